@@ -1,0 +1,24 @@
+package ad.callback;
+
+import OooOo00.ooO00O0o_2;
+
+import com.sdk.core.ads.config.AdParams;
+import app.ads.config.AdRequest;
+import app.session.host.Host;
+import app.cache.util.Token;
+
+public interface AdUnit extends AdChecker, AdParams {
+    boolean loadAd(AdRequest adRequest, Token token, Host host, AdEventListener listener);
+    boolean show(Token token, AdLoadCallback callback);
+    void destroy();
+
+    String getCode();
+    String getRawType();
+    int getPriority();
+    int getWeight();
+    ooO00O0o_2<String, String> getExtras();
+    int getTimeoutMillis();
+    String getAdType();
+    boolean isEnabled();
+    String getPlacementId();
+}

@@ -1,0 +1,283 @@
+package ad.fullscreen.video;
+
+import core.support.checks.InitParams;
+import core.support.checks.Preconditions;
+
+import android.os.Bundle;
+
+import app.ads.core.base.adapter.BaseAdapter;
+import app.ads.core.base.adapter.BaseRewardAdapter;
+import app.cache.util.Token;
+import app.ads.core.common.config.AdConfig;
+import app.ads.core.common.config.AdRequest;
+import app.session.host.Host;
+import app.ads.core.common.log.AdLogger;
+import app.ads.core.logging.Logs;
+import app.ad.sdk.tt.SdkBootstrap;
+import app.context.AppHolder;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdLoadType;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTClientBidding;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import util.text.StringDecoder;
+
+import app.shared.text.codec.cipher.TextCipher;
+
+public final class AdContainerManager extends BaseRewardAdapter {
+   public final AdConfig adData;
+   public final TTRewardVideoAd.RewardAdInteractionListener interactionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
+      @Override
+      public void onAdVideoBarClick() {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 135));
+         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 36), (Throwable)null, 4, (Object)null);
+      }
+
+      @Override
+      public void onAdClose() {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 237));
+         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 22), (Throwable)null, 4, (Object)null);
+         AdContainerManager.this.onAdClose();
+      }
+
+      @Override
+      public void onAdShow() {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 38));
+         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 207), (Throwable)null, 4, (Object)null);
+         AdContainerManager.this.onAdImpression();
+      }
+
+      @Override
+      public void onRewardVerify(boolean valid, int amount, String name, int errCode, String errMsg) {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 121));
+         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 136), (Throwable)null, 4, (Object)null);
+         if (valid) {
+            AdContainerManager.this.onRewardVerified();
+         }
+      }
+
+      @Override
+      public void onSkippedVideo() {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 137));
+         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 7), (Throwable)null, 4, (Object)null);
+         onAdClose();
+      }
+
+      @Override
+      public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 218));
+         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 102), (Throwable)null, 4, (Object)null);
+      }
+
+      @Override
+      public void onVideoComplete() {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 192));
+         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 144), (Throwable)null, 4, (Object)null);
+      }
+
+      @Override
+      public void onVideoError() {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 160));
+         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 32), (Throwable)null, 4, (Object)null);
+         AdContainerManager.this.onAdError(-1, StringDecoder.decode(new byte[0], 44));
+      }
+   };
+   public TTAdNative adNative;
+   public final TTAdNative.RewardVideoAdListener adLoadListener = new TTAdNative.RewardVideoAdListener() {
+      @Override
+      public void onRewardVideoCached() {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 106));
+         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 169), (Throwable)null, 4, (Object)null);
+      }
+
+      @Override
+      public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+         if (ad == null) {
+            AdContainerManager.this.onLoadFailed(-1, StringDecoder.decode(new byte[0], 139));
+         } else {
+            AdContainerManager manager = AdContainerManager.this;
+            Object extra = ad.getMediaExtraInfo().get(TextCipher.decode(new byte[0], 20));
+            Integer extraValue = extra instanceof Integer ? (Integer)extra : null;
+            manager.mediaExtra = extraValue;
+            manager = AdContainerManager.this;
+            manager.rewardVideoAd = ad;
+            if (ad != null) {
+               ad.setRewardAdInteractionListener(manager.interactionListener);
+            }
+
+            BaseAdapter loaded = AdContainerManager.this;
+            loaded.onSuccess(loaded);
+         }
+
+      }
+
+      @Override
+      public void onRewardVideoCached(TTRewardVideoAd ad) {
+         AdLogger logger = AdLogger.INSTANCE;
+         Companion companion = AdContainerManager.COMPANION;
+         String tag = AdContainerManager.TAG;
+         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 115));
+         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 158), (Throwable)null, 4, (Object)null);
+      }
+
+      @Override
+      public void onError(int code, String message) {
+         if (message == null || message.length() == 0) {
+            AdContainerManager.this.onLoadFailed(code, TextCipher.decode(new byte[0], 114));
+         } else {
+            AdContainerManager.this.onLoadFailed(code, message);
+         }
+      }
+   };
+   public TTRewardVideoAd rewardVideoAd;
+   public Integer mediaExtra;
+   public static final AdContainerManager.Companion COMPANION;
+   public static final String TAG;
+
+   public AdContainerManager(AdConfig data) {
+      super(data);
+      Preconditions.checkNotNull(data, StringDecoder.decode(new byte[0], 157));
+      this.adData = data;
+   }
+
+   @Override
+   public boolean notifyWin(int price) {
+      boolean reported;
+      if (this.adData.ready) {
+         TTClientBidding bidding = this.rewardVideoAd;
+         if (bidding != null) {
+            bidding.win((double)price);
+         }
+
+         reported = true;
+      } else {
+         reported = false;
+      }
+
+      return reported;
+   }
+
+   @Override
+   public void destroy() {
+      super.destroy();
+      this.adNative = null;
+      this.rewardVideoAd = null;
+   }
+
+   @Override
+   public AdConfig getConfig() {
+      return this.adData;
+   }
+
+   @Override
+   public boolean showAd(AdRequest request, Token token, Host host) {
+      Preconditions.checkNotNull(request, StringDecoder.decode(new byte[0], 198));
+      Preconditions.checkNotNull(host, StringDecoder.decode(new byte[0], 242));
+      TTRewardVideoAd ad = this.rewardVideoAd;
+      if (ad == null) {
+         this.failWith(TextCipher.decode(new byte[0], 234));
+         return false;
+      }
+
+      if (ad != null) {
+         ad.showRewardVideoAd(host.getActivity());
+      }
+
+      return true;
+   }
+
+   @Override
+   public boolean isEnabled() {
+      boolean loaded;
+      if (this.rewardVideoAd != null) {
+         loaded = true;
+      } else {
+         loaded = false;
+      }
+
+      return loaded;
+   }
+
+   @Override
+   public int getPriority() {
+      Integer extra = this.mediaExtra;
+      return extra != null ? extra.intValue() : -1;
+   }
+
+   @Override
+   public boolean notifyLoss(int losingPrice, int code, String reason) {
+      Preconditions.checkNotNull(reason, StringDecoder.decode(new byte[0], 114));
+      boolean reported;
+      if (this.adData.ready) {
+         TTClientBidding bidding = this.rewardVideoAd;
+         if (bidding != null) {
+            bidding.loss((double)losingPrice, reason, (String)null);
+         }
+
+         reported = true;
+      } else {
+         reported = false;
+      }
+
+      return reported;
+   }
+
+   @Override
+   public boolean performRequest(String placementId, Token token) {
+      Preconditions.checkNotNull(placementId, TextCipher.decode(new byte[0], 182));
+      // Reads the SDK init flag; the value itself is not used here.
+      boolean initialized = SdkBootstrap.initialized;
+      TTAdManager adManager = TTAdSdk.getAdManager();
+      Preconditions.requireNotNull(adManager, TextCipher.decode(new byte[0], 183));
+      this.adNative = adManager.createAdNative(AppHolder.getContext());
+
+      AdSlot slot = (new AdSlot.Builder()).setCodeId(placementId).setAdLoadType(TTAdLoadType.PRELOAD).build();
+      TTAdNative adNative = this.adNative;
+      if (adNative != null) {
+         adNative.loadRewardVideoAd(slot, this.adLoadListener);
+      }
+
+      return true;
+   }
+
+   static {
+      TAG = "";
+      COMPANION = new AdContainerManager.Companion((InitParams)null);
+   }
+
+   public static final class Companion {
+      public Companion(InitParams marker) {
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package ad.model.api;
+
+import java.util.Arrays;
+import java.util.Map;
+
+public class AdRequest {
+    /**
+     * Defaults to requesting a single ad.
+     */
+    public int count = 1;
+    public String slotId;
+    public int width;
+    public int height;
+    public int orientation;
+    public String codeId;
+    public String userId;
+    public Map<String, Object> extras;
+
+    public AdRequest(String codeId) {
+        this.codeId = codeId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof AdRequest)) {
+            return false;
+        }
+
+        AdRequest adRequest = (AdRequest) obj;
+        // Equality compares only slotId, width and height; codeId, count, userId and extras are
+        // not compared.
+        return width == adRequest.width && height == adRequest.height && slotId.equals(adRequest.slotId);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Arrays.hashCode(new Object[]{slotId, width, height});
+        // userId is added to the hash only when it is set.
+        return userId == null ? result : result + userId.hashCode();
+    }
+}

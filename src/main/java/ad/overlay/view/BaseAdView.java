@@ -1,0 +1,184 @@
+package ad.overlay.view;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.fentaria.AdManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.text.StringDecoder;
+
+import app.codec.Base64Decoder;
+import ad.loader.task.AdParam;
+import ad.sdk.ads.loader.LoadTask;
+import app.ad.model.AdModelImpl;
+import ad.sdk.ads.overlay.config.AdConfig;
+import app.ui.handler.DimenUtils;
+import ad.sdk.util.common.log.Logger2;
+
+/**
+ * Base view for overlay ads.
+ */
+public abstract class BaseAdView extends FrameLayout implements OverlayAd {
+
+    public Bitmap bitmap2;
+    public AdConfig adConfig;
+    public Animator animator;
+    public AdModelImpl adData;
+    public AdParam adParam;
+    public boolean shown;
+    public List<View> childViews = new ArrayList<>();
+
+    public BaseAdView(Context context,AdModelImpl adImpl) {
+        this(context,null,adImpl);
+    }
+
+
+
+    public BaseAdView(Context context, AttributeSet attrs, AdModelImpl adImpl) {
+        this(context,attrs,0,adImpl);
+
+    }
+
+    public BaseAdView(Context context, AttributeSet attrs, int defStyleAttr, AdModelImpl adImpl) {
+        super(context, attrs, defStyleAttr);
+
+        adData = adImpl;
+
+        if (adData != null && adData.mADParam != null){
+
+            adData = adImpl;
+            adParam = adImpl.mADParam;
+
+            initAd();
+        }
+    }
+
+
+
+    public abstract void initAd();
+
+    public void onClick() {}
+
+    public abstract boolean isAdReady();
+
+    public abstract void setAdResources(LoadTask loadTask);
+
+    public abstract String getAdType();
+
+    /**
+     * 设置MediaView的一些属性*/
+    public abstract void setMediaViewParams(View pic);
+
+    /**
+     * 设置ImageView的一些属性*/
+    public abstract void setImageViewParams(Bitmap bitmap2);
+
+    @Override
+    public void showAd(LoadTask loadTask) {
+        if (adParam == null){
+            Logger2.logDebugTagged(Base64Decoder.decode(new byte[]{},196),StringDecoder.decode(new byte[]{},0));
+            return;
+        }
+        if (this.getParent() != null){
+            Logger2.logDebugTagged(StringDecoder.decode(new byte[]{},250),StringDecoder.decode(new byte[]{},101) + this);
+            adParam.reportError(Base64Decoder.decode(new byte[]{},108),Base64Decoder.decode(new byte[]{},239),"","");
+            return;
+        }
+
+        if (isAdReady()){
+            setAdResources(loadTask);
+        }
+    }
+
+    /**
+     * 释放资源*/
+    @Override
+    public void closeAd(){
+        if (adParam != null){
+            Logger2.logDebug(StringDecoder.decode(new byte[]{},30),Base64Decoder.decode(new byte[]{},244)+adParam.getId()+StringDecoder.decode(new byte[]{},116)+adParam.getAdId());
+        }
+        try {
+            if (animator != null){
+                animator.cancel();
+                animator = null;
+            }
+        }catch (Exception e){
+            Logger2.logDebugWithThrowable(Base64Decoder.decode(new byte[]{},255),StringDecoder.decode(new byte[]{},180),e);
+
+        }
+        try {
+            this.removeAllViews();
+            DimenUtils.AdViewHelper.detach(this);
+            childViews.clear();
+        } catch (Exception e) {
+            Logger2.logDebugWithThrowable(StringDecoder.decode(new byte[]{},8),StringDecoder.decode(new byte[]{},107),e);
+        }
+        try {
+            if (closeListener != null) {
+                if (((AdManager.AdCloseListener) closeListener).adInfo
+                        .getId() != -1) {
+                    int id = ((AdManager.AdCloseListener) closeListener).adInfo
+                            .getId();
+                    if (id >= 0) {
+                        ((AdManager.AdCloseListener) closeListener).adManager
+                                .loadedAds.remove(id);
+                    }
+                    ((AdManager.AdCloseListener) closeListener).adManager
+                            .onAdClosed(((AdManager.AdCloseListener) closeListener).adInfo
+                                    .getId());
+                }
+            }
+
+            if (adParam != null){
+                if (adParam.getId() != -1){
+                    adParam.reset();
+                }else {
+                    AdParam.report(adParam.getTrackingUrl(Base64Decoder.decode(new byte[]{},218)), AdParam.EventType.CLOSE,adParam.getReportParams());
+                    AdParam.report(adParam.getTrackingUrl(Base64Decoder.decode(new byte[]{},153)), AdParam.EventType.HIDE,adParam.getReportParams());
+                    AdParam.report(adParam.getTrackingUrl(StringDecoder.decode(new byte[]{},201)), AdParam.EventType.FINISH,adParam.getReportParams());
+                }
+                adParam.clear();
+            }
+
+        }catch (Exception e){
+            Logger2.logDebugWithThrowable(StringDecoder.decode(new byte[]{},215),Base64Decoder.decode(new byte[]{},217),e);
+        }
+
+        try {
+            if (bitmap2 != null && !bitmap2.isRecycled()){
+                bitmap2 = null;
+            }
+            if (adData != null){
+                adData.release();
+                adData = null;
+            }
+            closeListener = null;
+            adConfig = null;
+            adParam = null;
+        } catch (Exception e) {
+            Logger2.logDebugWithThrowable(Base64Decoder.decode(new byte[]{},46),Base64Decoder.decode(new byte[]{},174),e);
+        }
+    }
+
+    /**
+     * 设置监听关闭事件*/
+    @Override
+    public void setOnCloseListener(CloseListener closeListener){
+        this.closeListener = closeListener;
+    }
+
+    public CloseListener closeListener;
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+}

@@ -1,0 +1,33 @@
+package adapter.item.provider;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.dndctsduo.dzrctsccl.R;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.base.ui.list.adapter.BaseBindingAdapter;
+import app.codec.text.util.strings.StringCodec;
+import app.ui.binding3.ImageTextOnlyBinding;
+import app.model.payload.Failure;
+import common.text.StringDecoder;
+
+public final class CaptionedIconAdapter extends BaseBindingAdapter {
+    public CaptionedIconAdapter() {
+        super(R.layout.gp9, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder dataBindingHolder, Object obj) {
+        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) dataBindingHolder;
+        Failure failure = (Failure) obj;
+        Preconditions.checkNotNullParameter(baseDataBindingHolder, StringCodec.decode(new byte[]{}, 16));
+        Preconditions.checkNotNullParameter(failure, StringDecoder.decodeText(new byte[]{}, 59));
+        ImageTextOnlyBinding itemImageTextView1 = (ImageTextOnlyBinding) baseDataBindingHolder.getDataBinding();
+        if (itemImageTextView1 != null) {
+            itemImageTextView1.iconImage.setImageResource(failure.code);
+            itemImageTextView1.captionText.setText(failure.message);
+        }
+    }
+}

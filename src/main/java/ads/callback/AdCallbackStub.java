@@ -1,0 +1,65 @@
+package ads.callback;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.content.Context;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.ads.model.AdController;
+import app.ads.model.AdData2;
+import app.ads.sdk.config.type.CacheType;
+
+public class AdCallbackStub implements AdController {
+    @Override
+    public void loadAd(Context context, AdData2 adData2) {
+        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 111));
+        oooo00.oOOo0OOo(adData2,
+                oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 162));
+    }
+
+    @Override
+    public void loadInterstitial(Context context, CacheType cacheType) {
+        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 177));
+        oooo00.oOOo0OOo(cacheType,
+                oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 207));
+    }
+
+    @Override
+    public void loadSplash(Context context, CacheType cacheType) {
+        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 210));
+        oooo00.oOOo0OOo(cacheType, oooO0O00.oooOO0OO(new byte[]{}, 132));
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+    }
+
+    @Override
+    public String getCodeId() {
+        return "";
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void showInterstitial(Context context, CacheType cacheType) {
+        oooo00.oOOo0OOo(context,
+                oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 199));
+        oooo00.oOOo0OOo(cacheType, oooO0O00.oooOO0OO(new byte[]{}, 234));
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,4 @@
+package ads.request.base;
+
+public abstract class AdBase implements ViewFactory {
+}

@@ -1,0 +1,29 @@
+package ads.request.base;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.view.View;
+
+import app.session.host.Host;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class AdCloseClickListener implements View.OnClickListener {
+    public final Host ad;
+    public final AdSourceLoader listener;
+
+    @Override
+    public final void onClick(View view) {
+        Host host = this.ad;
+        AdRequest listener = this.listener;
+        oooo00.oOOo0OOo(host, oooO0O00.oooOO0OO(new byte[]{}, 67));
+        oooo00.oOOo0OOo(listener, oooO0O00.oooOO0OO(new byte[]{}, 173));
+        host.close();
+        listener.onAdClose();
+    }
+
+    public AdCloseClickListener(Host host, AdSourceLoader adSourceLoader) {
+        this.ad = host;
+        this.listener = adSourceLoader;
+    }
+}

@@ -1,0 +1,18 @@
+package ads.request.base;
+
+import app.ads.config.AdRequest2;
+
+public abstract class ContentPresenterBase extends BaseAdAdapter {
+
+    public final AdRequest2 presenter;
+
+    public ContentPresenterBase(AdRequest2 presenter) {
+        super(presenter);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public AdRequest2 getConfig() {
+        return presenter;
+    }
+}

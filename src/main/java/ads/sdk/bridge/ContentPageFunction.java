@@ -1,0 +1,36 @@
+package ads.sdk.bridge;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import support.strings.StringDecoder;
+
+import app.common.codec.text.decode.TextDecoder;
+import app.ads.config.remote.AdTabConfig;
+import app.content.model.ContentPage;
+import app.content.provider.ContentPageProvider;
+
+public final class ContentPageFunction implements Function<AdTabConfig.SdkInfo, Object> {
+
+    public final ContentPageProvider repository;
+    public final ContentPageHost config;
+
+    public ContentPageFunction(ContentPageProvider repository, ContentPageHost config) {
+        this.repository = repository;
+        this.config = config;
+    }
+
+    @Override
+    public Object apply(AdTabConfig.SdkInfo sdkInfo) {
+        ContentPageProvider contentPageProvider = this.repository;
+        ContentPageHost provider = this.config;
+        oooo00.oOOo0OOo(provider, TextDecoder.decode(new byte[]{}, 141));
+        try {
+            ContentPage page = new ContentPage(sdkInfo.getSdkAppId(), sdkInfo.getSdkCode(), sdkInfo.getPromoteId());
+            return contentPageProvider.getContentPage(provider.application, page);
+        } catch (Throwable e) {
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 25), e);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ads.sdk.bridge;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import support.widget.news.ChannelItem;
+
+import app.common.codec.text.decode.TextDecoder;
+import app.news.provider.NewsService;
+
+public final class InsetsWrapFunction implements Function<ChannelItem, Object> {
+
+    public final NewsService delegate;
+
+    public InsetsWrapFunction(NewsService delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object apply(ChannelItem channelItem) {
+        NewsService newsService = this.delegate;
+        oooo00.oO0(channelItem, TextDecoder.decode(new byte[]{}, 251));
+        return newsService.wrapInsetCompatFragment(channelItem);
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.action;
+
+import android.content.Context;
+
+import app.cache.util.Envelope;
+import app.codec.Base64Decoder;
+import app.binding.async.Poller;
+import app.ui.callback2.PageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import o0OOooOo.oOoo0OOo.OooO;
+
+public final class LoadResultCallback implements OooO {
+    public final PageFragment owner;
+
+    @Override
+    public final void oO0(Object obj) {
+        PageFragment pageFragment = this.owner;
+        Envelope envelope = (Envelope) obj;
+        Intrinsics.oOOo0OOo(pageFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 46));
+        Poller poller = pageFragment.loader;
+        if (poller != null) {
+            poller.stopped.compareAndSet(false, true);
+        }
+        if (envelope.isZero()) {
+            String decode = Base64Decoder.decode(new byte[0], 126);
+            PageLoader pageLoader = PageLoader.instance;
+            Context requireContext = pageFragment.requireContext();
+            Intrinsics.oO0(requireContext, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 246));
+            pageLoader.load(requireContext, decode, new PageStateObserver(pageFragment));
+            return;
+        }
+        pageFragment.getState().oO0(-3);
+        pageFragment.showInParent();
+    }
+
+    public LoadResultCallback(PageFragment pageFragment) {
+        this.owner = pageFragment;
+    }
+}

@@ -1,0 +1,60 @@
+package app.action;
+
+import worker.task.Task;
+
+import app.binding.task.TaskHelper;
+import app.cache.util.Action2;
+import app.cache.util.model.config.AdConfig;
+
+public final class RequestCanceller implements Action2 {
+
+    public final PageViewModel context;
+
+    public final OooOo00.Oo0OoOO.oooOOO00.o0oOoOO holder;
+
+    public final Action2 callback;
+
+    public RequestCanceller(PageViewModel context, OooOo00.Oo0OoOO.oooOOO00.o0oOoOO holder, Action2 callback) {
+        this.context = context;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        PageViewModel context = this.context;
+        OooOo00.Oo0OoOO.oooOOO00.o0oOoOO holder = this.holder;
+        Action2 callback = this.callback;
+        AdConfig event = (AdConfig) o;
+
+        int i = PageViewModel.DEFAULT_MODE;
+
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context,
+                core.text.StringCipher.decode(new byte[]{}, 137));
+
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(holder,
+                core.text.StringCipher.decode(new byte[]{},
+                        187));
+
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(callback,
+                core.text.StringCipher.decode(new byte[]{}, 200));
+
+        context.getLogger()
+                .info(OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(core.text.StringCipher.decode(new byte[]{}, 205), event));
+
+        // For the first three mapped event kinds, cancel the pending task and report completion.
+        switch (event == null ? -1 : PageViewModel.WhenMappings.$SwitchMap$oOOo0OOo$oooo00$oO0oO0OO$ooOo0OoO$oOOOoOoO$O00O_2[event.ordinal()]) {
+            case 1:
+            case 2:
+            case 3: {
+                Task job = (Task) holder.o00o0o;
+                if (job != null) {
+                    TaskHelper.cancel(job, null, 1, null);
+                }
+                holder.o00o0o = null;
+                callback.accept(true);
+            }
+            default:
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.action;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lib.text.StringDecoder;
+
+public final class StartupFlowFunction extends Lambda implements Function1 {
+    public final LaunchActivity activity;
+
+    public StartupFlowFunction(LaunchActivity o) {
+        super(1);
+        this.activity = o;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Continuation Continuation = (Continuation) obj;
+        Intrinsics.oOOo0OOo(Continuation, StringDecoder.decode(new byte[]{}, 35));
+
+        LaunchActivity fragment = this.activity;
+
+        BooleanCallbackConsumer booleanResultConsumer = new BooleanCallbackConsumer(Continuation);
+        Objects.requireNonNull(fragment);
+        Intrinsics.oOOo0OOo(booleanResultConsumer, StringDecoder.decode(new byte[]{}, 186));
+        booleanResultConsumer.accept(true);
+
+        return Unit.INSTANCE;
+    }
+}

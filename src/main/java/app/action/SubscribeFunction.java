@@ -1,0 +1,61 @@
+package app.action;
+
+import java.util.Objects;
+
+import app.binding.core.IntervalTimer;
+import app.feature.permission.action.cache.PrefetchCache;
+import app.permission.ui.PermissionRequester;
+
+public final class SubscribeFunction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
+
+    public final StringDecoder stateHolder;
+
+    public final IntervalTimer config;
+
+    public SubscribeFunction(IntervalTimer config, StringDecoder stateHolder) {
+        super(1);
+        this.config = config;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) o;
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(continuation,
+                core.text.StringCipher.decode(new byte[]{}, 63));
+
+        PermissionRequester.INSTANCE.getRequestHelper()
+                .request(app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 93) + this.config.getElapsedMillis() + core.text.StringCipher.decode(new byte[]{}, 82));
+
+        PageViewModel res = (PageViewModel) this.stateHolder.viewModelLazy.getValue();
+        StringDecoder holder = this.stateHolder;
+
+        IntervalTimer config = this.config;
+
+        ResultCallback resultCallback = new ResultCallback(config, continuation);
+
+        Objects.requireNonNull(res);
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(holder,
+                core.text.StringCipher.decode(new byte[]{}, 116));
+
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(resultCallback,
+                app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 92));
+
+        res.getLogger()
+                .printer.print("", core.text.StringCipher.decode(new byte[]{}, 54), null);
+
+        PrefetchCache instance = PrefetchCache.instance;
+
+        // Without a cache entry the callback gets a failure; otherwise the fetch reports through it.
+        if (!instance.contains(app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 56))) {
+            res.getLogger().printer.print("",
+                    app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 72), null);
+            resultCallback.accept(false);
+        } else {
+            instance.fetch(holder,
+                    app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 19),
+                    new TrueResultConsumer(res, resultCallback));
+        }
+        return OooOo00.oOOoOOoo_2.ooOo0OoO;
+    }
+}

@@ -1,0 +1,29 @@
+package app.action.dispatch;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import app.codec.Base64Decoder;
+import app.ui.log2.LogKt;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.OooO;
+
+public final class ItemChangeConsumer implements OooO {
+    public final WallpaperSettingsFragment owner;
+
+    public ItemChangeConsumer(WallpaperSettingsFragment settingsFragment) {
+        this.owner = settingsFragment;
+    }
+
+    @Override // o0OOooOo.oOoo0OOo.OooO
+    public final void oO0(Object obj) {
+        WallpaperSettingsFragment settingsFragment = this.owner;
+        Integer num = (Integer) obj;
+        int i = WallpaperSettingsFragment.DEFAULT_FLAGS;
+        oooo00.oOOo0OOo(settingsFragment, oooO0O00.oooOO0OO(new byte[]{}, 0));
+        LogKt logKt = LogKt.INSTANCE;
+        LogKt.logPair(Base64Decoder.decode(new byte[]{}, 163), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 110), num));
+        oooo00.oO0(num, Base64Decoder.decode(new byte[]{}, 41));
+        if (num.intValue() >= 0) {
+            settingsFragment.getHolder().notifyItemChanged(num.intValue());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.action.dispatch;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import app.codec.Base64Decoder;
+import app.coroutines.builders.AppCoroutines;
+import app.cache.util.Action2;
+import app.cache.core.EventDispatchJob;
+import app.cache.core.EventHub;
+import app.ads.config.EventType;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class WallpaperEventConsumer implements Action2 {
+    public final ooOo0OoO callback;
+
+    public WallpaperEventConsumer(ooOo0OoO box) {
+        this.callback = box;
+    }
+
+    @Override // app.cache.util.Action2
+    public final void accept(Object obj) {
+        ooOo0OoO box = this.callback;
+        EventType eventType = (EventType) obj;
+        int i = AdInfo.DEFAULT_TYPE;
+        oooo00.oOOo0OOo(box, Base64Decoder.decode(new byte[]{}, 4));
+        int i2 = eventType == null ? -1 : AdInfo.EnumMapping.eventTypeMap[eventType.ordinal()];
+        if (i2 == 1) {
+            String decode = Base64Decoder.decode(new byte[]{}, 186);
+            oooo00.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 128));
+            EventHub hub = EventHub.Companion.getInstance();
+            oooo00.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 14));
+            AppCoroutines.launch(hub.scope, null, null, new EventDispatchJob(hub, decode, null), 3, null);
+        } else if (i2 == 2 || i2 == 3 || i2 == 4) {
+            box.invoke();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ad.base;
+
+public abstract class AdDataBase extends AdBase {
+    public AdDataBase() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ad.base;
+
+public abstract class AdMediaBase extends AdBase {
+    public AdMediaBase() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ad.base;
+
+public abstract class AdViewBase extends AdBase {
+    public AdViewBase() {
+    }
+}

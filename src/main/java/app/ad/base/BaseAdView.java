@@ -1,0 +1,6 @@
+package app.ad.base;
+
+public abstract class BaseAdView extends AdBase {
+    public BaseAdView() {
+    }
+}

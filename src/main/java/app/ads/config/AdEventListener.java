@@ -1,0 +1,7 @@
+package app.ads.config;
+
+public interface AdEventListener extends ParamsWriter {
+
+    void onEvent(String eventType, String eventInfo);
+
+}

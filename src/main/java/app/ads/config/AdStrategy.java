@@ -1,0 +1,152 @@
+package app.ads.config;
+
+import app.codec.Base64Decoder;
+import app.json.FieldKey;
+import app.json.SerializedFields;
+import java.util.Collections;
+import java.util.List;
+import runtime.AdContainerManager;
+import runtime.collections.BaseNewsItem;
+import runtime.collections.ChoiceResolver;
+import runtime.platform.checks.Preconditions;
+
+public final class AdStrategy {
+
+    @SerializedFields
+    @FieldKey(value = "bidFillLimit")
+    private int bidFillLimit;
+
+    @SerializedFields
+    @FieldKey(value = "silent")
+    private List<int[]> silentRanges;
+
+    @SerializedFields
+    @FieldKey(value = "adInterval")
+    private long adInterval;
+
+    @SerializedFields
+    @FieldKey(value = "bidInterval")
+    private long bidInterval;
+
+    @SerializedFields
+    @FieldKey(value = "highCounts")
+    private int highCounts;
+
+    @SerializedFields
+    @FieldKey(value = "highEcpm")
+    private int highEcpm;
+
+    @SerializedFields
+    @FieldKey(value = "lowEcpm")
+    private int lowEcpm;
+
+    @SerializedFields
+    @FieldKey(value = "discountPlatform")
+    private List<String> discountPlatforms;
+
+    @SerializedFields
+    @FieldKey(value = "discount")
+    private List<Integer> discounts;
+
+    @SerializedFields
+    @FieldKey(value = "bidPrice")
+    private List<Integer> bidPrices;
+    @SerializedFields
+    @FieldKey(value = "bidCacheTime")
+    private List<Integer> bidCacheTimes;
+
+    @SerializedFields
+    @FieldKey(value = "sidFillLimit")
+    private int sidFillLimit;
+
+    @SerializedFields
+    @FieldKey(value = "riseNum")
+    private int riseNum;
+    @SerializedFields
+    @FieldKey(value = "downNum")
+    private int downNum;
+    @SerializedFields
+    @FieldKey(value = "alivetime")
+    private long aliveTime;
+
+    public AdStrategy() {
+        this.discountPlatforms = BaseNewsItem.EMPTY_LIST;
+        this.discounts = (List<Integer>) (List) BaseNewsItem.EMPTY_LIST;
+        this.bidPrices = (List<Integer>) (List) BaseNewsItem.EMPTY_LIST;
+        this.bidCacheTimes = (List<Integer>) (List) BaseNewsItem.EMPTY_LIST;
+        this.sidFillLimit = 5;
+        this.silentRanges = (List<int[]>) (List) BaseNewsItem.EMPTY_LIST;
+    }
+
+    public final int getHighEcpm() {
+        return this.highEcpm;
+    }
+
+    public final int getHighCounts() {
+        return this.highCounts;
+    }
+
+    public final long getBidInterval() {
+        return this.bidInterval;
+    }
+
+    public final int getSidFillLimit() {
+        return this.sidFillLimit;
+    }
+
+    public final int getDiscount(String platform) {
+        Preconditions.checkNotNull(platform, Base64Decoder.getStar(new byte[]{}, 45));
+        int indexOf = this.discountPlatforms.indexOf(platform);
+        Integer discount = null;
+        if (indexOf >= 0 && indexOf < this.discounts.size()) {
+            Integer value = this.discounts.get(indexOf);
+            discount = value.intValue() > 0 ? value : null;
+        }
+        return discount != null ? discount.intValue() : 100;
+    }
+
+
+    public final AdContainerManager<Integer, Integer> getRiseAndDown() {
+        return new AdContainerManager<>(this.riseNum, this.downNum);
+    }
+
+    public final int getBidFillLimit() {
+        return this.bidFillLimit;
+    }
+
+    public final boolean isSilent(int i) {
+        if (this.silentRanges.isEmpty()) {
+            return false;
+        }
+        boolean silent = false;
+        for (int[] range : this.silentRanges) {
+            if (range.length >= 2 && i >= range[0] && i < range[1]) {
+                return true;
+            }
+        }
+        return silent;
+    }
+
+    public final int getCacheTime(int price) {
+        int index = Collections.binarySearch(this.bidPrices, price);
+        if (index < 0) {
+            index = -(index + 1);
+        }
+        return this.bidCacheTimes.isEmpty() ? 0 : index >= this.bidCacheTimes.size() ? ((Number) ChoiceResolver.lastOf(this.bidCacheTimes)).intValue() : index < 0 ? ((Number) ChoiceResolver.firstOf(this.bidCacheTimes)).intValue() : this.bidCacheTimes.get(index).intValue();
+    }
+
+    public final long getAdInterval() {
+        return this.adInterval;
+    }
+
+    public AdStrategy(int highEcpm, int highCounts, int stepNum) {
+        this();
+
+        this.highEcpm = highEcpm;
+        this.highCounts = highCounts;
+        this.bidPrices = ChoiceResolver.listOf(0, 1000, highEcpm);
+        this.bidCacheTimes = ChoiceResolver.listOf(180, 600, 1800);
+        this.riseNum = stepNum;
+        this.downNum = stepNum;
+    }
+}

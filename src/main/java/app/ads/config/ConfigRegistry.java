@@ -1,0 +1,394 @@
+package app.ads.config;
+
+import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.o0Oo0O.o00o0o_2;
+import OooOo00.oOoo00O0.O00O_2;
+import OooOo00.oOoo00O0.oOo00Ooo;
+import OooOo00.ooO00O0o_2;
+import app.ads.core.logging.AppLogger;
+import app.log2.DefaultLoggerTag;
+import app.text.CommonHelper;
+import app.codec.Base64Decoder;
+import com.google.gson.Gson;
+import app.lifecycle.ooOo0OoO;
+import shared.strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public final class ConfigRegistry {
+    public static final Empty COMPANION = new Empty(null);
+
+    public static final Map<String, AdStrategy> DEFAULT_STRATEGIES;
+
+    public final AdConfigResponse response;
+
+    public final List<AdConfig> sections;
+
+    public final List<AdPlacementConfig2> entries;
+
+    public final List<AdPlacementConfig> groups;
+
+    public final Map<String, AdConfig> sectionsByKey;
+
+    public final Map<String, AdPlacementConfig2> entriesByKey;
+
+    public final Map<String, AdSourcePair> itemsByKey;
+
+    public final List<String> emptyKeys;
+
+    public final Map<String, String> keyByName;
+
+    public Map<String, TypeGroup> typeGroups;
+
+    static {
+        ooO00O0o_2[] pairs = new ooO00O0o_2[4];
+        String firstKey = StringDecoder.decode(new byte[]{}, 138);
+        AdStrategy firstStrategy = new AdStrategy(1000, 10, 2000);
+        pairs[0] = new ooO00O0o_2<>(firstKey, firstStrategy);
+        String secondKey = Base64Decoder.decode(new byte[]{}, 141);
+        AdStrategy secondStrategy = new AdStrategy(3500, 10, 5000);
+        pairs[1] = new ooO00O0o_2<>(secondKey, secondStrategy);
+        String thirdKey = Base64Decoder.decode(new byte[]{}, 122);
+        AdStrategy thirdStrategy = new AdStrategy(6000, 10, 2000);
+        pairs[2] = new ooO00O0o_2<>(thirdKey, thirdStrategy);
+        String fourthKey = Base64Decoder.decode(new byte[]{}, 223);
+        AdStrategy fourthStrategy = new AdStrategy(4000, 10, 10000);
+        pairs[3] = new ooO00O0o_2<>(fourthKey, fourthStrategy);
+        oooo00.oOOo0OOo(pairs, "pairs");
+        HashMap map = new HashMap<>(ooOo0OoO.ooO0Oo0(4));
+        O00O_2.ooOooo0O(map, pairs);
+        DEFAULT_STRATEGIES = map;
+    }
+
+    public static final class Empty {
+        public Empty(O00oo0oO_2 marker) {}
+    }
+
+    public final TypeGroup getTypeGroupForEntry(String s) {
+        oooo00.oOOo0OOo(s, Base64Decoder.decode(new byte[]{}, 212));
+        AdPlacementConfig2 cfg = getEntry(s);
+        if (cfg != null) {
+            AdTypeResolver resolver = AdTypeResolver.INSTANCE;
+            String rawType = cfg.getType();
+            if (rawType == null) {
+                rawType = "";
+            }
+            String type = resolver.normalize(rawType);
+            return getTypeGroup(type);
+        }
+        return null;
+    }
+
+    public final String getEntryType(String slotName) {
+        oooo00.oOOo0OOo(slotName, StringDecoder.decode(new byte[]{}, 190));
+        AdTypeResolver resolver = AdTypeResolver.INSTANCE;
+        AdPlacementConfig2 entry = getEntry(slotName);
+        String rawType = entry != null ? entry.getType() : null;
+        if (rawType == null) {
+            rawType = "";
+        }
+        String normalized = resolver.normalize(rawType);
+        return normalized;
+    }
+
+    public final TypeGroup getTypeGroup(String type) {
+        oooo00.oOOo0OOo(type, StringDecoder.decode(new byte[]{}, 111));
+        return getTypeGroups().get(type);
+    }
+
+    public final Map<String, TypeGroup> getTypeGroups() {
+        Map<String, TypeGroup> map = typeGroups;
+        if (map == null) {
+            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 23));
+        }
+        return map;
+    }
+
+    public final AdStrategy getStrategy(String slotName) {
+        oooo00.oOOo0OOo(slotName, Base64Decoder.decode(new byte[]{}, 88));
+        AdPlacementConfig2 placement = getEntry(slotName);
+        AdStrategy strategy = placement != null ? placement.placementState : null;
+        return strategy;
+    }
+
+    public final AdPlacementConfig2 getEntry(String slotId) {
+        oooo00.oOOo0OOo(slotId, StringDecoder.decode(new byte[]{}, 139));
+        AdPlacementConfig2 placement = entriesByKey.get(slotId);
+        return placement;
+    }
+
+    public final Item getItem(String key) {
+        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 78));
+        AdSourcePair pair = itemsByKey.get(key);
+        return pair != null ? pair.item : null;
+    }
+
+    public final AdPlacementConfig2 getEntryForSection(String id) {
+        oooo00.oOOo0OOo(id, Base64Decoder.decode(new byte[]{}, 40));
+        oooo00.oOOo0OOo(id, StringDecoder.decode(new byte[]{}, 88));
+        AdConfig section = sectionsByKey.get(id);
+        String rawKey = section != null ? section.getPlacementKey() : null;
+        if (rawKey == null) {
+            rawKey = "";
+        }
+        String key = rawKey;
+        boolean isEmpty = key.length() == 0;
+        if (isEmpty) {
+            return null;
+        }
+        return getEntry(key);
+    }
+
+    public final boolean isMarkedKey(String title) {
+        oooo00.oOOo0OOo(title, Base64Decoder.decode(new byte[]{}, 22));
+        boolean marked = o00o0o_2.o0OOooOo(title, Base64Decoder.decode(new byte[]{}, 224), false, 2);
+        return marked;
+    }
+
+    public ConfigRegistry(AdConfigResponse response, Gson gson) {
+        oooo00.oOOo0OOo(response, Base64Decoder.decode(new byte[]{}, 89));
+        oooo00.oOOo0OOo(gson, StringDecoder.decode(new byte[]{}, 185));
+        this.response = response;
+        List<AdConfig> sections = response.getSections();
+        this.sections = sections != null ? O00O_2.ooOO0o(sections) : oOo00Ooo.o00o0o;
+        List<AdPlacementConfig2> entries = response.getEntries();
+        this.entries = entries != null ? O00O_2.ooOO0o(entries) : oOo00Ooo.o00o0o;
+        List<AdPlacementConfig> groups = response.getGroups();
+        this.groups = groups != null ? O00O_2.ooOO0o(groups) : oOo00Ooo.o00o0o;
+        this.keyByName = new HashMap();
+        this.sectionsByKey = new HashMap();
+        for (AdConfig section : this.sections) {
+            this.sectionsByKey.put(section.getId(), section);
+            if (section.defaultList.isEmpty()) {
+                List<String> parsed = o00o0o_2.o0Oo0O(section.getPlacementKeysRaw(), new char[]{','}, false, 0, 6);
+                oooo00.oOOo0OOo(parsed, StringDecoder.decode(new byte[]{}, 61));
+                section.defaultList = parsed;
+                boolean emptyKey = section.getPlacementKey().length() == 0;
+                if (emptyKey) {
+                    section.setPlacementKey(O00O_2.oooOOO(section.defaultList));
+                }
+            }
+            String sectionKey = section.getPlacementKey();
+            if (!keyByName.containsKey(sectionKey)) {
+                keyByName.put(sectionKey, section.getId());
+            }
+        }
+        this.entriesByKey = new HashMap();
+        for (AdPlacementConfig2 entry : this.entries) {
+            Map<String, AdPlacementConfig2> map = entriesByKey;
+            String key = entry.getKey();
+            if (key == null) {
+                key = "";
+            }
+            map.put(key, entry);
+            if (entry.placementState == null) {
+                String json = entry.getStrategyJson();
+                boolean empty = json == null || json.length() == 0;
+                if (!empty) {
+                    entry.placementState = gson.fromJson(entry.getStrategyJson(), AdStrategy.class);
+                }
+            }
+        }
+        this.itemsByKey = new HashMap();
+        for (AdPlacementConfig group : this.groups) {
+            Iterable items = group.getItems();
+            if (items == null) continue;
+            for (Item item : (Iterable<Item>) items) {
+                AdSourcePair pair = new AdSourcePair(item, group);
+                Map<String, AdSourcePair> map = itemsByKey;
+                String key = item.getKey();
+                if (key == null) {
+                    key = "";
+                }
+                map.put(key, pair);
+            }
+        }
+        this.emptyKeys = new ArrayList();
+        for (AdPlacementConfig2 entry : this.entries) {
+            boolean setEmpty;
+            List<String> keys = entry.getSourceKeys();
+            if (keys != null) {
+                // true when every source item is known and flagged, or there are none
+                setEmpty = true;
+                if (!keys.isEmpty()) {
+                    for (String key : keys) {
+                        Item item = getItem(key);
+                        if (item != null ? item.isBidding() : false) continue;
+                        setEmpty = false;
+                        break;
+                    }
+                }
+            } else {
+                setEmpty = false;
+            }
+            if (setEmpty) {
+                String entryKey = entry.getKey();
+                if (entryKey == null) {
+                    entryKey = "";
+                }
+                emptyKeys.add(entryKey);
+            }
+        }
+        HashMap<String, TypeGroup> out = new HashMap();
+        for (AdPlacementConfig2 entry : this.entries) {
+            AdTypeResolver resolver = AdTypeResolver.INSTANCE;
+            String entryType = entry.getType();
+            if (entryType == null) {
+                entryType = "";
+            }
+            String type = resolver.normalize(entryType);
+            TypeGroup group = out.get(type);
+            if (group == null) {
+                group = new TypeGroup(type, 0, 2);
+                out.put(type, group);
+            }
+            oooo00.oO0(group, StringDecoder.decode(new byte[]{}, 148));
+            String entryKey = entry.getKey();
+            if (entryKey == null) {
+                entryKey = "";
+            }
+            if (isMarkedKey(entryKey)) {
+                group.addByKey(new BaseNewsItem(entry));
+            } else {
+                String title = entry.getMode();
+                String key3 = StringDecoder.decode(new byte[]{}, 122);
+                if (oooo00.ooOo0OoO(title, key3)) {
+                    group.addByMode(new BaseNewsItem(entry));
+                } else {
+                    group.addOther(new BaseNewsItem(entry));
+                }
+            }
+        }
+        this.typeGroups = out;
+        Collection<TypeGroup> collection = out.values();
+        oooo00.oO0(collection, Base64Decoder.decode(new byte[]{}, 223));
+        nextGroup:
+        for (TypeGroup value : O00O_2.ooOO0o(collection)) {
+            for (BaseNewsItem newsItem : value.entries) {
+                AdPlacementConfig2 adPath;
+                if (newsItem != null) {
+                    adPath = newsItem.placement;
+                } else {
+                    adPath = null;
+                }
+                if (adPath != null) {
+                    List<String> adSourceList = adPath.getSourceKeys();
+                    boolean invalidSourceList;
+                    if (adSourceList != null) {
+                        if (!adSourceList.isEmpty()) {
+                            invalidSourceList = false;
+                        } else {
+                            invalidSourceList = true;
+                        }
+                    } else {
+                        invalidSourceList = true;
+                    }
+                    if (!invalidSourceList) {
+                        oooo00.oooOOO00(adSourceList);
+                        ArrayList list = new ArrayList(ooOo0OoO.OooOOOO(adSourceList, 10));
+                        Iterator p = adSourceList.iterator();
+                        while (p.hasNext()) {
+                            String key = (String) p.next();
+                            list.add(getItem(key));
+                        }
+                        Iterator p4 = ((ArrayList) list).iterator();
+                        while (p4.hasNext()) {
+                            Item sourceItem = (Item) p4.next();
+                            if (sourceItem == null) continue;
+                            if (sourceItem.isBidding()) {
+                                List<String> list5 = newsItem.biddingKeys;
+                                String string2 = sourceItem.getKey();
+                                if (string2 == null) {
+                                    string2 = "";
+                                }
+                                list5.add(string2);
+                            } else {
+                                List<String> list5 = newsItem.waterfallKeys;
+                                String string2 = sourceItem.getKey();
+                                if (string2 == null) {
+                                    string2 = "";
+                                }
+                                list5.add(string2);
+                            }
+                            // flagged items all share the -1024 bucket
+                            int weight = sourceItem.isBidding() ? -1024 : sourceItem.getPriority();
+                            PlacementList placementList = (PlacementList) newsItem.priorityGroups.oOOo0OOo(weight);
+                            if (placementList == null) {
+                                placementList = new PlacementList(weight);
+                                newsItem.priorityGroups.ooO00O0o(weight, placementList);
+                            }
+                            oooo00.oO0(placementList, Base64Decoder.decode(new byte[]{}, 86));
+                            placementList.items.add(sourceItem);
+                        }
+                        int count = newsItem.priorityGroups.oO0o0o0();
+                        int[] items = new int[count];
+                        int i = newsItem.priorityGroups.oO0o0o0() - 1;
+                        int i2 = 0;
+                        // bucket keys in reverse order
+                        while (-1 < i) {
+                            items[i2] = newsItem.priorityGroups.o00o0o(i);
+                            i--;
+                            i2++;
+                        }
+                        newsItem.setPriorities(items);
+                    }
+                }
+            }
+            BaseNewsItem[] defaultList = value.entries;
+            if (defaultList[0] != null) {
+                // fill the empty slots after the first with the group's default item
+                int n = defaultList.length;
+                for (int i3 = 1; i3 < n; i3++) {
+                    if (defaultList[i3] != null) continue;
+                    DefaultLoggerTag tag = DefaultLoggerTag.INSTANCE;
+                    String key = Base64Decoder.decode(new byte[]{}, 223);
+                    StringBuilder sb = new StringBuilder();
+                    CommonHelper.appendDecodedInt(new byte[]{}, 12, sb, i3);
+                    String msg = sb.append(Base64Decoder.decode(new byte[]{}, 9)).append(value.type).append(StringDecoder.decode(new byte[]{}, 62)).append(value.getDefaultItem().getKey()).append(']').toString();
+                    AppLogger.warn(tag, key, msg, null, 4, null);
+                    defaultList[i3] = value.getDefaultItem();
+                }
+            } else {
+                AppLogger.error(DefaultLoggerTag.INSTANCE,
+                        StringDecoder.decode(new byte[]{}, 15),
+                        Base64Decoder.decode(new byte[]{}, 22), null, 4, null);
+                // fill the empty slots after the first with the first available item
+                for (BaseNewsItem baseNewsItem : defaultList) {
+                    boolean empty = baseNewsItem == null;
+                    if (!empty) {
+                        if (baseNewsItem == null) {
+                            AppLogger.error(DefaultLoggerTag.INSTANCE,
+                                    StringDecoder.decode(new byte[]{}, 56),
+                                    CommonHelper.appendClosing(new StringBuilder()
+                                            .append(Base64Decoder.decode(new byte[]{}, 202)), value.type, ']'), null, 4, null);
+                            continue nextGroup;
+                        }
+                        AppLogger.error(DefaultLoggerTag.INSTANCE,
+                                StringDecoder.decode(new byte[]{}, 134),
+                                Base64Decoder.decode(new byte[]{}, 31), null, 4, null);
+                        int size = defaultList.length;
+                        for (int i4 = 1; i4 < size; i4++) {
+                            if (defaultList[i4] != null) continue;
+                            DefaultLoggerTag tag = DefaultLoggerTag.INSTANCE;
+                            String key = StringDecoder.decode(new byte[]{}, 65);
+                            StringBuilder sb = new StringBuilder();
+                            CommonHelper.appendDecodedInt(new byte[]{}, 237, sb, i4);
+                            String msg = sb.append(StringDecoder.decode(new byte[]{}, 81)).append(value.type).append(StringDecoder.decode(new byte[]{}, 254)).append(baseNewsItem.getKey()).append(']').toString();
+                            AppLogger.warn(tag, key, msg, null, 4, null);
+                            defaultList[i4] = baseNewsItem;
+                        }
+                        continue nextGroup;
+                    }
+                }
+                throw new NoSuchElementException(StringDecoder.decode(new byte[]{}, 157));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.config;
+
+import java.util.Map;
+
+public interface ParamsWriter {
+    boolean writeParams(Map<String, String> params);
+}

@@ -1,0 +1,7 @@
+package app.ads.config;
+
+public final class PlacementList extends SizedList<AdItem> {
+    public PlacementList(int capacity) {
+        super(capacity);
+    }
+}

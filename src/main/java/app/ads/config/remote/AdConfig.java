@@ -1,0 +1,133 @@
+package app.ads.config.remote;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.o0Oo0O.o00o0o_2;
+import app.ads.model.AppConfig;
+import app.codec.Base64Decoder;
+import app.json.FieldKey;
+import app.strings.StringDecoder;
+import app.text.CommonHelper;
+
+public final class AdConfig {
+    @FieldKey(value = "sdkType")
+    private String sdkType = "";
+    @FieldKey(value = "baidu")
+    private AppConfig.AppAuth baiduConfig;
+    @FieldKey(value = "tt")
+    private AppConfig.AppId ttConfig;
+    @FieldKey(value = "useNewsAd")
+    private String useNewsAd = StringDecoder.decodeString(new byte[]{}, 213);
+    @FieldKey(value = "newsFirstAd")
+    private String newsFirstAd = Base64Decoder.decode(new byte[]{}, 214);
+    @FieldKey(value = "newsAdInterval")
+    private String newsAdInterval = Base64Decoder.decode(new byte[]{}, 231);
+    @FieldKey(value = "newsFont")
+    private String newsFont = StringDecoder.decodeString(new byte[]{}, 167);
+    @FieldKey(value = "appid")
+    private String appId = "";
+    @FieldKey(value = "code")
+    private String code = "";
+    @FieldKey(value = "appkey")
+    private String appKey = "";
+    @FieldKey(value = "list_msg")
+    private String listMsg = "";
+    @ConfigKey(value = "s1")
+    private String s1Key = "";
+    @ConfigKey(value = "t1")
+    private String t1Key = "";
+    @FieldKey(value = "video_back")
+    private String videoBack = "";
+    @FieldKey(value = "video_base")
+    private String videoBase = "";
+    @FieldKey(value = "related_msg")
+    private String relatedMsg = "";
+
+    static {
+        Base64Decoder.decode(new byte[]{}, 152);
+        Base64Decoder.decode(new byte[]{}, 32);
+        StringDecoder.decodeString(new byte[]{}, 85);
+    }
+
+    public final String getSdkType() {
+        return this.sdkType;
+    }
+
+    public final void setSdkType(String string) {
+        oooo00.oOOo0OOo(string, Base64Decoder.decode(new byte[]{}, 211));
+        this.sdkType = string;
+    }
+
+    public final boolean isSdkTypeFirst() {
+        return oooo00.ooOo0OoO(this.sdkType, Base64Decoder.decode(new byte[]{}, 99));
+    }
+
+    public final boolean isSdkTypeSecond() {
+        return oooo00.ooOo0OoO(this.sdkType, Base64Decoder.decode(new byte[]{}, 228));
+    }
+
+    public final AppConfig.AppAuth getBaiduConfig() {
+        return this.baiduConfig;
+    }
+
+    public final boolean isUseNewsAd() {
+        Integer n = o00o0o_2.OooOOOO(this.useNewsAd);
+        return (n == null ? 0 : n.intValue()) == 1;
+    }
+
+    public final int getNewsFirstAd() {
+        Integer n = o00o0o_2.OooOOOO(this.newsFirstAd);
+        return n == null ? 1 : n.intValue();
+    }
+
+    public final int getNewsAdInterval() {
+        Integer n = o00o0o_2.OooOOOO(this.newsAdInterval);
+        return n == null ? 3 : n.intValue();
+    }
+
+    public final int getNewsFont() {
+        Integer n = o00o0o_2.OooOOOO(this.newsFont);
+        return n == null ? 1 : n.intValue();
+    }
+
+    public final String getAppId() {
+        return this.appId;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getAppKey() {
+        return this.appKey;
+    }
+
+    public final String getListMsg() {
+        return this.listMsg;
+    }
+
+    public final String getS1Key() {
+        return this.s1Key;
+    }
+
+    public final String getT1Key() {
+        return this.t1Key;
+    }
+
+    public final String getVideoBack() {
+        return this.videoBack;
+    }
+
+    public final String getVideoBase() {
+        return this.videoBase;
+    }
+
+    public final String getRelatedMsg() {
+        return this.relatedMsg;
+    }
+
+    @Override
+    public String toString() {
+        return CommonHelper.appendStringChar(new StringBuilder().append(Base64Decoder.decode(new byte[]{}, 230)).append(this.sdkType).append(StringDecoder.decodeString(new byte[]{}, 155)).append(this.appId).append(StringDecoder.decodeString(new byte[]{}, 146)).append(this.useNewsAd).append(Base64Decoder.decode(new byte[]{}, 50)).append(this.newsFirstAd).append(Base64Decoder.decode(new byte[]{}, 17)).append(this.newsAdInterval).append(StringDecoder.decodeString(new byte[]{}, 138)), this.newsFont, ']');
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.ads.config.remote;
+
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+import strings.codec.StringDecoder;
+
+public final class AdMessageWrapper {
+
+    public final AdConfig model;
+
+    public AdMessageWrapper(AdConfig model) {
+        this.model = model;
+    }
+
+    @Override
+    public String toString() {
+        String appId = model.getAppId();
+        String defaultId = model.getDefaultId();
+        String s1Key = model.getS1Key();
+        String interstitial = model.getInterstitial();
+        String preAd = model.getPreAd();
+        String exciting = model.getExciting();
+        String banner = model.getBanner();
+        String tts = model.getTts();
+        String sdkAppId = model.getSdkAppId();
+        StringBuilder sb = new StringBuilder();
+        sb.append(Base64Decoder.decode(new byte[]{}, 158));
+        sb.append((appId != null) ? appId : "");
+        sb.append(StringDecoder.decode(new byte[]{}, 18));
+        sb.append((defaultId != null) ? defaultId : "");
+        sb.append(Base64Decoder.decode(new byte[]{}, 94));
+        sb.append((s1Key != null) ? s1Key : "");
+        sb.append(Base64Decoder.decode(new byte[]{}, 199));
+        sb.append((interstitial != null) ? interstitial : "");
+        sb.append(StringDecoder.decode(new byte[]{}, 45));
+        sb.append((preAd != null) ? preAd : "");
+        sb.append(StringDecoder.decode(new byte[]{}, 120));
+        sb.append((exciting != null) ? exciting : "");
+        sb.append(StringDecoder.decode(new byte[]{}, 221));
+        sb.append((banner != null) ? banner : "");
+        sb.append(StringDecoder.decode(new byte[]{}, 119));
+        sb.append((tts != null) ? tts : "");
+        sb.append(Base64Decoder.decode(new byte[]{}, 34));
+        return CommonHelper.appendStringChar(sb, (sdkAppId != null) ? sdkAppId : "", ')');
+    }
+
+}

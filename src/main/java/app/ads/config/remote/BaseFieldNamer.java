@@ -1,0 +1,6 @@
+package app.ads.config.remote;
+
+public abstract class BaseFieldNamer extends StringTable {
+   public BaseFieldNamer() {
+   }
+}

@@ -1,0 +1,20 @@
+package app.ads.config.remote;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.o0Oo0O.o00o0o_2;
+import app.codec.Base64Decoder;
+
+import java.util.concurrent.Callable;
+
+public final class EmptyLongCallableC<V> implements Callable<Long> {
+    @Override
+    public final Long call() {
+        String value = "";
+        boolean unset = "".length() == 0
+                || oooo00.ooOo0OoO("", Base64Decoder.decode(new byte[]{}, 121));
+        if (unset) {
+            value = null;
+        }
+        return value != null ? o00o0o_2.oOOo00o(value) : null;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ViewModelFragment {
+
+    public static final int DEFAULT_VALUE = 0;
+    public T binding;
+
+    public final T getBinding() {
+        T t = this.binding;
+        if (t != null) {
+            return t;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 246));
+        throw null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, oooO0O00.oooOO0OO(new byte[]{}, 79));
+        T t = inflateBinding(inflater, container);
+        Intrinsics.checkNotNullParameter(t, oooO0O00.oooOO0OO(new byte[]{}, 100));
+        this.binding = t;
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return DEFAULT_VALUE;
+    }
+
+    public abstract T inflateBinding(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public void onPrepare() {
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Choreographer.getInstance().postFrameCallback(new FrameCallbackHandler(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        T t = getBinding();
+        t.unbind();
+        t.setLifecycleOwner(null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        T t = getBinding();
+        t.executePendingBindings();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.core;
+
+import android.view.View;
+
+import com.j.x.FragmentHostActivity;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final FragmentHostActivity target;
+
+    public ClickHandler(FragmentHostActivity baseFragmentHostActivity) {
+        this.target = baseFragmentHostActivity;
+    }
+
+    @Override
+    public final void onClick(View p1) {
+        target.handleClick();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.lifecycle;
+
+import app.share.dialog.MessageDialog;
+
+public class DialogCallbackImpl implements MessageDialog.Callback {
+}

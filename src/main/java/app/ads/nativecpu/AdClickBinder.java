@@ -1,0 +1,41 @@
+package app.ads.nativecpu;
+
+import runtime.jvm.checks.Preconditions;
+
+import app.client.main.model.cpu.AdClickCallback;
+import app.ads.model.ViewBundle;
+import app.client.main.util.ItemConsumer;
+import app.codec.Base64Decoder;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+
+import support.strings.StringDecoder;
+
+public final class AdClickBinder implements ItemConsumer {
+
+    public final IBasicCPUData cpuData;
+    public final NativeCpuAd binding;
+    public final AdClickCallback clickHandler;
+
+    public AdClickBinder(IBasicCPUData item, NativeCpuAd component, AdClickCallback listener) {
+        cpuData = item;
+        binding = component;
+        clickHandler = listener;
+    }
+
+    @Override
+    public final void accept(Object renderData) {
+        IBasicCPUData sourceItem = cpuData;
+        NativeCpuAd nativeCpuAd = binding;
+        AdClickCallback listener = clickHandler;
+        ViewBundle data = (ViewBundle) renderData;
+
+        Preconditions.checkNotNull(sourceItem, StringDecoder.decodeString(new byte[]{}, 154));
+        Preconditions.checkNotNull(nativeCpuAd, Base64Decoder.decode(new byte[]{}, 153));
+        Preconditions.checkNotNull(listener, Base64Decoder.decode(new byte[]{}, 163));
+
+        // Hands the rendered views to the SDK item for interaction tracking.
+        sourceItem.registerViewForInteraction(data.view, data.topViews, data.bottomViews, nativeCpuAd.new ItemClickListener(listener));
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.ads.nativecpu;
+
+import runtime.jvm.checks.Preconditions;
+
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+
+import java.io.Serializable;
+
+import support.strings.StringDecoder;
+
+import app.json.mapping.annotations.FieldKey;
+
+public final class AdInfo implements Serializable {
+
+    @FieldKey("name")
+    private final String adName;
+
+    @FieldKey("c")
+    private final String code;
+
+    @FieldKey("status")
+    private final String status;
+
+    public AdInfo() {
+        adName = "";
+        code = "";
+        status = "";
+
+    }
+
+    public final String getCode() {
+        return code;
+    }
+
+    public final boolean isSuccess() {
+        return Preconditions.isEqual(status, Base64Decoder.decode(new byte[]{}, 241));
+    }
+
+    public final String getName() {
+        return adName;
+    }
+
+    @Override
+    public String toString() {
+        return CommonHelper.appendDecoded(new byte[]{}, 34, new StringBuilder().append(StringDecoder.decodeString(new byte[]{}, 102)).append(adName).append(StringDecoder.decodeString(new byte[]{}, 207)).append(code).append(StringDecoder.decodeString(new byte[]{}, 73)).append(status));
+    }
+
+}

@@ -1,0 +1,544 @@
+package app.ads.sdk.fanout.batch.slot.request;
+
+import OOO00OO.ooOo0OoO.Ooo0Oo0;
+import OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oOOoOOoo_2;
+import OooOo00.ooO00O0o_2;
+import OooOo00.oooO0O00.oO0;
+
+import android.os.SystemClock;
+
+import java.util.Objects;
+
+import concurrency.Suspendable;
+import concurrency.ToggleFlag;
+import app.ads.config.ConfigRegistry;
+import app.ads.sdk.fanout.batch.RemoteConfig;
+import app.request.fetch.core.SessionAccessKt;
+import app.ads.sdk.fanout.batch.slot.retry.RetryPolicy;
+import app.ads.sdk.fanout.batch.stats.Counter;
+import app.analytics.event.Tracker;
+import app.ads.sdk.fanout.job.CancellableJob;
+import app.ads.sdk.fanout.job.schedule.registry.QueueRegistries;
+import app.ads.sdk.fanout.job.schedule.registry.ScheduledQueueRegistry;
+import app.ads.sdk.fanout.job.schedule.timer.ExpiryScheduler;
+import app.cache.events.AbstractPageListener;
+import app.ads.sdk.fanout.listener.AdEventImpl;
+import app.cache.events.PageListener;
+import app.events.tracking.TrackingReporter;
+import app.ads.sdk.logging.LogRegistry;
+import app.log2.Logger3;
+import app.ads.sdk.model.AdSession;
+import app.session.env.DeviceIdentity;
+import ad.callback.AdLoadCallback;
+import ad.callback.AdUnit;
+import app.ads.sdk.model.ad.queue.core.QueueRegistry;
+import app.ads.sdk.model.ad.queue.core.RequestQueue;
+import app.ads.sdk.model.config.AdSettings;
+import app.ads.sdk.model.config.Configs;
+import app.ads.config.EventType;
+import app.fanout.batch.SourceFetcher;
+import app.ads.sdk.model.config.StrategyLoader;
+import app.ads.sdk.model.config.event.AdEvent;
+import app.timed2.TimedRecord;
+import app.codec.builder.core.DecodingAppender;
+import app.codec.Base64Decoder;
+import app.coroutines.context.ContextSwitch;
+import common.cache.BoundedCache;
+import common.text.StringDecoder;
+
+public class AdInfo implements Suspendable {
+    public final int slotId;
+    public final DeviceIdentity device;
+    public final String tag;
+    public final AdSourceLoader loader;
+    public final ToggleFlag gate;
+    public final Logger3.TagLogger log;
+    public final String idText;
+    public final AdLoadCallback callbacks;
+    public final PageListener taskHandler;
+    public final long timeoutMs;
+    public final CancelState state;
+
+    public AdInfo(int id, DeviceIdentity device, String tag, AdSourceLoader loader) {
+        oooo00.oOOo0OOo(device, StringDecoder.decode(new byte[]{}, 141));
+        oooo00.oOOo0OOo(tag, Base64Decoder.decode(new byte[]{}, 45));
+        oooo00.oOOo0OOo(loader, Base64Decoder.decode(new byte[]{}, 142));
+        this.slotId = id;
+        this.device = device;
+        this.tag = tag;
+        this.loader = loader;
+        this.gate = new ToggleFlag(false, 1);
+        this.log = Logger3.create(LogRegistry.ROOT.named(tag), null, 1, null);
+        this.idText = String.valueOf(id);
+        this.callbacks = new AdLoadCallback() {
+
+            @Override
+            public void onLoaded() {
+                Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + StringDecoder.decode(new byte[]{}, 126) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 132) + AdInfo.this.getSource() + "]", null, 2);
+                if (checkCancelled()) {
+                    return;
+                }
+                Tracker tracker = Tracker.Companion.getInstance();
+                AdSettings settings = SessionAccessKt.getSettings(AdInfo.this.device);
+                AdInfo adInfo = AdInfo.this;
+                Tracker.trackWithDefaults(tracker, settings, adInfo.device, EventType.LOADED, adInfo.idText, adInfo.getSource(), null, SessionAccessKt.findSession(AdInfo.this.device), null, 128);
+            }
+
+            @Override
+            public void onSuccess(AdUnit ad2) {
+                oooo00.oOOo0OOo(ad2, Base64Decoder.decode(new byte[]{}, 78));
+                Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 153) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 244) + AdInfo.this.getSource() + "]", null, 2);
+                if (checkCancelled()) {
+                    return;
+                }
+                if (AdInfo.this.checkLimitAndRetry(ad2)) {
+                    Logger3.TagLogger.log(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 177) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 231) + ad2 + "]", null, 2);
+                    return;
+                }
+                AdInfo.this.submit(ad2);
+                AdInfo.this.cancelPending();
+                Tracker tracker = Tracker.Companion.getInstance();
+                AdSettings settings = SessionAccessKt.getSettings(AdInfo.this.device);
+                AdInfo adInfo = AdInfo.this;
+                Tracker.trackWithDefaults(tracker, settings, adInfo.device, EventType.FILLED, adInfo.idText, adInfo.getSource(), ad2, SessionAccessKt.findSession(AdInfo.this.device), null, 128);
+            }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                oooo00.oOOo0OOo(message, StringDecoder.decode(new byte[]{}, 82));
+                Logger3.TagLogger logger = AdInfo.this.log;
+                StringBuilder builder = new StringBuilder();
+                builder.append(AdInfo.this.device);
+                builder.append(Base64Decoder.decode(new byte[]{}, 93));
+                builder.append(AdInfo.this.slotId);
+                builder.append(StringDecoder.decode(new byte[]{}, 150));
+                builder.append(AdInfo.this.getSource());
+                DecodingAppender.appendWithInt(new byte[]{}, 21, builder, errorCode);
+                Logger3.TagLogger.log(logger, builder.append(StringDecoder.decode(new byte[]{}, 115)).append(message).append(')').toString(), null, 2);
+                if (checkCancelled()) {
+                    return;
+                }
+                AdInfo.this.failWith(errorCode, message);
+            }
+
+            public final boolean checkCancelled() {
+                boolean cancelled = AdInfo.this.state.cancelFlag.get();
+                AdInfo adInfo = AdInfo.this;
+                if (cancelled) {
+                    Logger3.TagLogger.log(adInfo.log, adInfo.device + Base64Decoder.decode(new byte[]{}, 105) + adInfo.slotId + Base64Decoder.decode(new byte[]{}, 148), null, 2);
+                }
+                return cancelled;
+            }
+        };
+        this.taskHandler = new AbstractPageListener() {
+
+            @Override
+            public void onPageStarted(AdEvent loadEvent) {
+                oooo00.oOOo0OOo(loadEvent, Base64Decoder.decode(new byte[]{}, 50));
+                oooo00.oOOo0OOo(loadEvent, Base64Decoder.decode(new byte[]{}, 76));
+                AdEventImpl event = (AdEventImpl) loadEvent;
+                Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 110) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 216) + event.ad + "]", null, 2);
+                ConfigRegistry registry = ConfigRegistry.INSTANCE;
+                // Win price: bid price scaled by a random factor in [0.85, 1.0)
+                float factor = ((OooOo00.oOoOOoOo.o0OOooOo_2) ConfigRegistry.impFactor.getValue()).oO0oO0OO() * 0.14999998F + 0.85F;
+                int actualCpm = (int) (event.ad.getBidPrice() * factor);
+                AdUnit ad = event.ad;
+                oooo00.oOOo0OOo(ad, StringDecoder.decode(new byte[]{}, 175));
+                if (ad.isBidding()) {
+                    ad.sendWinNotice(actualCpm);
+                    TrackingReporter.INSTANCE.trackEvent(ad, StringDecoder.decode(new byte[]{}, 91), "");
+                    Logger3 winLogger = LogRegistry.ROOT.named(StringDecoder.decode(new byte[]{}, 53));
+                    String title = Base64Decoder.decode(new byte[]{}, 138) + ad.getAdId() + "]";
+                    StringBuilder builder = new StringBuilder();
+                    DecodingAppender.appendWithInt(new byte[]{}, 122, builder, actualCpm);
+                    Logger3.report(winLogger, title, builder.append(StringDecoder.decode(new byte[]{}, 250)).append(ad).toString(), null, 4, null);
+                }
+                AdInfo.this.scheduleNext(1000L);
+                release(loadEvent);
+            }
+
+            @Override
+            public void onPageError(AdEvent adEvent, String errorMsg) {
+                oooo00.oOOo0OOo(adEvent, StringDecoder.decode(new byte[]{}, 51));
+                oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 54));
+                Logger3.TagLogger logger = AdInfo.this.log;
+                StringBuilder builder = new StringBuilder();
+                builder.append(AdInfo.this.device);
+                builder.append(StringDecoder.decode(new byte[]{}, 216));
+                builder.append(AdInfo.this.slotId);
+                DecodingAppender.appendWithString(new byte[]{}, 144, builder, errorMsg);
+                StringBuilder adText = builder.append(Base64Decoder.decode(new byte[]{}, 97));
+                AdEventImpl event = (AdEventImpl) adEvent;
+                Logger3.TagLogger.log(logger, adText.append(event.ad).append(StringDecoder.decode(new byte[]{}, 80)).toString(), null, 2);
+                AdInfo.this.recordFailure();
+                ConfigRegistry registry = ConfigRegistry.INSTANCE;
+                // Loss price: bid price scaled by a random factor in [1.2, 1.5)
+                float factor = ((OooOo00.oOoOOoOo.o0OOooOo_2) ConfigRegistry.impFactor.getValue()).oO0oO0OO() * 0.29999995F + 1.2F;
+                int actualCpm = (int) (event.ad.getBidPrice() * factor);
+                AdUnit ad = event.ad;
+                oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 88));
+                oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 222));
+                // Maps the error kind to the loss reason code
+                int hashCode = errorMsg.hashCode();
+                int reason = 1;
+                if (hashCode != -1313911455) {
+                    if (hashCode != -868060800
+                            ? hashCode != 3496815
+                            || !errorMsg.equals(StringDecoder.decode(new byte[]{}, 185))
+                            : !errorMsg.equals(Base64Decoder.decode(new byte[]{}, 15))) {
+                        reason = 99;
+                    }
+                } else if (errorMsg.equals(StringDecoder.decode(new byte[]{}, 161))) {
+                    reason = 2;
+                } else {
+                    reason = 99;
+                }
+                String bidder = Base64Decoder.decode(new byte[]{}, 180);
+                oooo00.oOOo0OOo(ad, StringDecoder.decode(new byte[]{}, 26));
+                oooo00.oOOo0OOo(bidder, StringDecoder.decode(new byte[]{}, 156));
+                oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 69));
+                if (ad.isBidding()) {
+                    ad.sendLossNotice(actualCpm, reason, bidder);
+                    if (oooo00.ooOo0OoO(errorMsg, Base64Decoder.decode(new byte[]{}, 192))) {
+                        TrackingReporter.INSTANCE.trackEvent(ad, StringDecoder.decode(new byte[]{}, 151), "");
+                    } else if (oooo00.ooOo0OoO(errorMsg, Base64Decoder.decode(new byte[]{}, 180))) {
+                        TrackingReporter.INSTANCE.trackEvent(ad, Base64Decoder.decode(new byte[]{}, 182), "");
+                    } else {
+                        TrackingReporter.INSTANCE.trackEvent(ad, Base64Decoder.decode(new byte[]{}, 196), "");
+                    }
+                    Logger3 lossLogger = LogRegistry.ROOT.named(StringDecoder.decode(new byte[]{}, 239));
+                    String title = Base64Decoder.decode(new byte[]{}, 21) + ad.getAdId() + "]";
+                    StringBuilder lossText = new StringBuilder();
+                    DecodingAppender.appendWithInt(new byte[]{}, 248, lossText, actualCpm);
+                    DecodingAppender.appendWithString(new byte[]{}, 93, lossText, errorMsg);
+                    Logger3.report(lossLogger, title, lossText.append(Base64Decoder.decode(new byte[]{}, 111)).append(ad).toString(), null, 4, null);
+                }
+                release(adEvent);
+                TrackingReporter.INSTANCE.trackEvent(event.ad, StringDecoder.decode(new byte[]{}, 214), "");
+            }
+
+            @Override
+            public void onPageFinished(AdEvent adEvent) {
+                oooo00.oOOo0OOo(adEvent, StringDecoder.decode(new byte[]{}, 137));
+                oooo00.oOOo0OOo(adEvent, StringDecoder.decode(new byte[]{}, 226));
+                Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 253) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 26) + ((AdEventImpl) adEvent).ad + "]", null, 2);
+                AdInfo.this.logEvent(adEvent);
+                Counter counter = Counter.INSTANCE;
+                Counter.Entry event = Counter.entryFor(AdInfo.this.getSourceName());
+                event.count++;
+                String key = event.key;
+                oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 119));
+                int fill = Counter.prefs().getInt(Counter.key(key, StringDecoder.decode(new byte[]{}, 42)), 0) + 1;
+                String key2 = event.key;
+                oooo00.oOOo0OOo(key2, StringDecoder.decode(new byte[]{}, 140));
+                Counter.prefs().putInt(Counter.key(key2, StringDecoder.decode(new byte[]{}, 200)), fill);
+                long lastFill = event.sinceLastMillis();
+                long time = System.currentTimeMillis();
+                String key3 = event.key;
+                oooo00.oOOo0OOo(key3, StringDecoder.decode(new byte[]{}, 165));
+                Counter.prefs().putLong(Counter.key(key3, Base64Decoder.decode(new byte[]{}, 62)), time);
+                if (lastFill < 1000L) {
+                    event.setStreak(1);
+                } else if (!event.isExpired()) {
+                    event.setStreak(Counter.streakOf(event.key) + 1);
+                } else {
+                    event.setStreak(1);
+                }
+            }
+
+            public final void release(AdEvent adEvent) {
+                QueueRegistries registries = QueueRegistries.INSTANCE;
+                ExpiryScheduler scheduler = ((ScheduledQueueRegistry) QueueRegistries.registry).scheduler;
+                String adKey = adEvent.getId();
+                Objects.requireNonNull(scheduler);
+                oooo00.oOOo0OOo(adKey, Base64Decoder.decode(new byte[]{}, 190));
+                Logger3.log(LogRegistry.ROOT.named(StringDecoder.decode(new byte[]{}, 234)), Base64Decoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 44) + adKey + "]", null, 4, null);
+                synchronized (scheduler.pending) {
+                    ExpiryScheduler.ExpiryTask task = scheduler.pending.take(adKey.hashCode());
+                    if (task != null) {
+                        scheduler.handler.removeCallbacks(task);
+                    } else {
+                        scheduler.expired.put(adKey, scheduler);
+                    }
+                }
+            }
+        };
+        this.timeoutMs = 12000L;
+        this.state = new CancelState();
+    }
+
+    /** Cancellation flag and timeout job of a load; the job fails the load once if not cancelled before. */
+    public final class CancelState {
+        public final ToggleFlag cancelFlag = new ToggleFlag(false, 1);
+        public final Suspendable suspendable = new Suspendable() {
+            @Override
+            public Object await(oO0<? super oOOoOOoo_2> continuation) {
+                if (!cancelFlag.trySet()) {
+                    return oOOoOOoo_2.ooOo0OoO;
+                }
+                AdInfo adInfo = AdInfo.this;
+                Logger3.TagLogger.log(adInfo.log, adInfo.device + StringDecoder.decode(new byte[]{}, 173) + adInfo.slotId + StringDecoder.decode(new byte[]{}, 12), null, 2);
+                adInfo.failWith(50202, StringDecoder.decode(new byte[]{}, 207));
+                return oOOoOOoo_2.ooOo0OoO;
+            }
+        };
+        public final CancellableJob job;
+
+        {
+            oooo00.oOOo0OOo(this.suspendable, StringDecoder.decode(new byte[]{}, 79));
+            this.job = new CancellableJob.Default(this.suspendable);
+        }
+    }
+
+    public final String getSourceName() {
+        return getSource().name;
+    }
+
+    public void scheduleNext(long delayMillis) {
+        Logger3.TagLogger.debug(this.log, this.device + StringDecoder.decode(new byte[]{}, 97) + this.slotId + StringDecoder.decode(new byte[]{}, 143), null, 2);
+    }
+
+    public final SourceFetcher getSource() {
+        return ((AnimationInfo) this.loader).source;
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public void cancelPending() {
+        this.state.job.cancel();
+    }
+
+    public void submit(AdUnit ad2) {
+        oooo00.oOOo0OOo(ad2, Base64Decoder.decode(new byte[]{}, 180));
+        processRequest(ad2);
+    }
+
+    public void processRequest(AdUnit ad2) {
+        oooo00.oOOo0OOo(ad2, StringDecoder.decode(new byte[]{}, 129));
+        AdSourceLoader adLoader = this.loader;
+        String parentId;
+        if (adLoader instanceof AnimationInfo) {
+            parentId = ((AnimationInfo) adLoader).source.placementId;
+        } else {
+            parentId = "";
+        }
+        Logger3.TagLogger logger = this.log;
+        StringBuilder builder = new StringBuilder();
+        builder.append(this.device);
+        builder.append(StringDecoder.decode(new byte[]{}, 228));
+        builder.append(this.slotId);
+        DecodingAppender.appendThenString(new byte[]{}, 201, builder, parentId);
+        Logger3.TagLogger.write(logger, builder.append(Base64Decoder.decode(new byte[]{}, 152)).append(ad2).toString(), null, 2);
+        QueueRegistries registries = QueueRegistries.INSTANCE;
+        QueueRegistry registry = QueueRegistries.registry;
+        RequestQueue requestState = registry.queueFor(parentId);
+        ooO00O0o_2<Boolean, Integer> check = checkLimit(ad2);
+        boolean exceeded = check.o00o0o.booleanValue();
+        int limit = ((Number) check.ooO00O0o).intValue();
+        AdEventImpl event = new AdEventImpl(ad2, this.device, String.valueOf(this.slotId));
+        if (exceeded) {
+            AdEvent.Tier tier = AdEvent.Tier.PREMIUM;
+            oooo00.oOOo0OOo(tier, Base64Decoder.decode(new byte[]{}, 229));
+            event.tier = tier;
+            StringBuilder tierText = new StringBuilder();
+            tierText.append(this.device);
+            tierText.append(StringDecoder.decode(new byte[]{}, 76));
+            tierText.append(this.slotId);
+            DecodingAppender.appendThenInt(new byte[]{}, 153, tierText, limit);
+            DecodingAppender.appendWithString(new byte[]{}, 83, tierText, parentId);
+            Logger3.TagLogger.write(this.log, tierText.append(Base64Decoder.decode(new byte[]{}, 25)).append(ad2).toString(), null, 2);
+        }
+        if (ad2.isBidding()) {
+            RetryPolicy policy = RetryPolicy.INSTANCE;
+            int currentCount = ad2.getEcpm();
+            oooo00.oOOo0OOo(parentId, StringDecoder.decode(new byte[]{}, 121));
+            RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
+            Configs config = remoteConfig.current();
+            long ttlMillis;
+            if (config != null) {
+                config.warmUp(parentId);
+                StrategyLoader strategy = config.find(parentId);
+                if (strategy != null) {
+                    Number seconds = strategy.ttlSecondsFor(currentCount);
+                    if (seconds.intValue() <= 0) {
+                        seconds = null;
+                    }
+                    if (seconds != null) {
+                        ttlMillis = seconds.intValue() * 1000L;
+                    } else {
+                        TimedRecord.Companion companion = TimedRecord.Companion;
+                        ttlMillis = TimedRecord.createdAt.getValue().ttl;
+                    }
+                } else {
+                    TimedRecord.Companion companion = TimedRecord.Companion;
+                    ttlMillis = TimedRecord.createdAt.getValue().ttl;
+                }
+            } else {
+                TimedRecord.Companion companion = TimedRecord.Companion;
+                ttlMillis = TimedRecord.createdAt.getValue().ttl;
+            }
+            event.ttlMillis = ttlMillis;
+            ad2.putExtra(StringDecoder.decode(new byte[]{}, 242), exceeded ? Base64Decoder.decode(new byte[]{}, 251) : StringDecoder.decode(new byte[]{}, 170));
+            oooo00.oOOo0OOo(parentId, StringDecoder.decode(new byte[]{}, 41));
+            oooo00.oOOo0OOo(ad2, StringDecoder.decode(new byte[]{}, 2));
+            Configs config2 = remoteConfig.current();
+            if (config2 != null) {
+                StrategyLoader strategy2 = config2.find(parentId);
+                if (strategy2 == null) {
+                    ad2.putExtra(Base64Decoder.decode(new byte[]{}, 211), Base64Decoder.decode(new byte[]{}, 72));
+                    ad2.putExtra(Base64Decoder.decode(new byte[]{}, 29), Base64Decoder.decode(new byte[]{}, 19));
+                } else {
+                    ad2.putExtra(StringDecoder.decode(new byte[]{}, 243), String.valueOf(strategy2.getEcpmThreshold()));
+                    ad2.putExtra(StringDecoder.decode(new byte[]{}, 134), String.valueOf(strategy2.getGroup()));
+                }
+            }
+        }
+        PageListener pageListener = this.taskHandler;
+        oooo00.oOOo0OOo(pageListener, Base64Decoder.decode(new byte[]{}, 73));
+        if (!oooo00.ooOo0OoO(event.listener, pageListener)) {
+            event.listener = pageListener;
+        }
+        requestState.offer(event);
+        ExpiryScheduler adTiming = ((ScheduledQueueRegistry) registry).scheduler;
+        long expiresAt = event.createdAt + event.ttlMillis;
+        long remaining = Math.abs(SystemClock.elapsedRealtime() - expiresAt);
+        String requestId = event.requestId;
+        Objects.requireNonNull(adTiming);
+        oooo00.oOOo0OOo(requestId, Base64Decoder.decode(new byte[]{}, 199));
+        oooo00.oOOo0OOo(requestState, Base64Decoder.decode(new byte[]{}, 146));
+        Logger3 root = LogRegistry.ROOT;
+        Logger3 queueLogger = root.named(Base64Decoder.decode(new byte[]{}, 228));
+        String scope = Base64Decoder.decode(new byte[]{}, 68);
+        StringBuilder scheduleText = new StringBuilder();
+        DecodingAppender.appendWithString(new byte[]{}, 22, scheduleText, requestId);
+        Logger3.log(queueLogger, scope, scheduleText.append(Base64Decoder.decode(new byte[]{}, 139)).append(remaining).append(']').toString(), null, 4, null);
+        synchronized (adTiming.pending) {
+            if (adTiming.expired.get(requestId) != null) {
+                // Already expired: drop the marker instead of scheduling
+                BoundedCache cache = adTiming.expired;
+                Objects.requireNonNull(cache);
+                synchronized (cache) {
+                    if (cache.map.remove(requestId) != null) {
+                        cache.size--;
+                    }
+                }
+                Logger3.log(root.named(StringDecoder.decode(new byte[]{}, 160)), Base64Decoder.decode(new byte[]{}, 146), StringDecoder.decode(new byte[]{}, 191) + requestId + Base64Decoder.decode(new byte[]{}, 77), null, 4, null);
+            } else {
+                ExpiryScheduler.ExpiryTask delayedTask = new ExpiryScheduler.ExpiryTask(requestId, requestState);
+                adTiming.pending.put(requestId.hashCode(), delayedTask);
+                adTiming.handler.postDelayed(delayedTask, remaining + 1000L);
+            }
+        }
+    }
+
+    /** Rejects a bidding ad whose eCPM is below its bid floor. */
+    public boolean checkLimitAndRetry(AdUnit ad2) {
+        oooo00.oOOo0OOo(ad2, Base64Decoder.decode(new byte[]{}, 162));
+        if (ad2.isBidding() && ad2.getEcpm() < ad2.getBidFloor()) {
+            Logger3.TagLogger.log(this.log, this.device + StringDecoder.decode(new byte[]{}, 70) + this.slotId + Base64Decoder.decode(new byte[]{}, 175) + ad2.getEcpm() + Base64Decoder.decode(new byte[]{}, 185) + ad2.getBidFloor() + "]", null, 2);
+            this.taskHandler.onPageError(new AdEventImpl(ad2, this.device, String.valueOf(this.slotId)), StringDecoder.decode(new byte[]{}, 136));
+            cancelPending();
+            return true;
+        }
+        return false;
+    }
+
+    public void recordFailure() {
+        RetryPolicy policy = RetryPolicy.INSTANCE;
+        scheduleNext(RetryPolicy.retryDelayFor(getSource().placementId));
+        Counter counter = Counter.INSTANCE;
+        Counter.Entry event = Counter.entryFor(getSourceName());
+        int i = event.failCount() + 1;
+        String key = event.key;
+        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 162));
+        Counter.prefs().putInt(Counter.key(key, StringDecoder.decode(new byte[]{}, 28)), i);
+    }
+
+    public ooO00O0o_2<Boolean, Integer> checkLimit(AdUnit ad2) {
+        oooo00.oOOo0OOo(ad2, StringDecoder.decode(new byte[]{}, 88));
+        String id = getSource().placementId;
+        if (ad2.isBidding()) {
+            RetryPolicy policy = RetryPolicy.INSTANCE;
+            oooo00.oOOo0OOo(id, StringDecoder.decode(new byte[]{}, 226));
+            Configs config = RemoteConfig.INSTANCE.current();
+            int threshold;
+            if (config != null) {
+                StrategyLoader strategy = config.find(id);
+                if (strategy != null) {
+                    Integer value = strategy.getEcpmThreshold();
+                    if (value.intValue() <= 0) {
+                        value = null;
+                    }
+                    if (value != null) {
+                        threshold = value;
+                    } else {
+                        threshold = 0;
+                    }
+                } else {
+                    threshold = 0;
+                }
+            } else {
+                threshold = 0;
+            }
+            if (threshold > 0 && ad2.getEcpm() >= threshold) {
+                return new ooO00O0o_2<>(Boolean.TRUE, threshold);
+            }
+        }
+        return new ooO00O0o_2<>(Boolean.FALSE, 0);
+    }
+
+    @Override
+    public Object await(oO0<? super oOOoOOoo_2> continuation) {
+        if (!this.gate.trySet()) {
+            return oOOoOOoo_2.ooOo0OoO;
+        }
+        if (!isEnabled()) {
+            Logger3.TagLogger.log(this.log, this.device + Base64Decoder.decode(new byte[]{}, 21) + this.slotId + Base64Decoder.decode(new byte[]{}, 175), null, 2);
+            recordFailure();
+            cancelPending();
+            return oOOoOOoo_2.ooOo0OoO;
+        }
+        Logger3.TagLogger.write(this.log, this.device + Base64Decoder.decode(new byte[]{}, 224) + this.slotId + Base64Decoder.decode(new byte[]{}, 174), null, 2);
+        AdUnit request;
+        try {
+            request = this.loader.load();
+        } catch (Exception e) {
+            Logger3.TagLogger.log(this.log, this.device + Base64Decoder.decode(new byte[]{}, 165) + this.slotId + Base64Decoder.decode(new byte[]{}, 122) + e.getMessage(), null, 2);
+            recordFailure();
+            cancelPending();
+            return oOOoOOoo_2.ooOo0OoO;
+        }
+        AdLoadCallback callback = this.callbacks;
+        Ooo0Oo0 dispatchers = Ooo0Oo0.ooOo0OoO;
+        Object obj = ContextSwitch.withContext(oOoo00O0.oooOOO00.oOOO0oo0(), new BatchTask(request, this, callback, null), continuation);
+        return obj == OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED ? obj : oOOoOOoo_2.ooOo0OoO;
+    }
+
+    public final void failWith(int code, String msg) {
+        oooo00.oOOo0OOo(msg, Base64Decoder.decode(new byte[]{}, 19));
+        recordFailure();
+        cancelPending();
+        TrackingReporter.INSTANCE.trackEvent(getSource(), StringDecoder.decode(new byte[]{}, 57), "");
+        Tracker tracker = Tracker.Companion.getInstance();
+        AdSettings settings = SessionAccessKt.getSettings(this.device);
+        DeviceIdentity deviceIdentity = this.device;
+        EventType type = EventType.FAILED;
+        String id = this.idText;
+        SourceFetcher source = getSource();
+        AdSession session = SessionAccessKt.findSession(this.device);
+        StringBuilder builder = new StringBuilder();
+        DecodingAppender.appendThenInt(new byte[]{}, 240, builder, code);
+        tracker.track(settings, deviceIdentity, type, id, source, null, session,
+                builder.append(Base64Decoder.decode(new byte[]{}, 180)).append(msg).append(')').toString());
+    }
+
+    public void logEvent(AdEvent adEvent) {
+        oooo00.oOOo0OOo(adEvent, Base64Decoder.decode(new byte[]{}, 140));
+        TrackingReporter.INSTANCE.trackEvent(adEvent.getAd(), Base64Decoder.decode(new byte[]{}, 107), "");
+    }
+}

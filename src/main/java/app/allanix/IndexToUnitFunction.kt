@@ -1,0 +1,8 @@
+package app.allanix
+
+/**
+ * Ignores the given [Int] and returns [Unit].
+ */
+object IndexToUnitFunction : kotlin.jvm.functions.Function1<Int, Unit> {
+    override fun invoke(p1: Int) {}
+}

@@ -1,0 +1,11 @@
+package app.analytics;
+
+public interface Logger2 {
+
+
+    /**
+     * Has a single abstract method, so a lambda can implement it.
+     */
+    void log(String msg, Throwable throwable);
+
+}

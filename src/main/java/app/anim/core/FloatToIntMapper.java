@@ -1,0 +1,5 @@
+package app.anim.core;
+
+public interface FloatToIntMapper {
+    int convert(float f);
+}

@@ -1,0 +1,89 @@
+package app.anim.core;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.codec.Base64Decoder;
+
+import common.text.StringDecoder;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class StateConsumer implements Consumer {
+
+    public final SliderDataLoader settings;
+    public final OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 callback;
+
+    @Override
+    public final void accept(Object obj) {
+        Float currentValue;
+        Float maxValue;
+        Float limitValue;
+        SliderDataLoader loader = this.settings;
+        OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 callback = this.callback;
+        SliderSettings sliderSettings = (SliderSettings) obj;
+        oooo00.oOOo0OOo(loader, Base64Decoder.decode(new byte[]{}, 119));
+        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 106));
+        if (sliderSettings != null) {
+            try {
+                String str = sliderSettings.current;
+                currentValue = str == null ? null : Float.parseFloat(str);
+                if (currentValue == null) {
+                    currentValue = loader.defaultValue;
+                }
+            } catch (Exception e) {
+                loader.createService().log(oooo00.ooOo0(StringDecoder.decodeString(new byte[]{}, 106), e.getMessage()));
+                currentValue = loader.defaultValue;
+            }
+            loader.currentValue = currentValue;
+            // Find the mode whose code matches the stored type id, else fall back to the default
+            SliderMode[] values = SliderMode.values();
+            int length = values.length;
+            SliderMode found = null;
+            int i = 0;
+            while (i < length) {
+                SliderMode mode = values[i];
+                Integer typeId = sliderSettings.typeId;
+                if (typeId != null && mode.code == typeId.intValue()) {
+                    found = mode;
+                    break;
+                }
+                i++;
+            }
+            loader.validateMode(found != null ? found : SliderMode.DEFAULT);
+            try {
+                String str2 = sliderSettings.maximum;
+                maxValue = str2 == null ? null : Float.parseFloat(str2);
+                if (maxValue == null) {
+                    maxValue = loader.maxRange;
+                }
+            } catch (Exception e) {
+                loader.createService().log(oooo00.ooOo0(StringDecoder.decodeString(new byte[]{}, 13), e.getMessage()));
+                maxValue = loader.maxRange;
+            }
+            loader.maxRange = maxValue;
+            try {
+                String str3 = sliderSettings.limit;
+                limitValue = str3 == null ? null : Float.parseFloat(str3);
+                if (limitValue == null) {
+                    limitValue = loader.limit;
+                }
+            } catch (Exception e) {
+                loader.createService().log(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 185), e.getMessage()));
+                limitValue = loader.limit;
+            }
+            loader.limit = limitValue;
+            loader.valueSubject.setValue(loader.currentValue);
+            loader.createService().log(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 26), loader.currentValue));
+            callback.invoke(loader.currentValue);
+            return;
+        }
+        float defaultValue = loader.defaultValue;
+        loader.currentValue = defaultValue;
+        callback.invoke(defaultValue);
+    }
+
+    public StateConsumer(SliderDataLoader loader, OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 function1) {
+        this.settings = loader;
+        this.callback = function1;
+    }
+}

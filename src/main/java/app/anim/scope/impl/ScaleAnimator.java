@@ -1,0 +1,128 @@
+package app.anim.scope.impl;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oOOoOOoo_2;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+import java.util.Arrays;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.o0o0OoOo;
+import o0OOooOo.oOoo0OOo.oooOO0OO;
+
+public final class ScaleAnimator extends BaseAnimationController {
+    public AnimatorSet animatorSet;
+    // Forwards the set's events to the state flow while the set is alive
+    public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
+        @Override  // android.animation.Animator$AnimatorListener
+        public void onAnimationCancel(Animator animator) {
+            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new AnimationState.CancelledState());
+        }
+
+        @Override  // android.animation.Animator$AnimatorListener
+        public void onAnimationEnd(Animator animator) {
+            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new AnimationState.AnimatingState(animator));
+        }
+
+        @Override  // android.animation.Animator$AnimatorListener
+        public void onAnimationRepeat(Animator animator) {
+            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new AnimationState.RepeatedState());
+        }
+
+        @Override  // android.animation.Animator$AnimatorListener
+        public void onAnimationStart(Animator animator) {
+            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new AnimationState.AnimatedState(animator));
+        }
+    };
+
+    public ScaleAnimator(oooOO0OO owner, OOO00OO_2<? super o0o0OoOo<AnimationState>, oOOoOOoo_2> onReady) {
+        oooo00.oOOo0OOo(owner, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 92));
+        oooo00.oOOo0OOo(onReady, oooO0O00.oooOO0OO(new byte[]{}, 203));
+        super(owner, onReady);
+    }
+
+    @Override  // app.anim.scope.impl.BaseAnimationController
+    public void cancel() {
+        AnimatorSet current = this.animatorSet;
+        if(current != null) {
+            current.cancel();
+        }
+
+        this.listener = null;
+        this.animatorSet = null;
+    }
+
+    @Override  // app.anim.scope.impl.BaseAnimationController
+    public void pause() {
+        AnimatorSet current = this.animatorSet;
+        if(current != null) {
+            current.pause();
+        }
+    }
+
+    @Override  // app.anim.scope.impl.BaseAnimationController
+    public void resume() {
+        AnimatorSet current = this.animatorSet;
+        if(current != null) {
+            current.resume();
+        }
+    }
+
+    @Override  // app.anim.scope.impl.BaseAnimationController
+    public void start(View view, long duration, float... values) {
+        oooo00.oOOo0OOo(view, oooO0O00.oooOO0OO(new byte[]{}, 60));
+        oooo00.oOOo0OOo(values, oooO0O00.oooOO0OO(new byte[]{}, 183));
+        this.animatorSet = new AnimatorSet();
+        ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(view, oooO0O00.oooOO0OO(new byte[]{}, 170), Arrays.copyOf(values, values.length));
+        ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(view, oooO0O00.oooOO0OO(new byte[]{}, 236), Arrays.copyOf(values, values.length));
+        AnimatorSet setForListener = this.animatorSet;
+        if(setForListener != null) {
+            setForListener.addListener(this.listener);
+        }
+
+        AnimatorSet setForDuration = this.animatorSet;
+        if(setForDuration != null) {
+            setForDuration.setDuration(duration);
+        }
+
+        if(firstAnimator != null) {
+            firstAnimator.setRepeatCount(-1);
+        }
+
+        if(firstAnimator != null) {
+            firstAnimator.setRepeatMode(1);
+        }
+
+        if(secondAnimator != null) {
+            secondAnimator.setRepeatCount(-1);
+        }
+
+        if(secondAnimator != null) {
+            secondAnimator.setRepeatMode(1);
+        }
+
+        AnimatorSet setForInterpolator = this.animatorSet;
+        if(setForInterpolator != null) {
+            setForInterpolator.setInterpolator(new DecelerateInterpolator());
+        }
+
+        AnimatorSet setForPlay = this.animatorSet;
+        if(setForPlay != null) {
+            AnimatorSet.Builder builder = setForPlay.play(firstAnimator);
+            if(builder != null) {
+                builder.with(secondAnimator);
+            }
+        }
+
+        AnimatorSet setToStart = this.animatorSet;
+        if(setToStart != null) {
+            setToStart.start();
+        }
+    }
+}

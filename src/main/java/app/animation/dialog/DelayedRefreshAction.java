@@ -1,0 +1,36 @@
+package app.animation.dialog;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.lifecycle.CoroutineSupport;
+
+public final class DelayedRefreshAction extends SuspendLambda implements Function2 {
+    public final ActivityTracker scope;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSupport.throwOnFailure(obj);
+        ActivityTracker welcomeDialog = this.scope;
+        ActivityTracker.Companion companion = ActivityTracker.viewModelLazy;
+        welcomeDialog.refresh();
+        return Unit.INSTANCE;
+    }
+
+    public DelayedRefreshAction(ActivityTracker welcomeDialog, Continuation<? super DelayedRefreshAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.scope = welcomeDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return new DelayedRefreshAction(this.scope, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DelayedRefreshAction(this.scope, (Continuation) continuation);
+    }
+}

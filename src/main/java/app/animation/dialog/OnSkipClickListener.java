@@ -1,0 +1,23 @@
+package app.animation.dialog;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.view.View;
+
+import app.codec.Base64Decoder;
+
+public final class OnSkipClickListener implements View.OnClickListener {
+    public final AnimationDialogFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        AnimationDialogFragment f = fragment;
+        AnimationDialogFragment.Companion companion = AnimationDialogFragment.companion;
+        oooo00.oOOo0OOo(f, Base64Decoder.decode(new byte[]{}, 94));
+        f.openLink();
+    }
+
+    public OnSkipClickListener(AnimationDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,83 @@
+package app.batch.fetch;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+import app.ads.config.Spec;
+import app.channel.flow.worker.QueueDrainer;
+import app.codec.Base64Decoder;
+import app.lifecycle.CoroutineSupport;
+import app.text.CommonHelper;
+import app.log2.Logger3;
+
+import strings.codec.StringDecoder;
+
+public final class ResumeTask extends SuspendLambda implements Function2 {
+    public final Object key;
+    public final QueueDrainer scope;
+    public final BatchLoader source;
+    public int state;
+
+    public ResumeTask(BatchLoader batchLoader, Object obj, QueueDrainer queueDrainer, Continuation<? super ResumeTask> continuation) {
+        super(2, (Continuation) continuation);
+        this.source = batchLoader;
+        this.key = obj;
+        this.scope = queueDrainer;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ResumeTask(this.source, this.key, this.scope, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Continuation continuation = (Continuation) p2;
+        return new ResumeTask(this.source, this.key, this.scope, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Flow flow;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                CoroutineSupport.throwOnFailure(obj);
+                BatchLoader loader = this.source;
+                Object obj2 = this.key;
+                Intrinsics.checkNotNull(obj2, StringDecoder.decode(new byte[]{}, 236));
+                int intValue = ((Number) obj2).intValue();
+                Spec entry = loader.spec.handler.entries.find(intValue, null);
+                if (entry == null) {
+                    // No entry for this key: emit a single failed result.
+                    flow = new OOO00OO.ooOo0OoO.o0oo0o0o.oO0(new Result<>(CoroutineSupport.createFailure(new NullPointerException(Base64Decoder.decode(new byte[]{}, 221) + intValue + ']'))));
+                } else {
+                    Logger3 logger = loader.logger();
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(loader.tag);
+                    CommonHelper.appendDecoded(new byte[]{}, 237, builder, intValue);
+                    Logger3.log(logger, builder.append(Base64Decoder.decode(new byte[]{}, 187)).toString(), null, 2);
+                    BatchLoader.LoadJob job = loader.new LoadJob(entry, loader.spec.label, loader.spec.name);
+                    job.run();
+                    flow = job.state.output.asFlow();
+                }
+                ResumeCallback callback = new ResumeCallback<>(this.source, this.key, this.scope);
+                this.state = 1;
+                if (flow.collect(callback, this) != suspended) {
+                    return Unit.INSTANCE;
+                }
+                return suspended;
+            case 1:
+                CoroutineSupport.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(Base64Decoder.decode(new byte[]{}, 114));
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.battery.data;
+
+import android.dndctsduo.dzrctsccl.R;
+import app.codec.Base64Decoder;
+import app.core.analytics.events.Analytics;
+import app.core.tools.CoroutineHelpers;
+import app.module.registry.Module;
+import app.model2.ChoiceItem;
+import app.model2.ItemDao;
+import app.model2.ObservedQuery;
+import app.model2.TitledGroup;
+import app.ui.onboarding.consent.StatusFragment;
+import app.cache.util.TriAction;
+import app.platform.core.base.logging.remote.client.Tracker;
+import app.system.service.records.UsageRecords;
+import com.calvetec.BatteryDatabase;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import shared.text.StringDecoder;
+import shared.widget.item.ChannelItem;
+
+import java.util.ArrayList;
+
+public final class BatteryRepository extends Module {
+    public final Lazy batteryDao;
+    public final Lazy database;
+
+    public BatteryRepository() {
+        final class DaoProvider extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return ((BatteryDatabase) BatteryRepository.this.database.getValue()).batteryDao();
+            }
+
+            public DaoProvider() {
+                super(0);
+            }
+        }
+        batteryDao = CoroutineHelpers.lazy(new DaoProvider());
+        database = CoroutineHelpers.lazy(DatabaseProvider.instance);
+    }
+
+    public static final ItemDao getBatteryDao(BatteryRepository repository) {
+        return (ItemDao) repository.batteryDao.getValue();
+    }
+
+    @Override
+    public ChoiceItem createItem() {
+        ChoiceItem item = new ChoiceItem(8,
+                StringDecoder.decode(new byte[]{}, 147),
+                Base64Decoder.decode(new byte[]{}, 121), "",
+                StringDecoder.decode(new byte[]{}, 66),
+                StringDecoder.decode(new byte[]{}, 93),
+                StringDecoder.decode(new byte[]{}, 180),
+                Base64Decoder.decode(new byte[]{}, 39),
+                StringDecoder.decode(new byte[]{}, 202), false, 512);
+        item.index = 23;
+        item.setSummary("");
+        item.setIcon(Base64Decoder.decode(new byte[]{}, 219));
+        return item;
+    }
+
+    @Override
+    public ChannelItem createChannelItem(TriAction<ChannelItem, Boolean, Boolean> triAction) {
+        return StatusFragment.create(new BatteryItemCallback(triAction));
+    }
+
+    @Override
+    public TitledGroup createSteps() {
+        ArrayList<ObservedQuery> arrayList = new ArrayList<>();
+        final class LoadAction extends SuspendLambda implements Function1 {
+            public int label;
+
+            @Override
+            public Object invoke(Object o) {
+                Continuation completion = (Continuation) o;
+                return new LoadAction(completion).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int label = this.label;
+                if (label != 0) {
+                    if (label != 1) {
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 234));
+                    }
+                    CoroutineHelpers.throwOnFailure(obj);
+                } else {
+                    CoroutineHelpers.throwOnFailure(obj);
+                    ItemDao dao = BatteryRepository.getBatteryDao(BatteryRepository.this);
+                    this.label = 1;
+                    if (dao.clear(this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Boolean.TRUE;
+            }
+
+            public LoadAction(Continuation<? super LoadAction> completion) {
+                super(1, (Continuation) completion);
+            }
+        }
+
+        arrayList.add(new ObservedQuery(StringDecoder.decode(new byte[]{}, 28), new LoadAction(null)));
+        arrayList.add(new ObservedQuery(Base64Decoder.decode(new byte[]{}, 162), new DelayedRefresh(null)));
+        arrayList.add(new ObservedQuery(StringDecoder.decode(new byte[]{}, 110), new DelayTask(null)));
+        return new TitledGroup(StringDecoder.decode(new byte[]{}, 61), "", arrayList);
+    }
+
+    @Override
+    public Object checkAvailable(Object arg, Continuation<? super Boolean> continuation) {
+        final class RefreshContinuation extends ContinuationImpl {
+            public int label;
+            public Object repository;
+            public Object result;
+
+            public RefreshContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return BatteryRepository.this.checkAvailable(null, this);
+            }
+        }
+        // reuse the caller's frame when resuming, otherwise start a new one
+        RefreshContinuation frame;
+        resume: {
+            if ((Object) continuation instanceof RefreshContinuation) {
+                frame = (RefreshContinuation) (Object) continuation;
+                int flags = frame.label;
+                if ((flags & 0x80000000) != 0) {
+                    frame.label = flags - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new RefreshContinuation(continuation);
+        }
+        Object result = frame.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        BatteryRepository repository;
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    throw new IllegalStateException(Base64Decoder.decode(new byte[]{}, 73));
+                }
+                CoroutineHelpers.throwOnFailure(result);
+                return Boolean.TRUE;
+            }
+            repository = (BatteryRepository) frame.repository;
+            CoroutineHelpers.throwOnFailure(result);
+        } else {
+            CoroutineHelpers.throwOnFailure(result);
+            frame.repository = this;
+            frame.label = 1;
+            int recordType = UsageRecords.Type.BATTERY;
+            long currentTimeMillis = System.currentTimeMillis();
+            // count over the last 30 minutes
+            result = CoroutineHelpers.withContext(Dispatchers.oO0,
+                    new RecordCountTask(this, currentTimeMillis, recordType, currentTimeMillis - 1800000, null), frame);
+            if (result == suspended) {
+                return suspended;
+            }
+            repository = this;
+        }
+        int count = ((Number) result).intValue();
+        if (count < 10) {
+            Tracker tracker = Analytics.get();
+            String message = StringDecoder.decode(new byte[]{}, 75);
+            tracker.logger.log("", message, null);
+            return Boolean.FALSE;
+        }
+        ChoiceItem item = repository.getItem();
+        String countText = String.valueOf(count);
+        item.countText = countText;
+        ItemDao dao = (ItemDao) repository.batteryDao.getValue();
+        frame.repository = null;
+        frame.label = 2;
+        if (dao.clear(frame) == suspended) {
+            return suspended;
+        }
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.x20;
+    }
+}

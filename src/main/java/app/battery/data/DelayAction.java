@@ -1,0 +1,45 @@
+package app.battery.data;
+
+import app.codec.Base64Decoder;
+import app.lifecycle.CoroutineSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Delay 操作
+ */
+public final class DelayAction extends SuspendLambda implements Function1 {
+    public int label;
+
+    public DelayAction(Continuation<? super DelayAction> completion) {
+        super(1, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CoroutineSupport.throwOnFailure(result);
+                this.label = 1;
+                if (CoroutineSupport.delay(700L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                CoroutineSupport.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(Base64Decoder.decode(new byte[]{}, 179));
+        }
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public Object invoke(Object material) {
+        return new DelayAction((Continuation) material).invokeSuspend(Unit.INSTANCE);
+    }
+}

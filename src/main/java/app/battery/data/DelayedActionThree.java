@@ -1,0 +1,44 @@
+package app.battery.data;
+
+import app.strings.decode.impl.core.StringDecoder;
+import app.lifecycle.CoroutineSupport;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/** Waits 700 ms, then reports success. */
+public final class DelayedActionThree extends SuspendLambda implements Function1 {
+    public int label;
+
+    @Override
+    public Object invoke(Object o) {
+        final Continuation continuation = (Continuation) o;
+        return new DelayedActionThree(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 90));
+            }
+            CoroutineSupport.throwOnFailure(result);
+        } else {
+            CoroutineSupport.throwOnFailure(result);
+            this.label = 1;
+            if (CoroutineSupport.delay(700L, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Boolean.TRUE;
+    }
+
+    public DelayedActionThree(final Continuation<? super DelayedActionThree> continuation) {
+        super(1, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,45 @@
+package app.battery.data;
+
+import app.lifecycle.AdListener;
+import common.text.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DelayedTaskOne extends SuspendLambda implements Function1 {
+    public int label;
+
+    public DelayedTaskOne(Continuation<? super DelayedTaskOne> continuation) {
+        super(1, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        Continuation completion = (Continuation) continuation;
+        DelayedTaskOne delayedTaskOne = new DelayedTaskOne(completion);
+        return delayedTaskOne.invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Waits 700 ms, then reports success.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+               AdListener.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 80));
+            }
+        } else {
+           AdListener.throwOnFailure(obj);
+            this.label = 1;
+            if (AdListener.delay(700L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return true;
+    }
+}

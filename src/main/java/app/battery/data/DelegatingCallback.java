@@ -1,0 +1,29 @@
+package app.battery.data;
+
+import app.cache.util.TriAction;
+import kotlin.jvm.internal.Intrinsics;
+import support.media.model.ChannelItem;
+import support.text.StringDecoder;
+
+/**
+ * Forwards the item to the delegate with both flags cleared.
+ */
+public final class DelegatingCallback implements TriAction {
+
+    public final TriAction delegate;
+
+    public DelegatingCallback(TriAction checker) {
+        this.delegate = checker;
+    }
+
+    @Override
+    public final void onResult(Object p0, Object p1, Object p2) {
+        TriAction delegate = this.delegate;
+        ChannelItem channel = (ChannelItem) p0;
+        Boolean first = (Boolean) p1;
+        Boolean second = (Boolean) p2;
+        Intrinsics.checkNotNullExpressionValue(delegate, StringDecoder.decode(new byte[]{}, 171));
+        Boolean cleared = Boolean.FALSE;
+        delegate.onResult(channel, cleared, cleared);
+    }
+}

@@ -1,0 +1,44 @@
+package app.battery.data;
+
+import app.lifecycle.CoroutineSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import text.decoding.StringDecoder;
+
+public final class PollTask extends SuspendLambda implements Function1 {
+	public int label;
+	public PollTask(Continuation<? super PollTask> continuation) {
+		super(1,
+				(Continuation) continuation);
+	}
+
+	@Override
+	public Object invoke(Object completion) {
+		Continuation continuation = (Continuation) completion;
+		return new PollTask(continuation).invokeSuspend(Unit.INSTANCE);
+	}
+
+	// Suspends for 700 ms, then reports success.
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		Object c = CoroutineSingletons.COROUTINE_SUSPENDED;
+		switch (label) {
+			case 0:
+				CoroutineSupport.throwOnFailure($result);
+				label = 1;
+				if (CoroutineSupport.delay(700L, this) == c) {
+					return c;
+				}
+				break;
+			case 1:
+				CoroutineSupport.throwOnFailure($result);
+				break;
+			default:
+				throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 2));
+		}
+		return true;
+	}
+}

@@ -1,0 +1,5 @@
+package app.binding.core;
+
+public interface Listener {
+    void onEvent();
+}

@@ -1,0 +1,3 @@
+package app.binding.core;
+
+public final class NoOpRouter implements BindingConstants {}

@@ -1,0 +1,31 @@
+package app.binding3;
+
+import android.view.View;
+
+import com.host.HostActivity;
+
+import Environment2.Support.Checks.Preconditions;
+import app.codec.Base64Decoder;
+import support.text.StringDecoder;
+
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final HostActivity host;
+
+    public DialogClickListener(HostActivity activity) {
+        host = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        int positionCount = HostActivity.positionCount;
+
+        String getString = Base64Decoder.decode(new byte[]{}, 134);
+        Preconditions.checkParameter(host, getString);
+
+        String getString2 = StringDecoder.decode(new byte[]{}, 109);
+        HostActivity host2 = host;
+        host2.showConfirmDialog(getString2, new ClearSelectionAction(host2), EmptyAction.INSTANCE);
+    }
+}

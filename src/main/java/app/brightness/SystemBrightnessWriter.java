@@ -1,0 +1,41 @@
+package app.brightness;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import app.codec.Base64Decoder;
+import app.haptic.WriteSettingsHelper;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.ooOo0OoO.oooOOO.oO0oO0OO;
+import o0OOooOo.ooOo0OoO.oooOOO.ooOo0OoO;
+
+public final class SystemBrightnessWriter implements oO0oO0OO {
+
+    public final BrightnessFragment2 fragment;
+
+    public SystemBrightnessWriter(BrightnessFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void ooOo0OoO(Object o) {
+        BrightnessFragment2 fragment = this.fragment;
+        ooOo0OoO o1 = (ooOo0OoO) o;
+        int placeholder = BrightnessFragment2.placeholder;
+        oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 201));
+        Context context = fragment.requireContext();
+        oooo00.oO0(context, oooO0O00.oooOO0OO(new byte[]{}, 157));
+        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 145));
+        if ((Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(context) : false)) {
+            Context context1 = fragment.requireContext();
+            oooo00.oO0(context1, Base64Decoder.decode(new byte[]{}, 174));
+            float brightness = fragment.brightness;
+            oooo00.oOOo0OOo(context1, Base64Decoder.decode(new byte[]{}, 204));
+            WriteSettingsHelper.brightnessChanged = true;
+            Settings.System.putFloat(context1.getContentResolver(), Base64Decoder.decode(new byte[]{}, 59), brightness);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.browser.page;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.core.BaseActivity;
+import app.ads.core.BaseSavedStateFragment;
+import app.codec.Base64Decoder;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+
+public final  class BackClickListener  implements View.OnClickListener {
+    public final PageFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        O00O_2 fragment = this.fragment;
+        int START_INDEX = PageFragment.START_INDEX;
+        oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 180));
+        FragmentActivity activity = fragment.getActivity();
+
+        BaseSavedStateFragment savedStateActivity;
+        if (activity instanceof BaseSavedStateFragment) {
+            savedStateActivity = (BaseSavedStateFragment) activity;
+        } else {
+            savedStateActivity = null;
+        }
+
+        BaseActivity baseActivity = savedStateActivity;
+        if (baseActivity != null) {
+            baseActivity.finishActivity();
+        }
+
+    }
+
+    public BackClickListener(PageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

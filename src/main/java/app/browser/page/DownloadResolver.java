@@ -1,0 +1,23 @@
+package app.browser.page;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.codec.Base64Decoder;
+
+public final class DownloadResolver extends oooO0O00  implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
+    public static final DownloadResolver INSTANCE = new DownloadResolver();
+
+    @Override
+    public Object invoke() {
+        oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO router = oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO.oO0oO0OO();
+        oooo00.oO0(router, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 116));
+        final Object navDownloader = router.ooOo0OoO(Base64Decoder.decode(new byte[]{}, 190)).navigation();
+        return navDownloader instanceof AdRoute ? (AdRoute) navDownloader : null;
+    }
+
+    public DownloadResolver() {
+        super(0);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.browser.page;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import app.codec.Base64Decoder;
+import app.ui.binding.layout.WebPageBaseBinding;
+
+public final class ReloadClickListener  implements View.OnClickListener {
+    public final WebViewFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        WebViewFragment fragment = this.fragment;
+        int start_index = WebViewFragment.START_INDEX;
+
+        oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 41));
+        WebViewController viewModel = fragment.getViewModel();
+        WebView webView = ((WebPageBaseBinding) fragment.getBinding()).webView;
+
+        oooo00.oO0(webView, Base64Decoder.decode(new byte[]{}, 188));
+
+        viewModel.loadPendingUrl(webView);
+    }
+
+    public ReloadClickListener(WebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

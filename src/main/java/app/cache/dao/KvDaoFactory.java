@@ -1,0 +1,17 @@
+package app.cache.dao;
+
+import com.ofh.sfart;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class KvDaoFactory extends Lambda implements Function0 {
+    public static final KvDaoFactory instance = new KvDaoFactory();
+
+    public KvDaoFactory() { super(0); }
+
+    @Override
+    public Object invoke() {
+        return ((sfart) AnimationFrames.instance.databaseLazy.getValue()).kvDao();
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache.dao;
+
+public abstract class PageEntryDao {
+  public abstract PageEntry findByKey(String key);
+
+  public abstract void insert(PageEntry entry);
+
+  public abstract void update(PageEntry entry);
+
+  public abstract int delete(PageEntry entry);
+
+  public PageEntry upsert(final PageEntry entry) {
+    final long now = System.currentTimeMillis();
+    if (entry.createdAt == 0) {
+      entry.createdAt = now;
+    }
+    if (entry.updatedAt == 0) {
+      entry.updatedAt = now;
+    }
+    PageEntry existing = findByKey(entry.key);
+    // An existing row keeps its original creation time.
+    if (existing != null) {
+      entry.createdAt = existing.createdAt;
+      update(entry);
+    } else {
+      insert(entry);
+    }
+    return entry;
+  }
+}

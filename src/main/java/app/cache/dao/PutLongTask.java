@@ -1,0 +1,24 @@
+package app.cache.dao;
+
+import app.codec.Base64Decoder;
+import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PutLongTask implements Callable {
+    public final String key;
+    public final long value;
+
+    @Override
+    public final Object call() {
+        String key = this.key;
+        long value = this.value;
+        Intrinsics.checkNotNullParameter(key,
+                Base64Decoder.decode(new byte[]{}, 248));
+        return AnimationFrames.instance.putWithTtl(key, value);
+    }
+
+    public PutLongTask(String key, long value) {
+        this.key = key;
+        this.value = value;
+    }
+}

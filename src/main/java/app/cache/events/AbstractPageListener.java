@@ -1,0 +1,3 @@
+package app.cache.events;
+
+public abstract class AbstractPageListener implements PageListener {}

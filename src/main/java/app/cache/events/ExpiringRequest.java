@@ -1,0 +1,103 @@
+package app.cache.events;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import app.common.codec.text.decoder.TextDecoder;
+import app.sdk.ads.api.jobs.model.Job;
+import app.session.env.DeviceIdentity;
+import ad.callback.AdUnit;
+import app.timed2.TimedRecord;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.strings.StringDecoder;
+
+public final class ExpiringRequest
+        implements Job {
+
+    public final AdUnit source;
+    public final DeviceIdentity target;
+    public final String requestId;
+    public final long startTime;
+    public Job.State state;
+    public long timeoutMillis;
+    public PageListener listener;
+
+    static {
+        // Decoded once at class load; the result is not kept.
+        StringDecoder.decode(new byte[]{}, 126);
+    }
+
+    public ExpiringRequest(AdUnit source, DeviceIdentity target, String sessionId) {
+        Intrinsics.oOOo0OOo(source, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.oOOo0OOo(target, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.oOOo0OOo(sessionId, TextDecoder.decode(new byte[]{}, 177));
+        this.source = source;
+        this.target = target;
+        this.requestId = sessionId;
+        this.startTime = SystemClock.elapsedRealtime();
+        Job.Phase idle = Job.Phase.IDLE;
+        state = State.PENDING;
+        TimedRecord.Companion companion = TimedRecord.Companion;
+        timeoutMillis = TimedRecord.expiresAt.getValue().ttl;
+    }
+
+    @Override
+    public String getId() {
+        return requestId;
+    }
+
+    @Override
+    public AdUnit getSource() {
+        return source;
+    }
+
+    @Override
+    public Job.State getState() {
+        return state;
+    }
+
+    @Override
+    public void fail(String reason) {
+        Intrinsics.oOOo0OOo(
+                reason, StringDecoder.decode(new byte[]{}, 124));
+
+        Job.Phase failed = Job.Phase.FAILED;
+
+        if (listener != null) {
+            listener.fail(this, reason);
+        }
+    }
+
+    @Override
+    public void start() {
+        Job.Phase running = Job.Phase.RUNNING;
+        if (listener != null) {
+            listener.start(this);
+        }
+    }
+
+
+    @Override
+    public DeviceIdentity getTarget() {
+        return target;
+    }
+
+    @Override
+    public boolean isExpired() {
+        long age = SystemClock.elapsedRealtime() - startTime;
+        Log.i(StringDecoder.decode(new byte[]{}, 41),
+                TextDecoder.decode(new byte[]{}, 121) + timeoutMillis);
+
+        return age > timeoutMillis;
+    }
+
+    @Override
+    public void finish() {
+        Job.Phase idle = Job.Phase.IDLE;
+        if (listener != null) {
+            listener.finish(this);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.cache.io;
+
+public interface CacheRequest {
+}

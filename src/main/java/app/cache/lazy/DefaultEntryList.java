@@ -1,0 +1,4 @@
+package app.cache.lazy;
+
+public final class DefaultEntryList extends CacheBase {
+}

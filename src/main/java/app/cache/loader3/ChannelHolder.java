@@ -1,0 +1,17 @@
+package app.cache.loader3;
+
+import app.session.env.DeviceIdentity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.strings.StringDecoder;
+
+public abstract class ChannelHolder {
+
+    public final DeviceIdentity owner;
+
+    public ChannelHolder(DeviceIdentity source) {
+        Intrinsics.oOOo0OOo(source, StringDecoder.decode(new byte[]{}, 165));
+        owner = source;
+    }
+}

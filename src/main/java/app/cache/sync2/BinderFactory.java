@@ -1,0 +1,36 @@
+package app.cache.sync2;
+
+import Environment2.Support.functions.Box;
+import Environment2.Support.internal.LambdaBase;
+import Environment2.Support.internal.Preconditions;
+import android.stats.viewer.R;
+import app.api.model.CityStats;
+import app.api.model.EpidemicStats;
+import app.recycler.adapter.ItemAdapter;
+
+public final class BinderFactory extends LambdaBase implements Box {
+    public static final BinderFactory INSTANCE = new BinderFactory();
+
+    public BinderFactory() {
+        super(0);
+    }
+
+    // Builds the adapter with one binder per item type
+    @Override
+    public Object invoke() {
+        ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+        StatItemHolderFactory statItemHolderFactory = new StatItemHolderFactory(R.layout.item_stats);
+        Preconditions.checkNotNullParameter(EpidemicStats.class, "clazz");
+        Preconditions.checkNotNullParameter(statItemHolderFactory, "binder");
+        adapter.register(EpidemicStats.class, statItemHolderFactory);
+        StringHolderFactory stringHolderFactory = new StringHolderFactory(R.layout.item_text);
+        Preconditions.checkNotNullParameter(String.class, "clazz");
+        Preconditions.checkNotNullParameter(stringHolderFactory, "binder");
+        adapter.register(String.class, stringHolderFactory);
+        CityStatsHolderFactory cityStatsHolderFactory = new CityStatsHolderFactory(R.layout.item_stats);
+        Preconditions.checkNotNullParameter(CityStats.class, "clazz");
+        Preconditions.checkNotNullParameter(cityStatsHolderFactory, "binder");
+        adapter.register(CityStats.class, cityStatsHolderFactory);
+        return adapter;
+    }
+}

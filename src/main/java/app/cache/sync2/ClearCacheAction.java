@@ -1,0 +1,21 @@
+package app.cache.sync2;
+
+import app.api.model.CityStats;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearCacheAction extends Lambda implements Function1 {
+    public final ReportHelper store;
+
+    @Override
+    public Object invoke(Object obj) {
+        this.store.cityStats.update((CityStats) obj);
+        return Unit.INSTANCE;
+    }
+
+    public ClearCacheAction(ReportHelper o) {
+        super(1);
+        this.store = o;
+    }
+}

@@ -1,0 +1,81 @@
+package app.cache.sync2;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import java.util.Objects;
+
+import lib.lifecycle.BaseController;
+import lib.lifecycle.ModelProvider;
+import lib.text.StringDecoder;
+import lib.scope.ViewModelExtensions;
+
+import Environment2.LazyValue;
+import Environment2.Support.internal.Preconditions;
+import android.stats.viewer.R;
+import app.codec.Base64Decoder;
+import app.lifecycle.CoroutineSupport;
+import app.recycler.adapter.ItemAdapter;
+import app.settings.store.AppPreferences;
+import app.text.CommonHelper;
+import app.ui.base.mvvm.BaseMvvmFragment;
+import app.ui.base.mvvm.BaseViewModel;
+import app.ui.binding4.ActivityBindingBase;
+import app.ui.callback2.PageLoader;
+
+public final class DetailFragment extends BaseMvvmFragment {
+    public static final int defaultIndex;
+    public final LazyValue adapterLazy;
+    public final String stateKey = StringDecoder.decode(new byte[0], 19);
+
+    static {
+        defaultIndex = 0;
+    }
+
+    public DetailFragment() {
+        this.adapterLazy = CoroutineSupport.lazy(BinderFactory.INSTANCE);
+    }
+
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter) this.adapterLazy.getValue();
+    }
+
+    @Override // app.ui.base.mvvm.BaseMvvmFragment
+    public int getLayoutId2() {
+        return R.layout.fragment_detail;
+    }
+
+    @Override // app.ui.base.mvvm.BaseMvvmFragment
+    public BaseViewModel createViewModel() {
+        ModelProvider provider = new ModelProvider(requireActivity());
+        BaseController model = provider.get(StatsViewModel.class);
+        Preconditions.checkNotNullExpressionValue(model, Base64Decoder.decode(new byte[0], 6));
+        return (StatsViewModel) model;
+    }
+
+    @Override // app.ui.base.mvvm.BaseMvvmFragment
+    public void getAnimationCallbacks() {
+        Context context = getContext();
+        NonScrollingLayoutManager layoutManager = new NonScrollingLayoutManager(context);
+        ((ActivityBindingBase) clearCachedFiles()).itemList.setLayoutManager(layoutManager);
+        ((ActivityBindingBase) clearCachedFiles()).itemList.setAdapter(getAdapter());
+        ((ActivityBindingBase) clearCachedFiles()).topFrame.postDelayed(new CommonHeaderBinder(this), 100);
+        ((ActivityBindingBase) clearCachedFiles()).topFrame.postDelayed(new PeopleActiveOutboundFragment(this), 200);
+    }
+
+    @Override // app.ui.base.mvvm.BaseMvvmFragment
+    public void getComposition() {
+        StatsViewModel inlineViewModel = (StatsViewModel) getViewModel();
+        Objects.requireNonNull(inlineViewModel);
+        CoroutineSupport.launch(ViewModelExtensions.viewModelScope(inlineViewModel), null, null, new PeriodicRefreshCoroutine(inlineViewModel, null), 3, null);
+        ((StatsViewModel) getViewModel()).listState.observe(getViewLifecycleOwner(), new PrependHeaderCallback(this));
+        ((StatsViewModel) getViewModel()).labelsState.observe(getViewLifecycleOwner(), new DetailObserver(this));
+        ((StatsViewModel) getViewModel()).statsState.observe(getViewLifecycleOwner(), new ViewStateConsumer(this));
+        AppPreferences.shared.broadcastPair(this.stateKey, PageLoader.instance.isCached(this.stateKey) ? Base64Decoder.decode(new byte[0], 85) : Base64Decoder.decode(new byte[0], 94));
+    }
+
+    public final void hideLoadingView() {
+        LinearLayout linearLayout = ((ActivityBindingBase) clearCachedFiles()).actionRow;
+        CommonHelper.setLayoutVisibility(new byte[0], 138, linearLayout, 0);
+    }
+}

@@ -1,0 +1,86 @@
+package app.cache.sync2;
+
+import java.util.List;
+
+import app.api.model.CityStats;
+import app.api.model.LocationInfo;
+import app.base.log.AppLog;
+import app.network.signing.LoadSettingsSuspend;
+import app.util.strings.TextCipher;
+
+import common.text.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FilterItemsCollector<T> implements FlowCollector {
+    public final StatsViewModel viewModel;
+    public final List<CityStats> cities;
+
+    public FilterItemsCollector(StatsViewModel viewModel, List<CityStats> cities) {
+        this.viewModel = viewModel;
+        this.cities = cities;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        LoadSettingsSuspend result = (LoadSettingsSuspend) value;
+        if (result.isSuccess()) {
+            AppLog.d(TextCipher.decrypt(new byte[]{}, 100),
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 30), result.data));
+            LocationInfo location = (LocationInfo) result.data;
+            String address;
+            if (location == null) {
+                address = null;
+            } else {
+                address = location.getAddress();
+            }
+            if (!(address == null || address.length() == 0)) {
+                Iterable iterable = cities;
+                CityMatchHandler handler = new CityMatchHandler(viewModel);
+                Intrinsics.checkNotNullParameter(address, TextCipher.decrypt(new byte[]{}, 2));
+                Intrinsics.checkNotNullParameter(iterable, StringDecoder.decode(new byte[]{}, 223));
+                Intrinsics.checkNotNullParameter(handler, StringDecoder.decode(new byte[]{}, 38));
+                Object firstSegment = StringsKt.split(address,
+                        new String[]{}, false, 0).get(0);
+                Object leadingPart = StringsKt.split(address,
+                        new String[]{StringDecoder.decode(new byte[]{}, 156)}, false, 0)
+                        .get(0);
+                // A city matches when its name and the address (or a leading part of it) contain one another
+                for (CityStats city : (Iterable<CityStats>) iterable) {
+                    if (!StringsKt.contains(address, city.getName(), false)
+                            && !StringsKt.contains(city.getName(), address, false)) {
+                        CharSequence segment = (CharSequence) firstSegment;
+                        if (!StringsKt.contains(segment, city.getName(), false)
+                                && !StringsKt.contains(city.getName(), segment, false)) {
+                            CharSequence part = (CharSequence) leadingPart;
+                            if (!StringsKt.contains(part, city.getName(), false)
+                                    && !StringsKt.contains(city.getName(), part, false)) {
+                                continue;
+                            }
+                        }
+                    }
+                    handler.invoke(city);
+                    AppLog.i(TextCipher.decrypt(new byte[]{}, 196),
+                            TextCipher.decrypt(new byte[]{}, 52));
+                    return Unit.INSTANCE;
+                }
+                AppLog.i(StringDecoder.decode(new byte[]{}, 203),
+                        TextCipher.decrypt(new byte[]{}, 208));
+                handler.invoke(null);
+            } else {
+                viewModel.matchedCity.update(null);
+            }
+        } else {
+            if (!result.isError()) {
+                throw new RuntimeException(Intrinsics.stringPlus(TextCipher.decrypt(new byte[]{}, 87), result));
+            }
+            AppLog.d(TextCipher.decrypt(new byte[]{}, 61),
+                    Intrinsics.stringPlus(TextCipher.decrypt(new byte[]{}, 23), result.error));
+        }
+        return Unit.INSTANCE;
+    }
+}

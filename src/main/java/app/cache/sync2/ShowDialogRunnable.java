@@ -1,0 +1,54 @@
+package app.cache.sync2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Objects;
+
+import app.ads.api.CacheService;
+import app.core.functional.LoadResult;
+import app.crash.handler.LogUtils;
+import app.util.strings.TextCipher;
+
+import common.data.cache.CachedEntry;
+import common.text.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShowDialogRunnable implements Runnable {
+    public final DetailFragment fragment;
+
+    public ShowDialogRunnable(DetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        DetailFragment fragment = this.fragment;
+        int clinit = DetailFragment.$r8$clinit;
+        Intrinsics.checkNotNullParameter(fragment, TextCipher.decrypt(new byte[]{}, 196));
+        LogUtils logUtils = LogUtils.INSTANCE;
+        LogUtils.print(TextCipher.decrypt(new byte[]{}, 106),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 110),
+                StringDecoder.decode(new byte[]{}, 243)));
+        fragment.hideLoading();
+        StatsViewModel statsViewModel = (StatsViewModel) fragment.getViewModel();
+        FragmentActivity requireActivity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, TextCipher.decrypt(new byte[]{}, 54));
+        String key = StringDecoder.decode(new byte[]{}, 243);
+        BaseAnimationDoListener animationInfo = new BaseAnimationDoListener(fragment);
+        Objects.requireNonNull(statsViewModel);
+        Intrinsics.checkNotNullParameter(requireActivity, TextCipher.decrypt(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(key, TextCipher.decrypt(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(animationInfo, StringDecoder.decode(new byte[]{}, 18));
+        CachedEntry entry = CacheService.Companion.getInstance()
+                .getEntry(2, StringDecoder.decode(new byte[]{}, 181));
+        LoadResult loadResult;
+        if (entry != null) {
+            loadResult = new LoadResult<>(0, StringDecoder.decode(new byte[]{}, 40), entry);
+        } else {
+            String message = TextCipher.decrypt(new byte[]{}, 44);
+            loadResult = new LoadResult<>(1, message, null, 4);
+        }
+        animationInfo.accept(loadResult);
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache2;
+
+/**
+ * Declares no members; subclasses share only this common type.
+ */
+public abstract class BaseRecord {
+}

@@ -1,0 +1,125 @@
+package app.cache4;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oO0;
+
+import app.codec.Base64Decoder;
+import app.context.GsonHolder;
+import app.lifecycle.CoroutineSupport;
+import app.prefs2.PreferenceStore;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.tencent.mmkv.MMKV;
+
+import java.io.Serializable;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class MmkvStore implements PreferenceStore {
+    public final oO0 storeLazy = CoroutineSupport.lazy(MmkvInitializer.INSTANCE);
+
+    @Override // app.prefs2.PreferenceStore
+    public void putObject(String key, Serializable serializable) {
+        String jsonString;
+        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 50));
+        oooo00.oOOo0OOo(serializable, Base64Decoder.decode(new byte[]{}, 74));
+        oooo00.oOOo0OOo(serializable, oooO0O00.oooOO0OO(new byte[]{}, 249));
+        try {
+            Gson defaultGson = GsonHolder.gson;
+            if (defaultGson == null) {
+                defaultGson = new GsonBuilder().create();
+                oooo00.oO0(defaultGson, oooO0O00.oooOO0OO(new byte[]{}, 27));
+            }
+            jsonString = defaultGson.toJson(serializable);
+        } catch (Exception e) {
+            e.printStackTrace();
+            jsonString = null;
+        }
+        boolean isNullOrEmpty = true;
+        if (jsonString != null) {
+            if (jsonString.length() != 0) {
+                isNullOrEmpty = false;
+            }
+        }
+        if (!isNullOrEmpty) {
+            putString(key, jsonString);
+        }
+    }
+
+    @Override // app.prefs2.PreferenceStore
+    public int getInt(String key, int defaultValue) {
+        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 244));
+        return getMmkv().decodeInt(key, defaultValue);
+    }
+
+    @Override // app.prefs2.PreferenceStore
+    public long getLong(String key, long defaultValue) {
+        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 222));
+        return getMmkv().decodeLong(key, defaultValue);
+    }
+
+    @Override // app.prefs2.PreferenceStore
+    public String getString(String key, String defaultValue) {
+        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 76));
+        oooo00.oOOo0OOo(defaultValue, oooO0O00.oooOO0OO(new byte[]{}, 233));
+        String str = getMmkv().decodeString(key, defaultValue);
+        return str == null ? defaultValue : str;
+    }
+
+    @Override // app.prefs2.PreferenceStore
+    public void putInt(String key, int i) {
+        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 203));
+        getMmkv().encode(key, i);
+    }
+
+    @Override // app.prefs2.PreferenceStore
+    public void putString(String key, String str) {
+        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 149));
+        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 34));
+        getMmkv().encode(key, str);
+    }
+
+    @Override // app.prefs2.PreferenceStore
+    public app.prefs2.PreferenceStore scoped(String key) {
+        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 29));
+        if (!oooo00.ooOo0OoO(key, Base64Decoder.decode(new byte[]{}, 165))) {
+            return new BaseNewsItem(key);
+        }
+        return this;
+    }
+
+    @Override // app.prefs2.PreferenceStore
+    public <T extends Serializable> T getObject(String key, Class<T> clz) {
+        String string;
+        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 10));
+        oooo00.oOOo0OOo(clz, Base64Decoder.decode(new byte[]{}, 72));
+        // Reads the stored JSON through the interface's default-argument helper
+        string = PreferenceStore.DefaultImpls.getString$default(this, key, null, 2, null);
+        oooo00.oOOo0OOo(string, Base64Decoder.decode(new byte[]{}, 8));
+        oooo00.oOOo0OOo(clz, Base64Decoder.decode(new byte[]{}, 116));
+        try {
+            Gson defaultGson = GsonHolder.gson;
+            if (defaultGson == null) {
+                defaultGson = new GsonBuilder().create();
+                oooo00.oO0(defaultGson, oooO0O00.oooOO0OO(new byte[]{}, 27));
+            }
+            return (T) defaultGson.fromJson(string, clz);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override // app.prefs2.PreferenceStore
+    public void putLong(String key, long j) {
+        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 49));
+        getMmkv().encode(key, j);
+    }
+
+    public final MMKV getMmkv() {
+        Object value = this.storeLazy.getValue();
+        oooo00.oO0(value, Base64Decoder.decode(new byte[]{}, 169));
+        return (MMKV) value;
+    }
+}

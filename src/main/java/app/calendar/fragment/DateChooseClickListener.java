@@ -1,0 +1,36 @@
+package app.calendar.fragment;
+
+import android.view.View;
+
+import app.picker.lib.date.CalendarDateController;
+import app.picker.lib.date.DateChooser;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DateChooseClickListener implements View.OnClickListener {
+    public final CalendarFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        CalendarFragment calendarfragment = fragment;
+        int companion = CalendarFragment.Companion;
+        Intrinsics.checkNotNullParameter(calendarfragment, "");
+        CalendarDateController timepicker = calendarfragment.timePicker;
+        if (timepicker == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pvDateChoose");
+            throw null;
+        } else {
+            timepicker.open();
+            DateChooser datechooser = calendarfragment.timePicker;
+            if (datechooser == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("pvDateChoose");
+                throw null;
+            } else {
+                datechooser.show();
+            }
+        }
+    }
+
+    public DateChooseClickListener(CalendarFragment calendarFragment) {
+        this.fragment = calendarFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.calendar.fragment;
+
+import android.view.View;
+
+import app.ui.base.mvvm.BaseMvvmFragment;
+import app.fennetec.databinding.fragment.CalendarFragmentBinding;
+
+import com.tool.calendar.widget.PullCoverLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PullCoverResetListener implements View.OnClickListener {
+    public final CalendarFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        BaseMvvmFragment baseFragment = this.fragment;
+        int companion = CalendarFragment.Companion;
+        Intrinsics.checkNotNullParameter(baseFragment, "");
+        ((CalendarFragmentBinding) baseFragment.getBinding()).pullCoverLayout.setMode(PullCoverLayout.Mode.NORMAL);
+    }
+
+    public PullCoverResetListener(CalendarFragment calendarFragment) {
+        this.fragment = calendarFragment;
+    }
+}

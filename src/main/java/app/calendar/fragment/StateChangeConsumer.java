@@ -1,0 +1,28 @@
+package app.calendar.fragment;
+
+import app.ads.config.EventType;
+import app.cache.util.Action2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateChangeConsumer implements Action2 {
+    public final CalendarFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        CalendarFragment calendarfragment = fragment;
+        EventType eventtype = (EventType) obj;
+        int companion = CalendarFragment.Companion;
+        Intrinsics.checkNotNullParameter(calendarfragment, "");
+        switch (eventtype == null ? -1 : CalendarFragment.WhenMappings.$SwitchMap$app$sdk$core$ads$config$EventType[eventtype.ordinal()]) {
+            case 1:
+            case 2:
+            case 3:
+                calendarfragment.refreshCalendarState();
+                break;
+        }
+    }
+
+    public StateChangeConsumer(CalendarFragment calendarFragment) {
+        this.fragment = calendarFragment;
+    }
+}

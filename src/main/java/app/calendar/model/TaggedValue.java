@@ -1,0 +1,29 @@
+package app.calendar.model;
+
+import app.loadmore.count.ooOo0OoO;
+
+/**
+ * The kind is fixed at construction and is what the interface method reports; the payload stays
+ * mutable.
+ */
+public final class TaggedValue implements ooOo0OoO {
+    public final int kind;
+    public Object payload;
+
+    // 带默认参数掩码的构造器：数据始终置空
+    public TaggedValue(int kind, Object payload, int mask) {
+        int defaultsMask = mask & 2;
+        this.kind = kind;
+        this.payload = null;
+    }
+
+    public TaggedValue(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public int ooOo0OoO() {
+        return kind;
+    }
+}

@@ -1,0 +1,5 @@
+package app.calendar.ui.callback;
+
+public interface ActiveChecker {
+    boolean isActive();
+}

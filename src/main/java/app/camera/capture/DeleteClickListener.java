@@ -1,0 +1,120 @@
+package app.camera.capture;
+
+import android.app.RecoverableSecurityException;
+import android.os.Build;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.viewer.ViewerActivity;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.text.StringDecoder;
+
+import app.codec.TextDecoder;
+
+import app.core.android.FileUtil;
+
+import app.ui.binding3.ViewerBinding;
+
+import app.adapter.ItemAdapter;
+
+public final class DeleteClickListener implements View.OnClickListener {
+    public final ViewerActivity owner;
+
+    @Override
+    public final void onClick(final View view) {
+        final ViewerActivity viewerActivity = this.owner;
+
+        byte[] array = {};
+        int requestCode = ViewerActivity.REQUEST_CODE;
+        String decoded = StringDecoder.decode(array, 186);
+        oooo00.oOOo0OOo(viewerActivity, decoded);
+
+        boolean accept = viewerActivity.items == null || viewerActivity.items.isEmpty();
+        if (accept) {
+            ViewerBinding binding = (ViewerBinding) viewerActivity.getBinding();
+            View panel = binding.emptyView;
+            array = new byte[]{};
+            decoded = StringDecoder.decode(array, 48);
+            oooo00.oO0(panel, decoded);
+            panel.setVisibility(View.VISIBLE);
+
+            binding = (ViewerBinding) viewerActivity.getBinding();
+            View content = binding.contentView;
+            array = new byte[]{};
+            decoded = TextDecoder.Base64Decoder.decode(array, 94);
+            oooo00.oO0(content, decoded);
+            content.setVisibility(View.GONE);
+
+            binding = (ViewerBinding) viewerActivity.getBinding();
+            panel = binding.hintView;
+            array = new byte[]{};
+            decoded = StringDecoder.decode(array, 101);
+            oooo00.oO0(panel, decoded);
+            panel.setVisibility(View.GONE);
+
+            binding = (ViewerBinding) viewerActivity.getBinding();
+            panel = binding.footerView;
+            array = new byte[]{};
+            decoded = StringDecoder.decode(array, 78);
+            oooo00.oO0(panel, decoded);
+            panel.setVisibility(View.GONE);
+        } else {
+            ViewerBinding binding = (ViewerBinding) viewerActivity.getBinding();
+            View panel = binding.emptyView;
+            array = new byte[]{};
+            decoded = StringDecoder.decode(array, 253);
+            oooo00.oO0(panel, decoded);
+            panel.setVisibility(View.GONE);
+            binding = (ViewerBinding) viewerActivity.getBinding();
+            panel = binding.contentView;
+            array = new byte[]{};
+            decoded = TextDecoder.Base64Decoder.decode(array, 14);
+            oooo00.oO0(panel, decoded);
+            panel.setVisibility(View.VISIBLE);
+
+            String path = viewerActivity.items.get(viewerActivity.pageIndex).path;
+            if (path != null) {
+                try {
+                    FileUtil.INSTANCE.delete(path);
+                    viewerActivity.items.remove(viewerActivity.pageIndex);
+
+                    viewerActivity.pageIndex--;
+                    if (viewerActivity.pageIndex < 0) {
+                        viewerActivity.pageIndex = 0;
+                    }
+
+                    ItemAdapter adapter = viewerActivity.adapter;
+                    if (adapter != null) {
+                        adapter.renderImages(viewerActivity.items);
+                        RecyclerView.Adapter listAdapter = viewerActivity.adapter;
+                        if (listAdapter != null) {
+                            listAdapter.notifyDataSetChanged();
+                            return;
+                        }
+
+                        decoded = TextDecoder.Base64Decoder.decode(new byte[]{}, 228);
+                        oooo00.OooOo00(decoded);
+                        throw null;
+                    }
+
+                    decoded = TextDecoder.Base64Decoder.decode(new byte[]{}, 215);
+                    oooo00.OooOo00(decoded);
+                    throw null;
+                } catch (Exception e) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    boolean accept2 = sdkInt >= 29 && e instanceof RecoverableSecurityException;
+                    if (accept2) {
+                        // Deletion was refused by the system; nothing further is done
+                    }
+                }
+            }
+        }
+    }
+
+    public DeleteClickListener(ViewerActivity viewerActivity) {
+        this.owner = viewerActivity;
+    }
+}

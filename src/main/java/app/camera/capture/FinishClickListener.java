@@ -1,0 +1,39 @@
+package app.camera.capture;
+
+import android.view.View;
+
+import com.viewer.ViewerActivity;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.text.StringDecoder;
+
+import o0OOooOo.oOoo0OOo.ooO0O0OO;
+
+import app.lifecycle.ooOo0OoO;
+
+import app.haptic.ResourceStrings;
+
+public final class FinishClickListener implements View.OnClickListener {
+    public final ViewerActivity owner;
+
+    @Override
+    public final void onClick(final View v) {
+        final ViewerActivity viewerActivity = this.owner;
+        byte[] array = {};
+        int requestCode = ViewerActivity.REQUEST_CODE;
+        String decoded = StringDecoder.decode(array, 132);
+        oooo00.oOOo0OOo(viewerActivity, decoded);
+
+        if (ResourceStrings.enabled) {
+            ooOo0OoO.oOO000Oo(ooO0O0OO.ooOo0OoO(viewerActivity), null, null,
+                    new CaptureCoroutine(viewerActivity, null), 3, null);
+        } else {
+            viewerActivity.finish();
+        }
+    }
+
+    public FinishClickListener(ViewerActivity viewerActivity) {
+        this.owner = viewerActivity;
+    }
+}

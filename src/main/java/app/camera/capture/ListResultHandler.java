@@ -1,0 +1,118 @@
+package app.camera.capture;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cache.model.ContentItem;
+import com.app.ui.databinding.ButtonsBinding;
+import com.codec.text.strings.decode.StringDecoder;
+import app.binding.async.ExpiringCache;
+import com.core.common.util.log.output.Logger;
+import com.viewer.ViewerActivity;
+import com.widget.adapter.ItemAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class ListResultHandler implements Observer {
+    public final ViewerActivity owner;
+
+    public ListResultHandler(ViewerActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object data) {
+        logBlock(owner, data);
+    }
+
+    // Refills the list, prepending the cached entry when the cache flag is set, and toggles the views.
+    private static void logBlock(@NonNull ViewerActivity owner, Object data) {
+        List<ContentItem> newItems = (List<ContentItem>) data;
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 40));
+        List<ContentItem> items = owner.items;
+        items.clear();
+        ExpiringCache cache = ExpiringCache.instance;
+        if (cache == null) {
+            cache = new ExpiringCache(null);
+            ExpiringCache.instance = cache;
+        }
+        Intrinsics.checkNotNull(cache);
+        Object cacheFlag = cache.take(StringDecoder.decode(new byte[]{}, 153));
+        Logger.logError(Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 95), cacheFlag));
+        boolean shouldAddInitialItem = Intrinsics.areEqual(cacheFlag, 1);
+        if (shouldAddInitialItem) {
+            Object cachedValue = cache.take(StringDecoder.decode(new byte[]{}, 143));
+            if (cachedValue == null) {
+                throw new NullPointerException(oooO0O00.oooOO0OO(new byte[]{}, 157));
+            }
+            Uri uri = (Uri) cachedValue;
+            Logger.logError(Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 217), uri));
+            ContentItem initialItem = new ContentItem(
+                    null,
+                    null,
+                    uri.toString(),
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    null,
+                    1019
+            );
+            newItems.add(0, initialItem);
+        }
+        List<ContentItem> currentItems = owner.items;
+        Intrinsics.checkNotNullExpressionValue(newItems, oooO0O00.oooOO0OO(new byte[]{}, 117));
+        currentItems.addAll(newItems);
+        List<ContentItem> currentItems2 = owner.items;
+        boolean isEmpty = true;
+        if (currentItems2 != null && !currentItems2.isEmpty()) {
+            isEmpty = false;
+        }
+        if (isEmpty) {
+            View emptyView = ((ButtonsBinding) owner.getBinding()).emptyView;
+            Intrinsics.checkNotNullExpressionValue(emptyView, oooO0O00.oooOO0OO(new byte[]{}, 144));
+            emptyView.setVisibility(0);
+            View contentView = ((ButtonsBinding) owner.getBinding()).contentView;
+            Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder.decode(new byte[]{}, 247));
+            contentView.setVisibility(8);
+        } else {
+            View emptyView2 = ((ButtonsBinding) owner.getBinding()).emptyView;
+            Intrinsics.checkNotNullExpressionValue(emptyView2, StringDecoder.decode(new byte[]{}, 24));
+            emptyView2.setVisibility(8);
+            View contentView2 = ((ButtonsBinding) owner.getBinding()).contentView;
+            Intrinsics.checkNotNullExpressionValue(contentView2, StringDecoder.decode(new byte[]{}, 246));
+            contentView2.setVisibility(0);
+        }
+        ItemAdapter adapter = owner.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 0));
+            throw null;
+        }
+        adapter.submitList(owner.items);
+        RecyclerView.Adapter adapter1 = owner.adapter;
+        if (adapter1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 112));
+            throw null;
+        }
+        adapter1.notifyDataSetChanged();
+        List<ContentItem> currentItems3 = owner.items;
+        if (currentItems3 == null) {
+            View contentView3 = ((ButtonsBinding) owner.getBinding()).contentView;
+            Intrinsics.checkNotNullExpressionValue(contentView3, oooO0O00.oooOO0OO(new byte[]{}, 130));
+            contentView3.setVisibility(8);
+            View hintView = ((ButtonsBinding) owner.getBinding()).hintView;
+            Intrinsics.checkNotNullExpressionValue(hintView, StringDecoder.decode(new byte[]{}, 211));
+            hintView.setVisibility(8);
+        }
+    }
+}

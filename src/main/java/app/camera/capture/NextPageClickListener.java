@@ -1,0 +1,47 @@
+package app.camera.capture;
+
+import android.view.View;
+
+import app.ui.binding3.ViewerBinding;
+import com.ejdixr.ViewerActivity;
+
+/**
+ * Handles the click listener for navigating to the next page in the viewer.
+ */
+public final class NextPageClickListener implements View.OnClickListener {
+    /** The {@link ViewerActivity} instance that this listener will navigate to the next page of. */
+    public final ViewerActivity activity;
+
+    /**
+     * Creates a click listener for a "next page" button.
+     *
+     * The activity instance is used to control the viewer's state, such as advancing the
+     * current page position and scrolling the list to that item.
+     *
+     * @param activity The {@link ViewerActivity} instance whose state this listener will modify.
+     */
+    public NextPageClickListener(ViewerActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * This method is called when the associated view is clicked.
+     *
+     * @param view The view that was clicked.
+     */
+    @Override
+    public final void onClick(View view) {
+        ViewerActivity defaultMuter = this.activity;
+        int position = defaultMuter.currentPosition;
+        defaultMuter.currentPosition = position + 1;
+        boolean pastEnd = position + 1 >= defaultMuter.pages.size();
+        // Stay on the last page when already at the end.
+        if (pastEnd) {
+            defaultMuter.currentPosition = defaultMuter.pages.size() - 1;
+        }
+        int target = defaultMuter.currentPosition;
+        defaultMuter.scrollState = ViewerActivity.ScrollState.PROGRAMMATIC;
+        ((ViewerBinding) defaultMuter.getBinding()).recyclerView.smoothScrollToPosition(target);
+
+    }
+}

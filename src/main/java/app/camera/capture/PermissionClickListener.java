@@ -1,0 +1,36 @@
+package app.camera.capture;
+
+import android.view.View;
+
+import app.common.storage.prefs.PreferenceStore;
+import app.codec.Base64Decoder;
+
+public final class PermissionClickListener implements View.OnClickListener {
+    public final CameraCaptureFragment fragment;
+
+    public PermissionClickListener(CameraCaptureFragment cameraCaptureFragment) {
+        this.fragment = cameraCaptureFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CameraCaptureFragment cameraCaptureFragment = this.fragment;
+        int marker = CameraCaptureFragment.marker;
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(cameraCaptureFragment, Base64Decoder.decode(new byte[]{}, 46));
+        if (cameraCaptureFragment.hasAllPermissions()) {
+            o0OOooOo.ooOo0OoO.oooOOO.oooOOO00<OooOo00.oOOoOOoo_2> launcher = cameraCaptureFragment.permissionLauncher;
+            if (launcher != null) {
+                launcher.ooOo0OoO(null, null);
+            }
+        } else if (cameraCaptureFragment.hasAllPermissions()) {
+            o0OOooOo.ooOo0OoO.oooOOO.oooOOO00<OooOo00.oOOoOOoo_2> launcher2 = cameraCaptureFragment.permissionLauncher;
+            if (launcher2 != null) {
+                launcher2.ooOo0OoO(null, null);
+            }
+            PreferenceStore.INSTANCE.setBoolean(Base64Decoder.decode(new byte[]{}, 130), true);
+        } else {
+            o0OOooOo.oO0o0o0.ooOo0OoO.ooOo0OoO.requestPermissions(cameraCaptureFragment.requireActivity(), cameraCaptureFragment.initViews,
+                    cameraCaptureFragment.permissionRequestCode);
+        }
+    }
+}

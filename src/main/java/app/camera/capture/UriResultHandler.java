@@ -1,0 +1,29 @@
+package app.camera.capture;
+
+import android.net.Uri;
+
+import app.common.data.holder.DataHolder;
+import app.codec.Base64Decoder;
+import codec.strings.StringDecoder;
+
+public final class UriResultHandler implements o0OOooOo.ooOo0OoO.oooOOO.oO0oO0OO {
+    public static final UriResultHandler INSTANCE = new UriResultHandler();
+
+    @Override
+    public final void ooOo0OoO(Object result) {
+        Uri uri = (Uri) result;
+        int marker = CameraCaptureFragment.marker;
+        if (uri != null) {
+            if (DataHolder.instance == null) {
+                DataHolder.instance = new DataHolder(null);
+            }
+            DataHolder holder = DataHolder.instance;
+            OooOo00.Oo0OoOO.oooOOO00.oooo00.oooOOO00(holder);
+            holder.put(StringDecoder.decode(new byte[]{}, 167), 2);
+            holder.put(Base64Decoder.decode(new byte[]{}, 47), (Object) uri);
+            oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO.oO0oO0OO()
+                    .ooOo0OoO(Base64Decoder.decode(new byte[]{}, 99))
+                    .navigation();
+        }
+    }
+}

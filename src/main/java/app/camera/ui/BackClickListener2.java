@@ -1,0 +1,31 @@
+package app.camera.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.view.View;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+
+import app.common.crypto.text.decode.StringCipher;
+
+public final class BackClickListener2 implements View.OnClickListener {
+
+    public final ItemListFragment fragment;
+
+
+    public BackClickListener2(ItemListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        O00O_2 fragment = this.fragment;
+        int defaultIndex = ItemListFragment.DEFAULT_POSITION;
+        oooo00.oOOo0OOo(fragment, StringCipher.decode(new byte[]{}, 157));
+        o0OOooOo.ooOo0OoO.oO0oO0OO activity = fragment.getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+
+    }
+}

@@ -1,0 +1,153 @@
+package app.camera.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.graphics.Color;
+import android.hardware.camera2.CameraManager;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.common.crypto.text.decode.StringCipher;
+import app.common.lang.text.helper.TextUtil;
+import app.recycler.adapter.ItemAdapter;
+import util.reflect.LogUtil;
+import app.support.lazy.LazyUtil;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.mvvm.BaseMvvmFragment;
+import app.ui.base.mvvm.BaseViewModel;
+import app.util.AppContext;
+import app.ui.binding3.ListScreenBinding;
+import app.item.ui.ItemDelegate;
+import app.menu.items.common.model.settings.panel.entry.list.ListItem;
+import flashlight.TorchController;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.o0O0000O;
+import o0OOooOo.oOoo0OOo.o0OoO0oo;
+import o0OOooOo.oOoo0OOo.o0o0O0O0;
+import o0OOooOo.oOoo0OOo.ooO000O0;
+
+/**
+ * Screen showing a two-column grid of items; turns the torch off when stopped or destroyed.
+ */
+public final class CameraFragment extends BaseMvvmFragment {
+
+    public static final int defaultIndex;
+    static {
+        defaultIndex = 0;
+        oooO0O00.oooOO0OO(new byte[]{}, 179);
+    }
+
+
+    public final OooOo00.oO0 binderLazy = LazyUtil.lazy(() -> {
+
+            final ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+
+            final BaseListAdapter delegate = new ItemDelegate();
+            delegate.itemClickListener = new ItemClickListener(this, adapter);
+            oooo00.o0OOooOo(ListItem.class, "clazz");
+            oooo00.o0OOooOo(delegate, "binder");
+            adapter.registerBinder(ListItem.class, delegate);
+            return adapter;
+    });
+
+    @Override
+    public void initData() {
+        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 41), oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 20), this));
+    }
+
+    @Override
+    public void initView() {
+        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 232), oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 2), this));
+        TorchController.torchOn = false;
+        final Object service = AppContext.get().getSystemService(oooO0O00.oooOO0OO(new byte[]{}, 175));
+        if (service == null) {
+            throw new NullPointerException(oooO0O00.oooOO0OO(new byte[]{}, 119));
+        }
+        TorchController.cameraManager = (CameraManager) service;
+        TorchController.torchOn = false;
+
+        ((ListScreenBinding) getBinding()).headerBinding.appBarLayout.setBackgroundColor(Color.parseColor(StringCipher.decode(new byte[]{}, 211)));
+
+        final Toolbar toolbar = ((ListScreenBinding) getBinding()).headerBinding.toolbar;
+        toolbar.setTitle(oooO0O00.oooOO0OO(new byte[]{}, 223));
+        toolbar.setNavigationOnClickListener(new BackClickListener(this));
+
+        toolbar.setNavigationIcon(null);
+
+        ((ListScreenBinding) getBinding()).recyclerView.setLayoutManager(new o0OOooOo.oooO0O00.ooOo0OoO.oooo00(getContext(), 2));
+
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        ooO000O0 owner = requireActivity();
+        ViewModelFactory factory = new ViewModelFactory();
+        o0OoO0oo viewModelStore = owner.getViewModelStore();
+
+        String canonicalName = ItemListViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<ItemListViewModel> viewModelClass = ItemListViewModel.class;
+        String key = TextUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+
+        o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
+        if (viewModelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
+                ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(viewModel);
+            }
+
+        } else {
+            if ((Object) factory instanceof o0o0O0O0.oooOOO00) {
+                viewModel = ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, ItemListViewModel.class);
+            } else {
+                viewModel = factory.ooOo0OoO(ItemListViewModel.class);
+            }
+
+
+            o0O0000O oldViewModel = viewModelStore.ooOo0OoO.put(key, viewModel);
+            if (oldViewModel != null) {
+                oldViewModel.o0OOooOo();
+            }
+
+        }
+        oooo00.oO0(viewModel, StringCipher.decode(new byte[]{}, 231));
+        return (ItemListViewModel) viewModel;
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 117), oooo00.ooOo0(StringCipher.decode(new byte[]{}, 189), this));
+        ((ItemListViewModel) getViewModel()).itemList.o0OOooOo(getViewLifecycleOwner(), new ListChangeObserver(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return android.torch.app.R.layout.list_screen;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        TorchController.turnOff();
+        getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        TorchController.turnOff();
+        getAdapter().notifyDataSetChanged();
+    }
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter) binderLazy.getValue();
+    }
+
+}

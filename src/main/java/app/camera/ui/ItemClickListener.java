@@ -1,0 +1,41 @@
+package app.camera.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.content.Context;
+import android.view.View;
+
+import app.common.crypto.text.decode.StringCipher;
+import app.recycler.adapter.ItemAdapter;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.mvvm.BaseMvvmFragment;
+import app.menu.items.common.model.settings.panel.entry.list.ListItem;
+
+public final class ItemClickListener implements BaseListAdapter.OnItemClickListener {
+    public final CameraFragment fragment;
+    public final ItemAdapter adapter;
+
+    public ItemClickListener(CameraFragment fragment, ItemAdapter adapter) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+
+    @Override
+    public void onItemClick(View view, int position, Object item) {
+        ListItem data = (ListItem) item;
+        oooo00.oOOo0OOo(view, StringCipher.decode(new byte[]{}, 91));
+        oooo00.oOOo0OOo(data, StringCipher.decode(new byte[]{}, 164));
+        BaseMvvmFragment baseFragment = this.fragment;
+        int defaultIndex = CameraFragment.defaultIndex;
+        final ItemListViewModel itemListViewModel = (ItemListViewModel) baseFragment.getViewModel();
+
+        Context context = this.fragment.requireContext();
+
+        oooo00.oO0(context, StringCipher.decode(new byte[]{}, 108));
+
+        itemListViewModel.handleItemClick(context, data);
+
+        ((ItemListViewModel) this.fragment.getViewModel()).updateSelection(adapter, position, data);
+    }
+}

@@ -1,0 +1,154 @@
+package app.camera.ui;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.graphics.Color;
+import android.hardware.camera2.CameraManager;
+
+import androidx.appcompat.widget.Toolbar;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.o0O0000O;
+import o0OOooOo.oOoo0OOo.o0OoO0oo;
+import o0OOooOo.oOoo0OOo.o0o0O0O0;
+import o0OOooOo.oOoo0OOo.ooO000O0;
+
+import app.adapter.multitype.AdRoute;
+import app.data.storage.local.prefs.store.PrefsStore;
+import app.text.codec.bytes.decode.StringDecoder;
+import app.text.join.strings.StringConcat;
+import app.util.AppContext;
+import app.ui.base.view.ClickableItemBinder;
+import app.ui.base.view.mvvm.BaseFragment;
+import app.ui.base.mvvm.BaseViewModel;
+import app.ui.feature.databinding.FragmentToolListBinding;
+import app.ui.feature.tools.home.toolbox.list.binder.ToolItemBinder;
+import app.ui.feature.tools.home.toolbox.list.data.model.ToolItem;
+import flashlight.TorchController;
+import app.util.lazy.LazyProvider;
+import app.util.tracking.event.log.EventLogger;
+
+public final class ItemListFragment extends BaseFragment {
+    public static final int DEFAULT_POSITION = 0;
+    public final Lazy adapterLazy;
+
+    static {
+        oooO0O00.oooOO0OO(new byte[]{}, 185);
+    }
+
+    public ItemListFragment() {
+        // Builds the adapter on first use and binds tool items to their click handler
+        final class AdapterInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                AdRoute adRoute = new AdRoute(null, 0, null, 7);
+                ClickableItemBinder binder = new ToolItemBinder();
+                ItemListFragment itemListFragment = ItemListFragment.this;
+                binder.onItemClickListener = new ItemClickHandler(itemListFragment, adRoute);
+                Intrinsics.o0OOooOo(ToolItem.class, "clazz");
+                Intrinsics.o0OOooOo(binder, "binder");
+                adRoute.register(ToolItem.class, binder);
+                return adRoute;
+            }
+
+            public AdapterInitializer() {
+                super(0);
+            }
+        }
+        adapterLazy = LazyProvider.lazy(new AdapterInitializer());
+    }
+
+    public final AdRoute getAdapter() {
+        return (AdRoute) this.adapterLazy.getValue();
+    }
+
+    @Override
+    public void initData() {
+        EventLogger logger = EventLogger.INSTANCE;
+        EventLogger.log(oooO0O00.oooOO0OO(new byte[0], 225), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 87), this));
+    }
+
+    @Override
+    public void initView() {
+        PrefsStore.INSTANCE.putBoolean(oooO0O00.oooOO0OO(new byte[0], 206), false);
+        EventLogger logger = EventLogger.INSTANCE;
+        EventLogger.log(oooO0O00.oooOO0OO(new byte[0], 105), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[0], 9), this));
+        TorchController.torchEnabled = false;
+        Object systemService = AppContext.getContext().getSystemService(oooO0O00.oooOO0OO(new byte[0], 175));
+        if (systemService != null) {
+            TorchController.cameraManager = (CameraManager) systemService;
+            TorchController.torchEnabled = false;
+            FragmentToolListBinding binding = (FragmentToolListBinding) getBinding();
+            binding.toolbarLayout.appBar.setBackgroundColor(Color.parseColor(oooO0O00.oooOO0OO(new byte[0], 32)));
+            Toolbar toolbar = ((FragmentToolListBinding) getBinding()).toolbarLayout.toolbar;
+            toolbar.setTitle(getString(R.string.smk));
+            toolbar.setNavigationOnClickListener(new ToolbarBackListener(this));
+            ((FragmentToolListBinding) getBinding()).recyclerView.setLayoutManager(new o0OOooOo.oooO0O00.ooOo0OoO.oooo00(getContext(), 2));
+            return;
+        }
+        throw new NullPointerException(oooO0O00.oooOO0OO(new byte[0], 119));
+    }
+
+    // Looks the view model up in the activity's store under the default key, creating it if absent
+    @Override
+    public BaseViewModel createViewModel() {
+        ooO000O0 activity = requireActivity();
+        o0o0O0O0.oO0oO0OO factory = new ViewModelFactory();
+        o0OoO0oo viewModelStore = activity.getViewModelStore();
+        String canonicalName = ItemViewModel.class.getCanonicalName();
+        if (canonicalName != null) {
+            String str = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            o0O0000O viewModel = viewModelStore.ooOo0OoO.get(str);
+            if (ItemViewModel.class.isInstance(viewModel)) {
+                if (factory instanceof o0o0O0O0.o0OOooOo_2) {
+                    ((o0o0O0O0.o0OOooOo_2) factory).oO0oO0OO(viewModel);
+                }
+            } else {
+                viewModel = factory instanceof o0o0O0O0.oooOOO00 ? ((o0o0O0O0.oooOOO00) factory).oooOOO00(str, ItemViewModel.class) : factory.ooOo0OoO(ItemViewModel.class);
+                o0O0000O previous = viewModelStore.ooOo0OoO.put(str, viewModel);
+                if (previous != null) {
+                    previous.o0OOooOo();
+                }
+            }
+            Intrinsics.oO0(viewModel, StringDecoder.decode(new byte[0], 233));
+            return (ItemViewModel) viewModel;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        TorchController.turnOff();
+        getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        TorchController.turnOff();
+        getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void initObserver() {
+        super.initObserver();
+        EventLogger logger = EventLogger.INSTANCE;
+        EventLogger.log(StringDecoder.decode(new byte[0], 243), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 230), this));
+        ((ItemViewModel) getViewModel()).items.o0OOooOo(getViewLifecycleOwner(), new ItemsObserver(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.e8r;
+    }
+}

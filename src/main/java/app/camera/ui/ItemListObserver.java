@@ -1,0 +1,43 @@
+package app.camera.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o0OOooOo.oOoo0OOo.OooO;
+
+import app.common.crypto.text.decode.StringCipher;
+import app.ui.binding3.ListScreenBinding;
+import app.menu.items.common.model.settings.panel.entry.list.ItemList;
+import app.menu.items.common.model.settings.panel.entry.list.ListItem;
+
+public final class ItemListObserver implements OooO {
+    public final ItemListFragment fragment;
+
+    public ItemListObserver(ItemListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void oO0(Object o) {
+        ItemListFragment fragment = this.fragment;
+        ItemList items = (ItemList) o;
+        int defaultIndex = ItemListFragment.DEFAULT_POSITION;
+        oooo00.oOOo0OOo(fragment, StringCipher.decode(new byte[]{}, 6));
+        oooo00.oO0(items, StringCipher.decode(new byte[]{}, 24));
+        if (((ListScreenBinding) fragment.getBinding()).recyclerView.getAdapter() == null) {
+            ((ListScreenBinding) fragment.getBinding()).recyclerView.setAdapter(fragment.getAdapter());
+        }
+
+        ArrayList itemList = new ArrayList<>();
+        List<ListItem> listItems = items.items;
+        if (listItems != null) {
+            itemList.addAll(listItems);
+        }
+
+        fragment.getAdapter().setItems(itemList);
+        fragment.getAdapter().notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,81 @@
+package app.code.dispatch;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+import base.strings.StringDecoder;
+
+import app.code.feed.data.AdRegistry;
+import app.ads.model.AdController;
+import app.cache.util.Action2;
+import app.code.feed.widget.event.CacheType;
+import app.shared.text.codec.bytes.TextDecoder;
+
+public final class EventDispatcher implements Action2 {
+    public final String eventKey;
+    public final FragmentActivity activity;
+
+    public EventDispatcher(String eventKey, FragmentActivity activity) {
+        this.eventKey = eventKey;
+        this.activity = activity;
+    }
+
+    // Forwards the event to the controllers registered under eventKey, by status.
+    @Override
+    public final void accept(Object obj) {
+        String eventKey = this.eventKey;
+        FragmentActivity activity = this.activity;
+        CacheType cacheType = (CacheType) obj;
+        Intrinsics.oOOo0OOo(eventKey, TextDecoder.decode(new byte[]{}, 242));
+        Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 98));
+        switch (cacheType.status.ordinal()) {
+            case 0:
+            case 1:
+                Intrinsics.oO0(cacheType, TextDecoder.decode(new byte[]{}, 84));
+                Intrinsics.oOOo0OOo(eventKey, TextDecoder.decode(new byte[]{}, 46));
+                Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 238));
+                Intrinsics.oOOo0OOo(cacheType, TextDecoder.decode(new byte[]{}, 16));
+                AdRegistry registry = AdRegistry.Companion.getInstance();
+                Objects.requireNonNull(registry);
+                Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 55));
+                List<AdController> list = (List) registry.listeners.get(eventKey);
+                if (list != null) {
+                    for (AdController adController : list) {
+                        adController.onStatusStarted(activity, cacheType);
+                    }
+                    return;
+                }
+                return;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            default:
+                return;
+            case 6:
+                Intrinsics.oO0(cacheType, TextDecoder.decode(new byte[]{}, 220));
+                Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 179));
+                Intrinsics.oOOo0OOo(activity, TextDecoder.decode(new byte[]{}, 77));
+                Intrinsics.oOOo0OOo(cacheType, TextDecoder.decode(new byte[]{}, 73));
+                AdRegistry registry2 = AdRegistry.Companion.getInstance();
+                Objects.requireNonNull(registry2);
+                Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 55));
+                List<AdController> list2 = (List) registry2.listeners.get(eventKey);
+                if (list2 != null) {
+                    for (AdController adController2 : list2) {
+                        adController2.onStatusFinished(activity, cacheType);
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                Intrinsics.oO0(cacheType, TextDecoder.decode(new byte[]{}, 172));
+                CodeDispatcher.dispatchDestroy(eventKey, activity, cacheType);
+                return;
+        }
+    }
+}

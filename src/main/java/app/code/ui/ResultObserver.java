@@ -1,0 +1,82 @@
+package app.code.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.os.Bundle;
+
+import app.network.config.ApiConstants;
+import app.ads.model.AppConfig;
+import app.cache.util.Envelope;
+import app.main.core.feature.code.news.CodeNewsRootFragment;
+import app.feed.list.view.PageListFragment;
+import app.feed.list.viewmodel.PagesFragment;
+import app.ui.view.databinding.layout.ProgressContainerBinding;
+import app.log2.Logger3;
+import app.context.FragmentShower;
+import app.codec.Base64Decoder;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.OooO;
+
+public final class ResultObserver implements OooO {
+    public final CodeFragment fragment;
+
+    @Override
+    public final void oO0(Object obj) {
+        CodeFragment codeFragment = this.fragment;
+        Envelope envelope = (Envelope) obj;
+        CodeFragment.Companion companion = CodeFragment.COMPANION;
+        oooo00.oOOo0OOo(codeFragment, Base64Decoder.decode(new byte[]{}, 190));
+        oooo00.oO0(envelope, Base64Decoder.decode(new byte[]{}, 228));
+        boolean success = envelope.isSuccess();
+        O00O_2 codeNewsFragment = null;
+        if (success) {
+            AppConfig appConfig = (AppConfig) envelope.payload;
+            if (appConfig == null) {
+                Logger3.logError$default(ApiConstants.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 108), Base64Decoder.decode(new byte[]{}, 150), null, 4, null);
+            } else if (oooo00.ooOo0OoO(appConfig.codeId, oooO0O00.oooOO0OO(new byte[]{}, 252))) {
+                CodeNewsRootFragment.Companion newsCompanion = CodeNewsRootFragment.COMPANION;
+                int pageType = codeFragment.pageType;
+                String codeId = codeFragment.codeId;
+                oooo00.oOOo0OOo(codeId, Base64Decoder.decode(new byte[]{}, 187));
+                Bundle bundle = new Bundle();
+                bundle.putInt(Base64Decoder.decode(new byte[]{}, 75), pageType);
+                bundle.putString(oooO0O00.oooOO0OO(new byte[]{}, 184), codeId);
+                codeNewsFragment = new CodeNewsRootFragment();
+                codeNewsFragment.setArguments(bundle);
+            } else {
+                int pageType = codeFragment.pageType;
+                if (pageType == 1) {
+                    codeNewsFragment = PageListFragment.FACTORY.create(codeFragment.codeId, null);
+                } else {
+                    PagesFragment.Companion pagesCompanion = PagesFragment.companion;
+                    String codeId = codeFragment.codeId;
+                    oooo00.oOOo0OOo(codeId, Base64Decoder.decode(new byte[]{}, 157));
+                    Bundle bundle = new Bundle();
+                    bundle.putInt(Base64Decoder.decode(new byte[]{}, 243), pageType);
+                    bundle.putString(oooO0O00.oooOO0OO(new byte[]{}, 210), codeId);
+                    codeNewsFragment = new PagesFragment();
+                    codeNewsFragment.setArguments(bundle);
+                }
+            }
+        }
+        if (codeNewsFragment != null) {
+            codeFragment.removePendingFragment();
+            codeFragment.pendingFragment = codeNewsFragment;
+            ((ProgressContainerBinding) codeFragment.getBinding()).pageContainer.setVisibility(8);
+            FragmentShower fragmentShower = FragmentShower.INSTANCE;
+            ooOoo0O childFragmentManager = codeFragment.getChildFragmentManager();
+            oooo00.oO0(childFragmentManager, Base64Decoder.decode(new byte[]{}, 1));
+            fragmentShower.attach(childFragmentManager, codeNewsFragment, R.id.e1j, "");
+        } else {
+            ((ProgressContainerBinding) codeFragment.getBinding()).pageContainer.setVisibility(0);
+        }
+    }
+
+    public ResultObserver(CodeFragment codeFragment) {
+        this.fragment = codeFragment;
+    }
+}

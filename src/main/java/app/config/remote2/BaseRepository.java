@@ -1,0 +1,4 @@
+package app.config.remote2;
+
+public abstract class BaseRepository {
+}

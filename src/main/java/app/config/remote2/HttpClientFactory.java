@@ -1,0 +1,35 @@
+package app.config.remote2;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+
+import java.util.concurrent.TimeUnit;
+
+import app.lifecycle.once.LogBridge;
+import app.session.AdaptSettings;
+
+import okhttp3.OkHttpClient;
+
+public final class HttpClientFactory extends oooO0O00 implements ooOo0OoO {
+
+    public static final HttpClientFactory INSTANCE = new HttpClientFactory();
+
+    @Override
+    public Object invoke() {
+        OkHttpClient.Builder timeouts = new OkHttpClient.Builder()
+                .callTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS);
+        if (AdaptSettings.companion.current().adaptEnabled) {
+            O00oo0oO.oO0oO0OO.ooOo0OoO logging = new O00oo0oO.oO0oO0OO.ooOo0OoO(new LogBridge());
+            O00oo0oO.oO0oO0OO.ooOo0OoO.ooOo0OoO_2 level = O00oo0oO.oO0oO0OO.ooOo0OoO.ooOo0OoO_2.BODY;
+            logging.oO0oO0OO = level;
+            timeouts.addInterceptor(logging);
+        }
+        return timeouts.build();
+    }
+
+    public HttpClientFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,34 @@
+package app.config2;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.codec.Base64Decoder;
+
+import java.util.Map;
+
+import runtime.strings.StringDecoder;
+
+public final class ConfigFetcher {
+    public static final ConfigFetcher INSTANCE = new ConfigFetcher();
+
+    // Decodes this class's strings when it is loaded; the results are not kept.
+    static {
+        StringDecoder.decode(new byte[]{}, 90);
+        Base64Decoder.decode(new byte[]{}, 106);
+        Base64Decoder.decode(new byte[]{}, 83);
+        Base64Decoder.decode(new byte[]{}, 124);
+        Base64Decoder.decode(new byte[]{},
+                236);
+        Base64Decoder.decode(new byte[]{}, 180);
+        StringDecoder.decode(new byte[]{}, 247);
+    }
+
+    public static final Map<String, String> fetchParams(String keys) {
+        oooo00.oOOo0OOo(keys,
+                Base64Decoder.decode(new byte[]{}, 91));
+        OooOo00.ooO00O0o_2[] pairs = new OooOo00.ooO00O0o_2[1];
+        String name = StringDecoder.decode(new byte[]{}, 28);
+        pairs[0] = new OooOo00.ooO00O0o_2<>(name, keys);
+        return runtime.collections.MapUtils.mapOf(pairs);
+    }
+}

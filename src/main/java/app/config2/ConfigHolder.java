@@ -1,0 +1,35 @@
+package app.config2;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.feature.main.data.DataInitializer;
+import app.net.response.ApiResponse;
+import app.net.source.SyncRepository;
+import app.codec.Base64Decoder;
+
+import java.util.Map;
+
+public final class ConfigHolder {
+    public static final ConfigHolder INSTANCE = new ConfigHolder();
+
+    static {
+        DataInitializer.INSTANCE.initialize();
+    }
+
+    public final ConfigResponse getConfig() {
+        ApiResponse<ConfigResponse> response = SyncRepository.companion.getInstance().getConfigResult();
+        return response == null ? null : response.getData();
+    }
+
+    public final synchronized Map<String, String> getParams() {
+        ConfigResponse body = getConfig();
+        return body == null ? null : body.getParams();
+    }
+
+    public final String getParam(String name) {
+        oooo00.oOOo0OOo(name, Base64Decoder.decode(new byte[]{}, 101));
+        Map<String, String> params = getParams();
+        String value = params == null ? null : params.get(name);
+        return value == null ? "" : value;
+    }
+}

@@ -1,0 +1,60 @@
+package app.config2;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.codec.Base64Decoder;
+
+import runtime.strings.StringDecoder;
+
+public final class PrivacyFlags {
+
+    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("audit")
+    private String audit;
+
+    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("showPermission")
+    private String showPermission;
+
+    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("showPrivacy")
+    private String showPrivacy;
+
+    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("showWallpaper")
+    private String showWallpaper;
+
+    public PrivacyFlags() {
+        this.showPrivacy = StringDecoder.decode(new byte[]{}, 170);
+        this.showWallpaper = StringDecoder.decode(new byte[]{}, 124);
+        this.showPermission = StringDecoder.decode(new byte[]{}, 221);
+        this.audit = Base64Decoder.decode(new byte[]{}, 76);
+    }
+
+    public final boolean isShowPermission() {
+        return oooo00.ooOo0OoO(this.showPermission, StringDecoder.decode(new byte[]{}, 200));
+    }
+
+    public final boolean isShowPrivacy() {
+        return oooo00.ooOo0OoO(this.showPrivacy, StringDecoder.decode(new byte[]{}, 94));
+    }
+
+    public final boolean isShowWallpaper() {
+        return oooo00.ooOo0OoO(this.showWallpaper, StringDecoder.decode(new byte[]{}, 68));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PrivacyFlags)) return false;
+        PrivacyFlags flags = (PrivacyFlags) other;
+        return oooo00.ooOo0OoO(this.showPrivacy, flags.showPrivacy) && oooo00.ooOo0OoO(this.showWallpaper, flags.showWallpaper) && oooo00.ooOo0OoO(this.showPermission, flags.showPermission) && oooo00.ooOo0OoO(this.audit, flags.audit);
+    }
+
+    @Override
+    public int hashCode() {
+        int i = ((this.showPrivacy == null ? 0 : this.showPrivacy.hashCode()) * 31) + (this.showWallpaper == null ? 0 : this.showWallpaper.hashCode());
+        return (((i * 31) + (this.showPermission == null ? 0 : this.showPermission.hashCode())) * 31) + (this.audit == null ? 0 : this.audit.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return Base64Decoder.decode(new byte[]{}, 238) + this.showPrivacy + StringDecoder.decode(new byte[]{}, 40) + this.showWallpaper + StringDecoder.decode(new byte[]{}, 233) + this.showPermission + StringDecoder.decode(new byte[]{}, 24) + this.audit + ')';
+    }
+}

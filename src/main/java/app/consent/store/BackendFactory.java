@@ -1,0 +1,22 @@
+package app.consent.store;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.consent.provider.ContentConsentProvider;
+import app.consent.provider.NoOpConsentProvider;
+
+import app.system.rom.detect.RomDetector;
+
+public final class BackendFactory extends Lambda implements Function0 {
+    public static final BackendFactory instance = new BackendFactory();
+
+    @Override
+    public Object invoke() {
+        return RomDetector.isCustomRom() ? new ContentConsentProvider() : new NoOpConsentProvider();
+    }
+
+    public BackendFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,58 @@
+package app.content.model;
+
+import Environment2.Support.Checks.Preconditions;
+
+import app.util.outline.helpers.Outlines;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import core.text.StringDecoder;
+
+public final class ContentPage {
+    public String title;
+    public String subtitle;
+    public String link;
+
+    public ContentPage() {
+        this("", "", "");
+    }
+
+    public ContentPage(String title, String subtitle, String link) {
+        Preconditions.checkNotNull(title, ByteStringDecoder.decode(new byte[]{}, 56));
+        Preconditions.checkNotNull(subtitle, ByteStringDecoder.decode(new byte[]{}, 15));
+        Preconditions.checkNotNull(link, StringDecoder.decode(new byte[]{}, 40));
+        this.title = title;
+        this.subtitle = subtitle;
+        this.link = link;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ContentPage)) return false;
+        ContentPage that = (ContentPage) o;
+        if (!Preconditions.areEqual(this.title, that.title)) return false;
+        if (!Preconditions.areEqual(this.subtitle, that.subtitle)) return false;
+        if (!Preconditions.areEqual(this.link, that.link)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = title.hashCode() * 31;
+        result = Outlines.combineHash(subtitle, result, 31);
+        return link.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return Outlines.appendWithSuffix(new StringBuilder()
+                .append(ByteStringDecoder.decode(new byte[]{}, 109))
+                .append(title)
+                .append(StringDecoder.decode(new byte[]{}, 131))
+                .append(subtitle)
+                .append(StringDecoder.decode(new byte[]{}, 194)),
+                link, ')');
+    }
+
+}

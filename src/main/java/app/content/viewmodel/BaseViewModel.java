@@ -1,0 +1,122 @@
+package app.content.viewmodel;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Objects;
+
+import support.strings.StringDecoder;
+
+import app.ads.core.AppInitializer;
+import app.base.lib.core.log.impl.Logger2;
+import app.common.codec.text.decode.TextDecoder;
+import app.text.CommonHelper;
+import app.cache.storage.CacheMarker;
+import app.module.content.core.ad.AdContainerManager;
+import app.module.content.core.ad.AdInfo;
+import app.binding.core.module.dispatch.HandlerProvider;
+import app.log2.AndroidLogger;
+import app.context.ProcessNameResolver;
+import app.session.AdaptSettings;
+
+import ext.core.util.RxCacheUtils;
+
+public abstract class BaseViewModel extends AppInitializer implements HandlerProvider {
+
+    public boolean enabled;
+    public String cacheKey;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 103);
+    }
+
+    public BaseViewModel(Application application) {
+        super(application);
+        oooo00.oOOo0OOo(application, TextDecoder.decode(new byte[]{}, 240));
+        StringDecoder.decode(new byte[]{}, 134);
+        cacheKey = "";
+    }
+
+    public abstract AdInfo getRequest();
+
+    @Override
+    public void prepareEnvironment() {
+        try {
+            AdInfo adInfo = getRequest();
+            Objects.requireNonNull(AdContainerManager.DEFAULT);
+            Objects.requireNonNull(AdContainerManager.lazyInstance.getValue());
+            oooo00.oOOo0OOo(adInfo, TextDecoder.decode(new byte[]{}, 129));
+            Object result = adInfo.nameProvider.call();
+            oooo00.oO0(result, TextDecoder.decode(new byte[]{}, 226));
+            String adName = (String) result;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public void startPlugins() {
+        TextDecoder.decode(new byte[]{}, 135);
+        super.startPlugins();
+    }
+
+    @Override
+    public void loadPlugins(Context context) {
+        TextDecoder.decode(new byte[]{}, 245);
+        super.loadPlugins(context);
+    }
+
+    public void setCacheKey(String key) {
+        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 4));
+        this.cacheKey = key;
+    }
+
+    @Override
+    public void setupCore() {
+        this.enabled = getRequest().enabled;
+        CacheMarker cacheMarker = CacheMarker.INSTANCE;
+        HolderValueCallable contextProvider = new HolderValueCallable(this);
+        oooo00.oOOo0OOo(contextProvider, StringDecoder.decode(new byte[]{}, 145));
+        CacheMarker.contextProvider = contextProvider;
+        CacheMarker.markerOverride = this.enabled;
+        AdaptSettings.SINGLETON.getInstance().setAdaptEnabled(cacheMarker.hasMarker());
+        AndroidLogger logger = AndroidLogger.INSTANCE.getInstance();
+        Objects.requireNonNull(logger);
+        oooo00.oOOo0OOo("", TextDecoder.decode(new byte[]{}, 251));
+        ProcessNameResolver processNameResolver = ProcessNameResolver.INSTANCE;
+        String processName = ProcessNameResolver.getProcessName();
+        oooo00.oOOo0OOo(processName, StringDecoder.decode(new byte[]{}, 128));
+        int length = processName.length();
+        int index;
+
+        // Keeps the part of the process name after the first ':', if there is one.
+        String segment;
+        if (!(length == 0) && (index = OooOo00.o0Oo0O.o00o0o_2.O00O(processName, ':', 0, false, 6)) > 0) {
+            int startIndex = index + 1;
+
+            segment = processName.substring(startIndex);
+            oooo00.oO0(segment, TextDecoder.decode(new byte[]{}, 44));
+        } else {
+            segment = "";
+        }
+
+        String stringBuilderOfOne = "";
+        if (segment.length() != 0) {
+            stringBuilderOfOne = CommonHelper.newBuilderOfOne("")
+                    .append(StringDecoder.decode(new byte[]{}, 126))
+                    .append((Object) segment)
+                    .toString();
+        }
+
+        logger.tagPrefix = stringBuilderOfOne;
+        Logger2.setDefaultTag(StringDecoder.decode(new byte[]{}, 16));
+        RxCacheUtils.errorCallback = new ErrorReporter();
+    }
+
+    // Rethrows a checked exception without wrapping or declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

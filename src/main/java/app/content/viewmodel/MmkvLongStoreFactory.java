@@ -1,0 +1,18 @@
+package app.content.viewmodel;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+
+public final class MmkvLongStoreFactory extends oooO0O00 implements ooOo0OoO {
+
+    public static final MmkvLongStoreFactory FACTORY = new MmkvLongStoreFactory();
+
+    public MmkvLongStoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new MmkvLongStore(null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.context;
+
+import Environment2.Support.Checks.Preconditions;
+
+import app.codec.Base64Decoder;
+import core.text.StringDecoder;
+import core.ui.fragment.ChannelItem;
+import core.ui.fragment.FragmentManagerWrapper;
+import core.ui.fragment.FragmentTransactionWrapper;
+
+public final class FragmentShower {
+    public static final FragmentShower INSTANCE = new FragmentShower();
+
+    static {
+        Base64Decoder.decode(new byte[]{}, 28);
+    }
+
+    public final void showFragment(FragmentManagerWrapper fragmentManagerWrapper, ChannelItem channelItem, int i, String str) {
+        Preconditions.checkParameterNotNull(fragmentManagerWrapper, Base64Decoder.decode(new byte[]{}, 139));
+        Preconditions.checkParameterNotNull(channelItem, Base64Decoder.decode(new byte[]{}, 119));
+        Preconditions.checkParameterNotNull(str, Base64Decoder.decode(new byte[]{}, 213));
+        Preconditions.checkParameterNotNull(fragmentManagerWrapper, Base64Decoder.decode(new byte[]{}, 186));
+        Preconditions.checkParameterNotNull(channelItem, Base64Decoder.decode(new byte[]{}, 107));
+        Preconditions.checkParameterNotNull(str, Base64Decoder.decode(new byte[]{}, 1));
+        FragmentTransactionWrapper beginTransaction = new FragmentTransactionWrapper(fragmentManagerWrapper);
+        Preconditions.checkValueNotNull(beginTransaction, StringDecoder.decode(new byte[]{}, 159));
+        if (channelItem.isAdded()) {
+            beginTransaction.show(channelItem);
+        } else if (str.length() == 0) {
+            beginTransaction.add(i, channelItem, (String) null);
+        } else {
+            beginTransaction.add(i, channelItem, str);
+        }
+        beginTransaction.commit();
+    }
+}

@@ -1,0 +1,50 @@
+package app.core.android;
+
+import runtime.internal.checks.Preconditions;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import stringpool.decoder.StringDecoder;
+import app.codec.Base64Decoder;
+
+public final class ArchiveInfo {
+    public static final PackageInfo getArchivePackageInfo(Context context, String path) {
+        Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 0));
+        Preconditions.checkParameterIsNotNull(path, Base64Decoder.decode(new byte[]{}, 61));
+        try {
+            // keeps the checked catch below legal
+            if (false) {
+                throw (PackageManager.NameNotFoundException) null;
+            }
+            PackageManager packageManager = context.getPackageManager();
+            Preconditions.checkExpressionValueIsNotNull(packageManager, StringDecoder.decode(new byte[]{}, 216));
+            return packageManager.getPackageArchiveInfo(path, 1);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static final ApplicationInfo getArchiveApplicationInfo(Context context, String pathToPackage) {
+        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 96));
+        Preconditions.checkParameterIsNotNull(pathToPackage, StringDecoder.decode(new byte[]{}, 235));
+        try {
+            // keeps the checked catch below legal
+            if (false) {
+                throw (PackageManager.NameNotFoundException) null;
+            }
+            PackageInfo pi = getArchivePackageInfo(context, pathToPackage);
+            if (pi == null) {
+                return null;
+            }
+            ApplicationInfo it = pi.applicationInfo;
+            it.sourceDir = pathToPackage;
+            it.publicSourceDir = pathToPackage;
+            return it;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.core.ui.tools.launcher.promo;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.cache.util.Action2;
+import app.storage2.ScopeLauncherKt;
+import app.network.info.ResourceStrings;
+import app.core.ui.junk.common.base.CallbackFragment;
+import app.junk.ui.scan.ProgressFragment;
+import app.junk.ui.scan.ScanFragment;
+import app.junk.ui.scan.SelectionFragment;
+import app.model3.IntPair;
+import app.model3.MessageRecord;
+import app.model3.TaskRecord;
+import app.dialog.launcher.BasePermissionPresenter;
+import app.dialog.launcher.CacheStore;
+import app.crash.handler.RouteNavigator;
+import app.guard.text.codec.impl.StringDecryptor;
+import app.support.lang.LangUtils;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import java.util.List;
+
+public final class AdInfo extends BasePermissionPresenter {
+   @Override
+   public int iconRes() {
+      return R.drawable.on6;
+   }
+
+   @Override
+   public boolean requiresFragment() {
+      return true;
+   }
+
+   @Override
+   public void executeAction(FragmentActivity context, ViewGroup container, Action2<Boolean> callback) {
+      Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 79));
+      Intrinsics.checkNotNullParameter(container, oooO0O00.oooOO0OO(new byte[]{}, 119));
+      Intrinsics.checkNotNullParameter(callback, oooO0O00.oooOO0OO(new byte[]{}, 103));
+      ScanFragment.Companion companion = ScanFragment.Companion;
+      Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 249));
+      ScanFragment fragment = new ScanFragment();
+      fragment.finishCallback = callback;
+      RouteNavigator navigator = RouteNavigator.INSTANCE;
+      FragmentManager supportFragmentManager = context.getSupportFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecryptor.decrypt(new byte[]{}, 171));
+      navigator.openFragment(supportFragmentManager, fragment, container.getId(), "");
+   }
+
+   @Override
+   public void executeProgressAction(FragmentActivity context, ViewGroup container, Action2<Boolean> callback) {
+      Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 227));
+      Intrinsics.checkNotNullParameter(container, StringDecryptor.decrypt(new byte[]{}, 9));
+      Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 24));
+      ProgressFragment.Companion companion = ProgressFragment.Companion;
+      Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 111));
+      ProgressFragment fragment = new ProgressFragment();
+      fragment.doneCallback = callback;
+      RouteNavigator navigator = RouteNavigator.INSTANCE;
+      FragmentManager supportFragmentManager = context.getSupportFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(supportFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 65));
+      navigator.openFragment(supportFragmentManager, fragment, container.getId(), "");
+   }
+
+   @Override
+   public void executeSelectionAction(FragmentActivity context, ViewGroup container, Action2<Boolean> callback) {
+      Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 41));
+      Intrinsics.checkNotNullParameter(container, StringDecryptor.decrypt(new byte[]{}, 5));
+      Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 98));
+      SelectionFragment.Companion companion = SelectionFragment.Companion;
+      Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 4));
+      CallbackFragment fragment = new SelectionFragment();
+      fragment.resultCallback = callback;
+      RouteNavigator navigator = RouteNavigator.INSTANCE;
+      FragmentManager supportFragmentManager = context.getSupportFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecryptor.decrypt(new byte[]{}, 10));
+      navigator.openFragment(supportFragmentManager, fragment, container.getId(), "");
+   }
+
+   @Override
+   public TaskRecord getPermissionState() {
+      return new TaskRecord("", R.raw.t08, null, new IntPair(0, 65), new IntPair(65, 92));
+   }
+
+   @Override
+   public MessageRecord createConfig() {
+      return new MessageRecord(10, oooO0O00.oooOO0OO(new byte[]{}, 214),
+            ResourceStrings.getString6(R.string.e1_), ResourceStrings.getString6(R.string.an), "",
+            ResourceStrings.getString6(R.string.h2g), ResourceStrings.getString6(R.string.hr1), "", null, null, 0L, null,
+            ResourceStrings.getString6(R.string.jsw), false, null, null, true,
+            StringDecryptor.decrypt(new byte[]{}, 92), StringDecryptor.decrypt(new byte[]{}, 189), 61184);
+   }
+
+   @Override
+   public void awaitPermissions(Function0<Unit> callback) {
+      Ref.LongRef session = new Ref.LongRef();
+      Ref.ObjectRef holder = new Ref.ObjectRef<>();
+      holder.element = "";
+      ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
+      ScopeLauncherKt.launchInScope(new AdInfo$Loader(holder, session, this, callback, null));
+   }
+
+   @Override
+   public List<Integer> amendTypes() {
+      return CollectionsKt.listOf(new Integer[]{Integer.valueOf(10)});
+   }
+
+   @Override
+   public List<Integer> amendTypesIcon() {
+      CacheStore.Config config = CacheStore.appConfig;
+      // type 1 is added when either flag is set
+      return !config.getFlags().isPrimarySet() && !config.getFlags().isSecondarySet() ? super.amendTypesIcon()
+            : CollectionsKt.plus(LangUtils.toList(getTypeIds()), 1);
+   }
+}

@@ -1,0 +1,11 @@
+package app.data.model;
+
+import app.json.annotation.FieldKey;
+
+public class IndexedDescriptionD {
+    @FieldKey("index") private int index = 0;
+
+    @FieldKey("desc")
+    private String description;
+    public final String getDescription() { return description; }
+}

@@ -1,0 +1,159 @@
+package app.databinding.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.wallpaper.app.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.strings.StringDecoder;
+
+import app.cache.storage.db.LayoutBinderMapper;
+import app.common.binding.CommonBinderMapper;
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+
+import app.ui.binding7.ButtonContainerBinding;
+import app.ui.binding7.FourTextBinding;
+import app.ui.binding7.LottieBinding;
+import app.ui.binding7.RecyclerBinding;
+import app.ui.binding7.TabPagerBinding;
+import app.ui.binding7.WallpaperPageBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    // Layout resource id -> binding case number
+    public static final SparseIntArray layoutIds = new SparseIntArray(6);
+
+    static {
+        layoutIds.put(R.layout.item_web, 1);
+        layoutIds.put(R.layout.item_banner, 2);
+        layoutIds.put(R.layout.item_photo, 3);
+        layoutIds.put(R.layout.item_movie_tab_item, 4);
+        layoutIds.put(R.layout.item_settings_preference, 5);
+        layoutIds.put(R.layout.item_myhome_build_tab, 6);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = LayoutNames.layoutNameIds.get(tag);
+        return layoutId != null ? layoutId : 0;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent tracker, View view, int layoutId) {
+        int key = layoutIds.get(layoutId);
+        if (key > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException(Base64Decoder.decode(new byte[]{}, 252));
+            }
+
+            return switch (key) {
+                case 1 -> {
+                    if (!Base64Decoder.decode(new byte[]{}, 177).equals(tag)) {
+                        throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 223, new StringBuilder(), tag));
+                    }
+                    yield new ButtonContainerBinding(tracker, view);
+                }
+                case 2 -> {
+                    if (!Base64Decoder.decode(new byte[]{}, 219).equals(tag)) {
+                        throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 92, new StringBuilder(), tag));
+                    }
+                    yield new WallpaperPageBinding(tracker, view);
+                }
+                case 3 -> {
+                    if (!StringDecoder.decode(new byte[]{}, 228).equals(tag)) {
+                        throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 239, new StringBuilder(), tag));
+                    }
+                    yield new TabPagerBinding(tracker, view);
+                }
+                case 4 -> {
+                    if (!StringDecoder.decode(new byte[]{}, 182).equals(tag)) {
+                        throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 204, new StringBuilder(), tag));
+                    }
+                    yield new FourTextBinding(tracker, view);
+                }
+                case 5 -> {
+                    if (!Base64Decoder.decode(new byte[]{}, 217).equals(tag)) {
+                        throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 191, new StringBuilder(), tag));
+                    }
+                    yield new RecyclerBinding(tracker, view);
+                }
+                case 6 -> {
+                    if (!StringDecoder.decode(new byte[]{}, 100).equals(tag)) {
+                        throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 162, new StringBuilder(), tag));
+                    }
+                    yield new LottieBinding(tracker, view);
+                }
+                default -> null;
+            };
+        }
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(24);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new CommonBinderMapper());
+        result.add(new app.ui.components.base.core.BindingMapper());
+        result.add(new app.registry.ViewTypeRegistry());
+        result.add(new view.binding.BindingAdapter());
+        result.add(new app.menu.item.ItemModule());
+        result.add(new app.modules.main.shared.DataBinderMapperImpl());
+        result.add(new app.modules.main.extras.LayoutBinderMapper());
+        result.add(new app.modules.main.widgets.DataBinderMapperImpl());
+        result.add(new media.player.lifecycle.PlayerComponentRegistry());
+        result.add(new app.modules.main.media.BindingMapper());
+        result.add(new app.modules.services.session.LayoutBinderMapper());
+        result.add(new app.ui.base2.BinderRegistry());
+        result.add(new app.cache.core.EventTagHelper());
+        result.add(new view.tag.ViewTagHelper());
+        result.add(new app.prefs2.ViewMapper());
+        result.add(new app.log2.ViewTagProvider());
+        result.add(new app.ads.api.AppDataBinderMapper());
+        result.add(new app.library.core.DataBinderMapperImpl());
+        result.add(new app.ui.BindingMapperImpl());
+        result.add(new app.library.mapper.DataBinderMapperImpl());
+        result.add(new app.cache.storage.local.LayoutBinderMapper());
+        result.add(new app.cache.storage.files.LayoutBinderMapper());
+        result.add(new LayoutBinderMapper());
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent tracker, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (layoutIds.get(layoutId) <= 0) {
+            return null;
+        }
+        if (views[0].getTag() == null) {
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 130));
+        }
+        return null;
+    }
+
+    // Layout tag -> layout resource id
+    public static class LayoutNames {
+        public static final HashMap<String, Integer> layoutNameIds = new HashMap<>(6);
+
+        static {
+            layoutNameIds.put(StringDecoder.decode(new byte[]{}, 209), R.layout.item_web);
+            layoutNameIds.put(Base64Decoder.decode(new byte[]{}, 201), R.layout.item_banner);
+            layoutNameIds.put(Base64Decoder.decode(new byte[]{}, 211), R.layout.item_photo);
+            layoutNameIds.put(Base64Decoder.decode(new byte[]{}, 131), R.layout.item_movie_tab_item);
+            layoutNameIds.put(Base64Decoder.decode(new byte[]{}, 88), R.layout.item_settings_preference);
+            layoutNameIds.put(Base64Decoder.decode(new byte[]{}, 33), R.layout.item_myhome_build_tab);
+        }
+    }
+}

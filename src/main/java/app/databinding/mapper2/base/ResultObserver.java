@@ -1,0 +1,35 @@
+package app.databinding.mapper2.base;
+
+import Environment2.Support.Checks.Preconditions;
+
+import app.codec.Base64Decoder;
+import app.registry.logging.Logger;
+
+import support.strings.StringDecoder;
+import support.lifecycle.Consumer2;
+
+public final class ResultObserver implements Consumer2 {
+    public final BaseFragment fragment;
+
+    public ResultObserver(BaseFragment baseFragment) {
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseFragment baseFragment = this.fragment;
+        UiState uiState = (UiState) obj;
+        int i = BaseFragment.DEFAULT_VALUE;
+        Preconditions.checkParameter(baseFragment, StringDecoder.decode(new byte[]{}, 90));
+        if (Preconditions.areEqual(uiState, Loading.INSTANCE) || Preconditions.areEqual(uiState, Success.INSTANCE) || !(uiState instanceof Error)) {
+        } else {
+            String str = ((Error) uiState).message;
+            if (str != null) {
+                Logger.TaggedLogger taggedLogger = Logger.getTaggedLogger(baseFragment.getClass().getSimpleName());
+                Preconditions.checkExpression(taggedLogger, Base64Decoder.decode(new byte[]{}, 193));
+                taggedLogger.printer.logFormattedMessage("", str, null);
+                baseFragment.showMessage(str);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding.mapper2.format;
+
+import Environment2.Support.Checks.Preconditions;
+
+import java.util.Arrays;
+
+import support.strings.StringDecoder;
+
+public final class FloatFormatter {
+    // Formats the value with the given number of decimals
+    public static final String formatFloat(float f, int decimals) {
+        String result = String.format(StringDecoder.decode(new byte[]{}, 55) + decimals + "",
+                Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
+        Preconditions.checkExpression(result, StringDecoder.decode(new byte[]{}, 194));
+        return result;
+    }
+}

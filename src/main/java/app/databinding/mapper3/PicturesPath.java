@@ -1,0 +1,35 @@
+package app.databinding.mapper3;
+
+import codec.strings.StringDecoder;
+import app.ads.core.AppContext;
+import com.ads.core.platform.runtime.host.AppHost;
+import app.codec.Base64Decoder;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public final class PicturesPath {
+
+    public static final PicturesPath INSTANCE = null;
+
+    public static final String getPicturesPath() {
+        AppHost appHost = AppContext.appInstance;
+        if (appHost == null) {
+            Intrinsics.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+            throw null;
+        }
+        File externalFilesDir = appHost.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        String absolutePath = new File(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, Base64Decoder.decode(new byte[]{}, 249)).getAbsolutePath();
+        Intrinsics.oO0(absolutePath, Base64Decoder.decode(new byte[]{}, 117));
+        return absolutePath;
+    }
+
+    static {
+        Base64Decoder.decode(new byte[]{}, 177);
+        StringDecoder.decode(new byte[]{}, 59);
+        StringDecoder.decode(new byte[]{}, 218);
+        Base64Decoder.decode(new byte[]{}, 154);
+    }
+}

@@ -1,0 +1,5 @@
+package app.databinding.status;
+
+public final class EcpmHolder {
+    public static int ecpm;
+}

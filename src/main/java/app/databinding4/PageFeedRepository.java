@@ -1,0 +1,73 @@
+package app.databinding4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import shared.content.items.ChannelItem;
+import shared.strings.StringDecoder;
+
+import app.base.util.text.codec.TextDecoder;
+import app.core.feed.api.FeedRepository;
+import app.ads.model.KeyValue;
+import app.core.feed.api.model.PageGroup;
+import app.core.feed.async.CoroutineLauncher;
+import app.account.service.impl.UpdateManager;
+import app.core.feed.databinding4.ui.PageFragment;
+import app.list.ui.ListFragment;
+import app.cache.util.Action2;
+import app.cache.util.Envelope;
+
+public final class PageFeedRepository implements FeedRepository {
+    @Override
+    public void checkReady(final Action2<Boolean> callback) {
+        Intrinsics.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 111));
+        UpdateManager.INSTANCE.getInstance().refresh(callback);
+    }
+
+    @Override
+    public ChannelItem requestAd(int type, String code) {
+        Intrinsics.oOOo0OOo(code, StringDecoder.decodeString(new byte[]{}, 44));
+        PageFragment.Companion companion = PageFragment.Companion;
+        Intrinsics.oOOo0OOo(code, StringDecoder.decodeString(new byte[]{}, 81));
+        Bundle bundle = new Bundle();
+        bundle.putInt(TextDecoder.decode(new byte[]{}, 87), type);
+        bundle.putString(StringDecoder.decodeString(new byte[]{}, 232), code);
+        ChannelItem fragment = new PageFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public ChannelItem requestAdByCode(String s, String s1) {
+        Intrinsics.oOOo0OOo(s, TextDecoder.decode(new byte[]{}, 91));
+        Intrinsics.oOOo0OOo(s1, TextDecoder.decode(new byte[]{}, 38));
+        final ChannelItem listFragment = ListFragment.Companion.newInstance(s, s1);
+        return listFragment;
+    }
+
+    @Override
+    public void fetchAds(KeyValue keyValue, int type, Action2<Envelope<List<PageGroup>>> callback) {
+        Intrinsics.oOOo0OOo(keyValue, TextDecoder.decode(new byte[]{}, 73));
+        Intrinsics.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 121));
+        final CoroutineLauncher instance = CoroutineLauncher.INSTANCE;
+        CoroutineLauncher.launch(new LoadPageCoroutine(keyValue, type, callback, null));
+    }
+
+    @Override
+    public void fetchAllAds(final Action2<Envelope<List<PageGroup>>> callback) {
+        Intrinsics.oOOo0OOo(callback, TextDecoder.decode(new byte[]{}, 0));
+        final CoroutineLauncher instance = CoroutineLauncher.INSTANCE;
+        CoroutineLauncher.launch(new LoadAllPagesCoroutine(callback, null));
+    }
+
+    @Override
+    public void fetchAdsByType(int type, Action2<Envelope<List<KeyValue>>> callback) {
+        Intrinsics.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 204));
+        final CoroutineLauncher instance = CoroutineLauncher.INSTANCE;
+        CoroutineLauncher.launch(new FetchPageCoroutine(type, callback, null));
+    }
+
+}

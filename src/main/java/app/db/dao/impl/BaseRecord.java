@@ -1,0 +1,6 @@
+package app.db.dao.impl;
+
+/**
+ * Marker interface.
+ */
+public interface BaseRecord {}

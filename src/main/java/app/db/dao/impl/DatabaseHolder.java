@@ -1,0 +1,8 @@
+package app.db.dao.impl;
+
+import o0OOooOo.oOOOoOoO.oooo00;
+
+public final class DatabaseHolder implements ChannelPlugin {
+    public DatabaseHolder(oooo00 database) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.db.resource;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import android.dndctsduo.dzrctsccl.R;
+import app.ads.core.AppContext;
+import app.di.AppComponent;
+import app.codec.text.decode.TextDecoder;
+
+import java.util.concurrent.Callable;
+
+// Resource loader for raw data.
+public final class RawResourceLoader implements Callable {
+    public static final RawResourceLoader INSTANCE = new RawResourceLoader();
+
+    public RawResourceLoader() {
+    }
+
+    @Override
+    public final Object call() {
+        // Open raw resource from the app resources.
+        AppComponent appComponent = AppContext.appInstance;
+        if (appComponent != null) {
+            return appComponent.getApplication().getResources().openRawResource(R.raw.rp1);
+        }
+        oooo00.OooOo00(TextDecoder.Base64Decoder.decode(new byte[0], 79));
+        throw null;
+    }
+}

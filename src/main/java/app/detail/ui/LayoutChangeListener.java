@@ -1,0 +1,47 @@
+package app.detail.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.common.text.codec.TextDecoder;
+import app.text.CommonHelper;
+import app.di.AppComponent;
+import app.ads.core.AppContext;
+import app.animation.overlay.LottieOverlay;
+
+public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+    public final StorageOverviewFragment fragment;
+
+    public LayoutChangeListener(StorageOverviewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+        oooo00.o0OOooOo(view, oooO0O00.oooOO0OO(new byte[]{}, 90));
+        view.removeOnLayoutChangeListener(this);
+        StorageOverviewFragment.getOverlay(this.fragment).dismiss(this.fragment.currentOverlay);
+        StorageOverviewFragment fragment2 = this.fragment;
+        LottieOverlay overlay = StorageOverviewFragment.getOverlay(fragment2);
+        ConstraintLayout overlayBinding = StorageOverviewFragment.bindingOf(this.fragment).anchorLayout;
+        oooo00.oO0(overlayBinding, oooO0O00.oooOO0OO(new byte[]{}, 248));
+        ConstraintLayout targetBinding = StorageOverviewFragment.bindingOf(this.fragment).contentLayout;
+        oooo00.oO0(targetBinding, TextDecoder.Base64Decoder.decode(new byte[]{}, 173));
+        AppComponent appComponent = AppContext.appInstance;
+        if (appComponent != null) {
+            Resources resources = appComponent.getApplication().getResources();
+            fragment2.currentOverlay = overlay.show(overlayBinding, targetBinding, 20,
+                    (int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * ((float) -30) + 0.5f),
+                    ((float) 100));
+            return;
+        }
+        oooo00.OooOo00(TextDecoder.Base64Decoder.decode(new byte[]{}, 79));
+        throw null;
+    }
+}

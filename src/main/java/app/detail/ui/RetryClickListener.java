@@ -1,0 +1,27 @@
+package app.detail.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.view.View;
+
+import app.common.text.codec.TextDecoder;
+import app.countdown.CountdownLifecycleObserver;
+import app.remote.api.RemoteApi;
+
+public final class RetryClickListener implements View.OnClickListener {
+    public final PurchaseFragment viewModel;
+
+    public RetryClickListener(PurchaseFragment viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PurchaseFragment fragment = viewModel;
+        int startIndex = PurchaseFragment.startIndex;
+        oooo00.oOOo0OOo(fragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 36));
+        ((CountdownLifecycleObserver) fragment.viewModel.getValue()).cancelTimer();
+        fragment.onProgress.invoke(1);
+        RemoteApi.INSTANCE.reportScreen(TextDecoder.Base64Decoder.decode(new byte[]{}, 64));
+    }
+}

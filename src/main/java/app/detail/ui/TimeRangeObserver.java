@@ -1,0 +1,41 @@
+package app.detail.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.OooO;
+
+import app.common.text.codec.TextDecoder;
+import app.core.android.FileUtil;
+import app.ui.binding3.CardItemBinding;
+
+public final class TimeRangeObserver implements OooO {
+    public final StorageOverviewFragment fragment;
+
+    public TimeRangeObserver(StorageOverviewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void oO0(Object obj) {
+        StorageOverviewFragment host = fragment;
+        Long item = (Long) obj;
+        int defaultIndex = StorageOverviewFragment.DEFAULT_INDEX;
+        oooo00.oOOo0OOo(host, TextDecoder.Base64Decoder.decode(new byte[]{}, 31));
+        FileUtil formatter = FileUtil.INSTANCE;
+        oooo00.oO0(item, oooO0O00.oooOO0OO(new byte[]{}, 56));
+        String formatted = formatter.formatSizeAlt(item);
+        String unit = formatter.getSizeUnit(item);
+        TextView dateView = ((CardItemBinding) host.getBinding()).dateView;
+        String pattern = host.getString(R.string.qnc);
+        oooo00.oO0(pattern, TextDecoder.Base64Decoder.decode(new byte[]{}, 105));
+        String text = String.format(pattern, Arrays.copyOf(new Object[]{formatted, unit}, 2));
+        oooo00.oO0(text, TextDecoder.Base64Decoder.decode(new byte[]{}, 69));
+        dateView.setText(text);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import Environment2.Support.Checks.Preconditions;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.Objects;
+
+import DPWidgetNewsParams2.rx.cache.RxCacheUtils;
+import app.codec.TextDecoder;
+import app.provider.Provider;
+import shared.text.StringDecoder;
+
+public final class GsonProvider implements Provider {
+
+    public final AppModule module;
+
+    public GsonProvider(AppModule appModule) {
+        this.module = appModule;
+    }
+
+    @Override
+    public Object get() {
+        Objects.requireNonNull(module);
+        Gson gson = new GsonBuilder().create();
+        if (RxCacheUtils.gson != gson) {
+            RxCacheUtils.gson = gson;
+        }
+        Preconditions.checkNotNullExpressionValue(gson, StringDecoder.decode(new byte[]{}, 249));
+        TextDecoder.Base64Decoder.decode(new byte[]{}, 22);
+        return gson;
+    }
+}

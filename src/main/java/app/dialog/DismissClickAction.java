@@ -1,0 +1,40 @@
+package app.dialog;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oOOoOOoo_2;
+
+import android.view.View;
+
+import app.cache.core.EventHub;
+import app.codec.TextDecoder;
+import app.text.CommonHelper;
+
+public final class DismissClickAction extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
+    public final DetailDialogFragment fragment;
+
+    public DismissClickAction(DetailDialogFragment detailDialogFragment) {
+        super(1);
+        this.fragment = detailDialogFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        oooo00.oOOo0OOo((View) obj, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 133));
+        OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<oOOoOOoo_2> onDismiss = this.fragment.onDismiss;
+        if (onDismiss != null) {
+            onDismiss.invoke();
+        }
+        this.fragment.dismissAllowingStateLoss();
+        o0OOooOo.oOOo0OOo.ooOo0_2 params = new o0OOooOo.oOOo0OOo.ooOo0_2<>();
+        params.put(TextDecoder.Base64Decoder.decode(new byte[]{}, 114),
+                oooo00.ooOo0OoO(this.fragment.getType(), TextDecoder.Base64Decoder.decode(new byte[]{}, 73))
+                        ? TextDecoder.Base64Decoder.decode(new byte[]{}, 86)
+                        : TextDecoder.Base64Decoder.decode(new byte[]{}, 157));
+        String eventName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 16);
+        oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 146));
+        oooo00.oOOo0OOo(params, TextDecoder.Base64Decoder.decode(new byte[]{}, 99));
+        CommonHelper.trackEvent(EventHub.companion, eventName, params);
+        return oOOoOOoo_2.ooOo0OoO;
+    }
+}

@@ -1,0 +1,55 @@
+package app.dialog;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oOOoOOoo_2;
+
+import android.view.View;
+
+import o0OOooOo.oOOo0OOo.ooOo0_2;
+
+import app.cache.core.EventHub;
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+
+public final class DismissHandler extends oooO0O00 implements OOO00OO_2 {
+   public final DetailDialogFragment fragment;
+
+   public DismissHandler(DetailDialogFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   // Closes the dialog, runs the action matching its type and reports the click
+   @Override
+   public Object invoke(Object view) {
+      oooo00.oOOo0OOo((View) view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 120));
+      this.fragment.dismissAllowingStateLoss();
+      ooOo0_2 params = new ooOo0_2<>();
+      String type = this.fragment.getType();
+      if(oooo00.ooOo0OoO(type, Base64Decoder.decode(new byte[]{}, 23))) {
+         OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<oOOoOOoo_2> onPrimaryAction = this.fragment.onPrimaryAction;
+         if(onPrimaryAction != null) {
+            onPrimaryAction.invoke();
+         }
+
+         params.put(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 252),
+                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 153));
+      } else if(oooo00.ooOo0OoO(type, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 151))) {
+         OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<oOOoOOoo_2> onSecondaryAction = this.fragment.onSecondaryAction;
+         if(onSecondaryAction != null) {
+            onSecondaryAction.invoke();
+         }
+
+         params.put(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 127),
+                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 147));
+      }
+
+      String eventName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 179);
+      oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 146));
+      oooo00.oOOo0OOo(params, Base64Decoder.decode(new byte[]{}, 99));
+      CommonHelper.logEvent(EventHub.companion, eventName, params);
+      return oOOoOOoo_2.ooOo0OoO;
+   }
+}

@@ -1,0 +1,34 @@
+package app.dialog;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import java.util.List;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.OooO;
+
+import app.cache.util.Envelope;
+
+public final class ListResultConsumer implements OooO {
+   public final DetailDialogFragment fragment;
+
+   public ListResultConsumer(DetailDialogFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void oO0(Object value) {
+      DetailDialogFragment fragment = this.fragment;
+      Envelope envelope = (Envelope)value;
+      int initialState = DetailDialogFragment.INITIAL_STATE;
+      oooo00.oOOo0OOo(fragment, oooO0O00.oooOO0OO(new byte[]{}, 190));
+      if(envelope.isZero()) {
+         Object data = envelope.data;
+         if(data == null) {
+            throw new NullPointerException(oooO0O00.oooOO0OO(new byte[]{}, 205));
+         }
+
+         fragment.setItems((List)data);
+      }
+   }
+}

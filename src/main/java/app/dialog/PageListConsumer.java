@@ -1,0 +1,25 @@
+package app.dialog;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.cache.util.Envelope;
+import app.data.remote.result.EnvelopeConsumer;
+
+public final class PageListConsumer implements EnvelopeConsumer {
+   public final PageStore store;
+
+   public PageListConsumer(PageStore store) {
+      this.store = store;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      PageStore store = this.store;
+      Envelope envelope = (Envelope)value;
+      int initialPage = PageStore.INITIAL_PAGE;
+      oooo00.oOOo0OOo(store, oooO0O00.oooOO0OO(new byte[]{}, 103));
+      store.pagesState.OooOo00(envelope);
+   }
+}

@@ -1,0 +1,58 @@
+package app.dialog.action;
+
+import Environment2.Support.Checks.Preconditions;
+
+import app.channel.model.ChannelItem;
+import app.codec.Base64Decoder;
+import app.dialog.model.NamedFlag;
+import app.parcel.core.Dispatcher2;
+import app.text.StringDecoder;
+import app.ui.lottie.model.AnimationRequest;
+import app.ui.lottie.model.AnimationSpec;
+import app.video.player.VideoFragment;
+
+/**
+ * Configures the request and creates a {@link VideoFragment}.
+ */
+public final class FirstStepHandler extends Dispatcher2 {
+
+    @Override
+    public void process(AnimationRequest o) {
+        Preconditions.checkNotNull(o, StringDecoder.decode(new byte[]{}, 229));
+
+        o.top = 0;
+        o.left = 0;
+        o.right = 0;
+        o.bottom = 0;
+        o.autoPlay = true;
+        o.cached = false;
+        o.loop = true;
+        o.duration = 17;
+    }
+
+
+    @Override
+    public ChannelItem resolve(AnimationSpec oo) {
+        Preconditions.checkNotNull(oo, Base64Decoder.decode(new byte[]{}, 32));
+
+        oo.prepare();
+
+        String localizedLabel = oo.asset.getLabel();
+        if (localizedLabel == null) {
+            localizedLabel = "";
+        }
+
+        boolean dimensionsReady = oo.asset.isEnabled();
+        int videoDuration = oo.asset.getValue();
+
+        NamedFlag item = new NamedFlag(localizedLabel, videoDuration, dimensionsReady);
+
+        VideoFragment.Companion companion = VideoFragment.companion;
+        Preconditions.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 149));
+
+        // The item is only checked; the fragment is created without it
+        return new VideoFragment();
+    }
+
+
+}

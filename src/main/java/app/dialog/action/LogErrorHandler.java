@@ -1,0 +1,45 @@
+package app.dialog.action;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.util.Log;
+
+import app.channel.model.ChannelItem;
+import app.codec.Base64Decoder;
+import app.parcel.core.Dispatcher2;
+import app.text.StringDecoder;
+import app.ui.lottie.model.AnimationRequest;
+import app.ui.lottie.model.AnimationSpec;
+import app.video.player.SwipeFragment;
+
+/**
+ * Configures the request, logs an error and creates a {@link SwipeFragment}.
+ */
+public final class LogErrorHandler extends Dispatcher2 {
+
+    @Override
+    public void process(AnimationRequest o) {
+        Preconditions.checkNotNull(o, Base64Decoder.decode(new byte[]{}, 206));
+
+        o.top = 0;
+        o.left = 0;
+        o.right = 0;
+        o.bottom = 0;
+        o.autoPlay = true;
+        o.cached = false;
+        o.loop = true;
+        o.duration = 17;
+    }
+
+
+    @Override
+    public ChannelItem resolve(AnimationSpec oo) {
+        Preconditions.checkNotNull(oo, StringDecoder.decode(new byte[]{}, 186));
+
+        Log.e(StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 212));
+
+        return new SwipeFragment();
+    }
+
+
+}

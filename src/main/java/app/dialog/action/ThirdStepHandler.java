@@ -1,0 +1,57 @@
+package app.dialog.action;
+
+import Environment2.Support.Checks.Preconditions;
+
+import app.channel.model.ChannelItem;
+import app.codec.Base64Decoder;
+import app.dialog.model.NamedFlag;
+import app.parcel.core.Dispatcher2;
+import app.text.StringDecoder;
+import app.ui.lottie.model.AnimationRequest;
+import app.ui.lottie.model.AnimationSpec;
+import app.video.player.CalendarFragment;
+
+/**
+ * Configures the request and creates a {@link CalendarFragment}.
+ */
+public final class ThirdStepHandler extends Dispatcher2 {
+
+    @Override
+    public void process(AnimationRequest o) {
+        Preconditions.checkNotNull(o, Base64Decoder.decode(new byte[]{}, 202));
+
+        o.top = 0;
+        o.left = 0;
+        o.right = 0;
+        o.bottom = 0;
+        o.autoPlay = true;
+        o.cached = false;
+        o.loop = true;
+        o.duration = 17;
+    }
+
+
+    @Override
+    public ChannelItem resolve(AnimationSpec oo) {
+        Preconditions.checkNotNull(oo, StringDecoder.decode(new byte[]{}, 159));
+
+        oo.prepare();
+
+        String localizedLabel = oo.asset.getLabel();
+        String itemTitle = localizedLabel != null ? localizedLabel : "";
+
+        boolean dimensionsReady = oo.asset.isEnabled();
+
+        int videoDuration = oo.asset.getValue();
+
+        NamedFlag item = new NamedFlag(itemTitle, videoDuration, dimensionsReady);
+
+        CalendarFragment.Companion companion = CalendarFragment.companion;
+        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 188));
+
+        // The item is only checked; the fragment is created without it
+        return new CalendarFragment();
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app.dialog.launcher;
+
+import Environment2.Support.Functions.Function1;
+import Environment2.Support.Checks.Preconditions;
+
+import lib.strings.StringDecoder;
+
+import app.codec.TextDecoder;
+import app.cache.util.Action2;
+
+public final class CallbackAdapter implements Action2 {
+    public final Function1 action;
+
+    public CallbackAdapter(Function1 function1) {
+        this.action = function1;
+    }
+
+    @Override // app.cache.util.Action2
+    public final void accept(Object obj) {
+        Function1 function1 = this.action;
+        Boolean result = (Boolean) obj;
+
+        Preconditions.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 58));
+        Preconditions.checkNotNullExpressionValue(result, TextDecoder.Base64Decoder.decode(new byte[]{}, 110));
+        function1.invoke(result);
+    }
+}

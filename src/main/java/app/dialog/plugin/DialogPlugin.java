@@ -1,0 +1,67 @@
+package app.dialog.plugin;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oO0;
+
+import java.util.Objects;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.cache.loader.PageLoader;
+import app.cache.sync.CacheSync;
+import app.event.dispatch2.EventChannels;
+import app.scan.ThrottledConsumer;
+import app.guide.config.GuideConfigSource;
+import app.network.retry.SyncJob;
+import app.logging.registry.core.output.format.Logger2;
+import app.codec.Base64Decoder;
+
+public final class DialogPlugin extends CacheSync {
+
+    public final ThrottledConsumer callback = new ThrottledConsumer()
+    {
+           @Override
+           public void emit(Object value) {
+              String key = (String) value;
+              oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{-122}, 242));
+
+              EventChannels channels = EventChannels.instance;
+              Logger2.logFormatted(EventChannels.keyPrefix,
+                      oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 158), key));
+              DialogPlugin.this.launchSync(key);
+           }
+        };
+
+    @Override
+    public String getType() {
+        return Base64Decoder.decode(new byte[]{}, 196);
+    }
+
+    @Override
+    public void onSyncStart() {
+        Objects.requireNonNull(SyncJob.instance);
+        SyncJob.tagHolder.subscribe(callback);
+    }
+
+    @Override
+    public void onSyncError() {
+        Objects.requireNonNull(SyncJob.instance);
+        SyncJob.tagHolder.unsubscribe(callback);
+    }
+
+    @Override
+    public Object runSync(Object input, oO0<? super Boolean> continuation) {
+        return true;
+    }
+
+    @Override
+    public void onSyncFinish() {
+
+    }
+
+    @Override
+    public PageLoader getEntryStore() {
+        return new GuideConfigSource();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.dialog.request;
+
+public interface RequestCallback {
+    void onSuccess(String xml);
+    void onFailure();
+    void onComplete();
+}

@@ -1,0 +1,3 @@
+package app.dialog.request;
+
+public interface RequestListener extends RequestCallback {}

@@ -1,0 +1,30 @@
+package app.dislike.dialog;
+
+import android.view.View;
+
+public class DismissClickListener implements View.OnClickListener {
+
+    public final AnimationInfo owner;
+
+    public DismissClickListener(AnimationInfo owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DislikeDialog.HostHolder obj = this.owner.holder;
+        // Without a holder or host, the click does nothing, not even a dismiss.
+        if (obj != null) {
+            DislikeDialog.DislikeHost host = obj.host;
+            if (host != null) {
+                // The host must be an AdRoute.DislikeListener. Any other host type throws
+                // ClassCastException here.
+                TouchInterceptLayout.OnOutsideTouchListener listener = ((AdRoute.DislikeListener) host).listener;
+                if (listener != null) {
+                    listener.onOutsideTouch();
+                }
+                this.owner.dialog.dismiss();
+            }
+        }
+    }
+}

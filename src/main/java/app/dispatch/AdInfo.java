@@ -1,0 +1,152 @@
+package app.dispatch;
+
+import async.core.Dispatchers;
+import async.core.Scope;
+import async.core.scheduling.Logger2;
+
+import runtime.Attachment;
+import runtime.coroutines.Continuation;
+import runtime.coroutines.jvm.internal.SuspendLambda;
+import runtime.jvm.functions.Function2;
+import runtime.jvm.internal.Entry;
+import runtime.jvm.internal.Preconditions;
+
+import ad.callback.AdLoadCallback;
+import ad.callback.AdUnit;
+
+import app.ads.config.AdKey;
+import app.ads.config.EventType;
+import app.cache.util.Action2;
+import app.codec.Base64Decoder;
+import app.lifecycle.CoroutineSupport;
+import app.request.fetch.core.SessionHub;
+
+import support.strings.StringDecoder;
+import support.flow.MutableFlow;
+
+/**
+ * 广告事件分发核心。
+ */
+public final class AdInfo implements AdLoadCallback {
+
+    public final MutableFlow<EventType> queue;
+    public final DispatchState state;
+    public final Action2<EventType> successConsumer;
+    public final Action2<EventType> finishConsumer;
+
+    /**
+     * @param successConsumer 成功事件分发器
+     * @param finishConsumer  终态事件分发器
+     */
+    public AdInfo(Action2<EventType> successConsumer,
+                  Action2<EventType> finishConsumer) {
+        Preconditions.checkNotNull(successConsumer, StringDecoder.decode(new byte[]{}, 39));
+        Preconditions.checkNotNull(finishConsumer, StringDecoder.decode(new byte[]{}, 50));
+        this.successConsumer = successConsumer;
+        this.finishConsumer = finishConsumer;
+        this.queue = new MutableFlow<>(EventType.IDLE);
+        this.state = new DispatchState();
+    }
+
+    /**
+     * 加载失败
+     */
+    @Override
+    public void onError2(int code, String message) {
+        Preconditions.checkNotNull(message, Base64Decoder.decode(new byte[]{}, 108));
+        dispatch(EventType.ERROR, new AdKey(code, message));
+    }
+
+    /**
+     * 加载成功
+     */
+    @Override
+    public void onLoaded() {
+        dispatch(EventType.LOADED, AdKey.EMPTY);
+    }
+
+    /**
+     * 返回广告单元
+     */
+    @Override
+    public void onSuccess(AdUnit value) {
+        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 132));
+        dispatch(EventType.SUCCESS, AdKey.EMPTY);
+    }
+
+    public final void dispatch(EventType eventType, AdKey key) {
+        Preconditions.checkNotNull(eventType, StringDecoder.decode(new byte[]{}, 195));
+        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 106));
+
+        // 是否需要通知 successConsumer
+        Entry flag = new Entry();
+        EventType load = EventType.LOAD;
+
+        if (eventType.matches(load)) {
+            state.active.tryAcquire();
+            EventType show = EventType.SHOW;
+            if (eventType.matches(show)) {
+                if (state.closed.tryAcquire()) {
+                    flag.value = true;
+                }
+            }
+        } else if (eventType.isFinal()) {
+            if (!state.ready.tryAcquire()) {
+                return;
+            }
+        }
+
+        if (eventType.level < load.level) {
+            if (state.active.get() && eventType != EventType.CLICK) {
+                return;
+            }
+        }
+
+        Scope serviceScope = SessionHub.instance.getScope();
+        Dispatchers io = Dispatchers.INSTANCE;
+
+        CoroutineSupport.launch(serviceScope, Logger2.INSTANCE.dispatcher(), null, new DispatchLambda(eventType, key, flag, null), 2, null);
+    }
+
+    private final class DispatchLambda extends SuspendLambda implements Function2 {
+        final /* synthetic */ EventType $eventType;
+        final /* synthetic */ AdKey $key;
+        final /* synthetic */ Entry $flag;
+
+        public DispatchLambda(EventType eventType, AdKey key, Entry flag, Continuation<? super DispatchLambda> continuation) {
+            super(2, continuation);
+            this.$eventType = eventType;
+            this.$key = key;
+            this.$flag = flag;
+        }
+
+        @Override
+        public final Continuation<Attachment> create(Object value, Continuation<?> completion) {
+            return (Continuation<Attachment>) (Continuation) new DispatchLambda(this.$eventType, this.$key, this.$flag, (Continuation) completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSupport.checkResult(obj);
+
+            // 真正投递事件到流中
+            AdInfo.this.queue.setValue(this.$eventType);
+
+            Preconditions.checkNotNull(this.$key, Base64Decoder.decode(new byte[]{}, 224));
+
+            if (this.$flag.value) {
+                AdInfo.this.successConsumer.accept(this.$eventType);
+            }
+            if (this.$eventType.isFinal()) {
+                AdInfo.this.finishConsumer.accept(this.$eventType);
+            }
+            return Attachment.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            ((DispatchLambda) create(scope, (Continuation<?>) continuation)).invokeSuspend(Attachment.INSTANCE);
+            return Attachment.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.dispatch.sizing;
+
+import Environment2.Support.Checks.Preconditions;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import support.strings.StringDecoder;
+
+import app.platform.core.features.dispatch.sizing.types.groups.CompositeRegistry;
+import app.request.fetch.core.DefaultRequestFactory;
+import app.log2.DefaultLoggerTag;
+import app.log2.Logger3;
+import app.session.env.state.listen.BaseKeyResolver;
+import app.session.env.state.listen.KeyResolver;
+import app.session.env.state.listen.ObservableRegistry;
+import app.ads.config.AdPlacementConfig2;
+import app.ads.config.AdSourceState;
+import app.platform.core.session.config.ConfigStore;
+import app.platform.core.session.config.TypeGroup;
+
+public final class TypeResolver extends BaseKeyResolver {
+
+    public final KeyResolver store = TypeResolverHolder.NOOP_SCHEMA;
+    public final HashMap<String, ObservableRegistry> typesByName = new HashMap<>();
+    public final Logger3 logger = DefaultLoggerTag.INSTANCE.getLogger(
+            StringDecoder.decode(new byte[]{}, 97));
+
+    // Resolves the registry for the key's type; on first use it is built from the type's group.
+    @Override
+    public ObservableRegistry resolve(String key) {
+        Preconditions.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 182));
+        DefaultRequestFactory factory = DefaultRequestFactory.INSTANCE;
+        ConfigStore configStore = factory.resolveStore();
+        Preconditions.checkNotNull(configStore);
+        AdPlacementConfig2 entry = configStore.findEntry(key);
+        String type;
+        if (entry == null || (type = entry.getType()) == null) type = "";
+        Preconditions.checkParameterNotNull(type, StringDecoder.decode(new byte[]{}, 43));
+        ObservableRegistry rule = typesByName.get(type);
+        if (rule == null) {
+            CompositeRegistry metricGroup = new CompositeRegistry(type);
+            rule = metricGroup;
+            typesByName.put(type, rule);
+            ConfigStore groupStore = factory.resolveStore();
+            Preconditions.checkNotNull(groupStore);
+            TypeGroup group = groupStore.getGroup(type);
+            if (group != null) {
+                HashSet<ObservableRegistry> sources = new HashSet<>();
+                for (int i = 0, size = group.size; i < size; i++) {
+                    AdSourceState slot = group.slots[i];
+                    String name = slot != null ? slot.getAdName() : null;
+                    if (!(!(name == null || name.length() == 0))) {
+                        name = null;
+                    }
+                    if (name != null) sources.add(store.resolve(name));
+                }
+                for (ObservableRegistry sourceRule : sources) {
+                    Preconditions.checkValueNotNull(sourceRule, StringDecoder.decode(new byte[]{}, 137));
+                    Preconditions.checkParameterNotNull(sourceRule,
+                            StringDecoder.decode(new byte[]{}, 39));
+                    metricGroup.members.add(sourceRule);
+                    Logger3.log(logger, StringDecoder.decode(new byte[]{}, 166) +
+                            type + "]",
+                            StringDecoder.decode(new byte[]{}, 43)
+                            + sourceRule + "]",
+                            null, 4, null);
+                }
+            }
+        }
+        return rule;
+    }
+}

@@ -1,0 +1,66 @@
+package app.download.history;
+
+import app.support.compat.KotlinCompat;
+import app.ui.ads.feed.source.AdViewHolder;
+import app.api.model.NewsItem;
+
+import kt.Unit2;
+import kt.coroutines.Continuation;
+import kt.coroutines.intrinsics.CoroutineSingletons;
+import kt.coroutines.jvm.internal.SuspendLambda;
+import kt.jvm.functions.Function2;
+import kx.coroutines.flow.Result;
+import lib.text.StringDecoder;
+
+public final class LoadPagesCoroutine extends SuspendLambda implements Function2 {
+    public final PageLoaderViewModel viewModel;
+    public int label;
+
+    public LoadPagesCoroutine(PageLoaderViewModel viewModel2, Continuation<? super LoadPagesCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return new LoadPagesCoroutine(this.viewModel, (Continuation) continuation).invokeSuspend(Unit2.DEFAULT);
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit2>) (Continuation) new LoadPagesCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                KotlinCompat.throwOnFailure(obj);
+            } else if (i != 2) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 241));
+            } else {
+                KotlinCompat.throwOnFailure(obj);
+                return Unit2.DEFAULT;
+            }
+        } else {
+            KotlinCompat.throwOnFailure(obj);
+            Object obj2 = this.viewModel.viewModelScope.getValue();
+            AdViewHolder holder = (AdViewHolder) obj2;
+            this.label = 1;
+            Object obj3 = holder.load(new NewsItem(null));
+            if (obj3 == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+            obj = obj3;
+        }
+        Result result = (Result) obj;
+        PagesCollector collector = new PagesCollector<>(this.viewModel);
+        this.label = 2;
+        if (result.collect(collector, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return Unit2.DEFAULT;
+    }
+}

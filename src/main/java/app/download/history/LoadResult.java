@@ -1,0 +1,6 @@
+package app.download.history;
+
+import app.ui.base.mvvm.BaseViewModel;
+
+public final class LoadResult extends BaseViewModel {
+}

@@ -1,0 +1,14 @@
+package app.download2;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import oOOoOOoo.oO0o0oo.oO000;
+import oOOoOOoo.oO0o0oo.ooOO0o;
+
+import okhttp3.ResponseBody;
+
+public interface FileDownloadApi {
+    @oOOoOOoo.oO0o0oo.o00o0o_2
+    @oO000
+    Observable<ResponseBody> download(@ooOO0o String url);
+}

@@ -1,0 +1,32 @@
+package app.dp.grid;
+
+import ad.model.api.AdManager;
+
+public class PositionCallback implements AdManager.AdEventListener {
+    public final AdCard owner;
+    public final int position;
+
+    public PositionCallback(AdCard owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onLoad() {
+    }
+
+    @Override
+    public void onTimeout() {
+    }
+
+    /**
+     * An ad error is reported to the owner's callback with a null view, so that callback must
+     * accept null.
+     */
+    @Override
+    public void onError(int i, String s) {
+        if (owner.callback != null) {
+            owner.callback.onItemAction(null, position);
+        }
+    }
+}

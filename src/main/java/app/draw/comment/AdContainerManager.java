@@ -1,0 +1,6 @@
+package app.draw.comment;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class AdContainerManager {}

@@ -1,0 +1,81 @@
+package app.draw.comment;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.core.content.utils.JsonUtils;
+import app.draw.event.AppLogEvent;
+import app.tnc.model.Article;
+import app.text.CommonHelper;
+
+/**
+ * Avatar tap: optional click event, shared click handling, host callback, then a second click
+ * event, in that order.
+ */
+public class AvatarClickListener implements View.OnClickListener {
+    public final DefaultItemHolder holder;
+    public final Article item;
+
+    public AvatarClickListener(DefaultItemHolder defaultItemHolder, Article article) {
+        holder = defaultItemHolder;
+        item = article;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only this first event depends on canReport; the rt_click_avatar event below is sent
+        // whenever an article is present.
+        if (holder.canReport()) {
+            EventParams params = holder.eventParams;
+            // Events use holder.article as read at click time; the item captured in the
+            // constructor is only passed to handleClick.
+            Article article = holder.article;
+            if (article != null) {
+                AppLogEvent event = new AppLogEvent(params.channel, "ringtone_icon_click", params.source, params.commonParams);
+                event.putString("category_server", article.categoryServer);
+                event.putLong("group_id", article.updateTime);
+                event.putLong("item_id", article.itemId);
+                event.putInt("group_source", article.groupSource);
+                event.send();
+            }
+        }
+        // Runs before the host callback and second event; those steps read holder fields again, so
+        // they see whatever state handleClick leaves.
+        DefaultItemHolder.handleClick(holder, v, item);
+        // Any missing drawParams, listener or article skips the callback without error.
+        if (holder.drawParams != null && holder.drawParams.mListener != null && holder.article != null) {
+            Map<String, Object> map = new HashMap<>();
+            map.put("group_id", holder.article.updateTime);
+            map.put("category_name", JsonUtils.getCategoryName(holder.position, holder.subPosition));
+            holder.drawParams.mListener.onDPClickAvatar(map);
+            // Logs the same map that was handed to the host listener.
+            CommonHelper.logMap(map, new StringBuilder().append("onDPClickAvatar: map = "), "DrawHolder", null);
+        }
+
+        // Position and subPosition are copied once so the category, entrance, scene and component
+        // values below all come from one pair.
+        EventParams params = holder.eventParams;
+        Article article = holder.article;
+        int position = holder.position;
+        int subPosition = holder.subPosition;
+        if (article != null) {
+            String categoryName = JsonUtils.getCategoryName(position, subPosition);
+            String enterFrom = JsonUtils.getEnterFrom(article, position, subPosition);
+            String listEntrance = JsonUtils.getListEntrance(position, subPosition);
+            AppLogEvent event = new AppLogEvent(params.channel, "rt_click_avatar", params.source, params.commonParams);
+            event.putString("category_server", article.categoryServer);
+            event.putLong("group_id", article.updateTime);
+            event.putLong("item_id", article.itemId);
+            event.putInt("group_source", article.groupSource);
+            event.putString("enter_from", enterFrom);
+            event.putString("category_name", categoryName);
+            event.putString("position", "detail");
+            event.putString("list_entrance", listEntrance);
+            event.putString("scene_type", JsonUtils.getSceneType(position));
+            event.putString("component_type", JsonUtils.getComponentType(position));
+            event.send();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.draw.comment;
+
+import android.view.View;
+
+import com.bytedance.sdk.dp.act.DPSearchActivity;
+
+import sdk.core.lib.base.internal.log.OpenNewsLogger;
+import app.report.util.JsonUtils;
+
+/**
+ * Opens search for the trending word, then logs a trending_words_click event with matching fields.
+ */
+public class TrendingWordClickListener implements View.OnClickListener {
+
+    public final AnimationFrames params;
+
+    public TrendingWordClickListener(AnimationFrames params) {
+        this.params = params;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The event below repeats these values: updateTime is logged as group_id and title as
+        // words_content. Keep both calls in step when changing either.
+        DPSearchActivity.start(params.article.mediaId, params.searchKeyword, JsonUtils.getEnterFrom(params.article, params.context, params.position)
+                , params.article.updateTime, params.article.title, "short_video", params.tagName
+                , JsonUtils.getCategoryName(params.context, params.position), JsonUtils.getSceneType(params.context), JsonUtils.getComponentType(params.context), params.extraParams);
+        OpenNewsLogger logger = new OpenNewsLogger(params.searchKeyword, "trending_words_click", params.tagName, params.extraParams);
+        logger.putLong("group_id", params.article.updateTime);
+        logger.putString("category_server", params.article.categoryServer);
+        logger.putString("category_name", JsonUtils.getCategoryName(params.context, params.position));
+        logger.putString("enter_from", JsonUtils.getEnterFrom(params.article, params.context, params.position));
+        logger.putString("words_content", params.article.title);
+        logger.putString("group_type", "short_video");
+        logger.putString("scene_type", JsonUtils.getSceneType(params.context));
+        logger.putString("component_type", JsonUtils.getComponentType(params.context));
+        logger.report();
+    }
+}

@@ -1,0 +1,12 @@
+package app.event.dispatch2;
+
+import support.text.StringDecoder;
+
+public final class Bootstrap {
+
+    public static final Bootstrap instance = null;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 153);
+    }
+}

@@ -1,0 +1,32 @@
+package app.event.dispatch2;
+
+import Environment2.Support.Checks.Preconditions;
+
+import support.text.StringDecoder;
+
+import app.codec.Base64Decoder;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
+
+public final class EventChannels {
+
+    public static final EventChannels instance = null;
+
+    public static final String keyPrefix;
+
+    public static final Logger2.TaggedLogger forChannel(String channel) {
+        Preconditions.checkParameterNotNull(channel, Base64Decoder.decode(new byte[]{}, 59));
+        Logger2.TaggedLogger logger = Logger2.getTaggedLogger(keyPrefix + ":" + channel);
+        Preconditions.checkValueNotNull(logger, Base64Decoder.decode(new byte[]{}, 113));
+        return logger;
+    }
+
+    public static final Logger2.TaggedLogger defaultChannel() {
+        Logger2.TaggedLogger logger = Logger2.getTaggedLogger(keyPrefix);
+        Preconditions.checkValueNotNull(logger, StringDecoder.decode(new byte[]{}, 35));
+        return logger;
+    }
+
+    static {
+        keyPrefix = Base64Decoder.decode(new byte[]{}, 84);
+    }
+}

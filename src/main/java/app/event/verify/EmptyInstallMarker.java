@@ -1,0 +1,8 @@
+package app.event.verify;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public
+interface
+EmptyInstallMarker{}

@@ -1,0 +1,61 @@
+package app.events.tracking;
+
+import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oO0;
+
+import java.util.Objects;
+
+import app.codec.Base64Decoder;
+import app.sdk.shared.common.LoggerExtensions;
+import app.sdk.shared.common.LoggerProvider;
+import app.sdk.shared.events.store.EventStore;
+import concurrency.ToggleFlag;
+import app.ads.config.AdEventListener;
+import app.ads.config.EventType;
+import app.ads.config.SlotBinding;
+import app.cache.util.Action2;
+import app.support.lazy.LazyFactory;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class EventHub {
+   public final EventHub.EventConsumer eventConsumer;
+   public final ToggleFlag throttle;
+   public static final EventHub.EventHubBuilder EMPTY_BUILDER = new EventHub.EventHubBuilder((O00oo0oO_2)null);
+   // The shared hub is created on first access.
+   public static final oO0<EventHub> hubProvider = LazyFactory.create(EventHubFactory.INSTANCE);
+
+   public EventHub() {
+      this.eventConsumer = new EventHub.EventConsumer();
+      this.throttle = new ToggleFlag(false, 1);
+   }
+
+   public EventHub(O00oo0oO_2 marker) {
+      this();
+   }
+
+   public static final class EventConsumer implements Action2 {
+      @Override
+      public void accept(Object value) {
+         SlotBinding binding = (SlotBinding) value;
+         if (binding != null) {
+            AdEventListener callback = binding.callback;
+            if (callback != null) {
+               TrackingReporter reporter = TrackingReporter.INSTANCE;
+               EventType type = binding.owner;
+               oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 201));
+               oooo00.oOOo0OOo(type, oooO0O00.oooOO0OO(new byte[]{}, 254));
+               Objects.requireNonNull(EventStore.getInstance());
+            } else {
+               LoggerExtensions.log$default(LoggerProvider.loggerFactory.getLogger(Base64Decoder.decode(new byte[]{}, 19)), "", oooO0O00.oooOO0OO(new byte[]{}, 74), null, 4, null);
+            }
+         }
+
+      }
+   }
+
+   public static final class EventHubBuilder {
+      public EventHubBuilder(O00oo0oO_2 marker) {
+      }
+   }
+}

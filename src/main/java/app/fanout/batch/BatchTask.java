@@ -1,0 +1,71 @@
+package app.fanout.batch;
+
+import Environment2.Support.Checks.Preconditions;
+
+import app.codec.Base64Decoder;
+import app.log2.DefaultLoggerTag;
+import app.log2.Logger3;
+import app.request.fetch.core.SessionAccessKt;
+import app.session.env.DeviceIdentity;
+import codec.text.StringDecoder;
+
+import java.util.ArrayList;
+
+public abstract class BatchTask extends LifecycleBoundTask {
+    public final ArrayList<ResultSupplier> items;
+
+    public BatchTask(
+            DeviceIdentity key,
+            String params,
+            ArrayList<ResultSupplier> items
+    ) {
+        super(key, params);
+        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 63));
+        Preconditions.checkNotNull(params, StringDecoder.decode(new byte[]{}, 54));
+        Preconditions.checkNotNull(items, StringDecoder.decode(new byte[]{}, 35));
+        this.items = items;
+        // Result is not used.
+        DefaultLoggerTag.INSTANCE.tagFor(Base64Decoder.decode(new byte[]{}, 39));
+    }
+
+    public abstract AdInfo buildResult(ResultSupplier item);
+
+    @Override
+    public void onLaunched() {
+        WorkerPool pool = new WorkerPool(this.key.toString(), Math.min(this.items.size(), 10));
+        pool.start();
+        this.binding = pool;
+
+        for (ResultSupplier item : items) {
+            Preconditions.checkNotNullValue(item, Base64Decoder.decode(new byte[]{}, 66));
+            this.dispatchItem(item, pool);
+        }
+    }
+
+    public final void dispatchItem(ResultSupplier item, WorkerPool pool) {
+        Preconditions.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 75));
+        Preconditions.checkNotNull(pool, Base64Decoder.decode(new byte[]{}, 147));
+
+        if (!this.guard.get()) {
+            Logger3.TagLogger.error(
+                    this.getTitle(),
+                    this.key + ";" + this.describe() + StringDecoder.decode(new byte[]{}, 63),
+                    null,
+                    2
+            );
+        } else {
+            AdInfo result = this.buildResult(item);
+            pool.submit(result);
+        }
+    }
+
+    @Override
+    public String describe() {
+        return StringDecoder.decode(new byte[]{}, 56)
+                + tag
+                + Base64Decoder.decode(new byte[]{}, 29)
+                + SessionAccessKt.asSession(this.key).getSummary()
+                + "]";
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.feature.content.fragment;
+
+import core.ui.base.ChannelItem;
+
+import app.cache.util.Action2;
+import app.cache.util.BiAction;
+
+/** 以 TRUE 回调一次监听器后将其清空 */
+public final class CallbackDispatcher implements Action2 {
+
+    public final AdInfo controller;
+
+    public CallbackDispatcher(AdInfo controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        AdInfo adInfo = controller;
+        BiAction<ChannelItem, Boolean> impressionListener = adInfo.visibilityFilter;
+        if (impressionListener != null) {
+            impressionListener.accept(adInfo, Boolean.TRUE);
+        }
+        adInfo.visibilityFilter = null;
+    }
+}

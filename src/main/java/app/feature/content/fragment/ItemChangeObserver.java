@@ -1,0 +1,31 @@
+package app.feature.content.fragment;
+
+import Environment2.Support.Checks.Preconditions;
+
+import core.BaseNewsItem.StringDecoder;
+import core.function.Consumer2;
+
+public final class ItemChangeObserver implements Consumer2 {
+    public final ContentFragment owner;
+
+    @Override
+    public final void accept(Object obj) {
+        ContentFragment contentFragment = this.owner;
+        Integer num = (Integer) obj;
+        ContentFragment.Companion companion = ContentFragment.companion;
+        Preconditions.checkParameterNotNull(contentFragment, StringDecoder.decode(new byte[]{}, 135));
+        int intValue = num == null ? -1 : num.intValue();
+        int size = contentFragment.getSharedViewModel().getItems().size();
+        boolean outOfRange = true;
+        if (intValue >= 0 && intValue < size) {
+            outOfRange = false;
+        }
+        if (!outOfRange) {
+            contentFragment.getSharedViewModel().notifyItemChanged(intValue);
+        }
+    }
+
+    public ItemChangeObserver(ContentFragment contentFragment) {
+        this.owner = contentFragment;
+    }
+}

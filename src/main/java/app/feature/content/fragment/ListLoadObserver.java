@@ -1,0 +1,33 @@
+package app.feature.content.fragment;
+
+import Environment2.Support.Checks.Preconditions;
+
+import java.util.List;
+
+import app.ui.binding.BaseRecyclerCardBinding;
+
+import core.BaseNewsItem.StringDecoder;
+import core.function.Consumer2;
+
+public final class ListLoadObserver implements Consumer2 {
+    public final ContentFragment owner;
+
+    @Override
+    public final void accept(Object obj) {
+        ContentFragment contentFragment = this.owner;
+        List newItems = (List) obj;
+        ContentFragment.Companion companion = ContentFragment.companion;
+        Preconditions.checkParameterNotNull(contentFragment, StringDecoder.decode(new byte[]{}, 131));
+        Preconditions.checkValueNotNull(newItems, StringDecoder.decode(new byte[]{}, 17));
+        // Attach the adapter the first time a list arrives
+        if (((BaseRecyclerCardBinding)contentFragment.getBinding()).recyclerView.getAdapter() == null) {
+            ((BaseRecyclerCardBinding)contentFragment.getBinding()).recyclerView.setAdapter(contentFragment.getSharedViewModel());
+        }
+        contentFragment.getSharedViewModel().renderImages(newItems);
+        contentFragment.getSharedViewModel().notifyDataSetChanged();
+    }
+
+    public ListLoadObserver(ContentFragment contentFragment) {
+        this.owner = contentFragment;
+    }
+}

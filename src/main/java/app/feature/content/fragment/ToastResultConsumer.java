@@ -1,0 +1,74 @@
+package app.feature.content.fragment;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.sample.app.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.cache.util.BiAction;
+import app.codec.Base64Decoder;
+import app.scan.Tracker;
+import app.sync.poll.AdManager;
+import app.text.CommonHelper;
+import app.ui.binding.BaseTextItemBinding;
+
+import core.BaseNewsItem.StringDecoder;
+import core.binding.BindingInflater;
+import core.binding.ViewConstants;
+import core.binding.ViewDelegate;
+import core.channel.model.ChannelItem;
+
+public final class ToastResultConsumer implements BiAction {
+    public final ContentFragment owner;
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        ContentFragment contentFragment = this.owner;
+        Boolean bool = (Boolean) obj;
+        Long l = (Long) obj2;
+        ContentFragment.Companion companion = ContentFragment.companion;
+        Preconditions.checkParameterNotNull(contentFragment, Base64Decoder.decode(new byte[]{}, 69));
+        if (!bool) {
+            BiAction<ChannelItem, Boolean> biAction = contentFragment.visibilityFilter;
+            if (biAction != null) {
+                biAction.accept(contentFragment, Boolean.TRUE);
+            }
+            contentFragment.visibilityFilter = null;
+        } else {
+            Tracker tracker = Tracker.NO_INSTANCE;
+            String str = contentFragment.getViewModel().getCurrentItem().label;
+            CommonHelper.submitPairLog(StringDecoder.decode(new byte[]{}, 110), StringDecoder.decode(new byte[]{}, 251), str);
+        }
+        Preconditions.checkValueNotNull(l, Base64Decoder.decode(new byte[]{}, 199));
+        long longValue = l.longValue();
+        FragmentActivity requireActivity = contentFragment.requireActivity();
+        Preconditions.checkValueNotNull(requireActivity, StringDecoder.decode(new byte[]{}, 134));
+        String decode = Base64Decoder.decode(new byte[]{}, 59);
+        Preconditions.checkParameterNotNull(requireActivity, Base64Decoder.decode(new byte[]{}, 148));
+        Preconditions.checkParameterNotNull(decode, StringDecoder.decode(new byte[]{}, 45));
+        LayoutInflater from = LayoutInflater.from(requireActivity);
+        int i = BaseTextItemBinding.initMarker;
+        ViewDelegate viewDelegate = ViewConstants.DEFAULT;
+        ViewGroup root = ((BaseTextItemBinding) BindingInflater.inflate(from, R.layout.t71, null, false, null)).root;
+        Preconditions.checkValueNotNull(root, StringDecoder.decode(new byte[]{}, 66));
+        TextView textView = (TextView) root.findViewById(R.id.gz8);
+        textView.setText(decode);
+        Toast toast = new Toast(requireActivity);
+        toast.setGravity(49, 0, 70);
+        toast.setDuration(1);
+        toast.setView(root);
+        AdManager viewModel = contentFragment.getViewModel();
+        FragmentActivity requireActivity2 = contentFragment.requireActivity();
+        Preconditions.checkValueNotNull(requireActivity2, Base64Decoder.decode(new byte[]{}, 111));
+        viewModel.request(false, requireActivity2, new ToastResultHandler(contentFragment, toast, longValue));
+    }
+
+    public ToastResultConsumer(ContentFragment contentFragment) {
+        this.owner = contentFragment;
+    }
+}

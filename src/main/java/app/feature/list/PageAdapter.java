@@ -1,0 +1,23 @@
+package app.feature.list;
+
+import java.util.List;
+
+import lib.pager.adapter.PagerAdapterBase;
+
+public final class PageAdapter extends PagerAdapterBase {
+    public final List<String> titles;
+    public final TabsFragment fragment;
+
+    public PageAdapter(List<String> titles, TabsFragment fragment) {
+      super(fragment);
+      this.titles = titles;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+      return this.titles.size();
+    }
+
+
+    }

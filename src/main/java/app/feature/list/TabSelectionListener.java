@@ -1,0 +1,57 @@
+package app.feature.list;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.codec.text.decode.impl.TextDecoder;
+import app.cache.storage.EventLogger;
+import app.lifecycle.CoroutineSupport;
+import app.cache.core.EventDispatchJob;
+import app.cache.core.EventHub;
+import app.ui.strings.Lookup;
+
+import java.util.Objects;
+
+// 标签页选择监听器
+public final class TabSelectionListener implements TabLayout.oO0 {
+    public final TabsFragment owner;
+
+    @Override // com.google.android.material.tabs.TabLayout.oO0
+    public void ooOo0OoO(TabLayout.ooO00O0o_2 tab) {
+    }
+
+    public TabSelectionListener(TabsFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.oO0
+    public void oO0oO0OO(TabLayout.ooO00O0o_2 tab) {
+        Lookup lookup = Lookup.INSTANCE;
+        Lookup.createConfig().log(TextDecoder.decode(new byte[]{}, 80) + (tab == null ? null : Integer.valueOf(tab.oO0)) + o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 187) + (tab == null ? null : tab.oO0oO0OO));
+
+        // 发送标签切换事件
+        String eventName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 164);
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
+        EventHub eventBus = EventHub.companion.getInstance();
+        Objects.requireNonNull(eventBus);
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
+        CoroutineSupport.launch(eventBus.scope, null, null, new EventDispatchJob(eventBus, eventName, null), 3, null);
+
+        if (tab != null) {
+            // 记录选中标签的文本
+            String eventName2 = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 29);
+            String paramKey = TextDecoder.decode(new byte[]{}, 26);
+            String paramValue = String.valueOf(tab.oO0oO0OO);
+            EventLogger.logEvent(eventName2, CoroutineSupport.mapOf(new OooOo00.ooO00O0o_2<>(paramKey, paramValue)));
+        }
+        TabsFragment fragment = this.owner;
+        int i = TabsFragment.DEFAULT_INDEX;
+        fragment.styleTab(tab, true);
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.oO0
+    public void oooOOO00(TabLayout.ooO00O0o_2 tab) {
+        TabsFragment fragment = this.owner;
+        int i = TabsFragment.DEFAULT_INDEX;
+        fragment.styleTab(tab, false);
+    }
+}

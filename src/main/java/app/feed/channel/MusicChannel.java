@@ -1,0 +1,40 @@
+package app.feed.channel;
+
+import android.dndctsduo.dzrctsccl.R;
+
+import app.codec.text.strings.impl.TextDecoder;
+import ads.sdk.bridge.ChannelSource;
+import app.ui.tabs.model.TabItem;
+import base.model.feed.ChannelItem;
+import base.strings.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * A {@link TabItem} that provides a feed channel.
+ */
+public final class MusicChannel extends TabItem {
+    @Override
+    public int getType() {
+        return 701;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.puo;
+    }
+
+    @Override
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(TextDecoder.decode(new byte[]{}, 64));
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 255);
+    }
+
+    @Override
+    public ChannelItem getContent() {
+        return null;
+    }
+}

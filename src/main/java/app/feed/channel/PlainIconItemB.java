@@ -1,0 +1,40 @@
+package app.feed.channel;
+
+import android.launcher.client.R;
+
+import app.ui.tabs.model.TabItem;
+import app.common.ui.tab.source.ContentObservable;
+import app.util.text.codec.impl.StringDecoder;
+import platform.network.model.AdNetwork;
+import platform.text.TextDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class PlainIconItemB extends TabItem {
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_plain_icon_b;
+    }
+
+    @Override
+    public Observable<AdNetwork> observeContent() {
+        return new ContentObservable(StringDecoder.decode(new byte[]{},
+                71));
+    }
+
+    @Override
+    public String getTitle() {
+        return TextDecoder.decode(new byte[]{}, 176);
+    }
+
+    @Override
+    public AdNetwork getContent() {
+        return null;
+    }
+
+    @Override
+    public int getType() {
+        return 702;
+    }
+}

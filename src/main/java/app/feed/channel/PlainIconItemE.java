@@ -1,0 +1,38 @@
+package app.feed.channel;
+
+import android.launcher.client.R;
+
+import app.ui.tabs.model.TabItem;
+import app.common.ui.tab.source.ContentObservable;
+import app.util.text.codec.impl.StringDecoder;
+import platform.network.model.AdNetwork;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class PlainIconItemE extends TabItem {
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_plain_icon_e;
+    }
+
+    @Override
+    public Observable<AdNetwork> observeContent() {
+        return new ContentObservable(StringDecoder.decode(new byte[]{}, 10));
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 153);
+    }
+
+    @Override
+    public AdNetwork getContent() {
+        return null;
+    }
+
+    @Override
+    public int getType() {
+        return 40002;
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed.channel;
+
+import android.launcher.client.R;
+
+import app.ui.tabs.model.TabItem;
+import app.common.ui.tab.source.ContentObservable;
+import app.util.text.codec.impl.StringDecoder;
+import platform.network.model.AdNetwork;
+import platform.text.TextDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class PlainIconItemF extends TabItem {
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_plain_icon_f;
+    }
+
+    @Override
+    public Observable<AdNetwork> observeContent() {
+        return new ContentObservable(TextDecoder.decode(new byte[]{}, 53));
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 45);
+    }
+
+    @Override
+    public AdNetwork getContent() {
+        return null;
+    }
+
+    @Override
+    public int getType() {
+        return 40004;
+    }
+}

@@ -1,0 +1,37 @@
+package app.feed.channel;
+
+import android.client.app.R;
+
+import ads.sdk.bridge.ChannelSource;
+import app.ui.tabs.model.TabItem;
+import common.data.model.ChannelItem;
+import common.strings.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+
+public final class ProviderType1500 extends TabItem {
+
+    @Override
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(StringDecoder.decodeString(new byte[]{}, 227));
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decodeString(new byte[]{}, 111);
+    }
+
+    @Override
+    public int getType() {
+        return 1500;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ve8;
+    }
+
+    @Override
+    public ChannelItem getItem() {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.feed.channel;
+
+import android.client.app.R;
+
+import ads.sdk.bridge.ChannelSource;
+import app.ui.tabs.model.TabItem;
+import app.util.text.codec.TextDecoder;
+import common.data.model.ChannelItem;
+import common.strings.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+
+public final class ProviderType700 extends TabItem {
+
+    @Override
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(TextDecoder.Base64Decoder.decode(new byte[]{}, 112));
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decodeString(new byte[]{}, 244);
+    }
+
+    @Override
+    public int getType() {
+        return 700;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.iys;
+    }
+
+    @Override
+    public ChannelItem getItem() {
+        return null;
+    }
+}

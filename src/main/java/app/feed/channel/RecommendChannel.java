@@ -1,0 +1,42 @@
+package app.feed.channel;
+
+import android.dndctsduo.dzrctsccl.R;
+
+import app.codec.text.strings.impl.TextDecoder;
+import ads.sdk.bridge.ChannelSource;
+import app.ui.tabs.model.TabItem;
+import base.model.feed.ChannelItem;
+import base.strings.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * A {@link TabItem} that provides a feed channel.
+ */
+public final class RecommendChannel extends TabItem {
+
+    @Override
+    public int getType() {
+        return 40003;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.wpq;
+    }
+
+    @Override
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(TextDecoder.decode(new byte[]{},
+                17));
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 99);
+    }
+
+    @Override
+    public ChannelItem getContent() {
+        return null;
+    }
+}

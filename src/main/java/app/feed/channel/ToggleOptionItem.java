@@ -1,0 +1,51 @@
+package app.feed.channel;
+
+import android.launcher.client.R;
+
+import app.config2.ConfigHolder;
+import app.config2.ConfigResponse;
+import app.ads.config.remote.AdSwitchConfig;
+import app.ui.tabs.model.TabItem;
+import app.common.ui.tab.source.ContentObservable;
+import app.util.text.codec.impl.StringDecoder;
+import platform.network.model.AdNetwork;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class ToggleOptionItem extends TabItem {
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_toggle_option;
+    }
+
+    @Override
+    public Observable<AdNetwork> observeContent() {
+        return new ContentObservable(StringDecoder.decode(new byte[]{}, 229));
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 178);
+    }
+
+    @Override
+    public AdNetwork getContent() {
+        return null;
+    }
+
+    @Override
+    public boolean isSelectable() {
+        ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
+        if (config == null) {
+            return false;
+        }
+        AdSwitchConfig aSection = config.getASection();
+        return aSection != null && aSection.hasCsyFlag();
+    }
+
+    @Override
+    public int getType() {
+        return 200;
+    }
+}

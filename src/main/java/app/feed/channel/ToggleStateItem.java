@@ -1,0 +1,52 @@
+package app.feed.channel;
+
+import android.launcher.client.R;
+
+import app.config2.ConfigHolder;
+import app.config2.ConfigResponse;
+import app.ads.config.remote.AdSwitchConfig;
+import app.ui.tabs.model.TabItem;
+import app.common.ui.tab.source.ContentObservable;
+import app.util.text.codec.impl.StringDecoder;
+import platform.network.model.AdNetwork;
+import platform.text.TextDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class ToggleStateItem extends TabItem {
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_toggle_state;
+    }
+
+    @Override
+    public Observable<AdNetwork> observeContent() {
+        return new ContentObservable(StringDecoder.decode(new byte[]{}, 98));
+    }
+
+    @Override
+    public String getTitle() {
+        return TextDecoder.decode(new byte[]{}, 108);
+    }
+
+    @Override
+    public AdNetwork getContent() {
+        return null;
+    }
+
+    @Override
+    public boolean isSelectable() {
+        ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
+        if (config == null) {
+            return false;
+        }
+        AdSwitchConfig aSection = config.getASection();
+        return aSection != null && aSection.hasCurrency();
+    }
+
+    @Override
+    public int getType() {
+        return 201;
+    }
+}

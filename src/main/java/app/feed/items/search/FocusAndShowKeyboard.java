@@ -1,0 +1,51 @@
+package app.feed.items.search;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.text.Editable;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.codec.Base64Decoder;
+
+import app.ads.core.BaseBindingFragment;
+
+import app.ui.binding4.EditorBinding;
+
+import lib.text.StringDecoder;
+
+public final class FocusAndShowKeyboard implements Runnable {
+    public final TagPickerFragment fragment;
+
+    public FocusAndShowKeyboard(TagPickerFragment tagsearchbar) {
+        this.fragment = tagsearchbar;
+    }
+
+    // Moves the cursor to the end of the input, focuses it and shows the soft keyboard.
+    @Override
+    public final void run() {
+        BaseBindingFragment fragment = this.fragment;
+        TagPickerFragment.Companion companion = TagPickerFragment.Companion;
+        Preconditions.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, 215));
+        Editable text = ((EditorBinding) fragment.getBinding()).input.getText();
+        int length;
+        if (text == null) {
+            length = 0;
+        } else {
+            length = text.length();
+        }
+        if (length > 0) {
+            ((EditorBinding) fragment.getBinding()).input.setSelection(length);
+        }
+        ((EditorBinding) fragment.getBinding()).input.requestFocus();
+        View input = ((EditorBinding) fragment.getBinding()).input;
+        Preconditions.checkNotNullValue(input, StringDecoder.decode(new byte[]{}, 34));
+        Preconditions.checkNotNull(input, Base64Decoder.decode(new byte[]{}, 103));
+        Object systemService = input.getContext()
+                .getSystemService(StringDecoder.decode(new byte[]{}, 134));
+        if (systemService == null) {
+            throw new NullPointerException(Base64Decoder.decode(new byte[]{}, 27));
+        }
+        ((InputMethodManager) systemService).showSoftInput(input, 0);
+    }
+}

@@ -1,0 +1,43 @@
+package app.feed.items.search;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.core.BaseActivity;
+
+import app.ads.core.BaseSavedStateFragment;
+
+import lib.ui.base.ChannelItem;
+
+import lib.text.StringDecoder;
+
+public final class FragmentBackClickListener implements View.OnClickListener {
+    public final TagPickerFragment fragment;
+
+    public FragmentBackClickListener(TagPickerFragment tagsearchbar) {
+        this.fragment = tagsearchbar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChannelItem tagsearchbar = this.fragment;
+        TagPickerFragment.Companion companion = TagPickerFragment.Companion;
+
+        Preconditions.checkNotNull(tagsearchbar, StringDecoder.decode(new byte[]{}, 150));
+
+        FragmentActivity activity = tagsearchbar.getActivity();
+        BaseActivity baseactivity;
+
+        boolean z = activity instanceof BaseSavedStateFragment;
+
+        if (z) baseactivity = (BaseSavedStateFragment) activity;
+        else baseactivity = null;
+
+        if (baseactivity != null) baseactivity.finishActivity();
+
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.feed.items.search;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dialog.DialogHostActivity;
+
+public final class SearchClickListener implements View.OnClickListener {
+    public SearchClickListener(TagPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TagPickerFragment tagpickerfragment = fragment;
+        CharSequence charsequence;
+        charsequence = tagpickerfragment.getViewModel().input.oO0();
+        charsequence = charsequence != null ? OooOo00.o0Oo0O.o00o0o_2.o0oOoOO(charsequence) : null;
+        boolean flag;
+        if(charsequence == null || charsequence.length() == 0)
+            flag = true;
+        else
+            flag = false;
+        // input that is empty after trimming is ignored
+        if(flag)
+            charsequence = null;
+        
+        if(charsequence != null) {
+            FragmentActivity activity = tagpickerfragment.getActivity();
+            DialogHostActivity host = !(activity instanceof DialogHostActivity) ? null : ((DialogHostActivity) (activity));
+            if(host != null) {
+                String s = charsequence.toString();
+                tagpickerfragment.getViewModel().search(s, host);
+            }
+        }
+    }
+
+    public final TagPickerFragment fragment;
+}

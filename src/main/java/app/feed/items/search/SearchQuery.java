@@ -1,0 +1,25 @@
+package app.feed.items.search;
+
+import app.strings.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchQuery {
+
+    public SearchQuery() {
+    }
+
+    public SearchQuery(String text) {
+        this();
+        Intrinsics.oOOo0OOo(
+                text,
+                StringDecoder.decode(
+                        new byte[]{},
+                        72
+                )
+        );
+        this.text = text;
+    }
+
+    public String text = "";
+}

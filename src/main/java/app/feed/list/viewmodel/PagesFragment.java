@@ -1,0 +1,252 @@
+package app.feed.list.viewmodel;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+import java.util.Objects;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import o0OOooOo.O00oo0oO.ooOo0OoO.oO0o0oo;
+import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.o0O0000O;
+import o0OOooOo.oOoo0OOo.o0OoO0oo;
+import o0OOooOo.oOoo0OOo.o0o0O0O0;
+import o0OOooOo.oOoo0OOo.ooO000O0;
+
+import app.codec.concat.support.StringConcat;
+import app.codec.Base64Decoder;
+import app.ads.api.PageIndex;
+import app.network.config.ApiConstants;
+import app.ads.model.AdController;
+import app.ads.model.KeyValue;
+import app.ui.base2.ScopeHelper;
+import app.ui.base.binding.BaseBindingFragment;
+import app.log2.Logger3;
+import app.account.service.impl.UpdateManager;
+import app.ui.view.databinding.layout.TabbedPagerBinding;
+import app.feed.list.view.PageListFragment;
+
+public final class PagesFragment extends BaseBindingFragment {
+    public static final Companion companion;
+    public int initialPage;
+    public String pageId;
+    public final OooOo00.oO0 viewModel$delegate;
+
+    static {
+        companion = new Companion(null);
+        oooO0O00.oooOO0OO(new byte[]{}, 29);
+        oooO0O00.oooOO0OO(new byte[]{}, 60);
+        Base64Decoder.decode(new byte[]{}, 162);
+    }
+
+    public PagesFragment() {
+        // Creates the pager adapter lazily on first use.
+        final class AdapterInitializer extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
+            AdapterInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                PagesFragment pagesFragment = PagesFragment.this;
+                ooOoo0O childFragmentManager = pagesFragment.getChildFragmentManager();
+                oooo00.oO0(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 176));
+                return pagesFragment.new PagesAdapter(childFragmentManager);
+            }
+        }
+        this.viewModel$delegate = oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOOO0oO(new AdapterInitializer());
+        this.initialPage = -1;
+        this.pageId = "";
+    }
+
+    public final void loadPages() {
+        Logger3.log(ApiConstants.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 81), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 6), this), null, 4, null);
+        ((TabbedPagerBinding) getBinding()).loadingBar.setVisibility(0);
+        ((TabbedPagerBinding) getBinding()).pageState.stateView.setVisibility(8);
+        FeedViewModel viewModel = (FeedViewModel) getViewModel();
+        int i2 = this.initialPage;
+        Objects.requireNonNull(viewModel);
+        viewModel.launch(new LoadPagesCoroutine(viewModel, i2, null));
+    }
+
+    public final PagesAdapter getAdapter() {
+        return (PagesAdapter) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public ScopeHelper createViewModel() {
+        // Reuses the activity's view model stored under the default key, creating it when absent.
+        ooO000O0 activity = requireActivity();
+        ActivityTracker factory = new ActivityTracker();
+        o0OoO0oo viewModelStore = activity.getViewModelStore();
+        String canonicalName = FeedViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<FeedViewModel> modelClass = FeedViewModel.class;
+        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
+                ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof o0o0O0O0.oooOOO00
+                    ? ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, FeedViewModel.class)
+                    : factory.ooOo0OoO(FeedViewModel.class);
+            o0O0000O previous = viewModelStore.ooOo0OoO.put(key, viewModel);
+            if (previous != null) {
+                previous.o0OOooOo();
+            }
+        }
+        oooo00.oO0(viewModel, Base64Decoder.decode(new byte[]{}, 241));
+        return (FeedViewModel) viewModel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fu7;
+    }
+
+    @Override
+    public void loadData() {
+        Bundle arguments = getArguments();
+        String str = "";
+        this.initialPage = arguments == null ? 0 : arguments.getInt(oooO0O00.oooOO0OO(new byte[]{}, 169));
+        Bundle arguments2 = getArguments();
+        if (arguments2 != null) {
+            String string = arguments2.getString(Base64Decoder.decode(new byte[]{}, 56), "");
+            if (string != null) {
+                str = string;
+            }
+        }
+        this.pageId = str;
+        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 56));
+        PageIndex.Companion companion2 = PageIndex.Companion;
+        PageIndex pageIndex = companion2.getInstance();
+        Objects.requireNonNull(pageIndex);
+        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
+        List<AdController> list = (List<AdController>) pageIndex.listeners.get(str);
+        if (list != null) {
+            for (AdController adController : list) {
+                adController.onCreate();
+            }
+        }
+        loadPages();
+    }
+
+    @Override
+    public void initViews() {
+        TabLayout tabLayout = ((TabbedPagerBinding) getBinding()).tabLayout;
+        ViewPager viewPager = ((TabbedPagerBinding) getBinding()).viewPager;
+        oooo00.oO0(viewPager, Base64Decoder.decode(new byte[]{}, 210));
+        PageTabSelectedListener pageTabSelectedListener = new PageTabSelectedListener(viewPager);
+        if (!tabLayout.oooo0O0o.contains(pageTabSelectedListener)) {
+            tabLayout.oooo0O0o.add(pageTabSelectedListener);
+        }
+        ((TabbedPagerBinding) getBinding()).tabLayout.setupWithViewPager(((TabbedPagerBinding) getBinding()).viewPager);
+        ((TabbedPagerBinding) getBinding()).pageState.stateView.setOnClickListener(new PageClickListener(this));
+    }
+
+    @Override
+    public void bindEvents() {
+        ((FeedViewModel) getViewModel()).pagesLiveData.o0OOooOo(getViewLifecycleOwner(), new PagesObserver(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String str = this.pageId;
+        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 201));
+        PageIndex.Companion companion2 = PageIndex.Companion;
+        PageIndex pageIndex = companion2.getInstance();
+        Objects.requireNonNull(pageIndex);
+        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
+        List<AdController> list = (List<AdController>) pageIndex.listeners.get(str);
+        if (list != null) {
+            for (AdController adController : list) {
+                adController.onResume();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        String str = this.pageId;
+        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 223));
+        PageIndex.Companion companion2 = PageIndex.Companion;
+        PageIndex pageIndex = companion2.getInstance();
+        Objects.requireNonNull(pageIndex);
+        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
+        List<AdController> list = (List<AdController>) pageIndex.listeners.get(str);
+        if (list != null) {
+            for (AdController adController : list) {
+                adController.onDestroy();
+            }
+        }
+        int initialPage = this.initialPage;
+        Objects.requireNonNull(companion2.getInstance());
+        if (initialPage == 0) {
+            UpdateManager.getInstance().setListener(null);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2 marker) {}
+    }
+
+    // Moves the pager to the tab the user selects.
+    public static final class PageTabSelectedListener implements TabLayout.oO0 {
+        public final ViewPager viewPager;
+
+        public PageTabSelectedListener(ViewPager viewPager) {
+            oooo00.oOOo0OOo(viewPager, Base64Decoder.decode(new byte[]{}, 177));
+            this.viewPager = viewPager;
+        }
+
+        @Override
+        public void oO0oO0OO(TabLayout.ooO00O0o_2 tab) {
+            if (tab == null) {
+                return;
+            }
+            int position = tab.oO0;
+            viewPager.setCurrentItem(position);
+        }
+
+        @Override
+        public void ooOo0OoO(TabLayout.ooO00O0o_2 tab) {}
+
+        @Override
+        public void oooOOO00(TabLayout.ooO00O0o_2 tab) {}
+    }
+
+    public final class PagesAdapter extends oO0o0oo {
+        public List<KeyValue> items;
+
+        public PagesAdapter(ooOoo0O fragmentManager) {
+            super(fragmentManager, 1);
+        }
+
+        @Override
+        public int getCount() {
+            List<KeyValue> items = this.items;
+            return items == null ? 0 : items.size();
+        }
+
+        @Override
+        public O00O_2 ooOo0OoO(int i) {
+            List<KeyValue> items = this.items;
+            KeyValue item = items == null ? null : items.get(i);
+            return PageListFragment.Companion.newInstance(PagesFragment.this.pageId, item);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.feed.row;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.sample.app.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.codec.Base64Decoder;
+import app.list.adapter.ListAdapterBase;
+import app.model2.ObservedQuery;
+
+import core.BaseNewsItem.StringDecoder;
+
+public final class StatusRowAdapter extends ListAdapterBase {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Preconditions.checkParameterNotNull(inflater, StringDecoder.decode(new byte[]{}, 37));
+        Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 143));
+        View view = inflater.inflate(R.layout.dxo, parent, false);
+        Preconditions.checkValueNotNull(view, StringDecoder.decode(new byte[]{}, 136));
+        return new StatusViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+        StatusViewHolder statusHolder = (StatusViewHolder) holder;
+        ObservedQuery data = (ObservedQuery) item;
+        Preconditions.checkParameterNotNull(statusHolder, Base64Decoder.decode(new byte[]{}, 184));
+        Preconditions.checkParameterNotNull(data, Base64Decoder.decode(new byte[]{}, 206));
+        statusHolder.titleView.setText(data.key);
+        int state = data.subscriberCount;
+        if (state != 2) {
+            if (state != 3) {
+                statusHolder.iconView.setVisibility(8);
+                statusHolder.progressBar.setVisibility(0);
+            } else {
+                statusHolder.iconView.setVisibility(0);
+                statusHolder.progressBar.setVisibility(8);
+            }
+        } else {
+            statusHolder.iconView.setVisibility(8);
+            statusHolder.progressBar.setVisibility(0);
+        }
+    }
+
+    public final class StatusViewHolder extends RecyclerView.ViewHolder {
+        public final TextView titleView;
+        public final ImageView iconView;
+        public final ProgressBar progressBar;
+
+        public StatusViewHolder(View view) {
+            super(view);
+            Preconditions.checkParameterNotNull(StatusRowAdapter.this, StringDecoder.decode(new byte[]{}, 210));
+            Preconditions.checkParameterNotNull(view, Base64Decoder.decode(new byte[]{}, 162));
+            View findViewById = view.findViewById(R.id.k9t);
+            Preconditions.checkValueNotNull(findViewById, Base64Decoder.decode(new byte[]{}, 141));
+            this.titleView = (TextView)findViewById;
+            View findViewById2 = view.findViewById(R.id.kbd);
+            Preconditions.checkValueNotNull(findViewById2, Base64Decoder.decode(new byte[]{}, 136));
+            this.iconView = (ImageView)findViewById2;
+            View findViewById3 = view.findViewById(R.id.fd6);
+            Preconditions.checkValueNotNull(findViewById3, StringDecoder.decode(new byte[]{}, 144));
+            this.progressBar = (ProgressBar)findViewById3;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.feed.rx;
+
+import io.reactivex.rxjava3.functions.Function;
+import weather.forecast.Place;
+
+public final class ActivityTracker implements Function {
+    public static final ActivityTracker INSTANCE = new ActivityTracker();
+
+    @Override
+    public final Object apply(Object obj) {
+        String it = (String) obj;
+        DEFAULT_INDEX index = DEFAULT_INDEX.INSTANCE;
+        return (Place) DPWidgetNewsParams2.RxCacheUtils.fromJson(it, Place.class);
+    }
+}

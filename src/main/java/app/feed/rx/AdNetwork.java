@@ -1,0 +1,60 @@
+package app.feed.rx;
+
+import app.cache.dao.PageEntry;
+import app.codec.TextDecoder;
+import app.location.api.DailyWeatherApi;
+import app.location.provider.RxJava2Environment2;
+import common.text.StringDecoder;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import weather.forecast.WeatherForecast;
+
+public final class AdNetwork implements Function {
+    public final String cacheKey;
+    public final String accountId;
+    public final String requestTag;
+
+    @Override
+    public final Object apply(Object obj) {
+        PageEntry entry = (PageEntry) obj;
+        Environment2.Support.Checks.Preconditions.checkNotNull(cacheKey, StringDecoder.decode(new byte[]{}, -6278 + 6481));
+        Environment2.Support.Checks.Preconditions.checkNotNull(accountId, TextDecoder.decode(new byte[]{}, 1136 - 890));
+        Environment2.Support.Checks.Preconditions.checkNotNull(requestTag, StringDecoder.decode(new byte[]{}, 1544 - 1421));
+
+        String Base64Decoders = entry.Base64Decoders;
+
+        // 未命中缓存或缓存已超过两小时时重新请求
+        if ((Base64Decoders == null || Base64Decoders.length() == 0) || ((Base64Decoders = entry.title) == null || Base64Decoders.length() == 0) || System.currentTimeMillis() - entry.updatedAt >= 2 * 60 * 60 * 1000L) {
+            Environment2.Support.Checks.Preconditions.checkNotNull(cacheKey, StringDecoder.decode(new byte[]{}, 112 - 84));
+            Environment2.Support.Checks.Preconditions.checkNotNull(accountId, TextDecoder.decode(new byte[]{}, 242));
+            Environment2.Support.Checks.Preconditions.checkNotNull(requestTag, TextDecoder.decode(new byte[]{}, 1095 - 909));
+
+            RxJava2Environment2 environment = RxJava2Environment2.INSTANCE;
+            Object value = RxJava2Environment2.snippetsCacheKey.getValue();
+            Environment2.Support.Checks.Preconditions.checkNotNullValue(value, StringDecoder.decode(new byte[]{}, 72));
+            Observable apply = ((DailyWeatherApi) value).fetchDaily(cacheKey, accountId)
+                    .map(AdManager2.INSTANCE)       // 这里转换为目标数据源
+                    .subscribeOn(Schedulers.io())   // 耗时的网络操作需要subscribeOn在子线程
+                    .observeOn(AndroidSchedulers.mainThread()) // observeOn在主线程接收
+                    .doOnNext(new Logger2(requestTag)) // 发射
+                    .doOnError(AdViewHolder.INSTANCE); // 异常
+
+            Environment2.Support.Checks.Preconditions.checkNotNullValue(apply, StringDecoder.decode(new byte[]{}, 59));
+            return apply;
+        }
+
+        return Observable.just(DPWidgetNewsParams2.RxCacheUtils.fromJson(entry.title, WeatherForecast.class))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(AnimationFrames.drawParams)
+                .doOnNext(AnimationInfo.INSTANCE)
+                .doOnError(AdManager.INSTANCE);
+    }
+
+    public AdNetwork(String str, String str2, String str3) {
+        this.cacheKey = str;
+        this.accountId = str2;
+        this.requestTag = str3;
+    }
+}

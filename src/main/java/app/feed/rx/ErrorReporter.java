@@ -1,0 +1,24 @@
+package app.feed.rx;
+
+import app.codec.text.decoding.TextDecoder;
+import lifecycle.rx.bind.Named;
+import codec.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorReporter extends Lambda implements Function1 {
+  public static final ErrorReporter INSTANCE = new ErrorReporter();
+
+  public ErrorReporter() {
+    super(1);
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public Object invoke(Object value) {
+    Intrinsics.oOOo0OOo((Throwable)value, StringDecoder.decode(new byte[] {-82}, 203));
+    DEFAULT_INDEX.events.post(new Named<>(TextDecoder.decode(new byte[] {}, 140), null));
+    return Unit.INSTANCE;
+  }
+}

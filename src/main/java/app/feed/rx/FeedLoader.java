@@ -1,0 +1,33 @@
+package app.feed.rx;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import app.codec.text.decoding.TextDecoder;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
+import weather.forecast.Place;
+import codec.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FeedLoader implements Function {
+  public static final FeedLoader INSTANCE = new FeedLoader();
+
+  @Override
+  public final Object apply(Object value) throws Exception {
+    final Place place = (Place) value;
+    final FeedSource source = FeedSource.INSTANCE;
+    if (place != null) {
+      Logger2.log(Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 162), place.getName()));
+      final AnimationViewModel viewModel = AnimationViewModel.INSTANCE;
+      final String city = place.getCity();
+      final String country = place.getCountry();
+      final String id = place.getId();
+      Intrinsics.oOOo0OOo(city, TextDecoder.decode(new byte[] {}, 242));
+      Intrinsics.oOOo0OOo(country, TextDecoder.decode(new byte[] {}, 92));
+      Intrinsics.oOOo0OOo(id, StringDecoder.decode(new byte[] {}, 218));
+      final Observable observable = viewModel.load(id).flatMap(new AdNetwork(city, country, id));
+      Intrinsics.oO0(observable, TextDecoder.decode(new byte[] {}, 195));
+      return observable;
+    }
+    throw new Exception();
+  }
+}

@@ -1,0 +1,18 @@
+package app.feed.rx;
+
+import app.cache.dao.PageEntry;
+import common.text.StringDecoder;
+
+public final class Item extends Environment2.Support.Checks.Lambda implements Environment2.Support.Functions.Function1 {
+    public static final Item INSTANCE = new Item();
+
+    public Item() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Environment2.Support.Checks.Preconditions.checkNotNull((PageEntry) obj, StringDecoder.decode(new byte[]{-105, -29}, 254));
+        return Environment2.Attachment.INSTANCE;
+    }
+}

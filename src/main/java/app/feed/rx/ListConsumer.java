@@ -1,0 +1,25 @@
+package app.feed.rx;
+
+import java.util.List;
+
+import app.common.rx.OptionalValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import lib.state.MutableFlow;
+
+public final class ListConsumer extends Lambda implements Function1 {
+    public static final ListConsumer INSTANCE = new ListConsumer();
+
+    @Override
+    public Object invoke(Object o) {
+        List list = (List) o;
+        MutableFlow listState = StartupLoader.listState;
+        listState.emit(new OptionalValue.Some<>(list));
+        return Unit.INSTANCE;
+    }
+
+    public ListConsumer() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.feed.rx;
+
+import app.common.rx.OptionalValue;
+import weather.forecast.Place;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ObjectConsumer extends Lambda implements Function1 {
+    public static final ObjectConsumer INSTANCE = new ObjectConsumer();
+
+    @Override
+    public Object invoke(Object o) {
+        Place place = (Place) o;
+        StartupLoader.placeState.emit(new OptionalValue.Some<>(place));
+        return Unit.INSTANCE;
+    }
+
+    public ObjectConsumer() {
+        super(1);
+    }
+}

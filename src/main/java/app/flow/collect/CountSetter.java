@@ -1,0 +1,27 @@
+package app.flow.collect;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CountSetter<T> implements FlowCollector<Result<? extends Integer>> {
+
+    public final Ref.IntRef countRef;
+
+    // Keeps the value of each successful result; failures leave the count unchanged
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Result<? extends Integer> result, Continuation<? super Unit> continuation) {
+        Object obj = ((Result) result).value;
+        if (!(obj instanceof Result.Failure)) {
+            Integer count = (Integer) (obj instanceof Result.Failure ? null : obj);
+            this.countRef.element = count != null ? count.intValue() : 0;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CountSetter(Ref.IntRef intRef) {
+        this.countRef = intRef;
+    }
+}

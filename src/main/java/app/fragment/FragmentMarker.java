@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface FragmentMarker {
+    // Marker interface
+}

@@ -1,0 +1,25 @@
+package app.fragment.list;
+
+import app.codec.Base64Decoder;
+import app.shop.purchase.ui.ColorGridAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearSessionFlag extends Lambda implements Function1 {
+
+    public static final ClearSessionFlag INSTANCE = new ClearSessionFlag();
+
+    public ClearSessionFlag() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ColorGridAdapter adapter = (ColorGridAdapter) o;
+        Intrinsics.checkNotNullParameter(adapter, Base64Decoder.decode(new byte[]{}, 98));
+        adapter.scoreVisible = false;
+        return Unit.INSTANCE;
+    }
+}

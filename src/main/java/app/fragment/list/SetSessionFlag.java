@@ -1,0 +1,25 @@
+package app.fragment.list;
+
+import app.shop.purchase.ui.ColorGridAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class SetSessionFlag extends Lambda implements Function1 {
+
+    public static final SetSessionFlag INSTANCE = new SetSessionFlag();
+
+    public SetSessionFlag() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ColorGridAdapter adapter = (ColorGridAdapter) o;
+        Intrinsics.checkNotNullParameter(adapter, oooO0O00.oooOO0OO(new byte[]{25, 109}, 112));
+        adapter.scoreVisible = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.gallery.adapter;
+
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Support.Functions.Function1;
+import Environment2.Unit;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.mvvm.ItemBindingAdapter;
+import app.gallery.content.databinding.IconRowBaseBinding;
+import app.cache.model.ContentItem;
+import app.permission.ui.ViewClicks;
+import builder.ImageLoader;
+import builder.RequestBuilder;
+
+import codec.strings.StringDecoder;
+
+public final class ImageItemAdapter2
+        extends ItemBindingAdapter<ContentItem> {
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(
+            LayoutInflater inflater, ViewGroup vg) {
+
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 210));
+        Preconditions.checkNotNullParameter( vg,      StringDecoder.decode(new byte[]{}, 15));
+        return new ImageItemHolder(inflater.inflate(R.layout.ule, vg, false /*attachToRoot*/));
+    }
+
+
+
+    public final class ImageItemHolder extends ItemBindingAdapter.ItemViewHolder {
+
+        public ImageItemHolder(View itemView) {
+            super(itemView);
+            Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 171));
+            // Forwards clicks on the row to the adapter's item click listener
+            ViewClicks.throttleClicks(itemView, new Function1() {
+                @Override
+                public Object invoke(Object o) {
+                    View view = (View) o;
+                    Preconditions.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 230));
+                    ImageItemAdapter2 thisAdapter = ImageItemAdapter2.this;
+                    BaseListAdapter.OnItemClickListener<ContentItem> itemClickListener = thisAdapter.itemClickListener;
+                    if (itemClickListener != null) {
+                        int position = getLayoutPosition();
+                        itemClickListener.onItemClick(view, position, (ContentItem) thisAdapter.getAdapter().getItems().get(position));
+                    }
+                    return Unit.INSTANCE;
+                }
+
+            });
+        }
+
+        @Override
+        public void bind(Object o) {
+            ContentItem item = (ContentItem) o;
+            Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 199));
+            ((RequestBuilder) ImageLoader.with(((IconRowBaseBinding) binding).coverImage)
+                    .asBitmap()
+                    .load(item.imageUrl)
+                    .thumbnail(0.33f)
+                    .build())
+                    .into(((IconRowBaseBinding) binding).coverImage);
+            if (Preconditions.areEqual(item.videoUrl, Base64Decoder.decode(new byte[]{}, 64))) {
+                ImageView image = ((IconRowBaseBinding) binding).image;
+                CommonHelper.setImageVisibility(new byte[]{}, 143, image, View.VISIBLE);
+            } else {
+                View image = ((IconRowBaseBinding) binding).image;
+                Preconditions.checkNotNullExpressionValue(image,  Base64Decoder.decode(new byte[]{}, 210));
+                image.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.gallery.cleanup;
+
+import app.cache.store.PageCacheSession;
+import app.gallery.task.Task;
+import app.lifecycle.CoroutineSupport;
+
+import com.lanbetec.GalleryDatabase;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import shared.strings.StringDecoder;
+
+public final class CacheCleanupTask implements Task {
+
+    @Override
+    public boolean execute() {
+        CoroutineSupport.launch$default(GlobalScope.INSTANCE, Dispatchers.oO0, null, new CacheCleanupContinuation(new PageCacheSession(((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao()), null), 2, null);
+        return true;
+    }
+
+    static {
+        StringDecoder.decode(new byte[]{
+
+        }, 70);
+    }
+}

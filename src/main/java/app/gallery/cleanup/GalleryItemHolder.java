@@ -1,0 +1,18 @@
+package app.gallery.cleanup;
+
+import app.common.text.codec.impl.TextDecoder;
+import app.binding3.data.storage.RecordDao_Impl.Record;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GalleryItemHolder {
+
+    public Object item;
+
+    public GalleryItemHolder(Record record) {
+        Intrinsics.oOOo0OOo(record, TextDecoder.decode(new byte[]{
+
+        }, 133));
+        this.item = record;
+    }
+}

@@ -1,0 +1,90 @@
+package app.guide.startup;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.os.Build;
+
+import app.ads.config.remote.AdConfig2;
+import app.codec.Base64Decoder;
+import app.config2.ConfigHolder;
+import app.config2.ConfigResponse;
+import oOOo0OOo.oO0o0o0.ooOo0OoO.ooOo0OoO.ooOo0OoO;
+
+public final class VersionFlagChecker {
+
+    /**
+     * Picks a flag string from the remote config section by the first
+     * matching check, then reads the character for the running Android
+     * version. Without a usable character a default is returned.
+     */
+    public static final boolean isFlagEnabled() {
+        String flags = null;
+        ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
+        AdConfig2 section = config != null ? config.getBSection() : null;
+        int tag = -1;
+        if (ooOo0OoO.oO0()) {
+            tag = 0;
+        } else if (ooOo0OoO.o0OOooOo()) {
+            tag = 1;
+        } else if (ooOo0OoO.o00o0o()) {
+            tag = 2;
+        } else if (ooOo0OoO.oooOOO00()) {
+            tag = 3;
+        }
+        switch (tag) {
+            case 0:
+                flags = section != null ? section.getShowLimit() : null;
+                break;
+            case 1:
+                flags = section != null ? section.getPageCount() : null;
+                break;
+            case 2:
+                flags = section != null ? section.getStartTimeKey() : null;
+                break;
+            case 3:
+                flags = section != null ? section.getEndTimeKey() : null;
+                break;
+            default:
+                flags = null;
+                break;
+        }
+
+        if (flags != null) {
+            char[] chars = flags.toCharArray();
+            oooo00.oO0(chars, Base64Decoder.decode(new byte[]{}, 60));
+            int sdk = Build.VERSION.SDK_INT;
+            // One character per version bucket: below 24, 24-25, 26-27, 28, 29, then one per later level.
+            int idx;
+            if (sdk < 24) {
+                idx = 0;
+            } else {
+                switch (sdk) {
+                    case 24:
+                    case 25:
+                        idx = 1;
+                        break;
+                    case 26:
+                    case 27:
+                        idx = 2;
+                        break;
+                    case 28:
+                        idx = 3;
+                        break;
+                    case 29:
+                        idx = 4;
+                        break;
+                    default:
+                        idx = 4 + (sdk - 29);
+                        break;
+                }
+            }
+            if (idx >= 0 && idx < chars.length) {
+                return chars[idx] == '1';
+            }
+        }
+        if (ooOo0OoO.o0OOooOo() || ooOo0OoO.oO0()) {
+            return false;
+        }
+        return true;
+    }
+}

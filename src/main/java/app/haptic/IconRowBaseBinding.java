@@ -1,0 +1,11 @@
+package app.haptic;
+
+import runtime.strings.StringDecoder;
+
+public final class IconRowBaseBinding {
+    public static final IconRowBaseBinding EMPTY = null;
+    static {
+        StringDecoder.decode(new byte[0], 48);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.haptic;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.strings.StringDecoder;
+
+public final class ListModel<T> {
+    public final Adapter<T> adapter;
+    public final ArrayList<T> items;
+
+    public ListModel(Adapter<T> adapter) {
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(adapter, StringDecoder.decode(new byte[0], 122));
+        this.adapter = adapter;
+        this.items = new ArrayList<>();
+    }
+
+    public static interface Adapter<T> {
+        public int getCount();
+
+        List<T> getItems();
+
+        void removeAt(int index);
+
+        void refresh();
+    }
+}

@@ -1,0 +1,34 @@
+package app.haptic;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.codec.Base64Decoder;
+
+public final class LottieAnimationHelper {
+    public static final LottieAnimationHelper INSTANCE = new LottieAnimationHelper();
+
+    public final void playAnimation(LottieAnimationView view, int animRes, int repeatCount,
+            OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> onComplete) {
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(view, Base64Decoder.decode(new byte[]{},
+                251));
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(onComplete, oooO0O00.oooOO0OO(new byte[]{}, 199));
+        view.setVisibility(0);
+        view.setAnimation(animRes);
+        view.setRepeatCount(repeatCount);
+        view.setRepeatMode(1);
+        view.OOO00OO.oO0o0o0.ooO00O0o.add(new AnimationEndListener(onComplete));
+    }
+
+    public final void toggleAnimation(LottieAnimationView view) {
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(view, Base64Decoder.decode(new byte[]{},
+                164));
+        if ((double)view.getProgress() > (double)0.0F) {
+            view.oooOOO();
+        } else {
+            view.oO0o0o0();
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.installed.selection;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import com.shared.runtime.KotlinBridge;
+
+public final class JobFactory extends Lambda implements Function0 {
+   public static final JobFactory INSTANCE = new JobFactory();
+
+   @Override
+   public Object invoke() {
+      return KotlinBridge.newJob(null, 1, null);
+   }
+
+   public JobFactory() {
+      super(0);
+   }
+}

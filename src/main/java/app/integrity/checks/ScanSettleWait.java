@@ -1,0 +1,45 @@
+package app.integrity.checks;
+
+import app.lifecycle.CoroutineSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScanSettleWait extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+    public int label;
+
+    public ScanSettleWait(Continuation<? super ScanSettleWait> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScanSettleWait((Continuation) continuation);
+    }
+
+    public Object invoke(CoroutineScope scope, Continuation<? super Boolean> continuation) {
+        return new ScanSettleWait((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineSupport.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 234));
+            }
+        } else {
+            CoroutineSupport.throwOnFailure(obj);
+            label = 1;
+            if (CoroutineSupport.delay(300, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        boolean valueOf = true;
+        return Boolean.valueOf(valueOf);
+    }
+}

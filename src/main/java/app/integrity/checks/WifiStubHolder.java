@@ -1,0 +1,3 @@
+package app.integrity.checks;
+
+public final class WifiStubHolder {}

@@ -1,0 +1,44 @@
+package app.jobs.queue;
+
+import Environment2.Support.Checks.Preconditions;
+
+import java.util.ArrayList;
+
+import support.strings.StringDecoder;
+
+import app.session.env.state.listen.ChangeListener;
+import app.session.env.state.listen.ObservableRegistry;
+
+public class MetricGroup extends ObservableRegistry {
+
+    public final String name;
+
+    public MetricGroup(String name) {
+        Preconditions.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 96));
+        this.name = name;
+        new ArrayList<>(8);
+    }
+
+    @Override
+    public void onRegistered(ChangeListener listener) {
+        Preconditions.checkParameterNotNull(listener, StringDecoder.decode(new byte[]{}, 216));
+        synchronized (observers) {
+            if (isActive()) {
+                boolean u = listener.onChange(this);
+                if (u) {
+                    unregister(listener);
+                }
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    @Override
+    public boolean isActive() {
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.junk.ui.scan;
+
+import android.animation.ValueAnimator;
+
+import app.codec.Base64Decoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnimatorIntListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final Function1 callback;
+
+    public AnimatorIntListener(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        Function1 function1 = this.callback;
+        ToggleState.AdListener adListener = ToggleState.DEFAULT_INDEX;
+        Intrinsics.oOOo0OOo(function1, Base64Decoder.decode(new byte[]{}, 127));
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        if (animatedValue == null) {
+            throw new NullPointerException(Base64Decoder.decode(new byte[]{}, 78));
+        }
+        function1.invoke(((Integer) animatedValue).intValue());
+    }
+}

@@ -1,0 +1,23 @@
+package app.junk.ui.scan;
+
+import android.view.View;
+import app.codec.text.core.TextDecoder;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final SelectionFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2 fragment = this.fragment;
+        SelectionFragment.Companion companion = SelectionFragment.companion;
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(fragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 185));
+        o0OOooOo.ooOo0OoO.oO0oO0OO activity = fragment.getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    public BackClickListener(SelectionFragment fragment) {
+        this.fragment = fragment;
+    }
+}

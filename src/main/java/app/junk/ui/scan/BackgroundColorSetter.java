@@ -1,0 +1,27 @@
+package app.junk.ui.scan;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BackgroundColorSetter extends Lambda implements Function1 {
+
+    public final View view;
+
+    public BackgroundColorSetter(View view) {
+        this.view = view;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        int intValue = ((Number) object).intValue();
+        View view = this.view;
+        Intrinsics.o0OOooOo(view, "");
+        view.setBackgroundColor(intValue);
+        return Unit.INSTANCE;
+    }
+}

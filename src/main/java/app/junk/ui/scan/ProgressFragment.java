@@ -1,0 +1,97 @@
+package app.junk.ui.scan;
+
+import android.cleaner.app.R;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.cache.util.Action2;
+import app.text.CommonHelper;
+import app.util.AppContext;
+import app.remote.api.RemoteApi;
+import app.ui.binding3.ProgressBaseBinding;
+import app.junk.ui.screens.animation.AnimationViewModel;
+import app.ui.toolbar.ToolbarFragment;
+import app.lifecycle.AppCoroutines;
+import guard.strings.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressFragment extends ToolbarFragment {
+    public static final Companion Companion = new Companion(null);
+    public final Lazy viewModel$delegate;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 35);
+    }
+
+    public ProgressFragment() {
+        // Resolves the activity-scoped PageLoader the same way ViewModelProvider.get does
+        final class ViewModelProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                FragmentActivity activity = ProgressFragment.this.requireActivity();
+                ViewModelFactory factory = new ViewModelFactory();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                String canonicalName = PageLoader.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<PageLoader> modelClass = PageLoader.class;
+                String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel viewModel = viewModelStore.ooOo0OoO.get(key);
+                if (modelClass.isInstance(viewModel)) {
+                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+                    }
+                } else {
+                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PageLoader.class) : factory.create(PageLoader.class);
+                    ViewModel previous = viewModelStore.ooOo0OoO.put(key, viewModel);
+                    if (previous != null) {
+                        previous.o0OOooOo();
+                    }
+                }
+                return (PageLoader) viewModel;
+            }
+
+            public ViewModelProducer() {
+                super(0);
+            }
+        }
+        viewModel$delegate = AppCoroutines.CoroutineSupport.lazy(new ViewModelProducer());
+    }
+
+    @Override
+    public void collectLoading(Action2<Boolean> action2) {
+        Intrinsics.checkNotNullParameter(action2, StringDecoder.decode(new byte[]{}, 245));
+        if (((PageLoader) this.viewModel$delegate.getValue()).pageCount == 0) {
+            TextView textView = ((ProgressBaseBinding) getBinding()).messageText;
+            CharSequence text = AppContext.getAppResources().getText(R.string.kda);
+            Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 66));
+            textView.setText(text);
+        }
+        super.collectLoading(action2);
+    }
+
+    @Override
+    public void setRefreshing(boolean z) {
+        RemoteApi.INSTANCE.sendPurchase(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().value);
+        Action2<Boolean> action2 = this.loadingCallback;
+        if (action2 != null) {
+            action2.accept(Boolean.valueOf(z));
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.junk.ui.scan;
+
+import app.codec.text.core.TextDecoder;
+import app.cache.pageload.CacheTrimmer;
+import app.bridedex.PackageScanner;
+import app.coroutine.cache.ChannelCache;
+import app.lifecycle.AppCoroutines;
+import java.util.ArrayList;
+
+public final class ProgressTickerBody extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2 implements OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2 {
+    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o $listener;
+    public final OooOo00.Oo0OoOO.oooOOO00.OooOOOO $progressSink;
+    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o $session;
+    public final int $totalSteps;
+    public final PageLoader $tracker;
+    public int label;
+
+    public ProgressTickerBody(PageLoader pageLoader, OooOo00.Oo0OoOO.oooOOO00.oOOo00o session, OooOo00.Oo0OoOO.oooOOO00.OooOOOO progressSink, int i2, OooOo00.Oo0OoOO.oooOOO00.oOOo00o listener, OooOo00.oooO0O00.oO0<? super ProgressTickerBody> continuation) {
+        super(2, (OooOo00.oooO0O00.oO0) continuation);
+        this.$tracker = pageLoader;
+        this.$session = session;
+        this.$progressSink = progressSink;
+        this.$totalSteps = i2;
+        this.$listener = listener;
+    }
+
+    @Override
+    public final OooOo00.oooO0O00.oO0<OooOo00.oOOoOOoo_2> oOOoOOoo(Object obj, OooOo00.oooO0O00.oO0<?> continuation) {
+        return (OooOo00.oooO0O00.oO0<OooOo00.oOOoOOoo_2>) (OooOo00.oooO0O00.oO0) new ProgressTickerBody(this.$tracker, this.$session, this.$progressSink, this.$totalSteps, this.$listener, (OooOo00.oooO0O00.oO0) continuation);
+    }
+
+    @Override
+    public final Object oOoo00O0(Object obj) {
+        Object coroutine_suspended = OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED;
+        int i2 = this.label;
+        if (i2 == 0) {
+            AppCoroutines.CoroutineSupport.throwOnFailure(obj);
+            long currentTimeMillis = System.currentTimeMillis();
+            ChannelCache instance = ChannelCache.companion.getInstance();
+            int flags = 1 & 1;
+            ArrayList list = new ArrayList<>();
+            list.add(new PackageScanner());
+            CacheTrimmer.Builder builder = new CacheTrimmer.Builder();
+            builder.setMaxSize(16);
+            builder.setItems(list);
+            builder.callback = null;
+            CacheTrimmer cacheTrimmer = new CacheTrimmer(builder);
+            PageLoader pageLoader = this.$tracker;
+            OooOo00.Oo0OoOO.oooOOO00.oOOo00o session = this.$session;
+            OooOo00.Oo0OoOO.oooOOO00.OooOOOO progressSink = this.$progressSink;
+            int i3 = this.$totalSteps;
+            OooOo00.Oo0OoOO.oooOOO00.oOOo00o listener = this.$listener;
+            TaskLauncher taskLauncher = new TaskLauncher(pageLoader, currentTimeMillis, session, progressSink, i3, listener);
+            ProgressTickerStep progressTickerStep = ProgressTickerStep.INSTANCE;
+            this.label = 1;
+            if (instance.execute(cacheTrimmer, taskLauncher, progressTickerStep, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i2 != 1) {
+            throw new IllegalStateException(TextDecoder.Base64Decoder.decode(new byte[]{}, 227));
+        } else {
+            AppCoroutines.CoroutineSupport.throwOnFailure(obj);
+        }
+        return OooOo00.oOOoOOoo_2.ooOo0OoO;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) obj2;
+        return new ProgressTickerBody(this.$tracker, this.$session, this.$progressSink, this.$totalSteps, this.$listener, continuation).oOoo00O0(OooOo00.oOOoOOoo_2.ooOo0OoO);
+    }
+}

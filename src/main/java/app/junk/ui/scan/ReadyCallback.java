@@ -1,0 +1,23 @@
+package app.junk.ui.scan;
+
+import app.junk.engine.ListAdapterBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import shared.text.StringDecoder;
+
+public final class ReadyCallback extends Lambda implements Function1 {
+
+    public static final ReadyCallback INSTANCE = new ReadyCallback();
+
+    public ReadyCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        Intrinsics.oOOo0OOo((ListAdapterBase.ChannelItem) object, StringDecoder.decode(new byte[]{35, 87}, 74));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.junk.ui.scan;
+
+import java.util.ArrayList;
+
+import app.cache.pageload.CacheTrimmer;
+import app.coroutine.cache.ChannelCache;
+import app.bridedex.AppScanner;
+import app.lifecycle.CoroutineSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import shared.text.StringDecoder;
+
+public final class TimedRefreshCoroutine extends SuspendLambda implements Function1 {
+
+    public final PageLoader scope;
+    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o source;
+    public final OooOo00.Oo0OoOO.oooOOO00.OooOOOO target;
+    public final int interval;
+
+    public int label;
+
+    public TimedRefreshCoroutine(PageLoader scopeData, OooOo00.Oo0OoOO.oooOOO00.oOOo00o sourceData, OooOo00.Oo0OoOO.oooOOO00.OooOOOO targetData, int intervalData, Continuation<? super TimedRefreshCoroutine> continuation) {
+        this.scope = scopeData;
+        this.source = sourceData;
+        this.target = targetData;
+        this.interval = intervalData;
+        super(1, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        Continuation continuation = (Continuation) object;
+        return new TimedRefreshCoroutine(this.scope, this.source, this.target, this.interval, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 245));
+            }
+            CoroutineSupport.checkResult(object);
+        } else {
+            CoroutineSupport.checkResult(object);
+            long currentTimeMillis = System.currentTimeMillis();
+            ChannelCache cache = ChannelCache.companion.getInstance();
+            int flags = 1 & 1;
+            ArrayList list = new ArrayList<>();
+            list.add(new AppScanner());
+            CacheTrimmer.Builder builder = new CacheTrimmer.Builder();
+            builder.setMaxSize(1);
+            builder.addCache(list);
+            builder.callback = null;
+            CacheTrimmer trimmer = new CacheTrimmer(builder);
+            PageLoadLauncher launcher = new PageLoadLauncher(this.scope, currentTimeMillis, this.source, this.target, this.interval);
+            ReadyCallback callback = ReadyCallback.INSTANCE;
+            this.label = 1;
+            if (cache.load(trimmer, launcher, callback, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.launch.flow;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.network.config.ApiConstants;
+import app.log2.Logger3;
+import app.cache.util.Action2;
+
+import support.strings.StringDecoder;
+
+public final class PushResultConsumer implements Action2 {
+    public static final PushResultConsumer INSTANCE = new PushResultConsumer();
+
+    @Override
+    public final void accept(Object value) {
+        Boolean enabled = (Boolean) value;
+        LazyComponent.TypeHolder typeHolder = LazyComponent.holder;
+        Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[0], 52), oooo00.ooOo0(StringDecoder.decode(new byte[0], 253), enabled), null, 4, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.list.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import support.ui.base.ChannelItem;
+
+public final class CloseClickListener
+implements View.OnClickListener {
+
+    public final ListFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        ChannelItem listFragment = this.fragment;
+        Activity activity = listFragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    public CloseClickListener(ListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,86 @@
+package app.list.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import OooOo00.oOoo00O0.O00O_2;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ads.api.PageIndex;
+import app.ads.nativecpu.FeedSection;
+import app.ads.nativecpu.Highlight;
+import app.cache.util.Envelope;
+import app.codec.TextDecoder;
+import app.code.dispatch.LinkerSetup;
+import app.feature.data.repository.text.TextLoaderInit;
+import app.ui.base2.ScopeHelper;
+import app.ui.list.item.ItemView;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class PageLoader extends ScopeHelper {
+    public final MutableLiveData<Envelope<FeedSection>> pendingPages;
+    public final MutableLiveData<Envelope<FeedSection>> deferredPages;
+    public final TextLoaderInit cache;
+    public AtomicInteger requestCount;
+    public boolean firstPass;
+    public int offset;
+    public String nextToken;
+    public String ctaButton;
+
+    static {
+        oooO0O00.oooOO0OO(new byte[]{}, 135);
+        TextDecoder.Base64Decoder.decode(new byte[]{}, 39);
+    }
+
+    public PageLoader(TextLoaderInit cache) {
+        super();
+        Intrinsics.oOOo0OOo(
+            cache,
+            TextDecoder.Base64Decoder.decode(new byte[]{}, 40)
+        );
+        this.cache = cache;
+        this.pendingPages = new MutableLiveData<>();
+        this.deferredPages = new MutableLiveData<>();
+        this.requestCount = new AtomicInteger(0);
+        this.firstPass = true;
+        this.nextToken = "";
+        this.ctaButton = "";
+    }
+
+    public final int getPageOffset() {
+        return this.firstPass
+            ? PageIndex.getInstance().version
+            : PageIndex.getInstance().maxRetries;
+    }
+
+    public final List<Object> insertPages(boolean reset, List<? extends Object> pages) {
+        Intrinsics.oOOo0OOo(pages, oooO0O00.oooOO0OO(new byte[]{}, 82));
+        List<Object> result = O00O_2.ooOo0oOO(pages);
+        if (reset) {
+            this.firstPass = true;
+            this.offset = 0;
+        }
+        int index = this.getPageOffset() - this.offset;
+        if (index < 0) {
+            index = 0;
+        }
+        // Insert a highlight item after every page-offset run of entries
+        while (index < result.size()) {
+            String clickId = oooO0O00.oooOO0OO(new byte[]{}, 250);
+            LinkerSetup linkerSetup = LinkerSetup.INSTANCE;
+            ItemView left = linkerSetup.createLayoutStrategy();
+            ItemView right = linkerSetup.createDecoration();
+            result.add(index, new Highlight(clickId, left, right));
+            this.firstPass = false;
+            index += this.getPageOffset() + 1;
+        }
+        this.offset = result.size() - (index - this.getPageOffset());
+        return result;
+    }
+
+    public final void loadPages(boolean reset) {
+        this.launchSafely(new PageLoader$LoadPages(reset, this, null));
+    }
+}

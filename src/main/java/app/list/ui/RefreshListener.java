@@ -1,0 +1,23 @@
+package app.list.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final AnimationInfo fragment;
+
+    @Override
+    public final void onRefresh() {
+        AnimationInfo listFragment = this.fragment;
+        AnimationInfo.Companion companion = AnimationInfo.companion;
+        oooo00.oOOo0OOo(listFragment, oooO0O00.oooOO0OO(new byte[]{}, 198));
+        listFragment.reload();
+    }
+
+    public RefreshListener(AnimationInfo fragment) {
+        this.fragment = fragment;
+    }
+}

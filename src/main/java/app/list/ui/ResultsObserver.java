@@ -1,0 +1,50 @@
+package app.list.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import com.refresh.ContentPanelBinding;
+
+import java.util.List;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.OooO;
+
+import app.ads.nativecpu.FeedSection;
+import app.cache.util.Envelope;
+import app.ui.view.databinding.layout.DetailPanelBinding;
+import app.log2.Logger3;
+import app.network.config.ApiConstants;
+
+public final class ResultsObserver implements OooO {
+    public final AnimationInfo fragment;
+
+    @Override
+    public final void oO0(Object value) {
+        AnimationInfo listFragment = this.fragment;
+        Envelope envelope = (Envelope) value;
+        AnimationInfo.Companion companion = AnimationInfo.companion;
+        oooo00.oOOo0OOo(listFragment, oooO0O00.oooOO0OO(new byte[]{}, 192));
+        FeedSection section = (FeedSection) envelope.payload;
+        if (section != null) {
+            section.setLabel(((PageLoader) listFragment.getViewModel()).nextToken);
+        }
+        FeedSection current = (FeedSection) envelope.payload;
+        List list;
+        if (current == null) {
+            list = null;
+        } else {
+            list = current.items;
+        }
+        Logger3.log(ApiConstants.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 102), oooO0O00.oooOO0OO(new byte[]{}, 167), null, 4, null);
+        if ((list != null && !list.isEmpty() ? 0 : 1) != 0) {
+            ((DetailPanelBinding) listFragment.getBinding()).actionButton.setLoadState(ContentPanelBinding.LoadState.LOADING);
+        } else {
+            ((DetailPanelBinding) listFragment.getBinding()).actionButton.setLoadState(ContentPanelBinding.LoadState.IDLE);
+            listFragment.getAdapter().addItems(((PageLoader) listFragment.getViewModel()).insertPages(false, list));
+        }
+    }
+
+    public ResultsObserver(AnimationInfo fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package app.loader.delay;
+
+import Environment2.Support.Checks.Preconditions;
+
+import java.util.List;
+
+import common.text.StringDecoder;
+import common.function.Consumer2;
+
+import app.ui.binding3.ImageListBinding;
+import app.dialog.launcher.BasePermissionPresenter;
+import app.lottie.animation.AnimationViewModel;
+import app.ui.promo.ProfileOnboardingStep;
+
+public final class AdSourceLoader implements Consumer2 {
+    public final AdContainerManager manager;
+
+    @Override
+    public final void accept(Object value) {
+        AdContainerManager manager = this.manager;
+        List list = (List) value;
+        AdContainerManager.NewsListener titleView = AdContainerManager.titleView;
+        Preconditions.checkParameterNotNull(manager, StringDecoder.decode(new byte[]{}, 148));
+        BasePermissionPresenter presenter = ((AnimationViewModel) manager.getViewModel()).getComposition();
+        if (presenter instanceof ProfileOnboardingStep) {
+            ((ProfileOnboardingStep) presenter).items = list;
+        }
+        Preconditions.checkValueNotNull(list, StringDecoder.decode(new byte[]{}, 49));
+        if (((ImageListBinding) manager.getBinding()).listView.getAdapter() == null) {
+            ((ImageListBinding) manager.getBinding()).listView.setAdapter(manager.getAdapter());
+        }
+        manager.getAdapter().updateItems(list);
+        manager.getAdapter().notifyDataSetChanged();
+    }
+
+    public AdSourceLoader(AdContainerManager manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,5 @@
+package app.location.api;
+
+public interface ForecastItem {
+
+}

@@ -1,0 +1,25 @@
+package app.log2;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.util.Log;
+
+import lib.text.StringDecoder;
+
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+
+public final class AndroidLogPrinter implements Logger2 {
+    // Section: Core Logic
+    @Override
+    public void log(int priority, java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
+        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 215));
+        Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 79));
+        Log.println(priority, tag,
+                cause != null
+                ? CommonHelper.newBuilder(message)
+                .append(Base64Decoder.decode(new byte[]{}, 19)).append(Log.getStackTraceString(cause)).toString()
+                : message);
+    }
+
+}

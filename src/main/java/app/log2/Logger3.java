@@ -1,0 +1,187 @@
+package app.log2;
+
+import Environment2.Support.Checks.Preconditions;
+
+import java.util.List;
+import java.util.Objects;
+
+import lib.collection.AdManager;
+import lib.text.StringDecoder;
+
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+import Environment2.text.StringSearch;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Tagged logger that hands its messages to the shared log sink and caches one {@link TagLogger} per category.
+ */
+public class Logger3 {
+    // Section: State
+    public java.lang.String tagPrefix = Base64Decoder.decode(new byte[]{}, 189);
+    public final java.lang.String startText = StringDecoder.decode(new byte[]{}, 154);
+    public final java.lang.String endText = StringDecoder.decode(new byte[]{}, 142);
+    public final java.lang.String itemPrefix = StringDecoder.decode(new byte[]{}, 248);
+    public final java.lang.String lineSep;
+    public final AdManager<java.lang.String, app.log2.Logger3.TagLogger> loggers;
+
+    // Section: Core Logic
+    public void error(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
+        Preconditions.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 49));
+        Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 203));
+        java.lang.String formatted = tag.length() == 0 ? message : CommonHelper.appendDecoded(new byte[]{-38, -6}, 225, CommonHelper.newBuilder(tag), message);
+        ActivityTracker.Companion.getInstance().log(6, getTag(), formatted, cause);
+    }
+
+    public void info(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
+        Preconditions.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 93));
+        Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 122));
+        java.lang.String formatted = tag.length() == 0 ? message : CommonHelper.appendDecoded(new byte[]{}, 130, CommonHelper.newBuilder(tag), message);
+        ActivityTracker.Companion.getInstance().log(4, getTag(), formatted, cause);
+    }
+
+    public final Logger3 subLogger(java.lang.String tag) {
+        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 73));
+        if (tag.length() == 0) {
+            return this;
+        }
+        java.lang.String newTag = getTag() + ":" + tag;
+        return ActivityTracker.Companion.getInstance().forTag(newTag);
+    }
+
+    public java.lang.String getTag() {
+        return tagPrefix;
+    }
+
+    public void warn(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
+        Preconditions.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 229));
+        Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 10));
+        java.lang.String fullMessage = tag.length() == 0 ? message : CommonHelper.appendDecoded(new byte[]{-124, -92}, 191, CommonHelper.newBuilder(tag), message);
+        ActivityTracker.Companion.getInstance().log(5, getTag(), fullMessage, cause);
+    }
+
+    public void debug(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
+        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 96));
+        Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 51));
+        java.lang.String formatted = tag.length() == 0 ? message : CommonHelper.appendDecodedText(new byte[]{}, 250, CommonHelper.newBuilder(tag), message);
+        ActivityTracker.Companion.getInstance().log(3, getTag(), formatted, cause);
+    }
+
+    public Logger3() {
+        super();
+        java.lang.String property = System.getProperty(Base64Decoder.decode(new byte[]{}, 6));
+        this.lineSep = property == null ? StringDecoder.decode(new byte[]{}, 237) : property;
+        loggers = new AdManager<java.lang.String, app.log2.Logger3.TagLogger>(16);
+    }
+
+    // Bridges for calls that leave out trailing arguments; the cause is always dropped.
+    public static void warnDefault(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        int causeFlag = mask & 4;
+        logger.warn(tag, message, null);
+    }
+
+    public static void infoDefault(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        int causeFlag = mask & 4;
+        logger.info(tag, message, null);
+    }
+
+    public static void errorDefault(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        int causeFlag = mask & 4;
+        logger.error(tag, message, null);
+    }
+
+    public static void debugDefault(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        int causeFlag = mask & 4;
+        logger.debug(tag, message, null);
+    }
+
+    // The category argument is not read; the mask selects an empty category.
+    public static app.log2.Logger3.TagLogger getTagLoggerDefault(Logger3 logger, java.lang.String category, int mask, java.lang.Object ignored) {
+        return logger.getTagLogger((mask & 1) != 0 ? "" : null);
+    }
+
+    // Section: Factory & Builder
+    public final app.log2.Logger3.TagLogger getTagLogger(java.lang.String category) {
+        Preconditions.checkNotNullParameter(category, Base64Decoder.decode(new byte[]{}, 217));
+        app.log2.Logger3.TagLogger tagLogger;
+        if ((tagLogger = loggers.get(category)) != null) {
+            return tagLogger;
+        }
+        synchronized (loggers) {
+            app.log2.Logger3.TagLogger newLogger = new app.log2.Logger3.TagLogger(category, this);
+            loggers.put(category, newLogger);
+            return newLogger;
+        }
+    }
+
+    public void printFormatted(java.lang.String tag, java.lang.String message) {
+        java.util.List<java.lang.String> chunks;
+        java.lang.String formatted = message;
+        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 243));
+        Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 176));
+        try {
+            if (StringSearch.startsWith(message, StringDecoder.decode(new byte[]{}, 112), false, 2)) {
+                formatted = new JSONObject(message).toString(4);
+            } else if (StringSearch.startsWith(message, Base64Decoder.decode(new byte[]{}, 180), false, 2)) {
+                formatted = new JSONArray(message).toString(4);
+            }
+        } catch (JSONException e) {
+            // Not valid JSON: print the text as it is.
+        }
+        Preconditions.checkNotNullValue(formatted, Base64Decoder.decode(new byte[]{}, 16));
+        chunks = StringSearch.split(formatted, new java.lang.String[]{lineSep}, false, 0, 6);
+        info(tag, startText, null);
+        info(tag, itemPrefix + StringDecoder.decode(new byte[]{}, 234) + message.length() + Base64Decoder.decode(new byte[]{}, 125) + chunks.size(), null);
+        for (java.lang.String line : chunks) {
+            info(tag, itemPrefix + " " + line, null);
+        }
+        info(tag, endText, null);
+    }
+
+    // Section: Nested Types
+    public static final class TagLogger {
+        public final java.lang.String tag;
+        public final app.log2.Logger3 logger;
+
+        public TagLogger(java.lang.String tag, app.log2.Logger3 logger) {
+            super();
+            Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 253));
+            Preconditions.checkNotNullParameter(logger, StringDecoder.decode(new byte[]{}, 205));
+            this.tag = tag;
+            this.logger = logger;
+        }
+
+        // Bridges for calls that leave out the cause; the cause is always dropped.
+        public static void warnDefault(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            int causeFlag = mask & 2;
+            Objects.requireNonNull(tagLogger);
+            Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 219));
+            tagLogger.logger.warn(tagLogger.tag, message, null);
+        }
+
+        public static void debugDefault(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            int causeFlag = mask & 2;
+            Objects.requireNonNull(tagLogger);
+            Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 1));
+            tagLogger.logger.debug(tagLogger.tag, message, null);
+        }
+
+        public static void infoDefault(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            int causeFlag = mask & 2;
+            Objects.requireNonNull(tagLogger);
+            Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 235));
+            tagLogger.logger.info(tagLogger.tag, message, null);
+        }
+
+        // Section: Core Logic
+        public final void error(java.lang.String message, java.lang.Throwable cause) {
+            Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 219));
+            logger.error(tag, message, cause);
+        }
+
+    }
+
+}

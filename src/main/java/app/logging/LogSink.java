@@ -1,0 +1,5 @@
+package app.logging;
+
+public interface LogSink {
+    void log(int priority, String tag, String message);
+}

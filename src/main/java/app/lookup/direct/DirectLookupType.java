@@ -1,0 +1,47 @@
+package app.lookup.direct;
+
+import Environment2.Support.Checks.Preconditions;
+import Environment2.collections.BaseNewsItem;
+
+import java.util.List;
+
+import lib.channel.model.ChannelItem;
+import lib.text.StringDecoder;
+
+import app.ads.config.remote.AdConfig2;
+import app.cache.loader.PageLoader;
+import app.codec.Base64Decoder;
+import app.config2.ConfigHolder;
+import app.config2.ConfigResponse;
+import app.guard.checks.BindingTable;
+import app.ad.core.loader.kind.LookupKind;
+import app.parcel.core.Dispatcher2;
+import app.ui.lottie.model.AnimationSpec;
+
+public final class DirectLookupType extends PageLoader {
+    @Override public String getType() {
+        return LookupKind.DIRECT.getType();
+    }
+
+    @Override public Dispatcher2 findEntry(AdConfig2.AdItem adItem, Object obj) {
+        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[] {}, 192));
+        Preconditions.checkNotNull(obj, Base64Decoder.decode(new byte[] {}, 30));
+        adItem.setAdName(Base64Decoder.decode(new byte[] {}, 131));
+        BindingTable bindingTable = BindingTable.INSTANCE;
+        return BindingTable.bind(adItem, obj);
+    }
+
+    @Override public List<AdConfig2.AdItem> getEntries() {
+        ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
+        AdConfig2 bSection;
+        List<AdConfig2.AdItem> splashAds = (config == null || (bSection = config.getBSection()) == null) ? null : bSection.getSplashAds();
+        return splashAds != null ? splashAds : BaseNewsItem.EMPTY;
+    }
+
+    @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem splashAd) {
+        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[] {}, 191));
+        Preconditions.checkNotNull(dispatcher, Base64Decoder.decode(new byte[] {}, 219));
+        Preconditions.checkNotNull(splashAd, Base64Decoder.decode(new byte[] {}, 1));
+        return dispatcher.resolve(new AnimationSpec(splashAd, getType(), str, null, false, false, 56));
+    }
+}

@@ -1,0 +1,29 @@
+package app.lottie.animation;
+
+import Environment2.Support.Checks.Preconditions;
+
+import com.tcrhb.MainActivity;
+
+import app.codec.Base64Decoder;
+import app.ui.base.activity.common.BaseActivity;
+import app.countdown.LogUtil;
+
+import support.text.StringDecoder;
+
+public final class ReadyNotifier implements Runnable {
+    public final MainActivity activity;
+    
+    public ReadyNotifier(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        BaseActivity activity = this.activity;
+        int token = MainActivity.INIT_TOKEN;
+        Preconditions.checkParameterNotNull(activity, Base64Decoder.decode(new byte[]{}, 125));
+        LogUtil logUtil = LogUtil.INSTANCE;
+        LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 240), Base64Decoder.decode(new byte[]{}, 197));
+        ((AdContainerManager) activity.getViewModel()).ready.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.lottie.progress;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdSourceLoader extends Lambda implements Function1 {
+    public final Base64Codec fragment;
+
+    public AdSourceLoader(Base64Codec base64Codec) {
+        super(1);
+        this.fragment = base64Codec;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.fragment.animateVolume(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+}

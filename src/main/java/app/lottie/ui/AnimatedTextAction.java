@@ -1,0 +1,33 @@
+package app.lottie.ui;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oOOoOOoo_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.binding3.ComplexItemBinding;
+import text.encoding.StringDecoder;
+
+public final class AnimatedTextAction extends oooO0O00 implements ooOo0OoO {
+   public final ComplexItemBinding holder;
+
+   public AnimatedTextAction(ComplexItemBinding binding) {
+      super(0);
+      this.holder = binding;
+   }
+
+   @Override
+   public Object invoke() {
+      this.holder.titleText.setText(StringDecoder.decode(new byte[0], 206));
+      LottieAnimationView animationView = this.holder.animationView3;
+      oooo00.oO0(animationView, StringDecoder.decode(new byte[0], 150));
+      oooo00.oOOo0OOo(animationView, StringDecoder.decode(new byte[0], 142));
+      if (animationView.o00o0o()) {
+         animationView.ooO00O0o();
+      }
+
+      return oOOoOOoo_2.ooOo0OoO;
+   }
+}

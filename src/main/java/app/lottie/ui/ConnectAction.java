@@ -1,0 +1,31 @@
+package app.lottie.ui;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oOOoOOoo_2;
+
+import android.content.Context;
+
+import app.codec.TextDecoder;
+import app.ui.callback2.PageLoader;
+import text.encoding.StringDecoder;
+
+public final class ConnectAction extends oooO0O00 implements ooOo0OoO {
+   public final ActivityTracker owner;
+
+   public ConnectAction(ActivityTracker owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invoke() {
+      PageLoader loader = PageLoader.INSTANCE;
+      boolean enabled = loader.isEnabled(StringDecoder.decode(new byte[0], 176));
+      Context context = this.owner.requireContext();
+      oooo00.oO0(context, StringDecoder.decode(new byte[0], 203));
+      loader.load(context, TextDecoder.decode(new byte[0], 202), false, new AdSourceLoader(enabled, this.owner));
+      return oOOoOOoo_2.ooOo0OoO;
+   }
+}

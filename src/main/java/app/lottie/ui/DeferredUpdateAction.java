@@ -1,0 +1,27 @@
+package app.lottie.ui;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import OooOo00.oOOoOOoo_2;
+
+import app.ui.binding3.ComplexItemBinding;
+
+public final class DeferredUpdateAction extends oooO0O00 implements ooOo0OoO {
+   public final ActivityTracker owner;
+   public final ComplexItemBinding callback;
+
+   public DeferredUpdateAction(ActivityTracker owner, ComplexItemBinding binding) {
+      super(0);
+      this.owner = owner;
+      this.callback = binding;
+   }
+
+   @Override
+   public Object invoke() {
+      if (!this.owner.dismissed) {
+         ActivityTracker.bindItem(this.owner, this.callback, true);
+      }
+
+      return oOOoOOoo_2.ooOo0OoO;
+   }
+}

@@ -1,0 +1,119 @@
+package app.main.core.pangle;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import ads.request.base.AdBase;
+import ads.request.base.AdRequest;
+
+import app.ads.config.AdException;
+import app.ads.config.AdIdentity;
+import app.main.core.api.config.AdSlot;
+import app.ui.cache.InternCache;
+import app.main.core.api.trace.AdLogger;
+import ad.callback.AdUnit;
+import app.main.core.common.LogHelper;
+import app.context.AppHolder;
+import ad.fullscreen.video.FullScreenVideoAdapter;
+import ad.fullscreen.video.NativeExpressAd;
+import ad.fullscreen.video.NativeExpressAdapter;
+import ad.fullscreen.video.PangleFeedAd;
+import ad.fullscreen.video.PangleRewardAdapter;
+import ad.fullscreen.video.SplashAdAdapter;
+import app.ad.sdk.tt.SdkBootstrap;
+import app.ad.sdk.tt.SdkInitCallback;
+import concurrency.ToggleFlag;
+import app.codec.Base64Decoder;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class AdContainerManager extends AdBase {
+    public final ToggleFlag initGuard = new ToggleFlag(false, 1);
+
+    static {
+        Base64Decoder.decode(new byte[]{}, 203);
+    }
+
+    @Override
+    public String getName() {
+        return Base64Decoder.decode(new byte[]{}, 169);
+    }
+
+    @Override
+    public AdUnit createView(AdSlot d) throws AdException {
+        AdRequest adRequest;
+        oooo00.oOOo0OOo(d, oooO0O00.oooOO0OO(new byte[]{}, 20));
+        LogHelper.log$default(AdLogger.INSTANCE, Base64Decoder.decode(new byte[]{}, 39), oooO0O00.oooOO0OO(new byte[]{}, 220) + d.getType(), null, 4, null);
+        String type = d.getType();
+        // The adapter is chosen by the slot's ad type
+        switch (type.hashCode()) {
+            case -985760068:
+                if (type.equals(oooO0O00.oooOO0OO(new byte[]{}, 66))) {
+                    adRequest = new NativeExpressAdapter(d);
+                    break;
+                } else {
+                    throw new AdException(-1, oooO0O00.oooOO0OO(new byte[]{}, 10));
+                }
+            case -895866265:
+                if (type.equals(Base64Decoder.decode(new byte[]{}, 126))) {
+                    adRequest = new SplashAdAdapter(d);
+                    break;
+                } else {
+                    throw new AdException(-1, oooO0O00.oooOO0OO(new byte[]{}, 10));
+                }
+            case 108417:
+                if (type.equals(Base64Decoder.decode(new byte[]{}, 75))) {
+                    adRequest = new PangleFeedAd(d);
+                    break;
+                } else {
+                    throw new AdException(-1, oooO0O00.oooOO0OO(new byte[]{}, 10));
+                }
+            case 112202875:
+                if (type.equals(Base64Decoder.decode(new byte[]{}, 225))) {
+                    adRequest = new PangleRewardAdapter(d);
+                    break;
+                } else {
+                    throw new AdException(-1, oooO0O00.oooOO0OO(new byte[]{}, 10));
+                }
+            case 115328330:
+                if (type.equals(Base64Decoder.decode(new byte[]{}, 10))) {
+                    adRequest = new NativeExpressAd(d);
+                    break;
+                } else {
+                    throw new AdException(-1, oooO0O00.oooOO0OO(new byte[]{}, 10));
+                }
+            case 433879839:
+                if (type.equals(oooO0O00.oooOO0OO(new byte[]{}, 142))) {
+                    adRequest = new FullScreenVideoAdapter(d);
+                    break;
+                } else {
+                    throw new AdException(-1, oooO0O00.oooOO0OO(new byte[]{}, 10));
+                }
+            default:
+                throw new AdException(-1, oooO0O00.oooOO0OO(new byte[]{}, 10));
+        }
+        return adRequest;
+    }
+
+    @Override
+    public void setCallback(AdIdentity params) {
+        oooo00.oOOo0OOo(params, oooO0O00.oooOO0OO(new byte[]{}, 190));
+        // The SDK setup runs only once per manager
+        if (this.initGuard.tryAcquire()) {
+            LogHelper.log$default(AdLogger.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 243), Base64Decoder.decode(new byte[]{}, 41), null, 4, null);
+            InternCache.instance.get().intern(getName());
+            Context context = AppHolder.getContext();
+            String slotId = params.slotId;
+            if (!SdkBootstrap.initialized) {
+                TTAdSdk.init(context, new TTAdConfig.Builder().appId(slotId).useTextureView(true).allowShowNotify(true).debug(true).directDownloadNetworkType(4, 3).supportMultiProcess(false).needClearTaskReset().build(), new SdkInitCallback());
+                SdkBootstrap.initialized = true;
+            }
+            LogHelper.log$default(AdLogger.INSTANCE, Base64Decoder.decode(new byte[]{}, 173), oooO0O00.oooOO0OO(new byte[]{}, 175), null, 4, null);
+            InternCache.instance.get().register(getName(), true);
+        }
+    }
+}

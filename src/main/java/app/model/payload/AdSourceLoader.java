@@ -1,0 +1,41 @@
+package app.model.payload;
+
+import Environment2.Support.Checks.Preconditions;
+
+import app.codec.Base64Decoder;
+
+import app.text.CommonHelper;
+
+public final class AdSourceLoader {
+        public final String key;
+        public final long timestamp;
+
+        public AdSourceLoader(String key, long timestamp) {
+            Preconditions.checkNotNull(key, Base64Decoder.decode(new byte[]{}, 126));
+            this.key = key;
+            this.timestamp = timestamp;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof AdSourceLoader)) {
+                return false;
+            }
+            AdSourceLoader adSourceLoader = (AdSourceLoader) other;
+            if (!Preconditions.areEqual(key, adSourceLoader.key)) {
+                return false;
+            }
+            return this.timestamp == adSourceLoader.timestamp;
+        }
+
+        public int hashCode() {
+            int result = key.hashCode();
+            return result * 31 + java.lang.Long.hashCode(timestamp);
+        }
+
+        public String toString() {
+            return CommonHelper.appendLongChar(new StringBuilder().append(Base64Decoder.decode(new byte[]{}, 70)).append(key).append(Base64Decoder.decode(new byte[]{}, 142)), timestamp, ')');
+        }
+    }

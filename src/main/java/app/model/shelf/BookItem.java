@@ -1,0 +1,110 @@
+package app.model.shelf;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class BookItem implements Parcelable {
+    public final int type;
+    public final String title;
+    public final String author;
+    public String note;
+    public int count;
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        oooo00.oOOo0OOo(parcel, oooO0O00.oooOO0OO(new byte[]{}, 66));
+
+        parcel.writeInt(this.type);
+        parcel.writeString(this.title);
+        parcel.writeString(this.author);
+        parcel.writeString(this.note);
+        parcel.writeInt(this.count);
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<BookItem> CREATOR = new Parcelable.Creator<BookItem>() {
+        @Override
+        public BookItem createFromParcel(Parcel parcel) {
+            oooo00.oOOo0OOo(parcel, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 79));
+
+            return new BookItem(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
+        }
+
+        @Override
+        public BookItem[] newArray(int i) {
+            return new BookItem[i];
+        }
+    };
+
+    public BookItem(int type, String title, String author, String note, int count) {
+        oooo00.oOOo0OOo(title, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 228));
+        oooo00.oOOo0OOo(author, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 5));
+        oooo00.oOOo0OOo(note, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 139));
+
+        this.type = type;
+        this.title = title;
+        this.author = author;
+        this.note = note;
+        this.count = count;
+    }
+
+    // Applies the default values for the arguments flagged in defaultsMask.
+    public BookItem(int type, String title, String author, String note, int count, int defaultsMask) {
+        this(type, title, (defaultsMask & 4) != 0 ? "" : author, (defaultsMask & 8) != 0 ? "" : note,
+                (defaultsMask & 0x10) != 0 ? 0 : count);
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (!(that instanceof
+                BookItem)) {
+            return false;
+        }
+        BookItem item = (BookItem) that;
+        if (this.type != item.type) {
+            return false;
+        }
+        if (!oooo00.ooOo0OoO(this.title, item.title)) {
+            return false;
+        }
+        if (!oooo00.ooOo0OoO(this.author, item.author)) {
+            return false;
+        }
+        if (!oooo00.ooOo0OoO(this.note, item.note)) {
+            return false;
+        }
+        if (this.count != item.count) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.type * 31;
+        int titleHash = oOOo0OOo.oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oooOoooO(this.title, result, 31);
+        int authorHash = oOOo0OOo.oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oooOoooO(this.author, titleHash, 31);
+        return oOOo0OOo.oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oooOoooO(this.note, authorHash, 31) + this.count;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return oOOo0OOo.oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.OoooOo0(builder.append(oooO0O00.oooOO0OO(new byte[]{}, 230)).append(this.type).append(oooO0O00.oooOO0OO(new byte[]{}, 208)).append(this.title).append(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 0)).append(this.author).append(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 185)).append(this.note).append(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 10)), this.count, ')');
+    }
+}

@@ -1,0 +1,64 @@
+package app.model3;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import app.codec.Base64Decoder;
+import support.strings.StringDecoder;
+
+import java.util.List;
+
+public final class TimedEntry {
+
+    public final String label;
+    public final long timestampMillis;
+    public boolean enabled;
+    public boolean visible;
+    public List<ToggleState> entries;
+
+    public TimedEntry(String label,long timestampMillis,boolean enabled,boolean visible,List entries, int mask) {
+
+        oooo00.oOOo0OOo(label, Base64Decoder.decode(new byte[]{},245));
+        int defaultsMask = mask & 0x10;
+        this.label = label;
+        this.timestampMillis = timestampMillis;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.entries = null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof TimedEntry)) return false;
+
+        TimedEntry that = (TimedEntry) obj;
+        if (!oooo00.ooOo0OoO(label, that.label)) return false;
+        if (timestampMillis != that.timestampMillis) return false;
+        if (enabled != that.enabled) return false;
+        if (visible != that.visible) return false;
+        if (!oooo00.ooOo0OoO(entries, that.entries)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = label.hashCode();
+        result = 31 * result + Long.hashCode(timestampMillis);
+        result = 31 * result + (enabled ? 1 : 0);
+        result = 31 * result + (visible ? 1 : 0);
+        result = 31 * result + (entries == null ? 0 : entries.hashCode());
+
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(Base64Decoder.decode(new byte[]{},42));
+        sb.append(label).append(StringDecoder.decode(new byte[]{},115));
+        sb.append(timestampMillis).append(Base64Decoder.decode(new byte[]{},234));
+        sb.append(enabled).append(Base64Decoder.decode(new byte[]{},174));
+        sb.append(visible).append(StringDecoder.decode(new byte[]{},136));
+
+        return sb.append(entries).append(')').toString();
+    }
+}

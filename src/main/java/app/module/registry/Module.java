@@ -1,0 +1,53 @@
+package app.module.registry;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import android.appbase.main.R;
+import app.cache.util.TriAction;
+import app.countdown.ui.CountdownFragment;
+import app.model2.ChoiceItem;
+import app.model2.TitledGroup;
+import support.ui.AdListener.ChannelItem;
+import support.BaseNewsItem.StringDecoder;
+
+/** Base contract for modular features. Each module provides ChoiceItem for UI and optional availability check. */
+public abstract class Module {
+    public ChoiceItem cachedItem;
+
+    /* synthetic */
+    public static Object checkAvailable(Module module, Object obj, OooOo00.oooO0O00.oO0 load, int flags, Object unused) {
+        int defaultMask = flags & 1;
+        return module.isAvailable(null, load);
+    }
+
+    public ChannelItem bindState(TriAction<ChannelItem, Boolean, Boolean> rowState) {
+        oooo00.oOOo0OOo(rowState, StringDecoder.decode(new byte[]{}, 242));
+        return CountdownFragment.Companion.bindState(rowState);
+    }
+
+    public final ChoiceItem getItem() {
+        ChoiceItem item = this.cachedItem;
+        if (item == null) {
+            item = createItem();
+            this.cachedItem = item;
+        }
+        return item;
+    }
+
+    public abstract ChoiceItem createItem();
+
+    public int getIconRes() {
+        return R.drawable.f05;
+    }
+
+    public TitledGroup getPreferences() {
+        return null;
+    }
+
+    public boolean isVisible(Object ctx) {
+        return true;
+    }
+
+    public Object isAvailable(Object ctx, OooOo00.oooO0O00.oO0<? super Boolean> load) {
+        return Boolean.valueOf(false);
+    }
+}

@@ -1,0 +1,22 @@
+package app.monitor.session;
+
+import app.network.provider.SyncManager;
+import app.sync.task.StatusProvider;
+import app.sync.task.StringConstants;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionFactory extends Lambda implements Function0 {
+
+    public static final SessionFactory INSTANCE = new SessionFactory();
+
+    public SessionFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new SyncManager(new StatusProvider(), new StringConstants(), SessionStore.instance.getSession());
+    }
+}

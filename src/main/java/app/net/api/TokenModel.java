@@ -1,0 +1,42 @@
+package app.net.api;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.util.helper.outline.Outlines;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class TokenModel{
+
+    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00(value="t")
+    private String token;
+
+    public final String getToken() {
+        return token;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj)
+            return true;
+
+        if (!(obj instanceof TokenModel))
+            return false;
+
+        return oooo00.ooOo0OoO(this.token, ((TokenModel) obj).token);
+    }
+
+    @Override
+    public int hashCode() {
+        return token.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return Outlines.appendWithSuffix(
+                new StringBuilder().append(oooO0O00.oooOO0OO(new byte[]{},211)),
+                token, ')');
+    }
+
+
+}

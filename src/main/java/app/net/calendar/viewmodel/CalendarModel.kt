@@ -1,0 +1,102 @@
+package app.net.calendar.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.net.calendar.api.CalendarApiHolder
+import app.net.calendar.api.Result
+import app.calendar.model.Aquarius
+import app.registry.lib.common.log.util.Logger
+import app.ui.base.mvvm.BaseViewModel
+import com.tool.calendar.data.entity.KnowledgeEntity
+import com.tool.calendar.data.entity.LuckEntity
+import com.tool.calendar.data.entity.YellowCalendarEntity
+import kotlinx.coroutines.launch
+import o0OOooOo.oOoo0OOo.o0o0OoOo
+import o0OOooOo.oOoo0OOo.o0oooo0O
+
+class CalendarModel : BaseViewModel() {
+    private val lazyModel = lazy { CalendarApiHolder() }
+
+    //黄历
+    val yellowCalendarHolder = lazy{
+        // Built on first read of yellowCalendarHolder.value, so today's date changes trigger no
+        // loads before then. A null date is skipped.
+        o0oooo0O<YellowCalendarEntity>().also { mediator ->
+            mediator.OOO00OO(Aquarius.todayFlow) { date ->
+                // 当 todayFlow 变化时，触发一个新的黄历数据加载
+                date?.let { loadYellowCalendarData(it) }
+            }
+        }
+    }
+
+    //星座名称
+    val zodiacName = o0o0OoOo<String?>("水瓶座")
+
+    //星座名称范围日期
+    val zodiacDateRanges = listOf(
+        "水瓶座 1月20日~2月18日", "双鱼座 2月19日~3月20日",
+        "白羊座 3月21日~4月19日", "金牛座 4月20日~5月20日",
+        "双子座 5月21日~6月21日", "巨蟹座 6月22日~7月22日",
+        "狮子座 7月23日~8月22日", "处女座 8月23日~9月22日",
+        "天秤座 9月23日~10月23日", "天蝎座 10月24日~11月22日",
+        "射手座 11月23日~12月21日", "摩羯座 12月22日~1月9日"
+    )
+
+    //运势
+    val luckLiveData = o0o0OoOo<LuckEntity>()
+
+    //百科
+    val knowledgeLiveData = o0o0OoOo<KnowledgeEntity>()
+    /**
+     * 加载状态
+     */
+    val loadingLiveData = o0o0OoOo<Boolean>()
+
+    /**
+     * Creates the CalendarApiHolder on the first request only.
+     */
+    private fun getModel(viewModel: CalendarModel): CalendarApiHolder {
+        return viewModel.lazyModel.value
+    }
+
+    /**
+     * 加载运势数据
+     */
+    fun loadLuckData() {
+        viewModelScope.launch {
+            // A null result here ends the coroutine without a request, so luckLiveData keeps its
+            // last value.
+            val zodiac = zodiacName.oO0() ?: return@launch
+            getModel(this@CalendarModel).api.getLuck(zodiac).collect { result ->
+                when (result) {
+                    is Result.Success -> luckLiveData.OooOo00(result.value)
+                    is Result.Failure -> {
+                        Logger.logTrace("拉取运势数据返回->" + result.exception)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 加载黄历数据
+     */
+    fun loadYellowCalendarData(date:String) {
+        // Each call starts its own collection, and a later date does not cancel an earlier one.
+        // All are cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            getModel(this@CalendarModel).api.getYellowCalendar(date).collect { result ->
+                when (result) {
+                    is Result.Success -> {
+                        val calendarCalendarEntity = result.value
+                        (yellowCalendarHolder.value as o0o0OoOo<YellowCalendarEntity>).ooOo0(calendarCalendarEntity)
+                    }
+                    is Result.Failure -> {
+                        // Failures are only logged, so observers keep the previous entry.
+                        Logger.logTrace("拉取黄历数据返回->" + result.exception)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.net.interceptor.base;
+
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Collections.BaseNewsItem;
+
+import java.util.List;
+
+import common.channel.model.ChannelItem;
+import common.text.StringDecoder;
+
+import app.ads.config.remote.AdConfig2;
+import app.cache.loader.PageLoader;
+import app.codec.Base64Decoder;
+import app.config2.ConfigHolder;
+import app.config2.ConfigResponse;
+import app.core.android.NetworkUtils;
+import app.di.AppComponent;
+import app.guard.checks.BindingTable;
+import app.guard.checks.types.InterceptorTypes;
+import app.parcel.core.Dispatcher2;
+import app.ui.lottie.model.AnimationSpec;
+
+public final class RequestInterceptor extends PageLoader {
+
+    @Override
+    public String getType() {
+        return InterceptorTypes.REQUEST.getType();
+    }
+
+    @Override
+    public Dispatcher2 findEntry(AdConfig2.AdItem config, Object target) {
+        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 37));
+        Preconditions.checkNotNull(target, Base64Decoder.decode(new byte[]{}, 253));
+
+        boolean matchesDefault = !Preconditions.areEqual(config.getAdName(), StringDecoder.decode(new byte[]{}, 193))
+                && ((NetworkUtils.isNetworkAvailable(
+                AppComponent.appContext.getApplication()
+        )));
+
+        String name2 = matchesDefault
+                ? Preconditions.areEqual(
+                config.getAdName(),
+                StringDecoder.decode(new byte[]{}, 22)
+        )
+                ? Base64Decoder.decode(new byte[]{}, 250)
+                : Base64Decoder.decode(new byte[]{}, 91)
+                : Base64Decoder.decode(new byte[]{}, 23);
+
+        config.setAdName(name2);
+        BindingTable selector = BindingTable.instance;
+        return BindingTable.bind(config, target);
+    }
+
+    @Override
+    public List<AdConfig2.AdItem> getEntries() {
+        ConfigHolder settingsHolder = ConfigHolder.INSTANCE;
+        ConfigResponse cfg = settingsHolder.getConfig();
+        List<AdConfig2.AdItem> out = null;
+        if (cfg != null) {
+            AdConfig2 section = cfg.getBSection();
+            if (section != null) out = section.getInterstitialAds();
+        }
+        if (out == null) return BaseNewsItem.INSTANCE;
+        return out;
+    }
+
+    @Override
+    public ChannelItem resolveEntry(String tag, Dispatcher2 loader, AdConfig2.AdItem config) {
+        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 181));
+        Preconditions.checkNotNull(loader, StringDecoder.decode(new byte[]{}, 127));
+        Preconditions.checkNotNull(config, Base64Decoder.decode(new byte[]{}, 163));
+        return loader.resolve(
+                new AnimationSpec(config, getType(), tag, null, false, false, 56)
+        );
+    }
+}

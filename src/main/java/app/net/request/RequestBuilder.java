@@ -1,0 +1,56 @@
+package app.net.request;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import app.callback.NetworkCallback;
+import app.network.client.NetworkClient;
+
+/**
+ * T is the concrete builder type, so chained calls keep returning it.
+ */
+public abstract class RequestBuilder<T extends RequestBuilder> {
+    public Map<String, String> headers;
+    public Map<String, String> queryParams;
+    public int retries = 0;
+    public String tag;
+
+    public void dispatchError(final NetworkCallback callback, final int stateCode, final String errorMessage, final Throwable throwable) {
+        if (callback == null) {
+            return;
+        }
+        // The failure is delivered through the client's main handler, not on the calling thread.
+        NetworkClient.getInstance().mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onFailure(RequestBuilder.this, stateCode, errorMessage, throwable);
+                    Objects.requireNonNull(callback);
+                }
+            }
+        });
+    }
+
+
+    @SuppressWarnings("unchecked")
+    public T header(String key, String value) {
+        if (headers == null) {
+            // The map keeps insertion order. Putting a key again replaces its value but keeps its
+            // first position.
+            headers = new LinkedHashMap<>();
+        }
+        headers.put(key, value);
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T query(String key, String value) {
+        if (queryParams == null) {
+            queryParams = new LinkedHashMap<>();
+        }
+        queryParams.put(key, value);
+        return (T) this;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.net.setup;
+
+import app.core.common.net.http.interceptor.RequestInterceptor;
+import app.cache.util.Action2;
+
+import okhttp3.OkHttpClient;
+
+public final class InterceptorInstaller implements Action2 {
+    public static final InterceptorInstaller INSTANCE = new InterceptorInstaller();
+
+    @Override
+    public void accept(Object clientObj) {
+        final OkHttpClient.Builder client = (OkHttpClient.Builder) clientObj;
+        // Reading the field makes sure the provider is initialized before the interceptor is added.
+        RetrofitProvider provider = RetrofitProvider.INSTANCE;
+        client.addInterceptor(new RequestInterceptor());
+    }
+}

@@ -1,0 +1,45 @@
+package app.net.source;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
+import OooOo00.Oo0OoOO.oooOOO00.o0oOoOO;
+import OooOo00.oOOoOOoo_2;
+import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
+import OooOo00.oooO0O00.oO0;
+
+import app.config2.ConfigResponse;
+import app.lifecycle.AppCoroutines;
+import app.net.response.ApiResponse;
+
+public final class ResetStateAction extends oO0o0o0_2 implements oOO0O00o_2 {
+    public final SyncRepository this$0;
+    public final o0oOoOO<ApiResponse<ConfigResponse>> responseRef;
+
+    public ResetStateAction(SyncRepository repository, o0oOoOO<ApiResponse<ConfigResponse>> responseRef,
+            oO0<? super ResetStateAction> completion) {
+        super(2, (oO0) completion);
+        this.this$0 = repository;
+        this.responseRef = responseRef;
+    }
+
+    @Override
+    public final Object oOoo00O0(Object result) {
+        AppCoroutines.throwOnFailure(result);
+        this.this$0.pendingFlow.OooOo00(this.responseRef.o00o0o);
+        return oOOoOOoo_2.ooOo0OoO;
+    }
+
+    @Override
+    public final oO0<oOOoOOoo_2> oOOoOOoo(Object value, oO0<?> completion) {
+        return (oO0<oOOoOOoo_2>) (oO0) new ResetStateAction(this.this$0, this.responseRef, (oO0) completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        oO0 continuation = (oO0) completion;
+        ResetStateAction action = new ResetStateAction(this.this$0, this.responseRef, continuation);
+        oOOoOOoo_2 unit = oOOoOOoo_2.ooOo0OoO;
+        AppCoroutines.throwOnFailure(unit);
+        action.this$0.pendingFlow.OooOo00(action.responseRef.o00o0o);
+        return unit;
+    }
+}

@@ -1,0 +1,94 @@
+package app.network.http.callback;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.sdk.core.base.net.transport.HttpUrl2;
+import app.sdk.core.base.net.transport.RealCall;
+import app.sdk.core.base.net.transport.Request2;
+import app.sdk.core.base.net.transport.EncodedForm;
+import app.sdk.core.base.net.transport.Client;
+import app.sdk.core.base.net.transport.MediaType;
+import app.sdk.core.base.net.transport.FormBody;
+import app.network.client.NetworkClient;
+import app.callback.NetworkCallback;
+import app.net.request.RequestBuilder;
+
+/**
+ * Sends a POST through the shared api client; the outcome reaches ResponseCallback, which posts
+ * success to handler.
+ */
+public class PostRequest extends RequestBuilder<PostRequest> {
+    public Client client;
+    public Handler handler;
+
+    public PostRequest() {
+        MediaType.parse("application/json;charset=utf-8");
+        client = NetworkClient.getInstance().apiClient;
+        handler = NetworkClient.getInstance().mainHandler;
+    }
+
+    @Override
+    public void sendRequest(final NetworkCallback callback) {
+        Request2.Builder requestBuilder = new Request2.Builder();
+        requestBuilder.url(url);
+        Map<String, String> headers = this.headers;
+        if (headers != null && !headers.isEmpty()) {
+            headers = this.headers;
+            // Entries of the headers map go into a form request body, not into HTTP headers.
+            FormBody.Builder builder = new FormBody.Builder();
+            FormBody body;
+            if (headers != null && !headers.isEmpty()) {
+                for (String key : headers.keySet()) {
+                    builder.add(key, headers.get(key));
+                }
+                body = new FormBody(builder);
+            } else {
+                body = null;
+            }
+            if (body != null) {
+                requestBuilder.body(body);
+            }
+        }
+        Map<String, String> queryParams = this.queryParams;
+        // A non-empty queryParams replaces any body set above; empty keys are skipped, null values
+        // become "", and if encoding throws, the earlier body stays.
+        if (queryParams != null && !queryParams.isEmpty()) {
+            EncodedForm body = null;
+            try {
+                ArrayList<String> encodedNames = new ArrayList<>();
+                ArrayList<String> encodedValues = new ArrayList<>();
+                for (String key : queryParams.keySet()) {
+                    if (!TextUtils.isEmpty(key)) {
+                        String value = queryParams.get(key);
+                        if (value == null) {
+                            value = "";
+                        }
+                        encodedNames.add(HttpUrl2.encodeComponent(key, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                        encodedValues.add(HttpUrl2.encodeComponent(value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                    }
+                }
+                body = new EncodedForm(encodedNames, encodedValues);
+            } catch (Throwable ignored) {
+            }
+            if (body != null) {
+                requestBuilder.method("POST", body);
+            }
+        }
+        Request2 request = requestBuilder.build();
+        if (callback != null) {
+            // startTime is written later on the handler thread, so the call may already be under
+            // way when it is set.
+            handler.post(() -> {
+                // 回主线程设置开始请求时间
+                callback.startTime = SystemClock.elapsedRealtime();
+            });
+        }
+
+        ((RealCall) client.newCall(request)).enqueue(new ResponseCallback(this, callback));
+    }
+}

@@ -1,0 +1,24 @@
+package app.network.info;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.res.Resources;
+
+import app.di.AppComponent;
+import app.platform.core.runtime.application.holder.AppComponentHolder;
+import app.support.codec.strings.impl.TextDecoder;
+import shared.strings.StringDecoder;
+
+public final class DensityUtils {
+    public static final int dpToPx(float dp) {
+        AppComponent app = AppComponentHolder.component;
+        if (app != null) {
+            Resources resources = app.getApplication().getResources();
+            Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decodeString(new byte[]{}, 153));
+            // Rounds to the nearest pixel.
+            return (int) ((resources.getDisplayMetrics().density * dp) + 0.5f);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 79));
+        throw null;
+    }
+}

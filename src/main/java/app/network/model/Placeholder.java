@@ -1,0 +1,4 @@
+package app.network.model;
+
+public final class Placeholder {
+}

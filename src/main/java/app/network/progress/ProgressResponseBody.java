@@ -1,0 +1,46 @@
+package app.network.progress;
+
+import Environment2.Support.Checks.Preconditions;
+
+import app.strings.StringDecoder;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
+import okio.BufferedSource;
+import okio.Okio;
+
+public final class ProgressResponseBody extends ResponseBody {
+    public BufferedSource bufferedSource;
+    public final ResponseBody body;
+    public final ProgressListener listener;
+
+    public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
+        Preconditions.checkNotNullParameter(responseBody, StringDecoder.decode(new byte[]{}, 154));
+        Preconditions.checkNotNullParameter(progressListener, StringDecoder.decode(new byte[]{}, 55));
+        this.body = responseBody;
+        this.listener = progressListener;
+    }
+
+    @Override
+    public long contentLength() {
+        return this.body.contentLength();
+    }
+
+    @Override
+    public MediaType contentType() {
+        return this.body.contentType();
+    }
+
+    @Override
+    public BufferedSource source() {
+        BufferedSource bufferedSource = this.bufferedSource;
+        if (bufferedSource != null) {
+            return bufferedSource;
+        }
+        BufferedSource buffer = Okio.buffer(new ProgressSource(this, this.body.source()));
+        buffer.request(Long.MAX_VALUE);
+        this.bufferedSource = buffer;
+        return buffer;
+    }
+}

@@ -1,0 +1,23 @@
+package app.onboarding.intro;
+
+import app.cache.util.Action2;
+
+public final class BooleanResultConsumer implements Action2 {
+
+    public final PermissionFragment fragment;
+
+    public BooleanResultConsumer(PermissionFragment permissionFragment) {
+        this.fragment = permissionFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PermissionFragment permissionFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        PermissionFragment.AdListener listener = PermissionFragment.iconView;
+        Action2<Boolean> callback = permissionFragment.resultCallback;
+        if (callback != null) {
+            callback.accept(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.onboarding.intro
+
+import app.codec.TextDecoder
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class FragmentLoader(val fragment: PermissionFragment): Runnable {
+    override fun run() {
+        fragment.viewModel.value
+            .showForResult(fragment.childFragmentManager, TextDecoder.decode(byteArrayOf(), 250))
+            .subscribeBy (
+                onNext = OpenMarketLambda(fragment)
+            )
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.pay.wxwrap;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import util.strings.StringDecoder;
+
+/**
+ * 微信支付配置封装
+ */
+public class WxApiHolder {
+
+    public IWXAPI api;
+
+    public WxApiHolder() {
+        StringDecoder.decode(new byte[]{}, 189);
+    }
+}

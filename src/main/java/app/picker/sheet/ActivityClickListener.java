@@ -1,0 +1,30 @@
+package app.picker.sheet;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.codec.Base64Decoder;
+import app.permission.ui.ArouterNavigator;
+import app.remote.api.RemoteApi;
+import support.strings.codec.StringCodec;
+
+public final class ActivityClickListener implements View.OnClickListener {
+
+    public final PageFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        PageFragment fragment = this.fragment;
+        int stableFlag = PageFragment.stableFlag;
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[] {}, 163));
+        RemoteApi.INSTANCE.reportCrash(Base64Decoder.decode(new byte[] {}, 5));
+        FragmentActivity requireActivity = fragment.requireActivity();
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(requireActivity, StringCodec.decode(new byte[] {}, 25));
+        ArouterNavigator.navigate(requireActivity, Base64Decoder.decode(new byte[] {}, 36));
+    }
+
+    public ActivityClickListener(PageFragment fragment) {
+        this.fragment = fragment;
+    }
+}

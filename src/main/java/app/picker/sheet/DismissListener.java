@@ -1,0 +1,24 @@
+package app.picker.sheet;
+
+import android.view.View;
+
+import app.chart.series.SeriesViewModel;
+import app.ui.base.mvvm.BaseMvvmFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DismissListener implements View.OnClickListener {
+    public final ButtonBaseBinding owner;
+
+    public DismissListener(ButtonBaseBinding buttonBaseBinding) {
+        this.owner = buttonBaseBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseMvvmFragment fragment = this.owner;
+        int i = ButtonBaseBinding.INDEX_NONE;
+        Intrinsics.checkNotNullParameter(fragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 93));
+        ((SeriesViewModel) fragment.getViewModel()).setFlag(false);
+        ((SeriesViewModel) fragment.getViewModel()).updateCount();
+    }
+}

@@ -1,0 +1,20 @@
+package app.picker.sheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FinishAction extends Lambda implements Function0 {
+    public final AppHost instance;
+
+    public FinishAction(AppHost appHost) {
+        super(0);
+        this.instance = appHost;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.instance.requireActivity().finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.picker.sheet;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+
+import adapter.item.provider.AmountProvider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ListResultCallback implements Observer {
+    public final ButtonBaseBinding owner;
+
+    public ListResultCallback(ButtonBaseBinding buttonBaseBinding) {
+        this.owner = buttonBaseBinding;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ButtonBaseBinding buttonBaseBinding = this.owner;
+        ArrayList arrayList = (ArrayList) obj;
+        int i = ButtonBaseBinding.INDEX_NONE;
+        Intrinsics.checkNotNullParameter(buttonBaseBinding, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 2));
+        ((AmountProvider) buttonBaseBinding.listState.getValue()).setList(arrayList);
+    }
+}

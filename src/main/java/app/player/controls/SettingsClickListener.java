@@ -1,0 +1,36 @@
+package app.player.controls;
+
+import android.view.View;
+
+import app.settings.store.AppPreferences;
+import app.codec.Base64Decoder;
+import app.cache.core.EventHub;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final FontScaleDialog dialog;
+    @Override
+    public final void onClick(View view) {
+        FontScaleDialog host = this.dialog;
+        FontScaleDialog.Companion companion = FontScaleDialog.Companion;
+        Intrinsics.checkNotNullParameter(host, Base64Decoder.decode(new byte[]{}, 100));
+        if (this.dialog.mode == 0){
+            AppPreferences.shared.storeCachedPair( Base64Decoder.decode(new byte[]{}, 183),StringDecoder.decode(new byte[]{}, 172));
+        } else {
+            AppPreferences.shared.broadcastKey(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 98));
+        }
+
+        if (this.dialog.mode == 1) {
+            EventHub.getInstance().setScaleLevel(0);
+        } else {
+            EventHub.getInstance().setScaleLevel(this.dialog.progress);
+        }
+
+        this.dialog.dismissAllowingStateLoss();
+    }
+
+    public SettingsClickListener(FontScaleDialog dialog){
+        this.dialog = dialog;
+    }
+}

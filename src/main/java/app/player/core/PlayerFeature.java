@@ -1,0 +1,9 @@
+package app.player.core;
+
+/**
+ * Declares no methods, so implementing it adds only the type.
+ */
+public interface PlayerFeature
+{
+
+}

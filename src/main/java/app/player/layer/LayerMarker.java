@@ -1,0 +1,7 @@
+package app.player.layer;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface LayerMarker {
+}

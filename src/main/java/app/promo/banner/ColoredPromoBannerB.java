@@ -1,0 +1,58 @@
+package app.promo.banner;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.o0Oo0O.o00o0o_2;
+
+import android.content.Context;
+import android.dndctsduo.dzrctsccl.R;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+
+import app.codec.Base64Decoder;
+import app.dialog.launcher.BasePermissionPresenter;
+import app.model3.CardStyle;
+import app.model3.MessageRecord;
+import app.permission.ui.ArouterNavigator;
+import app.text.CommonHelper;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class ColoredPromoBannerB extends BasePermissionPresenter {
+	@Override
+	public boolean requestPermissionSync(Context context) {
+		oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[] {}, 25));
+		ArouterNavigator.navigate(context, Base64Decoder.decode(new byte[] {}, 196));
+		return true;
+	}
+
+	@Override
+	public MessageRecord createConfig() {
+		String id = Base64Decoder.decode(new byte[] {}, 82);
+		String title = oooO0O00.oooOO0OO(new byte[] {}, 26);
+		String description = Base64Decoder.decode(new byte[] {}, 28);
+		CardStyle cardStyle = CardStyle.DEFAULT;
+		String fullBody = Base64Decoder.decode(new byte[] {}, 33);
+		String highlightColor = oooO0O00.oooOO0OO(new byte[] {}, 97);
+		int parsedColor = Color.parseColor(highlightColor);
+		oooo00.oOOo0OOo(fullBody, oooO0O00.oooOO0OO(new byte[] {}, 220));
+		SpannableString spannable = new SpannableString(fullBody);
+		int startIndex;
+		if (parsedColor != 0) {
+			startIndex = o00o0o_2.O00oo0oO(fullBody, "", 0, false, 6);
+			if (startIndex >= 0) {
+				int endIndex = startIndex + 0;
+				spannable.setSpan(new AbsoluteSizeSpan(30, true), startIndex, endIndex, 33);
+				spannable.setSpan(new ForegroundColorSpan(parsedColor), startIndex, endIndex, 33);
+				CommonHelper.setStyleSpan(1, spannable, startIndex, startIndex + 0, 33);
+			}
+		}
+		return new MessageRecord(38, "", id, title, "", description, "", "", "", null, 0L, cardStyle, spannable, false, null, null, false, null, null, 517632);
+	}
+
+	@Override
+	public int getIconRes() {
+		return R.drawable.u09;
+	}
+}

@@ -1,0 +1,24 @@
+package app.quit;
+
+import androidx.lifecycle.Observer;
+
+import app.base.lib.common.log.util.LogUtil;
+
+public final class CounterObserver implements Observer<Integer> {
+    public final ExitViewModel viewModel;
+
+    public CounterObserver(ExitViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Integer value) {
+        ExitViewModel viewModel = this.viewModel;
+        LogUtil.d("MainActivity",
+                "countData================" + viewModel.pressCount + " ");
+        // Every third change signals the ad status
+        if (++viewModel.pressCount % 3 == 0) {
+            viewModel.adStatus.OooOo00(1);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.quit;
+
+import android.view.View;
+
+import app.cache.core.EventDispatchJob;
+import app.cache.core.EventHub;
+import app.feature.util.CommonUtils;
+
+public final class YesClickListener implements View.OnClickListener {
+    public final ExitDialogFragment exitDialog;
+
+    public YesClickListener(ExitDialogFragment exitDialog) {
+        this.exitDialog = exitDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ExitDialogFragment exitDialog = this.exitDialog;
+        exitDialog.userClicked = true;
+        EventHub eventHub = EventHub.Companion.getInstance();
+        CommonUtils.launch(eventHub.scope, null, null,
+                new EventDispatchJob(eventHub, "exit_pop_yes_click", null), 3, null);
+        exitDialog.deliverResult(-1);
+        exitDialog.dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,5 @@
+package app.recents.listener;
+
+public interface ResultCallback {
+    void onResult(boolean success);
+}

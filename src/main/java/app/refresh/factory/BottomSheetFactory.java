@@ -1,0 +1,30 @@
+package app.refresh.factory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+
+import app.parcel.core.Dispatcher2;
+import app.ui.lottie.model.AnimationRequest;
+import app.ui.lottie.model.AnimationSpec;
+import app.guide.ui.LottieFragment;
+import app.codec.Base64Decoder;
+
+public final class BottomSheetFactory extends Dispatcher2 {
+
+
+    @Override
+    public O00O_2 resolve(AnimationSpec animationSpec) {
+        Intrinsics.oOOo0OOo(animationSpec, Base64Decoder.decode(new byte[]{}, 70));
+        LottieFragment.Companion companion = LottieFragment.companion;
+        return new LottieFragment();
+    }
+
+    @Override
+    public void process(AnimationRequest animationRequest) {
+        Intrinsics.oOOo0OOo(animationRequest, Base64Decoder.decode(new byte[]{}, 87));
+        animationRequest.autoPlay = true;
+        animationRequest.loop = false;
+        animationRequest.paused = true;
+    }
+}

@@ -1,0 +1,36 @@
+package app.refresh.factory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.parcel.core.Dispatcher2;
+import app.ui.lottie.model.AnimationRequest;
+import app.ui.lottie.model.AnimationSpec;
+import app.ui.dialog.listener.PageFragment;
+
+public final class DialogFragmentFactory extends Dispatcher2 {
+
+
+    @Override
+    public O00O_2 resolve(AnimationSpec animationSpec) {
+        Intrinsics.oOOo0OOo(animationSpec, oooO0O00.oooOO0OO(new byte[]{}, 130));
+        PageFragment.Companion companion = PageFragment.COMPANION;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(oooO0O00.oooOO0OO(new byte[]{}, 139), false);
+        O00O_2 fragment = new PageFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void process(AnimationRequest animationRequest) {
+        Intrinsics.oOOo0OOo(animationRequest, oooO0O00.oooOO0OO(new byte[]{}, 140));
+        animationRequest.autoPlay = true;
+        animationRequest.loop = false;
+        animationRequest.paused = true;
+    }
+}

@@ -1,0 +1,30 @@
+package app.refresh.factory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.parcel.core.Dispatcher2;
+import app.ui.lottie.model.AnimationRequest;
+import app.ui.lottie.model.AnimationSpec;
+import app.main.home.feature.guide.pages.content.ContentFragment;
+
+public final class FragmentFactory extends Dispatcher2 {
+
+
+    @Override
+    public O00O_2 resolve(AnimationSpec animationSpec) {
+        Intrinsics.oOOo0OOo(animationSpec, oooO0O00.oooOO0OO(new byte[]{}, 44));
+        ContentFragment.Companion companion = ContentFragment.companion;
+        return new ContentFragment();
+    }
+
+    @Override
+    public void process(AnimationRequest animationRequest) {
+        Intrinsics.oOOo0OOo(animationRequest, oooO0O00.oooOO0OO(new byte[]{}, 112));
+        animationRequest.autoPlay = true;
+        animationRequest.loop = false;
+        animationRequest.paused = true;
+    }
+}

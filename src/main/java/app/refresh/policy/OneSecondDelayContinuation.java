@@ -1,0 +1,44 @@
+package app.refresh.policy;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.work.task.ReflectWorker;
+import app.core.coroutines.CoroutineUtils;
+
+import java.util.concurrent.TimeUnit;
+
+public final class OneSecondDelayContinuation extends SuspendLambda implements Function2 {
+
+    @Override
+    public Object invoke(final Object scopeArg, final Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        new OneSecondDelayContinuation(continuation);
+        Unit unit = Unit.INSTANCE;
+        CoroutineUtils.throwOnFailure(unit);
+        ReflectWorker.scheduler.schedule(HourlyCheckJob.class, TimeUnit.SECONDS.toMillis(1L));
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        ReflectWorker.scheduler.schedule(HourlyCheckJob.class, TimeUnit.SECONDS.toMillis(1L));
+        return Unit.INSTANCE;
+    }
+
+    public OneSecondDelayContinuation(final Continuation<? super OneSecondDelayContinuation> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new OneSecondDelayContinuation((Continuation) completion);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.refresh.throttle;
+
+import app.codec.format.helpers.LogFormatter;
+
+import lib.callback.Consumer2;
+
+public final class ResetCallback implements Consumer2 {
+
+    public static final ResetCallback INSTANCE = new ResetCallback();
+
+    @Override
+    public final void accept(Object o) {
+        Boolean reset = (Boolean) o;
+        Throttle instance = Throttle.INSTANCE;
+        if (LogFormatter.matchesDecoded(new byte[]{}, 216, reset))
+        {
+            Throttle throttle = Throttle.INSTANCE;
+            throttle.processThresholds(false);
+            throttle.checkPeriods(false);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.request.fetch.core;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class BackupCounterFactory extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
+
+    public static final BackupCounterFactory instance = new BackupCounterFactory();
+
+    @Override
+    public Object invoke() {
+        IdGenerator generator = IdGenerator.instance;
+        // random start value in [1024, 65535)
+        return new AtomicInteger(
+                (int) (Math.random() * 64511) + 1024
+        );
+    }
+
+    public BackupCounterFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,78 @@
+package app.request.fetch.core;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import app.codec.Base64Decoder;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.OooOOOO;
+import o0OOooOo.oOoo0OOo.OoooOo0;
+import o0OOooOo.oOoo0OOo.oooOO0OO;
+
+public final class ObserverRegistry<CB> {
+
+    public final LinkedHashMap<CB, Object> observers = new LinkedHashMap<>();
+
+    public Listener<CB> listener;
+
+    public final synchronized Set<CB> getObservers() {
+        Set<CB> keySet;
+        keySet = observers.keySet();
+        oooo00.oO0(keySet, Base64Decoder.decode(new byte[]{}, 130));
+        return keySet;
+    }
+
+    public final synchronized boolean addObserver(CB observer) {
+        boolean z;
+        if (this.observers.get(observer) != null) {
+            z = false;
+        } else {
+            this.observers.put(observer, this);
+            Listener<CB> adListener = this.listener;
+            if (adListener != null) {
+                adListener.onObserverAdded(observer);
+            }
+            z = true;
+        }
+        return z;
+    }
+
+    public final synchronized boolean removeObserver(CB observer) {
+        if (this.observers.get(observer) != null) {
+            this.observers.remove(observer);
+            return true;
+        }
+        Listener<CB> adListener = this.listener;
+        if (adListener != null) {
+            adListener.onObserverRemoved(observer);
+        }
+        return false;
+    }
+
+    public interface Listener<CB> {
+        void onObserverAdded(CB observer);
+
+        void onObserverRemoved(CB observer);
+    }
+
+    public static final class AutoRemoveObserver<CB> implements OoooOo0 {
+
+        public final CB observer;
+        public final ObserverRegistry<CB> registry;
+
+        public AutoRemoveObserver(CB observer, ObserverRegistry<CB> observerRegistry) {
+            oooo00.oOOo0OOo(observerRegistry, oooO0O00.oooOO0OO(new byte[]{}, 176));
+            this.observer = observer;
+            this.registry = observerRegistry;
+        }
+
+        @Override
+        public void onStateChanged(oooOO0OO whatTheFuck, OooOOOO.ooOo0OoO values) {
+            oooo00.oOOo0OOo(whatTheFuck, Base64Decoder.decode(new byte[]{}, 223));
+            oooo00.oOOo0OOo(values, Base64Decoder.decode(new byte[]{}, 116));
+            if (values.ooOo0OoO() == OooOOOO.oO0oO0OO.DESTROYED) {
+                registry.removeObserver(observer);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.request.fetch.core;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import app.ads.config.AdConfigResponse;
+import app.ads.config.ConfigRegistry;
+import com.google.gson.Gson;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class SessionMapper implements o0OOooOo.oooOOO00.ooOo0OoO.oooOOO00.ooOo0OoO {
+
+    public static final SessionMapper instance = new SessionMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        ConfigRegistry registry;
+        AdConfigResponse adConfigResponse = (AdConfigResponse) obj;
+        AppSessionHolder holder = AppSessionHolder.instance;
+        Object empty = ConfigRegistry.EMPTY;
+        oooo00.oO0(adConfigResponse, oooO0O00.oooOO0OO(new byte[]{79}, 44));
+        Gson gson = SessionHub.instance.requireSession().getJsonProvider().getGson();
+        registry = new ConfigRegistry(adConfigResponse, gson);
+        return registry;
+    }
+}

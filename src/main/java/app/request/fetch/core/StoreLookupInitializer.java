@@ -1,0 +1,21 @@
+package app.request.fetch.core;
+
+import app.log2.DefaultLoggerTag;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import support.text.StringDecoder;
+
+public final class StoreLookupInitializer extends Lambda implements Function0 {
+    public static final StoreLookupInitializer instance = new StoreLookupInitializer();
+
+    public StoreLookupInitializer() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return DefaultLoggerTag.INSTANCE.tagFor(StringDecoder.decode(new byte[]{}, 182));
+    }
+}

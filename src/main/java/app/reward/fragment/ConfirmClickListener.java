@@ -1,0 +1,29 @@
+package app.reward.fragment;
+
+import android.view.View;
+import app.cache.core.EventDispatchJob;
+import app.cache.core.EventHub;
+import app.codec.Base64Decoder;
+import app.lifecycle.CoroutineSupport;
+import java.util.Objects;
+import support.strings.StringDecoder;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final AdManager2 owner;
+
+    public ConfirmClickListener(AdManager2 adManager2) {
+        this.owner = adManager2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(this.owner, StringDecoder.decode(new byte[]{}, 88));
+        String event = Base64Decoder.decode(new byte[]{}, 224);
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 128));
+        EventHub companion = EventHub.Companion.getInstance();
+        Objects.requireNonNull(companion);
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 14));
+        CoroutineSupport.launch$default(companion.scope, null, null, new EventDispatchJob(companion, event, null), 3, null);
+        this.owner.dismiss();
+    }
+}

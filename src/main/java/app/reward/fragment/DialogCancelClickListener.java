@@ -1,0 +1,19 @@
+package app.reward.fragment;
+
+import android.view.View;
+import app.codec.Base64Decoder;
+
+public final class DialogCancelClickListener implements View.OnClickListener {
+    public final RewardDetailFragment dialog;
+
+    public DialogCancelClickListener(RewardDetailFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(this.dialog, Base64Decoder.decode(new byte[]{}, 188));
+        this.dialog.setResultCode(-2);
+        this.dialog.dismissAllowingStateLoss();
+    }
+}

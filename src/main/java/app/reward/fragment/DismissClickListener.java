@@ -1,0 +1,36 @@
+package app.reward.fragment;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import app.cache.core.EventDispatchJob;
+import app.cache.core.EventHub;
+import app.util.codec.text.TextDecoder;
+import o0OOooOo.O00oo0oO.ooOo0OoO.OOO00OO_2;
+import app.lifecycle.ooOo0OoO;
+import support.strings.StringDecoder;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final RewardFragment dialog;
+
+    public DismissClickListener(RewardFragment rewardFragment) {
+        this.dialog = rewardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OOO00OO_2 rewardFragment = this.dialog;
+        int flags = RewardFragment.FLAGS;
+        oooo00.oOOo0OOo(rewardFragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 23));
+        String name = StringDecoder.decodeString(new byte[]{}, 42);
+        oooo00.oOOo0OOo(name, StringDecoder.decodeString(new byte[]{}, 128));
+        EventHub hub = EventHub.companion.getInstance();
+        Objects.requireNonNull(hub);
+        oooo00.oOOo0OOo(name, StringDecoder.decodeString(new byte[]{}, 14));
+        ooOo0OoO.oOO000Oo(hub.scope,
+                null, null, new EventDispatchJob(hub, name, null), 3, null);
+        rewardFragment.dismiss();
+    }
+}

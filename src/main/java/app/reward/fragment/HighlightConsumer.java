@@ -1,0 +1,51 @@
+package app.reward.fragment;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.widget.TextView;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.o0Oo0O.o00o0o_2;
+import app.ui.binding8.RewardBinding;
+import ui.dialog.BaseBindingDialogFragment;
+import app.main.ui.game.state.label.LabelState;
+import app.util.codec.text.TextDecoder;
+import app.text.CommonHelper;
+import o0OOooOo.oOoo0OOo.OooO;
+import support.strings.StringDecoder;
+
+public final class HighlightConsumer implements OooO {
+    public final RewardDetailFragment holder;
+
+    public HighlightConsumer(RewardDetailFragment rewardDetailFragment) {
+        this.holder = rewardDetailFragment;
+    }
+
+    @Override
+    public final void oO0(Object obj) {
+        BaseBindingDialogFragment rewardDetailFragment = this.holder;
+        LabelState token = (LabelState) obj;
+        oooo00.oOOo0OOo(rewardDetailFragment, StringDecoder.decodeString(new byte[]{}, 210));
+        if (token.isActive()) {
+            int flags = RewardDetailFragment.FLAGS;
+            TextView amountView = ((RewardBinding) rewardDetailFragment.getBinding()).amountView;
+            String tokenText = oooo00.ooOo0(token.label, TextDecoder.Base64Decoder.decode(new byte[]{}, 28));
+            String label = token.label;
+            int color = Color.parseColor(StringDecoder.decodeString(new byte[]{}, 65));
+            oooo00.oOOo0OOo(tokenText, TextDecoder.Base64Decoder.decode(new byte[]{}, 177));
+            SpannableString text = new SpannableString(tokenText);
+            // Enlarge and recolour the label where it appears in the text
+            if (label != null && color != 0) {
+                int start = o00o0o_2.O00oo0oO(tokenText, label, 0, false, 6);
+                if (start >= 0) {
+                    int end = label.length() + start;
+                    text.setSpan(new AbsoluteSizeSpan(53, true), start, end, 33);
+                    CommonHelper.setForegroundSpan(color, text, start, label.length() + start, 33);
+                    label.length();
+                }
+            }
+            amountView.setText(text);
+        }
+    }
+}

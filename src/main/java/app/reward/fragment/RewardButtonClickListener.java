@@ -1,0 +1,42 @@
+package app.reward.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Objects;
+
+import app.ui.ads.AdLoader;
+import core.event.EventDispatchTask;
+import app.cache.core.EventHub;
+import app.lifecycle.CoroutineSupport;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
+import text.codec.TextDecoder;
+
+public final class RewardButtonClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        CoinRewardFragment rewardFragment = this.fragment;
+        int i = CoinRewardFragment.ZERO_VALUE;
+        Intrinsics.checkNotNullParameter(rewardFragment, TextDecoder.decode(new byte[]{}, 115));
+        String event = StringDecoder.decode(new byte[]{}, 136);
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 128));
+        EventHub eventHub = EventHub.Companion.getInstance();
+        Objects.requireNonNull(eventHub);
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
+        CoroutineSupport.launch(eventHub.scope, null, null,
+                new EventDispatchTask(eventHub, event, null), 3, null);
+        AdLoader adLoader = AdLoader.instance;
+        String adKey = StringDecoder.decode(new byte[]{}, 51);
+        FragmentManager childFragmentManager = rewardFragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, TextDecoder.decode(new byte[]{}, 244));
+        adLoader.loadAd(adKey, childFragmentManager, new ActionEventHandler(rewardFragment));
+    }
+
+    public RewardButtonClickListener(CoinRewardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final CoinRewardFragment fragment;
+}

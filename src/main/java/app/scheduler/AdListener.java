@@ -1,0 +1,46 @@
+package app.scheduler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.strings.StringDecoder;
+
+import app.ads.config.ConfigRegistry;
+import app.ads.config.TypeGroup;
+import app.cache.trim.PreferenceStore.PreferenceEntry;
+import app.channel.flow.worker.StateHolder;
+import app.codec.Base64Decoder;
+import app.lifecycle.CoroutineSupport;
+import app.log2.Logger3;
+import app.request.fetch.core.SessionAccessKt;
+
+public final class AdListener implements StateHolder.StateListener {
+   public final AdInfo info;
+   public final TypeGroup group;
+   public final ConfigRegistry registry;
+   public final PreferenceEntry entry;
+
+   public AdListener(AdInfo var1, TypeGroup var2, ConfigRegistry var3, PreferenceEntry var4) {
+      this.info = var1;
+      this.group = var2;
+      this.registry = var3;
+      this.entry = var4;
+   }
+
+   @Override
+   public final void onStateChanged(StateHolder var1, int var2, int var3) {
+      AdInfo var12 = this.info;
+      TypeGroup var13 = this.group;
+      ConfigRegistry var11 = this.registry;
+      PreferenceEntry var14 = this.entry;
+      Intrinsics.oOOo0OOo(var12, StringDecoder.decode(new byte[]{}, 63));
+      Intrinsics.oOOo0OOo(var1, StringDecoder.decode(new byte[]{}, 50));
+      Logger3.log(var12.logger, String.valueOf(var12.tag), StringDecoder.decode(new byte[]{}, 153), (Throwable)null, 4, (Object)null);
+      if(var13.hasSecond()) {
+         AnimationInfo var8 = new AnimationInfo(SessionAccessKt.createSession(var12.tag, var13.getSecond().getAny(), var13.getSecond().getFirst()), var13.getSecond().getAny(), var11, var13.getSecond(), var14);
+         var8.start();
+         CoroutineSupport.launch(var12.scope, null, null, new SampleLauncher(var8, var12, var1, null), 3, (Object)null);
+      } else {
+         Logger3.report(var12.logger, String.valueOf(var12.tag), Base64Decoder.decode(new byte[]{}, 211), (Throwable)null, 4, (Object)null);
+      }
+   }
+}

@@ -1,0 +1,72 @@
+package app.scheduler;
+
+import java.util.concurrent.TimeUnit;
+
+import lib.strings.StringDecoder;
+
+import app.common.codec.TextDecoder;
+import app.text.CommonHelper;
+import app.request.fetch.core.SessionAccessKt;
+import app.fanout.batch.LifecycleBoundTask;
+import app.core.sdk.ads.request.flow.prefs.PreferenceStore;
+import app.channel.flow.worker.StateHolder;
+import app.log2.Logger3;
+import app.ads.config.ConfigRegistry;
+import app.ads.config.SlotArray;
+import app.core.sdk.storage.KeyValueStore;
+
+public final class ThrottledRequestHandler implements StateHolder.StateListener {
+    public final AdInfo context;
+    public final SlotArray settings;
+    public final PreferenceStore.PreferenceEntry retryState;
+    public final ConfigRegistry callback;
+    @Override
+    public final void onStateChanged(StateHolder stateHolder, int oldState, int newState) {
+        AdInfo adInfo = this.context;
+        SlotArray slotManager = this.settings;
+        PreferenceStore.PreferenceEntry preferences = this.retryState;
+        ConfigRegistry callback = this.callback;
+        Environment2.Support.Checks.Preconditions.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, 253));
+        Environment2.Support.Checks.Preconditions.checkNotNullParameter(stateHolder, StringDecoder.decode(new byte[]{}, 247));
+        adInfo.attemptCount.incrementAndGet();
+        SessionAccessKt.asSession(adInfo.adId).updateAttemptCount(String.valueOf(adInfo.attemptCount.get()));
+        if ((slotManager.slots[0] != null ? 1 : 0) == 0) {
+            Logger3.warn(adInfo.logTag, String.valueOf(adInfo.adId), StringDecoder.decode(new byte[]{}, 166), null, 4, null);
+            stateHolder.setState(2);
+            return;
+        }
+        // Load when the count limit is reached or the last attempt is older than ten minutes
+        boolean proceed;
+        int throttlePreference = preferences.currentCount();
+        if (throttlePreference >= 20) {
+            Logger3.warn(preferences.uri, StringDecoder.decode(new byte[]{}, 99), TextDecoder.Base64Decoder.decode(new byte[]{}, 130), null, 4, null);
+            proceed = true;
+        } else {
+            long ad_retry_threshold = TimeUnit.MINUTES.toMillis(10L);
+            PreferenceStore prefs = PreferenceStore.instance;
+            if (CommonHelper.elapsedSince(((KeyValueStore) PreferenceStore.prefsLazy.getValue()).getLong(preferences.keyNames[2], 0L)) <= ad_retry_threshold) {
+                proceed = false;
+            } else {
+                Logger3.warn(preferences.uri, StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 43), null, 4, null);
+                proceed = true;
+            }
+        }
+        if (proceed) {
+            String eventName = TextDecoder.Base64Decoder.decode(new byte[]{}, 188);
+            Logger3.info(adInfo.logTag, String.valueOf(adInfo.adId), eventName, null, 4, null);
+            LifecycleBoundTask task = new Tracker(SessionAccessKt.createSession(adInfo.adId, slotManager.getFirst().getId(), slotManager.getFirst().getType()), slotManager.getFirst().getId(), callback, slotManager.getFirst(), new SampleWriter(preferences, stateHolder));
+            int throttlePreference2 = preferences.storedCount();
+            PreferenceStore prefs2 = PreferenceStore.instance;
+            ((KeyValueStore) PreferenceStore.prefsLazy.getValue()).putInt(preferences.keyNames[4], throttlePreference2 + 1);
+            task.start();
+            return;
+        }
+        stateHolder.setState(2);
+    }
+    public ThrottledRequestHandler(AdInfo adInfo, SlotArray slotArray, PreferenceStore.PreferenceEntry retryState, ConfigRegistry callback) {
+        this.context = adInfo;
+        this.settings = slotArray;
+        this.retryState = retryState;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,112 @@
+package app.scheduler;
+
+import common.strings.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.lifecycle.CoroutineSupport;
+import app.ads.config.AdEventListener;
+import app.ads.config.AdRequestParams;
+import app.ads.config.AdSourceState;
+import app.ads.config.ConfigRegistry;
+import app.session.env.DeviceIdentity;
+import app.sdk.core.function.TriConsumer;
+import app.request.fetch.core.SessionHub;
+import app.batch.fetch.BatchLoader;
+import app.batch.fetch.CountedRecord;
+import app.batch.fetch.ResourceLoader;
+import app.sdk.core.log.AdLogger;
+import app.log2.DefaultLoggerTag;
+import app.text.codec.cipher.runtime.TextDecoder;
+import app.text.format.support.TextJoiner;
+
+public final class Tracker extends ResourceLoader {
+
+    public final TriConsumer<Integer, Integer, AdEventListener> rangeCallback;
+    public final AdLogger logger;
+
+    public final class TrackerChannel extends BatchLoader {
+
+        public int minValue;
+        public int maxValue;
+
+        public final AdLogger sink;
+
+        public TrackerChannel(DeviceIdentity deviceIdentity, String str, ConfigRegistry configRegistry, CountedRecord countedRecord) {
+            Intrinsics.checkNotNullParameter(deviceIdentity, TextDecoder.decode(new byte[]{}, 187));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 207));
+            Intrinsics.checkNotNullParameter(configRegistry, StringDecoder.decode(new byte[]{}, 78));
+            Intrinsics.checkNotNullParameter(countedRecord, TextDecoder.decode(new byte[]{}, 40));
+            super(deviceIdentity, str, configRegistry, countedRecord);
+            this.sink = DefaultLoggerTag.INSTANCE.forTag(TextDecoder.decode(new byte[]{}, 146));
+            this.minValue = 536870911;
+        }
+
+        @Override // BatchLoader
+        public boolean accept2(int i, Object obj) {
+            if (i < this.minValue) {
+                this.minValue = i;
+            }
+            if (i > this.maxValue) {
+                this.maxValue = i;
+                CoroutineSupport.launch(SessionHub.instance.getScope(), null, null, new TrackerUpdateJob(obj, Tracker.this, this, null), 3, null);
+            }
+            return true;
+        }
+
+        @Override // BatchLoader
+        public void stopAt(int i) {
+            stop();
+            if (i <= 0) {
+                AdLogger adLogger = this.sink;
+                StringBuilder builder = new StringBuilder().append(this.owner)
+                        .append(StringDecoder.decode(new byte[]{}, 178)).append(describe());
+                AdLogger.warn(adLogger, "", TextJoiner.appendDecoded(new byte[]{}, 138, builder), null, 4, null);
+                AdRequestParams params = new AdRequestParams(Tracker.this.settings.getAppId(), Tracker.this.settings.getAppKey(), Tracker.this.settings.getAppKey());
+                Tracker.this.recordRange(536870911, 0, params);
+            }
+        }
+
+        @Override // BatchLoader
+        public AdLogger getLogger() {
+            return this.sink;
+        }
+    }
+
+    public Tracker(DeviceIdentity settings, String str, ConfigRegistry adConfig, AdSourceState slotRegistry, TriConsumer<Integer, Integer, AdEventListener> callback) {
+        Intrinsics.checkNotNullParameter(settings, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(adConfig, TextDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(slotRegistry, TextDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 125));
+        super(settings, str, adConfig, slotRegistry);
+        this.rangeCallback = callback;
+        this.logger = DefaultLoggerTag.INSTANCE.forTag(StringDecoder.decode(new byte[]{}, 33));
+    }
+
+    public final void recordRange(int i, int i2, AdEventListener request) {
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 30));
+        AdLogger adLogger = this.logger;
+        StringBuilder builder = new StringBuilder();
+        builder.append(this.owner);
+        TextJoiner.appendDecodedNumber(new byte[]{}, 13, builder, i);
+        AdLogger.debug(adLogger, "", builder.append(TextDecoder.decode(new byte[]{}, 70)).append(i2).append(']').toString(), null, 4, null);
+        this.rangeCallback.accept(i, i2, request);
+    }
+
+    @Override // ResourceLoader
+    public BatchLoader createSession(CountedRecord record) {
+        Intrinsics.checkNotNullParameter(record, TextDecoder.decode(new byte[]{}, 206));
+        return new TrackerChannel(this.owner, this.name, this.config, record);
+    }
+
+    @Override // ResourceLoader
+    public int getTimeout() {
+        return 1;
+    }
+
+    @Override // ResourceLoader
+    public AdLogger getScope() {
+        return this.logger;
+    }
+}

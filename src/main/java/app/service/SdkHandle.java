@@ -1,0 +1,4 @@
+package app.service;
+
+public interface SdkHandle {
+}

@@ -1,0 +1,30 @@
+package app.service.locator;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import java.util.Objects;
+
+import app.codec.Base64Decoder;
+import app.image.model.ConfigHolder;
+import app.image.model.WalletConfigApi;
+
+import di.ServiceContainer;
+
+public final class ServiceFactory extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
+    public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+    public ServiceFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Objects.requireNonNull(ConfigHolder.Companion);
+        Object serviceContainer = ConfigHolder.instance.getValue().serviceLazy.getValue();
+        oooo00.oO0(serviceContainer, Base64Decoder.decode(new byte[]{}, 251));
+        Object obj = ((ServiceContainer) serviceContainer).get(WalletConfigApi.class);
+        oooo00.oO0(obj, Base64Decoder.decode(new byte[]{}, 45));
+        return (WalletConfigApi) obj;
+    }
+}

@@ -1,0 +1,159 @@
+package app.session;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.OooOOOO;
+import o0OOooOo.oOoo0OOo.oO0000oO;
+import o0OOooOo.oOoo0OOo.oooOO0OO;
+
+import app.common.lazy.LazyFactory;
+import app.internal.format.codec.StringBuilderCodec;
+import app.internal.text.codec.StringCodec;
+import app.activity.lifecycle.tracker.SynchronizedLazy;
+import app.cache.util.Action2;
+import lifecycle.LifecycleBinder;
+import app.sdk.core.logging.Logger;
+import app.context.AppHolder;
+import app.session.host.Host;
+import app.sdk.core.session.log.LogScope;
+import app.ads.config.AdRequest;
+import app.ads.config.EventType;
+import app.ads.config.SlotBinding;
+import app.ui.list.item.ItemView;
+
+public final class SessionController extends SynchronizedLazy implements AdaptProvider {
+    public static final SessionControllerHolder holder = new SessionControllerHolder(null);
+    public static final Lazy<SessionController> lazyInstance = LazyFactory.create(SessionControllerFactory.INSTANCE);
+
+    static {
+        oooO0O00.oooOO0OO(new byte[]{}, 13);
+    }
+
+    public SessionController() {
+    }
+
+    // Starts a session for the placement without a callback and without a lifecycle owner.
+    public static void preload(SessionController controller, String placement, Action2 callback, int mask) {
+        Objects.requireNonNull(controller);
+        Intrinsics.checkNotNullParameter(placement, StringCodec.decode(new byte[]{}, 123));
+        LogScope scope = LogScope.INSTANCE;
+        String tag = oooO0O00.oooOO0OO(new byte[]{}, 95);
+        StringBuilder builder = new StringBuilder();
+        Logger.log$default(scope, tag,
+                StringBuilderCodec.appendDecoded(new byte[]{}, 139, builder, placement), null, 4, null);
+        AdRequest request = new AdRequest(AppHolder.getContext(), placement, null, 4);
+        AnimationFrames token = controller.createAdaptor(request);
+        SessionDispatcher dispatcher = new SessionDispatcher(request, null, token);
+        token.getConnection().o00o0o(new PreloadObserver(dispatcher, token));
+    }
+
+    public final boolean hasRoute(String key) {
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 132));
+        int index = SessionController.this.lookupIndex(key);
+        if (index > 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final AnimationFrames openSession(String placement, Host host, oooOO0OO owner, ItemView itemView, Action2<SlotBinding> callback) {
+        Intrinsics.checkNotNullParameter(placement, oooO0O00.oooOO0OO(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(host, oooO0O00.oooOO0OO(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(callback, oooO0O00.oooOO0OO(new byte[]{}, 61));
+        AdRequest request = new AdRequest(AppHolder.getContext(), placement, owner);
+        request.primaryLoader = itemView;
+        return attachAndStart(request, host, callback);
+    }
+
+    @Override
+    public AnimationFrames createAdaptor(AdRequest adRequest) {
+        Intrinsics.checkNotNullParameter(adRequest, StringCodec.decode(new byte[]{}, 59));
+        return ((AdaptProvider) getDelegate()).createAdaptor(adRequest);
+    }
+
+    public final AnimationFrames openSessionWithDefaults(String placement, Host host, oooOO0OO owner, Action2<SlotBinding> action2) {
+        Intrinsics.checkNotNullParameter(placement, oooO0O00.oooOO0OO(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(host, StringCodec.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(action2, oooO0O00.oooOO0OO(new byte[]{}, 42));
+        return SessionController.this.openSession(placement, host, owner, null, action2);
+    }
+
+    @Override
+    public AnimationFrames createAdaptorFor(AdRequest adRequest, Host host) {
+        Intrinsics.checkNotNullParameter(adRequest, oooO0O00.oooOO0OO(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(host, StringCodec.decode(new byte[]{}, 40));
+        return ((AdaptProvider) getDelegate()).createAdaptorFor(adRequest, host);
+    }
+
+    public final AnimationFrames attachAndStart(AdRequest adRequest, Host host, Action2<SlotBinding> action) {
+        Intrinsics.checkNotNullParameter(adRequest, StringCodec.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(host, oooO0O00.oooOO0OO(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(action, oooO0O00.oooOO0OO(new byte[]{}, 7));
+        AnimationFrames token = createAdaptorFor(adRequest, host);
+        ActionDispatcher dispatcherSession = new ActionDispatcher(adRequest, action, token);
+        oooOO0OO listener = adRequest.getListener();
+        if (listener != null) {
+            oO0000oO c = token.getConnection();
+            Intrinsics.checkNotNullParameter(c, StringCodec.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullParameter(listener, StringCodec.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(dispatcherSession, oooO0O00.oooOO0OO(new byte[]{}, 152));
+            try {
+                c.o00o0o(dispatcherSession);
+            } catch (Exception e) {
+                return token;
+            }
+            OooOOOO lifecycle = listener.getLifecycle();
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringCodec.decode(new byte[]{}, 235));
+            LifecycleBinder disconnectObserver = new LifecycleBinder(c, dispatcherSession, lifecycle);
+            lifecycle.ooOo0OoO(disconnectObserver);
+        } else {
+            token.getConnection().o00o0o(new ControllerChangeObserver(dispatcherSession, token));
+        }
+        return token;
+    }
+
+    @Override
+    public Object create() {
+        return new AdInfo();
+    }
+
+    @Override
+    public int lookupIndex(String customAdInfo) {
+        Intrinsics.checkNotNullParameter(customAdInfo, oooO0O00.oooOO0OO(new byte[]{}, 232));
+        return ((AdaptProvider) getDelegate()).lookupIndex(customAdInfo);
+    }
+
+    public SessionController(DefaultConstructorMarker marker) {
+    }
+
+    public static final class SessionControllerHolder {
+        public SessionControllerHolder(DefaultConstructorMarker marker) {
+        }
+
+        public final SessionController getInstance() {
+            return SessionController.lazyInstance.getValue();
+        }
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$app$sdk$core$session$model$EventType;
+
+        static {
+            EventType.values();
+            int[] is = new int[10];
+            EventType first = EventType.FIRST;
+            is[0] = 1;
+            EventType second = EventType.SECOND;
+            is[1] = 2;
+            EventType third = EventType.THIRD;
+            is[9] = 3;
+            $SwitchMap$app$sdk$core$session$model$EventType = is;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.session.env;
+
+public interface DeviceIdentity {
+
+    String getToken();
+
+    String getUniqueKey();
+}

@@ -1,0 +1,6 @@
+package app.session.env.provider;
+
+public interface EmitterHolder {
+
+    ValueEmitter getEmitter();
+}

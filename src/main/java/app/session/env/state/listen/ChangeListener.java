@@ -1,0 +1,4 @@
+package app.session.env.state.listen;
+
+public interface ChangeListener extends Filter2<ObservableRegistry> {
+}

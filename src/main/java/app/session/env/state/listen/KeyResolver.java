@@ -1,0 +1,5 @@
+package app.session.env.state.listen;
+
+public interface KeyResolver {
+    ObservableRegistry resolve(String str);
+}

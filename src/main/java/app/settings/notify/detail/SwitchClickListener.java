@@ -1,0 +1,53 @@
+package app.settings.notify.detail;
+
+import Environment2.Support.Checks.Preconditions;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+import androidx.preference.TwoStatePreference;
+
+import java.util.Objects;
+
+import lib.text.StringDecoder;
+
+import app.cache.core.EventDispatchJob;
+import app.cache.core.EventHub;
+import app.lifecycle.CoroutineSupport;
+import app.cache.store3.MmkvStore;
+import app.codec.Base64Decoder;
+
+public final class SwitchClickListener implements Preference.OnPreferenceClickListener {
+
+    public final SwitchPreferenceCompat switchPreference;
+
+    public SwitchClickListener(SwitchPreferenceCompat switchPreference) {
+        this.switchPreference = switchPreference;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        TwoStatePreference toggle = this.switchPreference;
+        int defaultValue = ReminderFragment.DEFAULT_VALUE;
+        Preconditions.checkNotNullParameter(toggle, StringDecoder.decodeString(new byte[]{}, 199));
+        boolean value = toggle.isChecked();
+        MmkvStore.getInstance().mmkv.encode(Base64Decoder.decode(new byte[]{}, 188), value);
+        if (value) {
+            String event = StringDecoder.decodeString(new byte[]{}, 199);
+            Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
+            EventHub hub = EventHub.Companion.getInstance();
+            Objects.requireNonNull(hub);
+            Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
+            CoroutineSupport.launchDefault(hub.scope, null, null,
+                    new EventDispatchJob(hub, event, null), 3, null);
+        } else {
+            String event = Base64Decoder.decode(new byte[]{}, 172);
+            Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
+            EventHub hub = EventHub.Companion.getInstance();
+            Objects.requireNonNull(hub);
+            Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
+            CoroutineSupport.launchDefault(hub.scope, null, null,
+                    new EventDispatchJob(hub, event, null), 3, null);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,63 @@
+package app.settings.store;
+
+import android.content.Context;
+
+import app.analytics.event.tracker.EventTracker;
+import app.common.text.decoder.impl.TextDecoder;
+import app.common.util.shared.Outlines;
+import app.ads.core.AppContext;
+import app.di.AppComponent;
+
+import support.collection.ParamMap;
+import support.text.StringDecoder;
+
+public final class AppPreferences {
+   public static final AppPreferences INSTANCE = new AppPreferences();
+
+   public AppPreferences() {
+   }
+
+   private final Context getContext() {
+      AppContext appContext = AppComponent.appContext;
+      return appContext.getApplicationContext();
+   }
+
+   public final void broadcastKey(String key) {
+      ParamMap keyValueMap = Outlines.newParamMap(new byte[]{}, 26, key);
+      keyValueMap.put(StringDecoder.decode(new byte[]{}, 170), key);
+      String eventName = TextDecoder.decode(new byte[]{}, 11);
+      Outlines.trackEvent(EventTracker.companion, eventName, keyValueMap);
+   }
+
+   public final void broadcastPair(String key, String value) {
+      ParamMap keyValueMap = Outlines.newParamMap(new byte[]{}, 52, value);
+      keyValueMap.put(StringDecoder.decode(new byte[]{}, 61), key);
+      keyValueMap.put(TextDecoder.decode(new byte[]{}, 56), value);
+      String eventName = TextDecoder.decode(new byte[]{}, 112);
+      Outlines.trackEvent(EventTracker.companion, eventName, keyValueMap);
+   }
+
+   public final void storeCachedPair(String key, String value) {
+      ParamMap<String, String> keyValueMap = new ParamMap<>();
+      keyValueMap.put(key, value);
+      String eventName = StringDecoder.decode(new byte[]{}, 233);
+      EventTracker.companion.getInstance().onEvent(eventName, keyValueMap);
+      keyValueMap.clear();
+   }
+
+   public final void storePairTemporarily(String key, String value) {
+      ParamMap<String, String> keyValueMap = new ParamMap<>();
+      keyValueMap.put(key, value);
+      String eventName = TextDecoder.decode(new byte[]{}, 255);
+      EventTracker.companion.getInstance().onEvent(eventName, keyValueMap);
+      keyValueMap.clear();
+   }
+
+   public final void storePairTransient(String key, String value) {
+      ParamMap<String, String> keyValueMap = new ParamMap<>();
+      keyValueMap.put(key, value);
+      String eventName = TextDecoder.decode(new byte[]{}, 57);
+      EventTracker.companion.getInstance().onEvent(eventName, keyValueMap);
+      keyValueMap.clear();
+   }
+}

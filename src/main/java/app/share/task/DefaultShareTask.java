@@ -1,0 +1,6 @@
+package app.share.task;
+
+import app.social.agent.AuthResult;
+
+public class DefaultShareTask extends AuthResult {
+}

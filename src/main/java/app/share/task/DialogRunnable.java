@@ -1,0 +1,24 @@
+package app.share.task;
+
+import android.app.ProgressDialog;
+
+import app.ads.lifecycle.SdkLauncher;
+import strings.codec.StringDecoder;
+
+public class DialogRunnable implements Runnable {
+
+    public final WeChatShareManager.LoadingDialogHolder refreshThread;
+
+    public DialogRunnable(final WeChatShareManager.LoadingDialogHolder delegate, final WeChatShareManager parent) {
+        refreshThread = delegate;
+    }
+
+    @Override
+    public void run() {
+        refreshThread.dialog = ProgressDialog.show(
+                SdkLauncher.getInstance2().getContext(),
+                StringDecoder.decode(new byte[]{}, 224),
+                StringDecoder.decode(new byte[]{}, 87)
+        );
+    }
+}

@@ -1,0 +1,28 @@
+package app.share.task;
+
+import com.solvilio.pbt$ShareResultListener;
+
+import app.social.agent.AuthResult;
+import lib.strings.StringDecoder;
+
+public class RequestCallback implements WeChatShareManager.TokenCallback {
+    public final WeChatShareManager.ShareListener callback;
+    public final WeChatShareManager owner;
+
+    public RequestCallback(WeChatShareManager weChatShareManager, WeChatShareManager.ShareListener shareListener) {
+        this.owner = weChatShareManager;
+        this.callback = shareListener;
+    }
+
+    @Override
+    public void onTokenResult(RequestParams requestParams) {
+        if (requestParams == null || requestParams.code == 0) {
+            AuthResult authResult = new ExtendedParams();
+            authResult.code = 0;
+            authResult.message = StringDecoder.decode(new byte[]{}, 102);
+            ((pbt$ShareResultListener) this.callback).val$resultCallback.onResult(authResult);
+            return;
+        }
+        new Thread(new ShareRequestTask(this.owner, this.callback)).start();
+    }
+}

@@ -1,0 +1,118 @@
+package app.share.task;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.codec.Base64Decoder;
+import app.config3.Logger2;
+import app.social.agent.AuthResult;
+import com.solvilio.BridgeCallback;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import strings.codec.StringDecoder;
+
+public class WxRespHandler implements IWXAPIEventHandler {
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+
+    }
+
+    @Override
+    public void onResp(final BaseResp baseResp) {
+        Log.i(StringDecoder.decode(new byte[]{}, 1),
+                Base64Decoder.decode(new byte[]{}, 147) + baseResp.errCode
+                        + StringDecoder.decode(new byte[]{}, 226) + baseResp.errStr);
+        int code = baseResp.getType();
+        switch (code) {
+            case ConstantsAPI.COMMAND_SENDAUTH:
+                WeChatShareManager manager = WeChatShareManager.getInstance();
+                if (manager.tokenCallback != null) {
+                    FetchTokenRequest params = new FetchTokenRequest();
+                    CommonParams common = params.commonParams;
+                    if (!(baseResp instanceof SendAuth.Resp)) {
+                        Logger2.logDebugMessage(StringDecoder.decode(new byte[]{}, 22), StringDecoder.decode(new byte[]{}, 24));
+                        common.status = 0;
+                        params.code = 0;
+                        params.message = Base64Decoder.decode(new byte[]{}, 60);
+                        manager.tokenCallback.onResult(params);
+                        manager.requestConfig();
+                        return;
+                    }
+                    SendAuth.Resp info = (SendAuth.Resp) baseResp;
+                    String code2 = info.code;
+                    if (!TextUtils.isEmpty(code2)) {
+                        Log.d(Base64Decoder.decode(new byte[]{}, 171), StringDecoder.decode(new byte[]{}, 166));
+                        common.appId = code2;
+                    }
+                    String value1 = info.state;
+                    common.appVersion = value1;
+                    String url_path = info.url;
+                    common.packageName = url_path;
+                    String value = info.lang;
+                    common.sdkVersion = value;
+                    String value2 = info.country;
+                    common.token = value2;
+                    Log.d(Base64Decoder.decode(new byte[]{}, 119), StringDecoder.decode(new byte[]{}, 115) + baseResp.errCode);
+                    switch (baseResp.errCode) {
+                        case BaseResp.ErrCode.ERR_USER_CANCEL:
+                            Logger2.logDebugMessage(StringDecoder.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 80));
+                            common.status = 2;
+                            params.code = 2;
+                            params.message = StringDecoder.decode(new byte[]{}, 210);
+                            manager.tokenCallback.onResult(params);
+                            return;
+                        case BaseResp.ErrCode.ERR_OK:
+                            Logger2.logDebugMessage(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 238));
+                            common.status = 1;
+                            params.code = 1;
+                            params.message = StringDecoder.decode(new byte[]{}, 48);
+                            manager.new FetchTokenTask(params).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                            return;
+                        default:
+                            Logger2.logDebugMessage(StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 2));
+                            common.status = 0;
+                            common.status = 0;
+                            params.message = StringDecoder.decode(new byte[]{}, 146);
+                            manager.tokenCallback.onResult(params);
+                            manager.requestConfig();
+                            return;
+                    }
+                }
+                break;
+            case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
+
+                manager = WeChatShareManager.getInstance();
+                AuthResult r2 = new DefaultShareTask();
+                r2.setCode(0);
+                switch (baseResp.errCode) {
+                    case -4:
+                        r2.setCode(0);
+                        r2.setMessage(Base64Decoder.decode(new byte[]{}, 79));
+                        break;
+                    case -2:
+                        r2.setCode(2);
+                        r2.setMessage(Base64Decoder.decode(new byte[]{}, 215));
+                        break;
+                    case 0:
+                        r2.setCode(1);
+                        r2.setMessage(StringDecoder.decode(new byte[]{}, 186));
+                        break;
+                    default:
+                        r2.setCode(0);
+                        r2.setMessage(Base64Decoder.decode(new byte[]{}, 168));
+                        break;
+                }
+                if (manager.shareCallback != null) {
+                    BridgeCallback cb = (BridgeCallback) manager.shareCallback;
+                    cb.callback.onResult(r2);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.social.agent;
+
+import android.util.Log;
+
+import lib.strings.StringDecoder;
+
+public class LogUserInfoCallback implements ResultCallback {
+
+	@Override
+	public void onResult(AuthResult resultBase) {
+		if (resultBase != null) {
+			String str = resultBase.message;
+			Log.i(StringDecoder.decode(new byte[] {  }, 127), str);
+		}
+	}
+}

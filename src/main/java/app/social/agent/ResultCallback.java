@@ -1,0 +1,5 @@
+package app.social.agent;
+
+public interface ResultCallback {
+    void onResult(final AuthResult result);
+}

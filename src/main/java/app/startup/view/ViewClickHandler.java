@@ -1,0 +1,29 @@
+package app.startup.view;
+
+import Environment2.Attachment;
+import Environment2.Support.Checks.Lambda;
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Support.functions.Function1;
+
+import android.view.View;
+
+import app.ads.config.EventType;
+import app.shared.text.codec.xor.TextDecoder;
+
+public final class ViewClickHandler extends Lambda implements Function1 {
+
+    public final SplashFragment iconView;
+
+    public ViewClickHandler(SplashFragment splashFragment) {
+        super(1);
+        this.iconView = splashFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Preconditions.checkNotNullParameter((View) obj, TextDecoder.decode(new byte[]{}, 110));
+        this.iconView.ctaButton.accept(EventType.iconView);
+        this.iconView.closeScreen();
+        return Attachment.INSTANCE;
+    }
+}

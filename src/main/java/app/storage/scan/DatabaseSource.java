@@ -1,0 +1,59 @@
+package app.storage.scan;
+
+import Environment2.Support.Checks.Preconditions;
+import app.codec.Base64Decoder;
+import app.ads.core.AppContext;
+import app.platform.core.runtime.context.holder.AppContextHolder;
+import app.cache.model.ContentItem;
+import app.media.ImageQuery;
+import app.media.model.ItemInfo;
+import app.media.model.KeyValue;
+import app.media.model.TrackInfo;
+import app.scan.factory.base.Scanner;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.strings.StringDecoder;
+
+public final class DatabaseSource extends Scanner {
+
+    @Override
+    public boolean loadFiles(Consumer<ItemInfo> consumer) {
+        Preconditions.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 170));
+        Integer valueOf = 2;
+        ItemInfo itemInfo = new ItemInfo(valueOf, StringDecoder.decode(new byte[]{}, 7), Base64Decoder.decode(new byte[]{}, 224), null, 0L, new KeyValue(Base64Decoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 90)), null, 0, 208);
+
+        ImageQuery imageQuery = new ImageQuery();
+        AppContext appContext = AppContextHolder.appContext;
+        if (appContext == null) {
+            Preconditions.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
+            throw null;
+        }
+
+        List<ContentItem> imageList = imageQuery.queryImages(appContext.getApplication(), Base64Decoder.decode(new byte[]{}, 116), 1, Integer.MAX_VALUE);
+        ArrayList arrayList = new ArrayList();
+        long j = 0;
+        for (ContentItem contentItem : imageList) {
+            TrackInfo trackInfo = new TrackInfo(null, 0, 1, StringDecoder.decode(new byte[]{}, 121), Base64Decoder.decode(new byte[]{}, 180), contentItem.updatedAt == null ? 0 : contentItem.updatedAt, contentItem.sortOrder, contentItem.imageUrl == null ? "" : contentItem.imageUrl, contentItem, 0, null, null, 3585);
+            arrayList.add(trackInfo);
+            j += contentItem.sortOrder;
+        }
+        itemInfo.items = arrayList;
+        itemInfo.id = j;
+        consumer.accept(itemInfo);
+        return true;
+    }
+
+    @Override
+    public boolean release(ItemInfo itemInfo) {
+        Preconditions.checkNotNullParameter(itemInfo, Base64Decoder.decode(new byte[]{}, 21));
+        return true;
+    }
+
+    @Override
+    public void reset() {
+    }
+}

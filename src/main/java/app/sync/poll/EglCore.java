@@ -1,0 +1,23 @@
+package app.sync.poll;
+
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import app.text.StringDecoder;
+
+public final class EglCore implements Runnable {
+
+    public final AdNetwork adNetwork;
+
+    public EglCore(AdNetwork adNetwork) {
+        this.adNetwork = adNetwork;
+    }
+
+    @Override
+    public final void run() {
+        AdNetwork adNetworkThis = this.adNetwork;
+
+        TaggedLogger logger = adNetworkThis.getEnvironment().getLogger();
+        String msg = StringDecoder.decode(new byte[]{}, 194);
+        logger.delegate.log("", msg, null);
+        adNetworkThis.finish();
+    }
+}

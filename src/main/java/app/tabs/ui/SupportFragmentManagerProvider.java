@@ -1,0 +1,27 @@
+package app.tabs.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.codec.Base64Decoder;
+import app.ui.tabs.adapter.TabPagerAdapter;
+import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+
+/**
+ * Creates a TabPagerAdapter from the host's support fragment manager.
+ */
+public final class SupportFragmentManagerProvider extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
+    public final TabLayoutController host;
+
+    public SupportFragmentManagerProvider(TabLayoutController host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke() {
+        ooOoo0O fragmentManager = host.context.getSupportFragmentManager();
+        oooo00.oO0(fragmentManager, Base64Decoder.decode(new byte[]{}, 3));
+        return new TabPagerAdapter(fragmentManager);
+    }
+}

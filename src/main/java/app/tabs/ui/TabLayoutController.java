@@ -1,0 +1,163 @@
+package app.tabs.ui;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.content.IntentFilter;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import o0OOooOo.oOO0O00o.ooOo0OoO.ooOo0OoO;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.OooOOOO;
+import o0OOooOo.oOoo0OOo.oooOO0OO;
+
+import app.ads.core.BaseSavedStateFragment;
+import util.reflect.LogUtil;
+import app.ui.tabs.adapter.TabPagerAdapter;
+import ui.badge.BadgeHolder;
+import app.ui.tabs.model.TabItem;
+import app.lifecycle.CoroutineSupport;
+import app.cache.util.TriFunction;
+import app.lifecycle.observer.LifecycleEventObserver;
+import app.text.CommonHelper;
+import app.codec.Base64Decoder;
+
+public final class TabLayoutController implements LifecycleEventObserver {
+
+    public final BaseSavedStateFragment context;
+    public final TabContainer tabSource;
+    public boolean lazy;
+    public final OooOo00.oO0 tabAdapterLazy;
+    public final TabSelectionListener tabStateListener;
+    public final BadgeReceiver receiver;
+
+    static {
+        // Called only for its side effects; the result is discarded.
+        oooO0O00.oooOO0OO(new byte[]{}, 173);
+    }
+
+    public TabLayoutController(BaseSavedStateFragment context, TabContainer tabSource, boolean lazy, int defaultsMask) {
+        // Bit 4 of the mask means the third argument takes its default value (true).
+        boolean resolvedLazy = (defaultsMask & 4) != 0 ? true : lazy;
+        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 225));
+        oooo00.oOOo0OOo(tabSource, oooO0O00.oooOO0OO(new byte[]{}, 89));
+        this.context = context;
+        this.tabSource = tabSource;
+        this.lazy = resolvedLazy;
+        this.tabAdapterLazy = CoroutineSupport.lazy(new SupportFragmentManagerProvider(this));
+        this.tabStateListener = new TabSelectionListener(this);
+        this.receiver = new BadgeReceiver(this);
+    }
+
+    public final void loadTabs() {
+        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 175), oooO0O00.oooOO0OO(new byte[]{}, 59));
+        List<TabItem> tabs = this.tabSource.getTabs();
+        if (tabs == null || tabs.isEmpty()) {
+            LogUtil.INSTANCE.logTagged(oooO0O00.oooOO0OO(new byte[]{}, 140), Base64Decoder.decode(new byte[]{}, 217));
+            return;
+        }
+        oooo00.oOOo0OOo(tabs, oooO0O00.oooOO0OO(new byte[]{}, 75));
+        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 95), Base64Decoder.decode(new byte[]{}, 81));
+        for (TabItem tabItem : tabs) {
+            if (!tabItem.isSelectable()) {
+                LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 143), oooO0O00.oooOO0OO(new byte[]{}, 72) + tabItem.title + Base64Decoder.decode(new byte[]{}, 33));
+            } else if (tabItem.content == null) {
+                O00O_2 channelItem = null;
+                try {
+                    channelItem = tabItem.getContent();
+                    if (channelItem == null) {
+                        // Falls back to the first value of the content stream.
+                        Observable<O00O_2> observable = tabItem.observeContent();
+                        channelItem = observable != null ? observable.blockingFirst() : null;
+                    }
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+                tabItem.content = channelItem;
+            }
+        }
+        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 85), oooO0O00.oooOO0OO(new byte[]{}, 129));
+        oooo00.oOOo0OOo(tabs, oooO0O00.oooOO0OO(new byte[]{}, 76));
+        List mutableList = OooOo00.oOoo00O0.O00O_2.ooOo0oOO(tabs);
+        ArrayList arrayList = (ArrayList) mutableList;
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            TabItem tabItem2 = (TabItem) it.next();
+            if (!tabItem2.isSelectable() || tabItem2.content == null) {
+                it.remove();
+            }
+        }
+        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 5), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 33), Integer.valueOf(arrayList.size())));
+        if (this.tabSource.getViewPager().getAdapter() == null) {
+            this.tabSource.getViewPager().setAdapter(getTabAdapter());
+        }
+        getTabAdapter().update(mutableList);
+        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 158), oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 105), Integer.valueOf(this.tabSource.getTabLayout().getTabCount())));
+        int tabCount = this.tabSource.getTabLayout().getTabCount();
+        if (tabCount > 0) {
+            int i = 0;
+            while (true) {
+                int next = i + 1;
+                TabLayout.Tab tab = this.tabSource.getTabLayout().getTabAt(i);
+                if (tab != null) {
+                    TabItem tabItem3 = (TabItem) getTabAdapter().items.get(i);
+                    Objects.requireNonNull(BadgeHolder.companion);
+                    TriFunction badgeViewFactory = (TriFunction) BadgeHolder.instanceLazy.getValue().factoryLazy.getValue();
+                    BaseSavedStateFragment baseSavedStateFragment = this.context;
+                    View view = (View) badgeViewFactory.apply(baseSavedStateFragment, tab, tabItem3);
+                    String tag = oooO0O00.oooOO0OO(new byte[]{}, 201);
+                    StringBuilder builder = new StringBuilder();
+                    CommonHelper.appendDecoded(new byte[]{}, 143, builder, i);
+                    LogUtil.INSTANCE.logMessage(tag, builder.append(Base64Decoder.decode(new byte[]{}, 41)).append(tabItem3.title).toString());
+                    tab.oooOOO00(tabItem3.title);
+                    tab.oOOo0OOo = view;
+                    tab.oO0();
+                }
+                if (next >= tabCount) {
+                    break;
+                } else {
+                    i = next;
+                }
+            }
+        }
+        this.tabSource.refresh();
+        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 163), oooO0O00.oooOO0OO(new byte[]{}, 213));
+    }
+
+    @Override
+    public void onStateChanged(oooOO0OO lifecycleOwner, OooOOOO.ooOo0OoO event) {
+        oooo00.oOOo0OOo(lifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 48));
+        oooo00.oOOo0OOo(event, Base64Decoder.decode(new byte[]{}, 186));
+        if (event == OooOOOO.ooOo0OoO.ON_CREATE) {
+            LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 215), oooO0O00.oooOO0OO(new byte[]{}, 157));
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(oooO0O00.oooOO0OO(new byte[]{}, 96));
+            ooOo0OoO.ooOo0OoO(this.context).registerReceiver(this.receiver, intentFilter);
+            return;
+        }
+        if (event == OooOOOO.ooOo0OoO.ON_DESTROY) {
+            LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 30), Base64Decoder.decode(new byte[]{}, 160));
+            ooOo0OoO.ooOo0OoO(this.context).unregisterReceiver(this.receiver);
+        }
+    }
+
+    public final TabPagerAdapter getTabAdapter() {
+        return (TabPagerAdapter) this.tabAdapterLazy.getValue();
+    }
+
+    public final void refreshTab(int tabType) {
+        TabLayout.Tab tabForType = TabHelper.INSTANCE.getTabForType(this.tabSource.getTabLayout(), getTabAdapter().items, tabType);
+        if (tabForType != null) {
+            tabForType.ooOo0OoO();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.timer.settings;
+
+public interface ActionCallback {
+}

@@ -1,0 +1,5 @@
+package app.timer.settings;
+
+public final class SettingsFlags {
+    public static boolean enabled;
+}

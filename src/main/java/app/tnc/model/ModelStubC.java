@@ -1,0 +1,7 @@
+package app.tnc.model;
+
+/**
+ * Holds no fields or behaviour.
+ */
+public class ModelStubC {
+}

@@ -1,0 +1,47 @@
+package app.ui.adapter.click;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.codec.Base64Decoder;
+import app.ui.adapter3.ItemClickListener;
+import app.ui.holder.BaseHolder;
+
+import support.text.StringDecoder;
+
+import app.list.base.AdSourceLoader;
+import app.list.base.ItemAdapter;
+
+public final class ItemClickHandler implements View.OnClickListener {
+    public final ItemClickListener listener;
+    public final BaseItemAdapter adapter;
+    public final BaseHolder holder;
+
+    public ItemClickHandler(ItemClickListener listener, BaseItemAdapter adapter, BaseHolder holder) {
+        this.listener = listener;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 1. 提取适配器
+        AdSourceLoader adapter = this.adapter;
+        // 2. 提取 ViewHolder
+        RecyclerView.ViewHolder holder = this.holder;
+        // 3. 空安全检查
+        Preconditions.checkNotNullParameter(
+                listener,
+                Base64Decoder.decode(new byte[]{}, 101)
+        );
+        Preconditions.checkNotNullParameter(adapter, Base64Decoder.decode(new byte[]{}, 40));
+        Preconditions.checkNotNullParameter(holder, Base64Decoder.decode(new byte[]{}, 14));
+        // 4. 调用监听器
+        ItemAdapter itemAdapter = adapter.getAdapter();
+        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 9));
+        listener.onItemClick(itemAdapter, view, holder.getAdapterPosition());
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.adapter2;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.content.res.Resources;
+import android.dndctsduo.dzrctsccl.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import shared.strings.StringDecoder;
+
+import app.ads.core.AppContext;
+import app.di.AppComponent;
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+import app.gallery.media.binding.PageViewModel;
+import app.cache.model.ContentItem;
+import app.ui.base.mvvm.ItemBindingAdapter;
+import builder.ImageLoader;
+import app.image.loader.request.RequestOptions;
+import app.image.loader.request.ImageRequest;
+import app.image.loader.transform.AnimationFrames;
+import app.image.loader.transform.resource.bitmap.AdInfo;
+import app.image.loader.transform.resource.bitmap.ImageTransformation;
+
+public final class PhotoAdapter extends ItemBindingAdapter<ContentItem> {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Preconditions.checkNotNull(inflater, StringDecoder.decodeString(new byte[]{}, 34));
+        Preconditions.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 250));
+        View itemView = inflater.inflate(R.layout.dum, parent, false);
+        Preconditions.checkExpressionNotNull(itemView, Base64Decoder.decode(new byte[]{}, 66));
+        return new PhotoViewHolder(itemView);
+    }
+
+    public final class PhotoViewHolder extends ItemBindingAdapter.ItemViewHolder {
+        public PhotoViewHolder(View itemView) {
+            super(itemView);
+            Preconditions.checkNotNull(PhotoAdapter.this, StringDecoder.decodeString(new byte[]{}, 151));
+            Preconditions.checkNotNull(itemView, Base64Decoder.decode(new byte[]{}, 23));
+        }
+
+        @Override
+        public void bind(Object data) {
+            ContentItem item = (ContentItem) data;
+            Preconditions.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 33));
+            ImageRequest<RequestOptions> request = new RequestOptions();
+            AnimationFrames[] transformations = new AnimationFrames[2];
+            transformations[0] = new AdInfo();
+            Object sharedState = ImageTransformation.sharedState;
+            AppComponent appComponent = AppContext.appInstance;
+            if (appComponent == null) {
+                Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+                throw null;
+            }
+            Resources resources = appComponent.getApplication().getResources();
+            // 8dp converted to pixels
+            transformations[1] = new ImageTransformation((int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * 8.0f + 0.5f));
+            ImageRequest applied = request.applyAll(transformations);
+            Preconditions.checkExpressionNotNull(applied, StringDecoder.decodeString(new byte[]{}, 10));
+            RequestOptions requestOptions = (RequestOptions) applied;
+            ImageLoader.with(((PageViewModel) binding).context).builder().apply(requestOptions).load(item.imageUrl).thumbnail(0.5f).into(((PageViewModel) binding).context);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.adapter3;
+
+import android.view.View;
+
+import app.list.base.ItemAdapter;
+
+public interface ItemClickListener {
+    void onItemClick(ItemAdapter adapter, View view, int position);
+}

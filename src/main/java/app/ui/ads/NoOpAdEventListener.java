@@ -1,0 +1,55 @@
+package app.ui.ads;
+
+import lib.text.StringDecoder;
+
+import runtime.core.internal.InitParams;
+import runtime.core.internal.Preconditions;
+
+public class NoOpAdEventListener implements AdEventListener {
+
+    public static final NoOpInitializer NO_OP = new NoOpInitializer(null);
+
+    @Override
+    public void onLoaded() {
+    }
+
+    @Override
+    public void onShown() {
+
+    }
+
+    @Override
+    public void onClick() {
+
+    }
+
+    @Override
+    public void onClose() {
+
+    }
+
+    @Override
+    public void onError(String error) {
+
+    }
+
+    @Override
+    public void onSkipped() {
+
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    public boolean attach() {
+        Preconditions.checkNotNull(this, StringDecoder.decode(new byte[]{}, 224));
+        return true;
+    }
+
+    public static final class NoOpInitializer {
+        public NoOpInitializer(InitParams params) {
+        }
+    }
+}

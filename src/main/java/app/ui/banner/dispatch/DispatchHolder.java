@@ -1,0 +1,5 @@
+package app.ui.banner.dispatch;
+
+public final class DispatchHolder {
+    public static final DispatchHolder INSTANCE = new DispatchHolder();
+}

@@ -1,0 +1,70 @@
+package app.ui.base;
+
+import android.content.Context;
+
+import app.ads.core.ViewModelFragment;
+import app.lifecycle.CoroutineSupport;
+import app.ui.toast.dialog.MessageDialog;
+
+import kotlin.Lazy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 基础类的对话框框架。
+ */
+public abstract class BaseDialogFragment extends ViewModelFragment {
+    
+    /**
+     * 获取消息对话框。
+     */
+    public final @NotNull MessageDialog getAnimationInfo() {
+        return (MessageDialog) viewModelLazy.getValue();
+    }
+    
+    /**
+     * 依次调用 requireComposition() 与 getAnimationCallbacks()。
+     */
+    @Override
+    public void onAnimationStart() {
+        requireComposition();
+        getAnimationCallbacks();
+    }
+    
+    @Override
+    public void onAnimationEnd() {
+        
+    }
+    
+    public abstract void requireComposition();
+    
+    public abstract void getAnimationCallbacks();
+    
+    /**
+     * 设置消息，并在对话框未显示时显示它。
+     */
+    public final void showMessage(@NotNull String message) {
+        getAnimationInfo().setMessage(message);
+        if (!getAnimationInfo().isShowing()) {
+            getAnimationInfo().show();
+        }
+    }
+    
+    /**
+     * 延迟创建的消息对话框。
+     */
+    public final Lazy<MessageDialog> viewModelLazy = CoroutineSupport.lazy(() -> {
+        final Context context = requireContext();
+        return new MessageDialog(context);
+    });
+    
+    /**
+     * 隐藏状态改变时执行 hiddenTask。
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        hiddenTask.run();
+    }
+    
+}

@@ -1,0 +1,21 @@
+package app.ui.base.async;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import app.store.Store;
+import app.codec.Base64Decoder;
+
+public final class ContextHolder extends ContextWrapper {
+    public final Store store;
+
+    public ContextHolder(Context base) {
+        super(base);
+        oooo00.oOOo0OOo(base, Base64Decoder.decode(new byte[]{}, 4));
+        Store created = Store.getInstance();
+        oooo00.oO0(created, Base64Decoder.decode(new byte[]{}, 148));
+        this.store = created;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.base.async;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.Toast;
+
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
+import app.codec.Base64Decoder;
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import o0OOooOo.oO0oO0OO.ooOo0OoO.OooOo00_2;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class ContextUtils {
+    // Default-argument variant: the origin is always replaced by null.
+    public static OooOo00_2 findHostDefault(Context $this$findHost, Context origin, int mask) {
+        int unusedMask = mask & 1;
+        return findHost($this$findHost, null);
+    }
+
+    public static final OooOo00_2 findHost(Context $this$findHost, Context origin) {
+        oooo00.oOOo0OOo($this$findHost, oooO0O00.oooOO0OO(new byte[]{}, 208));
+
+        Context cur = (origin != null) ? origin : $this$findHost;
+
+        while (!(cur instanceof OooOo00_2)) {
+            if (cur instanceof Application || cur instanceof Service) return null;
+
+            if (cur instanceof ContextWrapper) {
+                cur = ((ContextWrapper) cur).getBaseContext();
+            } else {
+                Logger2.logInfo(oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 110), cur.getClass() == null ? null : cur.getClass().getSimpleName()));
+                return null;
+            }
+
+            if (cur == null) return null;
+        }
+
+        return (OooOo00_2) cur;
+    }
+
+    public static final void showToast(O00O_2 $this$showToast, CharSequence message) {
+        oooo00.oOOo0OOo($this$showToast, oooO0O00.oooOO0OO(new byte[]{}, 109));
+        oooo00.oOOo0OOo(message, Base64Decoder.decode(new byte[]{}, 14));
+
+        Activity $this$notNull = $this$showToast.getActivity();
+        if (null == $this$notNull) return;
+
+        Activity ctx = $this$notNull;
+        OooOo00_2 pageActivity = findHost(ctx, ctx);
+        Toast.makeText(pageActivity == null ? ctx.getApplicationContext() : pageActivity, message, Toast.LENGTH_SHORT).show();
+    }
+}

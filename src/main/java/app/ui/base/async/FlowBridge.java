@@ -1,0 +1,72 @@
+package app.ui.base.async;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oOOoOOoo_2;
+import OooOo00.oooO0O00.oO0;
+import OooOo00.oooO0O00.ooOo0_2;
+
+import app.ads.core.BaseActivity;
+import app.ads.core.LifecycleTaskQueue;
+import app.binding.async.SerialTaskRunner;
+import app.binding.async.OnceContinuation;
+import app.binding.async.Task;
+import app.lifecycle.CoroutineSupport;
+import app.codec.Base64Decoder;
+
+public final class FlowBridge {
+    // Returns the queue stored on the host, publishing a new one atomically if none is set yet.
+    public static final LifecycleTaskQueue getOrCreateCache(BaseActivity host) {
+        oooo00.oOOo0OOo(host, Base64Decoder.decode(new byte[]{}, 103));
+        while (true) {
+            Object currentValue = host.pendingResult.get();
+            LifecycleTaskQueue found = null;
+            if (currentValue instanceof LifecycleTaskQueue) {
+                found = (LifecycleTaskQueue) currentValue;
+            }
+
+            if (found != null) {
+                return found;
+            }
+
+            LifecycleTaskQueue created = new LifecycleTaskQueue(host);
+            if (host.pendingResult.compareAndSet(null, created)) {
+                return created;
+            }
+        }
+    }
+
+    public static final Task createFlow(
+            BaseActivity activity,
+            SerialTaskRunner runner,
+            OOO00OO_2<? super oO0<? super Boolean>, oOOoOOoo_2> block
+    ) {
+        oooo00.oOOo0OOo(activity, Base64Decoder.decode(new byte[]{}, 209));
+        oooo00.oOOo0OOo(runner, Base64Decoder.decode(new byte[]{}, 161));
+        oooo00.oOOo0OOo(block, Base64Decoder.decode(new byte[]{}, 6));
+
+        Task finalTask = new Task() {
+            @Override
+            public Object run(oO0<? super Boolean> frame) {
+                ooOo0_2 adInfo = new ooOo0_2(CoroutineSupport.intercepted(frame));
+                OnceContinuation once = new OnceContinuation(adInfo);
+
+                LifecycleTaskQueue cache = FlowBridge.getOrCreateCache(activity);
+
+                cache.enqueue(new BridgeTask(block, once));
+
+                Object result = adInfo.ooOo0OoO();
+                if (result == OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED) {
+                    oooo00.oOOo0OOo(frame, "frame");
+                    return result;
+                }
+
+                return result;
+            }
+        };
+
+        runner.enqueue(finalTask);
+
+        return finalTask;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import common.binding.BindingInflater;
+
+/**
+ * Keeps six views as fields. The three CardView surfaces are accepted but not stored.
+ */
+public abstract class BaseCardButtonBinding extends BindingInflater {
+    public final Button actionButton2;
+    public final ConstraintLayout rootLayout2;
+    public static final int NO_ID = 0;
+    public final TextView titleText1;
+    public final ImageView iconImage2;
+    public final TextView subtitleText1;
+    public final TextView priceText;
+
+    public BaseCardButtonBinding(Object bindingComponent, View root0, int localFieldCount, CardView iconSurface, Button actionButton, TextView subtitleText, ImageView iconImage, CardView actionSurface, CardView priceSurface, TextView priceText, TextView titleText, ConstraintLayout rootLayout3) {
+        super(bindingComponent, root0, localFieldCount);
+        this.actionButton2 = actionButton;
+        this.titleText1 = titleText;
+        this.iconImage2 = iconImage;
+        this.subtitleText1 = subtitleText;
+        this.priceText = priceText;
+        this.rootLayout2 = rootLayout3;
+    }
+}

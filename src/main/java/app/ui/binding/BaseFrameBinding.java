@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import common.binding.BindingInflater;
+
+/**
+ * Holds a single FrameLayout. FrameItemBinding passes its root view here.
+ */
+public abstract class BaseFrameBinding extends BindingInflater {
+    public static final int NO_ID = 0;
+    public final FrameLayout frameContainer1;
+
+    public BaseFrameBinding(Object bindingComponent, View root0, int localFieldCount, FrameLayout frameContainer) {
+        super(bindingComponent, root0, localFieldCount);
+        this.frameContainer1 = frameContainer;
+    }
+}

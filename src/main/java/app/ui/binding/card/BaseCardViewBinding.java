@@ -1,0 +1,17 @@
+package app.ui.binding.card;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import lib.binding.BindingInflater;
+
+public abstract class BaseCardViewBinding extends BindingInflater {
+    public final CardView cardView;
+
+    public BaseCardViewBinding(Object component, View root, int localFieldCount,
+                               CardView cardView) {
+        super(component, root, localFieldCount);
+        this.cardView = cardView;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.binding.card;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import lib.binding.BindingInflater;
+
+public abstract class BaseImageListBinding extends BindingInflater {
+
+    public BaseImageListBinding(Object component, View root, int localFieldCount, ImageView reviewDate,
+                                TextView reviewIcon, ImageView reviewStatus, TextView reviewText, ImageView changeStatus) {
+        super(component, root, localFieldCount);
+    }
+}

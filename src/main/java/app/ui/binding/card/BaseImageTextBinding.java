@@ -1,0 +1,19 @@
+package app.ui.binding.card;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import lib.binding.BindingInflater;
+
+public abstract class BaseImageTextBinding extends BindingInflater {
+
+    public BaseImageTextBinding(Object component, View root, int localFieldCount,
+                                ImageView imageViewStart, ImageView reviewStatus, FrameLayout imageTextContainer, ConstraintLayout imageTextRoot,
+                                TextView reviewText, TextView reviewDate) {
+        super(component, root, localFieldCount);
+    }
+}

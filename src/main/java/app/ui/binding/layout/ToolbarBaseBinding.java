@@ -1,0 +1,25 @@
+package app.ui.binding.layout;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import lib.binding.BindingInflater;
+
+/**
+ * Holds only the Toolbar. maxIndex passes straight through to BindingInflater.
+ */
+public abstract class ToolbarBaseBinding extends BindingInflater {
+
+    public static final int baseFlags = 0;
+
+    public final Toolbar toolbar;
+
+    public ToolbarBaseBinding(Object ObjectComponent, View toolbarLayout, int maxIndex,
+                              Toolbar toolbar) {
+        super(ObjectComponent, toolbarLayout, maxIndex);
+
+        this.toolbar = toolbar;
+    }
+
+}

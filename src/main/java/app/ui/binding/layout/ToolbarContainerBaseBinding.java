@@ -1,0 +1,28 @@
+package app.ui.binding.layout;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import lib.binding.BindingInflater;
+
+/**
+ * Holds the root LinearLayout and its Toolbar. Both are final and set only by this constructor.
+ */
+public abstract class ToolbarContainerBaseBinding extends BindingInflater {
+
+    public static final int baseFlags = 0;
+
+    public final LinearLayout contentLayout;
+    public final Toolbar toolbar;
+
+    public ToolbarContainerBaseBinding(Object ObjectComponent, View toolbarContainer, int maxIndex,
+                                       LinearLayout contentLayout, Toolbar toolbar) {
+        super(ObjectComponent, toolbarContainer, maxIndex);
+
+        this.contentLayout = contentLayout;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.databinding3.BaseToolbarBinding;
+
+import lib.databinding.BindingInflater;
+
+public abstract class AnimationFrameBinding extends BindingInflater {
+    public final BaseToolbarBinding infoRow;
+
+    public AnimationFrameBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView animationView, BaseToolbarBinding infoRow, FrameLayout frameContainer, TextView labelView) {
+        super(bindingComponent, root, localFieldCount);
+        this.infoRow = infoRow;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.binding.BindingInflater;
+
+public abstract class ButtonListBaseBinding extends BindingInflater {
+
+    public ButtonListBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , Button button
+        , TextView titleView
+        , RecyclerView itemList
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

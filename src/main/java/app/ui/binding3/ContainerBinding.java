@@ -1,0 +1,20 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.databinding3.BaseToolbarBinding;
+import lib.databinding.BindingInflater;
+
+/**
+ * Keeps the nested toolbar binding as headerBinding, set once in the constructor.
+ */
+public abstract class ContainerBinding extends BindingInflater {
+    public final BaseToolbarBinding headerBinding;
+
+    public ContainerBinding(Object viewBinder, View decorView, int layoutId, FrameLayout loadingFrame,
+                            FrameLayout adFrame, BaseToolbarBinding headerBinding) {
+        super(viewBinder, decorView, layoutId);
+        this.headerBinding = headerBinding;
+    }
+}

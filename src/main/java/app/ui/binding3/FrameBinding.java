@@ -1,0 +1,19 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import lib.databinding.BindingInflater;
+
+/**
+ * Wraps a single FrameLayout that subclasses supply already resolved from the inflated view.
+ */
+public abstract class FrameBinding extends BindingInflater {
+
+    public final FrameLayout frameLayout;
+
+    public FrameBinding(Object viewBinder, View decorView, int layoutId, FrameLayout frameLayout) {
+        super(viewBinder, decorView, layoutId);
+        this.frameLayout = frameLayout;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import support.binding.BindingInflater;
+
+public abstract class FrameContainerBaseBinding extends BindingInflater {
+
+    // views
+    public final FrameLayout container;
+
+    public FrameContainerBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , FrameLayout container
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+    }
+}

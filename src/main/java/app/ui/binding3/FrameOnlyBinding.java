@@ -1,0 +1,18 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import shared.binding.BindingInflater;
+
+/**
+ * Base for a layout with two FrameLayouts. Only the root and the field count reach the superclass.
+ */
+public abstract class FrameOnlyBinding extends BindingInflater {
+
+    public FrameOnlyBinding(Object binding, View _root, int _localFieldCount,
+                            FrameLayout firstFrame,
+                            FrameLayout secondFrame) {
+        super(binding, _root, _localFieldCount);
+    }
+}

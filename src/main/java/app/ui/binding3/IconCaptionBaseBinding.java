@@ -1,0 +1,30 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import support.binding.BindingInflater;
+
+public abstract class IconCaptionBaseBinding extends BindingInflater {
+
+    // views
+    public final ImageView icon;
+    public final LinearLayout container;
+    public final ImageView secondaryIcon;
+    public final TextView caption;
+
+    public IconCaptionBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , ImageView icon
+        , LinearLayout container
+        , ImageView secondaryIcon
+        , TextView caption
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.icon = icon;
+        this.container = container;
+        this.secondaryIcon = secondaryIcon;
+        this.caption = caption;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import lib.databinding.BindingInflater;
+
+public abstract class IconTextBinding2 extends BindingInflater {
+    public IconTextBinding2(Object bindingComponent, View root, int localFieldCount, TextView firstText, ImageView firstIcon, TextView secondText, ImageView secondIcon) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

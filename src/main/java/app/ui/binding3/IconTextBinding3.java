@@ -1,0 +1,26 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import lib.databinding.BindingInflater;
+
+/**
+ * Icon and title views, both final and assigned once from what the subclass resolved.
+ */
+public abstract class IconTextBinding3 extends BindingInflater {
+
+    public static final int DEFAULT_STYLE = 0;
+
+    public final ImageView iconImage;
+    public final TextView titleText;
+
+    public IconTextBinding3(Object viewBinder, View decorView, int layoutId, ImageView iconImage,
+                            TextView titleText) {
+        super(viewBinder, decorView, layoutId);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import shared.binding.BindingInflater;
+
+/**
+ * Base exposing an icon and a title. Both are final and assigned once, from the constructor
+ * arguments.
+ */
+public abstract class ImageTextOnlyBinding extends BindingInflater {
+
+  public final ImageView iconView;
+
+  public final TextView titleView;
+
+  public ImageTextOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconView, TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.titleView = titleView;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import lib.databinding.BindingInflater;
+
+/**
+ * Header row views: action, description, icon and title, each assigned once by the constructor and
+ * final thereafter.
+ */
+public abstract class ItemHeaderBinding extends BindingInflater {
+    public final TextView actionText;
+    public final TextView descriptionText;
+    public final ImageView iconImage;
+    public final TextView titleText;
+
+    public ItemHeaderBinding(Object viewBinder, View decorView, int layoutId, TextView actionText,
+                             TextView descriptionText, ImageView iconImage, TextView titleText) {
+        super(viewBinder, decorView, layoutId);
+        this.actionText = actionText;
+        this.descriptionText = descriptionText;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+    }
+}

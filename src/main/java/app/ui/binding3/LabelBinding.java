@@ -1,0 +1,25 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import lib.databinding.BindingInflater;
+
+/**
+ * Title and subtitle texts of a label row, final once the constructor assigns them.
+ */
+public abstract class LabelBinding extends BindingInflater {
+
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public LabelBinding(Object viewBinder, View decorView, int layoutId, TextView subtitleText,
+                        LinearLayout rootLayout, TextView titleText, ImageView unused) {
+        super(viewBinder, decorView, layoutId);
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+}

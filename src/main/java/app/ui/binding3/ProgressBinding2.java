@@ -1,0 +1,67 @@
+package app.ui.binding3;
+
+import android.client.main.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorrivik.AutoSizeTextView;
+
+import o0OOooOo.OooOo00.O00O_2;
+
+public class ProgressBinding2 extends ImageProgressBinding
+{
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(R.id.progress_image, 1);
+        ProgressBinding2.sViewsWithIds.put(R.id.progress_bar, 2);
+        ProgressBinding2.sViewsWithIds.put(R.id.progress_text, 3);
+    }
+    
+    public ProgressBinding2(final o0OOooOo.OooOo00.o00o0o_2 dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, O00O_2.oO0o0oo(dataBindingComponent, view, 4, null, ProgressBinding2.sViewsWithIds));
+    }
+    
+    // The views are mapped once and handed to the constructor that binds them.
+    private ProgressBinding2(final o0OOooOo.OooOo00.o00o0o_2 dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (AutoSizeTextView) bindings[3], (ImageView) bindings[1], (ProgressBar) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag((Object)null);
+        view.setTag(R.id.dataBinding, (Object)this);
+        this.OooOOOO();
+    }
+    
+    @Override
+    public void OooOOOO() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.oooo0O();
+    }
+    
+    @Override
+    public boolean oooOoooO() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public boolean oOO0OOO0(final int n, final Object o, final int n2) {
+        return false;
+    }
+    
+    @Override
+    public void ooOoo0O() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

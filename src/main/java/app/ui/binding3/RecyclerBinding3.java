@@ -1,0 +1,27 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvalor.ActionBarView;
+
+import shared.binding.BindingInflater;
+
+/**
+ * Base for a list layout with an ActionBarView. Both fields are final and assigned once, from the
+ * constructor arguments.
+ */
+public abstract class RecyclerBinding3 extends BindingInflater {
+
+    public static final int NONE = 0;
+    public final RecyclerView recyclerView;
+    public final ActionBarView helper;
+
+    public RecyclerBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, ActionBarView helper, TextView progress) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.helper = helper;
+    }
+}

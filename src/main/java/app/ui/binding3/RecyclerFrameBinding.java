@@ -1,0 +1,22 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.databinding.BindingInflater;
+
+public abstract class RecyclerFrameBinding extends BindingInflater {
+    public final FrameLayout frameContainer;
+    public final RecyclerView itemList;
+    public final TextView titleView;
+
+    public RecyclerFrameBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameContainer, TextView titleView, RecyclerView itemList) {
+        super(bindingComponent, root, localFieldCount);
+        this.frameContainer = frameContainer;
+        this.titleView = titleView;
+        this.itemList = itemList;
+    }
+}

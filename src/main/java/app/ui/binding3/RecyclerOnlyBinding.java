@@ -1,0 +1,16 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import shared.binding.BindingInflater;
+
+/**
+ * Base for a single-RecyclerView layout. Only the root and the field count reach the superclass.
+ */
+public abstract class RecyclerOnlyBinding extends BindingInflater {
+    public RecyclerOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+      super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding3;
+
+import android.client.app.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.binding.BindingComponent;
+import core.binding.BindingInflater;
+
+public class ScrollListBinding extends ListBinding2 {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  public final NestedScrollView mboundView0;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.scroll_list, 1);
+    sViewsWithIds.put(R.id.scroll_frame, 2);
+  }
+
+  public ScrollListBinding(BindingComponent bindings, View root) {
+    this(bindings, root, BindingInflater.mapBindings(bindings, root, 3, null, sViewsWithIds));
+  }
+
+  // Takes the views that mapBindings found, indexed as in sViewsWithIds; index 0 is the root.
+  private ScrollListBinding(BindingComponent bindings, View root, Object[] views) {
+    super(bindings, root, 0, (FrameLayout) views[2], (RecyclerView) views[1]);
+    mboundView0 = (NestedScrollView) views[0];
+    mboundView0.setTag(null);
+    root.setTag(R.id.binding_tag, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  public long dirtyFlags = -1;
+
+  @Override
+  public void clearDirtyFlags() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import lib.databinding.BindingInflater;
+
+public abstract class SingleTextBinding extends BindingInflater {
+    public final TextView titleView;
+
+    public SingleTextBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrivik.AutoSizeTextView;
+
+import support.binding.BindingInflater;
+
+public abstract class StatusPlayerListBinding extends BindingInflater {
+
+    // views
+    public final AutoSizeTextView statusView;
+    public final RecyclerView list;
+    public final AutoSizeTextView playerView;
+
+    public StatusPlayerListBinding(Object bindingComponent, View root, int localFieldCount
+        , AutoSizeTextView statusView
+        , RecyclerView list
+        , AutoSizeTextView playerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.statusView = statusView;
+        this.list = list;
+        this.playerView = playerView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import lib.databinding.BindingInflater;
+
+public abstract class StatusRowBinding extends BindingInflater {
+    public final LottieAnimationView animationView;
+    public final TextView badgeView;
+    public final ImageView iconView;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public StatusRowBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView subtitleView, ImageView iconView, LottieAnimationView animationView, TextView badgeView, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.iconView = iconView;
+        this.animationView = animationView;
+        this.badgeView = badgeView;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import lib.databinding.BindingInflater;
+
+public abstract class TextBaseBinding extends BindingInflater {
+    public static final int INITIAL_VALUE;
+    public final TextView caption;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public TextBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView caption, TextView secondaryText) {
+        super(bindingComponent, root, localFieldCount);
+        this.caption = caption;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import core.binding.BindingInflater;
+
+public abstract class TextBinding2 extends BindingInflater {
+
+  public final TextView mRootView;
+
+  public TextBinding2(Object bindings, View root, int localFieldCount,  TextView text1) {
+    super(bindings, root, localFieldCount);
+    this.mRootView = text1;
+  }
+}

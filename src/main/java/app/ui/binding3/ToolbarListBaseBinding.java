@@ -1,0 +1,26 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.playerview.PlayerControlView;
+
+import support.binding.BindingInflater;
+
+public abstract class ToolbarListBaseBinding extends BindingInflater {
+
+    public ToolbarListBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , LottieAnimationView animationView
+        , TextView titleView
+        , RecyclerView itemList
+        , Toolbar toolbar
+        , TextView subtitleView
+        , PlayerControlView playerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

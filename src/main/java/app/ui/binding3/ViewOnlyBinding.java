@@ -1,0 +1,15 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import shared.binding.BindingInflater;
+
+/**
+ * Base for layouts that expose no child views. Only the root and the field count reach the
+ * superclass.
+ */
+public abstract class ViewOnlyBinding extends BindingInflater {
+    public ViewOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding4;
+
+import android.view.View;
+
+import app.feed.items.search.SearchQuery;
+import binding.runtime.BindingInflater;
+import com.lorrivik.AutoSizeTextView;
+
+public abstract class BaseDataBinding extends BindingInflater {
+    public static final int sDefaultFlags;
+    public SearchQuery item;
+    /**
+     * The auto-sizing text view that TitleItemBinding writes the query text into.
+     */
+    public final AutoSizeTextView owner;
+
+    public abstract void setItem(SearchQuery Item);
+
+    static {
+        sDefaultFlags = 0;
+    }
+
+    public BaseDataBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoSizeTextView view) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.owner = view;
+    }
+}

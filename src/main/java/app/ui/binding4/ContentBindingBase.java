@@ -1,0 +1,45 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.widgets.CustomView;
+
+import support.binding.BindingBase;
+
+public abstract class ContentBindingBase extends BindingBase {
+    public final ImageView badgeImage;
+    public final Button actionButton;
+    public final TextView titleText;
+    public final RecyclerView itemList;
+    public final CustomView customView;
+    public final ImageView logoImage;
+    public final FrameLayout frameLayout;
+
+    public ContentBindingBase(Object component, View root, int fieldCount,
+            FrameLayout frameLayout,
+            Button actionButton,
+            ImageView logoImage,
+            CustomView customView,
+            TextView titleText,
+            ConstraintLayout rootLayout,
+            TextView contentTextView,
+            ImageView badgeImage,
+            RecyclerView itemList) {
+        super(component, root, fieldCount);
+
+        this.frameLayout = frameLayout;
+        this.actionButton = actionButton;
+        this.logoImage = logoImage;
+        this.customView = customView;
+        this.titleText = titleText;
+        this.badgeImage = badgeImage;
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import support.binding.BindingBase;
+
+public abstract class FrameBindingBase extends BindingBase {
+    public final ImageView iconImage;
+    public final FrameLayout frameLayout;
+    public final ConstraintLayout containerLayout;
+
+    public FrameBindingBase(
+            Object component,
+            View root,
+            int fieldCount,
+            FrameLayout frameLayout,
+            ConstraintLayout containerLayout,
+            ConstraintLayout unused,
+            ImageView iconImage) {
+        super(component, root, fieldCount);
+        
+        this.frameLayout = frameLayout;
+        this.containerLayout = containerLayout;
+        this.iconImage = iconImage;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.runtime.BindingInflater;
+
+/**
+ * Base for bindings that expose one TextView, fixed once the constructor runs.
+ */
+public abstract class SingleTextBaseBinding extends BindingInflater {
+    public final TextView textView1;
+
+    public SingleTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView1 = textView;
+    }
+}

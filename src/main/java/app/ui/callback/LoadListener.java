@@ -1,0 +1,9 @@
+package app.ui.callback;
+
+/**
+ * Two hooks with no arguments or results; implementers define their behaviour.
+ */
+public interface LoadListener {
+  void onPrepare();
+  void onComplete();
+}

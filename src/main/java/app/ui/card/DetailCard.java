@@ -1,0 +1,96 @@
+package app.ui.card;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.content.Context;
+import android.feedapp.cards.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ads.sdk.feed.config.AdSlot;
+import app.ui.list.item.BaseItemView;
+import app.codec.Base64Decoder;
+import app.ui.card.binding.DetailCardBinding;
+
+import lib.binding.BindingInflater;
+import lib.binding.ViewConstants;
+import lib.binding.ViewDelegate;
+import lib.text.StringDecoder;
+
+public final class DetailCard extends BaseItemView {
+    public DetailCardBinding binding;
+
+    @Override
+    public View onCreateView(final Context context, final ViewGroup parent, final AdSlot slot) {
+        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 172));
+        Preconditions.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 97));
+        Preconditions.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 172));
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // reading these statics forces class initialization before inflating
+        int initFlag = DetailCardBinding.INIT_FLAG;
+        ViewDelegate defaultDelegate = ViewConstants.defaultDelegate;
+        DetailCardBinding inflated = (DetailCardBinding) BindingInflater.inflate(inflater, R.layout.detail_card, parent, false, null);
+        Preconditions.checkNotNullValue(inflated, StringDecoder.decode(new byte[]{}, 169));
+        this.binding = inflated;
+        if (inflated == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 5));
+            throw null;
+        }
+        View view = inflated.root;
+        Preconditions.checkNotNullValue(view, Base64Decoder.decode(new byte[]{}, 159));
+        return view;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        if (binding == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 11));
+            throw null;
+        }
+
+        return binding.titleView;
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        if (binding == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 124));
+            throw null;
+        }
+
+        return binding.subtitleView;
+    }
+
+    @Override
+    public TextView getFooterView() {
+        if (binding == null) {
+            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 253));
+            throw null;
+        }
+
+        return binding.footerView;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        if (binding == null) {
+            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 122));
+            throw null;
+        }
+
+        return binding.container;
+    }
+
+    @Override
+    public View getClickableView() {
+        if (binding == null) {
+            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 187));
+            throw null;
+        }
+
+        return binding.clickableView;
+    }
+}

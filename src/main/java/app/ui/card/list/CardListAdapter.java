@@ -1,0 +1,99 @@
+package app.ui.card.list;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.text.StringDecoder;
+import core.config.AdSettings;
+
+import app.common.list.ListAdapterBase;
+import app.codec.Base64Decoder;
+import app.ads.config.EventType;
+import app.cache.util.Action2;
+import app.session.Connection;
+import app.session.SessionController;
+import app.ui.card.model.CardKey;
+import app.ui.list.item.CardItemView;
+import app.ui.list.item.ItemView;
+import app.session.host.ViewGroupHost;
+import app.session.host.ViewGroupHostKt;
+
+public final class CardListAdapter extends ListAdapterBase {
+
+    public final AdSettings host;
+
+    public final Action2<EventType> consumer;
+
+    static {
+        // Result is not used; the call is made when the class is loaded.
+        Base64Decoder.decode(new byte[]{}, 224);
+    }
+
+    public CardListAdapter(AdSettings host, Action2<EventType> consumer) {
+        super();
+
+        oooo00.oOOo0OOo(host, StringDecoder.decode(new byte[]{}, 105));
+        oooo00.oOOo0OOo(consumer, Base64Decoder.decode(new byte[]{}, 83));
+        this.host = host;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+
+        oooo00.oOOo0OOo(inflater, StringDecoder.decode(new byte[]{}, 142));
+        oooo00.oOOo0OOo(parent, StringDecoder.decode(new byte[]{}, 240));
+
+        View view = inflater.inflate(R.layout.yen, parent, false);
+        oooo00.oO0(view, Base64Decoder.decode(new byte[]{}, 141));
+        return new CardViewHolder(view);
+    }
+
+    @Override
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
+
+        CardViewHolder holder = (CardViewHolder) viewHolder;
+        CardKey key = (CardKey) data;
+
+        oooo00.oOOo0OOo(holder, Base64Decoder.decode(new byte[]{}, 100));
+        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 37));
+
+        Connection result = key.result;
+        if (result == null) {
+            // First bind: open a session for this key and remember it on the item.
+            SessionController sessionController = SessionController.holder.getInstance();
+            String key2 = key.key;
+            ViewGroupHost viewGroupHost = holder.presenter;
+            AdSettings adSettings = host;
+            ItemView itemView = key.extras;
+            key.result = sessionController.openSession(key2, viewGroupHost, adSettings, itemView != null ? itemView : new CardItemView(), new ForwardingConsumer(this));
+        } else {
+            result.tryRegister(holder.presenter);
+        }
+    }
+
+    public static final class CardViewHolder extends RecyclerView.ViewHolder {
+
+        public final FrameLayout container;
+        public final ViewGroupHost presenter;
+
+        public CardViewHolder(View view) {
+            super(view);
+
+            oooo00.oOOo0OOo(view, Base64Decoder.decode(new byte[]{}, 194));
+            View findViewById = view.findViewById(R.id.dwi);
+            oooo00.oO0(findViewById, Base64Decoder.decode(new byte[]{}, 148));
+
+            FrameLayout frameLayout = (FrameLayout) findViewById;
+            container = frameLayout;
+            presenter = ViewGroupHostKt.wrap(frameLayout);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.card.list;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import core.text.StringDecoder;
+
+import app.cache.util.Action2;
+import app.ads.config.SlotBinding;
+
+public final class ForwardingConsumer implements Action2 {
+
+    public final CardListAdapter adapter;
+
+    public ForwardingConsumer(CardListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void accept(final Object t) {
+
+        final CardListAdapter listAdapter = adapter;
+        final SlotBinding it = (SlotBinding) t;
+
+        oooo00.oOOo0OOo(listAdapter, StringDecoder.decode(new byte[]{}, 181));
+
+        listAdapter.consumer.accept(it.owner);
+    }
+}

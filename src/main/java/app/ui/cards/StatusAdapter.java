@@ -1,0 +1,49 @@
+package app.ui.cards;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.client.app.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import codec.strings.StringDecoder;
+
+import app.codec.Base64Decoder;
+import app.model.shelf.Kind;
+import app.permission.ui.ViewClicks;
+import app.ui.base.mvvm.ItemBindingAdapter;
+import app.ui.item.binding.StatusHolderBase;
+
+public final class StatusAdapter extends ItemBindingAdapter<Kind> {
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 160));
+        Intrinsics.oOOo0OOo(parent, Base64Decoder.decode(new byte[]{}, 32));
+        View itemView = inflater.inflate(R.layout.jr1, parent, false);
+        Intrinsics.oO0(itemView, StringDecoder.decode(new byte[]{}, 232));
+        return new StatusHolder(itemView);
+    }
+
+    public final class StatusHolder extends ItemViewHolder {
+        public StatusHolder(View itemView) {
+            super(itemView);
+            Intrinsics.oOOo0OOo(StatusAdapter.this, StringDecoder.decode(new byte[]{}, 116));
+            Intrinsics.oOOo0OOo(itemView, StringDecoder.decode(new byte[]{}, 59));
+            ViewClicks.throttleClicks(itemView, new StatusClickListener(StatusAdapter.this, this));
+        }
+
+        @Override
+        public void bind(Object target) {
+            Intrinsics.oOOo0OOo(target, StringDecoder.decode(new byte[]{}, 23));
+            ((StatusHolderBase)binding).setItem((Kind) target);
+            if (((Kind) target).getType() == 0) {
+                ((StatusHolderBase)binding).animationView.setVisibility(8);
+                ((StatusHolderBase)binding).iconView.setVisibility(0);
+                ((StatusHolderBase)binding).iconView.setImageResource(R.drawable.uvl);
+            }
+        }
+    }
+}

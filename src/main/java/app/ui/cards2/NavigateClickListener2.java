@@ -1,0 +1,23 @@
+package app.ui.cards2;
+
+import android.view.View;
+
+import app.router.core.api.launcher.Router;
+
+public final class NavigateClickListener2 implements View.OnClickListener {
+    public final PromptFragment owner;
+
+    public NavigateClickListener2(PromptFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PromptFragment.Companion companion = PromptFragment.Companion;
+        PromptFragment fragment = owner;
+
+
+        Router.getInstance().route(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 30)).navigation();
+        fragment.requireActivity().finish();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.cards2;
+
+import android.view.View;
+
+import app.ui.dialog.databinding.VideoBinding;
+
+ public final class StopClickListener implements View.OnClickListener {
+
+    public final Logger2 fragment;
+
+    public StopClickListener(Logger2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Logger2.Companion companion = Logger2.Companion;
+        Logger2 fragment = this.fragment;
+            VideoBinding videoBinding = fragment.binding;
+
+            videoBinding.videoView.stopPlayback();
+            VideoBinding videoBinding2 = fragment.binding;
+
+            videoBinding2.videoView.suspend();
+            fragment.dismiss();
+        }
+
+}

@@ -1,0 +1,19 @@
+package app.ui.countdown2;
+
+import app.network.signing.SettingsLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigFactory extends Lambda
+        implements Function0 {
+    public static final ConfigFactory INSTANCE = new ConfigFactory();
+
+    public ConfigFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return SettingsLoader.instance;
+    }
+}

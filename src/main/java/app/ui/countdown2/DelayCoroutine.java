@@ -1,0 +1,55 @@
+package app.ui.countdown2;
+
+import app.codec.Base64Decoder;
+import app.core.utils.ToastUtils;
+import ui.popup.PopupContent;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class DelayCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+
+    public DelayCoroutine(StatusFragment vm, Continuation<? super DelayCoroutine> continuation) {
+        this.vm = vm;
+        super(2, (Continuation) continuation);
+    }
+
+    // Waits five seconds, then dismisses the popup.
+    @Override
+    public final Object invokeSuspend(Object o) {
+        var coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ToastUtils.throwOnFailure(o);
+                label = 1;
+                if (ToastUtils.delay(5000L, (Continuation) this) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
+                break;
+            case 1:
+                ToastUtils.throwOnFailure(o);
+                break;
+            default:
+                throw new IllegalStateException(Base64Decoder.decode(new byte[]{}, 197));
+        }
+        PopupContent popup = vm.popup;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> o) {
+        return (Continuation<Unit>) (Continuation) new DelayCoroutine(vm, (Continuation) o);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1) {
+        return new DelayCoroutine(vm, (Continuation) obj1).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final StatusFragment vm;
+}

@@ -1,0 +1,58 @@
+package app.ui.countdown2;
+
+import app.cache.presenter.base.Presenter;
+import app.codec.Base64Decoder;
+import app.config2.ConfigHolder;
+import app.config2.ConfigResponse;
+import app.ads.config.remote.AdConfig;
+import app.lifecycle.CoroutineSupport;
+import app.ui.base.mvvm.BaseViewModel;
+import app.timer.settings.TimerListeners;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import o0OOooOo.oOoo0OOo.o0o0OoOo;
+
+public final class StatusFragment extends BaseViewModel {
+
+    public static final int MODE_NONE;
+    public final Lazy model = CoroutineSupport.lazy(ProviderFactory.INSTANCE);
+    public final Lazy argsLazy = CoroutineSupport.lazy(ArgsFactory.INSTANCE);
+    public final Lazy configLazy = CoroutineSupport.lazy(ConfigFactory.INSTANCE);
+    public final Lazy stateLazy;
+    public Presenter presenter;
+
+    static {
+        MODE_NONE = 0;
+        Base64Decoder.decode(new byte[]{}, 189);
+    }
+
+    public StatusFragment() {
+        new o0o0OoOo<>();
+        stateLazy = CoroutineSupport.lazy(ModelFactory.INSTANCE);
+    }
+
+    @Override
+    public void release() {
+        Presenter disposable = presenter;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        TimerListeners.removeListener(getState());
+    }
+
+    public final AppHost getState() {
+        return (AppHost) stateLazy.getValue();
+    }
+
+    public final boolean isEnabled() {
+        ConfigResponse config = ConfigHolder.instance.getConfig();
+        Boolean second = null;
+        if (config != null) {
+            AdConfig ad = config.getMsgConfig();
+            if (ad != null) {
+                second = ad.isSdkTypeSecond();
+            }
+        }
+        return Intrinsics.areEqual(second, Boolean.FALSE);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.countdown2;
+
+import app.ui.binding4.ButtonBaseBinding;
+
+import o0OOooOo.oOoo0OOo.OooO;
+
+public final class SubtitleUpdater implements OooO {
+    public SubtitleUpdater(PlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void oO0(Object charSequence) {
+        ((ButtonBaseBinding) fragment.getBinding()).subtitleView.setText((CharSequence) charSequence);
+    }
+
+    public final PlayerFragment fragment;
+}

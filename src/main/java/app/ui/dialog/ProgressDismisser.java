@@ -1,0 +1,19 @@
+package app.ui.dialog;
+
+import android.app.ProgressDialog;
+
+public class ProgressDismisser implements Runnable {
+    public final PayManager manager;
+
+    public ProgressDismisser(PayManager manager) {
+        this.manager = manager;
+    }
+
+    public void run() {
+        ProgressDialog dialog = this.manager.titleView;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        this.manager.titleView = null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.dialog.listener;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.widget.ImageView;
+
+import app.codec.TextDecoder;
+import app.ui.dialog.listener.popup.DialogController;
+import common.codec.StringDecoder;
+
+public final class ImageSetupRunnable implements Runnable {
+   public final ImageView image;
+   public final AnimationInfo fragment;
+
+   public ImageSetupRunnable(ImageView image, AnimationInfo fragment) {
+      this.image = image;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void run() {
+      ImageView target = this.image;
+      AnimationInfo host = this.fragment;
+      AnimationInfo.Config config = AnimationInfo.DEFAULT;
+      Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 198));
+      Preconditions.checkNotNull(host, TextDecoder.decode(new byte[]{}, 218));
+      if (host.getContext() != null) {
+         DialogController dialog = new DialogController();
+         dialog.cancelable = false;
+         dialog.setLayout(host.requireContext(), R.layout.fng);
+         dialog.fullScreen = true;
+         dialog.errorBinder = new ErrorViewBinder(host);
+         dialog.imageListener = new AdListener(target);
+         dialog.show();
+         target.setOnClickListener(new ToggleImageClickListener(dialog, target));
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog.progress;
+
+import app.cache.util.Action2;
+import app.countdown.LogUtil;
+import app.codec.Base64Decoder;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class ToggleHandlerC implements Action2 {
+    public final Continuation delegate;
+
+    public ToggleHandlerC(Continuation continuation) {
+        this.delegate = continuation;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Continuation continuation = this.delegate;
+        Boolean bool = (Boolean) obj;
+        Intrinsics.oOOo0OOo(continuation, Base64Decoder.decode(new byte[0], 42));
+        LogUtil logUtil = LogUtil.INSTANCE;
+        LogUtil.logInfo(oooO0O00.oooOO0OO(new byte[0], 138), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[0], 6), bool));
+        continuation.resumeWith(bool);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.dialog2;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.codec.Base64Decoder;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import android.content.Context;
+import android.dndctsduo.dzrctsccl.R;
+import android.view.View;
+import android.widget.Button;
+
+import o0OOooOo.oO0oO0OO.ooOo0OoO.oooOOO_2;
+
+public final class DialogLauncher {
+    public static final void showDialog(Context context) {
+        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 213));
+        View view = View.inflate(context, R.layout.ry5, null);
+        oooo00.oO0(view, oooO0O00.oooOO0OO(new byte[]{}, 99));
+        View buttonView = view.findViewById(R.id.jfi);
+        if (buttonView == null) {
+            throw new NullPointerException(Base64Decoder.decode(new byte[]{}, 78));
+        } else {
+            Button button = (Button)buttonView;
+            oooOOO_2.ooOo0OoO builder = new oooOOO_2.ooOo0OoO(context);
+            builder.setView(view);
+            builder.ooOo0OoO.oooOOO = true;
+            oooOOO_2 dialog = builder.create();
+            oooo00.oO0(dialog, Base64Decoder.decode(new byte[]{}, 217));
+            dialog.show();
+            button.setOnClickListener(new DismissClickListener(dialog));
+        }
+    }
+}

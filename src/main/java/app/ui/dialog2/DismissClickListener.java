@@ -1,0 +1,25 @@
+package app.ui.dialog2;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import android.app.Dialog;
+import android.view.View;
+
+import o0OOooOo.oO0oO0OO.ooOo0OoO.oooOOO_2;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final oooOOO_2 dialog;
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        oooo00.oOOo0OOo(dialog, oooO0O00.oooOO0OO(new byte[]{}, 73));
+        dialog.cancel();
+    }
+
+    public DismissClickListener(oooOOO_2 dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.dialog4;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.view.View;
+
+import support.fragment.core.AdViewHolder;
+
+import app.codec.Base64Decoder;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final FullScreenDialogFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        AdViewHolder dialogFragment = this.fragment;
+        int i = FullScreenDialogFragment.DEFAULT_INDEX;
+        Preconditions.checkNotNullParameter(dialogFragment, Base64Decoder.decode(new byte[]{}, 70));
+        dialogFragment.dismiss();
+    }
+
+    public DismissClickListener(FullScreenDialogFragment fullScreenDialogFragment) {
+        this.fragment = fullScreenDialogFragment;
+    }
+}

@@ -1,0 +1,273 @@
+package app.ui.feature.lottie.animation;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.flow.MutableFlow;
+import lib.text.StringDecoder;
+
+import app.cache.util.Action2;
+import app.cache.util.TriAction;
+import app.codec.Base64Decoder;
+import app.network.info.CoroutineLauncher;
+import app.ui.base.mvvm.BaseViewModel;
+import app.dialog.launcher.BasePermissionPresenter;
+import app.dialog.launcher.FeatureFlags;
+import app.countdown.LogUtil;
+import app.ui.feature.model.Composition;
+import app.model3.EndpointGroup;
+import app.model3.IntPair;
+import app.model3.MessageRecord;
+import app.model3.TaskRecord;
+import app.model3.TypedBundle;
+import app.ui.callback2.PageLoader;
+
+public final class AdContainerManager extends BaseViewModel {
+    public TypedBundle animationInfo;
+    public static final int DEFAULT_STATE = 0;
+    public String logTag = Base64Decoder.decode(new byte[]{}, 210);
+    public BasePermissionPresenter composition;
+    public Composition defaultComposition = Composition.DEFAULT;
+    public final MutableFlow<EndpointGroup> framesLiveData = new MutableFlow<>();
+    public final MutableFlow<Boolean> boolLiveData = new MutableFlow<>();
+    public MutableFlow<Boolean> statusLiveData = boolLiveData;
+
+    static {
+        Base64Decoder.decode(new byte[]{}, 28);
+    }
+
+    public final BasePermissionPresenter getComposition() {
+        BasePermissionPresenter basePermissionPresenter = this.composition;
+        if (basePermissionPresenter != null) {
+            return basePermissionPresenter;
+        }
+        oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 38));
+        throw null;
+    }
+
+    public final MessageRecord getAnimationCallbacks() {
+        return getComposition().getConfig();
+    }
+
+    public final TypedBundle getAnimationInfo() {
+        TypedBundle typedBundle = this.animationInfo;
+        if (typedBundle != null) {
+            return typedBundle;
+        }
+        oooo00.OooOo00(StringDecoder.decode(new byte[]{}, 140));
+        throw null;
+    }
+
+    public final void applyAnimation(LottieAnimationView animView, Action2<Boolean> callback) {
+        oooo00.oOOo0OOo(animView, StringDecoder.decode(new byte[]{}, 169));
+        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 46));
+        applyItem(animView, onActivityReady(), callback);
+    }
+
+    public final void playAnimation(LottieAnimationView animView, Action2<Boolean> callback) {
+        oooo00.oOOo0OOo(animView, Base64Decoder.decode(new byte[]{}, 161));
+        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 183));
+        TaskRecord item = onActivityReady();
+        BasePermissionPresenter basePermissionPresenter = this.composition;
+        if (basePermissionPresenter == null) {
+            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 69));
+            throw null;
+        }
+        OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> configCallback = basePermissionPresenter.getConfig().callback;
+        if (configCallback != null) {
+            configCallback.invoke();
+        }
+        applyItem(animView, item, callback);
+    }
+
+    public final void observeFrames(TriAction<Integer, Integer, Boolean> TriAction) {
+        oooo00.oOOo0OOo(TriAction, Base64Decoder.decode(new byte[]{}, 236));
+        collectFrames(getFrames(), TriAction);
+    }
+
+    public final TaskRecord onActivityReady() {
+        BasePermissionPresenter basePermissionPresenter = this.composition;
+        if (basePermissionPresenter == null) {
+            oooo00.OooOo00(StringDecoder.decode(new byte[]{}, 20));
+            throw null;
+        }
+        return basePermissionPresenter.getPermissionState();
+    }
+
+
+    public final EndpointGroup getFrames() {
+        return getComposition().getDefaultPage();
+    }
+
+    public final void playOnce(LottieAnimationView animView, Action2<Boolean> callback) {
+        oooo00.oOOo0OOo(animView, Base64Decoder.decode(new byte[]{}, 74));
+        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 228));
+        animView.setRepeatCount(0);
+        animView.OOO00OO.oO0o0o0.ooO00O0o.add(new AdContainerManager$PlayOnceListener(animView, callback));
+    }
+
+    public final void collectFrames(EndpointGroup namedAction, TriAction<Integer, Integer, Boolean> TriAction) {
+        oooo00.oOOo0OOo(TriAction, Base64Decoder.decode(new byte[]{}, 245));
+        CoroutineLauncher.launchCoroutine(this, new AdContainerManager$FrameLoopContinuation(namedAction, TriAction, this, null));
+    }
+
+    public final void setAnimationInfo(TypedBundle typedBundle) {
+        boolean flag = false;
+        if (typedBundle == null) {
+            LogUtil.INSTANCE.logInfo(Base64Decoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 205));
+            flag = false;
+        } else {
+            oooo00.oOOo0OOo(typedBundle, Base64Decoder.decode(new byte[]{}, 197));
+
+            this.animationInfo = typedBundle;
+            BasePermissionPresenter presenter = FeatureFlags.Companion.getInstance().getPresenter(typedBundle.getType());
+            if (presenter != null) {
+                this.composition = presenter;
+                EndpointGroup defaultPage = presenter.getDefaultPage();
+               if(defaultPage!=null){
+                   this.framesLiveData.setValue(defaultPage);
+               }
+                flag = true;
+            } else {
+                LogUtil.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 152), Base64Decoder.decode(new byte[]{}, 245) + typedBundle.getType() + "]");
+                flag = false;
+            }
+        }
+
+        // signal failure when no presenter could be set up
+        if (!flag) {
+            finishEvent.setValue(Boolean.TRUE);
+        }
+    }
+
+    public final void setupAnimation(LottieAnimationView animView, Integer animId, IntPair frames, Action2<Boolean> callback) {
+        oooo00.oOOo0OOo(animView, Base64Decoder.decode(new byte[]{}, 170));
+        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 2));
+        if (animId == null) {
+            callback.accept(Boolean.TRUE);
+            LogUtil.INSTANCE.logInfo(Base64Decoder.decode(new byte[]{}, 83), Base64Decoder.decode(new byte[]{}, 54));
+            return;
+        }
+        if (frames == null) {
+            callback.accept(Boolean.TRUE);
+            LogUtil.INSTANCE.logInfo(Base64Decoder.decode(new byte[]{}, 65), Base64Decoder.decode(new byte[]{}, 150));
+            return;
+        }
+        animView.setAnimation(animId.intValue());
+        int startFrame = frames.start;
+        int endFrame = frames.end;
+        animView.OOO00OO.oooo00(startFrame, endFrame);
+        animView.setSpeed(1.0f);
+        animView.setRepeatCount(-1);
+        animView.setRepeatMode(ValueAnimator.RESTART);
+        animView.oO0o0o0();
+    }
+
+
+    public final void applyItem(LottieAnimationView animView, TaskRecord item, Action2 callback) {
+        oooo00.oOOo0OOo(animView, StringDecoder.decode(new byte[]{}, 234));
+        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 2));
+        Integer animId = item==null? null:item.count;
+        if (animId == null) {
+            callback.accept(Boolean.TRUE);
+            LogUtil.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 192), Base64Decoder.decode(new byte[]{}, 238));
+            return;
+        }
+        animView.setAnimation(animId.intValue());
+        IntPair invo = item.first;
+        if (invo == null) {
+            callback.accept(Boolean.TRUE);
+            LogUtil.INSTANCE.logInfo(Base64Decoder.decode(new byte[]{}, 225), Base64Decoder.decode(new byte[]{}, 61));
+            return;
+        }
+        animView.setAnimation(animId.intValue());
+        animView.OOO00OO.oooo00(invo.start, invo.end);
+        animView.setSpeed(1.0f);
+        animView.setRepeatCount(0);
+        animView.setRepeatMode(ValueAnimator.RESTART);
+        AnimationEndListener animationEndListener = new AnimationEndListener(animView, callback);
+        animView.OOO00OO.oO0o0o0.ooO00O0o.add(animationEndListener);
+        animView.oO0o0o0();
+    }
+
+    public final void downloadComposition(Context context, Action2<Boolean> callback) {
+        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 109));
+        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 107));
+        String str = getAnimationInfo().title;
+        if (!(str == null || str.length() == 0)) {
+            String tag = StringDecoder.decode(new byte[]{}, 175);
+            StringBuilder builder = new StringBuilder();
+            byte[] bytes = {};
+            int pos = 5;
+            // undo the xor chain over the bytes in place
+            while (true) {
+                int prev = pos - 1;
+                bytes[pos] ^= bytes[prev];
+                if (1 > prev) {
+                    bytes[0] ^= (byte) 246;
+                    LogUtil.INSTANCE.logInfo(tag, builder.append(new String(bytes, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO))
+                            .append(StringDecoder.decode(new byte[]{}, 64)).append(str).toString());
+                    PageLoader.INSTANCE.openSource(context, str, false, new RequestActionHandler(str, this, callback));
+                    return;
+                }
+                pos = prev;
+            }
+        } else {
+            LogUtil.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 3), Base64Decoder.decode(new byte[]{}, 11));
+            callback.accept(Boolean.TRUE);
+        }
+    }
+
+    public final void setComposition(Composition Composition) {
+        oooo00.oOOo0OOo(Composition, StringDecoder.decode(new byte[]{}, 223));
+        defaultComposition = Composition;
+    }
+
+
+    public final void playItem(LottieAnimationView animView, Action2<Boolean> callback) {
+        oooo00.oOOo0OOo(animView, StringDecoder.decode(new byte[]{}, 63));
+        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 224));
+        TaskRecord current = onActivityReady();
+        Integer i = current == null ? null : Integer.valueOf(current.count);
+        TaskRecord item = onActivityReady();
+        IntPair intPair = item != null ? item.second : null;
+        setupAnimation(animView, i, intPair, callback);
+    }
+
+    public final void clearCachedFiles() {
+        String str = getAnimationInfo().subtitle;
+        if (str != null) {
+            PageLoader.INSTANCE.prefetch(str, null);
+        }
+        String str2 = getAnimationInfo().title;
+        if (str2 == null || str2.length() == 0) {
+            return;
+        }
+        PageLoader.INSTANCE.prefetch(str2, null);
+    }
+
+    public final List<BasePermissionPresenter> getCompositionList() {
+        List<Integer> list = getAnimationInfo().ids;
+        if (list == null || list.isEmpty()) {
+            return null;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (int i : list) {
+            BasePermissionPresenter presenter = FeatureFlags.Companion.getInstance().getPresenter(i);
+            if (presenter != null) {
+                arrayList.add(presenter);
+            }
+        }
+        return arrayList;
+    }
+
+
+
+}

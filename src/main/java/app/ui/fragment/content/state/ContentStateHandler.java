@@ -1,0 +1,55 @@
+package app.ui.fragment.content.state;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.codec.text.internal.strings.TextDecoder;
+import app.cache.util.Action2;
+import app.cache.util.Envelope;
+import app.databinding3.ProgressLayoutBinding;
+import app.crash.handler.RouteNavigator;
+import common.pages.host.ChannelItem;
+import common.pages.host.FragmentManagerWrapper;
+import common.strings.StringDecoder;
+
+public final class ContentStateHandler implements Action2 {
+
+    public final PickerFragment fragment;
+
+    public ContentStateHandler(PickerFragment pickerFragment) {
+        this.fragment = pickerFragment;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ChannelItem channelItem;
+        PickerFragment bridgingFragment = this.fragment;
+        Envelope<ChannelItem> envelope = (Envelope) o;
+        int i = PickerFragment.FLAG_CROP_SQUARE;
+        Intrinsics.oOOo0OOo(bridgingFragment, TextDecoder.decode(new byte[]{}, 20));
+        Intrinsics.oO0(envelope, StringDecoder.decode(new byte[]{}, 27));
+        // A loaded item replaces the container with a child fragment; otherwise the message is shown.
+        if ((channelItem = (ChannelItem) envelope.payload) != null) {
+            View view = ((ProgressLayoutBinding) bridgingFragment.getBinding()).container;
+            Intrinsics.oO0(view, TextDecoder.decode(new byte[]{}, 131));
+            view.setVisibility(8);
+            RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
+            FragmentManagerWrapper childFragmentManager = bridgingFragment.getChildFragmentManager();
+            Intrinsics.oO0(childFragmentManager, StringDecoder.decode(new byte[]{}, 155));
+            routeNavigator.openFragment(childFragmentManager, channelItem, ((ProgressLayoutBinding) bridgingFragment.getBinding()).frame.getId(), "");
+            return;
+        }
+        bridgingFragment.addToContainer();
+        View view2 = ((ProgressLayoutBinding) bridgingFragment.getBinding()).progress;
+        Intrinsics.oO0(view2, StringDecoder.decode(new byte[]{}, 166));
+        view2.setVisibility(8);
+        TextView textView = ((ProgressLayoutBinding) bridgingFragment.getBinding()).label;
+        String str = envelope.tag;
+        if (str == null) {
+            str = "";
+        }
+        textView.setText(str);
+    }
+}

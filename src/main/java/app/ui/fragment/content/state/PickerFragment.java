@@ -1,0 +1,123 @@
+package app.ui.fragment.content.state;
+
+import Environment2.Lazy;
+import Environment2.Support.Checks.Lambda;
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Support.Functions.Box;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Objects;
+
+import lib.binding.BindingInflater;
+import lib.binding.ViewConstants;
+import lib.binding.ViewDelegate;
+import lib.channel.model.ChannelItem;
+import lib.lifecycle.BaseController;
+import lib.lifecycle.ControllerProvider;
+import lib.lifecycle.LifecycleScopes;
+import lib.text.StringDecoder;
+
+import app.ads.core.BaseBindingFragment;
+import app.codec.Base64Decoder;
+import app.common.views.util.ViewUtils;
+import app.cache.util.Envelope;
+import app.ads.api.CacheService;
+import app.lifecycle.CoroutineSupport;
+import app.databinding3.ProgressLayoutBinding;
+import app.crash.handler.LogUtils;
+
+public abstract class PickerFragment extends BaseBindingFragment {
+    public static final int DEFAULT_STATE;
+    public final Lazy viewModelDelegate;
+
+    static {
+        DEFAULT_STATE = 0;
+        StringDecoder.decode(new byte[]{}, 79);
+    }
+
+    public PickerFragment() {
+        final class ViewModelInitializer extends Lambda implements Box {
+            @Override
+            public Object invoke() {
+                BaseController controller = new ControllerProvider(PickerFragment.this.requireActivity()).get(ItemOpener.class);
+                Preconditions.checkNotNullExpressionValue(controller, Base64Decoder.decode(new byte[]{}, 64));
+                return (ItemOpener) controller;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        viewModelDelegate = CoroutineSupport.lazy(new ViewModelInitializer());
+    }
+
+    @Override
+    public BindingInflater inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(layoutInflater, Base64Decoder.decode(new byte[]{}, 219));
+        int bindingId = ProgressLayoutBinding.BINDING_ID;
+        ViewDelegate defaultDelegate = ViewConstants.DEFAULT_DELEGATE;
+        ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) BindingInflater.inflateInternal(layoutInflater,
+                android.client.content.R.layout.progress_layout, viewGroup, false, null);
+        Preconditions.checkNotNullExpressionValue(progressBinding, Base64Decoder.decode(new byte[]{}, 167));
+        if (isPlaceholderVisible()) {
+            View innerView = progressBinding.innerView;
+            Preconditions.checkNotNullExpressionValue(innerView, StringDecoder.decode(new byte[]{}, 250));
+            innerView.setVisibility(0);
+        } else {
+            View innerView = progressBinding.innerView;
+            Preconditions.checkNotNullExpressionValue(innerView, Base64Decoder.decode(new byte[]{}, 74));
+            innerView.setVisibility(8);
+        }
+        return progressBinding;
+    }
+
+    public final void addToContainer() {
+        LinearLayout container = ((ProgressLayoutBinding) getBinding()).container;
+        ViewUtils.applyVisibility(new byte[]{}, 2, container, 0);
+    }
+
+    @Override
+    public void onResumeLoad() {
+        LogUtils logUtils = LogUtils.INSTANCE;
+        LogUtils.logError(Base64Decoder.decode(new byte[]{}, 32),
+                Preconditions.stringPlus(Base64Decoder.decode(new byte[]{}, 10), getItemType()));
+        addToContainer();
+        ItemOpener viewModel = (ItemOpener) viewModelDelegate.getValue();
+        FragmentActivity requireActivity = requireActivity();
+        Preconditions.checkNotNullExpressionValue(requireActivity, Base64Decoder.decode(new byte[]{}, 60));
+        String itemType = getItemType();
+        ContentStateHandler handler = new ContentStateHandler(this);
+        Objects.requireNonNull(viewModel);
+        Preconditions.checkNotNullParameter(requireActivity, Base64Decoder.decode(new byte[]{}, 55));
+        Preconditions.checkNotNullParameter(itemType, Base64Decoder.decode(new byte[]{}, 22));
+        Preconditions.checkNotNullParameter(handler, Base64Decoder.decode(new byte[]{}, 228));
+        // One item type is served directly by CacheService; the others load in a coroutine.
+        if (Preconditions.areEqual(itemType, StringDecoder.decode(new byte[]{}, 17))) {
+            ChannelItem item = CacheService.Companion.getInstance()
+                    .requestAd(0, StringDecoder.decode(new byte[]{}, 188));
+            Envelope envelope;
+            if (item != null) {
+                envelope = new Envelope<>(0, StringDecoder.decode(new byte[]{}, 40), item);
+            } else {
+                String message = Base64Decoder.decode(new byte[]{}, 58);
+                envelope = new Envelope<>(1, message, null, 4);
+            }
+            handler.accept(envelope);
+        } else {
+            CoroutineSupport.launch(LifecycleScopes.getScope(requireActivity), null, null,
+                    new LoadPageCoroutine(viewModel, requireActivity, itemType, handler, null), 3, null);
+        }
+    }
+
+    public abstract String getItemType();
+
+    public boolean isPlaceholderVisible() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.fragment.content.state.empty;
+
+import common.strings.StringDecoder;
+
+import app.ui.fragment.content.state.PickerFragment;
+
+public final class EmptyTitleProvider extends PickerFragment {
+    @Override
+    public String getItemType() {
+        return StringDecoder.decode(new byte[]{61}, 14);
+    }
+}

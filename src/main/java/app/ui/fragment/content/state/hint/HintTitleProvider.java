@@ -1,0 +1,11 @@
+package app.ui.fragment.content.state.hint;
+
+import app.codec.text.internal.strings.TextDecoder;
+import app.ui.fragment.content.state.PickerFragment;
+
+public final class HintTitleProvider extends PickerFragment {
+    @Override
+    public String getItemType() {
+        return TextDecoder.decode(new byte[]{}, 184);
+    }
+}

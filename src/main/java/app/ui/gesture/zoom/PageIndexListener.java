@@ -1,0 +1,5 @@
+package app.ui.gesture.zoom;
+
+public interface PageIndexListener {
+    void onIndexChanged(int index);
+}

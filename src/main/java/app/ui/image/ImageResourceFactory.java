@@ -1,0 +1,55 @@
+package app.ui.image;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.codec.Base64Decoder;
+import ui.popup.PopupContent;
+
+/**
+ * 创建图片视图的工厂
+ */
+public final class ImageResourceFactory implements PopupContent {
+    public final int resourceId;
+
+    public ImageResourceFactory(int resourceId) {
+        this.resourceId = resourceId;
+    }
+
+    @Override
+    public View createContentView(LayoutInflater inflater) {
+        oooo00.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 103));
+        Context context = inflater.getContext();
+        oooo00.oooOOO00(context);
+        FrameLayout frameLayout = new FrameLayout(context);
+        ImageView imageView = new ImageView(context);
+        imageView.setImageResource(resourceId);
+        frameLayout.addView(imageView);
+        return frameLayout;
+    }
+
+    @Override
+    public int getWidth() {
+        return 0;
+    }
+
+    @Override
+    public int getHeight() {
+        return 48;
+    }
+
+    @Override
+    public int getGravity() {
+        return 4;
+    }
+
+    @Override
+    public int getAnimStyle() {
+        return -20;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.intro;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.content.Context;
+import android.view.View;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.binding.async.ExpiringCache;
+import app.dialog.launcher.CacheStore;
+
+public final class PromptClickListener implements View.OnClickListener {
+    public final PromptFragment fragment;
+
+    public PromptClickListener(PromptFragment promptFragment) {
+        this.fragment = promptFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        O00O_2 hostFragment = this.fragment;
+        PromptFragment.Companion companion = PromptFragment.Companion;
+        oooo00.oOOo0OOo(hostFragment, oooO0O00.oooOO0OO(new byte[0], 236));
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache expiringCache = ExpiringCache.instance;
+        oooo00.oooOOO00(expiringCache);
+        expiringCache.put(oooO0O00.oooOO0OO(new byte[0], 238), true);
+        CacheStore cacheStoreFeatureFlags = CacheStore.FeatureFlags.getInstance();
+        Context contextRequireContext = hostFragment.requireContext();
+        oooo00.oO0(contextRequireContext, oooO0O00.oooOO0OO(new byte[0], 252));
+        cacheStoreFeatureFlags.show(contextRequireContext, 30);
+    }
+}

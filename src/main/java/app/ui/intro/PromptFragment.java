@@ -1,0 +1,45 @@
+package app.ui.intro;
+
+import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import o0OOooOo.OooOo00.O00O_2;
+import o0OOooOo.OooOo00.oO0;
+import o0OOooOo.OooOo00.ooO00O0o_2;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.codec.Base64Decoder;
+import app.ads.core.BaseBindingFragment;
+import app.ui.binding3.CaptionBinding;
+
+public final class PromptFragment extends BaseBindingFragment {
+    public static final Companion Companion;
+
+    static {
+        Companion = new Companion(null);
+        oooO0O00.oooOO0OO(new byte[]{}, 77);
+    }
+
+    public static final class Companion {
+        public Companion(O00oo0oO_2 marker) {
+        }
+    }
+
+    @Override
+    public O00O_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        oooo00.oOOo0OOo(layoutInflater, oooO0O00.oooOO0OO(new byte[0], 165));
+        int initMarker = CaptionBinding.initMarker;
+        oO0 bindingComponent = ooO00O0o_2.ooOo0OoO_4;
+        CaptionBinding captionBindingInflate = (CaptionBinding) O00O_2.oooo0O0o(layoutInflater, android.dndctsduo.dzrctsccl.R.layout.ibu, viewGroup, false, null);
+        oooo00.oO0(captionBindingInflate, Base64Decoder.decode(new byte[0], 227));
+        return captionBindingInflate;
+    }
+
+    @Override
+    public void loadData() {
+        ((CaptionBinding) getBinding()).pageTitle.setOnClickListener(new PromptClickListener(this));
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.item.holder;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.content.Context;
+import android.dndctsduo.dzrctsccl.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.codec.Base64Decoder;
+import app.ads.config.AdSlot2;
+import app.ui.list.item.BaseItemView;
+import app.ui.binding3.PanelBinding;
+
+import support.binding.BindingInflater;
+import support.binding.ViewConstants;
+import support.binding.ViewDelegate;
+import support.text.StringDecoder;
+
+public final class ItemViewFactory extends BaseItemView {
+    public PanelBinding binding;
+    
+    @Override
+    public ViewGroup getContainer() {
+        PanelBinding binding = this.binding;
+        if (binding == null) {
+            return null;
+        }
+        return binding.container;
+    }
+    
+    @Override
+    public ImageView getImageView() {
+        PanelBinding binding = this.binding;
+        if (binding == null) {
+            return null;
+        }
+        return binding.imageView;
+    }
+    
+    @Override
+    public View getClickableView() {
+        PanelBinding binding = this.binding;
+        if (binding == null) {
+            return null;
+        }
+        return binding.clickableView;
+    }
+    
+    @Override
+    public TextView getFooterView() {
+        PanelBinding binding = this.binding;
+        if (binding == null) {
+            return null;
+        }
+        return binding.footerView;
+    }
+    
+    @Override
+    public TextView getTitleView() {
+        PanelBinding binding = this.binding;
+        if (binding == null) {
+            return null;
+        }
+        return binding.titleView;
+    }
+    
+    @Override
+    public View onCreateView(Context context, ViewGroup viewGroup, AdSlot2 adSlot2) {
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 54));
+        Preconditions.checkParameterNotNull(viewGroup, Base64Decoder.decode(new byte[]{}, 87));
+        Preconditions.checkParameterNotNull(adSlot2, StringDecoder.decode(new byte[]{}, 208));
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int i = PanelBinding.INIT_TOKEN;
+        ViewDelegate defaultDelegate = ViewConstants.DEFAULT;
+        PanelBinding panelBinding = (PanelBinding) BindingInflater.inflate(inflater, R.layout.qwp, viewGroup, false, null);
+        Preconditions.checkNotNullValue(panelBinding, Base64Decoder.decode(new byte[]{}, 87));
+        this.binding = panelBinding;
+        View root = panelBinding.root;
+        Preconditions.checkNotNullValue(root, Base64Decoder.decode(new byte[]{}, 45));
+        return root;
+    }
+}

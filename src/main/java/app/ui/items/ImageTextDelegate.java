@@ -1,0 +1,88 @@
+package app.ui.items;
+
+import OooOo00.oOoOOoOo.o0OOooOo_2;
+import OooOo00.oOoo00O0.O00O_2;
+
+import app.ads.model.AdData2;
+import app.ads.model.ViewBundle;
+import app.cache.util.Action2;
+
+import android.client.app.R;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import oOOo0OOo.O00O.ooOo0OoO.oO0;
+import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.ooOo0_2;
+import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.ooOoo0O;
+import oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.o00o0o_2;
+import oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO;
+
+public final class ImageTextDelegate extends oO0 {
+    // The key is accepted but not used by this delegate.
+    public ImageTextDelegate(String loadingKey) {
+        super();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder oOOo0OOo(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.ii3, parent, false);
+        return new ImageTextHolder(view);
+    }
+
+    @Override
+    public void oooOOO00(RecyclerView.ViewHolder holder, Object data) {
+        ImageTextHolder holder2 = (ImageTextHolder)holder;
+        AdData2 adData = (AdData2)data;
+        // 2dp converted to pixels
+        int radius = (int) (Resources.getSystem().getDisplayMetrics().density * 2 + 0.5f);
+        ooOo0OoO apply = (new o00o0o_2())
+                .ooO00o0O(new ooOo0_2(), new ooOoo0O(radius));
+        o00o0o_2 options = (o00o0o_2)apply;
+        oOOo0OOo.ooOo0.ooOo0OoO.oO0.o00o0o(holder2.icon)
+                .ooOo0()
+                .O0oOOO_3(options)
+                .oO0o0oo(adData.trackingUrls == null ? null : adData.trackingUrls.get(0))
+                .oooo0O0o(holder2.icon);
+        holder2.title.setText(adData.adId == null ? "" : adData.adId);
+        holder2.subtitle.setText(O00O_2.oOoOOoOo(ItemLists.items, o0OOooOo_2.o00o0o));
+        ArrayList visibleViews = O00O_2.oO0oO0OO(new View[]{holder2.title,
+                holder2.subtitle, holder2.icon, holder2.container});
+        ConstraintLayout container = holder2.container;
+        ArrayList interactiveViews = new ArrayList();
+        Action2<ViewBundle> callback = adData.callback;
+        if (callback != null) {
+            callback.accept(new ViewBundle(container, visibleViews, interactiveViews));
+        }
+    }
+
+    public static final class ImageTextHolder extends RecyclerView.ViewHolder {
+        public final ImageView icon;
+
+        public final TextView title;
+
+        public final TextView subtitle;
+
+        public final ConstraintLayout container;
+
+        public ImageTextHolder(View itemView) {
+            super(itemView);
+            View findViewById = itemView.findViewById(R.id.slv);
+            this.icon = (ImageView)findViewById;
+            findViewById = itemView.findViewById(R.id.qmx);
+            this.title = (TextView)findViewById;
+            findViewById = itemView.findViewById(R.id.a29);
+            this.subtitle = (TextView)findViewById;
+            findViewById = itemView.findViewById(R.id.ijc);
+            this.container = (ConstraintLayout)findViewById;
+        }
+    }
+}

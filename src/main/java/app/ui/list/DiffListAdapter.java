@@ -1,0 +1,52 @@
+package app.ui.list;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.codec.Base64Decoder;
+import lib.strings.StringDecoder;
+import o0OOooOo.oooO0O00.ooOo0OoO.O00oo0oO_2;
+import o0OOooOo.oooO0O00.ooOo0OoO.ooOO0o;
+
+/**
+ * Adapter with diffing; items are compared with equals.
+ */
+public abstract class DiffListAdapter
+        <T, VH extends RecyclerView.ViewHolder>
+        extends ooOO0o<T, VH> {
+
+    public LayoutInflater layoutInflater;
+
+    public DiffListAdapter(Context context) {
+        super(new DiffCallback<>());
+        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 158));
+        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 180));
+        LayoutInflater from = LayoutInflater.from(context);
+        oooo00.oO0(from, StringDecoder.decode(new byte[]{}, 174));
+        layoutInflater = from;
+    }
+
+
+    public static final class DiffCallback<T> extends O00oo0oO_2.o0OOooOo_2<T> {
+
+        public DiffCallback() {
+        }
+
+        @Override
+        public boolean oO0oO0OO(T oldItem, T newItem) {
+            return oooo00.ooOo0OoO(oldItem, newItem);
+        }
+
+        @Override
+        @SuppressLint({"DiffUtilEquals"})
+        public boolean ooOo0OoO(T oldItem, T newItem) {
+            return oooo00.ooOo0OoO(oldItem, newItem);
+        }
+    }
+
+}

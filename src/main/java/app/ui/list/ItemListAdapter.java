@@ -1,0 +1,83 @@
+package app.ui.list;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oOoo00O0.oOo00Ooo;
+
+import java.util.List;
+
+import app.codec.Base64Decoder;
+import lib.strings.StringDecoder;
+import o0OOooOo.oooO0O00.ooOo0OoO.O00oo0oO_2;
+import o0OOooOo.oooO0O00.ooOo0OoO.o0OOooOo_2;
+import o0OOooOo.oooO0O00.ooOo0OoO.oO0oO0OO;
+import oOOo0OOo.O00O.ooOo0OoO.O00O_2;
+import oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2;
+import oOOo0OOo.O00O.ooOo0OoO.ooOo0_2;
+
+/**
+ * Multi-type adapter whose items are held and diffed by a list differ.
+ */
+public final class ItemListAdapter extends oO0o0o0_2 {
+    public o0OOooOo_2<Object> sourceLoader;
+    public final o0OOooOo_2.ooOo0OoO<Object> itemsListener;
+
+    public ItemListAdapter(int version, O00O_2 registries, O00oo0oO_2.o0OOooOo_2 diff, int dif) {
+        super(oOo00Ooo.o00o0o, initialCapacity(version, dif), types(version, registries, dif));
+        diff = (dif & 4) != 0 ? new ObjectDiffCallback() : diff;
+        oooo00.oOOo0OOo(diff, Base64Decoder.decode(new byte[]{}, 250));
+        this.itemsListener = new ItemsChangeListener(this);
+        this.sourceLoader = new o0OOooOo_2<>(new oO0oO0OO(this),
+                new o0OOooOo.oooO0O00.ooOo0OoO.oooOOO00.ooOo0OoO<Object>(diff).ooOo0OoO());
+        o0OOooOo_2<Object> differ = this.sourceLoader;
+        oooo00.oooOOO00(differ);
+        differ.oO0.add(this.itemsListener);
+        this.submitItems(this.getItems());
+
+    }
+
+    // Default arguments, chosen by the bits of dif
+    private static int initialCapacity(int version, int dif) {
+        return (dif & 1) != 0 ? 0 : version;
+    }
+
+    private static O00O_2 types(int version, O00O_2 registries, int dif) {
+        O00O_2 types = (dif & 2) != 0 ? new ooOo0_2(initialCapacity(version, dif), null, 2) : registries;
+        oooo00.oOOo0OOo(types, StringDecoder.decode(new byte[]{}, 138));
+        return types;
+    }
+
+    @Override
+    public int getItemCount() {
+        o0OOooOo_2<Object> diff = this.sourceLoader;
+        oooo00.oooOOO00(diff);
+        return diff.o0OOooOo.size();
+
+    }
+
+    @Override
+    public List<Object> getItems() {
+        o0OOooOo_2<Object> differ = this.sourceLoader;
+        List<Object> items = null;
+        if (differ != null) {
+            items = differ.o0OOooOo;
+        }
+
+        return (items != null ? items : (List<Object>) (oOo00Ooo.o00o0o));
+
+    }
+
+    @Override
+    public void oO0o0o0(List<? extends Object> value) {
+        oooo00.oOOo0OOo(value, StringDecoder.decode(new byte[]{}, 13));
+        this.submitItems(value);
+
+    }
+
+    public final void submitItems(List<?> items) {
+        o0OOooOo_2<Object> diff = this.sourceLoader;
+        oooo00.oooOOO00(diff);
+        diff.oO0oO0OO((List<Object>) items);
+
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.list.item;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.view.View;
+
+import java.util.List;
+
+import lib.text.StringDecoder;
+
+import app.codec.TextDecoder.Base64Decoder;
+import app.ads.config.AdSlot2;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final BaseItemView holder;
+    public final AdSlot2 data;
+
+    public ItemClickListener(BaseItemView holder, AdSlot2 data) {
+        this.holder = holder;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseItemView holder = this.holder;
+        AdSlot2 data = this.data;
+        Preconditions.checkNotNullParameter(holder, StringDecoder.decodeString(new byte[0], 236));
+        Preconditions.checkNotNullParameter(data, Base64Decoder.decode(new byte[0], 1));
+        List<View> addedViews = holder.addedViews;
+        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[0], 94));
+        addedViews.add(view);
+        View.OnClickListener listener = data.clickListener;
+        if (listener != null)
+            listener.onClick(view);
+    }
+}

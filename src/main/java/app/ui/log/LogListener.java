@@ -1,0 +1,5 @@
+package app.ui.log;
+
+public interface LogListener {
+    void onLog(int priority, String tag, String msg, Throwable thr);
+}

@@ -1,0 +1,44 @@
+package app.ui.onboarding;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import com.client.base.mvvm.core.BaseFragment;
+import com.client.ui.databinding.OnboardingBinding;
+import app.lottie.animation.AnimationViewModel;
+import com.kit.util.function.ResultConsumer;
+import com.kit.util.function.TriCallback;
+import com.runtime.strings.codec.impl.TextCodec;
+
+public final class LastPageAnimator implements TriCallback {
+    public final ResultConsumer callback;
+    public final OnboardingFragment fragment;
+
+    public LastPageAnimator(OnboardingFragment onboardingFragment, ResultConsumer resultConsumer) {
+        this.fragment = onboardingFragment;
+        this.callback = resultConsumer;
+    }
+
+    @Override // com.kit.util.function.TriCallback
+    public final void onPageSelected(Object first, Object second, Object third) {
+        BaseFragment baseFragment = this.fragment;
+        ResultConsumer resultCallback = this.callback;
+        Integer num = (Integer) first;
+        Integer num2 = (Integer) second;
+        Boolean bool = (Boolean) third;
+        OnboardingFragment.OnboardingFragmentFactory onboardingFragmentFactory = OnboardingFragment.factory;
+        oooo00.oOOo0OOo(baseFragment, oooO0O00.oooOO0OO(new byte[0], 38));
+        oooo00.oOOo0OOo(resultCallback, oooO0O00.oooOO0OO(new byte[0], 72));
+        oooo00.oO0(num2, oooO0O00.oooOO0OO(new byte[0], 63));
+        // Plays the animation once the last page is reached.
+        if (num2.intValue() >= num.intValue() - 1) {
+            AnimationViewModel viewModel = (AnimationViewModel) baseFragment.getViewModel();
+            LottieAnimationView animationView = ((OnboardingBinding) baseFragment.getBinding()).animationView;
+            oooo00.oO0(animationView, TextCodec.decode(new byte[0], 117));
+            viewModel.playOnce(animationView, resultCallback);
+        }
+    }
+}

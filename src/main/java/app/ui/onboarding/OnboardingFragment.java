@@ -1,0 +1,122 @@
+package app.ui.onboarding;
+
+import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.client.resources.R;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+import o0OOooOo.oO0o0o0.oO0oO0OO.ooOo0OoO.o00o0o_2;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import o0OOooOo.oOoo0OOo.o0O0000O;
+import o0OOooOo.oOoo0OOo.o0o0O0O0;
+
+import app.model3.TaskRecord;
+import app.lottie.animation.AnimationViewModel;
+import com.client.ui.databinding.OnboardingBinding;
+import app.ui.base.mvvm.BaseViewModel;
+import app.ui.list.fragment.ListFragment;
+import app.remote.api.RemoteApi;
+import app.crash.handler.RouteNavigator;
+import app.text.CommonHelper;
+import com.runtime.strings.codec.impl.TextCodec;
+import com.kit.util.function.ResultConsumer;
+import app.menu.items.common.BaseStateFragment;
+
+public final class OnboardingFragment extends BaseStateFragment {
+    public static final OnboardingFragmentFactory factory = new OnboardingFragmentFactory(null);
+    public ResultConsumer<Boolean> resultCallback;
+
+    static {
+        // Decoded once at class load; the result is not used.
+        TextCodec.decode(new byte[0], 71);
+    }
+
+    @Override
+    public void collectError(ResultConsumer resultConsumer) {
+        oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 27));
+        RemoteApi.INSTANCE.sendLogEntry(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
+        TaskRecord composition = ((AnimationViewModel) getViewModel()).getComposition().getCurrent();
+        AnimationViewModel viewModel = (AnimationViewModel) getViewModel();
+        LottieAnimationView lottieAnimationView = ((OnboardingBinding) getBinding()).animationView;
+        oooo00.oO0(lottieAnimationView, oooO0O00.oooOO0OO(new byte[0], 44));
+        viewModel.setupAnimation(lottieAnimationView, composition != null ? Integer.valueOf(composition.count) : null, composition != null ? composition.first : null, resultConsumer);
+        if (((AnimationViewModel) getViewModel()).getFrames() != null) {
+            FrameLayout frameLayout = ((OnboardingBinding) getBinding()).container;
+            CommonHelper.setFrameVisibility(new byte[0], 52, frameLayout, 0);
+            RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
+            ooOoo0O childFragmentManager = getChildFragmentManager();
+            oooo00.oO0(childFragmentManager, TextCodec.decode(new byte[0], 77));
+            routeNavigator.openFragment(childFragmentManager, new ListFragment(), R.id.p5f, "");
+        } else {
+            FrameLayout frameLayout2 = ((OnboardingBinding) getBinding()).container;
+            CommonHelper.setFrameVisibility(new byte[0], 112, frameLayout2, 8);
+        }
+        ((AnimationViewModel) getViewModel()).observeFrames(new LastPageAnimator(this, resultConsumer));
+    }
+
+    @Override
+    public void collectLoading(ResultConsumer resultConsumer) {
+        oooo00.oOOo0OOo(resultConsumer, oooO0O00.oooOO0OO(new byte[0], 187));
+        resultConsumer.accept(Boolean.TRUE);
+    }
+
+    @Override
+    public void collectSuccess(ResultConsumer resultConsumer) {
+        oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 178));
+        resultConsumer.accept(Boolean.TRUE);
+    }
+
+    @Override
+    public void dispatchResult(boolean result) {
+        ResultConsumer<Boolean> callback = this.resultCallback;
+        if (callback != null) {
+            callback.accept(result);
+        }
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        o0O0000O viewModel = new o0o0O0O0(requireActivity()).ooOo0OoO(AnimationViewModel.class);
+        oooo00.oO0(viewModel, oooO0O00.oooOO0OO(new byte[0], 227));
+        return (AnimationViewModel) viewModel;
+    }
+
+    @Override
+    public int getLayoutId2() {
+        return R.layout.n4_;
+    }
+
+    @Override
+    public void getAnimationCallbacks() {
+        View view = ((OnboardingBinding) getBinding()).toolbarInclude.root;
+        oooo00.oO0(view, TextCodec.decode(new byte[0], 194));
+        oooo00.o0OOooOo(view, "");
+        view.setBackgroundResource(17170445);
+        Toolbar toolbar = ((OnboardingBinding) getBinding()).toolbarInclude.toolbar;
+        toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
+        // Static read with no further use.
+        ThreadLocal<TypedValue> typedValueCache = o00o0o_2.ooOo0OoO_4;
+        toolbar.setNavigationIcon(toolbar.getResources().getDrawable(R.drawable.s2t, null));
+        toolbar.setNavigationOnClickListener(new BackClickListener(this));
+    }
+
+    public static final class OnboardingFragmentFactory {
+        public OnboardingFragmentFactory(O00oo0oO_2 marker) {
+        }
+
+        public final OnboardingFragment create(ResultConsumer<Boolean> resultConsumer) {
+            oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 57));
+            OnboardingFragment onboardingFragment = new OnboardingFragment();
+            onboardingFragment.resultCallback = resultConsumer;
+            return onboardingFragment;
+        }
+    }
+}

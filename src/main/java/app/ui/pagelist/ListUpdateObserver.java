@@ -1,0 +1,27 @@
+package app.ui.pagelist;
+
+import Environment2.Support.Checks.Preconditions;
+
+import java.util.List;
+
+import jetpack.lifecycle.Consumer2;
+
+import adapter.item.provider.AvatarProvider;
+import app.codec.TextDecoder;
+
+public final class ListUpdateObserver implements Consumer2 {
+    public final PageListFragment fragment;
+
+    public ListUpdateObserver(PageListFragment pageListFragment) {
+        this.fragment = pageListFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PageListFragment fragment = this.fragment;
+        List list = (List) obj;
+        int noFlags = PageListFragment.NO_FLAGS;
+        Preconditions.checkNotNullParameter(fragment, TextDecoder.Base64Decoder.decode(new byte[] {    }, 20));
+        ((AvatarProvider) fragment.adapter$delegate.getValue()).setList(list);
+    }
+}

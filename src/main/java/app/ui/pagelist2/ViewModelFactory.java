@@ -1,0 +1,16 @@
+package app.ui.pagelist2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.common.codec.text.impl.TextDecoder;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        if (!cls.isAssignableFrom(PageListViewModel.class)) {
+            throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 233));
+        }
+        return (T) new PageListViewModel();
+    }
+}

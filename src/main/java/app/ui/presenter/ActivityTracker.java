@@ -1,0 +1,57 @@
+package app.ui.presenter;
+
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Text.Encodings;
+
+import java.nio.charset.Charset;
+
+import app.ads.core.ScreenMetrics;
+import app.codec.Base64Decoder;
+import app.parcel.core.Dispatcher2;
+import app.ui.lottie.model.AnimationRequest;
+import app.ui.lottie.model.AnimationSpec;
+import app.cache.storage.EventLogger;
+import app.ads.config.remote.SignedRequest;
+
+import lib.screens.base.ChannelItem;
+import lib.strings.StringDecoder;
+
+public final class ActivityTracker extends Dispatcher2 {
+    // Decodes an embedded string when the class loads; the result is not kept.
+    static {
+        byte[] bytes = {};
+        for (int i = 13; i > 0; i--) {
+            bytes[i] ^= bytes[i - 1];
+        }
+        bytes[0] ^= (byte) 58;
+        new String(bytes, Encodings.DEFAULT);
+    }
+
+    @Override
+    public void process(AnimationRequest model) {
+        Preconditions.checkParameter(model, StringDecoder.decode(new byte[]{}, 75));
+        model.setBounds(ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px());
+        model.cached = false;
+    }
+
+    @Override
+    public ChannelItem resolve(AnimationSpec model) {
+        Preconditions.checkParameter(model, Base64Decoder.decode(new byte[]{}, 226));
+        SignedRequest trackModel = model.toModel();
+        // Undo the chained XOR, then unmask the first byte.
+        byte[] eventBytes = {};
+        for (int i = 19; i > 0; i--) {
+            eventBytes[i] ^= eventBytes[i - 1];
+        }
+        eventBytes[0] ^= (byte) 167;
+        Charset charset = Encodings.DEFAULT;
+        EventLogger.logEvent(new String(eventBytes, charset), trackModel.toMap());
+        byte[] titleBytes = {};
+        for (int i = 8; i > 0; i--) {
+            titleBytes[i] ^= titleBytes[i - 1];
+        }
+        titleBytes[0] ^= (byte) 8;
+        SelectionFragment fragment = SelectionFragment.factory.create(new String(titleBytes, charset), new MessageHandler(trackModel));
+        return fragment;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.presenter;
+
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Text.Encodings;
+
+import java.nio.charset.Charset;
+
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import app.ads.core.ScreenMetrics;
+import app.text.xor.XorStrings;
+import app.text.CommonHelper;
+import app.codec.Base64Decoder;
+import app.routing.core.api.launch.Router;
+import app.parcel.core.Dispatcher2;
+import app.event.dispatch2.EventChannels;
+import app.ui.lottie.model.AnimationRequest;
+import app.ui.lottie.model.AnimationSpec;
+import app.cache.storage.EventLogger;
+import app.ads.config.remote.SignedRequest;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import lib.screens.base.ChannelItem;
+import lib.strings.StringDecoder;
+
+public final class AdSourceLoader extends Dispatcher2 {
+    @Override
+    public void process(AnimationRequest model) {
+        Preconditions.checkParameter(model, Base64Decoder.decode(new byte[]{}, 130));
+        model.setBounds(ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px());
+        model.cached = false;
+    }
+
+    @Override
+    public ChannelItem resolve(AnimationSpec model) {
+        Preconditions.checkParameter(model, StringDecoder.decode(new byte[]{}, 75));
+        SignedRequest reportData = model.toModel();
+        byte[] eventBytes = {};
+        XorStrings.xorDecode(eventBytes, 63);
+        Charset charset = Encodings.DEFAULT;
+        EventLogger.logEvent(new String(eventBytes, charset), reportData.toMap());
+        TaggedLogger logger = EventChannels.defaultChannel();
+        byte[] prefixBytes = {};
+        XorStrings.xorDecode(prefixBytes, 162);
+        String prefix = new String(prefixBytes, charset);
+        String label = StringDecoder.decode(new byte[]{}, 231);
+        reportData.computeSignature();
+        logger.logVerbose(prefix + label + reportData.signature + "]");
+        byte[] detailBytes = {};
+        EventLogger.logEvent(CommonHelper.decodeString(detailBytes, 142, detailBytes, charset), reportData.toMap());
+        boolean holo = model.asset.isEnabled();
+        Router router = Router.getInstance();
+        Preconditions.checkValue(router, Base64Decoder.decode(new byte[]{}, 113));
+        Postcard postcard = router.build(StringDecoder.decode(new byte[]{}, 89));
+        Object result = postcard.withSerializable(AnimationRequest.KEY_MODEL, reportData)
+                .withBoolean(Base64Decoder.decode(new byte[]{}, 0), holo).navigation();
+        ChannelItem item;
+        if (result instanceof ChannelItem) {
+            item = (ChannelItem) result;
+        } else {
+            item = null;
+        }
+        if (item == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 44));
+        }
+        return item;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.view.View;
+
+import app.ads.config.EventType;
+
+import lib.strings.StringDecoder;
+
+public final class RetryClickListener implements View.OnClickListener {
+    public RetryClickListener(SelectionFragment selectionFragment) {
+        this.owner = selectionFragment;
+    }
+
+    public final SelectionFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        SelectionFragment fragment = this.owner;
+        SelectionFragment.Factory factory = SelectionFragment.factory;
+        Preconditions.checkParameter(fragment, StringDecoder.decode(new byte[]{}, 201));
+        fragment.resultCallback.accept(EventType.iconView);
+        fragment.dismissOrFinish();
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.presenter;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import app.ads.config.SlotBinding;
+import app.cache.util.Action2;
+import app.codec.Base64Decoder;
+import app.decode.StringDecoder;
+import app.event.dispatch2.EventChannels;
+
+public final class StateChangeHandler implements Action2 {
+    public final SelectionFragment navigator;
+
+    @Override // app.cache.util.Action2
+    public final void accept(Object obj) {
+        SelectionFragment selectionFragment = this.navigator;
+        SlotBinding slotBinding = (SlotBinding) obj;
+        SelectionFragment.Factory factory = SelectionFragment.factory;
+        oooo00.oOOo0OOo(selectionFragment, StringDecoder.decode(new byte[]{}, 133));
+        EventChannels channels = EventChannels.instance;
+        EventChannels.defaultChannel().post(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 34), slotBinding));
+        selectionFragment.resultCallback.accept(slotBinding.owner);
+        int ordinal = slotBinding.owner.ordinal();
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 7) {
+                if (ordinal != 9) {
+                    return;
+                }
+            }
+            selectionFragment.dismissOrFinish();
+            return;
+        }
+        selectionFragment.dismissOrFinish();
+    }
+
+    public StateChangeHandler(SelectionFragment selectionFragment) {
+        this.navigator = selectionFragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.promo;
+
+import app.main.storage.entry.ScanEntry;
+import app.util.codec.text.impl.TextDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+public final class CounterIncrementAction extends Lambda implements Function1 {
+    public final Ref.LongRef val$totalSize;
+
+    @Override
+    public Object invoke(Object o) {
+        ScanEntry entry = (ScanEntry) o;
+        Intrinsics.oOOo0OOo(entry, TextDecoder.decode(new byte[]{}, 180));
+        this.val$totalSize.element += entry.offset;
+        return Unit.INSTANCE;
+    }
+
+    public CounterIncrementAction(Ref.LongRef totalSize) {
+        super(1);
+        this.val$totalSize = totalSize;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.promo;
+
+import app.lifecycle.CoroutineSupport;
+import app.util.codec.text.strings.TextDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Waits 700 ms, then reports {@code true}.
+ */
+public final class DelayedActionOne extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+    public int label;
+
+    public DelayedActionOne(Continuation<? super DelayedActionOne> continuation) {
+        super(1, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Continuation<? super Boolean> continuation) {
+        return new DelayedActionOne((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineSupport.throwOnFailure(obj);
+            this.label = 1;
+            if (CoroutineSupport.delay(700L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(TextDecoder.decode(new byte[0], 205));
+            }
+            CoroutineSupport.throwOnFailure(obj);
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.promo;
+
+import app.lifecycle.CoroutineSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+/**
+ * Waits 700 ms, then reports {@code true}.
+ */
+public final class DelayedActionTwo extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+    public int label;
+
+    public DelayedActionTwo(Continuation<? super DelayedActionTwo> continuation) {
+        super(1, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Continuation<? super Boolean> continuation) {
+        return new DelayedActionTwo((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineSupport.throwOnFailure(obj);
+            this.label = 1;
+            if (CoroutineSupport.delay(700L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(oooO0O00.oooOO0OO(new byte[0], 3));
+            }
+            CoroutineSupport.throwOnFailure(obj);
+        }
+        return Boolean.TRUE;
+    }
+}

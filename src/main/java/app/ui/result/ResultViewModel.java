@@ -1,0 +1,6 @@
+package app.ui.result;
+
+import app.ui.base.mvvm.BaseViewModel;
+
+public final class ResultViewModel extends BaseViewModel {
+}

@@ -1,0 +1,30 @@
+package app.ui.row.actions;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.garralia.WebViewActivity;
+
+import support.strings.StringDecoder;
+
+/**
+ * 关闭WebView页面及当前Activity
+ */
+public final class CloseClickListener implements View.OnClickListener {
+    public final WebViewActivity owner;
+
+    public CloseClickListener(WebViewActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Activity activity = this.owner;
+        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 228));
+        activity.finish();
+    }
+
+}

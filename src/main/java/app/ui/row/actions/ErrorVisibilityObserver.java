@@ -1,0 +1,38 @@
+package app.ui.row.actions;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.view.View;
+
+import app.text.CommonHelper;
+import app.ui.view.databinding.layout.WebPageBinding;
+
+import com.garralia.WebViewActivity;
+
+import support.live.Consumer2;
+import support.strings.StringDecoder;
+
+/**
+ * 异常状态的变化
+ */
+public final class ErrorVisibilityObserver implements Consumer2 {
+    public final WebViewActivity owner;
+
+    public ErrorVisibilityObserver(WebViewActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override // support.live.Consumer2
+    public final void accept(Object obj) {
+        WebViewActivity activity = this.owner;
+        Boolean bool = (Boolean) obj;
+        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 168));
+        if (CommonHelper.checkedBooleanDecoded(new byte[]{17, 101}, 120, bool)) {
+            ((WebPageBinding) activity.getBinding()).pageState.webContainer.setVisibility(View.GONE);
+        } else {
+            ((WebPageBinding) activity.getBinding()).pageState.webContainer.setVisibility(View.VISIBLE);
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.row.actions;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.widget.ProgressBar;
+
+import app.ui.view.databinding.layout.WebPageBinding;
+
+import com.garralia.WebViewActivity;
+
+import support.live.Consumer2;
+import support.strings.StringDecoder;
+
+import app.codec.Base64Decoder;
+
+/**
+ * 进度的变化
+ */
+public final class ProgressObserver implements Consumer2 {
+    public final WebViewActivity owner;
+
+    public ProgressObserver(WebViewActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        WebViewActivity activity = this.owner;
+        Integer num = (Integer) obj;
+        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 172));
+        ProgressBar progressBar = ((WebPageBinding) activity.getBinding()).progressBar;
+        Preconditions.checkExpressionNotNull(num, Base64Decoder.decode(new byte[]{}, 57));
+        progressBar.setProgress(num.intValue());
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.row.actions;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.view.View;
+
+import com.garralia.WebViewActivity;
+
+import support.strings.StringDecoder;
+
+public final class RetryClickListener implements View.OnClickListener {
+    public final WebViewActivity owner;
+
+    public RetryClickListener(WebViewActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WebViewActivity activity = this.owner;
+        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 10));
+        activity.goBackOrFinish();
+    }
+
+}

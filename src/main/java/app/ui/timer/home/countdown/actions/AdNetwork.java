@@ -1,0 +1,31 @@
+package app.ui.timer.home.countdown.actions;
+
+import Environment2.Support.Checks.PageViewModel;
+import app.timer.settings.TimerListeners;
+import app.ui.toast.view.anim.AnimatorLifecycle;
+import support.reactive.functions.ValueConsumer;
+
+public final class AdNetwork
+implements ValueConsumer {
+
+    public final PopupTip owner;
+
+    public final PageViewModel target;
+
+    public AdNetwork(final PopupTip popupTip, final PageViewModel viewModel) {
+        this.owner = popupTip;
+        this.target = viewModel;
+    }
+
+    @Override
+    public final void accept(final Object value) {
+        final PopupTip owner = this.owner;
+        final PageViewModel target = this.target;
+
+        TimerListeners.removeListener(owner.getState());
+
+        // Stop the running animation, if there is one.
+        final AnimatorLifecycle viewModel = (AnimatorLifecycle) target.lifecycle;
+        if (viewModel != null) viewModel.stop();
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.timer.home.countdown.actions;
+
+import Environment2.Support.EglCore.Box;
+import app.codec.Base64Decoder;
+import app.feed.gl.egl.EglCore;
+import app.cache.core.EventDispatchJob;
+import app.cache.core.EventHub;
+import app.lifecycle.CoroutineSupport;
+import app.timer.settings.TimerListeners;
+import app.settings.store.AppPreferences;
+import app.settings.store.MmkvStore;
+
+import support.text.StringDecoder;
+
+public final class AnimationInfo
+implements android.view.View.OnClickListener {
+
+    public final PopupTip owner;
+
+    public final Box callback;
+
+    public AnimationInfo(final PopupTip popupTip, final Box function0) {
+        this.owner = popupTip;
+        this.callback = function0;
+    }
+
+    @Override
+    public final void onClick(final android.view.View view) {
+        final PopupTip owner = this.owner;
+        final Box callback = this.callback;
+
+        // Remember when the click happened.
+        MmkvStore.getInstance().putLong(System.currentTimeMillis());
+        final EglCore viewModel = owner.delegate;
+        if (viewModel != null) viewModel.dispose();
+
+        // Dispatch the event on the hub's scope.
+        final String videoContent = StringDecoder.decodeString(new byte[]{}, 219);
+        final EventHub reference = EventHub.companion.getInstance();
+        CoroutineSupport.launch(reference.scope,
+         null, null,
+         new EventDispatchJob(reference, videoContent, null), 3, null);
+
+        AppPreferences.shared.storePairTemporarily(
+         Base64Decoder.decode(new byte[]{}, 63),
+         Base64Decoder.decode(new byte[]{}, 246));
+
+        callback.invoke();
+
+        TimerListeners.removeListener(owner.getState());
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.tutorial.step;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.view.View;
+
+import o0OOooOo.ooOo0OoO.oO0oO0OO;
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final TutorialStepFragment fragment;
+
+    public BackClickListener(TutorialStepFragment tutorialStepFragment) {
+        this.fragment = tutorialStepFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TutorialStepFragment tutorialStepFragment = this.fragment;
+        TutorialStepFragment.Companion companion = TutorialStepFragment.Companion;
+        oooo00.oOOo0OOo(tutorialStepFragment, oooO0O00.oooOO0OO(new byte[0], 190));
+        oO0oO0OO activity = tutorialStepFragment.getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+}

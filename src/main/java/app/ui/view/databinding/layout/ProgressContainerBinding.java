@@ -1,0 +1,25 @@
+package app.ui.view.databinding.layout;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ProgressContainerBinding extends support.binding.BindingInflater {
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  public ProgressContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout progressOverlay, ProgressBar progressBar,
+      ConstraintLayout contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.contentLayout = contentLayout;
+  }
+}

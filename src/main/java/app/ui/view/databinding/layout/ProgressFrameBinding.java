@@ -1,0 +1,74 @@
+package app.ui.view.databinding.layout;
+
+import android.host.app.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ProgressFrameBinding extends app.ui.view.databinding.layout.ProgressContainerBinding {
+
+  @Nullable
+  public static final SparseIntArray viewIds;
+
+  static {
+    viewIds = new SparseIntArray();
+    viewIds.put(R.id.e1j, 1);
+    viewIds.put(R.id.pso, 2);
+  }
+
+  public ProgressFrameBinding(@NonNull support.binding.DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, support.binding.BindingInflater.mapBindings(bindingComponent, root, 3, null, viewIds));
+  }
+  private ProgressFrameBinding(support.binding.DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (FrameLayout) bindings[1]
+        , (ProgressBar) bindings[2]
+        , (ConstraintLayout) bindings[0]
+        );
+    contentLayout.setTag(null);
+    root.setTag(R.id.it1, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): null
+  flag mapping end*/
+}

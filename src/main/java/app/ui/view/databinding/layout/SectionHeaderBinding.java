@@ -1,0 +1,21 @@
+package app.ui.view.databinding.layout;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class SectionHeaderBinding extends support.binding.BindingInflater {
+
+  @NonNull
+  public final ConstraintLayout titleLayout;
+
+  public SectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView leftIcon, ConstraintLayout titleLayout,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleLayout = titleLayout;
+  }
+}

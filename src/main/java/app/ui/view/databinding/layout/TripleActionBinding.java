@@ -1,0 +1,26 @@
+package app.ui.view.databinding.layout;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quavotor.AutoSizeTextView;
+
+import support.binding.BindingInflater;
+
+public abstract class TripleActionBinding extends BindingInflater {
+
+    public final AutoSizeTextView primaryButton;
+    public final AutoSizeTextView secondaryButton;
+    public final AutoSizeTextView tertiaryButton;
+    public final ConstraintLayout rootLayout;
+
+    public TripleActionBinding(Object ref, View view, int localFieldCount, AutoSizeTextView btn1, AutoSizeTextView btn2, AutoSizeTextView btn3, ConstraintLayout container) {
+        super(ref, view, localFieldCount);
+        this.primaryButton = btn1;
+        this.secondaryButton = btn2;
+        this.tertiaryButton = btn3;
+        this.rootLayout = container;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.units;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+import app.ads.core.ChannelPlugin;
+import app.codec.Base64Decoder;
+import app.di.AppComponent;
+
+/**
+ * convert dp to pixel
+ */
+public final class DensityUtils {
+
+  public static final float dpToPx(float dp) {
+    AppComponent appComponent = ChannelPlugin.appInstance;
+    if (appComponent == null) {
+      Preconditions.fail(Base64Decoder.decode(new byte[] {}, 79));
+      throw null;
+    } else {
+      Resources resources = appComponent.getApplication().getResources();
+      Preconditions.checkNotNull(resources, Base64Decoder.decode(new byte[] {}, 46));
+      DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+      Preconditions.checkNotNull(displayMetrics, Base64Decoder.decode(new byte[] {}, 120));
+      return TypedValue.applyDimension(1, dp, displayMetrics);
+   }
+  }
+}

@@ -1,0 +1,69 @@
+package app.video.player;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.event.dispatch2.EventChannels;
+import app.registry.logging.Logger2;
+import app.ui.dialog.listener.popup.BasePresenter;
+import app.ui.dialog.listener.popup.Presenter;
+
+import lib.strings.StringDecoder;
+import runtime.jvm.internal.Preconditions;
+import runtime.text.Encodings;
+
+public final class CacheClickListener implements View.OnClickListener {
+    public final Presenter presenter;
+    public final ImageView imageView;
+
+    public CacheClickListener(Presenter presenter, ImageView imageView) {
+        this.presenter = presenter;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BasePresenter presenter = this.presenter;
+        ImageView imageView = this.imageView;
+        int i = SwipeFragment.initialPage;
+        Preconditions.check(imageView, StringDecoder.decode(new byte[]{}, 36));
+        byte[] bArr;
+        int i2;
+        Logger2.TaggedLogger defaultChannel;
+        if (!presenter.isLocked()) {
+            EventChannels eventChannels = EventChannels.INSTANCE;
+            defaultChannel = EventChannels.defaultChannel();
+            bArr = new byte[]{};
+            i2 = 35;
+            // Decodes the message in place, from the last byte to the first.
+            while (true) {
+                i = i2 - 1;
+                bArr[i2] ^= bArr[i];
+                if (1 > i) {
+                    bArr[0] = (byte) ((byte) 31 ^ bArr[0]);
+                    defaultChannel.backend.log("", new String(bArr, Encodings.DEFAULT), null);
+                    break;
+                }
+                i2 = i;
+            }
+            presenter.updateView(imageView, 2, 0);
+            imageView.setEnabled(false);
+            return;
+        }
+        EventChannels eventChannels2 = EventChannels.INSTANCE;
+        defaultChannel = EventChannels.defaultChannel();
+        bArr = new byte[]{};
+        i2 = 38;
+        while (true) {
+            i = i2 - 1;
+            bArr[i2] ^= bArr[i];
+            if (1 > i) {
+                bArr[0] = (byte) ((byte) 211 ^ bArr[0]);
+                defaultChannel.backend.log("", new String(bArr, Encodings.DEFAULT), null);
+                break;
+            }
+            i2 = i;
+        }
+        presenter.activate();
+    }
+}

@@ -1,0 +1,194 @@
+package app.video.player;
+
+import Environment2.Attachment;
+import Environment2.Lazy;
+import Environment2.Support.Checks.InitParams;
+import Environment2.Support.Checks.Lambda;
+import Environment2.Support.Checks.ObjectRef;
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Support.functions.Box;
+import Environment2.Support.functions.Function1;
+import coroutine.core.Dispatchers;
+import coroutine.core.Scope;
+import coroutine.core.scheduling.IoDispatcher;
+
+import android.video.app.R;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+import app.ads.api.CacheService;
+import app.cache.core.EventDispatchJob;
+import app.cache.core.EventHub;
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+import app.lifecycle.CoroutineSupport;
+import app.listing.adapter.ItemAdapter;
+import app.video.base.list.adapter.binder.ClickableItemBinder;
+import app.ui.base.mvvm.BaseMvvmFragment;
+import app.ui.base.mvvm.BaseViewModel;
+import app.dialog.model.IndexedItem;
+import app.download.history.HistoryAppender;
+import app.download.history.LoadPagesCoroutine;
+import app.download.history.PageLoaderViewModel;
+import app.video.shared.core.analytics.event.EventTracker;
+import app.video.shared.core.databinding.CalendarBinding;
+import app.api.model.NewsItem;
+import app.permission.ui.ViewClicks;
+import vendor.codec.StringDecoder;
+import vendor.lifecycle.BaseController;
+import vendor.lifecycle.ViewModelProvider;
+import vendor.recycler.widget.CardLayoutManager;
+import vendor.viewmodel.ViewModelScopes;
+
+public final class CalendarFragment extends BaseMvvmFragment {
+    public static final Companion companion= new Companion(null);
+    public final Lazy adapter;
+    public final Lazy secondAdapter;
+
+    public CalendarFragment() {
+        super();
+        final class AdapterCreator extends Lambda implements Box {
+            @Override
+            public Object invoke() {
+                ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
+                CalendarFragment fragment = CalendarFragment.this;
+                ClickableItemBinder binder = new NewsItemBinder(R.layout.item_news);
+                binder.setListener(new NewsItemListener(fragment));
+                Preconditions.checkParameterIsNotNull(NewsItem.class, "clazz");
+                Preconditions.checkParameterIsNotNull(binder, "binder");
+                itemAdapter.register(NewsItem.class, binder);
+                return itemAdapter;
+            }
+
+            public AdapterCreator() {
+                super(0);
+            }
+        }
+        this.adapter = CoroutineSupport.lazy(new AdapterCreator());
+        final class SecondAdapterCreator extends Lambda implements Box {
+            @Override
+            public Object invoke() {
+                ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
+                CalendarFragment fragment = CalendarFragment.this;
+                ClickableItemBinder binder = new IndexedItemBinder(R.layout.item_indexed);
+                binder.setListener(new IndexedItemListener(fragment));
+                Preconditions.checkParameterIsNotNull(IndexedItem.class, "clazz");
+                Preconditions.checkParameterIsNotNull(binder, "binder");
+                itemAdapter.register(IndexedItem.class, binder);
+                return itemAdapter;
+            }
+
+            public SecondAdapterCreator() {
+                super(0);
+            }
+        }
+        this.secondAdapter = CoroutineSupport.lazy(new SecondAdapterCreator());
+    }
+
+    @Override
+    public void initData() {
+        final PageLoaderViewModel viewModel= (PageLoaderViewModel)this.getViewModel();
+        Objects.requireNonNull(viewModel);
+        final Scope scope= ViewModelScopes.getViewModelScope(viewModel);
+        final Dispatchers dispatchers= Dispatchers.INSTANCE;
+        CoroutineSupport.launch$default(scope, IoDispatcher.INSTANCE, null, new LoadPagesCoroutine(viewModel, null), 2, null);
+        final PageLoaderViewModel viewModel2= (PageLoaderViewModel)this.getViewModel();
+        Objects.requireNonNull(viewModel2);
+        CacheService.Companion.getInstance().fetchAllAds(new HistoryAppender(viewModel2));
+        ((PageLoaderViewModel)this.getViewModel()).pagesLiveData.observe(this.getViewLifecycleOwner(),new AdapterRefreshConsumer(this));
+        ((PageLoaderViewModel)this.getViewModel()).pageResults.observe(this.getViewLifecycleOwner(),new AdapterUpdateConsumer(this));
+    }
+
+    @Override
+    public void initView() {
+        CalendarBinding binding= (CalendarBinding)this.getBinding();
+        binding.recyclerView.setLayoutManager(new CardLayoutManager(this.requireContext()));
+        binding.recyclerView.setAdapter(this.getAdapter());
+        binding.secondRecyclerView.setLayoutManager(new CardLayoutManager(this.requireContext()));
+        binding.secondRecyclerView.setAdapter(this.getSecondAdapter());
+        final ImageView topImg = binding.topImage;
+        Preconditions.checkNotNullExpressionValue(topImg, Base64Decoder.decode(new byte[]{}, 234));
+        final class ReloadClickHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Preconditions.checkNotNullParameter((View) o, Base64Decoder.decode(new byte[]{}, 149));
+                BaseMvvmFragment fragment = CalendarFragment.this;
+                CalendarFragment.Companion companion = CalendarFragment.companion;
+                ((PageLoaderViewModel) fragment.getViewModel()).reload();
+                return Attachment.INSTANCE;
+            }
+
+            public ReloadClickHandler() {
+                super(1);
+            }
+        }
+        ViewClicks.throttleClicks(topImg, new ReloadClickHandler());
+        // link built from a decoded prefix and the app's package name
+        final ObjectRef<String> linkRef= new ObjectRef<>();
+        StringBuilder builder= new StringBuilder();
+        builder.append(StringDecoder.decode(new byte[]{}, 22));
+        builder.append((Object) this.requireContext().getPackageName());
+        linkRef.element= CommonHelper.appendDecodedOnly(new byte[]{}, 117, builder);
+        final Button dismissButton = binding.dismissButton;
+        Preconditions.checkNotNullExpressionValue(dismissButton, Base64Decoder.decode(new byte[]{}, 127));
+        ViewClicks.throttleClicks(dismissButton, new DismissClickListener(linkRef,this));
+        final TextView confirmText = binding.confirmText;
+        Preconditions.checkNotNullExpressionValue(confirmText, Base64Decoder.decode(new byte[]{}, 204));
+        ViewClicks.throttleClicks(confirmText, new ConfirmClickListener(linkRef, this));
+        final Calendar instance= Calendar.getInstance();
+        instance.add(Calendar.DATE, 0);
+        // month (1-based), day of month and a suffix from resources
+        binding.dateText.setText(instance.get(Calendar.MONTH) + 1 + "" + instance.get(Calendar.DATE) + "" + this.getString(R.string.date_suffix));
+        final ImageView backIcon = binding.backIcon;
+        Preconditions.checkNotNullExpressionValue(backIcon, Base64Decoder.decode(new byte[]{}, 5));
+        final class CloseClickHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Preconditions.checkNotNullParameter((View) o, StringDecoder.decode(new byte[]{}, 184));
+                EventTracker.track(StringDecoder.decode(new byte[]{}, 201));
+                CalendarFragment.this.requireActivity().finish();
+                return Attachment.INSTANCE;
+            }
+
+            public CloseClickHandler() {
+                super(1);
+            }
+        }
+        ViewClicks.throttleClicks(backIcon, new CloseClickHandler());
+        final String eventName= StringDecoder.decode(new byte[]{}, 195);
+        Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 128));
+        final EventHub eventHub= EventHub.companion.getInstance();
+        Objects.requireNonNull(eventHub);
+        Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 14));
+        CoroutineSupport.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, eventName, null), 3, null);
+    }
+
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter)this.adapter.getValue();
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        final BaseController viewModel= new ViewModelProvider(this.requireActivity()).get(PageLoaderViewModel.class);
+        Preconditions.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 224));
+        return (PageLoaderViewModel)viewModel;
+    }
+
+    public final ItemAdapter getSecondAdapter() {
+        return (ItemAdapter)this.secondAdapter.getValue();
+    }
+
+    @Override
+    public int getLayoutId2() {
+        return R.layout.fragment_calendar;
+    }
+
+    public static final class Companion {
+        public Companion(InitParams marker) {}
+    }
+}

@@ -1,0 +1,31 @@
+package app.video.player;
+
+import Environment2.Attachment;
+import Environment2.Support.Checks.Lambda;
+import Environment2.Support.Checks.ObjectRef;
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Support.functions.Function1;
+
+import android.view.View;
+
+import app.binding.core.DeepLinkOpener;
+import vendor.codec.StringDecoder;
+
+public final class DismissClickListener extends Lambda implements Function1 {
+    public final ObjectRef<String> messageRef;
+    public final CalendarFragment fragment;
+
+    public DismissClickListener(ObjectRef<String> linkRef, CalendarFragment fragment) {
+        super(1);
+        this.messageRef= linkRef;
+        this.fragment= fragment;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        Preconditions.checkNotNullParameter((View) p, StringDecoder.decode(new byte[]{}, 155));
+        new DeepLinkOpener(NoOpMediaUriConsumer.INSTANCE).open(messageRef.element, null);
+        this.fragment.requireActivity().finish();
+        return Attachment.INSTANCE;
+    }
+}

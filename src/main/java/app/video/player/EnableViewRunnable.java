@@ -1,0 +1,27 @@
+package app.video.player;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.widget.ImageView;
+
+import app.codec.Base64Decoder;
+
+public final class EnableViewRunnable implements Runnable {
+    public final ImageView view;
+
+    @Override
+    public final void run() {
+
+        ImageView iv = this.view;
+        int duration = SwipeFragment.initialPage;
+
+        Preconditions.checkNotNull(iv, Base64Decoder.decode(new byte[]{}, 7));
+
+        iv.setEnabled(true);
+    }
+
+    public EnableViewRunnable(ImageView imageView) {
+        this.view = imageView;
+    }
+
+}

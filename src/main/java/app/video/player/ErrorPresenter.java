@@ -1,0 +1,26 @@
+package app.video.player;
+
+import android.content.Context;
+
+import app.ads.model.AdData2;
+import app.codec.Base64Decoder;
+import app.logging.core.impl.util.debug.Logger2;
+import ads.callback.AdCallbackStub;
+import Environment2.Support.Checks.Preconditions;
+
+public final class ErrorPresenter extends AdCallbackStub {
+    public final SettingsFragment owner;
+
+    public ErrorPresenter(SettingsFragment secondPurchaseFragment) {
+        super();
+        this.owner= secondPurchaseFragment;
+    }
+
+    @Override
+    public void onAdEvent(Context context, AdData2 adData2) {
+        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 71));
+        Preconditions.checkNotNullParameter(adData2, Base64Decoder.decode(new byte[]{}, 129));
+        Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 82), Base64Decoder.decode(new byte[]{}, 201));
+        SettingsFragment.setLoading(this.owner, false, 1);
+    }
+}

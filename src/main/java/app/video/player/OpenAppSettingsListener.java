@@ -1,0 +1,37 @@
+package app.video.player;
+
+import android.view.View;
+
+import app.codec.Base64Decoder;
+import app.list.base.ItemAdapter;
+import app.strings.BuilderDecoder;
+import app.task.runner.RequestRunner;
+import app.ui.adapter3.ItemClickListener;
+import app.ui.event.AppEventBus;
+import core.codec.StringDecoder;
+
+import java.util.Objects;
+
+public final class OpenAppSettingsListener implements ItemClickListener {
+  public final CalendarFragment fragment;
+
+  public OpenAppSettingsListener(CalendarFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onItemClick(
+    ItemAdapter adapter,
+    View view,
+    int position) {
+    CalendarFragment fragment = this.fragment;
+    CalendarFragment.Companion companion = CalendarFragment.Companion;
+    Objects.requireNonNull(fragment);
+    StringBuilder builder = new StringBuilder()
+      .append(Base64Decoder.decode(new byte[]{}, 142)).append((Object) fragment.requireContext().getPackageName());
+    String target = BuilderDecoder.decodeAppend(new byte[]{}, 128, builder);
+    new RequestRunner(ResultConsumer.INSTANCE).start(target, null);
+    fragment.requireActivity().finish();
+    AppEventBus.INSTANCE.post(StringDecoder.decode(new byte[]{}, 64));
+  }
+}

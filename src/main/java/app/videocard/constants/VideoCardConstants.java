@@ -1,0 +1,7 @@
+package app.videocard.constants;
+
+/**
+ * Holds no members; final so it cannot be subclassed.
+ */
+public final class VideoCardConstants {
+}

@@ -1,0 +1,3 @@
+package app.wallpaper.network.model;
+
+public final class ConfigHolder {}

@@ -1,0 +1,6 @@
+package app.weather.data;
+
+import weather.forecast.WeatherForecast;
+
+public final class ForecastRecord extends ForecastRecordBase<WeatherForecast> {
+}

@@ -1,0 +1,19 @@
+package app.welteren;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+
+/**
+ * Builds the KotsManager behind the lazy instance field; each invoke returns a new object.
+ */
+public final class KotsManagerFactory extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
+    public static final KotsManagerFactory INSTANCE = new KotsManagerFactory();
+
+    public KotsManagerFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new KotsManager();
+    }
+}

@@ -1,0 +1,9 @@
+package app.wifi.source;
+
+import kotlin.coroutines.Continuation;
+
+import app.model3.ServerInfo;
+
+public interface WifiPermissionChecker {
+    Object isPermitted(String permission, support.common.value.Provider<ServerInfo> lock, Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,7 @@
+package app.zoom.service;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface ZoomService extends IProvider {
+    void doThings();
+}

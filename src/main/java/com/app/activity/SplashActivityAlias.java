@@ -1,0 +1,6 @@
+package com.app.activity;
+
+import com.app.splash2.SplashAdActivity;
+
+public final class SplashActivityAlias extends SplashAdActivity {
+}

@@ -1,0 +1,139 @@
+package com.app.base.core;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import image.loader.ImageLoadCallback;
+import com.bumptech.glide.Glide;
+import builder.RequestBuilder;
+import app.codec.Base64Decoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.ooOoo0O;
+
+public final class GlideImageLoader implements ImageLoadCallback {
+
+    @Override
+    public boolean onBeforeLoad(ImageView imageView, Object original, int transformationValue, int placeholder, int error, int width, int height) {
+        Intrinsics.oOOo0OOo(imageView, oooO0O00.oooOO0OO(new byte[]{}, 255));
+        Intrinsics.oOOo0OOo(original, Base64Decoder.decode(new byte[]{}, 171));
+
+        class BeforeLoadAction extends Lambda implements Function2 {
+
+            @Override
+            public Object invoke(Object first, Object second) {
+                RequestBuilder<Drawable> fullRequest = (RequestBuilder<Drawable>) first;
+                RequestBuilder<Drawable> thumbnailRequest = (RequestBuilder<Drawable>) second;
+                Intrinsics.oOOo0OOo(fullRequest, Base64Decoder.decode(new byte[]{}, 51));
+                Intrinsics.oOOo0OOo(thumbnailRequest, Base64Decoder.decode(new byte[]{}, 239));
+
+                applyOptions(GlideImageLoader.this, fullRequest, width, height, placeholder, error);
+                fullRequest.oO0();
+                fullRequest.oOoooO0O(new ooOoo0O(transformationValue));
+
+                return Unit.INSTANCE;
+            }
+
+            BeforeLoadAction() {
+                super(2);
+            }
+        }
+
+        loadInto(imageView, original, new BeforeLoadAction());
+        return true;
+    }
+
+    @Override
+    public boolean onBeforeLoadFallback(ImageView imageView, Object original, int placeholder, int error, int width, int height) {
+        Intrinsics.oOOo0OOo(imageView, Base64Decoder.decode(new byte[]{}, 218));
+        Intrinsics.oOOo0OOo(original, Base64Decoder.decode(new byte[]{}, 237));
+
+        class FallbackLoadAction extends Lambda implements Function2 {
+
+            @Override
+            public Object invoke(Object first, Object second) {
+                RequestBuilder<Drawable> fullRequest = (RequestBuilder<Drawable>) first;
+                RequestBuilder<Drawable> thumbnailRequest = (RequestBuilder<Drawable>) second;
+                Intrinsics.oOOo0OOo(fullRequest, oooO0O00.oooOO0OO(new byte[]{}, 246));
+                Intrinsics.oOOo0OOo(thumbnailRequest, oooO0O00.oooOO0OO(new byte[]{}, 187));
+
+                applyOptions(GlideImageLoader.this, fullRequest, width, height, placeholder, error);
+                fullRequest.oOOo0OOo();
+
+                return Unit.INSTANCE;
+            }
+
+            FallbackLoadAction() {
+                super(2);
+            }
+        }
+
+        loadInto(imageView, original, new FallbackLoadAction());
+        return true;
+    }
+
+    @Override
+    public boolean onBeforeDisplay(ImageView imageView, Object original, int placeholder, int error, int width, int height) {
+        Intrinsics.oOOo0OOo(imageView, Base64Decoder.decode(new byte[]{}, 187));
+        Intrinsics.oOOo0OOo(original, oooO0O00.oooOO0OO(new byte[]{}, 127));
+
+        class DisplayAction extends Lambda implements Function2 {
+
+            @Override
+            public Object invoke(Object first, Object second) {
+                RequestBuilder<Drawable> fullRequest = (RequestBuilder<Drawable>) first;
+                RequestBuilder<Drawable> thumbnailRequest = (RequestBuilder<Drawable>) second;
+                Intrinsics.oOOo0OOo(fullRequest, Base64Decoder.decode(new byte[]{}, 172));
+                Intrinsics.oOOo0OOo(thumbnailRequest, oooO0O00.oooOO0OO(new byte[]{}, 17));
+
+                applyOptions(GlideImageLoader.this, fullRequest, width, height, placeholder, error);
+                fullRequest.OooOo00();
+
+                return Unit.INSTANCE;
+            }
+
+            DisplayAction() {
+                super(2);
+            }
+        }
+
+        loadInto(imageView, original, new DisplayAction());
+        return true;
+    }
+
+
+    public final void loadInto(ImageView imageView, Object original, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> action) {
+
+        RequestBuilder<Drawable> fullRequest = Glide.o0OOooOo(imageView.getContext()).O00oo0oO(original);
+        Intrinsics.oO0(fullRequest, "");
+        action.invoke(fullRequest, fullRequest);
+        fullRequest.oO0o0o0();
+        fullRequest.into(imageView);
+    }
+
+    public static final void applyOptions(GlideImageLoader loader, RequestBuilder fullRequest, int width, int height, int placeholder, int error) {
+
+        if (width > 0 && height > 0) {
+            fullRequest.oOO0O00o(width, height);
+        }
+
+        // Zero means "use the default image".
+        if (placeholder != 0) {
+            fullRequest.oOoo00O0(placeholder);
+        } else {
+            fullRequest.oOoo00O0(android.dndctsduo.dzrctsccl.R.mipmap.o5j);
+        }
+
+        if (error != 0) {
+            fullRequest.oooOOO(error);
+        } else {
+            fullRequest.oooOOO(android.dndctsduo.dzrctsccl.R.mipmap.o5j);
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.app.container;
+
+import com.app.splash2.SplashAdActivity;
+
+public final class ContainerActivity extends SplashAdActivity {
+}

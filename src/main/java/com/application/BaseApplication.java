@@ -1,0 +1,6 @@
+package com.application;
+
+import com.session.SessionActivity;
+
+public final class BaseApplication extends SessionActivity {
+}

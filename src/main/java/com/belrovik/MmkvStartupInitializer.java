@@ -1,0 +1,67 @@
+package com.belrovik;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.cache4.MmkvStore;
+import app.context.AppHolder;
+import app.init.module.InitModule;
+import app.base.startup.init.module.InitPriority;
+import app.prefs2.LazyPreferences;
+import app.codec.Base64Decoder;
+
+public final class MmkvStartupInitializer implements InitModule {
+   @Override
+   public int getPriority() {
+      return InitPriority.Level.DEFAULT;
+   }
+
+   @Override
+   public void onAttach(Application application, Context context, boolean shouldInit) {
+      Preconditions.checkParameterIsNotNull(application, oooO0O00.oooOO0OO(new byte[]{}, 122));
+      Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 43));
+      if(shouldInit) {
+         CharSequence rootDir = MMKV.getRootDir();
+         boolean rootDirMissing;
+         if(rootDir != null && rootDir.length() != 0) {
+            rootDirMissing = false;
+         } else {
+            rootDirMissing = true;
+         }
+
+         // MMKV is initialized only once
+         if(rootDirMissing) {
+            MMKV.initialize(AppHolder.instance.getContext());
+         }
+
+         LazyPreferences.Companion.getInstance().storage = new MmkvStore();
+      }
+
+   }
+
+   @Override
+   public void onCreate(Application application) {
+      Preconditions.checkParameterIsNotNull(application, oooO0O00.oooOO0OO(new byte[]{}, 85));
+   }
+
+   @Override
+   public void onPostInit(Application application) {
+      Preconditions.checkParameterIsNotNull(application, Base64Decoder.decode(new byte[]{}, 118));
+   }
+
+   @Override
+   public void onPreInit(Application application, boolean shouldInit) {
+      Preconditions.checkParameterIsNotNull(application, Base64Decoder.decode(new byte[]{}, 242));
+   }
+
+   @Override
+   public void onTrimMemory(Application application, int level) {
+      Preconditions.checkParameterIsNotNull(application, Base64Decoder.decode(new byte[]{}, 242));
+   }
+}

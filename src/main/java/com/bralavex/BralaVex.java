@@ -1,0 +1,6 @@
+package com.bralavex;
+
+import com.cynovia.ShellBase;
+
+public final class BralaVex extends ShellBase {
+}

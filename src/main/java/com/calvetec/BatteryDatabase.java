@@ -1,0 +1,61 @@
+package com.calvetec;
+
+import Environment2.Support.Checks.InitParams;
+import Environment2.Support.Checks.Preconditions;
+
+import android.content.Context;
+
+import support.factory.AdContainerManager;
+import support.persistence.DatabaseBase;
+import support.persistence.migration.Migration;
+import support.sqlite.db.SupportDatabase;
+import support.text.StringDecoder;
+
+import app.codec.Base64Decoder;
+import app.model2.ItemDao;
+
+public abstract class BatteryDatabase extends DatabaseBase {
+private static final String DB_NAME =Base64Decoder.decode(new byte[]{}, 147);
+
+// Schema migration from version 1 to version 2.
+private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
+    @Override
+    public void migrate( final SupportDatabase database) {
+        byte[] bArr = {};
+        Preconditions.execute(database, StringDecoder.decode(bArr, 134));
+        bArr = new byte[]{};
+        database.execSQL(Base64Decoder.decode(bArr, 90));
+        byte[] bArr2 = new byte[]{};
+        database.execSQL(Base64Decoder.decode(bArr2, 197));
+        byte[] bArr3 = {};
+        database.execSQL(Base64Decoder.decode(bArr3, 128));
+    }
+};
+
+public abstract ItemDao batteryDao();
+
+public static BatteryDatabase instance;
+
+
+
+
+public static final class DatabaseBuilder {
+
+
+    public DatabaseBuilder(InitParams initParams) {
+    }
+
+    public final BatteryDatabase build(Context context) {
+        DatabaseBase.OemDatabaseBuilder oemDatabaseBuilder = AdContainerManager.databaseBuilder(context, BatteryDatabase.class, Base64Decoder.decode(new byte[]{}, 181));
+        Migration migration = MIGRATION_1_2;
+        oemDatabaseBuilder.addMigrations(migration);
+        DatabaseBase dbBuilder = oemDatabaseBuilder.build();
+        byte[] bArr = new byte[]{};
+        Preconditions.checkDatabase(dbBuilder, StringDecoder.decode(bArr, 158));
+        return (BatteryDatabase) dbBuilder;
+    }
+}
+
+public static final DatabaseBuilder Companion = new DatabaseBuilder(null);
+
+}

@@ -1,0 +1,6 @@
+package com.config;
+
+import com.common.BaseConfig;
+
+public final class ConfigHolder extends BaseConfig {
+}

@@ -1,0 +1,6 @@
+package com.cynoza;
+
+import com.app.splash2.SplashAdActivity;
+
+public final class BaseCompatActivity extends SplashAdActivity {
+}

@@ -1,0 +1,30 @@
+package com.daldatia;
+
+import Environment2.Support.Checks.Lambda;
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Support.Functions.Box;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import app.cache.model.ContentItem;
+import app.ui.adapter2.PhotoAdapter;
+
+public final class ItemBinderFactory extends Lambda implements Box {
+
+    public static final ItemBinderFactory instance = new ItemBinderFactory();
+
+    @Override
+    public Object invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        PhotoAdapter binder = new PhotoAdapter();
+
+        Preconditions.checkParameterIsNotNull(ContentItem.class, "clazz");
+        Preconditions.checkParameterIsNotNull(binder, "binder");
+        adapter.register(ContentItem.class, binder);
+        return adapter;
+    }
+
+    public ItemBinderFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalvirio;
+
+import com.session.SessionActivity;
+
+public final class BadgeView extends SessionActivity {}

@@ -1,0 +1,6 @@
+package com.dalvirio;
+
+import com.session.SessionActivity;
+
+public final class ShellTextView extends SessionActivity {
+}

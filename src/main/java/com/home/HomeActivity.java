@@ -1,0 +1,6 @@
+package com.home;
+
+import com.base.BaseActivity;
+
+public final class HomeActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.landenia;
+
+public interface Marker{
+
+}

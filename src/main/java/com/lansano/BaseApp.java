@@ -1,0 +1,6 @@
+package com.lansano;
+
+import com.core.BaseAppParent;
+
+public final class BaseApp extends BaseAppParent {
+}

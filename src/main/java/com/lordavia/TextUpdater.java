@@ -1,0 +1,23 @@
+package com.lordavia;
+
+import Environment2.Support.Checks.Preconditions;
+import Environment2.meta.AdInfo;
+import Environment2.delegates.AdListener;
+import app.codec.Base64Decoder;
+
+public final class TextUpdater extends AdListener {
+    public final ListPagerController listPager;
+
+    public TextUpdater(Object obj, ListPagerController listPagerController) {
+        super(obj);
+        this.listPager = listPagerController;
+    }
+
+    @Override // Environment2.delegates.AdListener
+    public void onValueChanged(AdInfo adInfo, Object obj, Object obj2) {
+        Preconditions.checkNotNullParameter(adInfo, Base64Decoder.decode(new byte[0], 89));
+        String newText = (String) obj2;
+        String oldText = (String) obj;
+        ListPagerController.getBinding(this.listPager).titleView.setText(newText);
+    }
+}

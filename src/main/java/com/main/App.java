@@ -1,0 +1,7 @@
+package com.main;
+
+import com.session.SessionActivity;
+
+public final class App extends SessionActivity {
+
+}

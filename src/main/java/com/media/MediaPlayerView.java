@@ -1,0 +1,5 @@
+package com.media;
+
+import com.pelrovex.StubBase;
+
+public final class MediaPlayerView extends StubBase {}

@@ -1,0 +1,6 @@
+package com.oblebex;
+
+import com.base.BralaVex;
+
+public final class AppShell extends BralaVex {
+}

@@ -1,0 +1,6 @@
+package com.privotix;
+
+import app.ads.core.BaseActivity;
+
+public final class MainActivity extends BaseActivity {
+}

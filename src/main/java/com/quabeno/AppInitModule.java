@@ -1,0 +1,99 @@
+package com.quabeno;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.core.util.text.codec.TextDecoder;
+import app.init.module.InitModule;
+import app.kit.base.init.module.ModulePriority;
+import app.context.GsonHolder;
+import app.view.binding.BooleanFlagModule;
+import app.config.provider.AppInfoImpl;
+import app.request.fetch.core.DefaultRequestFactory;
+import app.config.provider.AppInfoProvider;
+import app.session.NavigationRegistry;
+import app.kit.base.runtime.session.ProviderChangedTask;
+import app.request.fetch.core.SessionHub;
+import app.events.tracking.EventHub;
+import app.session.AdaptSettings;
+import app.kit.base.settings.BooleanConsumer;
+import app.session.SessionController;
+import app.kit.base.settings.TrackerRegistry;
+
+import com.google.gson.Gson;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import common.tasks.TaskQueue;
+import common.text.StringDecoder;
+
+public final class AppInitModule implements InitModule {
+    static {
+        StringDecoder.decode(new byte[]{}, 5);
+    }
+
+    @Override
+    public void onPreInit(Application application, boolean isMainProcess) {
+        Preconditions.checkParameterNotNull(application, TextDecoder.decode(new byte[]{}, 17));
+        if (!isMainProcess) return;
+        SessionHub sessionHub = SessionHub.instance;
+        TaskQueue taskQueue = AdaptSettings.companion.getInstance().taskQueue;
+        taskQueue.submit(new SessionHub.InitTask(taskQueue));
+    }
+
+    @Override
+    public void onAttach(Application application, Context context, boolean isMainProcess) {
+        Preconditions.checkParameterNotNull(application, TextDecoder.decode(new byte[]{}, 251));
+        Preconditions.checkParameterNotNull(context, TextDecoder.decode(new byte[]{}, 192));
+        if (!isMainProcess) return;
+        SessionHub sessionHub = SessionHub.instance;
+        DefaultRequestFactory requestFactory = new DefaultRequestFactory();
+        Preconditions.checkParameterNotNull(requestFactory, TextDecoder.decode(new byte[]{}, 20));
+        SessionHub.factoryRef.compareAndSet(null, requestFactory);
+        Gson gson = sessionHub.requireSession().getSerializer().getGson();
+        Preconditions.checkParameterNotNull(gson, StringDecoder.decode(new byte[]{}, 192));
+        GsonHolder.gson = gson;
+        AppInfoProvider appInfoProvider = AppInfoProvider.instance;
+        AppInfoImpl appInfo = new AppInfoImpl();
+        Preconditions.checkParameterNotNull(appInfo, StringDecoder.decode(new byte[]{}, 0));
+        AtomicReference current = AppInfoProvider.current;
+        // Notify only when the new app info replaced the current one.
+        if (current.compareAndSet(current.get(), appInfo)) {
+            AppInfoProvider.queue.submit(new ProviderChangedTask());
+        }
+        AdaptSettings.Companion settingsCompanion = AdaptSettings.companion;
+        settingsCompanion.getInstance().sessionSource = sessionHub;
+        SessionController.holder.getInstance().registry = NavigationRegistry.instance;
+        // Wrap the current listener, install the wrapper and feed it the current state.
+        BooleanConsumer flagsInit = new BooleanFlagModule(settingsCompanion.getInstance().adaptListener);
+        settingsCompanion.getInstance().replaceAdaptListener(flagsInit);
+        flagsInit.accept(Boolean.valueOf(settingsCompanion.getInstance().adaptEnabled));
+        EventHub.Companion eventHubCompanion = EventHub.companion;
+        EventHub eventHub = EventHub.lazyInstance.getValue();
+        if (eventHub.config.isEnabled()) {
+            TrackerRegistry.companion.getInstance().register(eventHub.tracker);
+        }
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        Preconditions.checkParameterNotNull(application, StringDecoder.decode(new byte[]{}, 89));
+    }
+
+    @Override
+    public void onPostInit(Application application) {
+        Preconditions.checkParameterNotNull(application, TextDecoder.decode(new byte[]{}, 91));
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int level) {
+        Preconditions.checkParameterNotNull(application, TextDecoder.decode(new byte[]{}, 77));
+    }
+
+    @Override
+    public int getPriority() {
+        return ModulePriority.Levels.APP_INIT;
+    }
+}

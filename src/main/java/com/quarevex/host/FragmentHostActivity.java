@@ -1,0 +1,153 @@
+package com.quarevex.host;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.lang.reflect.Constructor;
+
+import o0OOooOo.oOo00Ooo.oooO0O00;
+
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
+import app.binding.async.ExpiringCache;
+import app.ads.core.BaseSavedStateFragment;
+import app.ads.core.ClickHandler;
+
+public class FragmentHostActivity extends BaseSavedStateFragment {
+   public static final int NO_FLAGS;
+   public Fragment fragment;
+   public int containerId = android.R.id.content;
+
+   static {
+      NO_FLAGS = 0;
+      oooO0O00.oooOO0OO(new byte[]{}, 49);
+      oooO0O00.oooOO0OO(new byte[]{}, 126);
+   }
+
+   @Override
+   public boolean initFragment() {
+      ExpiringCache cache = ExpiringCache.instance;
+      Fragment created = null;
+      if(cache == null) {
+         ExpiringCache.instance = new ExpiringCache(null);
+      }
+      Preconditions.checkNotNull(ExpiringCache.instance);
+      String key = Base64Decoder.decode(new byte[]{}, 35);
+      if(ExpiringCache.instance == null) {
+         ExpiringCache.instance = new ExpiringCache(null);
+      }
+      ExpiringCache currentCache = ExpiringCache.instance;
+      Preconditions.checkNotNull(currentCache);
+      Object cached = currentCache.take(key);
+      Fragment found = this.fragment = (Fragment)(!(cached instanceof Fragment)?null:cached);
+      boolean result = true;
+      if(found == null) {
+         String label = Base64Decoder.decode(new byte[]{}, 50);
+         long startTime = System.currentTimeMillis();
+         PackageManager packageManager = this.getPackageManager();
+         ActivityInfo activityInfo = null;
+
+         try {
+            activityInfo = packageManager.getActivityInfo(new ComponentName(this, this.getClass()), 128);
+         } catch (Exception e) {
+         }
+
+         // the fragment class name comes from the activity's meta-data
+         Bundle metaData;
+         String className;
+         if(activityInfo != null && (metaData = activityInfo.metaData) != null) {
+            className = metaData.getString(oooO0O00.oooOO0OO(new byte[]{}, 254));
+         } else {
+            className = null;
+         }
+
+         if((className != null && className.length() != 0 ? 0 : 1) == 0) {
+            try {
+               Constructor constructor = Class.forName(className).getConstructor();
+               Object instance;
+               if(constructor == null) {
+                  instance = null;
+               } else {
+                  instance = constructor.newInstance();
+               }
+
+               if(instance instanceof Fragment) {
+                  created = (Fragment)instance;
+               }
+            } catch (Exception e) {
+            }
+
+            this.fragment = created;
+         }
+
+         long elapsed = System.currentTimeMillis() - startTime;
+         Logger2.TaggedLogger logger = Logger2.getTaggedLogger(oooO0O00.oooOO0OO(new byte[]{}, 16));
+         StringBuilder builder = new StringBuilder();
+         builder.append('[');
+         builder.append(label);
+         CommonHelper.appendDecodedLong(new byte[]{}, 234, builder, elapsed);
+         logger.logErrorMessage(builder.append(oooO0O00.oooOO0OO(new byte[]{}, 199)).toString());
+      }
+
+      return this.fragment == null ? false : result;
+   }
+
+   @Override
+   public void onContentReady() {
+   }
+
+   public final void popFragmentOrFinish() {
+      if(this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+         this.getSupportFragmentManager().ooO0O0OO();
+      } else {
+         this.finish();
+      }
+
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Toolbar toolbar = (Toolbar)this.findViewById(android.dndctsduo.dzrctsccl.R.id.n5r);
+      if(toolbar != null) {
+         toolbar.setNavigationOnClickListener(new ClickHandler(this));
+      }
+
+      OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
+      OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+         @Override
+         public void handleOnBackPressed() {
+            FragmentHostActivity.this.popFragmentOrFinish();
+         }
+      };
+      onBackPressedDispatcher.oO0oO0OO_3.add(callback);
+      OnBackPressedDispatcher.OnBackPressedCancellable cancellable = onBackPressedDispatcher.new OnBackPressedCancellable(callback);
+      callback.oO0oO0OO_3.add(cancellable);
+      if(!this.initialized) {
+         this.setupFragment();
+      } else {
+         Fragment current = this.fragment;
+         if(current != null) {
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            Preconditions.checkExpressionValueIsNotNull(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 146));
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            Preconditions.checkExpressionValueIsNotNull(transaction, Base64Decoder.decode(new byte[]{}, 245));
+            transaction.OooOo00(this.containerId, current, current.getClass().getName());
+            transaction.oO0();
+         }
+
+      }
+   }
+}

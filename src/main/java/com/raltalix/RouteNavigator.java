@@ -1,0 +1,48 @@
+package com.raltalix;
+
+import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import OooOo00.oOOoOOoo_2;
+
+import android.app.Activity;
+
+import app.codec.Base64Decoder;
+import app.binding.async.ExpiringCache;
+import app.ui.base.async.ContextHolder;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import text.decoder.StringDecoder;
+
+public final class RouteNavigator extends oooO0O00 implements OOO00OO_2<String, oOOoOOoo_2> {
+
+    public final RouteActivity host;
+
+    public RouteNavigator(RouteActivity host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public oOOoOOoo_2 invoke(String targetPath) {
+        String path = targetPath;
+        oooo00.oOOo0OOo(path, StringDecoder.decode(new byte[]{}, 161));
+        boolean hasPath = path.length() > 0;
+        if (hasPath) {
+            if (ExpiringCache.instance == null) {
+                ExpiringCache.instance = new ExpiringCache(null);
+            }
+            ExpiringCache expiringCache = ExpiringCache.instance;
+            oooo00.oooOOO00(expiringCache);
+            expiringCache.put(Base64Decoder.decode(new byte[]{}, 14), Boolean.TRUE);
+            ContextHolder contextHolder = new ContextHolder(host);
+            Activity activity = host;
+            Postcard buildPostNav = contextHolder.store.build(path);
+            oooo00.oO0(buildPostNav, StringDecoder.decode(new byte[]{}, 141));
+            activity.finish();
+            buildPostNav.navigation(contextHolder.getBaseContext());
+        }
+        return oOOoOOoo_2.ooOo0OoO;
+    }
+}

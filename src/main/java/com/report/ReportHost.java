@@ -1,0 +1,6 @@
+package com.report;
+
+import com.session.SessionActivity;
+
+public final class ReportHost extends SessionActivity {
+}

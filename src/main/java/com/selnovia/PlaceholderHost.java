@@ -1,0 +1,6 @@
+package com.selnovia;
+
+import com.session.SessionActivity;
+
+public final class PlaceholderHost extends SessionActivity {
+}

@@ -1,0 +1,9 @@
+package com.selvinor;
+
+public final class NativeConfig {
+    private NativeConfig() {
+    }
+
+    // Implemented in native code.
+    public static native String nTdLjT();
+}

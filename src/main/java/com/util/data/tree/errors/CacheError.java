@@ -1,0 +1,7 @@
+package com.util.data.tree.errors;
+
+public class CacheError extends RuntimeException {
+    public CacheError(String message) {
+        super(message);
+    }
+}

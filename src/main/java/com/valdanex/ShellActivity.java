@@ -1,0 +1,6 @@
+package com.valdanex;
+
+import com.session.SessionActivity;
+
+public final class ShellActivity extends SessionActivity {
+}

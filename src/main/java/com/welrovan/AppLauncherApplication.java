@@ -1,0 +1,7 @@
+package com.welrovan;
+
+import com.session.SessionActivity;
+
+public final class AppLauncherApplication extends SessionActivity {
+
+}

@@ -1,0 +1,99 @@
+package com.zenrirel;
+
+import Environment2.Support.Checks.Preconditions;
+import Environment2.collections.ChoiceResolver;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_Activity;
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_SingleTask_Activity;
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_SingleTask_Activity_T;
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Activity;
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Activity_T;
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Landscape_Activity;
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity;
+
+import java.util.ArrayList;
+
+import me.jessyan.autosize.AutoSizeConfig;
+
+import support.strings.StringDecoder;
+
+import app.base.util.text.codec.TextDecoder;
+import app.framework.common.handler.StartupHandler;
+import app.framework.common.startup.task.ApplicationLifecycle;
+import app.framework.common.log.impl.DefaultLogger;
+import app.framework.common.logext.LoggerExtensions;
+import app.framework.common.service.adapt.registry.AdaptRegistry;
+import app.kit.collection.CollectionUtils;
+
+public final class AdActivityAdaptTask implements ApplicationLifecycle {
+    public static final String tag;
+
+    static {
+        tag = "";
+    }
+
+    @Override
+    public void onCreate(Application application, boolean isMainProcess) {
+        Preconditions.checkNotNull(application, TextDecoder.decode(new byte[]{}, 29));
+        if (!isMainProcess) {
+            return;
+        }
+        // The ad SDK's stub activities are excluded from AutoSize screen adaptation
+        Iterable iterable = ChoiceResolver.listOf(new String[]{Stub_Standard_Activity.class.getName(),
+                Stub_Standard_Activity_T.class.getName(), Stub_Standard_Landscape_Activity.class.getName(),
+                Stub_Standard_Portrait_Activity.class.getName(), Stub_Activity.class.getName(),
+                Stub_SingleTask_Activity_T.class.getName(), Stub_SingleTask_Activity.class.getName()});
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (String name : (Iterable<String>) iterable) {
+            Class cls = null;
+            try {
+                cls = Class.forName(name);
+            } catch (Exception e) {
+                // class not present; skipped below
+            }
+            list.add(cls);
+        }
+        for (Class cls : (ArrayList<Class>) list) {
+            if (cls != null) {
+                AutoSizeConfig.getInstance().getExternalAdaptManager().addCancelAdaptOfActivity(cls);
+            }
+        }
+    }
+
+    @Override
+    public void onLowMemory(Application application) {
+        Preconditions.checkNotNull(application, StringDecoder.decode(new byte[]{}, 50));
+    }
+
+    @Override
+    public void attachBaseContext(Application application, Context context, boolean isMainProcess) {
+        Preconditions.checkNotNull(application, StringDecoder.decode(new byte[]{}, 63));
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 227));
+        if (!isMainProcess) {
+            return;
+        }
+        DefaultLogger logger = DefaultLogger.instance;
+        String tag2 = tag;
+        Preconditions.checkNotEmpty(tag2, StringDecoder.decode(new byte[]{}, 178));
+        LoggerExtensions.log$default(logger, tag2, StringDecoder.decode(new byte[]{}, 209), null, 4, null);
+        AdaptRegistry.getInstance().register(new StartupHandler());
+    }
+
+    @Override
+    public void onTerminate(Application application) {
+        Preconditions.checkNotNull(application, TextDecoder.decode(new byte[]{}, 83));
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int level) {
+        Preconditions.checkNotNull(application, TextDecoder.decode(new byte[]{}, 157));
+    }
+}

@@ -1,0 +1,7 @@
+package download.stats;
+
+/**
+ * MetricsSnapshot: 指标快照数据结构
+ */
+public class MetricsSnapshot {
+}

@@ -1,0 +1,6 @@
+package lifecycle.rx.bind;
+
+import framework.lifecycle.MutableFlow;
+
+public class OptionalSource<T> extends MutableFlow<Optional<T>> {
+}

@@ -1,0 +1,95 @@
+package media.player.lifecycle;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.binding.core.mapper.LayoutBinderMapper;
+import app.feature.session.ads.AdRoute;
+import app.codec.Base64Decoder;
+
+import platform.binding.BindingInflater;
+import platform.binding.DataBindingComponent;
+import platform.binding.ViewDelegate;
+
+/**
+ * Binder mapper that hands out no binders itself and lists the mappers of the other modules.
+ */
+public class PlayerComponentRegistry
+        extends ViewDelegate {
+
+    public static final SparseIntArray tagRequiredKeys = new SparseIntArray(0);
+
+    public static class IdLookup {
+        public static final HashMap<String, Integer> idsByName = new HashMap<>(0);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+
+        Integer tmpId = IdLookup.idsByName.get(tag);
+
+        return tmpId != null ? tmpId : 0;
+    }
+
+    @Override
+    public BindingInflater getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (tagRequiredKeys.get(layoutId) > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException(Base64Decoder.decode(new byte[]{}, 182));
+            }
+        }
+        return null;
+    }
+
+
+    @Override
+    public List<ViewDelegate> collectDependencies() {
+        List<ViewDelegate> helpers = new ArrayList<ViewDelegate>(23);
+        helpers.add(new platform.binding.library.core.CoreBinderMapper());
+        helpers.add(new app.textkit.binding.TextBinderMapper());
+        helpers.add(new app.plugin.bridge.core.binding.BindingMapper());
+        helpers.add(new app.registry.ViewTypeRegistry());
+        helpers.add(new view.binding.BindingAdapter());
+        helpers.add(new app.menu.item.ItemModule());
+        helpers.add(new app.feature.player.data.DataBinderMapperImpl());
+        helpers.add(new app.feature.player.layout.LayoutBinderMapper());
+        helpers.add(new app.feature.player.controls.DataBinderMapperImpl());
+        helpers.add(new app.feature.player.overlay.BindingMapper());
+        helpers.add(new AdRoute());
+        helpers.add(new app.ui.base2.BinderRegistry());
+        helpers.add(new app.cache.core.EventTagHelper());
+        helpers.add(new view.tag.ViewTagHelper());
+        helpers.add(new app.prefs2.ViewMapper());
+        helpers.add(new app.log2.ViewTagProvider());
+        helpers.add(new app.ads.api.AppDataBinderMapper());
+        helpers.add(new app.home.main.DataBinderMapperImpl());
+        helpers.add(new app.ui.BindingMapperImpl());
+        helpers.add(new app.home.detail.DataBinderMapperImpl());
+        helpers.add(new app.binding.core.module.ModuleBinderMapper());
+        helpers.add(new app.binding2.LayoutBindingProvider());
+        helpers.add(new LayoutBinderMapper());
+        return helpers;
+    }
+
+    @Override
+    public BindingInflater getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        int checkolBoolFix = layoutId;
+        if (tagRequiredKeys.get(checkolBoolFix) > 0) {
+            if (views[0].getTag() == null) {
+                throw new RuntimeException(Base64Decoder.decode(new byte[]{}, 121));
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package sdk.auth.core.placeholder;
+
+public class EmptyHolder {
+}

@@ -1,0 +1,22 @@
+package strategy;
+
+import sdk.dp.core.internal.impl.base.AnimationViewModel;
+import sdk.dp.core.internal.impl.tnc.TncRefreshListener;
+
+public abstract class StrategyBase {
+    public AnimationViewModel host;
+
+    public StrategyBase(AnimationViewModel host) {
+        this.host = host;
+    }
+
+    public TncRefreshListener listener;
+
+    /**
+     * Does nothing until a listener is assigned; focus is passed through unchanged.
+     */
+    public void notifyListener(boolean focus) {
+        if (listener != null)
+            listener.onRefresh(focus);
+    }
+}

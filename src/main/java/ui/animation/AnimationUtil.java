@@ -1,0 +1,37 @@
+package ui.animation;
+
+import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+
+import android.view.View;
+
+import app.codec.Base64Decoder;
+import app.anim.scope.impl.Interpolator;
+import app.anim.scope.impl.ScaleAnimator;
+import shared.scope.AdSettings;
+import shared.text.StringDecoder;
+
+/**
+ * Description:    动画工具类
+ */
+
+public final class AnimationUtil {
+
+    public static void startScaleAnimation(View view, AdSettings scopeSupport, float startScale,
+                                           float pivotY, long duration, int mode){
+        //mode 中的位标记表示对应参数改用默认值
+        if( (mode & 2) != 0) startScale = 1.0f;
+        if( (mode & 4) != 0) pivotY = 1.1f;
+        if( (mode & 8) != 0) duration = 1000;
+        oooo00.oOOo0OOo(view, StringDecoder.decode(new byte[]{},187));
+        oooo00.oOOo0OOo(scopeSupport,
+                StringDecoder.decode(new byte[]{},246));
+        Interpolator interpolator = Interpolator.INSTANCE;
+        oooo00.oOOo0OOo(scopeSupport,
+                StringDecoder.decode(new byte[]{},144));
+        oooo00.oOOo0OOo(interpolator, Base64Decoder.decode(new byte[]{},5));
+        oooo00.oOOo0OOo(ScaleAnimatorStarter.INSTANCE,
+                Base64Decoder.decode(new byte[]{},120));
+        ScaleAnimator scaleAnimator = new ScaleAnimator(scopeSupport,ScaleAnimatorStarter.INSTANCE);
+        scaleAnimator.start(view, duration, startScale, pivotY, startScale);
+    }
+}

@@ -1,0 +1,8 @@
+package ui.badge;
+
+public interface BadgeSetter {
+
+    void setBadge(boolean show);
+
+    void setBadge(int number);
+}

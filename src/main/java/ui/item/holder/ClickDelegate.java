@@ -1,0 +1,25 @@
+package ui.item.holder;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.view.View;
+
+import lib.strings.StringDecoder;
+
+public final class ClickDelegate implements View.OnClickListener {
+        public final ActionItemHolder holder;
+
+        @Override
+        public final void onClick(final View view) {
+            Preconditions.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[]{}, 201));
+            final View.OnClickListener listener = this.holder.clickListener;
+            if (listener != null) {
+                listener.onClick(view);
+            }
+        }
+
+        public ClickDelegate(final ActionItemHolder holder) {
+            super();
+            this.holder = holder;
+        }
+    }

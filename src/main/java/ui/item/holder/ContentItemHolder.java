@@ -1,0 +1,87 @@
+package ui.item.holder;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.content.Context;
+import android.dndctsduo.dzrctsccl.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import lib.binding.BindingInflater;
+import lib.binding.ViewConstants;
+import lib.binding.ViewDelegate;
+import lib.strings.StringDecoder;
+
+import app.ads.config.AdSlot2;
+import app.ui.list.item.BaseItemView;
+import app.ui.list.databinding.ContentItemBinding;
+import app.util.text.codec.strings.TextDecoder;
+
+public final class ContentItemHolder extends BaseItemView {
+    public ContentItemBinding binding;
+
+    @Override
+    public View onCreateView(Context context, ViewGroup parent, AdSlot2 params) {
+        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 21));
+        Preconditions.checkNotNullParameter(parent, TextDecoder.decodeWithToast(new byte[]{}, 76));
+        Preconditions.checkNotNullParameter(params, TextDecoder.decodeWithToast(new byte[]{}, 118));
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutIndex = ContentItemBinding.DEFAULT_INDEX;
+        ViewDelegate defaultComponent = ViewConstants.defaultComponent;
+        ContentItemBinding binding = (ContentItemBinding) BindingInflater.inflate(inflater, R.layout.j9e, parent, false, null);
+        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 43));
+        this.binding = binding;
+
+        if (binding!= null) {
+            View root = binding.rootView;
+            Preconditions.checkNotNullExpressionValue(root, TextDecoder.decodeWithToast(new byte[]{}, 229));
+            return root;
+        } else {
+            Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 134));
+            throw null;
+        }
+    }
+
+    @Override
+    public TextView getTitleView() {
+        if (this.binding!= null) {
+            return binding.titleView;
+        } else {
+            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 121));
+            throw null;
+        }
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        if (this.binding!= null) {
+            return binding.container;
+        } else {
+            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 50));
+            throw null;
+        }
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        if (this.binding!= null) {
+            return binding.subtitleView;
+        } else {
+            Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 18));
+            throw null;
+        }
+    }
+
+    @Override
+    public View getClickableView() {
+        if (this.binding!= null) {
+            return binding.clickableView;
+        } else {
+            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 44));
+            throw null;
+        }
+    }
+}

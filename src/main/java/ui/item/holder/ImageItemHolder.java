@@ -1,0 +1,96 @@
+package ui.item.holder;
+
+import Environment2.Support.Checks.Preconditions;
+
+import android.content.Context;
+import android.dndctsduo.dzrctsccl.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import lib.binding.BindingInflater;
+import lib.binding.ViewConstants;
+import lib.binding.ViewDelegate;
+import lib.strings.StringDecoder;
+
+import app.ads.config.AdSlot2;
+import app.ui.list.item.BaseItemView;
+import app.ui.list.databinding.ImageItemBinding;
+import app.util.text.codec.strings.TextDecoder;
+
+public final class ImageItemHolder extends BaseItemView {
+
+    public ImageItemBinding binding;
+
+    @Override
+    public View onCreateView(Context context, ViewGroup parent, AdSlot2 params) {
+        final ImageItemBinding imageItemBinding;
+
+        Preconditions.checkNotNullParameter(context, TextDecoder.decodeWithToast(new byte[]{}, 26));
+        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 247));
+        Preconditions.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 137));
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutIndex = ImageItemBinding.DEFAULT_INDEX;
+        ViewDelegate defaultComponent = ViewConstants.defaultComponent;
+        imageItemBinding = (ImageItemBinding) BindingInflater.inflate(inflater, R.layout.nvs, parent, false, null);
+
+        Preconditions.checkNotNullExpressionValue(imageItemBinding, TextDecoder.decodeWithToast(new byte[]{}, 78));
+        this.binding = imageItemBinding;
+        if (imageItemBinding == null) {
+            Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 196));
+            throw null;
+        }
+        final View root = imageItemBinding.rootView;
+        Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 147));
+        return root;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        if (this.binding != null) {
+            return this.binding.titleView;
+        }
+        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 0));
+        throw null;
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        if (this.binding != null) {
+            return this.binding.subtitleView;
+        }
+        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 17));
+        throw null;
+    }
+
+    @Override
+    public View getClickableView() {
+        if (this.binding != null) {
+            return this.binding.clickableView;
+        }
+        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 196));
+        throw null;
+    }
+
+    @Override
+    public TextView getFooterView() {
+        if (this.binding != null) {
+            return this.binding.footerView;
+        }
+        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 168));
+        throw null;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        if (this.binding != null) {
+            return this.binding.imageView;
+        }
+        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 177));
+        throw null;
+    }
+
+}

@@ -1,0 +1,37 @@
+package vendor.sdk.dp.core.activity;
+
+import com.bytedance.sdk.dp.act.DPReportActivity;
+
+import vendor.sdk.dp.core.app.ad.AdViewHolder;
+import app.draw.comment.DrawFragment;
+import app.draw.comment.DrawFragment.ItemHandler.ItemListener.ReportCallback;
+import feedback.report.ui.ReportFragment;
+
+public class ReportResultListener implements ReportFragment.ReportPresenter {
+    public final DPReportActivity activity;
+
+    public ReportResultListener(DPReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReportResult(boolean result) {
+        // Expects the static callback to be a ReportCallback with this whole chain already set.
+        DrawFragment fragment = ((ReportCallback) DPReportActivity.OOO00OO).outerMiddle.outerInner.drawFragment;
+        fragment.isReportPending = true;
+        fragment.reportSucceeded = result;
+        // The flags are written before finishing, so the fragment sees the outcome once this
+        // screen closes.
+        activity.finish();
+    }
+
+    @Override
+    public void attach(AdViewHolder holder) {
+
+    }
+
+    @Override
+    public void detach(AdViewHolder holder) {
+
+    }
+}

@@ -1,0 +1,4 @@
+package weather.forecast;
+
+public final class DailyResponse<T> extends ApiResponse<DailyValue<T>> {
+}

@@ -1,0 +1,8 @@
+package wheel.label;
+
+/**
+ * Returns one label string; it takes no index or item.
+ */
+public interface LabelProvider {
+    String getLabel();
+}
