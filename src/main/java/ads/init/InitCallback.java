@@ -8,7 +8,7 @@ import concurrency.ToggleFlag;
 import app.log2.Logger3;
 import app.ui.cache.InternCache;
 import app.keys.StorageKeyHolder;
-import strings.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public class InitCallback implements KsInitCallback {
     public final ToggleFlag listener;

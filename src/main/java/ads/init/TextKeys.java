@@ -1,6 +1,6 @@
 package ads.init;
 
-import strings.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public class TextKeys {
     public static String defaultLabel = StringDecoder.decodeString(new byte[]{}, 75);

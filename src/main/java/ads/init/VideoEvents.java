@@ -5,7 +5,7 @@ import com.kwad.sdk.api.KsNativeAd;
 import app.codec.Base64Decoder;
 import app.log2.Logger3;
 import app.keys.StorageKeyHolder;
-import strings.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class VideoEvents {
 

@@ -24,7 +24,7 @@ import app.ads.sdk.ks.init.KsPreferences;
 import app.log2.Logger3;
 import ads.request.base.AdBase;
 import app.codec.Base64Decoder;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SdkInitializer extends AdBase {
 

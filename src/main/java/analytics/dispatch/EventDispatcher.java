@@ -22,7 +22,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.sdk.bridge.SdkManager;
 import app.ui.handler.registry.SingletonComponent;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.lib.ui.core.image.ImageAnimations;
 import app.base.lib.ui.log.util.LoggerKt;
-import app.codec.text.impl.internal.core.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.util.Action2;
 import app.ads.config.EventType;
 import app.databinding3.PageBinding;

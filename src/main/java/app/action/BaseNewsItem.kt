@@ -10,7 +10,7 @@ import app.permission.ui.DialogResultHandler
 import app.permission.ui.LoggingBooleanConsumer
 import app.permission.ui.PermissionRequester
 import app.ui.dialog3.ChooserDialogFragment
-import common.text.StringDecoder
+import app.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.action;
 import app.cache.util.Action2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class BooleanCallbackConsumer implements Action2 {
     public final Continuation  continuation;

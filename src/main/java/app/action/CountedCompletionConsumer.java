@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CountedCompletionConsumer implements Action2 {
     public final Runnable beforeTask;

@@ -26,7 +26,7 @@ import app.logging.RequestLogger;
 import o0OOooOo.oOoo0OOo.o0O0000O;
 import o0OOooOo.oOoo0OOo.o0o0O0O0;
 import o0OOooOo.oOoo0OOo.ooO0O0OO;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class LaunchActivity extends BaseSavedStateFragment implements IStart {
     public static final int defaultCode = 0;

@@ -19,7 +19,7 @@ import app.binding.async.DelayedTask;
 import app.binding.async.Poller;
 import app.ads.core.BaseBindingFragment;
 import app.fragment.LifecycleObservable;
-import app.codec.text.impl.internal.core.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.data.events.state.EventStateStore;

@@ -5,7 +5,7 @@ import app.cache.storage.EventLogger;
 import app.binding.core.IntervalTimer;
 import app.lifecycle.CoroutineSupport;
 import app.logging.RequestLogger;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PrivacyCheckTask extends SerialTaskRunner.Task {
     public final LaunchActivity activity;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StartupFlowFunction extends Lambda implements Function1 {
     public final LaunchActivity activity;

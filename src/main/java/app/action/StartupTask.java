@@ -20,7 +20,7 @@ import app.permission.ui.SyncWorker;
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
 import lib.lifecycle.LifecycleScopes;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StartupTask extends OnceRunnable {
     public final IntervalTimer timer;

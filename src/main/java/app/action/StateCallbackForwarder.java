@@ -2,7 +2,7 @@ package app.action;
 
 import app.cache.util.Action2;
 import app.ads.config.EventType;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StateCallbackForwarder implements Action2 {
     public final PageViewModel viewModel;

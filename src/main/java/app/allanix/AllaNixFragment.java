@@ -16,8 +16,8 @@ import app.cache.storage.AppSdkInitializer;
 import app.binding.items.TitleItemBinding;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import shared.binding.BindingInflater;
-import shared.strings.StringDecoder;
+import core.binding.BindingInflater;
+import app.codec.StringDecoder;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -7,7 +7,7 @@ import app.lifecycle.CoroutineSupport;
 import app.config.xml.XmlConfigLoader;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.text.CommonHelper;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class EntryLoader
         extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2

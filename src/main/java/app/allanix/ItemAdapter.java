@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec.TextDecoder.Base64Decoder;
 import app.core.service.worker.storage.dao.TimedRecord;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter extends app.ui.adapter.ListAdapterBase {

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import app.binding.items.TitleItemBinding;
 import app.codec.TextDecoder.Base64Decoder;
-import common.binding.BindingInflater;
-import common.text.StringDecoder;
+import core.binding.BindingInflater;
+import app.codec.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

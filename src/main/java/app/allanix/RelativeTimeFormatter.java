@@ -2,7 +2,7 @@ package app.allanix;
 
 import app.codec.TextDecoder.Base64Decoder;
 import app.text.CommonHelper;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,13 +5,13 @@ import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.oOoo00O0.O00O_2;
 import app.ads.config.remote.AdConfig2;
-import app.support.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 
 import java.util.Collection;
 import java.util.List;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class RequestLogFormatter extends oooO0O00 implements OOO00OO_2 {
 

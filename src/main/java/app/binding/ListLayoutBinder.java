@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.codec.Base64Decoder;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.registry.ViewTypeRegistry;
 import view.binding.BindingAdapter;
 import app.ui.base2.BinderRegistry;

@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import core.binding.BindingInflater;
-import core.binding.DataBindingComponent;
-import core.binding.ViewDelegate;
+import support.binding.DataBindingComponent;
+import lib.binding.ViewDelegate;
 import core.binding.adapters.base.BindingViewDelegate;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.base2.BinderRegistry;
 import app.base.modules.core.LayoutBinderMapper;
@@ -28,7 +28,7 @@ import app.feature.content.mapper.ContentBinderMapper;
 import app.feature.content.module.ModuleBinderMapper;
 import app.ui.binding5.DataBinderMapperImpl;
 import app.util.outline.helpers.Outlines;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import app.codec.ByteStringDecoder;
 
 public class LayoutBindingProvider extends ViewDelegate {
     // Maps this module's layout resources to the binding kind created for them.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ClearRecordsCoroutine extends SuspendLambda implements Function1 {
     public int label;

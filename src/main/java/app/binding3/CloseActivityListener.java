@@ -7,7 +7,7 @@ import com.screens.GalleryTabsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CloseActivityListener implements View.OnClickListener {
 

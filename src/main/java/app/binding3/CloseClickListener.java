@@ -3,7 +3,7 @@ package app.binding3;
 import android.app.Activity;
 import android.view.View;
 
-import app.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import com.lordavia.ListPagerController;
 

@@ -6,7 +6,7 @@ import com.host.HostActivity;
 
 import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DialogClickListener implements View.OnClickListener {
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemListFragment extends BaseMvvmFragment {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding3.db.RecordDao_Impl;
-import app.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.base.BaseListAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding3.db.RecordDao_Impl;
 import app.cache.store2.UserStorage;
-import app.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.cards2.CardViewHolder;
 
 import com.screens.GalleryTabsActivity;

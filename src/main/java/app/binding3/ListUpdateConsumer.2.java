@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.binding3.databinding.ItemListHolder;
-import app.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import java.util.Collection;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
-import app.common.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.model.ContentItem;
 import app.media.ImageInfoReader;
 import app.media.ImageQuery;

@@ -2,7 +2,7 @@ package app.binding3;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import com.screens.GalleryTabsActivity;
 

@@ -7,10 +7,10 @@ import com.lordavia.ListPagerController;
 import java.util.List;
 
 import app.adapter.list.ItemAdapter;
-import app.codec.text.internal.impl.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 import lib.function.Consumer2;
 
 public final class RecordListUpdater implements Consumer2 {

@@ -7,7 +7,7 @@ import app.codec.Base64Decoder;
 import com.lordavia.ListPagerController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ScrollListener extends RecyclerView.OnScrollListener {
 

@@ -6,7 +6,7 @@ import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.cache.model.ContentItem;
 import app.swipe.TabAdapter;
-import app.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.base.BaseListAdapter;
 
 import com.lordavia.ListPagerController;

@@ -10,7 +10,7 @@ import com.lordavia.ListPagerController;
 import app.adapter.list.ItemAdapter;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import app.codec.text.internal.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.core.android.FileUtil;
 import app.lifecycle.CoroutineSupport;
 import app.ui.binding3.databinding.ControllerBinding;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TransferTotalsCoroutine extends SuspendLambda implements Function2 {
     public final ContentItem $entry;

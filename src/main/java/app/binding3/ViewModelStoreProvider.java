@@ -7,7 +7,7 @@ import app.codec.Base64Decoder;
 import support.activity.HostingActivity;
 import support.models.ModelStore;
 import support.screens.base.BaseFragment;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ViewModelStoreProvider extends LambdaBase implements Box {
 

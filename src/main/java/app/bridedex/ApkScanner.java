@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.io.File;
 import java.util.ArrayList;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.di.AppComponent;
 import app.ads.core.AppContext;
@@ -26,7 +26,7 @@ import app.media.model.TrackInfo;
 import app.scan.factory.base.Scanner;
 import app.storage2.FileHelper;
 import app.text.CommonHelper;
-import app.text.codec.strings.decode.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class ApkScanner extends Scanner {
     static {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AppScanner extends Scanner {
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.db.dao.impl.RecordLookup;
 import app.cleaner.core.db.entity.JunkRecord;

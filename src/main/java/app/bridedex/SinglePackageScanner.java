@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cleaner.core.db.entity.JunkRecord;
 import app.storage2.FileHelper;

@@ -15,7 +15,7 @@ import app.config3.Logger2;
 import app.config3.KeyValueStore;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 //设备号处理类
 public class DeviceIdentity {

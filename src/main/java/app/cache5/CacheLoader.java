@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.lang.reflect.Type;
 import java.util.Calendar;
 
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.core.ChannelPlugin;
 import app.codec.Base64Decoder;

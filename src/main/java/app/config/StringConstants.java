@@ -1,6 +1,6 @@
 package app.config;
 
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.storage.AppSdkInitializer;
 import app.codec.Base64Decoder;

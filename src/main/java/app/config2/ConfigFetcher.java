@@ -6,7 +6,7 @@ import app.codec.Base64Decoder;
 
 import java.util.Map;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ConfigFetcher {
     public static final ConfigFetcher INSTANCE = new ConfigFetcher();

@@ -2,7 +2,7 @@ package app.config2;
 
 import app.codec.Base64Decoder;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ImageWarmup {
     public static final ImageWarmup INSTANCE = new ImageWarmup();

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class RemoteConfigReader {
     public static final RemoteConfigReader INSTANCE = new RemoteConfigReader();

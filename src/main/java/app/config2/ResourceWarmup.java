@@ -1,6 +1,6 @@
 package app.config2;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ResourceWarmup {
     public static final ResourceWarmup INSTANCE = new ResourceWarmup();

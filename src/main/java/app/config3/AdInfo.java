@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdInfo {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 import app.ui.handler.registry.SingletonComponent;
 
 import java.io.IOException;

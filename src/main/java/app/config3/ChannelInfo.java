@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class ChannelInfo {
 

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import android.text.TextUtils;
 
 import app.codec.Base64Decoder;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;

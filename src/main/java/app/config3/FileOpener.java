@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 
 import app.codec.Base64Decoder;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.io.File;
 

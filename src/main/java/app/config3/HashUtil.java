@@ -3,7 +3,7 @@ package app.config3;
 import java.security.MessageDigest;
 
 import app.codec.Base64Decoder;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class HashUtil {
 

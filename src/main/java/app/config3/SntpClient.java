@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class SntpClient {
 

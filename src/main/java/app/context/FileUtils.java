@@ -19,8 +19,8 @@ import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.runtime.StringDecoder;
-import app.codec.strings.decoder.text.TextDecoder;
+import app.codec.StringDecoder;
+import app.codec.TextDecoder;
 
 /**
  * 文件操作

@@ -3,7 +3,7 @@ package app.context;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.Base64Decoder;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 import core.ui.fragment.ChannelItem;
 import core.ui.fragment.FragmentManagerWrapper;
 import core.ui.fragment.FragmentTransactionWrapper;

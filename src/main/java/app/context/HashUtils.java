@@ -7,8 +7,8 @@ import java.security.MessageDigest;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.runtime.StringDecoder;
-import app.codec.strings.decoder.text.TextDecoder;
+import app.codec.StringDecoder;
+import app.codec.TextDecoder;
 
 /**
  * Hash处理

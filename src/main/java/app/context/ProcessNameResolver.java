@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import app.codec.Base64Decoder;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ProcessNameResolver {
     public static final ProcessNameResolver INSTANCE = null;

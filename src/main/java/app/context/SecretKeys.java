@@ -8,8 +8,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.runtime.StringDecoder;
-import app.codec.strings.decoder.text.TextDecoder;
+import app.codec.StringDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 
 /**

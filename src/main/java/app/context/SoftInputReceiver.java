@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.runtime.StringDecoder;
-import app.codec.strings.decoder.text.TextDecoder;
+import app.codec.StringDecoder;
+import app.codec.TextDecoder;
 
 /**
  * 软键盘的接收器

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.codec.strings.decoder.text.TextDecoder;
+import app.codec.TextDecoder;
 
 /**
  * 主题颜色

@@ -2,7 +2,7 @@ package app.countdown;
 
 import com.tencent.mmkv.MMKV;
 
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Holds a value read from the default MMKV store when the class is loaded.

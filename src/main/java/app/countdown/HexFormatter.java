@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import java.util.Locale;
 
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
-import support.binding.ViewDelegate;
+import lib.binding.ViewDelegate;
 
 import app.main.databinding.generated.bindings.ActivityMainBinding;
 import app.main.databinding.generated.bindings.ActivitySplashBinding;

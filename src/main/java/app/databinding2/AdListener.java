@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import java.util.HashMap;
 import app.codec.Base64Decoder;
 import base.binding.ViewDelegate;
-import base.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AdListener extends ViewDelegate {
     public static final SparseIntArray layoutIds = new SparseIntArray(101);

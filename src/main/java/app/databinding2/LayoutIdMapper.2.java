@@ -55,9 +55,9 @@ import app.ui.binding3.TextPairBinding;
 import app.ui.binding3.TitleSubtitleBinding;
 import app.ui.binding3.ViewModelStoreOwnerHelper;
 import core.binding.BindingInflater;
-import core.binding.DataBindingComponent;
-import core.binding.ViewDelegate;
-import core.text.StringDecoder;
+import support.binding.DataBindingComponent;
+import lib.binding.ViewDelegate;
+import app.codec.StringDecoder;
 
 // Maps layout ids to their view bindings.
 public class LayoutIdMapper

@@ -2,10 +2,10 @@ package app.databinding2;
 
 import android.view.View;
 
-import lib.binding.BindingInflater;
-import lib.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 import lib.binding.ViewDelegate;
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 import app.ui.binding3.ImageTextBinding;
 import app.ui.binding3.LottieIncludeBinding;
 import app.ui.binding3.TitleTextBinding;

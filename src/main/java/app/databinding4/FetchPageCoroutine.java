@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.base.util.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.ads.model.KeyValue;
 import app.core.feed.databinding4.data.PageService;
 import app.cache.util.Action2;

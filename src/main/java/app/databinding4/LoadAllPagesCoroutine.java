@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.base.util.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.core.feed.api.model.PageGroup;
 import app.core.feed.databinding4.data.PageStore;
 import app.core.feed.databinding4.model.Payload;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.base.util.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.ads.model.KeyValue;
 import app.core.feed.api.model.PageGroup;
 import app.core.feed.databinding4.data.PageService;

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import java.util.List;
 
 import shared.content.items.ChannelItem;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.base.util.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.core.feed.api.FeedRepository;
 import app.ads.model.KeyValue;
 import app.core.feed.api.model.PageGroup;

@@ -17,7 +17,7 @@ import app.widget.host.updater.WidgetUpdater;
 import app.work.task.ReflectWorker;
 
 import core.observe.Consumer2;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

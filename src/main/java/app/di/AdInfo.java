@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.Objects;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdInfo implements oooOOO.ooOo0OoO.ooOo0OoO {
     public final EglCore eglCore;

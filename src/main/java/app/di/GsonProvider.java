@@ -10,7 +10,7 @@ import java.util.Objects;
 import DPWidgetNewsParams2.rx.cache.RxCacheUtils;
 import app.codec.TextDecoder;
 import app.provider.Provider;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class GsonProvider implements Provider {
 

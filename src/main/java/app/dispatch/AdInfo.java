@@ -21,7 +21,7 @@ import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.request.fetch.core.SessionHub;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 import support.flow.MutableFlow;
 
 /**

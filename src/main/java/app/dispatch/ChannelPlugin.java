@@ -6,7 +6,7 @@ import app.cache.loader3.BatchTask;
 import app.cache.loader3.NamedBatchTask;
 import app.session.env.state.listen.ObservableRegistry;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ChannelPlugin implements Runnable {
 

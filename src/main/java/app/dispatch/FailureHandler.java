@@ -11,7 +11,7 @@ import app.codec.Base64Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class FailureHandler implements Action2 {
     public final LifecycleChannel bus;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /** Waits for the request timeout, then moves the channel on unless its current event is terminal. */
 public final class ReleaseCoroutine extends SuspendLambda implements Function2 {

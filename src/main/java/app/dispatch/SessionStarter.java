@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /** Stores the job's ad unit on the channel and hands it to the channel's listener. */
 public final class SessionStarter implements Action2 {

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.codec.Base64Decoder;
 import app.registry.ItemLayoutBinder;
-import decoder.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
 

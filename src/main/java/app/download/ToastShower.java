@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.AppCoroutines;
-import decoder.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ToastShower extends oO0o0o0_2 implements oOO0O00o_2 {
     public ToastShower(oO0<? super ToastShower> continuation) {

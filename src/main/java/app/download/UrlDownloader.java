@@ -20,7 +20,7 @@ import app.browser.page.DownloadService;
 import app.cache.dao.CacheStore;
 import app.codec.Base64Decoder;
 import app.lifecycle.AppCoroutines;
-import decoder.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 下载器

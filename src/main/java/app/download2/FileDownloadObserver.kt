@@ -10,7 +10,7 @@ import java.io.IOException
 import okhttp3.ResponseBody
 import okio.buffer
 import okio.sink
-import support.text.StringDecoder
+import app.codec.StringDecoder
 
 class FileDownloadObserver(val url: String, val callback: (Int) -> Unit) : Observer<Any> {
 

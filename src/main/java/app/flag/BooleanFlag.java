@@ -1,6 +1,6 @@
 package app.flag;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 
 public final class BooleanFlag {

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 import lib.dialog.app.ThemedDialog;
 import lib.fragment.app.ContinuationStep;
 

@@ -2,7 +2,7 @@ package app.fragment;
 
 import android.view.Choreographer;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public final class FrameListener implements Choreographer.FrameCallback {
     public final BaseDialogFragment fragment;

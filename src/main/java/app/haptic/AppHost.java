@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import common.flow.MutableFlow;
 
 public final class AppHost {

@@ -7,7 +7,7 @@ import android.dndctsduo.dzrctsccl.R;
 
 import app.codec.Base64Decoder;
 import app.model.payload.Failure;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CategoryListSupplier extends oooO0O00 implements ooOo0OoO {
    public static final CategoryListSupplier INSTANCE = new CategoryListSupplier();

@@ -11,7 +11,7 @@ import android.os.Process;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.di.AppComponent;
 import app.ads.core.AppContext;

@@ -3,7 +3,7 @@ package app.haptic;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 
 import app.model.payload.Payment;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DateKeyExtractor extends O0oOOO {
    public static final DateKeyExtractor INSTANCE = new DateKeyExtractor();

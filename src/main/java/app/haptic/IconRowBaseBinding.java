@@ -1,6 +1,6 @@
 package app.haptic;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class IconRowBaseBinding {
     public static final IconRowBaseBinding EMPTY = null;

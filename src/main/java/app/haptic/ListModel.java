@@ -3,7 +3,7 @@ package app.haptic;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ListModel<T> {
     public final Adapter<T> adapter;

@@ -4,7 +4,7 @@ import OooOo00.oOo00Ooo.oO0o0o0_2;
 
 import java.util.function.Function;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.model.payload.Payment;
 

@@ -7,7 +7,7 @@ import android.text.Spanned;
 
 import java.util.List;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SuffixTrimFilter implements InputFilter {
     public static final SuffixTrimFilter INSTANCE = new SuffixTrimFilter();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Set;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class BitmapDeliveryTask implements Runnable {
     public final ImageLoader cache;

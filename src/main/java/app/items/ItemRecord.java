@@ -8,7 +8,7 @@ import app.text.CommonHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemRecord implements Parcelable {
     public final String label;

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 import java.util.Objects;

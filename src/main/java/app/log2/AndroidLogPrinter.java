@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import android.util.Log;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import lib.collection.AdManager;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;

@@ -1,6 +1,6 @@
 package app.logging;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 public class LoggerAdapter implements LogSink {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.cache.model.CacheEntry;
 import app.codec.Base64Decoder;
 import app.lifecycle.AppCoroutines.CoroutineSupport;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ImageInfoReader {
 

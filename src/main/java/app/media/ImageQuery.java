@@ -17,7 +17,7 @@ import app.cache.model.ContentItem;
 import app.codec.Base64Decoder;
 import app.io.ResourceCloser;
 import app.text.CommonHelper;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ImageQuery {
     public final boolean isAndroidQOrLater() {

@@ -12,7 +12,7 @@ import java.util.List;
 import app.cache.model.CacheEntry;
 import app.codec.Base64Decoder;
 import app.io.ResourceCloser;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class VideoCountQuery {
     public CacheEntry queryVideoWithCount(Context context, Cursor cursor) {

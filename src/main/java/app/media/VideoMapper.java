@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import app.cache.model.ContentItem;
 import app.codec.Base64Decoder;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class VideoMapper {
     public ContentItem readVideo(Context context, Cursor cursor) {

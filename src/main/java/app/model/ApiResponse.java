@@ -3,7 +3,7 @@ package app.model;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 import oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00;
 

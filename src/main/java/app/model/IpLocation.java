@@ -5,7 +5,7 @@ import OooOo00.o0Oo0O.o00o0o_2;
 
 import java.util.List;
 
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.location.model.LatLng;
 import app.text.CommonHelper;

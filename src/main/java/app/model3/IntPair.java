@@ -2,7 +2,7 @@ package app.model3;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class IntPair {
 

@@ -5,7 +5,7 @@ import app.text.CommonHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class MessageRecord {
     public final int type;

@@ -6,7 +6,7 @@ import OooOo00.oooO0O00.oO0;
 
 import app.codec.Base64Decoder;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NamedAction {
     public final String label;

@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.codec.Base64Decoder;
 import oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NetworkUrls {
 

@@ -3,7 +3,7 @@ package app.model3;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PriorityItem implements Comparable {
 

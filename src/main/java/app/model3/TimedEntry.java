@@ -2,7 +2,7 @@ package app.model3;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.codec.Base64Decoder;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TypedBundle implements Parcelable {
     public static final Parcelable.Creator<TypedBundle> CREATOR;

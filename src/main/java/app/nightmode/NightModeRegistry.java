@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
 import OooOo00.oO0;
 import OooOo00.oOo00Ooo.ooOo0_2;
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 

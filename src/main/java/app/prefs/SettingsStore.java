@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.Charsets;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SettingsStore {
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import app.activity.lifecycle.tracker.SynchronizedLazy;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LazyPreferences extends SynchronizedLazy implements PreferenceStore {
     public static final Companion Companion = new Companion(null);

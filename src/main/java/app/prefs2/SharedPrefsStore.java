@@ -15,7 +15,7 @@ import java.io.Serializable;
 import app.codec.Base64Decoder;
 import app.context.GsonHolder;
 import app.lifecycle.CoroutineSupport;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SharedPrefsStore implements PreferenceStore {
     public final oO0 prefs = CoroutineSupport.lazy(SharedPrefsFactory.INSTANCE);

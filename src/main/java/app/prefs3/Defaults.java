@@ -1,6 +1,6 @@
 package app.prefs3;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Defaults {
     public static final Defaults INSTANCE;

@@ -3,7 +3,7 @@ package app.prefs3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.context.AppHolder;
 

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.databinding.BindingInflater;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDelegate;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
+import lib.binding.ViewDelegate;
 import lib.databinding.library.adapters.AdapterBinderMapper;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.core.base.common.detail.DetailLayoutBinder;

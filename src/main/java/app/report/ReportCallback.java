@@ -1,7 +1,7 @@
 package app.report;
 
 import lib.callback.Consumer2;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import com.app.channel.ChannelPlugin;
 import app.config2.ConfigResponse;

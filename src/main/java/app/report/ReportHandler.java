@@ -2,7 +2,7 @@ package app.report;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import com.app.channel.ChannelPlugin;
 import app.cache.storage.EventLogger;

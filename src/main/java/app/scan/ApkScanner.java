@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ApkScanner {
     public static final ApkScanner INSTANCE = new ApkScanner();

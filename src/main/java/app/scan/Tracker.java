@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Tracker {
     public static final Tracker INSTANCE = null;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import OOO00OO.ooOo0OoO.o0oo0o0o.oooOOO_2;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.TypeGroup;
 import app.cache.trim.QuotaChecker;

@@ -2,7 +2,7 @@ package app.scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.ConfigRegistry;
 import app.ads.config.TypeGroup;

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.AdSourceState;
 import app.ads.config.AdStrategy;

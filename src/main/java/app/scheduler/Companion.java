@@ -2,7 +2,7 @@ package app.scheduler;
 
 import app.channel.flow.worker.StateHolder;
 import app.log2.Logger3;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 
 import kotlin.Result;

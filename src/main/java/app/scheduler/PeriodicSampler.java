@@ -4,7 +4,7 @@ import app.channel.flow.worker.StateHolder;
 import app.codec.Base64Decoder;
 import app.coroutines.CoroutineUtils;
 import app.log2.Logger3;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.scheduler;
 import app.channel.flow.worker.ResultFlow;
 import app.channel.flow.worker.StateHolder;
 import app.coroutines.CoroutineUtils;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Result;
 import kotlin.Unit;

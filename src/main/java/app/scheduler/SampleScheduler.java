@@ -2,7 +2,7 @@ package app.scheduler;
 
 import app.channel.flow.worker.StateHolder;
 import app.coroutines.CoroutineUtils;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.channel.flow.worker.StateHolder;
 import app.codec.Base64Decoder;
 import app.events.tracking.TrackingReporter;
 import app.storage.KeyValueStore;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,9 +2,9 @@ package app.scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.common.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.request.fetch.core.SessionAccessKt;
 import app.fanout.batch.LifecycleBoundTask;

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import app.batch.fetch.CountedRecord;
 import app.batch.fetch.ResourceLoader;
 import app.sdk.core.log.AdLogger;
 import app.log2.DefaultLoggerTag;
-import app.text.codec.cipher.runtime.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.format.support.TextJoiner;
 
 public final class Tracker extends ResourceLoader {

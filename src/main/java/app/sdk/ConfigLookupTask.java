@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import app.core.android.AppMetaData;
 import app.codec.Base64Decoder;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

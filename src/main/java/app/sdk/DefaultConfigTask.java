@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.codec.Base64Decoder;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.BiConsumer;
 
 import app.codec.Base64Decoder;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public interface EventCallback extends BiConsumer<String, Integer> {
     boolean initialized = initialize();

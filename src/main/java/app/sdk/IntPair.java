@@ -3,7 +3,7 @@ package app.sdk;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class IntPair {
     public final int first;

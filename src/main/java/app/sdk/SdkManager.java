@@ -3,7 +3,7 @@ package app.sdk;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Objects;
 

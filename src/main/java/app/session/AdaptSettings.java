@@ -1,6 +1,6 @@
 package app.session;
 
-import app.codec.text.runtime.decoder.TextDecoder;
+import app.codec.TextDecoder;
 import app.main.core.base.DelegateHolder;
 import app.cache.util.Action2;
 import app.main.core.log.Logger;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import me.jessyan.autosize.AutoSizeConfig;
 import shared.flow.MutableFlow;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdaptSettings extends DelegateHolder implements AdaptToggle {
 

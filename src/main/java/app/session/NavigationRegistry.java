@@ -12,7 +12,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
 
 import app.common.lazy.LazyFactory;
-import app.internal.text.codec.StringCodec;
+import app.codec.StringCodec;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import app.cache.util.Mapper;

@@ -13,7 +13,7 @@ import o0OOooOo.oOoo0OOo.oooOO0OO;
 
 import app.common.lazy.LazyFactory;
 import app.internal.format.codec.StringBuilderCodec;
-import app.internal.text.codec.StringCodec;
+import app.codec.StringCodec;
 import app.activity.lifecycle.tracker.SynchronizedLazy;
 import app.cache.util.Action2;
 import lifecycle.LifecycleBinder;

@@ -5,7 +5,7 @@ import app.codec.Base64Decoder;
 
 import com.tencent.mmkv.MMKV;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.storage.AppSdkInitializer;
 import app.codec.TextDecoder;

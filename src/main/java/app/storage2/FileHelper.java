@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
 import app.text.CommonHelper;

@@ -11,7 +11,7 @@ import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 
 import app.lifecycle.CoroutineSupport;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 协程工具

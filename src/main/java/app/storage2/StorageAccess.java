@@ -12,7 +12,7 @@ import android.os.Build;
 import app.ads.core.AppContext;
 import app.codec.Base64Decoder;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * storage access framework辅助类

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import framework.ads.AdInfo;
 import framework.channel.model.ChannelItem;
-import framework.codec.StringDecoder;
+import app.codec.StringDecoder;
 import framework.task.core.ProgressListener;
 import framework.task.core.graph.Collector;
 import framework.task.core.graph.Node;

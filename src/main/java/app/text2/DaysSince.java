@@ -1,6 +1,6 @@
 package app.text2;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 

@@ -9,7 +9,7 @@ import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
 import app.di.AppComponent;
 import app.text.CommonHelper;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 import core.data.AdInfo;
 
 public final class EventTracker {

@@ -1,6 +1,6 @@
 package app.units;
 
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 

@@ -8,9 +8,9 @@ import com.tencent.mars.xlog.Xlog;
 
 import java.io.File;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.codec.text.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.platform.base.context.AndroidContextRegistry;
 import app.log.LogFlusher;
 import app.log.XLogger;

@@ -22,7 +22,7 @@ import lib.db.SchemaOpenHelper;
 import lib.db.util.DbUtils;
 import lib.db.util.TableSchema;
 import lib.sqlite.support.OpenHelper;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CacheDatabaseImpl extends CacheDatabase {
     private volatile RecordLookup _junkDbDao;

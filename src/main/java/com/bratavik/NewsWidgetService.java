@@ -14,7 +14,7 @@ import com.velbedor.WidgetProvider;
 
 import java.util.List;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.nativecpu.PageState;
 import app.ads.model.AdData2;

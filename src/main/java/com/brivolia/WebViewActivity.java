@@ -34,7 +34,7 @@ import android.widget.Toast;
 
 import java.math.BigDecimal;
 
-import strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.shared.common.util.log.Logger2;

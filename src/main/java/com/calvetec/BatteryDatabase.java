@@ -9,7 +9,7 @@ import support.factory.AdContainerManager;
 import support.persistence.DatabaseBase;
 import support.persistence.migration.Migration;
 import support.sqlite.db.SupportDatabase;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.model2.ItemDao;

@@ -18,7 +18,7 @@ import support.persistence.util.SchemaUtil;
 import support.persistence.util.TableInfo;
 import support.sqlite.db.SupportDatabase;
 import support.sqlite.db.SupportOpenHelper;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.model2.ItemDao;

@@ -24,7 +24,7 @@ import app.permission.dialog.FinishActivityClickListener;
 import app.ui.base.page.activity.transition.AbsTransitionActivity;
 
 import support.draw.config.DrawConfig;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class SplashActivity extends AbsTransitionActivity {
 

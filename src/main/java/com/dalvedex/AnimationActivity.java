@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.lifecycle.CoroutineSupport;
 import app.ui.base.async.FlowBridge;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.lifecycle.CoroutineSupport;
 import app.binding.async.SerialTaskRunner;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;

@@ -2,7 +2,7 @@ package com.dordetec;
 
 import android.util.Log;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class gxtrzkn {
 

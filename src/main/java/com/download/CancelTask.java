@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.io.File;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.download.task.DownloadManager2;
 import app.ui.notify.NotificationHelper;

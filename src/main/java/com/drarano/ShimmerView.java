@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import textcodec.core.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.spinner.SpinnerDrawable;
 import app.codec.Base64Decoder;

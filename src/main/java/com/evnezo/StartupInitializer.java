@@ -14,7 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import support.context.ContextHolder;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.lifecycle.ActivityTracker;
 import app.ads.lifecycle.AdActivityGate;

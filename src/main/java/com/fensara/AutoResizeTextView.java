@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.codec.Base64Decoder;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * TextView that shrinks its text size to fit its width, down to a minimum size.

@@ -5,9 +5,9 @@ import android.util.SparseArray;
 
 import java.util.Objects;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import sdk.common.text.codec.impl.StringCodec;
+import app.codec.StringCodec;
 import sdk.common.strings.builder.StringHelper;
 import sdk.ads.base.util.log.Logger;
 import app.ads.lifecycle.SdkLauncher;

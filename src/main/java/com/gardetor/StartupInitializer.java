@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
-import security.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.lifecycle.ActivityTracker;
 import app.codec.Base64Decoder;

@@ -46,7 +46,7 @@ import app.widget.host.updater.WidgetUpdater;
 import app.cache.util.Action2;
 
 import support.lifecycle.ViewModelProvider;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, WebPageViewModel> {
 

@@ -12,7 +12,7 @@ import app.init.module.InitModule;
 import app.log2.Logger3;
 import app.ui.plugin.AdConfigInitializer;
 
-import text.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AppModuleInit implements InitModule {
 

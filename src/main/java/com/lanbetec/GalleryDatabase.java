@@ -12,7 +12,7 @@ import app.db.dao.RecordDao;
 import java.util.Objects;
 
 import framework.database.BaseDatabase;
-import framework.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public abstract class GalleryDatabase extends BaseDatabase {
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import framework.factory.AdContainerManager;
 import framework.database.BaseDatabase;
-import framework.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.core.AppContext;
 import app.codec.Base64Decoder;

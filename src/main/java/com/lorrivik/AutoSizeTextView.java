@@ -6,9 +6,9 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.codec.strings.decode.impl.ByteStringDecoder;
+import app.codec.ByteStringDecoder;
 import app.ui.text.scale.manager.core.TextScaleManager;
 import ui.autosize.AutoSizeTextHelper;
 import util.reflect.LogUtil;

@@ -11,7 +11,7 @@ import com.paylauncher.PayLauncher;
 
 import java.util.HashMap;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import analytics.dispatch.EventDispatcher;

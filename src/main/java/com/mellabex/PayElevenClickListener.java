@@ -6,7 +6,7 @@ import com.device.info.DeviceInfo;
 
 import java.util.HashMap;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import analytics.dispatch.EventDispatcher;

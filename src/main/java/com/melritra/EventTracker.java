@@ -7,7 +7,7 @@ import com.values.ValueDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.ads.lifecycle.SdkLauncher;

@@ -19,7 +19,7 @@ import com.bellatia.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.core.base.ui.util.DensityUtil;

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.builder.util.BuilderAppender;
-import app.codec.text.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.sdk.bridge.SdkBridge;
 import app.network.http.NetworkUtil;
 import app.config.callback.EventReporter;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;

@@ -26,7 +26,7 @@ import app.cache.sync2.StateEventHandler;
 import app.settings.store.AppPreferences;
 import com.base.app.core.AppHolder;
 import app.binding.async.ExpiringCache;
-import com.common.codec.text.crypto.StringCodec;
+import app.codec.StringCodec;
 import com.common.stats.event.EventReporter;
 
 import o0OOooOo.oOOo0OOo.ooOo0_2;

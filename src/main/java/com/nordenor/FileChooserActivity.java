@@ -19,7 +19,7 @@ import o0OOooOo.oOoo0OOo.ooO000O0;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 import app.ads.core.BaseSavedStateFragment;
 import app.ads.core.ViewModelFragment;

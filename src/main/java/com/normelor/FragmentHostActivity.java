@@ -11,7 +11,7 @@ import app.log2.Logger3;
 import app.network.config.ApiConstants;
 import app.ui.base2.TemplateActivity;
 import support.fragment.app.FragmentManagerWrapper;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Activity that hosts a ListFragment in its content view.

@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 
 import com.welrovan.SplashActivity;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.widget.remote.WidgetBinder;
 import app.network.signing.SettingsLoader;

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.app.compat.AnimationInfo;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 import support.recycler.widget.CardLayoutManager;
 
 import app.binding.core.ui.widget.recycler.adapter.ItemAdapter;

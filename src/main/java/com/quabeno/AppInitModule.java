@@ -5,7 +5,7 @@ import Environment2.Support.Checks.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
-import app.core.util.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.init.module.InitModule;
 import app.kit.base.init.module.ModulePriority;
 import app.context.GsonHolder;
@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import java.util.concurrent.atomic.AtomicReference;
 
 import common.tasks.TaskQueue;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AppInitModule implements InitModule {
     static {

@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.core.util.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.textscale.TextSizeController;
 
 public final class AutoSizeTextView extends AppCompatTextView {

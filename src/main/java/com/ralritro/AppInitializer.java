@@ -3,7 +3,7 @@ package com.ralritro;
 import android.app.Application;
 import android.content.Context;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.recents.params.ParamStore;

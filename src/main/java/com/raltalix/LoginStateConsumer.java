@@ -10,7 +10,7 @@ import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.cache.util.Action2;
 
-import text.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LoginStateConsumer<T> implements Action2 {
 

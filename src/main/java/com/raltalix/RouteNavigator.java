@@ -13,7 +13,7 @@ import app.ui.base.async.ContextHolder;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import text.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class RouteNavigator extends oooO0O00 implements OOO00OO_2<String, oOOoOOoo_2> {
 

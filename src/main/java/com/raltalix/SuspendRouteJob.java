@@ -10,7 +10,7 @@ import OooOo00.oooO0O00.oooOOO.ooOo0OoO;
 
 import app.binding.async.SerialTaskRunner;
 
-import text.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SuspendRouteJob extends oO0o0o0_2 implements oOO0O00o_2<oOOo00o, oO0<? super oOOoOOoo_2>, Object> {
 

@@ -33,10 +33,10 @@ import app.ui.binding.Base64Codec;
 import app.ui.binding.SimpleCardBinding;
 import app.ui.components.button.ButtonBaseBinding;
 
-import lib.binding.BindingInflater;
-import lib.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 import lib.binding.ViewDelegate;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class LayoutBinderMapper extends ViewDelegate {
     private static final int LAYOUT_EGL_CORE = 1;

@@ -20,7 +20,7 @@ import lib.runtime.internal.Preconditions;
 import support.appcompat.app.SupportActionBar;
 import support.lifecycle.BaseController;
 import support.lifecycle.ControllerProvider;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.res.R;
 import app.codec.Base64Decoder;

@@ -5,7 +5,7 @@ import Environment2.Support.Checks.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.init.module.InitModule;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import textcodec.core.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.platform.analytics.events.AnimationFrames;
 import app.cache.core.EventDispatchJob;

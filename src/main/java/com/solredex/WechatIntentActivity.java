@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.base.codec.text.impl.StringCodec;
+import app.codec.StringCodec;
 import app.core.config.log.util.Logger2;
 import app.pay.wxwrap.WxApiHolder;
 import app.pay.wxwrap.WxRespHandler;

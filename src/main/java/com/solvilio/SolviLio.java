@@ -29,7 +29,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import strings.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.lifecycle.SdkLauncher;
 import app.codec.StringCodec;

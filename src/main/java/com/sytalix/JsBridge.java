@@ -5,7 +5,7 @@ import com.melritra.EventTracker;
 import java.util.HashMap;
 import java.util.Objects;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;

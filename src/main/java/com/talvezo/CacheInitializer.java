@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import textcodec.core.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.manager.core.CacheConfig;
 import app.cache3.FenneTecManager;

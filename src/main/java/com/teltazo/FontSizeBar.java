@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 import support.view.ViewConstants;
 
 import app.codec.Base64Decoder;

@@ -7,7 +7,7 @@ import app.cache.core.EventBus;
 import app.cache.core.EventHub;
 import app.tracking2.AnalyticsTracker;
 import app.tracking2.DefaultAnalyticsConfig;
-import com.strings.codec.cipher.impl.StringCipher;
+import app.codec.StringCipher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package com.telvirix;
 
 import android.util.Log;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class NativeBridge {
 

@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 

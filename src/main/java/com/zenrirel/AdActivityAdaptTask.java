@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.base.util.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.framework.common.handler.StartupHandler;
 import app.framework.common.startup.task.ApplicationLifecycle;
 import app.framework.common.log.impl.DefaultLogger;

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.ui.gesture.zoom.PageIndexListener;
-import com.common.codec.text.crypto.StringCodec;
+import app.codec.StringCodec;
 import com.util.display.DisplayUtils;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.runtime.coroutines.Coroutines;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import com.strings.codec.cipher.impl.StringCipher;
+import app.codec.StringCipher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package net.brimeza;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 import app.sdk.api.net.core.ServiceConfig;
 import app.token.core.model.TokenRequestBase;

@@ -1,6 +1,6 @@
 package net.gardanex;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 
 public class ApiException extends Exception {

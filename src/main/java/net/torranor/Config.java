@@ -1,7 +1,7 @@
 package net.torranor;
 
 import app.codec.Base64Decoder;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class Config {
     public String apiKey;

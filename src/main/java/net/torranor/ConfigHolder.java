@@ -1,7 +1,7 @@
 package net.torranor;
 
 import app.codec.Base64Decoder;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * @Brief 配置开放类

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import app.codec.Base64Decoder;
 import app.ui.dialog2.DialogLauncher;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class DefaultSettingsLauncher implements SettingsLauncher {
   @Override

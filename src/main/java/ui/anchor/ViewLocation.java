@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.codec.Base64Decoder;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Description:    获取视图在屏幕上的位置矩形坐标

@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 import app.anim.scope.impl.Interpolator;
 import app.anim.scope.impl.ScaleAnimator;
 import shared.scope.AdSettings;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Description:    动画工具类

@@ -2,7 +2,7 @@ package ui.popup;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Description:    自定义弹出式窗口异常

@@ -1,6 +1,6 @@
 package util.reflect;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 

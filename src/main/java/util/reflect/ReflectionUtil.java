@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 
 public final class ReflectionUtil

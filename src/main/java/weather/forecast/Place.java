@@ -1,12 +1,12 @@
 package weather.forecast;
 
 import com.google.gson.annotations.SerializedName;
-import com.guard.strings.cipher.core.StringCipher;
+import app.codec.StringCipher;
 import com.guard.text.builder.DecryptingAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class Place {
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdLoadContinuation extends SuspendLambda implements Function2 {
     public int label;

@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdSourceLoader implements MessageRemoteSource {
     public static final Companion Companion = new Companion(null);

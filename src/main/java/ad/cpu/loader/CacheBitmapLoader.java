@@ -16,7 +16,7 @@ import app.lifecycle.ResultUtils;
 
 import java.io.File;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CacheBitmapLoader extends SuspendLambda implements Function2 {
     public final FileCache $cacheDir;

@@ -13,7 +13,7 @@ import app.lifecycle.ResultUtils;
 
 import java.io.File;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CacheExistsTask extends SuspendLambda implements Function2 {
     public final String $content;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CacheFileLoader extends SuspendLambda implements Function2 {
     public int label;

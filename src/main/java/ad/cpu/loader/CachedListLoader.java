@@ -25,7 +25,7 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CachedListLoader extends SuspendLambda implements Function2 {
     public final PageCache $cacheDir;

@@ -23,7 +23,7 @@ import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /** 百度信息流广告加载器 */
 public final class CpuAdLoader {

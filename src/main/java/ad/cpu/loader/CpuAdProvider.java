@@ -1,7 +1,7 @@
 package ad.cpu.loader;
 
 import app.codec.builder.impl.StringAssembler;
-import app.codec.text.decode.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.AppCoroutines;
 import app.news.feed.ad.model.CpuFeedSection;
 import app.ads.nativecpu.FeedSection;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 信息流自渲染广告

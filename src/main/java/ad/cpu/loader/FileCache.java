@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class FileCache {
     public static final FileCache.CacheHolder Companion;

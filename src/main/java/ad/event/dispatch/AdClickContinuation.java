@@ -2,7 +2,7 @@ package ad.event.dispatch;
 
 import app.lifecycle.CoroutineSupport;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -14,7 +14,7 @@ import ad.callback.AdUnit;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

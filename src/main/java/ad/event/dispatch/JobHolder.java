@@ -3,7 +3,7 @@ package ad.event.dispatch;
 import concurrency.Suspendable;
 import app.lifecycle.CoroutineSupport;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import ads.request.base.ViewFactory;
 import app.ads.config.AdIdentity;
 import app.lifecycle.CoroutineSupport;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -24,9 +24,9 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.shared.text.codec.cipher.TextCipher;
+import app.codec.TextCipher;
 
 public final class AdContainerManager extends BaseRewardAdapter {
    public final AdConfig adData;

@@ -10,7 +10,7 @@ import app.keys.StorageKeyHolder;
 import app.ads.sdk.network.setup.SdkInitializer;
 import app.cache.util.Token;
 import app.common.strings.join.TextJoiner;
-import app.common.text.codec.cipher.StringCipher;
+import app.codec.StringCipher;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
@@ -24,7 +24,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class FullScreenVideoAdapter extends ContentPresenterBase {
     

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 import java.util.Map;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.util.Token;
 import app.context.AppHolder;

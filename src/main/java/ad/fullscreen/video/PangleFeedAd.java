@@ -21,7 +21,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.keys.StorageKeyHolder;
 import app.ads.config.AdException;

@@ -11,9 +11,9 @@ import app.ads.core.logging.Logs;
 
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.shared.text.codec.cipher.TextCipher;
+import app.codec.TextCipher;
 
 public final class ViewInteractionBinder implements Action {
    public final PangleFeedAd adapter;

@@ -23,7 +23,7 @@ import com.kwad.sdk.api.model.AdExposureFailedReason;
 
 import java.util.List;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import ads.request.base.ContentPresenterBase;
 

@@ -11,7 +11,7 @@ import com.kwad.sdk.api.model.AdExposureFailedReason;
 
 import java.util.List;
 
-import security.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import ads.request.base.ContentPresenterBase;
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;

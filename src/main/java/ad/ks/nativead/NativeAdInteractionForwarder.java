@@ -8,7 +8,7 @@ import com.kwad.sdk.api.KsNativeAd;
 import app.keys.StorageKeyHolder;
 import app.log2.Logger3;
 import app.codec.Base64Decoder;
-import lib.codec.ByteStringDecoder;
+import app.codec.ByteStringDecoder;
 
 /**
  * 当前类用于承接广告交互事件并向外部回调

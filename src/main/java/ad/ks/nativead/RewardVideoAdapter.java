@@ -13,7 +13,7 @@ import com.kwad.sdk.api.model.AdExposureFailedReason;
 
 import java.util.List;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import ad.mediation.core.lifecycle.activity.ActivityTracker;
 import app.log2.Logger3;

@@ -22,7 +22,7 @@ import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SplashAd2 extends ConfiguredAdRequest {
 

@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import app.ads.lifecycle.EventReporter;
 import app.codec.Base64Decoder;
 import app.config3.Logger2;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 import com.device.info.DeviceInfo;
 import com.melritra.EventTracker;

@@ -32,7 +32,7 @@ import app.config3.MainHandlerHolder;
 import app.config3.MainThreadPoster;
 import app.settings.loader.ReportWriter;
 import app.text.CommonHelper;
-import app.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.handler.registry.SingletonComponent;
 
 public final class AdOverlayManager extends SingletonComponent {

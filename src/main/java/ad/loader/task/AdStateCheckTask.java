@@ -1,7 +1,7 @@
 package ad.loader.task;
 
 import app.codec.Base64Decoder;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AdStateCheckTask implements Runnable
 {

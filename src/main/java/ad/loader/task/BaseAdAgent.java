@@ -11,9 +11,9 @@ import app.ad.base.BaseAdView;
 import app.ad.base.BaseAdData;
 import app.ad.base.AdMediaBase;
 import app.ad.model.AdModelImpl;
-import app.codec.text.core.impl.ByteStringDecoder;
+import app.codec.ByteStringDecoder;
 import app.config3.Logger2;
-import decoder.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public abstract class BaseAdAgent {
 

@@ -13,7 +13,7 @@ import app.ads.config.AdRequest2;
 import app.ads.config.AdSlot2;
 import app.keys.StorageKeyHolder;
 import ad.strings.builder.util.DecodedAppender;
-import ad.strings.codec.impl.decoder.ByteStringDecoder;
+import app.codec.ByteStringDecoder;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.ADSize;
@@ -25,7 +25,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.List;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdContainerManager
 extends OverlayBinderBase {

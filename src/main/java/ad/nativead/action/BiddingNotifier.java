@@ -6,7 +6,7 @@ import app.ads.core.logging.AdLogger;
 import app.keys.StorageKeyHolder;
 import app.codec.Base64Decoder;
 import app.util.text.format.builder.MessageBuilder;
-import textcodec.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class BiddingNotifier {
 

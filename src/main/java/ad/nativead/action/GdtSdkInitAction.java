@@ -11,11 +11,11 @@ import concurrency.ToggleFlag;
 import app.context.AppHolder;
 import app.log2.Logger3;
 
-import ad.util.codec.text.strings.TextDecoder;
+import app.codec.TextDecoder;
 
 import com.qq.e.comm.managers.GDTAdSdk;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 广点通 SDK 的初始化与广告创建

@@ -8,7 +8,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import ads.request.base.AdRequest;
 import ads.request.base.ViewBinderBase;

@@ -8,7 +8,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class MediaLayoutListener implements View.OnLayoutChangeListener {
 

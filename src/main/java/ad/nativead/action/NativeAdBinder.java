@@ -16,9 +16,9 @@ import app.ui.list.item.ItemView;
 import app.cache.util.Action2;
 import app.log2.Logger3;
 
-import ad.util.codec.text.strings.TextDecoder;
+import app.codec.TextDecoder;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * NativeAdBinder类实现Action2接口，用于构建和填充原生广告的UI。

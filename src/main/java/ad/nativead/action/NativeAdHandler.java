@@ -34,7 +34,7 @@ import app.lifecycle.CoroutineSupport;
 import app.log2.Logger3;
 import app.text.CommonHelper;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NativeAdHandler extends OverlayBinderBase {
     public final AdRequest2 owner;

@@ -8,7 +8,7 @@ import app.text.CommonHelper;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NativeVideoListener implements NativeADMediaListener {
     @Override

@@ -21,7 +21,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class RewardVideoAdapter extends ContentPresenterBase {
 

@@ -17,7 +17,7 @@ import app.ads.core.model.request.AdSlotConfig;
 import app.cache.util.Token;
 import app.codec.Base64Decoder;
 import app.util.text.format.builder.MessageBuilder;
-import textcodec.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SplashAdAdapter extends ConfiguredAdRequest {
 

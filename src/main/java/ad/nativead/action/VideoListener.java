@@ -2,13 +2,13 @@ package ad.nativead.action;
 
 import app.log2.Logger3;
 import app.keys.StorageKeyHolder;
-import ad.strings.codec.impl.decoder.ByteStringDecoder;
+import app.codec.ByteStringDecoder;
 
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class VideoListener
 implements NativeExpressMediaListener {

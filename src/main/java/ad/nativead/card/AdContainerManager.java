@@ -26,7 +26,7 @@ import app.ad.model.AdViewHolder;
 import app.codec.TextDecoder;
 import app.config.remote.AppConfig;
 import app.config3.Logger2;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import com.mellalio.RatioFrameLayout;
 import com.midavan.RippleButton;
 

@@ -19,7 +19,7 @@ import app.codec.Base64Decoder;
 import app.media.image.ImageRequestManager;
 import app.res.ads.nativead.assets.AdDrawables;
 import com.mellalio.RatioFrameLayout;
-import strings.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public class GifNativeAdView extends AdView {
    public ImageView closeButton;

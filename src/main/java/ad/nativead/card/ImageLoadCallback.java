@@ -7,7 +7,7 @@ import ad.overlay.view.BaseAdView;
 import app.ads.support.util.image.ImageLoader;
 import app.config3.Logger2;
 import app.codec.Base64Decoder;
-import strings.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public class ImageLoadCallback implements ImageLoader.ImageCallback {
    public final AdContainerManager owner;

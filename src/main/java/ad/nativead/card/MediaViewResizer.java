@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import app.codec.TextDecoder;
 import app.config3.Logger2;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.textutil.DecodedAppender;
 import app.ui.handler.DimenUtils;
 import com.mellalio.RatioFrameLayout;

@@ -26,7 +26,7 @@ import app.image.ImageCallback;
 import app.config3.Logger2;
 import ad.sdk.util.common.ui.DensityUtil;
 import com.mellalio.RatioFrameLayout;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class NativeAdCardView extends AdView {
     public static final int IS_IMAGE = 0;

@@ -17,7 +17,7 @@ import ad.sdk.core.nativead.holder.AdViewBuilder;
 import ad.overlay.view.AdView;
 import ad.sdk.util.common.ui.DensityUtil;
 import com.mellalio.RatioFrameLayout;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 import widget.image.gif.GifBorderView;
 
 public class NativeAdFrameView extends AdView {

@@ -31,7 +31,7 @@ import app.ad.model.AdViewHolder;
 import app.codec.Base64Decoder;
 import app.config3.Logger2;
 import app.image.ImageLoader;
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class NativeAdView extends AdView {
     public static final int defaultValue;

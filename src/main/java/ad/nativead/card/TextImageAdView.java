@@ -20,7 +20,7 @@ import app.ad.model.AdViewHolder;
 import ad.overlay.view.AdView;
 import app.config3.Logger2;
 import app.codec.Base64Decoder;
-import strings.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public class TextImageAdView extends AdView {
    public View backgroundView;

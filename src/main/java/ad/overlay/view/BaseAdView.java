@@ -12,7 +12,7 @@ import com.fentaria.AdManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import ad.loader.task.AdParam;

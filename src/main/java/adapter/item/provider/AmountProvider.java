@@ -12,7 +12,7 @@ import app.ui.binding3.AmountBinding;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import ext.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AmountProvider extends BaseBindingAdapter {
     @Override

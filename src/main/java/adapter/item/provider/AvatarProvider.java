@@ -17,7 +17,7 @@ import builder.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import ext.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AvatarProvider extends BaseBindingAdapter {
     @Override

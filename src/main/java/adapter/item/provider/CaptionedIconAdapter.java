@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.base.ui.list.adapter.BaseBindingAdapter;
-import app.codec.text.util.strings.StringCodec;
+import app.codec.StringCodec;
 import app.ui.binding3.ImageTextOnlyBinding;
 import app.model.payload.Failure;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CaptionedIconAdapter extends BaseBindingAdapter {
     public CaptionedIconAdapter() {

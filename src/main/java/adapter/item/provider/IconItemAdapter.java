@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.base.ui.list.adapter.BaseBindingAdapter;
-import app.codec.text.util.strings.StringCodec;
+import app.codec.StringCodec;
 import app.ui.binding3.ImageTextBinding5;
 import app.ui.main.feature.home.page.tools.picker.data.AppHost;
 import app.model.payload.Payment;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class IconItemAdapter extends BaseBindingAdapter {
     public int selectedPosition;

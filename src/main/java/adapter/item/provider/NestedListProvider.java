@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import ext.codec.StringDecoder;
+import app.codec.StringDecoder;
 import ext.widget.layout.CardLayoutManager;
 
 public final class NestedListProvider extends BaseBindingAdapter {

@@ -15,7 +15,7 @@ import app.ui.binding3.PercentBinding;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import ext.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PercentProvider extends BaseBindingAdapter {
     @Override

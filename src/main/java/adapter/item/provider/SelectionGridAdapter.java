@@ -18,13 +18,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import app.base.ui.list.adapter.BaseBindingAdapter;
-import app.codec.text.util.strings.StringCodec;
+import app.codec.StringCodec;
 import app.lifecycle.CoroutineSupport;
 import app.ui.binding3.ImagesBindingBase;
 import app.haptic.ListModel;
 import app.installed.selection.InstalledAppCache;
 import app.model.payload.Notice;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SelectionGridAdapter extends BaseBindingAdapter implements ListModel.Adapter<Notice> {
     public final Lazy holderLazy;

@@ -13,7 +13,7 @@ import ad.event.dispatch.AdListenerBase;
 import app.codec.Base64Decoder;
 import app.util.strings.builder.StringHelper;
 import shared.collection.AdInfo;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -2,7 +2,7 @@ package ads.request.base;
 
 import Environment2.Support.Checks.Preconditions;
 import app.ads.sdk.api.config.AdConfig;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public abstract class ConfiguredAdRequest extends AdRequest {
 

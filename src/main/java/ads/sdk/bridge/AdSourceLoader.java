@@ -14,7 +14,7 @@ import app.news.provider.NewsService;
 import app.news.provider.NewsSource;
 import app.di.AppComponent;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import com.support.security.strings.codec.StringCipher;
+import app.codec.StringCipher;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import shared.channel.model.ChannelItem;
 import shared.settings.AdSettings;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Picks the ad source from the remote config or from the given SDK info and loads its channel items.

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
 import shared.channel.model.ChannelItem;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Resolves a {@link ChannelItem} by its route path and emits it once.

@@ -4,9 +4,9 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.common.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.ads.config.remote.AdTabConfig;
 import app.content.model.ContentPage;
 import app.content.provider.ContentPageProvider;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import support.widget.news.ChannelItem;
 
-import app.common.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.news.provider.NewsService;
 
 public final class InsetsWrapFunction implements Function<ChannelItem, Object> {

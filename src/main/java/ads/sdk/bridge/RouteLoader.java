@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.text.Charsets;
 
 import shared.model.entity.ChannelItem;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.ads.core.AppContext;

@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.TransitionFactory;
 import com.bumptech.glide.util.Preconditions;
-import com.common.cipher.core.impl.StringCipher;
+import app.codec.StringCipher;
 import com.common.helpers.outline.Outlined;
 import com.downloader.core.live.LiveList;
 import com.downloader.core.manager.DownloadManager;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import protect.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.sdk.core.util.config.Logger2;

@@ -2,7 +2,7 @@ package app.ad.parse;
 
 import android.graphics.Bitmap;
 
-import protect.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ad.model.AdModel;
 import app.codec.Base64Decoder;

@@ -3,7 +3,7 @@ package app.ad.parse;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import protect.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import ad.loader.task.AdOverlayManager;
 import app.sdk.core.util.display.DensityUtil;

@@ -19,7 +19,7 @@ import com.app.splash.AdSplashActivity;
 import java.lang.ref.SoftReference;
 
 import common.functions.Consumer2;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 切换后台/前台时回调

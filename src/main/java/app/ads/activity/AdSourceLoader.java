@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 将 BatteryMonitor 中已注册的每个回调交给它的 consumer 处理.

@@ -12,7 +12,7 @@ import app.codec.Base64Decoder;
 
 import java.util.Objects;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 根据事件类型通过 EventHub 派发对应的事件.

@@ -16,7 +16,7 @@ import app.util.lazy.LazyFactory;
 import java.util.List;
 
 import common.channel.model.ChannelItem;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 先检查参数，再把各调用转交给 getOrCreate() 返回的实例；create() 提供的是 StubCacheService。

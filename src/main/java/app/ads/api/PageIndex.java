@@ -16,7 +16,7 @@ import java.util.Map;
 
 import common.collection.AdInfo;
 import common.flow.MutableFlow;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageIndex {
 

@@ -12,7 +12,7 @@ import app.network.config.ApiConstants;
 import java.util.List;
 
 import common.channel.model.ChannelItem;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 空实现：每个调用都记录日志，然后回调失败结果或返回 null。

@@ -4,7 +4,7 @@ import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import runtime.platform.checks.ConstructorMarker;
 import runtime.platform.checks.Preconditions;
-import support.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class AdKey {
 

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import app.codec.Base64Decoder;
 import java.util.Locale;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdPlatformNormalizer {
     public static final AdPlatformNormalizer INSTANCE = new AdPlatformNormalizer();

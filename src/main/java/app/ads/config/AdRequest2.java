@@ -5,7 +5,7 @@ import app.text.CommonHelper;
 import java.util.Map;
 import support.collection.BaseMapCompat;
 import support.collection.MapCompat;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdRequest2 implements AdEventListener {
     public final String id;

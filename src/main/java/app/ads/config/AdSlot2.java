@@ -9,7 +9,7 @@ import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.ui.list.item.ItemView;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdSlot2 {
 

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import app.codec.Base64Decoder;
 import runtime.platform.checks.Preconditions;
-import support.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class AdSourcePair {
 

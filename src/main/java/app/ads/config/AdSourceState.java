@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import runtime.platform.checks.Preconditions;
 import support.cache.Logger2;
-import support.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class AdSourceState {
 

@@ -12,7 +12,7 @@ import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import com.google.gson.Gson;
 import app.lifecycle.ooOo0OoO;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collection;

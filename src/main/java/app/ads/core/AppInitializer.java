@@ -21,7 +21,7 @@ import app.init.config.InitFlags;
 import app.init.module.InitModule;
 import app.init.module.MetaDataScanner;
 import app.init.module.PriorityComparator;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AppInitializer {
    public final Application application;

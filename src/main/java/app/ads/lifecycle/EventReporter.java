@@ -14,7 +14,7 @@ import app.config3.KeyValueStore;
 import app.config3.Logger2;
 import app.config3.NtpTimeCache;
 import app.text.CommonHelper;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Reports increasing progress levels as analytics events; a level is reported at most once.

@@ -6,13 +6,13 @@ import app.ads.core.config.cache.CacheType;
 import app.ads.model.AdController;
 import app.ads.core.model.base.AdData;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import app.support.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdListenerImpl implements AdController {
     public Function0<Unit> callback;

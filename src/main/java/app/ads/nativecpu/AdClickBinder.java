@@ -9,7 +9,7 @@ import app.codec.Base64Decoder;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdClickBinder implements ItemConsumer {
 

@@ -7,7 +7,7 @@ import app.text.CommonHelper;
 
 import java.io.Serializable;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.json.mapping.annotations.FieldKey;
 

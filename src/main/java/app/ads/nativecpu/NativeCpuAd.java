@@ -14,7 +14,7 @@ import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import app.text.CommonHelper;
-import app.util.text.codec.strings.TextDecoder;
+import app.codec.TextDecoder;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
@@ -26,7 +26,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import runtime.collections.CollectionHelpers;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NativeCpuAd extends FeedSection {
    public static final int SUCCESS_CODE;

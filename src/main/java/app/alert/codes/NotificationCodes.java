@@ -3,7 +3,7 @@ package app.alert.codes;
 import app.config3.KeyValueStore;
 import app.codec.Base64Decoder;
 import com.device.info.DeviceInfo;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NotificationCodes {
     public static void storeIntCode(int code, int value) {

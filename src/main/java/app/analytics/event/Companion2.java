@@ -24,7 +24,7 @@ import app.session.Connection;
 import app.session.NavigationRegistry;
 import app.session.env.DeviceIdentity;
 import ad.callback.AdUnit;
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 

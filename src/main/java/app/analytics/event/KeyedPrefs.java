@@ -11,7 +11,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Preference backed state with key composition

@@ -18,7 +18,7 @@ import app.lifecycle.CoroutineSupport;
 import app.session.Connection;
 import app.session.env.DeviceIdentity;
 import ad.callback.AdUnit;
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Tracker {
 

@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import app.codec.Base64Decoder;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

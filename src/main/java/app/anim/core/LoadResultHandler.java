@@ -4,7 +4,7 @@ import app.codec.Base64Decoder;
 import app.cache.dao.PageEntry;
 import ui.storage.PreferenceStore;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -11,7 +11,7 @@ import app.databinding.mapper2.convert.EntryMapper;
 import com.google.gson.Gson;
 
 import common.data.LiveValue;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;

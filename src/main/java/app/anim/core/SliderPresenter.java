@@ -11,7 +11,7 @@ import app.databinding.mapper2.format.FloatFormatter;
 import app.lifecycle.CoroutineSupport;
 
 import common.observable.ObservableValue;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.cache5.TimestampedValue;
 import app.codec.Base64Decoder;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SliderSettings extends TimestampedValue {
 

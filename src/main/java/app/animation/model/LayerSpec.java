@@ -6,7 +6,7 @@ import app.text.CommonHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LayerSpec {
     @JsonName("t")

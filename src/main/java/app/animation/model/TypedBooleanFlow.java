@@ -5,7 +5,7 @@ import app.codec.Base64Decoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TypedBooleanFlow {
     public final int type;

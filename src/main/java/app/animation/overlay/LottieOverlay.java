@@ -13,7 +13,7 @@ import app.network.info.DensityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LottieOverlay {
     public String animationFile;

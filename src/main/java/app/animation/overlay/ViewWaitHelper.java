@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ViewWaitHelper {
     public static final ViewWaitHelper INSTANCE = null;

@@ -2,7 +2,7 @@ package app.api.client;
 
 import app.cache.storage.AppSdkInitializer;
 import app.codec.Base64Decoder;
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ApiConfig {
     public static final ApiConfig instance = null;

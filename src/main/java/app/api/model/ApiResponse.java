@@ -5,7 +5,7 @@ import app.text.CommonHelper;
 
 import oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ApiResponse<T> {
 

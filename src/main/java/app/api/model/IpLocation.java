@@ -7,7 +7,7 @@ import app.text.CommonHelper;
 
 import oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * IP geolocation data returned by the location query API.

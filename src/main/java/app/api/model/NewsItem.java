@@ -6,7 +6,7 @@ import app.codec.Base64Decoder;
 
 import oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NewsItem {
 

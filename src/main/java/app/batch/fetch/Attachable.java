@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import ad.callback.AdLoadCallback;
 import app.batch.AttachmentRegistry;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.session.env.DeviceIdentity;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public abstract class BaseRecord {
     public final String label;

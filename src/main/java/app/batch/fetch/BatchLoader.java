@@ -3,7 +3,7 @@ package app.batch.fetch;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.collect.util.Iterables;
 import app.request.fetch.core.IdGenerator;

@@ -6,7 +6,7 @@ import app.codec.Base64Decoder;
 import app.session.env.DeviceIdentity;
 import app.ads.config.AdSourceState;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CountedRecord extends BaseRecord {
     public final AdSourceState handler;

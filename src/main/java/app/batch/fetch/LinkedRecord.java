@@ -1,6 +1,6 @@
 package app.batch.fetch;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.AdSourceState;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.batch.fetch;
 import java.util.Iterator;
 import java.util.List;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.core.ads.log.ScopeLogger;
 import app.core.ads.log.manager.LogManager;

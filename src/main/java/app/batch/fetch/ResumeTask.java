@@ -16,7 +16,7 @@ import app.lifecycle.CoroutineSupport;
 import app.text.CommonHelper;
 import app.log2.Logger3;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ResumeTask extends SuspendLambda implements Function2 {
     public final Object key;

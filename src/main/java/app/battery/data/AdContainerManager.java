@@ -7,7 +7,7 @@ import android.graphics.Color;
 import app.core.android.FileUtil;
 import app.core.android.SpanUtils;
 import app.text.CommonHelper;
-import app.strings.decode.impl.core.StringDecoder;
+import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 import app.model2.LibraryItem;
 

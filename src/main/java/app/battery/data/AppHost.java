@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import android.graphics.Color;
 

@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
 import app.lifecycle.AppCoroutines;
 import app.text.CommonHelper;
 import app.core.android.SpanUtils;
-import base.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import android.graphics.Color;
 

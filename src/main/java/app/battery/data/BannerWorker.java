@@ -10,9 +10,9 @@ import app.crash.handler.LogUtils;
 import app.crash.handler.ProcessUtils2;
 import app.main.ui.feature.offer.detail.screen.reward.prompt.RewardFragment;
 import app.cache.util.TriAction;
-import app.text.codec.TextCodec;
+import app.codec.TextCodec;
 import base.widget.ChannelItem;
-import base.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlinx.coroutines.Dispatchers;
 

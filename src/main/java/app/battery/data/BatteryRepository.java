@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 import shared.widget.item.ChannelItem;
 
 import java.util.ArrayList;

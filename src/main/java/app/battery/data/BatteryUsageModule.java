@@ -15,7 +15,7 @@ import app.model2.ObservedQuery;
 import app.model2.TitledGroup;
 import app.module.registry.Module;
 import app.util.format.builder.StringAppender;
-import app.util.strings.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import app.core.android.SpanUtils;
 import app.lifecycle.AdListener;
 import app.model2.LibraryItem;
 import app.text.CommonHelper;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

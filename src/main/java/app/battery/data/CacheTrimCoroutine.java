@@ -3,7 +3,7 @@ package app.battery.data;
 import app.lifecycle.CoroutineSupport;
 import app.battery.core.ui.settings.module.model.BatteryDao;
 import app.model2.ByteRange;
-import app.util.text.crypt.impl.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -4,7 +4,7 @@ import static app.lifecycle.CoroutineSupport.delay;
 import static app.lifecycle.CoroutineSupport.throwOnFailure;
 import static kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-import app.util.text.codec.internal.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import app.core.android.SpanUtils;
 import app.lifecycle.CoroutineSupport;
 import app.model2.ChoiceItem;
 import app.text.CommonHelper;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DelayConfigProvider extends Module {
   @Override

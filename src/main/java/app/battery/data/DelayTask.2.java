@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DelayTask extends SuspendLambda implements Function1 {
     public int label;

@@ -1,6 +1,6 @@
 package app.battery.data;
 
-import app.strings.decode.impl.core.StringDecoder;
+import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 
 import kotlin.Unit;

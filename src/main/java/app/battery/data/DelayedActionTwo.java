@@ -1,7 +1,7 @@
 package app.battery.data;
 
 import app.lifecycle.CoroutineSupport;
-import codec.text.TextDecoder;
+import app.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

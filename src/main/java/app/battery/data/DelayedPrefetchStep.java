@@ -1,7 +1,7 @@
 package app.battery.data;
 
 import app.lifecycle.CoroutineSupport;
-import common.strings.codec.StringCodec;
+import app.codec.StringCodec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DelayedRefresh extends SuspendLambda implements Function1 {
 

@@ -1,7 +1,7 @@
 package app.battery.data;
 
 import app.lifecycle.CoroutineSupport;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

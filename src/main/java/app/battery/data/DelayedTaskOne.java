@@ -1,7 +1,7 @@
 package app.battery.data;
 
 import app.lifecycle.AdListener;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package app.battery.data;
 import app.cache.util.TriAction;
 import kotlin.jvm.internal.Intrinsics;
 import support.media.model.ChannelItem;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Forwards the item to the delegate with both flags cleared.

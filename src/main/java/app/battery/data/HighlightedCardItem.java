@@ -11,7 +11,7 @@ import app.countdown.ui.CountdownFragment;
 import app.model2.ChoiceItem;
 import app.module.registry.Module;
 import core.channel.model.ChannelItem;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightedCardItem extends Module {

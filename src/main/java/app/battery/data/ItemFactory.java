@@ -4,7 +4,7 @@ import app.bridedex.SinglePackageScanner;
 import app.codec.Base64Decoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 工厂对象

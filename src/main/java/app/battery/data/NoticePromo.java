@@ -10,7 +10,7 @@ import app.model2.TitledGroup;
 import app.text.CommonHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NoticePromo extends Module {
 

@@ -3,14 +3,14 @@ package app.battery.data;
 import android.cleaner.app.R;
 
 import app.text.CommonHelper;
-import app.strings.decode.impl.core.StringDecoder;
+import app.codec.StringDecoder;
 import app.crash.handler.ProcessUtils2;
 import app.lifecycle.CoroutineSupport;
 import app.model2.ChoiceItem;
 import app.model2.ObservedQuery;
 import app.model2.TitledGroup;
 import app.module.registry.Module;
-import codec.text.TextDecoder;
+import app.codec.TextDecoder;
 
 import java.util.ArrayList;
 

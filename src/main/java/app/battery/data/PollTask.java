@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PollTask extends SuspendLambda implements Function1 {
 	public int label;

@@ -1,10 +1,10 @@
 package app.battery.data;
 
 import app.bridedex.SinglePackageScanner;
-import app.util.strings.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ScannerFactory extends Lambda implements Function0 {
 

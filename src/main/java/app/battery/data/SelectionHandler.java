@@ -3,7 +3,7 @@ package app.battery.data;
 import app.cache.util.TriAction;
 import app.codec.Base64Decoder;
 import common.data.model.ChannelItem;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionHandler implements TriAction {

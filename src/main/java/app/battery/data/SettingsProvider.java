@@ -6,7 +6,7 @@ import app.model2.ChoiceItem;
 import app.model2.ObservedQuery;
 import app.model2.TitledGroup;
 import app.module.registry.Module;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.ArrayList;
 

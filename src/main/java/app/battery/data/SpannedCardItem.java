@@ -8,7 +8,7 @@ import app.model2.ChoiceItem;
 import app.model2.ObservedQuery;
 import app.model2.TitledGroup;
 import app.module.registry.Module;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

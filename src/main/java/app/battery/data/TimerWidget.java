@@ -14,8 +14,8 @@ import app.module.registry.Module;
 import app.core.android.SpanUtils;
 import app.ads.activity.BatteryMonitor;
 import app.text.CommonHelper;
-import app.util.text.codec.internal.StringDecoder;
-import common.strings.TextDecoder;
+import app.codec.StringDecoder;
+import app.codec.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

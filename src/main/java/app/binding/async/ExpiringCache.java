@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.codec.Base64Decoder;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.core.android.BackgroundThread;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -2,7 +2,7 @@ package app.binding.async;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -15,7 +15,7 @@ import runtime.result.ResultUtils;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Executes a list of tasks one-by-one (strictly sequential).

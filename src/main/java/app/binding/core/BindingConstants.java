@@ -1,7 +1,7 @@
 package app.binding.core;
 
-import app.strings.codec.core.impl.StringCodec;
-import lib.text.StringDecoder;
+import app.codec.StringCodec;
+import app.codec.StringDecoder;
 
 public interface BindingConstants {
     Holder HOLDER = Holder.INSTANCE;

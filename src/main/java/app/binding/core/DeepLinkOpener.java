@@ -16,7 +16,7 @@ import app.ads.core.AppContext;
 import app.codec.Base64Decoder;
 import app.di.AppComponent;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DeepLinkOpener {
     public final Consumer<Uri> fallback;

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.BindingInflater;
-import lib.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 import lib.binding.ViewDelegate;
 import lib.binding.modules.mapper.LibraryBinderMapper;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.binding.core.layout.CdmLayoutBinding;
 import app.binding.core.layout.Eo2LayoutBinding;
 import app.binding.core.layout.YsuLayoutBinding;
 import app.binding.core.layout.P2LayoutBinding;
-import app.strings.codec.core.impl.StringCodec;
+import app.codec.StringCodec;
 import app.strings.format.core.MessageBuilder;
 import app.registry.ViewTypeRegistry;
 import app.binding.BindingMapper;

@@ -3,7 +3,7 @@ package app.binding.core;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import app.codec.Base64Decoder;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Router {
     public static final Router instance = new Router();

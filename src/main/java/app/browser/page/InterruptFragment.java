@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ads.core.BaseBindingFragment;
 import app.binding.async.ExpiringCache;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.ui.base.async.SuspendCacheKt;
 import app.ui.binding.layout.ToolbarBaseBinding;
 

@@ -11,7 +11,7 @@ import app.ads.core.ViewModelFragment;
 import app.binding.async.ExpiringCache;
 import app.codec.Base64Decoder;
 import app.registry.Logger2;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 import app.ui.base.async.ContextHolder;
 

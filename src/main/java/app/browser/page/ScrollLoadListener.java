@@ -6,7 +6,7 @@ import android.view.View;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.binding.core.Router;
 import app.zoom.service.ZoomDispatchService;

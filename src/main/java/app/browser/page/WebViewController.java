@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 import lib.state.BaseController;
 import lib.state.MutableFlow;
 

@@ -17,7 +17,7 @@ import com.core.base.framework.ui.holder.DataHolder;
 import app.ads.core.BaseBindingFragment;
 import app.ads.core.BaseSavedStateFragment;
 import com.core.base.framework.ui.screen.ext.HolderExtensions;
-import com.tools.codec.core.impl.StringCodec;
+import app.codec.StringCodec;
 import com.tools.text.util.Strings;
 
 import java.util.Objects;

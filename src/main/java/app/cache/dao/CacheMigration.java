@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheMigration extends Migration {

@@ -1,6 +1,6 @@
 package app.cache.dao;
 
-import androidx.strings.StringDecoder;
+import app.codec.StringDecoder;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.cache.dao;
 
-import androidx.strings.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;

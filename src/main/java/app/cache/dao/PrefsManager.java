@@ -8,7 +8,7 @@ import app.lifecycle.AppCoroutines.CoroutineSupport;
 import Environment2.Lazy;
 import Environment2.Support.Checks.Preconditions;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Preferences manager backed by a single SharedPreferences file.

@@ -3,7 +3,7 @@ package app.cache.events;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.common.codec.text.decoder.TextDecoder;
+import app.codec.TextDecoder;
 import app.sdk.ads.api.jobs.model.Job;
 import app.session.env.DeviceIdentity;
 import ad.callback.AdUnit;
@@ -11,7 +11,7 @@ import app.timed2.TimedRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ExpiringRequest
         implements Job {

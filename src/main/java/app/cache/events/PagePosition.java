@@ -1,9 +1,9 @@
 package app.cache.events;
 
-import app.common.codec.text.decoder.TextDecoder;
+import app.codec.TextDecoder;
 import app.common.format.builders.StringBuilders;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PagePosition {
     public final int row;

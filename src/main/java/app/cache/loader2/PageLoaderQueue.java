@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import common.collection.AdManager;
 import common.collection.TaskCache;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;

@@ -10,7 +10,7 @@ import app.session.env.state.listen.ChangeListener;
 import app.log2.Logger3;
 import app.log2.DefaultLoggerTag;
 import app.codec.Base64Decoder;
-import strings.decoding.StringDecoder;
+import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 
 public abstract class AdContainerManager extends BatchTask implements ChangeListener {

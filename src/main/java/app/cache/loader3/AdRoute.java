@@ -1,6 +1,6 @@
 package app.cache.loader3;
 
-import strings.decoding.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 import app.cache.util.Action2;
 import app.ads.config.job.Job;

@@ -13,7 +13,7 @@ import app.log2.Logger3;
 import app.log2.DefaultLoggerTag;
 import app.request.fetch.core.SessionHub;
 import app.codec.Base64Decoder;
-import strings.decoding.StringDecoder;
+import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 
 public abstract class BatchTask extends ChannelHolder implements ChangeListener {

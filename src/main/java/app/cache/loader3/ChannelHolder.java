@@ -4,7 +4,7 @@ import app.session.env.DeviceIdentity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public abstract class ChannelHolder {
 

@@ -10,7 +10,7 @@ import app.session.env.state.listen.ObservableRegistry;
 import app.log2.Logger3;
 import app.log2.DefaultLoggerTag;
 import app.codec.Base64Decoder;
-import strings.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class EglCore extends BatchTask {
 

@@ -3,7 +3,7 @@ package app.cache.loader3;
 import OOO00OO.ooOo0OoO.Ooo0Oo0;
 
 import common.collection.AdInfo;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;

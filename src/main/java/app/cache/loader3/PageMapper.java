@@ -9,7 +9,7 @@ import app.ads.config.AdPlacementConfig2;
 import app.ads.config.ConfigRegistry;
 import app.cache.util.Mapper;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageMapper implements Mapper {
     @Override

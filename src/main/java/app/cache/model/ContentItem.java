@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.codec.Base64Decoder;
-import strings.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ContentItem implements Parcelable {
     public static final Creator CREATOR = new Creator((InitParams) null);

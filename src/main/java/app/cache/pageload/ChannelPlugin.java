@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.codec.StringDecoder;
+import app.codec.StringDecoder;
 import common.flow.MutableFlow;
 
 import app.ads.core.AppContext;

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Groups search hits by title.

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import common.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.media.model.ItemInfo;
 import app.media.model.Playlist;

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import common.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.media.model.Slot;
 import app.media.model.TrackInfo;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdManager {
 

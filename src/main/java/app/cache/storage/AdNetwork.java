@@ -33,7 +33,7 @@ import app.ui.binding5.DataBinderMapperImpl;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AdNetwork extends DataBinderMapper {
 

@@ -44,7 +44,7 @@ import app.cache.storage.core.task.remote.RemoteReportJob
 import app.cache.storage.core.task.remote.RemoteTaskListener
 import app.cache.storage.plugin.PluginRegistry
 import app.cache.storage.plugin.extra.ExtraSdk
-import app.core.text.codec.strings.TextDecoder
+import app.codec.TextDecoder
 import app.core.util.common.CommonUtils
 import app.work.task.report.EventReporter
 import app.work.task.schedule.ScheduleEventBus
@@ -60,7 +60,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import support.observe.MutableObservableValue
 import support.observe.ObservableValue
-import support.text.StringCodec
+import app.codec.StringCodec
 
 /**
  * SDK 主入口，负责管理 SDK 的初始化流程

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import lifecycle.rx.bind.Optional;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ContinuationStep<T> implements FlowCollector {
     public final ReportHelper reportHelper;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import lib.lifecycle.BaseController;
 import lib.lifecycle.ModelProvider;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 import lib.scope.ViewModelExtensions;
 
 import Environment2.LazyValue;

@@ -10,7 +10,7 @@ import Environment2.Support.internal.Preconditions;
 import app.codec.Base64Decoder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.binding4.ActivityBindingBase;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DetailObserver implements Consumer2 {
     public final DetailFragment fragment;

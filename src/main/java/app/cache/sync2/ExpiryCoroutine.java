@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ExpiryCoroutine extends SuspendLambda implements Function1 {
     public int state;

@@ -6,9 +6,9 @@ import app.api.model.CityStats;
 import app.api.model.LocationInfo;
 import app.base.log.AppLog;
 import app.network.signing.LoadSettingsSuspend;
-import app.util.strings.TextCipher;
+import app.codec.TextCipher;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

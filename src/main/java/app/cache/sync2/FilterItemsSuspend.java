@@ -5,7 +5,7 @@ import app.api.LocationRequest;
 import app.api.model.CityStats;
 import app.support.result.ResultHelper;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 import java.util.Objects;

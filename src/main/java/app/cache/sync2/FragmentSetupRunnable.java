@@ -7,7 +7,7 @@ import com.mivetix.SplashActivity;
 import app.crash.handler.RouteNavigator;
 import app.ui.binding4.FrameBindingBase;
 import kotlin.jvm.internal.Intrinsics;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class FragmentSetupRunnable implements Runnable {
     public final SplashActivity activity;

@@ -6,7 +6,7 @@ import app.api.model.CityStats;
 import app.ui.adapter.click.SimpleItemAdapter;
 import app.ui.holder.BaseHolder;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.api.model.CityStats;
 import app.ui.binding4.TextBindingBase;
 import app.ui.holder.BindingHolder;
-import app.util.strings.TextCipher;
+import app.codec.TextCipher;
 
 public final class ItemViewHolder extends BindingHolder {
     public ItemViewHolder(View itemView) {

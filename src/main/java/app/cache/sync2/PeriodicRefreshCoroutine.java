@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PeriodicRefreshCoroutine extends SuspendLambda implements Function2 {
     public int state;

@@ -7,10 +7,10 @@ import java.util.Objects;
 import app.ads.api.CacheService;
 import app.core.functional.LoadResult;
 import app.crash.handler.LogUtils;
-import app.util.strings.TextCipher;
+import app.codec.TextCipher;
 
 import common.data.cache.CachedEntry;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,9 +3,9 @@ package app.cache.sync2;
 import app.base.log.AppLog;
 import app.core.events.StateChange;
 import app.core.functional.Consumer;
-import app.util.strings.TextCipher;
+import app.codec.TextCipher;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StoreUpdateLambda extends Lambda implements Function1 {
     public final ReportHelper store;

@@ -5,7 +5,7 @@ import app.prefs2.LazyPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Lambda supplier for app preferences

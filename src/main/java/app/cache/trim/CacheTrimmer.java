@@ -34,7 +34,7 @@ import app.log2.Logger3;
 import app.sdk.core.log.LoggerFactory;
 import app.support.kotlin.KotlinHelpers;
 import app.util.strings.builder.StringBuilders;
-import app.util.text.codec.impl.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CacheTrimmer {
 

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Manages per-group counters stored in preferences.

@@ -30,7 +30,7 @@ import app.core.data.config.feature.FeatureStore
 import app.ads.api.AdRepository
 import app.sdk.core.track.EventTracker
 import app.ui.base.mvvm.BaseMvvmFragment
-import secure.strings.StringCipher
+import app.codec.StringCipher
 
 class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickListener {
     val adapter by lazy {

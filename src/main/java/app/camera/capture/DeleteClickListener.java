@@ -10,7 +10,7 @@ import com.viewer.ViewerActivity;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
 

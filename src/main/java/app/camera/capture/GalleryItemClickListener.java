@@ -12,7 +12,7 @@ import app.base.recycler.OnItemClickListener;
 import app.core.tasks.TaskBlock;
 import app.core.tasks.TaskRunner;
 import app.codec.Base64Decoder;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class GalleryItemClickListener implements OnItemClickListener {
     public static final GalleryItemClickListener INSTANCE = new GalleryItemClickListener();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.model.ContentItem;
 import com.app.ui.databinding.ButtonsBinding;
-import com.codec.text.strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.binding.async.ExpiringCache;
 import com.core.common.util.log.output.Logger;
 import com.viewer.ViewerActivity;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.common.util.log.Logger;
 import app.codec.Base64Decoder;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PickImageContract extends o0OOooOo.ooOo0OoO.oooOOO.ooO00O0o.ooOo0OoO {
     static {

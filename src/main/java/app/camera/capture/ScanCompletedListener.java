@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.binding3.PreviewBinding;
-import com.codec.text.strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.data.swipe.SwipeConfig;
-import com.codec.text.strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 import com.viewer.ViewerActivity;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.gesture.GestureScaleTouchListener.GestureTarget;
 import app.ui.binding3.PreviewBinding;
-import com.codec.text.strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 import com.core.common.util.log.output.Logger;
 
 import o0OOooOo.oO0.oO0oO0OO.o00oOo0O;

@@ -6,7 +6,7 @@ import android.view.View;
 import o0OOooOo.oO0.oO0oO0OO.o0OoO0oo;
 
 import app.ui.binding3.PreviewBinding;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final CameraCaptureFragment fragment;

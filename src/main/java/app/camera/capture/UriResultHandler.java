@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.common.data.holder.DataHolder;
 import app.codec.Base64Decoder;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class UriResultHandler implements o0OOooOo.ooOo0OoO.oooOOO.oO0oO0OO {
     public static final UriResultHandler INSTANCE = new UriResultHandler();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 
-import app.text.codec.bytes.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class BackClickListener implements View.OnClickListener {
     public final ToolDetailFragment fragment;

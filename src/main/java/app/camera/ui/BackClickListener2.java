@@ -6,7 +6,7 @@ import android.view.View;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 
-import app.common.crypto.text.decode.StringCipher;
+import app.codec.StringCipher;
 
 public final class BackClickListener2 implements View.OnClickListener {
 

@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraManager;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.common.crypto.text.decode.StringCipher;
+import app.codec.StringCipher;
 import app.common.lang.text.helper.TextUtil;
 import app.recycler.adapter.ItemAdapter;
 import util.reflect.LogUtil;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.adapter.multitype.AdRoute;
-import app.text.codec.bytes.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.ui.base.view.ClickableItemBinder;
 import app.ui.feature.tools.home.toolbox.list.data.model.ToolItem;
 

@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import android.content.Context;
 import android.view.View;
 
-import app.common.crypto.text.decode.StringCipher;
+import app.codec.StringCipher;
 import app.recycler.adapter.ItemAdapter;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;

@@ -19,7 +19,7 @@ import o0OOooOo.oOoo0OOo.ooO000O0;
 
 import app.adapter.multitype.AdRoute;
 import app.data.storage.local.prefs.store.PrefsStore;
-import app.text.codec.bytes.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.join.strings.StringConcat;
 import app.util.AppContext;
 import app.ui.base.view.ClickableItemBinder;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import o0OOooOo.oOoo0OOo.OooO;
 
-import app.common.crypto.text.decode.StringCipher;
+import app.codec.StringCipher;
 import app.ui.binding3.ListScreenBinding;
 import app.menu.items.common.model.settings.panel.entry.list.ItemList;
 import app.menu.items.common.model.settings.panel.entry.list.ListItem;

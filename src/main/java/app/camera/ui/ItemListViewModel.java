@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.ads.AdInfo;
 import support.flow.MutableFlow;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemListViewModel extends BaseViewModel {
 

@@ -6,7 +6,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0O0000O;
 import o0OOooOo.oOoo0OOo.o0o0O0O0;
 
-import app.text.codec.bytes.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.menu.items.common.model.settings.panel.entry.ItemRepository;
 
 public final class ViewModelFactory implements o0o0O0O0.oO0oO0OO {

@@ -25,7 +25,7 @@ import app.lifecycle.CoroutineSupport;
 import app.model.payload.Stats;
 import support.lifecycle.MutableFlow;
 import support.scope.ModelScopes;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TrafficMonitor extends BaseViewModel {
 

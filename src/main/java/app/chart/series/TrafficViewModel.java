@@ -8,7 +8,7 @@ import app.cache.store.MediaLoader;
 import support.lifecycle.ModelBase;
 import support.lifecycle.ModelProvider;
 import support.lifecycle.MutableFlow;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TrafficViewModel extends BaseViewModel {
 

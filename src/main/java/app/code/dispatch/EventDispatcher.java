@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import java.util.Objects;
 
-import base.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.code.feed.data.AdRegistry;
 import app.ads.model.AdController;
 import app.cache.util.Action2;
 import app.code.feed.widget.event.CacheType;
-import app.shared.text.codec.bytes.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class EventDispatcher implements Action2 {
     public final String eventKey;

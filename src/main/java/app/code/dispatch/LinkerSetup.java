@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 
 import base.settings.AdSettings;
-import base.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.code.feed.ads.model.AdRoute;
 import app.ui.pagelist.holder.CardAdapter;
@@ -32,7 +32,7 @@ import app.ads.model.AdData2;
 import app.loading.adapter.LoadMoreAdapter;
 import app.ui.list.item.ItemView;
 import app.ui.list.item.PaddedItemView;
-import app.shared.text.codec.bytes.TextDecoder;
+import app.codec.TextDecoder;
 
 import oOOo0OOo.O00O.ooOo0OoO.OOO00OO_2;
 import oOOo0OOo.O00O.ooOo0OoO.OooOo00_2;

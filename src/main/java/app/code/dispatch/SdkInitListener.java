@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.sdk.dp.SolveVikConfig;
 
-import base.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.network.config.ApiConstants;
 import app.log2.Logger3;
-import app.shared.text.codec.bytes.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class SdkInitListener implements SolveVikConfig.InitListener {
     public static final SdkInitListener INSTANCE = new SdkInitListener();

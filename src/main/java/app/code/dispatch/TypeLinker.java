@@ -13,7 +13,7 @@ import app.ui.pagelist.holder.SingleImageCardAdapter;
 import app.ui.pagelist.holder.TextCardAdapter;
 import app.ui.pagelist.holder.TripleImageCardAdapter;
 import app.ads.model.AdData2;
-import app.shared.text.codec.bytes.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class TypeLinker extends Lambda implements Function2 {
     public static final TypeLinker INSTANCE = new TypeLinker();

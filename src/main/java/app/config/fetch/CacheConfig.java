@@ -2,7 +2,7 @@ package app.config.fetch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.Base64Decoder;

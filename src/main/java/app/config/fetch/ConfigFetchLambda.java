@@ -6,7 +6,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.config.response.ApiResponse;
 import app.lifecycle.CoroutineSupport;
 import app.guide.model.GuideConfig;
-import app.support.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ConfigFetchLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;

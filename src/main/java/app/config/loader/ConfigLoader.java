@@ -10,7 +10,7 @@ import app.base.common.core.util.log.Logger;
 import app.cache.storage.AppSdkInitializer;
 import app.codec.Base64Decoder;
 
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

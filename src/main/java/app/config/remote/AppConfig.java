@@ -16,7 +16,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.EncodedStrings;
 import app.config3.Base642;

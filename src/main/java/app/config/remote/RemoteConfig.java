@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.base.security.strings.codec.StringCodec;
+import app.codec.StringCodec;
 import app.text.CommonHelper;
 import app.config3.JsonOptionals;
 

@@ -7,7 +7,7 @@ import Environment2.tasks.internal.lambda.SuspendLambda;
 
 import java.io.InputStream;
 
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.common.util.RuntimeHelpers;
 import app.log2.Logger3;
@@ -15,7 +15,7 @@ import app.request.fetch.core.SessionHub;
 import app.session.AdaptSettings;
 import app.session.env.AppEnvironment;
 import app.ads.config.AppInfoProvider;
-import app.security.strings.encoded.TextDecoder;
+import app.codec.TextDecoder;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;

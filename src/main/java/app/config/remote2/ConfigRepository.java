@@ -13,8 +13,8 @@ import app.session.env.provider.ValueEmitter;
 import app.log2.DefaultLoggerTag;
 import app.log2.TagLogger;
 import app.lifecycle.CoroutineSupport;
-import app.util.text.codec.TextDecoder;
-import runtime.strings.StringDecoder;
+import app.codec.TextDecoder;
+import app.codec.StringDecoder;
 
 public class ConfigRepository extends BaseRepository implements ValueEmitter {
 

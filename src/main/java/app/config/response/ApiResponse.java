@@ -1,11 +1,11 @@
 package app.config.response;
 
 import app.text.CommonHelper;
-import app.support.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ApiResponse<T> {
     @oooOOO00("code")

@@ -2,9 +2,9 @@ package app.config.xml;
 
 import java.lang.reflect.Method;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.util.text.codec.strings.TextDecoder;
+import app.codec.TextDecoder;
 
 public class ReflectionCache {
 

@@ -12,11 +12,11 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.di.AppComponent;
 import app.ads.core.AppContext;
-import app.util.text.codec.strings.TextDecoder;
+import app.codec.TextDecoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.xmlpull.v1.XmlPullParser;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import app.codec.Base64Decoder;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ContentConsentProvider implements ConsentProvider {
     // The decoded values are discarded; the calls run only for their side effects.

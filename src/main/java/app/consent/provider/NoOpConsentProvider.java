@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.codec.Base64Decoder;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NoOpConsentProvider implements ConsentProvider {
     @Override

@@ -8,7 +8,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 import com.device.info.DeviceInfo;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StatusRefresher implements SdkLauncher.KeyValueCallback {
     public final SdkFacade store;

@@ -3,8 +3,8 @@ package app.content.model;
 import Environment2.Support.Checks.Preconditions;
 
 import app.util.outline.helpers.Outlines;
-import app.util.text.codec.bytes.ByteStringDecoder;
-import core.text.StringDecoder;
+import app.codec.ByteStringDecoder;
+import app.codec.StringDecoder;
 
 public final class ContentPage {
     public String title;

@@ -23,7 +23,7 @@ import app.codec.ByteDecoder;
 import app.content.util.Lazies;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.rom.RomDetector;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 活动跟踪器

@@ -7,11 +7,11 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.core.AppInitializer;
 import app.base.lib.core.log.impl.Logger2;
-import app.common.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.cache.storage.CacheMarker;
 import app.module.content.core.ad.AdContainerManager;

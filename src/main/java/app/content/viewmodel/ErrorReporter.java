@@ -2,7 +2,7 @@ package app.content.viewmodel;
 
 import ext.core.util.ErrorCallback;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.base.lib.core.log.impl.Logger2;
 

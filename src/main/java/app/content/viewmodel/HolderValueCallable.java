@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import java.util.concurrent.Callable;
 
 import app.ads.core.AppInitializer;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class HolderValueCallable implements Callable {
 

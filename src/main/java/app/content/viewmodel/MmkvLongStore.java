@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.codec.ByteDecoder;
 import app.content.util.Lazies;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * mmkv保存Long类型数据

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import stringpool.decoder.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 
 public final class AppMetaData {

@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import stringpool.decoder.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 
 public final class ArchiveInfo {

@@ -2,7 +2,7 @@ package app.core.android;
 
 import android.os.HandlerThread;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Functions.Box;

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Locale;
 
 import app.codec.Base64Decoder;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class FileUtil {
 

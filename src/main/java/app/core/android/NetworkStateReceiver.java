@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NetworkStateReceiver
 {

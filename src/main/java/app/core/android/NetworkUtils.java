@@ -10,7 +10,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import stringpool.decoder.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 
 public final class NetworkUtils {

@@ -13,7 +13,7 @@ import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ProcessNameUtils
 {

@@ -11,7 +11,7 @@ import app.text.CommonHelper;
 
 import java.util.Arrays;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SpanUtils
 {

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 
 public final class ThemeColor {

@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 
 import java.util.concurrent.Callable;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class LazyProperty<T> implements oO0oO0OO<Object, T> {
 

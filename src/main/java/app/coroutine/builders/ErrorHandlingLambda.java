@@ -11,7 +11,7 @@ import app.context.NetworkUtils;
 import app.lifecycle.AppCoroutines;
 import app.registry.logging.Logger2;
 import lifecycle.rx.bind.Optional;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Logs the failure and emits an error whose message depends on whether the network is available.

@@ -8,7 +8,7 @@ import app.api.client.services.Services;
 import app.codec.TextDecoder;
 import app.lifecycle.AppCoroutines;
 import app.location.api.IpInfoApi;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Holds the IP info API taken from the shared services instance.

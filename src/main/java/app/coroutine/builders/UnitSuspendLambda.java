@@ -6,7 +6,7 @@ import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 import OooOo00.oooO0O00.oO0;
 import app.lifecycle.AppCoroutines;
 import app.location.api.IpInfoApi;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class UnitSuspendLambda extends oO0o0o0_2 implements OOO00OO_2 {
     public int resumeLabel;

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import decoder.util.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.cache.util.BiAction;

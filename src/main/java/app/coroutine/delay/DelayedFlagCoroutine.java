@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lifecycle.CoroutineSupport;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /** Waits one second, then resumes the given continuation with {@code true}. */
 public final class DelayedFlagCoroutine extends SuspendLambda implements Function2 {

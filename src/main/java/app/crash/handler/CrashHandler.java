@@ -3,7 +3,7 @@ package app.crash.handler;
 import android.os.Process;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import guard.runtime.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static final CrashHandler instance = new CrashHandler();

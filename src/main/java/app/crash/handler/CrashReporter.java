@@ -16,9 +16,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.platform.core.base.common.holder.AppHolder;
-import app.protect.builder.codec.BuilderDecoder;
-import app.protect.text.codec.impl.TextDecoder;
-import guard.runtime.StringDecoder;
+import app.codec.BuilderDecoder;
+import app.codec.TextDecoder;
+import app.codec.StringDecoder;
 
 public final class CrashReporter {
     public static final CrashReporter instance = new CrashReporter();

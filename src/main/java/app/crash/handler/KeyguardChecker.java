@@ -3,7 +3,7 @@ package app.crash.handler;
 import android.app.KeyguardManager;
 import android.content.Context;
 
-import guard.runtime.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class KeyguardChecker {
     public static final KeyguardChecker instance = new KeyguardChecker();

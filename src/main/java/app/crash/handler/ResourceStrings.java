@@ -1,7 +1,7 @@
 package app.crash.handler;
 
-import app.protect.text.codec.impl.TextDecoder;
-import guard.runtime.StringDecoder;
+import app.codec.TextDecoder;
+import app.codec.StringDecoder;
 
 public final class ResourceStrings {
     public static final ResourceStrings instance = new ResourceStrings();

@@ -18,7 +18,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class EglCore extends BaseViewModel {
     public final MediaLoader repository;

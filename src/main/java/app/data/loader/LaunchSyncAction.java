@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import support.scope.AdContainerManager;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LaunchSyncAction extends Lambda implements Function1<ContentItem, Unit> {
     public final EglCore viewModel;

@@ -17,7 +17,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.binding3.MediaRepository;
 import app.cache.model.ContentItem;

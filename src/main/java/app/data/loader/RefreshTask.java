@@ -9,7 +9,7 @@ import Environment2.Coroutines.State.CoroutineSingletons;
 
 import android.content.Context;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.store.MediaLoader;
 import app.lifecycle.CoroutineSupport;

@@ -14,10 +14,10 @@ import app.ads.api.AppDataBinderMapper;
 import app.ui.binding.ButtonBaseBinding;
 import app.ui.binding5.DataBinderMapperImpl;
 import com.binding.DataBinderRegistry;
-import lib.binding.BindingInflater;
-import lib.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 import lib.binding.ViewDelegate;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 import view.tag.ViewTagHelper;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import app.db.rx.DbTransforms;
 import app.db.rx.RxDatabase;
 import app.ui.model.ItemRecord;
 import common.storage.sqlite.ChannelPlugin;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class CacheRepository {
 

@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.storage.db.LayoutBinderMapper;
 import app.common.binding.CommonBinderMapper;

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.platform.util.LazyFactory;

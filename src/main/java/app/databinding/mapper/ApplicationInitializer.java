@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.util.Mapper;
 import app.cache.storage.StartupConfig;

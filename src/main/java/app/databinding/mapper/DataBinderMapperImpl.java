@@ -38,7 +38,7 @@ import app.prefs2.ViewMapper;
 import app.shared.binding.common.SharedBinderMapper;
 import app.binding2.LayoutBindingProvider;
 import app.shared.binding.storage.StorageBinderMapper;
-import app.text.codec.TextDecoder.Base64Decoder;
+import app.codec.TextDecoder.Base64Decoder;
 import app.text.format.LogFormatter;
 import o0OOooOo.OooOo00.O00O_2;
 import o0OOooOo.OooOo00.o00o0o_2;

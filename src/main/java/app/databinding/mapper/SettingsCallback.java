@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.callback2.PageLoader;
 import app.cache.dao.PageEntry;

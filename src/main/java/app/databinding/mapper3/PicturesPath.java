@@ -1,6 +1,6 @@
 package app.databinding.mapper3;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.ads.core.AppContext;
 import com.ads.core.platform.runtime.host.AppHost;
 import app.codec.Base64Decoder;

@@ -6,7 +6,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.animation.model.ItemGroup;
 import app.codec.Base64Decoder;
 import app.crash.handler.LogUtils;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import com.google.gson.Gson;
 

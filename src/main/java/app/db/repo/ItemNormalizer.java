@@ -3,7 +3,7 @@ package app.db.repo;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.o0Oo0O.o00o0o_2;
 import OooOo00.oO0;
-import app.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.config2.StringDecryptor;
 import app.lifecycle.CoroutineSupport;
 import app.search.model.SearchHit;

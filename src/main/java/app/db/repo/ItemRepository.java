@@ -6,7 +6,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.oO0;
 import OooOo00.oOo00Ooo.ooOo0_2;
-import app.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.CoroutineSupport;
 import app.db.dao.impl.RecordLookup;
 import app.search.model.SearchHit;

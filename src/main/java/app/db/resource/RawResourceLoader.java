@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import android.dndctsduo.dzrctsccl.R;
 import app.ads.core.AppContext;
 import app.di.AppComponent;
-import app.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 
 import java.util.concurrent.Callable;
 

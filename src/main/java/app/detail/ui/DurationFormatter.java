@@ -1,6 +1,6 @@
 package app.detail.ui;
 
-import app.common.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.base.mvvm.BaseViewModel;
 import app.util.AppContext;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-import app.common.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.di.AppComponent;
 import app.ads.core.AppContext;

@@ -4,7 +4,7 @@ import Environment2.Attachment;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Functions.Function1;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.binding3.MediaBinding;
 import app.codec.Base64Decoder;

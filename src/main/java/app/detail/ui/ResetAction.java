@@ -5,7 +5,7 @@ import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Functions.Box;
 import Environment2.Support.Functions.Function1;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.binding3.MediaBinding;
 import app.remote.api.RemoteApi;

@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import android.view.View;
 
-import app.common.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.countdown.CountdownLifecycleObserver;
 import app.remote.api.RemoteApi;
 

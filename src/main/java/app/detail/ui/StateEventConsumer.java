@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.common.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.cache.core.EventHub;
 import app.ads.config.SlotBinding;

@@ -2,7 +2,7 @@ package app.detail.ui;
 
 import android.widget.FrameLayout;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.lifecycle.CoroutineSupport;

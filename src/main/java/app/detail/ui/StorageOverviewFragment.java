@@ -32,10 +32,10 @@ import app.dialog.launcher.FeatureFlags;
 import app.ui.binding3.CardItemBinding;
 import app.lottie.animation.AnimationViewModel;
 import app.lottie.animation.ViewModelFactory;
-import app.util.codec.strings.impl.StringCipher;
+import app.codec.StringCipher;
 import app.text.CommonHelper;
 
-import support.text.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class StorageOverviewFragment extends BaseMvvmFragment {
     public final Lazy chartHelper = CoroutineSupport.lazy(ChartStateFactory.INSTANCE);

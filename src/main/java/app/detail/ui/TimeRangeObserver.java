@@ -10,7 +10,7 @@ import java.util.Arrays;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.OooO;
 
-import app.common.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.core.android.FileUtil;
 import app.ui.binding3.CardItemBinding;
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.core.AppContext;
 import app.ads.core.host.HostApp;

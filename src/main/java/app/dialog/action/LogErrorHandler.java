@@ -7,7 +7,7 @@ import android.util.Log;
 import app.channel.model.ChannelItem;
 import app.codec.Base64Decoder;
 import app.parcel.core.Dispatcher2;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 import app.ui.lottie.model.AnimationRequest;
 import app.ui.lottie.model.AnimationSpec;
 import app.video.player.SwipeFragment;

@@ -3,7 +3,7 @@ package app.dialog.launcher;
 import Environment2.Support.Functions.Function1;
 import Environment2.Support.Checks.Preconditions;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
 import app.cache.util.Action2;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.gzy.ContainerActivity;
 
 import lib.fragment.manager.FragmentManagerWrapper;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.model3.IntPair;
 import app.model3.TaskRecord;

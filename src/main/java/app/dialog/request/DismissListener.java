@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.kembpb.ResponseDispatcher;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.config3.Logger2;

@@ -2,7 +2,7 @@ package app.dialog.request;
 
 import android.util.Log;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import okhttp3.OkHttpClient;
 

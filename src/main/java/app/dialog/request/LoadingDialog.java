@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.config3.Logger2;

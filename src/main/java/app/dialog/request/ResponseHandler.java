@@ -2,7 +2,7 @@ package app.dialog.request;
 
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.config3.AppMetaUtils;
 import app.config3.Logger2;

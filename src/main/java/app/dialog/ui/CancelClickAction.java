@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CancelClickAction extends Lambda implements Function1<View, Unit> {
     public final ExitPromptDialog fragment;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SettingsDialogFragment extends IntFragmentBase {
     public AnimationFrames binding;

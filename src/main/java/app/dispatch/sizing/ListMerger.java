@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 将多个已排序 Job 列表按规则合并为一个有序列表（归并排序的“合并”段抽取）。

@@ -16,7 +16,7 @@ import app.session.env.state.listen.ObservableRegistry;
 
 import java.util.HashMap;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class SizeCache extends BaseKeyResolver {
 

@@ -5,7 +5,7 @@ import Environment2.Support.Checks.Preconditions;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.platform.core.features.dispatch.sizing.types.groups.CompositeRegistry;
 import app.request.fetch.core.DefaultRequestFactory;

@@ -3,7 +3,7 @@ package app.dispatch.sizing;
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
 import app.session.env.state.listen.KeyResolver;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TypeResolverHolder {
 

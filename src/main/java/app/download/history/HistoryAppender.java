@@ -7,7 +7,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 

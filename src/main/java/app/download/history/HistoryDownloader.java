@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import okhttp3.HttpUrl;
 

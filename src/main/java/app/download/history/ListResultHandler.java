@@ -8,7 +8,7 @@ import app.ads.model.KeyValue;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 

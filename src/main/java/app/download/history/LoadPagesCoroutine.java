@@ -10,7 +10,7 @@ import kt.coroutines.intrinsics.CoroutineSingletons;
 import kt.coroutines.jvm.internal.SuspendLambda;
 import kt.jvm.functions.Function2;
 import kx.coroutines.flow.Result;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LoadPagesCoroutine extends SuspendLambda implements Function2 {
     public final PageLoaderViewModel viewModel;

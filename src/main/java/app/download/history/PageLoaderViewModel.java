@@ -20,7 +20,7 @@ import kt.Unit2;
 import kt.jvm.functions.Function1;
 import kt.jvm.internal.Lambda;
 import lib.lifecycle.MutableFlow;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageLoaderViewModel extends BaseViewModel {
     public final MutableFlow<List<AdEntry>> pagesLiveData;

@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ResultForwarder implements Action2 {
 

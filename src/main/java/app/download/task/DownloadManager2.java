@@ -12,7 +12,7 @@ import app.ui.notify.NotificationHelper;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import o0OOooOo.ooOoo0O.O00oo0oO_2;
 import o0OOooOo.ooOoo0O.o00o0o_2;

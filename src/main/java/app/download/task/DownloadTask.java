@@ -9,7 +9,7 @@ import app.core.feature.download.config.Logger2;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import o0OOooOo.o0OOooOo.ooOo0OoO.oO0;
 import o0OOooOo.o0OOooOo.ooOo0OoO.oO0oO0OO;

@@ -1,6 +1,6 @@
 package app.event.dispatch2;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Bootstrap {
 

@@ -6,7 +6,7 @@ import Environment2.ValuePair;
 import java.util.List;
 import java.util.Objects;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.guard.checks.channels.ChannelKind;
 

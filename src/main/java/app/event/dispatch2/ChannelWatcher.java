@@ -5,7 +5,7 @@ import async.scope.SharedScope;
 import Environment2.Support.Checks.Preconditions;
 
 import support.callbacks.listener.ValueListener;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.CacheType;
 import app.ads.config.EventType;

@@ -2,7 +2,7 @@ package app.event.dispatch2;
 
 import Environment2.Support.Checks.Preconditions;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;

@@ -19,7 +19,7 @@ import app.log2.Logger3;
 import app.request.fetch.core.TaskBase;
 import ad.event.dispatch.ListenerRegistry;
 import ads.request.base.ViewFactory;
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Resolves a placement's configuration and listener from a {@link ConfigRegistry} and

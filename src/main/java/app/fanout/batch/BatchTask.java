@@ -7,7 +7,7 @@ import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
 import app.request.fetch.core.SessionAccessKt;
 import app.session.env.DeviceIdentity;
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import app.cache.util.Action2;
 import java.util.ArrayList;
 
 import stream.core.source.ResultStream;
-import strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public class FanOutBatch extends BatchTask implements IntegerStateSource {
   public final Logger3 executor = DefaultLoggerTag.INSTANCE.getLogger(StringDecoder.decode(new byte[]{}, 217));

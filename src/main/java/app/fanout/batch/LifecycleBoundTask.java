@@ -11,7 +11,7 @@ import app.session.env.DeviceIdentity;
 import ad.callback.AdLoadCallback;
 import app.sdk.core.session.env.state.source.StateSource;
 import lib.lifecycle.LifecycleOwner2;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 import runtime.workers.WorkerGroup;
 
 public abstract class LifecycleBoundTask implements StateSource {

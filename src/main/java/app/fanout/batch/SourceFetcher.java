@@ -2,7 +2,7 @@ package app.fanout.batch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import ad.callback.AdUnit;
 import app.ads.config.AdException;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TaskRegistry {
     public final HashMap<String, RetryController> tasksByName = new HashMap<>();

@@ -19,7 +19,7 @@ import app.lifecycle.CoroutineSupport;
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
 import app.log2.Logger3.TagLogger;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class WorkerPool {
     public final String label;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.codec.strings.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.feature.binding.impl.Binder1;
 import app.feature.binding.impl.Binder10;

@@ -2,7 +2,7 @@ package app.feature.list;
 
 import android.content.Context;
 
-import app.codec.text.decode.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.callback2.PageLoader;
 
 import java.util.Objects;

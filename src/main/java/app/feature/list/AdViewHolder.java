@@ -5,7 +5,7 @@ import OOO00OO.ooOo0OoO.oOOo00o;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.codec.text.decode.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.CoroutineSupport;
 import app.model.parcel.SessionInfo;
 import app.ui.strings.Lookup;

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ListFragment extends BaseBindingFragment {
     public static final Companion Companion = new Companion(null);

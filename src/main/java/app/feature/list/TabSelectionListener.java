@@ -2,7 +2,7 @@ package app.feature.list;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.codec.text.decode.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.storage.EventLogger;
 import app.lifecycle.CoroutineSupport;
 import app.cache.core.EventDispatchJob;

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.codec.text.decode.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.image.model.ImageItem;
 import app.image.model.ImageList;
 import app.wallpaper.model.IndexComparator;

@@ -14,7 +14,7 @@ import app.ui.binding7.TabPagerBindingBase;
 import app.ui.strings.Lookup;
 import app.widget.tabs.AppSettings;
 import lib.reactive.Consumer2;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TabsBinder implements Consumer2 {
   public final TabsFragment presenter;

@@ -41,7 +41,7 @@ import app.databinding.mapper2.base.BaseViewModel;
 import app.ui.binding7.TabPagerBindingBase;
 import app.wallpaper.model.TabsViewModel;
 import app.lifecycle.CoroutineSupport;
-import app.util.codec.strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.util.text.concat.TextConcat;
 import app.permission.ui.ViewClicks;
 import shared.strings.StringTable;

@@ -2,11 +2,11 @@ package app.feed.channel;
 
 import android.dndctsduo.dzrctsccl.R;
 
-import app.codec.text.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import ads.sdk.bridge.ChannelSource;
 import app.ui.tabs.model.TabItem;
 import base.model.feed.ChannelItem;
-import base.strings.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 /**

@@ -2,12 +2,12 @@ package app.feed.channel;
 
 import android.dndctsduo.dzrctsccl.R;
 
-import app.codec.text.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.storage.AppSdkInitializer;
 import ads.sdk.bridge.ChannelSource;
 import app.ui.tabs.model.TabItem;
 import base.model.feed.ChannelItem;
-import base.strings.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 /**

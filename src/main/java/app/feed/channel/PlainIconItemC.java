@@ -4,9 +4,9 @@ import android.launcher.client.R;
 
 import app.ui.tabs.model.TabItem;
 import app.common.ui.tab.source.ContentObservable;
-import app.util.text.codec.impl.StringDecoder;
+import app.codec.StringDecoder;
 import platform.network.model.AdNetwork;
-import platform.text.TextDecoder;
+import app.codec.TextDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -4,7 +4,7 @@ import android.launcher.client.R;
 
 import app.ui.tabs.model.TabItem;
 import app.common.ui.tab.source.ContentObservable;
-import app.util.text.codec.impl.StringDecoder;
+import app.codec.StringDecoder;
 import platform.network.model.AdNetwork;
 
 import io.reactivex.rxjava3.core.Observable;

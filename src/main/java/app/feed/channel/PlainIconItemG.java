@@ -5,7 +5,7 @@ import android.launcher.client.R;
 import app.ui.tabs.model.TabItem;
 import app.common.ui.tab.source.ContentObservable;
 import platform.network.model.AdNetwork;
-import platform.text.TextDecoder;
+import app.codec.TextDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -5,7 +5,7 @@ import android.client.app.R;
 import ads.sdk.bridge.ChannelSource;
 import app.ui.tabs.model.TabItem;
 import common.data.model.ChannelItem;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class ProviderType1600 extends TabItem {

@@ -10,9 +10,9 @@ import app.cache.storage.StartupConfig;
 import ads.sdk.bridge.ChannelSource;
 import app.tabs.ui.TabHelper;
 import app.ui.tabs.model.TabItem;
-import app.util.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import common.data.model.ChannelItem;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 

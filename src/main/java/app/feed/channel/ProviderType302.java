@@ -4,9 +4,9 @@ import android.client.app.R;
 
 import ads.sdk.bridge.ChannelSource;
 import app.ui.tabs.model.TabItem;
-import app.util.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import common.data.model.ChannelItem;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class ProviderType302 extends TabItem {

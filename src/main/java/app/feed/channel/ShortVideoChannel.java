@@ -2,7 +2,7 @@ package app.feed.channel;
 
 import android.dndctsduo.dzrctsccl.R;
 
-import app.codec.text.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import ads.sdk.bridge.ChannelSource;
 import app.ui.tabs.model.TabItem;
 import base.model.feed.ChannelItem;

@@ -2,7 +2,7 @@ package app.feed.channel;
 
 import android.dndctsduo.dzrctsccl.R;
 
-import app.codec.text.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.storage.AppSdkInitializer;
 import app.cache.storage.StartupConfig;
 import ads.sdk.bridge.ChannelSource;
@@ -10,7 +10,7 @@ import app.tabs.ui.TabHelper;
 import app.ads.core.AppContext;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import base.model.feed.ChannelItem;
-import base.strings.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.config2.ConfigResponse;
 import app.ads.config.remote.AdSwitchConfig;
 import app.ui.tabs.model.TabItem;
 import app.common.ui.tab.source.ContentObservable;
-import app.util.text.codec.impl.StringDecoder;
+import app.codec.StringDecoder;
 import platform.network.model.AdNetwork;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -15,7 +15,7 @@ import app.codec.Base64Decoder;
 import app.list.adapter.ListAdapterBase;
 import app.model2.LibraryItem;
 
-import core.BaseNewsItem.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ImageRowAdapter extends ListAdapterBase {
     @Override

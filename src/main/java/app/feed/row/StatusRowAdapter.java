@@ -16,7 +16,7 @@ import app.codec.Base64Decoder;
 import app.list.adapter.ListAdapterBase;
 import app.model2.ObservedQuery;
 
-import core.BaseNewsItem.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StatusRowAdapter extends ListAdapterBase {
     @Override

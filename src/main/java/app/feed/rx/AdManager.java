@@ -1,6 +1,6 @@
 package app.feed.rx;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import lifecycle.rx.bind.Optional;
 

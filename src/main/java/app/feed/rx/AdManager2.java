@@ -3,7 +3,7 @@ package app.feed.rx;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 import weather.forecast.DailyResponse;
 import weather.forecast.DailyValue;
 import weather.forecast.WeatherForecast;

@@ -4,7 +4,7 @@ import app.cache.dao.PageEntry;
 import app.codec.TextDecoder;
 import app.location.api.DailyWeatherApi;
 import app.location.provider.RxJava2Environment2;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;

@@ -34,7 +34,7 @@ import app.weather.data.WindScale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedRange;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 import weather.forecast.DatedValue;
 import weather.forecast.WeatherForecast;
 

@@ -1,7 +1,7 @@
 package app.feed.rx;
 
 import common.flow.MutableFlow;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import lifecycle.rx.bind.Optional;
 import weather.forecast.WeatherForecast;

@@ -1,7 +1,7 @@
 package app.feed.rx;
 
 import app.codec.TextDecoder;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import lifecycle.rx.bind.Optional;
 
 public final class AppHost extends Environment2.Support.Checks.Lambda implements Environment2.Support.Functions.Function1 {

@@ -10,7 +10,7 @@ import common.json.RxCacheUtils;
 import core.Support.Checks.Preconditions;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 import weather.forecast.Place;
 
 public final class CacheAwareFetcher implements Function {

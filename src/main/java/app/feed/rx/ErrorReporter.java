@@ -1,8 +1,8 @@
 package app.feed.rx;
 
-import app.codec.text.decoding.TextDecoder;
+import app.codec.TextDecoder;
 import lifecycle.rx.bind.Named;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

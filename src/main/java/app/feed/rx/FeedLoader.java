@@ -2,10 +2,10 @@ package app.feed.rx;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
-import app.codec.text.decoding.TextDecoder;
+import app.codec.TextDecoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import weather.forecast.Place;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedLoader implements Function {

@@ -1,7 +1,7 @@
 package app.feed.rx;
 
 import app.cache.dao.PageEntry;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Item extends Environment2.Support.Checks.Lambda implements Environment2.Support.Functions.Function1 {
     public static final Item INSTANCE = new Item();

@@ -7,7 +7,7 @@ import app.cache.dao.PageEntry;
 import app.codec.Base64Decoder;
 
 import common.state.MutableFlow;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

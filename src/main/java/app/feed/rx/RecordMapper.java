@@ -9,7 +9,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.common.rx.OptionalValue;
 import app.model.IpLocation;
 import weather.forecast.Place;
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class RecordMapper implements Function {
     public static final RecordMapper INSTANCE = new RecordMapper();

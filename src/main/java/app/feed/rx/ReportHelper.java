@@ -1,6 +1,6 @@
 package app.feed.rx;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import lifecycle.rx.bind.Optional;
 import weather.forecast.Place;
 

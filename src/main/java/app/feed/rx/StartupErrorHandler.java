@@ -2,7 +2,7 @@ package app.feed.rx;
 
 import app.codec.Base64Decoder;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

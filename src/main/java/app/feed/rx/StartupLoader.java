@@ -12,7 +12,7 @@ import app.codec.Base64Decoder;
 import app.util.lazy.Lazies;
 
 import common.state.MutableFlow;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

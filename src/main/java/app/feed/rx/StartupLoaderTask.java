@@ -2,7 +2,7 @@ package app.feed.rx;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

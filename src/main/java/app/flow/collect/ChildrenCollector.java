@@ -3,10 +3,10 @@ package app.flow.collect;
 import app.lifecycle.CoroutineSupport;
 import ad.callback.AdLoadCallback;
 import app.sdk.core.log.AdLogger;
-import app.text.codec.cipher.runtime.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.format.support.TextJoiner;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Iterator;
 

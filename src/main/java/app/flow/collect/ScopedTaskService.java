@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.batch.fetch.BatchLoader;
 import app.batch.fetch.ResourceLoader;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 import app.log2.Logger3;
 import app.text.CommonHelper;

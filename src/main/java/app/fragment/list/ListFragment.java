@@ -28,7 +28,7 @@ import app.lifecycle.CoroutineSupport;
 import app.cache.storage.AppSdkInitializer;
 import app.recycler.adapter.ItemAdapter;
 import app.support.strings.concat.StringConcat;
-import app.support.text.codec.runtime.StringDecoder;
+import app.codec.StringDecoder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 import app.countdown.ItemBinder;

@@ -26,7 +26,7 @@ import app.imaging.loader.load.resource.bitmap.ImageTransformation;
 import app.imaging.loader.request.BaseRequestOptions;
 import app.imaging.loader.request.RequestOptions;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CardItemAdapter extends ItemBindingAdapter<CacheEntry> {
 

@@ -22,7 +22,7 @@ import app.permission.ui.ViewClicks;
 import builder.ImageLoader;
 import builder.RequestBuilder;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ImageItemAdapter2
         extends ItemBindingAdapter<ContentItem> {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.base.BaseListAdapter;
 import app.binding3.data.storage.RecordDao_Impl.Record;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ImageItemAdapter adapter;

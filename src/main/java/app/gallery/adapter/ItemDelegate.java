@@ -18,7 +18,7 @@ import app.ui.base.mvvm.ItemBindingAdapter;
 import app.permission.ui.ViewClicks;
 import app.ui.gallery.databinding.CardBaseBinding;
 import app.cache.model.ContentItem;
-import strings.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemDelegate extends ItemBindingAdapter<ContentItem> {
     @Override

@@ -22,7 +22,7 @@ import app.permission.ui.ViewClicks;
 import app.text2.DaysSince;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.util.AppContext;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.cache.core.EventHub;
 import app.core.android.FileUtil;
 import app.common.log.format.LogFormatter;
-import app.common.text.codec.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.binding3.data.storage.RecordDao_Impl.Record;
 import app.cache.store.PageCacheSession;
 import app.text2.DaysSince;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import shared.collections.AdInfo;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CacheCleanupContinuation extends SuspendLambda implements Function2 {
 

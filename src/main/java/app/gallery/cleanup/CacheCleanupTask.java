@@ -9,7 +9,7 @@ import com.lanbetec.GalleryDatabase;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CacheCleanupTask implements Task {
 

@@ -13,7 +13,7 @@ import com.lanbetec.GalleryDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;

@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 import app.cache.model.DeleteOutcome;
 import app.gallery.task.Task;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 媒體刪除動作的封裝，內含 Context 與回呼，用來建立 MediaDeleter 任務。

@@ -1,6 +1,6 @@
 package app.gallery.cleanup;
 
-import app.common.text.codec.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.binding3.data.storage.RecordDao_Impl.Record;
 
 import kotlin.jvm.internal.Intrinsics;

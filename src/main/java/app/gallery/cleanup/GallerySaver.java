@@ -27,7 +27,7 @@ import com.lanbetec.GalleryDatabase;
 import java.io.File;
 import java.util.Objects;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 圖庫儲存器：把 Record 指向的檔案複製到相簿目錄並寫入 MediaStore，支援圖片與影片兩種型別。

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemDeleteTask implements Task {
 

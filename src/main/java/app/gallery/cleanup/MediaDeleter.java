@@ -12,7 +12,7 @@ import app.strings.encoded.lookup.table.EncodedStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 import android.app.Activity;
 import android.app.PendingIntent;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 import lib.flow.MutableFlow;
 
 /**

@@ -6,7 +6,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 序列執行器：依序執行排入的任務；執行期間排入的任務會在同一個迴圈中接著執行。

@@ -2,7 +2,7 @@ package app.gallery.task;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 任務介面：背景工作（如儲存到相簿）實作此介面。

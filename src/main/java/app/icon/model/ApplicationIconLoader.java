@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import com.bumptech.glide.Priority;

@@ -3,7 +3,7 @@ package app.icon.model;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.text.cipher.bytes.core.ByteTextDecoder;
 import app.text.format.builder.TextAppender;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SignatureKey {
 

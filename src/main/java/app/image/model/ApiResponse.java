@@ -1,13 +1,13 @@
 package app.image.model;
 
-import app.common.crypto.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.common.util.outline.OutlinedCalls;
 
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Strings.Codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ApiResponse<T> {
     @SerializedName("code")

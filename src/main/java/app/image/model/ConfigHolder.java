@@ -1,7 +1,7 @@
 package app.image.model;
 
 import app.base.util.LazyUtils;
-import app.common.crypto.text.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.image.storage.StorageManager;
 import app.image.storage.core.Storage;
 import app.image.storage.primary.PrimaryStore;
@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 
 import retrofit2.Retrofit;
 
-import Strings.Codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ConfigHolder {
     public static final ConfigHolderStatics statics = new ConfigHolderStatics(null);

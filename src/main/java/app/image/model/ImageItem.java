@@ -1,6 +1,6 @@
 package app.image.model;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;

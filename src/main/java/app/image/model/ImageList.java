@@ -1,6 +1,6 @@
 package app.image.model;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.codec.Base64Decoder;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Click listener that fades the tapped view in, tracks an event with the

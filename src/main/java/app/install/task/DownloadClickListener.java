@@ -23,7 +23,7 @@ import app.download.task.DownloadManager2;
 import app.config3.FileOpener;
 import app.config3.PrefsStore;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Click listener for the download button of a dialog.

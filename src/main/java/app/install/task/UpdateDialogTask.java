@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Objects;
 
-import lib.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.config3.FileOpener;

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 import app.model.payload.Badge;
-import com.guard.strings.codec.impl.StringCipher;
+import app.codec.StringCipher;
 import com.shared.runtime.KotlinBridge;
 
 import android.graphics.drawable.Drawable;

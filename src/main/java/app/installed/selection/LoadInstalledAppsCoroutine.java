@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.payload.Badge;
 import com.guard.builder.codec.StringAppender;
-import com.guard.strings.codec.impl.StringCipher;
+import app.codec.StringCipher;
 import com.hostkit.base.core.runtime.context.AppContextProvider;
 import app.ads.core.AppContext;
 import com.shared.runtime.KotlinBridge;
@@ -25,7 +25,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2 {
    @Override

@@ -18,7 +18,7 @@ import app.haptic.MmkvStore;
 import com.shared.runtime.KotlinBridge;
 
 import lib.state.MutableFlow;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

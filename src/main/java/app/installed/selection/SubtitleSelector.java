@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.payload.Badge;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SubtitleSelector extends Lambda implements Function1 {
    public static final SubtitleSelector INSTANCE = new SubtitleSelector();

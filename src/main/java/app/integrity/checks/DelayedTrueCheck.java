@@ -1,7 +1,7 @@
 package app.integrity.checks;
 
 import app.lifecycle.CoroutineSupport;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

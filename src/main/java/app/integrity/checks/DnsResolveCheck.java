@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 import app.countdown.EntryParser;
 import app.lifecycle.CoroutineSupport;
 import app.network.info.LogUtils;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -13,7 +13,7 @@ import app.countdown.HexFormatter;
 import app.countdown.LogUtil;
 import app.lifecycle.CoroutineSupport;
 import app.util.AppContext;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

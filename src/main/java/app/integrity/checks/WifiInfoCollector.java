@@ -17,7 +17,7 @@ import app.network.info.NetworkUtils;
 import app.network.info.WifiHelper;
 import app.lifecycle.CoroutineSupport;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class WifiInfoCollector extends SuspendLambda implements Function2 {
 

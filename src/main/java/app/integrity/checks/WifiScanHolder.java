@@ -11,7 +11,7 @@ import app.lifecycle.CoroutineSupport;
 
 import java.util.Objects;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class WifiScanHolder {
 

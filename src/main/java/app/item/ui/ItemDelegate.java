@@ -18,7 +18,7 @@ import app.menu.items.common.model.settings.panel.entry.list.ListItem;
 import flashlight.TorchController;
 import app.permission.ui.ViewClicks;
 import kotlin.jvm.internal.Intrinsics;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemDelegate extends ItemBindingAdapter<ListItem> {
 

@@ -21,7 +21,7 @@ import app.dispatch.sizing.TypeResolverHolder;
 import app.log2.TagLogger;
 import app.support.runtime.RuntimeHelpers;
 import app.text.builder.util.StringAppender;
-import app.text.codec.util.impl.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import resources.strings.ByteStringDecoder;
+import app.codec.ByteStringDecoder;
 
 public final class AdSourceLoader extends ObservableRegistry implements ParamsWriter {
     public final String name;

@@ -13,7 +13,7 @@ import app.dispatch.sizing.ListMerger;
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
 import app.session.AdaptSettings;
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class EglCore extends ActivityTracker {
 

@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import java.util.ArrayList;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.session.env.state.listen.ChangeListener;
 import app.session.env.state.listen.ObservableRegistry;

@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdSdkProvider implements AdController {
     public final AtomicBoolean startGuard = new AtomicBoolean(true);

@@ -5,7 +5,7 @@ import app.cache.util.Action2;
 import app.codec.TextDecoder;
 import app.crash.handler.LogUtils;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DebugLogger implements Action2 {
     public static final DebugLogger INSTANCE = new DebugLogger();

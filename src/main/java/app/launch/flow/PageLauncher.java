@@ -18,7 +18,7 @@ import com.app.splash.AdSplashActivity;
 
 import java.util.List;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageLauncher {
     public static final PageLauncher INSTANCE = null;

@@ -19,7 +19,7 @@ import app.cache.storage.EventLogger;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PushMessageHandler implements AdController {
     public final AtomicBoolean initPending = new AtomicBoolean(true);

@@ -6,7 +6,7 @@ import app.network.config.ApiConstants;
 import app.log2.Logger3;
 import app.cache.util.Action2;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PushResultConsumer implements Action2 {
     public static final PushResultConsumer INSTANCE = new PushResultConsumer();

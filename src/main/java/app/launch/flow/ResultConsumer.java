@@ -15,7 +15,7 @@ import app.ui.textscale.TextScaleManager;
 
 import java.util.Objects;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ResultConsumer implements Observer {
     public final ActivityTracker owner;

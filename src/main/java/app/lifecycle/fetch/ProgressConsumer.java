@@ -6,10 +6,10 @@ import app.network.model.ApiResult;
 import app.ui.toast.ToastUtils;
 import app.ui.binding3.ContentBindingBase;
 import app.countdown.LogUtil;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import common.flow.Consumer2;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressConsumer implements Consumer2 {

@@ -1,7 +1,7 @@
 package app.lifecycle.fetch;
 
 import app.lifecycle.AppCoroutines;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

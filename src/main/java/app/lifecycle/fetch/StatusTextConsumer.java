@@ -4,7 +4,7 @@ import android.widget.TextView;
 import app.main.base.fragment.binding.BaseFragment;
 import app.ui.binding3.ContentBindingBase;
 import app.items.ToggleEvent;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import common.flow.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.log2.Logger3;
 import app.network.config.ApiConstants;
 import app.session.Connection;
 import support.callback.Consumer2;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SearchResultCallback
 implements Consumer2 {

@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import java.util.List;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import common.function.Consumer2;
 
 import app.ui.binding3.ImageListBinding;

@@ -2,7 +2,7 @@ package app.loader.delay;
 
 import Environment2.Support.Checks.Preconditions;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.util.Action2;
 import app.countdown.LogUtil;

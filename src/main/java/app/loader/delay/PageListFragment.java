@@ -37,13 +37,13 @@ import app.lottie.animation.ViewModelFactory;
 import app.menu.items.common.BaseStateFragment;
 import app.model3.PriorityItem;
 import app.shop.purchase.ui.ColorScoreAdapter;
-import app.strings.cipher.StringCipher;
+import app.codec.StringCipher;
 import app.strings.text.StringUtils;
 import app.ui.base.OnItemClickListener;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.binding3.ImageListBinding;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageListFragment extends BaseStateFragment {
     public static final Companion Companion = new Companion(null);

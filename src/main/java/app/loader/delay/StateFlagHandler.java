@@ -2,7 +2,7 @@ package app.loader.delay;
 
 import Environment2.Support.Checks.Preconditions;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import common.function.Consumer2;
 
 import app.codec.Base64Decoder;

@@ -17,7 +17,7 @@ import app.fanout.batch.RetryController;
 import app.fanout.batch.TaskRegistry;
 import rules.errors.RulesException;
 import app.sdk.core.mediation.loader.pipeline.validation.AdSourceLoader;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestLoader {

@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import app.codec.Base64Decoder;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LatLng {
     public double latitude;

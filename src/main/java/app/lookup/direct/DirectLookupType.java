@@ -6,7 +6,7 @@ import Environment2.collections.BaseNewsItem;
 import java.util.List;
 
 import lib.channel.model.ChannelItem;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.remote.AdConfig2;
 import app.cache.loader.PageLoader;

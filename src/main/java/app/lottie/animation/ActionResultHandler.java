@@ -10,7 +10,7 @@ import app.cache.util.Action2;
 import app.coroutines.builders.Builders;
 import app.ui.feature.state.PanelState;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ActionResultHandler implements Action2 {
     public final AdContainerManager manager;

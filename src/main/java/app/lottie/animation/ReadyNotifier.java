@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 import app.ui.base.activity.common.BaseActivity;
 import app.countdown.LogUtil;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ReadyNotifier implements Runnable {
     public final MainActivity activity;

@@ -12,7 +12,7 @@ import app.ui.feature.data.model.ContainerConfig;
 import app.countdown.LogUtil;
 
 import support.collection.ParamMap;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class RequestActionHandler implements Action2 {
     public final String source;

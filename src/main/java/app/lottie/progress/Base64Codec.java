@@ -29,7 +29,7 @@ import app.codec.Base64Decoder;
 import app.haptic.VolumeObserver;
 import app.lifecycle.CoroutineSupport;
 import app.ui.binding3.LottieRecyclerBinding;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Base64Codec extends BaseBindingFragment<LottieRecyclerBinding> {
 

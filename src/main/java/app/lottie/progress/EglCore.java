@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.haptic.VolumeObserver;
 import app.remote.api.RemoteApi;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class EglCore implements View.OnClickListener {
     public final Base64Codec fragment;

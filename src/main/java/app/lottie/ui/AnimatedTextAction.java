@@ -8,7 +8,7 @@ import OooOo00.oOOoOOoo_2;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding3.ComplexItemBinding;
-import text.encoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AnimatedTextAction extends oooO0O00 implements ooOo0OoO {
    public final ComplexItemBinding holder;

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.codec.TextDecoder;
 import app.ui.callback2.PageLoader;
-import text.encoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ConnectAction extends oooO0O00 implements ooOo0OoO {
    public final ActivityTracker owner;

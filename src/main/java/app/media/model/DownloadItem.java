@@ -8,7 +8,7 @@ import app.text.CommonHelper;
 
 import app.codec.Base64Decoder;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DownloadItem {
    public final long downloadId;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemInfo {
     public String name;

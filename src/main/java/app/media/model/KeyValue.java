@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class KeyValue {
     public String key;

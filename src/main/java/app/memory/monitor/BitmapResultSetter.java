@@ -2,7 +2,7 @@ package app.memory.monitor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.animation.core.Payload;
 import app.animation.core.ValueConsumer;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class IntValueUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final CircleWallpaperService.CircleEngine engine;

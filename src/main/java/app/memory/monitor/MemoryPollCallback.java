@@ -10,7 +10,7 @@ import app.view.anim.LevelAnimation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /** Tick handler: every tenth idle tick animates the level to the current memory usage, then advances the wave and redraws. */
 public final class MemoryPollCallback implements Handler.Callback {

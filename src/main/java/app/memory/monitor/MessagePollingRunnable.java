@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.codec.Base64Decoder;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class MessagePollingRunnable implements Runnable {
     public final CircleWallpaperService.CircleEngine engine;

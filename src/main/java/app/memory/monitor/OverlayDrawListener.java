@@ -10,7 +10,7 @@ import android.view.SurfaceHolder;
 
 import app.animation.core.AnimatedDrawable;
 import app.codec.Base64Decoder;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class OverlayDrawListener implements ValueAnimator.AnimatorUpdateListener {
     public final CircleWallpaperService.CircleEngine engine;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 
 import app.codec.Base64Decoder;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final CircleWallpaperService.CircleEngine engine;

@@ -3,7 +3,7 @@ package app.memory.monitor;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.animation.core.AnimatedDrawable;
 import app.animation.core.Payload;

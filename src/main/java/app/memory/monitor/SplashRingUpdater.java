@@ -15,7 +15,7 @@ import app.ads.core.AppContext;
 import app.base.framework.common.core.registry.AppRegistry;
 import app.codec.Base64Decoder;
 import support.graphics.DrawableBitmaps;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SplashRingUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final CircleWallpaperService.CircleEngine engine;

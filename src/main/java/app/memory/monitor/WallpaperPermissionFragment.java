@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.ads.core.ViewModelFragment;

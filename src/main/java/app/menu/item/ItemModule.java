@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import platform.binding.BindingComponent;
-import platform.binding.BindingInflater;
-import platform.binding.ViewDelegate;
+import core.binding.BindingInflater;
+import lib.binding.ViewDelegate;
 import platform.binding.ads.listener.AdListener;
 
 import app.common.ui.core.LayoutBinderMapper;
@@ -17,7 +17,7 @@ import view.binding.BindingAdapter;
 import app.log2.ViewTagProvider;
 import view.tag.ViewTagHelper;
 import app.shared.mapper.CommonBinderMapper;
-import app.util.text.codec.impl.StringDecoder;
+import app.codec.StringDecoder;
 
 public class ItemModule extends ViewDelegate {
     public static final SparseIntArray zeroTagLevels = new SparseIntArray(0);

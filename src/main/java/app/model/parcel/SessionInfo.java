@@ -6,7 +6,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;

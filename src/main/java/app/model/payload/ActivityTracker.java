@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 
 import app.text.CommonHelper;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ActivityTracker {
         public long start;

@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import app.codec.Base64Decoder;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.text.CommonHelper;
 

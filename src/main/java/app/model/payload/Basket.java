@@ -5,7 +5,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import java.util.List;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Basket {
 	public final List<Notice> items;

@@ -2,7 +2,7 @@ package app.model.payload;
 
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Flags {
 	public final boolean enabled;

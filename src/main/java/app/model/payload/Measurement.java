@@ -2,7 +2,7 @@ package app.model.payload;
 
 import Environment2.Support.Checks.Preconditions;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 
 public final class Measurement {

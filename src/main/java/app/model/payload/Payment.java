@@ -6,7 +6,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import java.math.BigDecimal;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Payment {
 	public final String reference;

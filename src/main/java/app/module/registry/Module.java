@@ -7,7 +7,7 @@ import app.countdown.ui.CountdownFragment;
 import app.model2.ChoiceItem;
 import app.model2.TitledGroup;
 import support.ui.AdListener.ChannelItem;
-import support.BaseNewsItem.StringDecoder;
+import app.codec.StringDecoder;
 
 /** Base contract for modular features. Each module provides ChoiceItem for UI and optional availability check. */
 public abstract class Module {

@@ -20,7 +20,7 @@ import app.battery.data.TimerWidget;
 import app.battery.data.WarmupChecker;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import support.BaseNewsItem.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Map;
 import java.util.Objects;

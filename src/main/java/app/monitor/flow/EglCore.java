@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 import support.state.MutableFlow;
 import app.ads.activity.BatteryMonitor;
 import app.codec.Base64Decoder;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 import support.state.MutableFlow;
 import support.state.AsFlowBlock;
 import app.ads.activity.BatteryMonitor;

@@ -5,7 +5,7 @@ import app.core.runtime.RuntimeHelpers;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.platform.support.text.decode.InPlaceDecoder;
 import app.util.strings.codec.KeyedDecoder;
-import app.util.text.codec.simple.TextDecoder;
+import app.codec.TextDecoder;
 
 import java.nio.charset.Charset;
 

@@ -9,7 +9,7 @@ import OooOo00.oOo00Ooo.ooOo0_2;
 import android.util.Log;
 
 import app.support.lang.Lazies;
-import app.util.text.codec.impl.StringDecoder;
+import app.codec.StringDecoder;
 
 import com.google.gson.Gson;
 

@@ -3,7 +3,7 @@ package app.net.api;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import app.util.helper.outline.Outlines;
-import app.util.text.codec.impl.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 

@@ -14,9 +14,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.codec.text.impl.internal.TextDecoder;
+import app.codec.TextDecoder;
 import app.codec.builder.impl.TextAppender;
 import app.core.android.NetworkUtils;
 import app.logging.LogSink;

@@ -3,7 +3,7 @@ package app.net.http;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.text.CommonHelper;
 

@@ -1,6 +1,6 @@
 package app.net.http;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;

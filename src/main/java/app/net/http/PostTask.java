@@ -2,7 +2,7 @@ package app.net.http;
 
 import android.util.Log;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.config3.MainThreadPoster;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import lib.analytics.AdInfo;
 import lib.maps.MapsKt;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.dao.CacheStore;
 import app.cache.dao.PageEntry;

@@ -12,7 +12,7 @@ import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.dao.CacheStore;
 import app.lifecycle.CoroutineSupport;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.dao.CacheStore;
 import app.lifecycle.CoroutineSupport;

@@ -26,7 +26,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import decoding.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import adapters.rx.calls.tracking.ActivityTracker;
 

@@ -2,7 +2,7 @@ package app.network.api;
 
 import runtime.jvm.internal.Preconditions;
 
-import decoding.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.log2.Logger3;

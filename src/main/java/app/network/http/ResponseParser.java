@@ -2,7 +2,7 @@ package app.network.http;
 
 import android.text.TextUtils;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.support.Logger;

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import app.lifecycle.CoroutineSupport;
-import app.support.codec.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import shared.observe.BaseController;
 import shared.scope.AdContainerManager;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CoroutineLauncher {
     public static final <T> Job launchCoroutine(BaseController controller, Function1<? super Continuation<? super T>, ? extends Object> function1) {

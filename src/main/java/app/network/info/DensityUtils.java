@@ -6,8 +6,8 @@ import android.content.res.Resources;
 
 import app.di.AppComponent;
 import app.platform.core.runtime.application.holder.AppComponentHolder;
-import app.support.codec.strings.impl.TextDecoder;
-import shared.strings.StringDecoder;
+import app.codec.TextDecoder;
+import app.codec.StringDecoder;
 
 public final class DensityUtils {
     public static final int dpToPx(float dp) {

@@ -1,6 +1,6 @@
 package app.network.info;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Holder {
     public static final Holder INSTANCE = null;

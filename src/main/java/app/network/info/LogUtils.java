@@ -3,8 +3,8 @@ package app.network.info;
 import kotlin.jvm.internal.Intrinsics;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import app.support.codec.strings.impl.TextDecoder;
-import shared.strings.StringDecoder;
+import app.codec.TextDecoder;
+import app.codec.StringDecoder;
 
 public final class LogUtils {
     public static final LogUtils INSTANCE = null;

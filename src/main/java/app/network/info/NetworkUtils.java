@@ -7,7 +7,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import app.codec.Base64Decoder;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.util.AppContext;
 
 public final class NetworkUtils {

@@ -3,7 +3,7 @@ package app.network.info;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.context.AppContext;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ResourceStrings {
     public static final String getString6(int i) {

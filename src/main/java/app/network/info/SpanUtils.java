@@ -8,9 +8,9 @@ import android.text.style.AbsoluteSizeSpan;
 
 import java.util.Arrays;
 
-import app.support.codec.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SpanUtils {
     // Spans each given substring until one of them is missing from the input.

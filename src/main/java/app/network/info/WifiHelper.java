@@ -6,9 +6,9 @@ import kotlin.text.StringsKt;
 import android.net.wifi.WifiManager;
 
 import app.lifecycle.CoroutineSupport;
-import app.support.codec.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.base.context.AppContext;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class WifiHelper {
     public static final WifiHelper INSTANCE = null;

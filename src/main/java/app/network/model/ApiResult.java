@@ -6,7 +6,7 @@ import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ApiResult<T> {
     public static final Defaults EMPTY = new Defaults(null);

@@ -2,7 +2,7 @@ package app.network.progress;
 
 import app.codec.Base64Decoder;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ProgressConstants {
     public static final ProgressConstants EMPTY = null;

@@ -2,7 +2,7 @@ package app.network.progress;
 
 import Environment2.Support.Checks.Preconditions;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import Environment2.Support.Checks.Preconditions;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import okio.Buffer;
 import okio.ForwardingSource;

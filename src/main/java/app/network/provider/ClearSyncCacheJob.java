@@ -9,7 +9,7 @@ import kotlin.text.Charsets;
 
 import io.reactivex.rxjava3.core.Single;
 
-import textcodec.runtime.StringDecoder;
+import app.codec.StringDecoder;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.cache.dao.CacheStore;

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.Calendar;
 import java.util.List;
 
-import textcodec.runtime.StringDecoder;
+import app.codec.StringDecoder;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.cache.dao.CacheStore;

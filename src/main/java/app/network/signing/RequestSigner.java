@@ -5,7 +5,7 @@ import app.base.cache.storage.sign.SignUtils;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 import app.registry.log.core.output.console.Logger2;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.io.IOException;
 import java.util.ArrayList;

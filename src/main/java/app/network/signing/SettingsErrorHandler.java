@@ -15,7 +15,7 @@ import app.core.base.common.registry.logging.Logger2;
 import app.lifecycle.CoroutineSupport;
 import app.context.NetworkUtils;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SettingsErrorHandler extends oO0o0o0_2 implements oOoo00O0 {
     public Object error;

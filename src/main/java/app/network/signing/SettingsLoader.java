@@ -12,7 +12,7 @@ import app.ui.util2.Tracker;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SettingsLoader {
 

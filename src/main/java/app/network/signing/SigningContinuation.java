@@ -2,7 +2,7 @@ package app.network.signing;
 
 import app.lifecycle.CoroutineSupport;
 import app.api.ApiService;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

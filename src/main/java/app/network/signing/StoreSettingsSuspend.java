@@ -8,7 +8,7 @@ import OooOo00.oooO0O00.oooOOO.ooOo0OoO;
 import app.api.ApiService;
 import app.lifecycle.CoroutineSupport;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StoreSettingsSuspend extends oO0o0o0_2 implements OOO00OO_2 {
     public int label;

@@ -2,7 +2,7 @@ package app.nightmode.logging;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.oO0;
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;

@@ -5,7 +5,7 @@ import android.dndctsduo.dzrctsccl.R;
 import java.util.List;
 
 import core.functions.Consumer2;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.chart.series.ToggleState;
 import app.model.payload.Notice;

@@ -9,7 +9,7 @@ import app.codec.TextDecoder;
 import app.haptic.Placeholder;
 import com.ralretro.CalendarItemView;
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.calendar.picker.controller.CalendarDateController;
 
 public final class CheckedWeightListener implements CompoundButton.OnCheckedChangeListener {

@@ -3,7 +3,7 @@ package app.page.listener;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import com.calnevel.TitleBarView;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ClickCallbackInvoker implements View.OnClickListener {
     public final TitleBarView owner;

@@ -6,7 +6,7 @@ import com.uav.Gallery;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ForwardClickListener implements View.OnClickListener {
     public final Gallery owner;

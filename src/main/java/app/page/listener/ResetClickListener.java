@@ -6,7 +6,7 @@ import com.ralretro.CalendarItemView;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ResetClickListener implements View.OnClickListener {
     public final CalendarItemView owner;

@@ -6,7 +6,7 @@ import com.teltazo.FontSizeBar;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ReverseClickListener implements View.OnClickListener {
     public final FontSizeBar owner;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.binding3.EditFormBinding;
 import app.ui.toast.ToastUtils;
 import com.uav.ValidationHost;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TextValidateClickListener implements View.OnClickListener {
     public final EditFormBinding presenter;

@@ -6,7 +6,7 @@ import com.syvalor.ActionBarView;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final ActionBarView owner;

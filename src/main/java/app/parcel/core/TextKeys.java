@@ -5,7 +5,7 @@ import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
-import shared.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
 

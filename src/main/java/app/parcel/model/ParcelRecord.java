@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Map;
 import java.util.Objects;
 
-import shared.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.config2.ConfigHolder;
 import app.config2.ConfigResponse;

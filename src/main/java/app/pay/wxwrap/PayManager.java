@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.device.info.DeviceInfo;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;

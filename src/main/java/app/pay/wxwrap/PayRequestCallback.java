@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.config3.AppMetaUtils;

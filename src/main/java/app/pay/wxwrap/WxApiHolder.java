@@ -2,7 +2,7 @@ package app.pay.wxwrap;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 微信支付配置封装

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ArouterNavigator {
     public static final void navigateWithCallback(Context context, String str,

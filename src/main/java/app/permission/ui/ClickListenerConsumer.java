@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ClickListenerConsumer implements Consumer {
     public final View.OnClickListener listener;

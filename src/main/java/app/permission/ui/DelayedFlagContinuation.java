@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 // Coroutine that waits (5 s when the network is available, 0 ms otherwise)
 // before completing the owner's request.

@@ -8,7 +8,7 @@ import app.text.CommonHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 // Consumer wrapper that reports an event when the checked result passes,
 // then forwards the value unchanged.

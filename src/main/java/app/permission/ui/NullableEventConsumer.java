@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import shared.observer.Consumer2;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 // Completes the worker's request when a non-null response arrives.
 public final class NullableEventConsumer implements Consumer2 {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import shared.observer.Consumer2;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 // Completes the holder's request whenever a response is delivered.
 public final class ObjectDismissConsumer implements Consumer2 {

@@ -12,7 +12,7 @@ import app.codec.Base64Decoder
 import app.net.source.SyncRepository
 import app.permission.client.PermissionClient
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2
-import common.strings.StringDecoder
+import app.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 object PermissionRequester{

@@ -10,7 +10,7 @@ import app.cache.store3.MmkvStore;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Waits a moment and then forces the worker to release:

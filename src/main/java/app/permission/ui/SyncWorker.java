@@ -16,7 +16,7 @@ import app.net.source.SyncRepository;
 import app.session.core.callback.Callback;
 import app.session.NavigationRegistry;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Lazily created singleton that releases the waiting result callback once.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.codec.Base64Decoder;
 import app.permission.ui.ArouterNavigator;
 import app.remote.api.RemoteApi;
-import support.strings.codec.StringCodec;
+import app.codec.StringCodec;
 
 public final class ActivityClickListener implements View.OnClickListener {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding3.EditSearchBinding;
 import app.codec.Base64Decoder;
-import support.strings.codec.StringCodec;
+import app.codec.StringCodec;
 
 public final class KeyboardMarginListener implements ViewTreeObserver.OnGlobalLayoutListener {
 

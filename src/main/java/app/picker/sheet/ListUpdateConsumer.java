@@ -11,7 +11,7 @@ import app.haptic.RecordStore;
 import app.chart.series.SeriesViewModel;
 import app.codec.Base64Decoder;
 import adapter.item.provider.NestedListProvider;
-import support.strings.codec.StringCodec;
+import app.codec.StringCodec;
 
 public final class ListUpdateConsumer implements OooO {
 

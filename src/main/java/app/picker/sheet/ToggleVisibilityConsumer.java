@@ -7,7 +7,7 @@ import o0OOooOo.oOoo0OOo.OooO;
 import app.ui.binding3.DetailBinding;
 import app.chart.series.SeriesViewModel;
 import app.codec.Base64Decoder;
-import support.strings.codec.StringCodec;
+import app.codec.StringCodec;
 
 public final class ToggleVisibilityConsumer implements OooO {
 

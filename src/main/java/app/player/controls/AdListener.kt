@@ -2,7 +2,7 @@ package app.player.controls
 
 import androidx.fragment.app.FragmentManager
 import app.binding.async.ExpiringCache
-import common.text.StringDecoder
+import app.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ClickViewFunction extends Lambda implements Function1 {
     public final VideoPlayerDialogFragment dialog;

@@ -7,7 +7,7 @@ import app.settings.store.AppPreferences;
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.callback2.PageLoader;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DialogActionClickListener implements View.OnClickListener {
     public final CountdownDialog dialog;

@@ -7,7 +7,7 @@ import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.ui.toast.ToastUtils;
 import common.collection.ParamMap;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DialogActionHandler implements Action2 {
     public final CountdownDialog fragment;

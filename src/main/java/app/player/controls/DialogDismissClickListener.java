@@ -5,7 +5,7 @@ import android.view.View;
 import app.settings.store.AppPreferences;
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final CountdownDialog dialog;

@@ -3,7 +3,7 @@ package app.player.controls;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
 

@@ -9,7 +9,7 @@ import app.lifecycle.CoroutineSupport;
 import kotlin.jvm.internal.Intrinsics;
 import plugin.ChannelPlugin;
 import app.cache.core.EventDispatchJob;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
 

@@ -6,7 +6,7 @@ import app.settings.store.AppPreferences;
 import app.codec.Base64Decoder;
 import app.cache.core.EventHub;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final FontScaleDialog dialog;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 

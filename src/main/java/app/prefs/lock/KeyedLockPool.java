@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Pool of per-group lock objects.

@@ -24,7 +24,7 @@ import app.text.CommonHelper;
 import app.ui.intro.IntroFragment;
 
 import common.fragment.manager.FragmentManagerWrapper;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class NoticeBannerProvider extends BasePermissionPresenter {
 

@@ -18,7 +18,7 @@ import app.model3.MessageRecord;
 import app.permission.ui.ArouterNavigator;
 import app.text.CommonHelper;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SimpleNoticeProvider extends BasePermissionPresenter {
 

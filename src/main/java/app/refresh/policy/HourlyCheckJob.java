@@ -1,11 +1,11 @@
 package app.refresh.policy;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.prefs2.Prefs;
 import app.work.task.BaseRetryTask;
 import app.core.feature.main.AppState;
-import app.text.codec.runtime.impl.TextDecoder;
+import app.codec.TextDecoder;
 
 import kotlin.coroutines.Continuation;
 

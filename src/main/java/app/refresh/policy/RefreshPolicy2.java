@@ -10,7 +10,7 @@ import app.base.common.log.Logger;
 import app.prefs2.LazyPreferences;
 import app.prefs2.Prefs;
 import app.work.task.BaseRetryTask;
-import app.codec.decode.impl.text.TextDecoder;
+import app.codec.TextDecoder;
 import app.codec.format.helpers.LogFormatter;
 import app.config2.ConfigHolder;
 import app.config.loader.NameHolder;
@@ -19,7 +19,7 @@ import app.lifecycle.CoroutineSupport;
 
 import java.util.Map;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class RefreshPolicy2 extends BaseRetryTask {
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.base.framework.config.store.ConfigStore;
 import app.base.framework.logging.AppLog;
@@ -19,7 +19,7 @@ import app.core.feature.main.data.result.TaskResult;
 import app.core.feature.main.data.sync.manager.SyncManager;
 import app.core.feature.main.logging.LogCategories;
 import app.core.feature.main.model.SyncPayload;
-import app.text.codec.runtime.impl.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class UpdateCheckJob extends BaseRetryTask {
 

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.core.internal.host.provider.AppHost;
 import app.ads.core.AppContext;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import app.codec.decode.impl.text.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.CoroutineSupport;
 
 public final class TaskLauncher {

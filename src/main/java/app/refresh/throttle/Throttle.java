@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import strings.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.storage.AppSdkInitializer;
 import app.cache.dao.PrefsManager;

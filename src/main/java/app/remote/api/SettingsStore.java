@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Objects;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SettingsStore {
     public static final Companion Companion = new Companion(null);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import text.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.net.http.HttpClientManager;

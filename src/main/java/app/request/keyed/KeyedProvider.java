@@ -6,7 +6,7 @@ import OooOo00.oOoo00O0.oOo00Ooo;
 import java.util.List;
 
 import shared.channel.model.ChannelItem;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.config2.ConfigHolder;
 import app.config2.ConfigResponse;

@@ -9,9 +9,9 @@ import OooOo00.oOOoOOoo_2;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.anim.scope.impl.UiState;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.ooOo0OoO;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ActionHandler extends oooO0O00 implements OOO00OO_2 {
     public static final ActionHandler INSTANCE = new ActionHandler();

@@ -6,7 +6,7 @@ import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import java.util.Objects;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ConfiguredStateActionHandler extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
     public final CacheType config;

@@ -6,7 +6,7 @@ import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import java.util.Objects;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final AdManager2 owner;

@@ -7,10 +7,10 @@ import java.util.Objects;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import o0OOooOo.O00oo0oO.ooOo0OoO.OOO00OO_2;
 import app.lifecycle.ooOo0OoO;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final RewardFragment dialog;

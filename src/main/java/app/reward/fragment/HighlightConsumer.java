@@ -10,10 +10,10 @@ import OooOo00.o0Oo0O.o00o0o_2;
 import app.ui.binding8.RewardBinding;
 import ui.dialog.BaseBindingDialogFragment;
 import app.main.ui.game.state.label.LabelState;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import o0OOooOo.oOoo0OOo.OooO;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class HighlightConsumer implements OooO {
     public final RewardDetailFragment holder;

@@ -6,7 +6,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.oOOoOOoo_2;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
 import o0OOooOo.oOoo0OOo.oO0000oO;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ObserveLifecycleAction extends oooO0O00 implements OOO00OO_2 {
     public final RewardDetailFragment fragment;

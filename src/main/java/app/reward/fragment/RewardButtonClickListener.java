@@ -11,8 +11,8 @@ import core.event.EventDispatchTask;
 import app.cache.core.EventHub;
 import app.lifecycle.CoroutineSupport;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringDecoder;
-import text.codec.TextDecoder;
+import app.codec.StringDecoder;
+import app.codec.TextDecoder;
 
 public final class RewardButtonClickListener implements View.OnClickListener {
     @Override

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.codec.string.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.common.text.builder.StringAppender;
 import app.anim.scope.impl.ValueAnimationImpl;
 import ui.animation.AnimationUtil;

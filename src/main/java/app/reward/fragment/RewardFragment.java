@@ -30,9 +30,9 @@ import core.event.EventDispatchTask;
 import app.cache.core.EventHub;
 import app.lifecycle.CoroutineSupport;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 import text.builder.StringHelper;
-import text.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class RewardFragment extends BaseBindingDialogFragment {
     public static final int DEFAULT_VALUE;

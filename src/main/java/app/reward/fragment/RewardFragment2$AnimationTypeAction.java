@@ -6,7 +6,7 @@ import app.common.util.Helpers;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.main.ui.reward.anim.AnimationType;
-import app.support.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

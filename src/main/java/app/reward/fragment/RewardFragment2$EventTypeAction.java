@@ -1,7 +1,7 @@
 package app.reward.fragment;
 
 import app.ads.config.EventType;
-import app.support.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -36,7 +36,7 @@ import ui.dialog.BaseBindingDialogFragment;
 import app.anim.core.FloatToIntMapper;
 import app.anim.core.SliderDataLoader;
 import app.anim.core.SliderPresenter;
-import app.support.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.support.spans.helper.SpanHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;

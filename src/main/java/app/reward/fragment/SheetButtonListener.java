@@ -9,10 +9,10 @@ import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.ui.ads.AdLoader;
 import app.anim.scope.AnimationScope;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
 import app.lifecycle.ooOo0OoO;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SheetButtonListener implements View.OnClickListener {
     public final RewardFragment2 fragment;

@@ -2,7 +2,7 @@ package app.scan.factory;
 
 import java.util.ArrayList;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.pageload.CacheTrimmer;
 import app.bridedex.SinglePackageScanner;

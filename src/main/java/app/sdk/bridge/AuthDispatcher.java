@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 import app.config3.KeyValueStore;
 import app.config3.Logger2;
 import app.text.CommonHelper;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AuthDispatcher {
 

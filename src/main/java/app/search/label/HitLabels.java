@@ -1,6 +1,6 @@
 package app.search.label;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.search.model.SearchHit;
 

@@ -2,7 +2,7 @@ package app.search.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import com.evlevik.EvleVikView;
 
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import core.observe.LifecycleOwner2;
 import core.observe.MutableFlow;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.progress.ProgressView;
 
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.binding8.ProgressRowBindingBase;
 import app.codec.Base64Decoder;

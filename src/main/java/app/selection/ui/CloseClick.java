@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 关闭的点击操作

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import support.collection.ParamMap;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 多项选择的执行按钮

@@ -3,7 +3,7 @@ package app.service.locator;
 import OooOo00.oO0;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oooOOO00;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.image.model.ApiResponse;
 import app.image.model.ImageList;

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.view.ViewGroup;
 
 import app.codec.Base64Decoder;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ViewGroupHost implements Host {
     public final ViewGroup container;

@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import android.view.ViewGroup;
 
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ViewGroupHostKt {
     public static final ViewGroupHost wrap(ViewGroup viewGroup) {

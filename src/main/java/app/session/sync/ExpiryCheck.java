@@ -3,7 +3,7 @@ package app.session.sync;
 import app.event.dispatch2.EventChannels;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.util.strings.codec.KeyedDecoder;
-import app.util.text.codec.simple.TextDecoder;
+import app.codec.TextDecoder;
 
 import io.reactivex.rxjava3.functions.Function;
 

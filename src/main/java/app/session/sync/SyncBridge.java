@@ -14,9 +14,9 @@ import app.net.interceptor.impl.NetworkInterceptor;
 import app.network.TokenRefresher;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.platform.support.data.storage.prefs.PreferenceStore;
-import app.util.text.codec.simple.TextDecoder;
+import app.codec.TextDecoder;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.session.sync;
 import app.network.provider.SyncManager;
 import app.core.runtime.RuntimeHelpers;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.session.tasks;
 
 import java.util.Objects;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.session.tasks;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;

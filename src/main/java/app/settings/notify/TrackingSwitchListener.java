@@ -8,7 +8,7 @@ import androidx.preference.TwoStatePreference;
 
 import java.util.Objects;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.core.coroutines.AppCoroutines;
 import app.cache.core.EventDispatchJob;

@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.os.Build;
 
 import util.reflect.LogUtil;
-import app.common.text.codec.strings.TextDecoder;
+import app.codec.TextDecoder;
 import settings.launcher.DefaultSettingsLauncher;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Opens vendor settings screens through explicit components and falls back

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import app.codec.Base64Decoder;
 import settings.launcher.DefaultSettingsLauncher;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Opens vendor specific activities and falls back to the default behaviour when they cannot be started.

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import app.codec.Base64Decoder;
 import settings.launcher.DefaultSettingsLauncher;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class VendorSettingsOpener
         extends DefaultSettingsLauncher {

@@ -3,13 +3,13 @@ package app.settings.store;
 import android.content.Context;
 
 import app.analytics.event.tracker.EventTracker;
-import app.common.text.decoder.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.common.util.shared.Outlines;
 import app.ads.core.AppContext;
 import app.di.AppComponent;
 
 import support.collection.ParamMap;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AppPreferences {
    public static final AppPreferences INSTANCE = new AppPreferences();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.tencent.mmkv.MMKV;
 
-import app.common.text.decoder.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.CoroutineSupport;
 
 public final class MmkvStore {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import app.codec.Base64Decoder;
 import app.social.agent.AuthResult;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class CommonParams extends AuthResult {
     public String appId = "";

@@ -3,7 +3,7 @@ package app.share.task;
 import android.app.ProgressDialog;
 
 import app.ads.lifecycle.SdkLauncher;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class DialogRunnable implements Runnable {
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import app.codec.Base64Decoder;
 import app.social.agent.PlainAuthResult;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class ExtendedParams extends PlainAuthResult {
     public String city;

@@ -10,7 +10,7 @@ import app.config3.MainThreadPoster;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Background task that requests profile data with the owner's cached token,

@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
 import app.social.common.util.android.Logger2;
 import app.config3.MainThreadPoster;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class ImageShareTask implements Runnable {
     public final Bitmap bitmap;

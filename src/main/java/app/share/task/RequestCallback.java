@@ -3,7 +3,7 @@ package app.share.task;
 import com.solvilio.pbt$ShareResultListener;
 
 import app.social.agent.AuthResult;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class RequestCallback implements WeChatShareManager.TokenCallback {
     public final WeChatShareManager.ShareListener callback;

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import app.config3.Logger2;
 import app.config3.MainThreadPoster;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Background task that waits briefly, then on the main thread constructs a

@@ -5,7 +5,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import app.codec.Base64Decoder;
 import app.social.common.util.android.Logger2;
 import app.config3.MainThreadPoster;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class TextShareTask implements Runnable {
     public final WeChatShareManager.ShareCallback callback;

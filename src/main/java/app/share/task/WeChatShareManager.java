@@ -40,7 +40,7 @@ import app.ads.lifecycle.SdkLauncher;
 import app.text.CommonHelper;
 import app.net.http.HttpClient;
 import app.share.BaseResult;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import org.w3c.dom.Element;
 import org.xml.sax.SAXException;

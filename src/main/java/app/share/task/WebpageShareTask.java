@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import app.codec.Base64Decoder;
 import app.social.common.util.android.Logger2;
 import app.config3.MainThreadPoster;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class WebpageShareTask implements Runnable {
     public final WeChatShareManager.ShareCallback callback;

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class WxRespHandler implements IWXAPIEventHandler {
 

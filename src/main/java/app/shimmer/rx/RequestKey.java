@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lib.strings.Decryptor;
 
-import app.common.security.strings.cipher.StringCipher;
+import app.codec.StringCipher;
 import app.common.util.outline.OutlineHelper;
 
 /** Parameters of a request. */

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observer;
 
 import lib.strings.Decryptor;
 
-import app.common.security.strings.cipher.StringCipher;
+import app.codec.StringCipher;
 import app.di.AppComponent;
 import app.main.core.di.graph.holder.AppGraph;
 import app.tasks.api.ValueConsumer;

@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.ooO00O0o_2;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PairFormatter extends oooO0O00 implements OOO00OO_2 {
 

@@ -8,12 +8,12 @@ import OooOo00.ooO00O0o_2;
 import app.cache.storage.AppSdkInitializer;
 import app.core.base.shared.ReportSink;
 import app.lifecycle.CoroutineSupport;
-import app.support.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 
 import java.util.List;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import okio.ByteString;
 

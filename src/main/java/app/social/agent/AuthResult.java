@@ -3,7 +3,7 @@ package app.social.agent;
 import java.util.HashMap;
 
 import app.codec.Base64Decoder;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AuthResult {
 

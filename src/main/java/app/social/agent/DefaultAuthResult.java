@@ -2,7 +2,7 @@ package app.social.agent;
 
 import java.util.HashMap;
 
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class DefaultAuthResult extends AuthResult {
 

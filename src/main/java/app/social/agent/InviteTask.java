@@ -2,7 +2,7 @@ package app.social.agent;
 
 import java.util.HashMap;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class InviteTask implements Runnable {
 	public final HashMap params;

@@ -2,7 +2,7 @@ package app.social.agent;
 
 import android.util.Log;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class LogUserInfoCallback implements ResultCallback {
 

@@ -5,7 +5,7 @@ import Environment2.text.CharsetConstants;
 
 import java.util.Objects;
 
-import vendor.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;

@@ -9,7 +9,7 @@ import app.ads.config.EventType;
 import app.cache.util.Action2;
 import app.text.xor.XorStrings;
 import app.shared.format.log.LogFormatter;
-import app.shared.text.codec.xor.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.storage.EventLogger;
 import app.ads.config.remote.SignedRequest;
 

@@ -8,11 +8,11 @@ import android.os.Bundle;
 import java.nio.charset.Charset;
 
 import vendor.fragment.base.ChannelItem;
-import vendor.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.EventType;
 import app.ads.core.ScreenMetrics;
-import app.shared.text.codec.xor.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.lottie.model.AnimationRequest;
 import app.ui.lottie.model.AnimationSpec;
 import app.parcel.core.Dispatcher2;

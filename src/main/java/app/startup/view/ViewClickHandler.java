@@ -8,7 +8,7 @@ import Environment2.Support.functions.Function1;
 import android.view.View;
 
 import app.ads.config.EventType;
-import app.shared.text.codec.xor.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class ViewClickHandler extends Lambda implements Function1 {
 

@@ -12,7 +12,7 @@ import app.launch.flow.PushMessageHandler;
 import app.launch.flow.ResultConsumer;
 import app.net.source.SyncRepository;
 import app.text.CommonHelper;
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 import core.callback.Consumer2;
 
 public final class FlagListener implements Consumer2 {

@@ -7,7 +7,7 @@ import com.device.info.DeviceInfoBridge;
 import com.device.oaid.OaidReader;
 import com.umeng.commonsdk.UMConfigure;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.bridge.DeviceIdentity;
 import app.codec.Base64Decoder;

@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdSourceLoader extends Scanner {
 

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DatabaseSource extends Scanner {
 

@@ -23,7 +23,7 @@ import kotlin.ranges.LongRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class FolderScanner extends BaseScanner {
       @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ListAccumulator implements Consumer {
       public final List items;

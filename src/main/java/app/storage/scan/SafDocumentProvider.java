@@ -8,7 +8,7 @@ import android.provider.DocumentsContract;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import app.common.codec.string.impl.StringCodec;
+import app.codec.StringCodec;
 import app.text.CommonHelper;
 import app.media.model.DownloadItem;
 import app.media.model.ItemInfo;

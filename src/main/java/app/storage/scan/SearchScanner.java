@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SearchScanner extends BaseScanner {
       @Override

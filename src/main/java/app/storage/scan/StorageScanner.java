@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import o0OOooOo.OOO00OO.ooOo0OoO.ooOo0OoO;
 import o0OOooOo.OOO00OO.ooOo0OoO.oooOOO00;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StorageScanner extends Scanner {
     @Override

@@ -4,7 +4,7 @@ import OooOo00.oO0;
 
 import app.lifecycle.CoroutineSupport;
 
-import guard.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StoreHolder {
     public final oO0 store$delegate = CoroutineSupport.lazy(StoreProvider.INSTANCE);

@@ -18,7 +18,7 @@ import app.lifecycle.CoroutineSupport;
 
 import com.tencent.mmkv.MMKV;
 
-import guard.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Objects;
 

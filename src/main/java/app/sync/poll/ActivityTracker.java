@@ -3,8 +3,8 @@ package app.sync.poll;
 import app.cache.util.BiAction;
 import app.sync.KotlinCompat;
 import app.sync.analytics.EventTracker;
-import app.text.StringDecoder;
-import app.text.codec.StringCodec;
+import app.codec.StringDecoder;
+import app.codec.StringCodec;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 

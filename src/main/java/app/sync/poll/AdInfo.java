@@ -6,7 +6,7 @@ import app.codec.TextCipher;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.text.CommonHelper;
 import kotlin.text.Charsets;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdInfo implements Action2 {
    public final AdManager adManager;

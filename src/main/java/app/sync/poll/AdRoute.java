@@ -4,8 +4,8 @@ import app.cache.util.Action2;
 import app.ads.callback.Resource;
 import app.ads.config.EventType;
 import app.ads.placement.PlacementRegistry;
-import app.text.StringDecoder;
-import app.text.codec.StringCodec;
+import app.codec.StringDecoder;
+import app.codec.StringCodec;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
 
 public final class AdRoute implements Action2 {

@@ -8,7 +8,7 @@ import app.ads.config.EventType;
 import app.ads.placement.PlacementRegistry;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.event.dispatch2.EventChannels;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
 
 public final class AdViewHolder implements Action2 {

@@ -1,7 +1,7 @@
 package app.sync.poll;
 
 import app.sync.KotlinCompat;
-import app.text.codec.StringCodec;
+import app.codec.StringCodec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

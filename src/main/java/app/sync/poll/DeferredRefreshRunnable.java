@@ -3,7 +3,7 @@ package app.sync.poll;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DeferredRefreshRunnable implements Runnable {
 

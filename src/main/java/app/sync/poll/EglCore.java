@@ -1,7 +1,7 @@
 package app.sync.poll;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class EglCore implements Runnable {
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /** Polls every 100 ms until the manager's ready state is set. */
 public final class ReadyPollCoroutine extends SuspendLambda implements Function2 {

@@ -13,7 +13,7 @@ import app.codec.Base64Decoder;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Map;
 

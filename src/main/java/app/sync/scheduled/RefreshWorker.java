@@ -17,7 +17,7 @@ import app.codec.EncodedStrings;
 import app.lifecycle.AppCoroutines.CoroutineSupport;
 import app.log2.Logger3;
 import app.network.config.ApiConstants;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.widget.host.WidgetHost;
 import app.work.task.BaseRetryTask;
 

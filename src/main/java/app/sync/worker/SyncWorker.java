@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SyncWorker extends CoroutineWorker {
     public static final SyncScheduler Companion = new SyncScheduler(null);

@@ -15,7 +15,7 @@ import app.codec.Base64Decoder;
 import ui.badge.BadgeSetter;
 import app.ui.tabs.model.TabItem;
 import util.reflect.LogUtil;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Receives badge broadcasts and applies them to the badge view of the matching tab.

@@ -12,7 +12,7 @@ import app.parcel.core.Dispatcher2;
 import app.ui.lottie.model.AnimationRequest;
 import app.ui.lottie.model.AnimationSpec;
 import support.channel.model.ChannelItem;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.presenter.SelectionFragment;
 import app.cache.core.EventDispatchJob;

@@ -6,7 +6,7 @@ import Environment2.text.TextEncoding;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.core.EventHub;
 import app.cache.util.Action2;

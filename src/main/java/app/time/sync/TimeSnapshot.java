@@ -4,7 +4,7 @@ import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
-import util.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import android.os.SystemClock;
 

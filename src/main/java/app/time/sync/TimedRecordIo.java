@@ -7,7 +7,7 @@ import app.prefs2.AdContainerManager;
 import app.text.CommonHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 

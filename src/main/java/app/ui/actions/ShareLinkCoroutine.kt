@@ -7,7 +7,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2
 import app.text.CommonHelper
 import kotlinx.coroutines.CoroutineScope
 import okio.ByteString.Companion.toByteString
-import support.strings.StringDecoder
+import app.codec.StringDecoder
 
 class ShareLinkCoroutine(private val view: MenuFragment) : suspend (CoroutineScope) -> Unit {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.core.AppContext;
 import app.di.AppComponent;

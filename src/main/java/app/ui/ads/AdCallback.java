@@ -5,7 +5,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.Base64Decoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 // Logs each ad event and passes it on to the callback.
 public final class AdCallback extends AbsAdEventListener {

@@ -6,7 +6,7 @@ import app.cache.util.Action2;
 import app.codec.StringCodec;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import runtime.core.internal.Preconditions;
 

@@ -3,7 +3,7 @@ package app.ui.ads;
 import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import runtime.core.callback.AdViewHolder;
 import runtime.core.internal.Preconditions;

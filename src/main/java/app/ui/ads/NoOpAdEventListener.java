@@ -1,6 +1,6 @@
 package app.ui.ads;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import runtime.core.internal.InitParams;
 import runtime.core.internal.Preconditions;

@@ -30,13 +30,13 @@ import app.ui.binding.BaseMediaBinding;
 import app.ui.banner.view.BannerHolder;
 import app.sync.poll.ContentViewModel;
 import app.model2.ChoiceItem;
-import support.binding.BindingInflater;
-import support.binding.ViewConstants;
-import support.binding.ViewDelegate;
+import core.binding.BindingInflater;
+import lib.binding.ViewConstants;
+import lib.binding.ViewDelegate;
 import support.fragment.base.ChannelItem;
 import support.lifecycle.BaseController;
 import support.lifecycle.ViewModelBuilder;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AppInfoFragment extends BaseBindingFragment {
 

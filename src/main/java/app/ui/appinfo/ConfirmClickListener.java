@@ -9,7 +9,7 @@ import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import app.scan.Tracker;
 import support.fragment.base.ChannelItem;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ConfirmClickListener implements View.OnClickListener {
   public final AppInfoFragment fragment;

@@ -7,7 +7,7 @@ import app.cache.core.model.event.CacheType;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import app.scan.Tracker;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DismissEventObserver implements Action2 {
   public final AppInfoFragment fragment;

@@ -24,7 +24,7 @@ import app.ui.binding3.AnimatedCardBinding;
 import app.lottie.animation.AnimationViewModel;
 import app.crash.handler.ProcessUtils2;
 import com.protect.reflect.call.impl.ReflectiveCall;
-import com.protect.strings.codec.impl.runtime.StringCipher;
+import app.codec.StringCipher;
 import com.runtime.support.KotlinSupport;
 import com.shared.base.core.runtime.global.AppGlobals;
 import app.cache.util.Action2;

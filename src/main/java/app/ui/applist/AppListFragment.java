@@ -38,7 +38,7 @@ import app.menu.items.common.BaseStateFragment;
 import app.lottie.animation.AnimationViewModel;
 import com.cleaner.ui.stats.AnalyticsSender;
 import app.crash.handler.ProcessUtils2;
-import com.protect.strings.codec.impl.runtime.StringCipher;
+import app.codec.StringCipher;
 import com.runtime.support.KotlinSupport;
 import app.cache.util.Action2;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import app.util.codec.text.strings.TextDecoder;
+import app.codec.TextDecoder;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Keeps the root, action and close views as fields. frameContainer, padding and footerLayout are

@@ -9,7 +9,7 @@ import com.appicon.AppIconImageView;
 import com.image.CacheImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Keeps six views as fields. appIconImage and cacheImage are accepted but not stored.

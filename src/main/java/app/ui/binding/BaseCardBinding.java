@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * None of the passed views is kept as a field, so subclasses cannot reach them through this class.

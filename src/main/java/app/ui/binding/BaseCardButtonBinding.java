@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Keeps six views as fields. The three CardView surfaces are accepted but not stored.

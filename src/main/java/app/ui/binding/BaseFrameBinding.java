@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Holds a single FrameLayout. FrameItemBinding passes its root view here.

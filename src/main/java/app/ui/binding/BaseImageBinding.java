@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Stores both passed views. ImageItemBinding passes slots 1 and 2 of its layout.

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Keeps five views as fields. cardContainer is accepted but not stored.

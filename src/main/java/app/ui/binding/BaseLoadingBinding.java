@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import app.broadcast.clock.ClockModel;
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Keeps eight views as fields; divider and spacer are accepted but not stored. The handler field

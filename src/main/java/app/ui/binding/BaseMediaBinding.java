@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrivik.AutoSizeTextView;
 import com.drarano.ShimmerView;
 
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Keeps seven of the passed views as fields. toolbarContainer, headerLayout and shimmer are

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.binding.BindingComponent;
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Binding for a detail card. Seven child views go to BaseCardBinding, which stores none of them,

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import common.binding.BindingComponent;
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Binding whose layout is a single FrameLayout with no child views mapped.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.binding.BindingComponent;
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Binding for an image item with two mapped child views and no bound expressions.

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.binding.BindingComponent;
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Binding for a card layout. Nine child views are mapped and no expressions are bound, so

@@ -12,7 +12,7 @@ import com.lorrivik.AutoSizeTextView;
 import com.drarano.ShimmerView;
 
 import common.binding.BindingComponent;
-import common.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Binding for a media item. Nine child views are mapped, the root becomes contentLayout, and no

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.databinding3.BaseToolbarBinding;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class AnimatedCardBinding extends BindingInflater {
     public final LottieAnimationView animationView;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import shared.binding.BindingInflater;
-import shared.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 /**
  * Binding with no observed fields. Only invalidateAll and executeBindings change dirtyFlags.

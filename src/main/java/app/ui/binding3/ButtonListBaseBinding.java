@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class ButtonListBaseBinding extends BindingInflater {
 

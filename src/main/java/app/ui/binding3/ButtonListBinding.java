@@ -8,8 +8,8 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.BindingInflater;
-import lib.databinding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 public class ButtonListBinding extends ButtonBaseBinding {
 

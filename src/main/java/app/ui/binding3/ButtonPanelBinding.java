@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.util.ViewHelper;
 
 import lib.appcompat.res.CompatResources;
-import lib.databinding.BindingInflater;
-import lib.databinding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 public class ButtonPanelBinding extends ButtonBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();

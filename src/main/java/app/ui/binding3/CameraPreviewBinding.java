@@ -13,8 +13,8 @@ import com.zentatix.VerticalSlider;
 import com.zennoza.FocusImageView;
 import com.player.PlayerControlView;
 
-import lib.databinding.BindingInflater;
-import lib.databinding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 /**
  * Binds the camera preview layout: fifteen views, with the root at index 0 and indices 1 to 14

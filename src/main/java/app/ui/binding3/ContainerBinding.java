@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.databinding3.BaseToolbarBinding;
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Keeps the nested toolbar binding as headerBinding, set once in the constructor.

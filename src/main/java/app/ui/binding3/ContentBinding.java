@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fensara.AutoResizeTextView;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class ContentBinding extends BindingInflater {
     public final FrameLayout frameContainer;

@@ -15,11 +15,11 @@ import app.codec.Base64Decoder;
 import com.calnevel.TitleBarView;
 
 import lib.adapters.TextBindingAdapter;
-import lib.databinding.BindingInflater;
-import lib.databinding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 import lib.observable.MutableObservableValue;
 import lib.observable.ObservableValue;
-import lib.strings.TextDecoder;
+import app.codec.TextDecoder;
 
 public class DetailPanelBinding extends DetailBinding {
     public final ConstraintLayout rootLayout;

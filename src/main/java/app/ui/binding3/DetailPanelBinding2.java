@@ -16,7 +16,7 @@ import com.textutil.TextHelper;
 import core.binding.BindingComponent;
 import core.binding.BindingInflater;
 import core.lifecycle.LifecycleOwner2;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class DetailPanelBinding2 extends ImageListBinding {
 

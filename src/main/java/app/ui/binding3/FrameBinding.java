@@ -3,7 +3,7 @@ package app.ui.binding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Wraps a single FrameLayout that subclasses supply already resolved from the inflated view.

@@ -3,7 +3,7 @@ package app.ui.binding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class FrameContainerBinding extends BindingInflater {
 

@@ -4,7 +4,7 @@ import android.client.app.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
 public class FrameItemBinding extends FrameContainerBaseBinding {

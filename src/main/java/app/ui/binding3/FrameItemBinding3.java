@@ -4,8 +4,8 @@ import android.myapp.main.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.databinding.BindingInflater;
-import lib.databinding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 public class FrameItemBinding3 extends FrameBinding {
 

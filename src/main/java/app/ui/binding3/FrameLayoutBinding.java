@@ -3,7 +3,7 @@ package app.ui.binding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import shared.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base for layouts that expose one FrameLayout, passed in by the subclass from its bindings array.

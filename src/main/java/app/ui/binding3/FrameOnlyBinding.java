@@ -3,7 +3,7 @@ package app.ui.binding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import shared.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base for a layout with two FrameLayouts. Only the root and the field count reach the superclass.

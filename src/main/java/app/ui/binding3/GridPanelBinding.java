@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnevel.TitleBarView;
 
-import lib.databinding.BindingInflater;
-import lib.databinding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 public class GridPanelBinding extends BaseListBinding {
     public final ConstraintLayout rootLayout;

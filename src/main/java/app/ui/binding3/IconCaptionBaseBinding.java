@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class IconCaptionBaseBinding extends BindingInflater {
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class IconLabelBaseBinding extends BindingInflater {
 

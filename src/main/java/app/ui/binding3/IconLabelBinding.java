@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Icon, title and value views; labelText comes before titleText in the parameters, so call sites

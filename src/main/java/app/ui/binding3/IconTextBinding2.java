@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class IconTextBinding2 extends BindingInflater {
     public IconTextBinding2(Object bindingComponent, View root, int localFieldCount, TextView firstText, ImageView firstIcon, TextView secondText, ImageView secondIcon) {

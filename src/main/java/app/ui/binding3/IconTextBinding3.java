@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Icon and title views, both final and assigned once from what the subclass resolved.

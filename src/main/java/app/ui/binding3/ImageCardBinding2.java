@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.model3.TimedEntry;
-import shared.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base for a card with two icons and two texts. The views are final, but the bound entry can be

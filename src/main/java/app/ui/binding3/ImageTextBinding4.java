@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import shared.binding.BindingInflater;
-import shared.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 /**
  * Binding with no observed fields. Only invalidateAll and executeBindings change dirtyFlags.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Header row views: action, description, icon and title, each assigned once by the constructor and

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.databinding3.BaseToolbarBinding;
-import shared.binding.BindingInflater;
-import shared.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 import shared.lifecycle.LifecycleOwner2;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Binding whose included toolbar sits in slot 1 and is observed as local field 0. Dirty bit 0x1

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Title and subtitle texts of a label row, final once the constructor assigns them.

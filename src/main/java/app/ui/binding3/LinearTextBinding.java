@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.databinding.BindingInflater;
-import lib.databinding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 public class LinearTextBinding extends BaseTextPairBinding {
     public final LinearLayout rootLayout;

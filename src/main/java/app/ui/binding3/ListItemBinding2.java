@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvalor.ActionBarView;
 
-import shared.binding.BindingInflater;
-import shared.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 /**
  * Local field count is 0, so onFieldChange never marks this binding dirty. Only invalidateAll sets

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.BaseToolbarBinding;
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * List screen views; headerBinding is the nested toolbar binding, kept as its own binding object

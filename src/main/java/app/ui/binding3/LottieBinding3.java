@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.databinding3.BaseToolbarBinding;
-import shared.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base holding an included toolbar binding plus status, animation and label views. viewModel is

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalor.ActionBarView;
 
-import shared.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base for a list layout with an ActionBarView. Both fields are final and assigned once, from the

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class RecyclerFrameBinding extends BindingInflater {
     public final FrameLayout frameContainer;

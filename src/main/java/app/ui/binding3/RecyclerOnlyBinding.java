@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base for a single-RecyclerView layout. Only the root and the field count reach the superclass.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
 public class SimpleTextBinding extends SimpleTextBaseBinding {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrivik.AutoSizeTextView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class StatusPlayerListBinding extends BindingInflater {
 

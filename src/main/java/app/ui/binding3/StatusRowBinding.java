@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class StatusRowBinding extends BindingInflater {
     public final LottieAnimationView animationView;

@@ -3,7 +3,7 @@ package app.ui.binding3;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.databinding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class TextBaseBinding extends BindingInflater {
     public static final int INITIAL_VALUE;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base exposing a title, a subtitle and a RecyclerView. All three are final and assigned once.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.playerview.PlayerControlView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class ToolbarListBaseBinding extends BindingInflater {
 

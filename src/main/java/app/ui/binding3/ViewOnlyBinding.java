@@ -2,7 +2,7 @@ package app.ui.binding3;
 
 import android.view.View;
 
-import shared.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base for layouts that expose no child views. Only the root and the field count reach the

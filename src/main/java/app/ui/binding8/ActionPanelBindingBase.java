@@ -2,7 +2,7 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class ActionPanelBindingBase extends BindingInflater {
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import support.collection.Logger2;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.session.NavigationRegistry;
 import app.lifecycle.CoroutineSupport;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.codec.text.internal.strings.TextDecoder;
+import app.codec.TextDecoder;
 import app.welteren.KotsHost;
 import app.context.AppHolder;
 import app.session.Connection;
@@ -16,7 +16,7 @@ import app.cache.util.Action2;
 import com.app.splash.AdSplashActivity;
 import com.app.splash.AdSplashActivity.LaunchArgs;
 import common.functions.Consumer2;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageLoader {
 

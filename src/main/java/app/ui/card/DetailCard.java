@@ -14,10 +14,10 @@ import app.ui.list.item.BaseItemView;
 import app.codec.Base64Decoder;
 import app.ui.card.binding.DetailCardBinding;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DetailCard extends BaseItemView {
     public DetailCardBinding binding;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.session.Connection;
 
-import tools.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class IntPair implements Parcelable {
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.base.BaseListAdapter;
 import app.model.shelf.Kind;

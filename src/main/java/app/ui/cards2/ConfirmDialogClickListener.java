@@ -7,7 +7,7 @@ import android.view.View;
 import app.cache.model.CacheEntry;
 import app.cache.store2.UserStorage;
 import app.ui.base.BaseListAdapter;
-import app.util.text.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class ConfirmDialogClickListener implements BaseListAdapter.OnItemClickListener {
 

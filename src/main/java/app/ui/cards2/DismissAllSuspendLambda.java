@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import util.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Suspend lambda with a two-state machine. Label 0 enqueues the deletes and switches to the main

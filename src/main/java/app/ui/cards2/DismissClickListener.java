@@ -2,7 +2,7 @@ package app.ui.cards2;
 
 import android.view.View;
 
-import app.util.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import lib.fragment.app.BaseDialog;
 

@@ -6,7 +6,7 @@ import app.lifecycle.CoroutineSupport;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import lib.text.StringCodec;
+import app.codec.StringCodec;
 
 public final class LaunchClickListener implements View.OnClickListener {
     public final ActionDialog owner;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.router.core.api.launcher.AppRoute;
 import app.cache.store2.PrefsStore;
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.StringCodec;
+import app.codec.StringCodec;
 
 public final class NavigateClickListener implements View.OnClickListener {
     public final PromptFragment owner;

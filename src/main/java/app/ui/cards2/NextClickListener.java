@@ -3,7 +3,7 @@ package app.ui.cards2;
 import android.view.View;
 
 import app.cache.store2.PrefsStore;
-import app.util.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NextClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package app.ui.cards2;
 import android.media.MediaPlayer;
 
 import app.ui.home.databinding.VideoBinding;
-import app.util.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {

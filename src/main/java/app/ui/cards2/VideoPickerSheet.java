@@ -23,7 +23,7 @@ import app.ui.base.BaseListAdapter;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.ui.home.databinding.VideoPickerBinding;
 import app.cache.model.CacheEntry;
-import app.util.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ import lib.binding.BindingComponent;
 import lib.binding.BindingUtil;
 import lib.recycler.widget.DividerDecoration;
 import lib.recycler.widget.SpanLayoutManager;
-import lib.text.StringCodec;
+import app.codec.StringCodec;
 
 public final class VideoPickerSheet extends IntFragmentBase {
     public static final VideoPickerSheet.Companion companion = new VideoPickerSheet.Companion(null);

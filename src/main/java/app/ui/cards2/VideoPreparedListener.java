@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.VideoView;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.StringCodec;
+import app.codec.StringCodec;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VideoView videoView;

@@ -15,7 +15,7 @@ import app.ui.binding3.AppBarBaseBinding;
 import app.lottie.animation.AnimationViewModel;
 import app.detail.ui.PurchaseFragment;
 import app.fragment.list.ListFragment;
-import com.common.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.fragment.IntFragmentBase;
 import com.lifecycle.AppCoroutines;

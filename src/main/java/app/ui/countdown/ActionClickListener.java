@@ -8,7 +8,7 @@ import app.remote.api.RemoteApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final ReminderSettingsFragment holder;

@@ -17,7 +17,7 @@ import app.countdown.LogUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.functions.Consumer2;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CountdownConsumer implements Consumer2 {
     public final ListItemBinding holder;

@@ -11,7 +11,7 @@ import app.ui.binding3.ListItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StateViewConsumer implements Action2 {
     public final ReminderSettingsFragment holder;

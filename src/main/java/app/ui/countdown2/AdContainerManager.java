@@ -13,7 +13,7 @@ import app.feed.items.search.TagPickerFragment;
 import app.ui.base.async.ContextHolder;
 import app.ui.binding4.ButtonBaseBinding;
 import core.fragment.ChannelItem;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdContainerManager implements View.OnClickListener {

@@ -14,7 +14,7 @@ import app.prompt.dialog.PopupCallbacksAlt;
 import app.ui.image.BindingImageFactory;
 import app.ui.image.ClickableImageFactory;
 import app.ui.image.ImageResourceFactory;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import app.codec.Base64Decoder;
 import app.ui.prompt.PromptInfo;
 import app.ui.stats.Config;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ClickHandler implements View.OnClickListener {
     public ClickHandler(View anchorView, StatusFragment vpnSpeedViewModel) {

@@ -9,7 +9,7 @@ import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
 import app.lifecycle.AppCoroutines;
 import app.settings.store.MmkvStore;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickTrackListener implements View.OnClickListener {

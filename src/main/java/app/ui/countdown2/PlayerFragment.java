@@ -37,7 +37,7 @@ import java.util.TimerTask;
 
 import app.R;
 import app.codec.Base64Decoder;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 import app.binding.async.ExpiringCache;
 import app.binding.log.Logger2;

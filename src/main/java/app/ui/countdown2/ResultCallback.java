@@ -5,7 +5,7 @@ import app.feed.items.search.SearchQuery;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.binding4.ButtonBaseBinding;
 import core.functions.Consumer2;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import lifecycle.rx.bind.Optional;
 

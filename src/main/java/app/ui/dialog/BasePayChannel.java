@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.codec.TextDecoder;
 import app.config3.MainThreadPoster;
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 import org.xmlpull.v1.XmlPullParser;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.codec.TextDecoder;
 import app.config3.PrefsStore;
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 import com.melritra.EventTracker;
 
 /**

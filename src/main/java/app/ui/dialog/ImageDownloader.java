@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import app.codec.Base64Decoder;
-import stringcodec.runtime.StringDecoder;
+import app.codec.StringDecoder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;

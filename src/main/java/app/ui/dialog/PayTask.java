@@ -5,7 +5,7 @@ import app.codec.Base64Decoder;
 import app.config3.KeyValueStore;
 import app.config3.Logger2;
 import app.text.CommonHelper;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -24,7 +24,7 @@ import app.config3.Logger2;
 import app.config3.PrefsStore;
 import app.display.DensityUtil;
 import app.text.CommonHelper;
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class PriceInfoDialog extends Dialog {
 	public TextView hintView, messageView, priceView, titleView;

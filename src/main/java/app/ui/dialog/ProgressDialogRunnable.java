@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 
 import app.ads.lifecycle.SdkLauncher;
 import app.codec.TextDecoder;
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 import com.device.info.DeviceInfo;
 
 public class ProgressDialogRunnable implements Runnable {

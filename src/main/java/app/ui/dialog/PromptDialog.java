@@ -18,7 +18,7 @@ import app.config3.Logger2;
 import app.config3.PrefsStore;
 import app.text.CommonHelper;
 import app.ui.handler.DimenUtils;
-import stringcodec.runtime.StringDecoder;
+import app.codec.StringDecoder;
 
 public class PromptDialog extends Dialog
 {

@@ -23,7 +23,7 @@ import app.config3.DeviceUtils;
 import app.config3.KeyValueStore;
 import app.config3.Logger2;
 import app.config3.MainThreadPoster;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class RechargeTracker {
     public SharedPreferences prefs = null;

@@ -36,7 +36,7 @@ import app.databinding3.OptionBinding;
 import app.di.AppComponent;
 import app.fragment.IntFragmentBase;
 import app.lang.Strings;
-import app.text.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.list.BindingViewHolder;
 import app.ui.list.ListBaseAdapter;
 

@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import support.binding.BindingInflater;
-import support.binding.ViewConstants;
-import support.binding.ViewDelegate;
+import core.binding.BindingInflater;
+import lib.binding.ViewConstants;
+import lib.binding.ViewDelegate;
 import support.core.content.res.ActivityTracker;
 import support.fragment.core.FragmentManagerWrapper;
 import support.fragment.core.FragmentTransactionWrapper;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.R;
 import app.ads.core.ViewModelFragment;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.codec.Base64Decoder;
 
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec.Base64Decoder;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 import o0OOooOo.oooO0O00.ooOo0OoO.O00oo0oO_2;
 import o0OOooOo.oooO0O00.ooOo0OoO.ooOO0o;
 

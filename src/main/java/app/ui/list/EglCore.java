@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec.Base64Decoder;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 import o0OOooOo.OooOo00.O00O_2;
 
 /**

@@ -6,7 +6,7 @@ import OooOo00.oOoo00O0.oOo00Ooo;
 import java.util.List;
 
 import app.codec.Base64Decoder;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 import o0OOooOo.oooO0O00.ooOo0OoO.O00oo0oO_2;
 import o0OOooOo.oooO0O00.ooOo0OoO.o0OOooOo_2;
 import o0OOooOo.oooO0O00.ooOo0OoO.oO0oO0OO;

@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import java.util.List;
 
 import app.codec.Base64Decoder;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 import o0OOooOo.oooO0O00.ooOo0OoO.o0OOooOo_2;
 
 /**

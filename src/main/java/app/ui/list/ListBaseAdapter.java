@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Base adapter over a plain list of items.

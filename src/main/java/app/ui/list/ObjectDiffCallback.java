@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import android.annotation.SuppressLint;
 
 import app.codec.Base64Decoder;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 import o0OOooOo.oooO0O00.ooOo0OoO.O00oo0oO_2;
 
 /**

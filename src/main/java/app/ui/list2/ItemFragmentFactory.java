@@ -15,7 +15,7 @@ import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import app.ads.activity.BatteryMonitor;
 import app.ads.config.remote.SignedRequest;
 import app.codec.Base64Decoder;
-import app.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.event.dispatch2.EventChannels;
 import app.lifecycle.ScaleParser;
 import app.module.registry.Module;

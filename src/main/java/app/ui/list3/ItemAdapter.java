@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemAdapter extends ItemBindingAdapter<ContentItem> {
 

@@ -3,7 +3,7 @@ package app.ui.log;
 import android.util.Log;
 
 import app.text.CommonHelper;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class LogcatPrinter implements LogListener {
     public String tag;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.codec.Base64Decoder;
 import shared.ads.route.AdRoute;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class NotificationHelper {
     public HashMap<String, File> fileCache;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import o0OOooOo.ooOo0OoO.oO0oO0OO;
 
-import com.runtime.strings.codec.impl.TextCodec;
+import app.codec.TextCodec;
 
 public final class BackClickListener implements View.OnClickListener {
     public final OnboardingFragment fragment;

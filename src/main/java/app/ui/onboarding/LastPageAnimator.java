@@ -11,7 +11,7 @@ import com.client.ui.databinding.OnboardingBinding;
 import app.lottie.animation.AnimationViewModel;
 import com.kit.util.function.ResultConsumer;
 import com.kit.util.function.TriCallback;
-import com.runtime.strings.codec.impl.TextCodec;
+import app.codec.TextCodec;
 
 public final class LastPageAnimator implements TriCallback {
     public final ResultConsumer callback;

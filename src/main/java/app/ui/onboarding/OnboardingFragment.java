@@ -26,7 +26,7 @@ import app.ui.list.fragment.ListFragment;
 import app.remote.api.RemoteApi;
 import app.crash.handler.RouteNavigator;
 import app.text.CommonHelper;
-import com.runtime.strings.codec.impl.TextCodec;
+import app.codec.TextCodec;
 import com.kit.util.function.ResultConsumer;
 import app.menu.items.common.BaseStateFragment;
 

@@ -33,7 +33,7 @@ import jetpack.lifecycle.MutableFlow;
 import jetpack.lifecycle.ViewModelProvider;
 import jetpack.lifecycle.ViewModelStore;
 import jetpack.recyclerview.widget.CardLayoutManager;
-import jetpack.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageListFragment extends BaseMvvmFragment {
     public static final int NO_FLAGS;

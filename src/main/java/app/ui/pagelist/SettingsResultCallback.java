@@ -6,7 +6,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import jetpack.activity.result.ActivityResult;
 import jetpack.activity.result.ActivityResultCallback;
-import jetpack.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.chart.series.TrafficMonitor;
 import app.codec.TextDecoder;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 import com.app.ui.databinding.PageListBinding;
-import com.common.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.lifecycle.AppCoroutines;

@@ -3,7 +3,7 @@ package app.ui.pagelist2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.common.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override

@@ -14,7 +14,7 @@ import app.cache.storage.EventLogger;
 import app.ads.config.remote.SignedRequest;
 
 import lib.screens.base.ChannelItem;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ActivityTracker extends Dispatcher2 {
     // Decodes an embedded string when the class loads; the result is not kept.

@@ -21,7 +21,7 @@ import app.ads.config.remote.SignedRequest;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import lib.screens.base.ChannelItem;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdSourceLoader extends Dispatcher2 {
     @Override

@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.ads.config.EventType;
 import app.ads.config.remote.SignedRequest;
 import app.cache.util.Action2;
-import app.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.event.dispatch2.EventChannels;
 import app.ui.anim.AnimationFrames;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.config.EventType;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class RetryClickListener implements View.OnClickListener {
     public RetryClickListener(SelectionFragment selectionFragment) {

@@ -24,8 +24,8 @@ import app.codec.Base64Decoder;
 import app.ui.binding.BaseImageBinding;
 import app.ui.card.SimpleCard;
 
-import lib.binding.BindingInflater;
-import lib.strings.StringDecoder;
+import core.binding.BindingInflater;
+import app.codec.StringDecoder;
 
 public final class SelectionFragment extends BaseBindingFragment {
     public String title = "";

@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
-import app.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.event.dispatch2.EventChannels;
 
 public final class StateChangeHandler implements Action2 {

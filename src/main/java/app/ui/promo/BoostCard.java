@@ -12,7 +12,7 @@ import app.model3.EndpointGroup;
 import app.model3.MessageRecord;
 import app.model3.NamedAction;
 import app.network.info.ResourceStrings;
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 import OooOo00.oOoo00O0.O00O_2;
 
 import java.util.ArrayList;

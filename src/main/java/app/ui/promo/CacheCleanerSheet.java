@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.util.callback.ResultCallback;
-import app.codec.text.decode.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.network.info.ResourceStrings;
 import app.crash.handler.RouteNavigator;
 import app.cache.pageload.CacheTrimmer;

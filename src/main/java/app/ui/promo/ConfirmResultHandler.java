@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.permission.ui.ArouterNavigator;
 import app.dialog.launcher.BasePermissionPresenter;
-import app.util.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import app.dialog.launcher.BasePermissionPresenter;
 import app.cache.pageload.CacheTrimmer;
 import app.main.scan.launch.AppCoroutines;
 import app.lifecycle.CoroutineSupport;
-import app.util.text.codec.impl.StringCodec;
+import app.codec.StringCodec;
 import res.text.TextUtil;
 
 import java.util.List;

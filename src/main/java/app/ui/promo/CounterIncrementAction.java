@@ -1,7 +1,7 @@
 package app.ui.promo;
 
 import app.main.storage.entry.ScanEntry;
-import app.util.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.ui.promo;
 
 import app.lifecycle.CoroutineSupport;
-import app.util.codec.text.strings.TextDecoder;
+import app.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -6,7 +6,7 @@ import OooOo00.oooO0O00.oO0;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 import OooOo00.oooO0O00.oooOOO.ooOo0OoO;
 import app.lifecycle.AppCoroutines.CoroutineSupport;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DelayedActionThree extends oO0o0o0_2 implements OOO00OO_2 {
     public int label;

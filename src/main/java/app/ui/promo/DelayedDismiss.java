@@ -1,6 +1,6 @@
 package app.ui.promo;
 
-import app.codec.text.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.coroutines.AppCoroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.ui.promo;
 
 import app.lifecycle.CoroutineSupport;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

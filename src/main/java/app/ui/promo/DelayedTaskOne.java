@@ -2,7 +2,7 @@ package app.ui.promo;
 
 import com.runtime.coroutines.CoroutineHelpers;
 
-import guard.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.ui.promo;
 
-import com.guard.text.cipher.core.StringCipher;
+import app.codec.StringCipher;
 import com.runtime.coroutines.CoroutineHelpers;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /** Waits 700 ms, then reports success. */
 public final class DelayedToggle extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {

@@ -10,9 +10,9 @@ import app.storage2.ScopeLauncher;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.model3.CardStyle;
 import app.model3.MessageRecord;
-import app.util.text.codec.impl.TextCodec;
+import app.codec.TextCodec;
 import java.util.List;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class HighlightPrompt extends BasePermissionPresenter {
 

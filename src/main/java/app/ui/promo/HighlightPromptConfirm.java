@@ -3,7 +3,7 @@ package app.ui.promo;
 import android.content.Context;
 import app.permission.ui.ArouterNavigator;
 import app.dialog.launcher.BasePermissionPresenter;
-import app.util.text.codec.impl.TextCodec;
+import app.codec.TextCodec;
 
 public final class HighlightPromptConfirm extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00
         implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {

@@ -12,7 +12,7 @@ import app.dialog.launcher.FeatureFlags;
 import app.model3.MessageRecord;
 import app.util.span.helper.SpanHelper;
 import java.util.Objects;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class HighlightTextBuilder extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2
         implements OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2 {

@@ -20,7 +20,7 @@ import app.model3.MessageRecord;
 import app.model3.NamedAction;
 import app.model3.TaskRecord;
 import app.ui.onboarding.OnboardingFragment;
-import app.util.codec.text.strings.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

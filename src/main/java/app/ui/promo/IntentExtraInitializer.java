@@ -2,7 +2,7 @@ package app.ui.promo;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -25,7 +25,7 @@ import app.ui.dialog.progress.ToggleHandlerC;
 import app.ui.dialog.progress.ToggleHandlerE;
 import app.crash.handler.RouteNavigator;
 import app.network.info.ResourceStrings;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.app.feature.dialog.launcher.UserStatusHolder;
 import app.model3.MessageRecord;
 import app.permission.dialog.PermissionHelper;
 
-import guard.strings.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

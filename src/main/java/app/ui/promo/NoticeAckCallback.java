@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dialog.launcher.BasePermissionPresenter;
 import app.permission.ui.ArouterNavigator;
-import app.util.text.codec.impl.StringCodec;
+import app.codec.StringCodec;
 
 public final class NoticeAckCallback extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00
         implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
 import OooOo00.oOOoOOoo_2;
-import codec.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class OpenPageRoute extends oooO0O00 implements OOO00OO_2 {
    public static final OpenPageRoute INSTANCE = new OpenPageRoute();

@@ -3,7 +3,7 @@ package app.ui.promo;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import app.codec.Base64Decoder;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

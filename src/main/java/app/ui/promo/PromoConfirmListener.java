@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.platform.data.DataPlatform;
 import app.dialog.launcher.BasePermissionPresenter;
-import com.util.text.codec.core.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

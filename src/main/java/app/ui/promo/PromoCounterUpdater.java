@@ -1,7 +1,7 @@
 package app.ui.promo;
 
 import app.media.model.Playlist;
-import com.util.text.codec.core.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import app.storage2.ScopeLauncherKt;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.model3.MessageRecord;
 import app.main.ui.model.RecordType;
-import app.util.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Dispatchers;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PromoDialogFeature extends BasePermissionPresenter {
     public CacheTrimmer worker;

@@ -9,7 +9,7 @@ import app.model3.CardStyle;
 import app.model3.MessageRecord;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.lifecycle.CoroutineSupport;
-import com.util.text.codec.core.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import strings.codec.ByteDecoder;
+import app.codec.ByteDecoder;
 
 /**
  * 功能说明：推广入口弹窗

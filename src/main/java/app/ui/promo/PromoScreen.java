@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.cache.util.Action2;
-import app.codec.text.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.crash.handler.RouteNavigator;
 import app.network.info.ResourceStrings;
 import app.dialog.launcher.BasePermissionPresenter;

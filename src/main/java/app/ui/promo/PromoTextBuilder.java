@@ -10,7 +10,7 @@ import app.model3.MessageRecord;
 import app.core.android.FileUtil;
 import app.lifecycle.CoroutineSupport;
 import app.text.CommonHelper;
-import com.util.text.codec.core.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-import strings.codec.ByteDecoder;
+import app.codec.ByteDecoder;
 
 public final class PromoTextBuilder extends SuspendLambda implements Function2 {
     public int label;

@@ -7,13 +7,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.network.info.ResourceStrings;
 import app.model3.MessageRecord;
 import app.dialog.launcher.BasePermissionPresenter;
-import com.util.text.codec.core.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.ByteDecoder;
+import app.codec.ByteDecoder;
 
 /**
  * 功能说明：跳转弹窗

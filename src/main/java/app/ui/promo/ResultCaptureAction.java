@@ -1,6 +1,6 @@
 package app.ui.promo;
 
-import app.codec.text.decode.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.media.model.Playlist;
 
 import kotlin.Unit;

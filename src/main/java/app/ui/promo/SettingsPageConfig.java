@@ -11,12 +11,12 @@ import app.model3.NamedAction;
 import app.model3.TaskRecord;
 import com.app.feature.model.ValueRange;
 import com.common.ui.text.span.util.HighlightSpans;
-import com.guard.text.cipher.core.StringCipher;
+import app.codec.StringCipher;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SettingsPageConfig extends BasePermissionPresenter {
     @Override

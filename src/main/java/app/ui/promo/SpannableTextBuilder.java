@@ -9,7 +9,7 @@ import app.lifecycle.CoroutineSupport;
 import app.cache.pageload.CacheTrimmer;
 import app.scan.factory.ScannerFactory;
 import app.model3.MessageRecord;
-import app.util.codec.text.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 
 import java.util.Objects;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SpannableTextBuilder extends SuspendLambda implements Function2 {
     public int label;

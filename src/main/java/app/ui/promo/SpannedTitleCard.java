@@ -27,7 +27,7 @@ import app.model3.MessageRecord;
 import app.model3.NavOption;
 import app.model3.TaskRecord;
 import app.text.CommonHelper;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 

@@ -14,7 +14,7 @@ import app.model3.TaskRecord;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import app.main.work.cache.targets.system.ServiceRegistry;
 import app.main.work.result.TrimResult;
 import app.storage2.ScopeLauncher;
 import app.widget.text.span.style.helper.SpanHelper;
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -22,7 +22,7 @@ import app.model3.NamedAction;
 import app.model3.NavOption;
 import app.model3.TaskRecord;
 import app.network.info.ResourceStrings;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public class TutorialPage2 extends BasePermissionPresenter {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import lib.fragment.ChannelItem;
 import lib.fragment.FragmentManagerWrapper;
 import lib.functions.Consumer;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.binding4.ListHeaderBinding;
 import app.crash.handler.RouteNavigator;

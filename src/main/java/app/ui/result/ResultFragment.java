@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.Objects;
 
 import lib.fragment.ChannelItem;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 import lib.lifecycle.BaseController;
 import lib.lifecycle.ViewModelProvider;
 

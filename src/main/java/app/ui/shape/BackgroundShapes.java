@@ -11,7 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class BackgroundShapes {
    public static final boolean isZeroFloat(float value) {

@@ -7,7 +7,7 @@ import app.databinding.mapper2.format.FloatFormatter;
 
 import com.slider.SliderScreen;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.session.host.ViewGroupHost;
 import app.codec.Base64Decoder;
 import app.ui.binding.SplashBinding;
 import app.ui.card.AnimatedCard;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

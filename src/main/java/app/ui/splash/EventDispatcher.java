@@ -8,7 +8,7 @@ import app.text.xor.XorStrings;
 import app.cache.util.Action2;
 import app.text.builder.StringBuilders;
 import app.event.dispatch2.EventChannels;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.text.Charsets;
 
 public final class EventDispatcher implements Action2 {

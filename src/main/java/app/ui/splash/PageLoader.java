@@ -16,7 +16,7 @@ import app.codec.Base64Decoder;
 
 import support.ads.AdInfo;
 import support.channel.items.ChannelItem;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageLoader extends Dispatcher2 {
 

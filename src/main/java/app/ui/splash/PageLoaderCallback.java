@@ -7,7 +7,7 @@ import app.lifecycle.CoroutineSupport;
 import app.scan.Tracker;
 import app.codec.Base64Decoder;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageLoaderCallback extends StateDispatcher {
 

@@ -25,7 +25,7 @@ import app.codec.Base64Decoder;
 import app.ui.analytics.EventTracker;
 import app.ui.analytics.params.EventReceiver;
 import app.ui.binding.SplashBinding;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.config.EventType;
 
 import support.callbacks.Consumer2;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class StateDispatcher implements Consumer2 {
 

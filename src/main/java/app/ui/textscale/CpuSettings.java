@@ -3,7 +3,7 @@ package app.ui.textscale;
 import app.lifecycle.CoroutineSupport;
 
 import core.observe.MutableFlow;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -12,7 +12,7 @@ import app.codec.Base64Decoder;
 
 import core.observe.Consumer2;
 import core.observe.LifecycleOwner2;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.dialog.listener.DialogListeners.Holder;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AnimationFrames implements Holder.ViewBinder {
     public final SwipeFragment fragment;

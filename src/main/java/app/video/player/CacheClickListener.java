@@ -8,7 +8,7 @@ import app.registry.logging.Logger2;
 import app.ui.dialog.listener.popup.BasePresenter;
 import app.ui.dialog.listener.popup.Presenter;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.Encodings;
 

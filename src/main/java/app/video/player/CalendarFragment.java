@@ -39,7 +39,7 @@ import app.video.shared.core.analytics.event.EventTracker;
 import app.video.shared.core.databinding.CalendarBinding;
 import app.api.model.NewsItem;
 import app.permission.ui.ViewClicks;
-import vendor.codec.StringDecoder;
+import app.codec.StringDecoder;
 import vendor.lifecycle.BaseController;
 import vendor.lifecycle.ViewModelProvider;
 import vendor.recycler.widget.CardLayoutManager;

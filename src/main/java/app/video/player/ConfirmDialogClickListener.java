@@ -3,7 +3,7 @@ package app.video.player;
 import android.shortvideo.player.R;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
-import app.codec.text.decode.util.StringDecoder;
+import app.codec.StringDecoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
 import app.ui.dialog.listener.common.base.view.presenter.BasePresenter;
 import app.ui.dialog.listener.common.base.view.presenter.DialogPresenter;

@@ -9,7 +9,7 @@ import Environment2.Support.functions.Function1;
 import android.view.View;
 
 import app.binding.core.DeepLinkOpener;
-import vendor.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DismissClickListener extends Lambda implements Function1 {
     public final ObjectRef<String> messageRef;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.api.model.NewsItem;
 import app.ui.binding4.PairLabelBinding;
 import app.ui.holder.BindingHolder;
-import core.codec.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.text.StringsKt;
 
 public final class ItemViewHolder extends BindingHolder {

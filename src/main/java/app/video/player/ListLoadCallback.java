@@ -19,7 +19,7 @@ import builder.ImageLoader;
 import app.image.ImageRequestBuilder;
 import app.ui.binding4.ContentBindingBase;
 import core.callback.DataLoadCallback;
-import core.codec.StringDecoder;
+import app.codec.StringDecoder;
 import kotlin.collections.CollectionsKt;
 
 public final class ListLoadCallback implements DataLoadCallback {

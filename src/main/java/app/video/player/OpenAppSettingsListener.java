@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.codec.Base64Decoder;
 import app.list.base.ItemAdapter;
-import app.strings.BuilderDecoder;
+import app.codec.BuilderDecoder;
 import app.task.runner.RequestRunner;
 import app.ui.adapter3.ItemClickListener;
 import app.ui.event.AppEventBus;
-import core.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Objects;
 

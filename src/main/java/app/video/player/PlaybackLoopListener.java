@@ -2,7 +2,7 @@ package app.video.player;
 
 import android.media.MediaPlayer;
 import android.util.Log;
-import app.codec.text.decode.util.StringDecoder;
+import app.codec.StringDecoder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.video.databinding.generated.ui.VideoHostBinding;
 

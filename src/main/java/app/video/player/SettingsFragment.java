@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import lib.lifecycle.BaseController;
 import lib.lifecycle.ControllerProvider;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 import lib.widget.list.CardLayoutManager;
 import runtime.Attachment;
 import runtime.Lazy;

@@ -11,7 +11,7 @@ import app.dialog.model.IndexedItem;
 import app.route.AdListener;
 import app.settings.store.AppPreferences;
 import app.ui.adapter3.ItemClickListener;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ShareItemClickListener implements ItemClickListener {
 

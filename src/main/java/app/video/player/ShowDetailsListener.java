@@ -8,7 +8,7 @@ import app.dialog.DetailDialogFragment;
 import app.idlelock.IdleLockManager;
 import app.idlelock.TypedEvent;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ShowDetailsListener<T> implements Observer<T> {
     public final SwipeFragment fragment;

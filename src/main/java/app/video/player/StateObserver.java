@@ -4,7 +4,7 @@ import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 import app.logging.core.impl.util.debug.Logger2;
-import vendor.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StateObserver implements Action2 {
     public static final StateObserver instance= new StateObserver();

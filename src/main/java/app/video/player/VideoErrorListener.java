@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.codec.Base64Decoder;
 import app.ui.binding4.ButtonRowBinding;
-import core.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
   public final VideoFragment host;

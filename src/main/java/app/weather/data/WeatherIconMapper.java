@@ -2,7 +2,7 @@ package app.weather.data;
 
 import android.dndctsduo.dzrctsccl.R;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 

@@ -5,7 +5,7 @@ import Environment2.Support.Checks.ParamChecks;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.util.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.ByteDecoder;
 import app.text.CommonHelper;
 import app.annotation.FieldKey;

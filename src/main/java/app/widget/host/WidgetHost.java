@@ -5,7 +5,7 @@ import OooOo00.oO0;
 
 import app.lifecycle.CoroutineSupport;
 
-import security.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /** Holds the lazily created shared [WidgetHost] instance. */
 public final class WidgetHost{

@@ -17,7 +17,7 @@ import app.cache.storage.AppSdkInitializer;
 import app.platform.core.base.logging.output.console.Logger;
 import app.di.AppComponent;
 import app.text.CommonHelper;
-import app.strings.decoding.text.bytes.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class WorkScheduler {
 

@@ -66,7 +66,7 @@ import app.route.FragmentRouteObservable;
 import app.util.activity.ActivitiesUtils;
 import app.crash.handler.LogUtils;
 import app.util.mask.ActivityLeaveMaskView;
-import app.text.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.util.StringHelpers;
 import app.lifecycle.CoroutineSupport;
 import app.ui.base.mvvm.BaseMvvmActivity;

@@ -33,13 +33,13 @@ import app.ui.base2.ScopeHelper;
 import app.ui.base2.ScopeHelperImpl;
 import app.ui.base.binding.BaseBindingActivity;
 import app.cache.util.Action2;
-import app.text.codec.decode.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.format.helper.LogFormatter;
 
 import lib.appcompat.app.CompatActionBar;
 import lib.lifecycle.BaseController;
 import lib.lifecycle.ViewModelHelper;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Splash 广告页面

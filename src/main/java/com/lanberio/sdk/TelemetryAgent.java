@@ -43,7 +43,7 @@ import app.config.callback.TrackingEventHandler;
 import app.config.callback.UrlFilter;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import okhttp3.Request;
 

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import framework.Environment2.CacheType;
 import framework.lifecycle.LifecycleOwner;
 import framework.lifecycle.LifecycleOwner2;
-import framework.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import org.reactivestreams.Publisher;
 

@@ -11,9 +11,9 @@ import app.binding.core.mapper.LayoutBinderMapper;
 import app.feature.session.ads.AdRoute;
 import app.codec.Base64Decoder;
 
-import platform.binding.BindingInflater;
-import platform.binding.DataBindingComponent;
-import platform.binding.ViewDelegate;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
+import lib.binding.ViewDelegate;
 
 /**
  * Binder mapper that hands out no binders itself and lists the mappers of the other modules.

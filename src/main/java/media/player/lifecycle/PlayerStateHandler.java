@@ -38,7 +38,7 @@ import app.text.CommonHelper;
 
 import platform.lifecycle.PlaybackState;
 import platform.lifecycle.PlayerOwner;
-import platform.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Reacts to lifecycle state changes of the owner of a {@link PlayerView}.

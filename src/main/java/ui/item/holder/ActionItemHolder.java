@@ -9,15 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.AdSlot2;
 import app.ui.list.item.BaseItemView;
 import app.ui.list.databinding.ActionItemBinding;
-import app.util.text.codec.strings.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class ActionItemHolder extends BaseItemView {
 

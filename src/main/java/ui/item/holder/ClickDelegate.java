@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import android.view.View;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ClickDelegate implements View.OnClickListener {
         public final ActionItemHolder holder;

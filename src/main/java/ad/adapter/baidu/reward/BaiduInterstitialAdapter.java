@@ -18,7 +18,7 @@ import app.ads.core.log.AdLogger;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 

@@ -13,7 +13,7 @@ import com.baidu.mobads.sdk.api.XNativeView;
 
 import java.util.List;
 
-import text.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.AdException;
 import app.ads.adapter.common.config.AdSlot;
@@ -26,7 +26,7 @@ import app.ads.adapter.logging.Logs;
 import ads.request.base.OverlayBinderBase;
 import app.cache.util.Token;
 import app.shared.format.message.MessageFormatter;
-import app.shared.text.codec.base.StringCodec;
+import app.codec.StringCodec;
 
 public final class BaiduNativeAd extends OverlayBinderBase {
     public static final String TAG = "";

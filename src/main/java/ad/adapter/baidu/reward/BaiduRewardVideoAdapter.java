@@ -5,7 +5,7 @@ import com.baidu.mobads.sdk.api.RewardVideoAd;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.sdk.core.request.AdRequest;
 import app.ads.config.AdRequest2;

@@ -2,7 +2,7 @@ package ad.adapter.baidu.reward;
 
 import com.baidu.mobads.sdk.api.FullScreenVideoAd;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import ads.request.base.ContentPresenterBase;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.message.data.MessageRemoteSource;
 import ad.cpu.loader.CpuAdProvider;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.Dispatchers;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Shared repository that runs the ad loader on the IO dispatcher.

@@ -26,7 +26,7 @@ import app.cache.util.Envelope;
 import app.lifecycle.CoroutineSupport;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
-import codec.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class UpdateManager {
 

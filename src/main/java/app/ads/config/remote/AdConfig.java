@@ -5,7 +5,7 @@ import OooOo00.o0Oo0O.o00o0o_2;
 import app.ads.model.AppConfig;
 import app.codec.Base64Decoder;
 import app.json.FieldKey;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 
 public final class AdConfig {

@@ -9,7 +9,7 @@ import OooOo00.oOo00Ooo.ooOo0_2;
 import app.codec.format.suffix.SuffixDecoder;
 import app.codec.Base64Decoder;
 import app.core.lazy.LazyProperty;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 import java.util.concurrent.Callable;

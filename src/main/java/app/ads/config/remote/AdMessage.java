@@ -2,7 +2,7 @@ package app.ads.config.remote;
 
 import app.cache.storage.FieldKey;
 import app.codec.Base64Decoder;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 import java.io.Serializable;
 
 public final class AdMessage implements Serializable {

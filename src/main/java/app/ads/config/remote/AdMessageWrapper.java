@@ -2,7 +2,7 @@ package app.ads.config.remote;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdMessageWrapper {
 

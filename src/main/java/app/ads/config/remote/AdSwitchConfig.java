@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
 import app.serialization.json.annotation.FieldKey;
 import app.text.CommonHelper;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdSwitchConfig {
 

@@ -9,7 +9,7 @@ import app.config2.StringsWarmup;
 import app.lifecycle.CollectionUtils;
 import com.google.gson.FieldNamingStrategy;
 import kotlin.text.Charsets;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;

@@ -2,7 +2,7 @@ package app.ads.config.remote;
 
 import app.codec.Base64Decoder;
 import app.json.FieldKey;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class DownloadTask {
     @FieldKey(value = "dpId")

@@ -2,7 +2,7 @@ package app.ads.config.remote;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.o0Oo0O.o00o0o_2;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.concurrent.Callable;
 

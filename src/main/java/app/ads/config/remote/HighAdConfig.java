@@ -2,7 +2,7 @@ package app.ads.config.remote;
 
 import java.util.List;
 import app.serialization.json.annotation.FieldKey;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class HighAdConfig {
     @FieldKey("highAdStyle")

@@ -1,7 +1,7 @@
 package app.ads.config.remote;
 
 import app.serialization.json.annotation.FieldKey;
-import util.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LotteryUrlConfig {
 

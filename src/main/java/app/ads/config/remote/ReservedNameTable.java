@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 import util.text.parse.ListParser;
 
 import java.util.ArrayList;

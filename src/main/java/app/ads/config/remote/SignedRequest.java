@@ -7,7 +7,7 @@ import OooOo00.o0Oo0O.o00o0o_2;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.oOoo00O0.oO000;
 import app.codec.Base64Decoder;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 
 import java.io.Serializable;

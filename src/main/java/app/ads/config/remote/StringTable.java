@@ -1,7 +1,7 @@
 package app.ads.config.remote;
 
 import app.codec.Base64Decoder;
-import strings.codec.StringDecoder;
+import app.codec.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;

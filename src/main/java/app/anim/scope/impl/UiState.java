@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import android.animation.Animator;
 
-import support.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * UI 状态的抽象基类。 <p> 每个状态可携带一段文本（label）。 </p>

@@ -8,7 +8,7 @@ import OooOo00.oOo00Ooo.ooOo0_2;
 import app.codec.Base64Decoder;
 import app.lifecycle.AppCoroutines;
 import java.util.Objects;
-import runtime.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Services {
     public static final Companion companion;

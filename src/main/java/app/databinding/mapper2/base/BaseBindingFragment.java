@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.binding.BindingInflater;
-import support.strings.StringDecoder;
+import core.binding.BindingInflater;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import es.dmoral.toasty.Toasty;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 import support.activity.host.ActivityHost;
 
 import app.ads.core.AppContext;

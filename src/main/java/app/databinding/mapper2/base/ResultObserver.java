@@ -5,7 +5,7 @@ import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
 import app.registry.logging.Logger;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 import support.lifecycle.Consumer2;
 
 public final class ResultObserver implements Consumer2 {

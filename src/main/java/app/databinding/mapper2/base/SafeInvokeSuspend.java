@@ -11,7 +11,7 @@ import Environment2.Coroutines.States.CoroutineSingletons;
 
 import java.util.concurrent.CancellationException;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 
 public final class SafeInvokeSuspend extends SuspendLambda implements Function2 {

@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import java.util.Arrays;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class FloatFormatter {
     // Formats the value with the given number of decimals

@@ -3,7 +3,7 @@ package app.db.dao.impl;
 import android.database.Cursor;
 
 import app.codec.format.LogFormatter;
-import app.codec.text.decode.TextDecoder;
+import app.codec.TextDecoder;
 import app.search.model.SearchHit;
 
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import app.ui.banner.view.ScaledBannerHolder;
 import app.client.main.ui.home.content.channel.AnimationFrames;
 import app.sync.poll.ContentViewModel;
 import app.cache.util.BiAction;
-import app.support.codec.text.strings.StringDecoder;
+import app.codec.StringDecoder;
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2;

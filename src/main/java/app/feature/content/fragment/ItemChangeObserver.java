@@ -2,7 +2,7 @@ package app.feature.content.fragment;
 
 import Environment2.Support.Checks.Preconditions;
 
-import core.BaseNewsItem.StringDecoder;
+import app.codec.StringDecoder;
 import core.function.Consumer2;
 
 public final class ItemChangeObserver implements Consumer2 {

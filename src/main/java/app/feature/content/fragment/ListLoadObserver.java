@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ui.binding.BaseRecyclerCardBinding;
 
-import core.BaseNewsItem.StringDecoder;
+import app.codec.StringDecoder;
 import core.function.Consumer2;
 
 public final class ListLoadObserver implements Consumer2 {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.Action2;
 import app.ads.config.SlotBinding;
-import app.support.codec.text.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

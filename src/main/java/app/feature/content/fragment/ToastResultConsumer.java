@@ -17,10 +17,10 @@ import app.sync.poll.AdManager;
 import app.text.CommonHelper;
 import app.ui.binding.BaseTextItemBinding;
 
-import core.BaseNewsItem.StringDecoder;
+import app.codec.StringDecoder;
 import core.binding.BindingInflater;
-import core.binding.ViewConstants;
-import core.binding.ViewDelegate;
+import lib.binding.ViewConstants;
+import lib.binding.ViewDelegate;
 import core.channel.model.ChannelItem;
 
 public final class ToastResultConsumer implements BiAction {

@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.Pair;
 
 import core.lifecycle.AdContainerManager;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.EventType;
 import app.cache.util.Action2;

@@ -3,7 +3,7 @@ package app.feature.content.fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import core.event.Consumer2;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.util.Envelope;
 import app.feature.content.databinding.IconRowBaseBinding;

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import app.model3.ServerInfo;
-import app.runtime.strings.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import app.network.info.SpanUtils;
 import app.client.feature.databinding.FragmentResultsBinding;
 import app.runtime.builders.util.StringBuilders;
-import app.runtime.strings.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

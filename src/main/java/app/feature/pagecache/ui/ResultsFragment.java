@@ -10,7 +10,7 @@ import app.client.feature.stats.pages.PageStats;
 import app.client.feature.ui.BaseScreenFragment;
 import app.client.feature.ui.screen.ScreenViewModel;
 import app.runtime.builders.util.StringBuilders;
-import app.runtime.strings.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import com.airbnb.lottie.LottieAnimationView;
 

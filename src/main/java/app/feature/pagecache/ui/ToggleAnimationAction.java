@@ -3,7 +3,7 @@ package app.feature.pagecache.ui;
 import app.client.common.base.fragment.BaseBindingFragment;
 import app.client.feature.databinding.FragmentResultsBinding;
 import app.client.feature.ui.screen.ScreenViewModel;
-import app.runtime.strings.codec.TextDecoder;
+import app.codec.TextDecoder;
 
 import com.airbnb.lottie.LottieAnimationView;
 

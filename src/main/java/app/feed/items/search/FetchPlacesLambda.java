@@ -6,7 +6,7 @@ import app.cache.rx.RxCacheUtils;
 import app.codec.Base64Decoder;
 import app.ui.hotsearch.api.HotWord;
 import app.lifecycle.AppCoroutines;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.ads.core.BaseBindingFragment;
 
 import app.ui.binding4.EditorBinding;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class FocusAndShowKeyboard implements Runnable {
     public final TagPickerFragment fragment;

@@ -12,7 +12,7 @@ import app.ads.core.BaseSavedStateFragment;
 
 import lib.ui.base.ChannelItem;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class FragmentBackClickListener implements View.OnClickListener {
     public final TagPickerFragment fragment;

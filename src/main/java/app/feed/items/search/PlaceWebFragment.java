@@ -17,7 +17,7 @@ import app.ads.core.BaseBindingFragment;
 import app.browser.page.WebViewController;
 import app.codec.Base64Decoder;
 import app.lifecycle.AppCoroutines;
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 import app.ui.binding4.PlaceWebBinding;
 

@@ -8,7 +8,7 @@ import lifecycle.rx.bind.Optional;
 
 import app.codec.Base64Decoder;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import lib.functions.Consumer2;
 

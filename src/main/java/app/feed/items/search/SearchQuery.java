@@ -1,6 +1,6 @@
 package app.feed.items.search;
 
-import app.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

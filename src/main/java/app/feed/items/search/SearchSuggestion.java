@@ -3,7 +3,7 @@ package app.feed.items.search;
 import android.os.Bundle;
 
 import app.cache.core.EventHub;
-import app.common.codec.text.strings.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.cache.dao.CacheStore;
 import app.cache.dao.LoadCoroutine;

@@ -17,7 +17,7 @@ import app.browser.page.WebViewController;
 
 import app.ui.binding4.WebPageBinding;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class WebBackClickListener implements View.OnClickListener {
 

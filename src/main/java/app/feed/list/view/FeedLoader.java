@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import common.flow.MutableFlow;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.lifecycle.CoroutineSupport;
 import app.ads.api.PageIndex;

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 import core.func.Consumer2;
 
 public final class FeedRefreshHandler implements Consumer2 {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.lifecycle.CoroutineSupport;
 import app.ads.api.PageIndex;

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.api.PageIndex;
 import app.ads.model.AdController;

@@ -1,7 +1,7 @@
 package app.junk.ui.scan;
 
 import android.view.View;
-import app.codec.text.core.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class BackClickListener implements View.OnClickListener {
     public final SelectionFragment fragment;

@@ -4,7 +4,7 @@ import app.reactive.core.event.data.Event;
 import app.reactive.core.function.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ConsumerAdapter implements Consumer {
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Dispatchers;
 
 import app.lifecycle.CoroutineSupport;
-import app.base.text.codec.impl.ByteStringDecoder;
+import app.codec.ByteStringDecoder;
 import app.cache.util.Action2;
 import app.cache.util.TriAction;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;

@@ -3,7 +3,7 @@ package app.junk.ui.scan;
 import app.media.model.ItemInfo;
 import app.media.model.TrackInfo;
 import app.lifecycle.AppCoroutines;
-import guard.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;

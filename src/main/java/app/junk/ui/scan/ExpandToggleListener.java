@@ -11,7 +11,7 @@ import app.junk.ui.model.EntryGroup;
 import app.model3.TimedEntry;
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ExpandToggleListener implements ItemBinder {
 

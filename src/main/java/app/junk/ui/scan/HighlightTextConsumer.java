@@ -11,7 +11,7 @@ import app.ui.binding3.LoadingListBinding;
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
 import shared.lifecycle.Consumer2;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class HighlightTextConsumer implements Consumer2 {
 

@@ -14,13 +14,13 @@ import app.media.model.ItemInfo;
 import app.media.model.TrackInfo;
 import app.model3.TimedEntry;
 import app.model3.ToggleState;
-import app.lib.codec.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.CoroutineSupport;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import support.collection.ParamMap;
 import support.flow.MutableFlow;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageLoader extends BaseViewModel {
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.junk.base.view.fragment.BindingFragment;
 import app.ui.binding3.PercentTextHolder;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PercentLabelListener implements ValueAnimator.AnimatorUpdateListener {
     public final String $suffix;

@@ -16,7 +16,7 @@ import app.ui.binding3.ProgressBaseBinding;
 import app.junk.ui.screens.animation.AnimationViewModel;
 import app.ui.toolbar.ToolbarFragment;
 import app.lifecycle.AppCoroutines;
-import guard.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

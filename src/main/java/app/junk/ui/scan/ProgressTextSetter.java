@@ -2,7 +2,7 @@ package app.junk.ui.scan;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.widget.TextView;
-import app.codec.text.core.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.util.AppContext;
 import app.ui.binding3.LoadingListBinding;

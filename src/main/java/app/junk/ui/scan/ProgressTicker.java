@@ -1,6 +1,6 @@
 package app.junk.ui.scan;
 
-import app.codec.text.core.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.AppCoroutines;
 
 public final class ProgressTicker extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {

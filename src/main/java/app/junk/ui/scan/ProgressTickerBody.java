@@ -1,6 +1,6 @@
 package app.junk.ui.scan;
 
-import app.codec.text.core.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.pageload.CacheTrimmer;
 import app.bridedex.PackageScanner;
 import app.coroutine.cache.ChannelCache;

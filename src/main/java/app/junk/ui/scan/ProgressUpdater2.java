@@ -1,6 +1,6 @@
 package app.junk.ui.scan;
 
-import app.codec.text.core.TextDecoder;
+import app.codec.TextDecoder;
 import app.network.info.LogUtils;
 import app.media.model.ItemInfo;
 import app.media.model.TrackInfo;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ReadyCallback extends Lambda implements Function1 {
 

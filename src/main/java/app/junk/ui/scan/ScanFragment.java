@@ -28,7 +28,7 @@ import app.junk.ui.databinding.ScanBinding;
 import app.model3.TaskRecord;
 import app.menu.items.common.BaseStateFragment;
 import app.lottie.animation.AnimationViewModel;
-import app.lib.codec.text.core.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 import app.core.android.FileUtil;
 

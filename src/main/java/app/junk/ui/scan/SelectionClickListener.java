@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.base.BaseListAdapter;
 import app.model3.TimedEntry;
 import app.model3.ToggleState;
-import guard.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import shared.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TimedRefreshCoroutine extends SuspendLambda implements Function1 {
 

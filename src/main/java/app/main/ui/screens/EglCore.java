@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.core.binding.CommonBinderMapper;
 import app.main.modules.layout.LayoutBinderMapper;

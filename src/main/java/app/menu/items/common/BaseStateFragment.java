@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 import lib.lifecycle.LifecycleScopes;
 import lib.lifecycle.PageViewModel;
 

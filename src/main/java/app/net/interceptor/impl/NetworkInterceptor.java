@@ -8,7 +8,7 @@ import Environment2.Collections.BaseNewsItem;
 import java.util.List;
 
 import common.channel.model.ChannelItem;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.remote.AdConfig2;
 import app.binding.core.CodedException;

@@ -13,7 +13,7 @@ import app.text.LogFormatter;
 import app.codec.TextDecoder.Base64Decoder;
 import concurrency.ToggleFlag;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Base task identified by a key, with display texts and an optional completion callback.

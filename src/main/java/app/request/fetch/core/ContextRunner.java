@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.lifecycle.AppCoroutines.CoroutineSupport;
 import app.session.env.provider.ValueEmitter;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Child coroutine of {@link ContextSuspendLambda}: loads from the given {@link ValueEmitter}

@@ -15,7 +15,7 @@ import app.ads.config.AdConfigResponse;
 import app.session.env.provider.EmitterHolder;
 import app.session.env.provider.ValueEmitter;
 
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.TextDecoder.Base64Decoder;
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;

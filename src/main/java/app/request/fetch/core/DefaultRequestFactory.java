@@ -29,7 +29,7 @@ import app.session.tasks.AbstractJob;
 import app.session.tasks.OpenSessionJob;
 import app.session.tasks.ResolveSessionJob;
 import app.ads.sdk.request.fetch.gate.chain.RequestGate;
-import app.codec.text.core.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.lifecycle.CoroutineSupport;
 
 import kotlin.Lazy;
@@ -38,7 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
 import support.lifecycle.LifecycleOwner2;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Default implementation of AdaptProvider.

@@ -5,7 +5,7 @@ import app.log2.DefaultLoggerTag;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class StoreLookupInitializer extends Lambda implements Function0 {
     public static final StoreLookupInitializer instance = new StoreLookupInitializer();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.store3.MmkvStore;
 import app.codec.Base64Decoder;

@@ -8,7 +8,7 @@ import androidx.preference.TwoStatePreference;
 
 import java.util.Objects;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;

@@ -18,7 +18,7 @@ import app.util.AppContext;
 
 import java.util.Arrays;
 
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class HeaderAdapter extends ItemBindingAdapter<Integer> {
 

@@ -20,7 +20,7 @@ import app.ui.base.OnItemClickListener;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.ui.binding3.DialogButtonsBinding;
 
-import text.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemAdapter extends ItemBindingAdapter<BasePermissionPresenter> {
 

@@ -4,7 +4,7 @@ import Environment2.Attachment;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.functions.Function1;
 
-import core.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.dialog.launcher.BasePermissionPresenter;
 import app.ui.binding3.StatusRowBinding;

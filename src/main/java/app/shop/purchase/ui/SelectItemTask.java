@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import support.data.AdInfo;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SelectItemTask extends Lambda implements Function0 {
     public final StatusRowBinding binding;

@@ -6,7 +6,7 @@ import app.ads.core.AppContext;
 import app.base.android.core.application.holder.AppContextHolder;
 import app.core.android.PackageUtils;
 import app.cache.util.BiAction;
-import app.security.strings.codec.text.StringDecoder;
+import app.codec.StringDecoder;
 import app.storage2.StorageAccess;
 import app.search.label.HitLabels;
 import app.media.model.ItemInfo;

@@ -14,7 +14,7 @@ import app.ui.log2.LogKt;
 
 import com.google.gson.Gson;
 
-import guard.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.Objects;
 

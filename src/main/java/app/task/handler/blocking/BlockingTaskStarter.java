@@ -3,7 +3,7 @@ package app.task.handler.blocking;
 import Environment2.Support.Checks.Preconditions;
 
 import support.channel.model.ChannelItem;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.parcel.core.Dispatcher2;

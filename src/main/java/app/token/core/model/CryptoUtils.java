@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 import app.codec.Base64Decoder;
 import app.net.api.token.codec.HexEncoder;
 import net.gardanex.ApiException;
-import loader.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class CryptoUtils {
     public static final Charset UTF8 = StandardCharsets.UTF_8;

@@ -4,7 +4,7 @@ import app.codec.Base64Decoder;
 import app.token.core.model.StringPair;
 import app.token.core.model.TokenRequestBase;
 import net.torranor.ConfigHolder;
-import loader.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class ProdTokenRequest extends TokenRequestBase {
     public static String FIRST_VALUE = Base64Decoder.decode(new byte[]{}, 252);

@@ -4,7 +4,7 @@ import app.codec.Base64Decoder;
 import app.token.core.model.StringPair;
 import app.token.core.model.TokenRequestBase;
 import net.torranor.ConfigHolder;
-import loader.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class TestTokenRequest extends TokenRequestBase {
     public static String ALT_FIRST_VALUE = Base64Decoder.decode(new byte[]{}, 203);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.LinkedHashSet;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.list.base.ListAdapterBase;
 

@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 import app.ui.adapter3.ItemClickListener;
 import app.ui.holder.BaseHolder;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.list.base.AdSourceLoader;
 import app.list.base.ItemAdapter;

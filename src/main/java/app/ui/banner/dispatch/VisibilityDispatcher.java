@@ -2,7 +2,7 @@ package app.ui.banner.dispatch;
 
 import Environment2.Support.Checks.Preconditions;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 import lib.observe.Consumer2;
 
 import app.event.dispatch2.EventChannels;

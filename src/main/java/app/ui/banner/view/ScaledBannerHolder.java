@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.core.ui.binding.ScaledPageViewModel;
 import app.ads.config.AdSlot2;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
-import app.support.codec.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import shared.observe.Consumer2;
 

@@ -2,7 +2,7 @@ package app.ui.base.mvvm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.codec.strings.impl.TextDecoder;
+import app.codec.TextDecoder;
 import app.network.model.Placeholder;
 import shared.observe.Consumer2;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class BaseCardLayoutBinding extends BindingInflater {
     public BaseCardLayoutBinding(Object component, View root, int localFieldCount, ImageButton addItem, FrameLayout cardHeader, CardView cardView,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class BaseCardViewBinding extends BindingInflater {
     public final CardView cardView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class BaseImageTextBinding extends BindingInflater {
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class CardLayoutBinding extends BaseCardLayoutBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import lib.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class CardViewBinding extends BaseCardViewBinding {
 

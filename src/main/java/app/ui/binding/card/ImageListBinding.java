@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class ImageListBinding extends BaseImageListBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();

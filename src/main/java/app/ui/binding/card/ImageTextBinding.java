@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class ImageTextBinding extends BaseImageTextBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();

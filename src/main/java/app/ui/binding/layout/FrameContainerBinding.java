@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import lib.binding.BindingInflater;
-import lib.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 /**
  * Binding for a container layout with no observed data. With maxIndex 0, no field is registered

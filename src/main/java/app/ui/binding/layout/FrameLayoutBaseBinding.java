@@ -3,7 +3,7 @@ package app.ui.binding.layout;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Passes the root view and the observer count to BindingInflater.

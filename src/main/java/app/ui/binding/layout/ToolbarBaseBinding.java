@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Holds only the Toolbar. maxIndex passes straight through to BindingInflater.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Holds the root LinearLayout and its Toolbar. Both are final and set only by this constructor.

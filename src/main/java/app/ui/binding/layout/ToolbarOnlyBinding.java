@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import lib.binding.BindingInflater;
-import lib.binding.DataBindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 /**
  * Binding whose layout is just a Toolbar, with one slot, no id map and nothing observed.

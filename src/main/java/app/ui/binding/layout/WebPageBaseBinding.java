@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 import app.ui.binding.web.page.AnimationFrames;
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 import core.config.AdSettings;
 
 import app.common.list.ListAdapterBase;

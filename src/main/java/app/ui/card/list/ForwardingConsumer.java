@@ -2,7 +2,7 @@ package app.ui.card.list;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.util.Action2;
 import app.ads.config.SlotBinding;

@@ -2,7 +2,7 @@ package app.ui.card.model;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.session.Connection;

@@ -11,7 +11,7 @@ import app.event.dispatch2.EventChannels;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.ui.dialog.listener.popup.BaseDialogController;
 import app.ui.dialog.listener.popup.DialogController;
-import common.codec.StringDecoder;
+import app.codec.StringDecoder;
 import common.dialogs.alert.MessageDialog;
 
 public final class ConfirmDialogClickListener implements View.OnClickListener {

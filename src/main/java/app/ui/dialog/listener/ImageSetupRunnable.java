@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.codec.TextDecoder;
 import app.ui.dialog.listener.popup.DialogController;
-import common.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ImageSetupRunnable implements Runnable {
    public final ImageView image;

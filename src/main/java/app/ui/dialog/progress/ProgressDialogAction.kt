@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.internal.Lambda
 import support.component.ComponentCallback
-import support.text.StringDecoder
+import app.codec.StringDecoder
 
 class ProgressDialogAction(val fragment: ContainerActivity) : Lambda<Unit>(1), Function1<ComponentCallback, Unit> {
 

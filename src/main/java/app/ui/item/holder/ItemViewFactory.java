@@ -15,10 +15,10 @@ import app.ads.config.AdSlot2;
 import app.ui.list.item.BaseItemView;
 import app.ui.binding3.PanelBinding;
 
-import support.binding.BindingInflater;
-import support.binding.ViewConstants;
-import support.binding.ViewDelegate;
-import support.text.StringDecoder;
+import core.binding.BindingInflater;
+import lib.binding.ViewConstants;
+import lib.binding.ViewDelegate;
+import app.codec.StringDecoder;
 
 public final class ItemViewFactory extends BaseItemView {
     public PanelBinding binding;

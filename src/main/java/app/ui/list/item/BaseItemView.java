@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.TextDecoder.Base64Decoder;
 import image.loader.ImageLoader;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.TextDecoder.Base64Decoder;
 import app.ads.config.AdSlot2;

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.AdSlot2;
 import app.codec.TextDecoder.Base64Decoder;

@@ -3,11 +3,11 @@ package app.ui.lottie.model;
 import Environment2.Support.Checks.InitParams;
 import Environment2.Support.Checks.Preconditions;
 
-import vendor.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.remote.AdConfig2;
 import app.parcel.core.Dispatcher2;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class AnimationRequest {
     public static final Defaults DEFAULT;

@@ -6,11 +6,11 @@ import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
 
-import vendor.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.config.remote.AdConfig2;
 import app.ads.config.remote.SignedRequest;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 import app.text.CommonHelper;
 
 public final class AnimationSpec {

@@ -13,9 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.arch.lifecycle.LifecycleListener;
 import app.net.callback.DrawableGroupUtils;
-import app.util.codec.text.TextDecoder;
+import app.codec.TextDecoder;
 
-import vendor.codec.StringDecoder;
+import app.codec.StringDecoder;
 import vendor.lifecycle.LifecycleEvent;
 import vendor.lifecycle.LifecycleOwner;
 import vendor.lifecycle.LifecycleOwner2;

@@ -27,8 +27,8 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.ads.core.BaseBindingFragment;
 import app.ads.activity.BatteryMonitor;
-import app.text.builder.base.TextDecoder;
-import app.text.codec.base.impl.StringDecoder;
+import app.codec.TextDecoder;
+import app.codec.StringDecoder;
 import app.ui.main.Lazies;
 import app.ui.main.binding.AdNetwork;
 import app.sync.poll.ContentViewModel;

@@ -23,7 +23,7 @@ import app.codec.Base64Decoder;
 import app.recycler.binder.ListAdapterBase;
 
 import lib.lifecycle.LifecycleOwner2;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CardAdapter extends ListAdapterBase {
 

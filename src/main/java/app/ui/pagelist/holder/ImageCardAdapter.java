@@ -28,7 +28,7 @@ import com.quavotor.AutoSizeTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ImageCardAdapter extends BaseListAdapter<AdData2> {
 

@@ -10,7 +10,7 @@ import app.ads.model.AdData2;
 import app.codec.Base64Decoder;
 import app.recycler.binder.ItemDelegate;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ItemClickListener implements View.OnClickListener {
 

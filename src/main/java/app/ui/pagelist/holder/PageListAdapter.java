@@ -15,7 +15,7 @@ import image.loader.ImageLoader;
 import app.ui.view.databinding.layout.ListItemBinding;
 import app.cache.util.Action2;
 import app.lifecycle.support.AppCoroutines;
-import app.security.strings.codec.impl.StringCodec;
+import app.codec.StringCodec;
 
 import com.melmenix.ScalableButton;
 import com.quavotor.AutoSizeTextView;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.decoding.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PageListAdapter
         extends BaseListAdapter<AdData2> {

@@ -25,7 +25,7 @@ import com.quavotor.AutoSizeTextView;
 
 import java.util.ArrayList;
 
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TextCardAdapter extends BaseListAdapter<AdData2> {
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PopupMenuWindow extends PopupWindow {
 	public static final int NONE = 0;

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class PopupTouchListener implements View.OnTouchListener {
    public final PopupMenuWindow popup;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class SnapLayoutManager extends LinearLayoutManager {
    public SnapListener snapListener;

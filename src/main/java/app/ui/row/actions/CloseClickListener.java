@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.garralia.WebViewActivity;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 关闭WebView页面及当前Activity

@@ -10,7 +10,7 @@ import app.ui.view.databinding.layout.WebPageBinding;
 import com.garralia.WebViewActivity;
 
 import support.live.Consumer2;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 异常状态的变化

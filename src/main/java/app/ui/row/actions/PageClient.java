@@ -18,7 +18,7 @@ import app.network.config.ApiConstants;
 
 import Environment2.Text.StringSearch;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * WebView客户端回调

@@ -9,7 +9,7 @@ import app.ui.view.databinding.layout.WebPageBinding;
 import com.garralia.WebViewActivity;
 
 import support.live.Consumer2;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.garralia.WebViewActivity;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class RetryClickListener implements View.OnClickListener {
     public final WebViewActivity owner;

@@ -15,7 +15,7 @@ import com.garralia.WebViewActivity;
 import java.util.Objects;
 
 import support.live.Consumer2;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 调整WebView文本大小

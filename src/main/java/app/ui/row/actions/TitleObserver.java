@@ -7,7 +7,7 @@ import app.ui.view.databinding.layout.WebPageBinding;
 import com.garralia.WebViewActivity;
 
 import support.live.Consumer2;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 页面标题显示

@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 import app.ui.base2.ScopeHelper;
 
 import support.live.MutableFlow;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 页面显示状态

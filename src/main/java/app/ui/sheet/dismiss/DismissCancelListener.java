@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import app.util.codec.text.strings.TextDecoder;
+import app.codec.TextDecoder;
 
 public final class DismissCancelListener implements View.OnClickListener {
     public final SettingsSheetFragment sheet;

@@ -14,7 +14,7 @@ import app.lottie.animation.AnimationViewModel;
 import app.ads.core.ScreenMetrics;
 import app.fragment.IntFragmentBase;
 import app.lifecycle.CoroutineSupport;
-import app.util.codec.text.strings.TextDecoder;
+import app.codec.TextDecoder;
 
 import o0OOooOo.OooOo00.O00O_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;

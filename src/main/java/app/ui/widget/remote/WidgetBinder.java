@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import app.api.model.LocationInfo;
 import app.codec.Base64Decoder;
-import core.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class WidgetBinder extends oooO0O00 implements OOO00OO_2 {
 

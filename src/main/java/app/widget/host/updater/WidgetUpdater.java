@@ -10,7 +10,7 @@ import android.os.Build;
 
 import com.velbedor.WidgetProvider;
 
-import security.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.context.AppHolder;
 import app.widget.host.updater.views.DayWidgetViews;

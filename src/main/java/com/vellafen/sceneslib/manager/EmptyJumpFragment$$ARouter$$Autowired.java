@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import text.decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.scene.SceneFragment;
 

@@ -29,7 +29,7 @@ import ad.overlay.view.AdView;
 import ad.overlay.view.BaseAdView;
 import ad.loader.task.ActivityProvider;
 import ad.loader.task.AdParam;
-import app.base.codec.text.decode.StringDecoder;
+import app.codec.StringDecoder;
 import app.text.CommonHelper;
 import com.mellalio.RatioFrameLayout;
 import com.midavan.RippleButton;

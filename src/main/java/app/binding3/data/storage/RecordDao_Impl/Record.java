@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.codec.Base64Decoder;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Record implements Parcelable {
 

@@ -2,7 +2,7 @@ package app.config.core.lookup.codes;
 
 import Environment2.text.TextCharsets;
 
-import shared.strings.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 
 public final class AdContainerManager {

@@ -3,7 +3,7 @@ package app.data.model.support.checks;
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.codec.Base64Decoder;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Checks {
     public static final AdListener INSTANCE = new AdListener(null);

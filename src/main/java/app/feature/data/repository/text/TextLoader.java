@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.Dispatchers;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Looks up a text by name, first in the file cache and then through the reader.

@@ -1,6 +1,6 @@
 package app.feature.data.repository.text;
 
-import protect.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TextLoaderInit {
     static {

@@ -5,7 +5,7 @@ import app.codec.Base64Decoder;
 import app.session.Connection;
 import app.text.CommonHelper;
 import ad.callback.AdUnit;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class CacheType {
     public Base64Codec callback;

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class TypeGroup {
     public final String tag;

@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 
 import java.util.List;
 
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.util.TriAction;
 import app.lifecycle.coroutines.AppCoroutines;

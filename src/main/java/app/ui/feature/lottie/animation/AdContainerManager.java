@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lib.flow.MutableFlow;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.cache.util.Action2;
 import app.cache.util.TriAction;

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
-import app.codec.text.internal.strings.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import app.databinding3.ProgressLayoutBinding;
 import app.crash.handler.RouteNavigator;
 import common.pages.host.ChannelItem;
 import common.pages.host.FragmentManagerWrapper;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ContentStateHandler implements Action2 {
 

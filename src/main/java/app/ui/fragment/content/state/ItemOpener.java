@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import lib.channel.model.ChannelItem;
 import lib.lifecycle.BaseController;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.core.BaseSavedStateFragment;
 import app.codec.Base64Decoder;

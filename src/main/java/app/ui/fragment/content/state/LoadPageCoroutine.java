@@ -14,7 +14,7 @@ import app.lifecycle.AppCoroutines;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import common.pages.host.ChannelItem;
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class LoadPageCoroutine extends SuspendLambda implements Function2 {
 

@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import lib.binding.BindingInflater;
+import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
 import lib.channel.model.ChannelItem;
 import lib.lifecycle.BaseController;
 import lib.lifecycle.ControllerProvider;
 import lib.lifecycle.LifecycleScopes;
-import lib.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads.core.BaseBindingFragment;
 import app.codec.Base64Decoder;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import core.binding.BindingInflater;
-import core.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 /**
  * Unlike the other bindings, rootLayout is declared in TabPagerBaseBinding, so slot 0 is passed to

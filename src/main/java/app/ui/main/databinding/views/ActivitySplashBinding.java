@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import core.binding.BindingInflater;
-import core.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 /**
  * Splash binding: the root ConstraintLayout is at slot 0 and four child views are at slots 1..4.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import core.binding.BindingInflater;
-import core.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root with six child views; the base class takes the children by

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import core.binding.BindingInflater;
-import core.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 /**
  * Tab item binding with the root at slot 0 and an image, two texts and a plain view at slots 1..4.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import core.binding.BindingInflater;
-import core.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 /**
  * Middle tab binding: the root is at slot 0 and an icon, title and one view are at slots 1..3.

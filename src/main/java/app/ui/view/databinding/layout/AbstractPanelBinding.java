@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavotor.AutoSizeTextView;
 
-public abstract class AbstractPanelBinding extends support.binding.BindingInflater {
+public abstract class AbstractPanelBinding extends core.binding.BindingInflater {
 
   @NonNull
   public final AutoSizeTextView leftButton;

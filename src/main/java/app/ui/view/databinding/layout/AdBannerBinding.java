@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drarano.ShimmerView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
 public class AdBannerBinding extends ContentBinding {

@@ -11,7 +11,7 @@ import com.evlevel.StyledTextView;
 import com.quavotor.AutoSizeTextView;
 import com.drarano.ShimmerView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class AdCardBinding extends BindingInflater {
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drarano.ShimmerView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class ContentBinding extends BindingInflater {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavotor.AutoSizeTextView;
 
-public abstract class ContentPanelBinding extends support.binding.BindingInflater {
+public abstract class ContentPanelBinding extends core.binding.BindingInflater {
 
   @NonNull
   public final AutoSizeTextView firstButton;

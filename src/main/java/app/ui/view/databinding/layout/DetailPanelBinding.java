@@ -11,7 +11,7 @@ import com.syrerix.LoadMoreRecyclerView;
 import com.zendebex.ContentPanelView;
 import com.app.statusbar.StatusBarSpacerView;
 
-public abstract class DetailPanelBinding extends support.binding.BindingInflater {
+public abstract class DetailPanelBinding extends core.binding.BindingInflater {
 
   @NonNull
   public final SectionHeaderBinding headerSection;

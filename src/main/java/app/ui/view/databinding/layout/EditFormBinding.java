@@ -26,7 +26,7 @@ public class EditFormBinding extends app.ui.view.databinding.layout.DialogInputB
 
   public EditFormBinding(@NonNull support.binding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, support.binding.BindingInflater.mapBindings(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, core.binding.BindingInflater.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
   private EditFormBinding(support.binding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -13,7 +13,7 @@ import com.evlevel.StyledTextView;
 import com.quavotor.AutoSizeTextView;
 import com.drarano.ShimmerView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
 public class FullAdBinding extends AdCardBinding {

@@ -25,7 +25,7 @@ public class IconListBinding extends app.ui.view.databinding.layout.ImageActionB
 
   public IconListBinding(@NonNull support.binding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, support.binding.BindingInflater.mapBindings(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, core.binding.BindingInflater.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
   private IconListBinding(support.binding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -24,7 +24,7 @@ public class IconPairBinding extends app.ui.view.databinding.layout.TripleAction
 
   public IconPairBinding(@NonNull support.binding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, support.binding.BindingInflater.mapBindings(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, core.binding.BindingInflater.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
   private IconPairBinding(support.binding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

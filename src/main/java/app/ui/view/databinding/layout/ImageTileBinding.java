@@ -25,7 +25,7 @@ public class ImageTileBinding extends AbstractPanelBinding {
 
   public ImageTileBinding(@NonNull support.binding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, support.binding.BindingInflater.mapBindings(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, core.binding.BindingInflater.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
   private ImageTileBinding(support.binding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

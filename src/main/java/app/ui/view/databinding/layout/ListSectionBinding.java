@@ -16,13 +16,13 @@ import support.lifecycle.LifecycleOwner2;
 public class ListSectionBinding extends app.ui.view.databinding.layout.SearchBarBinding {
 
   @Nullable
-  public static final support.binding.BindingInflater.IncludedLayouts sIncludes;
+  public static final core.binding.BindingInflater.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new support.binding.BindingInflater.IncludedLayouts(4);
+    sIncludes = new core.binding.BindingInflater.IncludedLayouts(4);
     sIncludes.setIncludes(0
         , new String[] {},
         new int[] {},
@@ -34,7 +34,7 @@ public class ListSectionBinding extends app.ui.view.databinding.layout.SearchBar
 
   public ListSectionBinding(@NonNull support.binding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, support.binding.BindingInflater.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, core.binding.BindingInflater.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ListSectionBinding(support.binding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

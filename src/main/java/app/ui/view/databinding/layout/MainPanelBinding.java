@@ -18,13 +18,13 @@ import support.lifecycle.LifecycleOwner2;
 public class MainPanelBinding extends WebPageBinding {
 
   @Nullable
-  public static final support.binding.BindingInflater.IncludedLayouts sIncludes;
+  public static final core.binding.BindingInflater.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new support.binding.BindingInflater.IncludedLayouts(9);
+    sIncludes = new core.binding.BindingInflater.IncludedLayouts(9);
     sIncludes.setIncludes(0
         , new String[] {},
         new int[] {},
@@ -41,7 +41,7 @@ public class MainPanelBinding extends WebPageBinding {
 
   public MainPanelBinding(@NonNull support.binding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, support.binding.BindingInflater.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, core.binding.BindingInflater.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private MainPanelBinding(support.binding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

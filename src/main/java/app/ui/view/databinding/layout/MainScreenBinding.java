@@ -15,7 +15,7 @@ import com.app.statusbar.StatusBarSpacerView;
 import framework.binding.BindingInflater;
 import framework.binding.DataBindingComponent;
 import framework.lifecycle.LifecycleOwner2;
-import framework.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class MainScreenBinding extends DetailPanelBinding {
 

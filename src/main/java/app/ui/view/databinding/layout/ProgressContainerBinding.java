@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ProgressContainerBinding extends support.binding.BindingInflater {
+public abstract class ProgressContainerBinding extends core.binding.BindingInflater {
 
   @NonNull
   public final ProgressBar progressBar;

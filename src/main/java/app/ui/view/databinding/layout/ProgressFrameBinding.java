@@ -23,7 +23,7 @@ public class ProgressFrameBinding extends app.ui.view.databinding.layout.Progres
 
   public ProgressFrameBinding(@NonNull support.binding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, support.binding.BindingInflater.mapBindings(bindingComponent, root, 3, null, viewIds));
+    this(bindingComponent, root, core.binding.BindingInflater.mapBindings(bindingComponent, root, 3, null, viewIds));
   }
   private ProgressFrameBinding(support.binding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ProgressPanelBinding extends support.binding.BindingInflater {
+public abstract class ProgressPanelBinding extends core.binding.BindingInflater {
 
   @NonNull
   public final ProgressBar progressBar;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class SectionHeaderBinding extends support.binding.BindingInflater {
+public abstract class SectionHeaderBinding extends core.binding.BindingInflater {
 
   @NonNull
   public final ConstraintLayout titleLayout;

@@ -33,7 +33,7 @@ public class ToolbarBinding extends app.ui.view.databinding.layout.PlayerControl
 
   public ToolbarBinding(@NonNull support.binding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, support.binding.BindingInflater.mapBindings(bindingComponent, root, 8, null, viewIds));
+    this(bindingComponent, root, core.binding.BindingInflater.mapBindings(bindingComponent, root, 8, null, viewIds));
   }
   private ToolbarBinding(support.binding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavotor.AutoSizeTextView;
 
-import support.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class TripleActionBinding extends BindingInflater {
 

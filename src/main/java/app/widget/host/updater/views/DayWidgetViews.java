@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import security.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.context.AppHolder;
 import app.code.dispatch.SolveVikInitializer;

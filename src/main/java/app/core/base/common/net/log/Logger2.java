@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import app.codec.text.impl.internal.TextDecoder;
+import app.codec.TextDecoder;
 import app.log2.AndroidLogger;
 import app.log2.Logger3;
-import lib.codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class Logger2 {
 

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import kotlin.jvm.internal.Intrinsics;
-import lib.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 @SuppressLint("SimpleDateFormat")
 public final class TimedRecord {

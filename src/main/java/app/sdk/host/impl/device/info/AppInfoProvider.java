@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 import support.flow.MutableFlow;
 
 import app.core.android.AppMetaData;

@@ -1,6 +1,6 @@
 package app.ui.fragment.content.state.empty;
 
-import common.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ui.fragment.content.state.PickerFragment;
 

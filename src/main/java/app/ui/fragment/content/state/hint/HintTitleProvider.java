@@ -1,6 +1,6 @@
 package app.ui.fragment.content.state.hint;
 
-import app.codec.text.internal.strings.TextDecoder;
+import app.codec.TextDecoder;
 import app.ui.fragment.content.state.PickerFragment;
 
 public final class HintTitleProvider extends PickerFragment {

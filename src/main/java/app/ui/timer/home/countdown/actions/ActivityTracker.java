@@ -10,7 +10,7 @@ import app.ui.base.async.ContextHolder;
 import app.binding.async.ExpiringCache;
 import app.codec.Base64Decoder;
 import app.feed.items.search.TagPickerFragment;
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class ActivityTracker
 implements android.view.View.OnClickListener {

@@ -10,7 +10,7 @@ import app.timer.settings.TimerListeners;
 import app.settings.store.AppPreferences;
 import app.settings.store.MmkvStore;
 
-import support.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AnimationInfo
 implements android.view.View.OnClickListener {

@@ -105,7 +105,7 @@ import oOOo0OOo.ooOoOO00.ooOo0OoO.ooOo0OoO.ooOoo000.oOO00O0;
 import oOOo0OOo.ooOoOO00.ooOo0OoO.ooOo0OoO.ooOoo000.oOO0oO;
 import app.net.callback.oooOO0OO;
 
-import support.strings.decode.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AnimationInfo extends BaseBindingFragment {
 

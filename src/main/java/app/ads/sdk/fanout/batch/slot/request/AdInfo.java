@@ -47,7 +47,7 @@ import app.codec.builder.core.DecodingAppender;
 import app.codec.Base64Decoder;
 import app.coroutines.context.ContextSwitch;
 import common.cache.BoundedCache;
-import common.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AdInfo implements Suspendable {
     public final int slotId;

@@ -7,7 +7,7 @@ import android.client.resources.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.item.store.ItemStore;
 import app.menu.items.common.model.settings.panel.entry.list.ListItem;

@@ -31,7 +31,7 @@ import app.sync.poll.ContentViewModel;
 import app.module.registry.Module;
 import app.battery.data.WarmupChecker;
 import app.ui.lottie.overlay.AnimationOverlay;
-import app.security.text.codec.strings.TextDecoder;
+import app.codec.TextDecoder;
 import app.cache.util.TriAction;
 
 public final class PromoFragment extends BaseBindingFragment {

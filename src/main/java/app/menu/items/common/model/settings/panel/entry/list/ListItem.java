@@ -3,7 +3,7 @@ package app.menu.items.common.model.settings.panel.entry.list;
 import android.annotation.SuppressLint;
 import android.client.resources.R;
 
-import support.strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.model3.BaseModel;

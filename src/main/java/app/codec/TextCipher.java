@@ -1,0 +1,16 @@
+package app.codec;
+
+/** String-table entries as text; see {@link Base64Decoder}. */
+public final class TextCipher {
+
+    private TextCipher() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return Base64Decoder.decode(bytes, key);
+    }
+
+    public static String decrypt(byte[] bytes, int key) {
+        return Base64Decoder.decode(bytes, key);
+    }
+}

@@ -1,0 +1,14 @@
+package app.codec.text.cipher.impl;
+
+import app.codec.Base64Decoder;
+
+/** String-table entries as text; see {@link Base64Decoder}. */
+public final class TextDecoder {
+
+    private TextDecoder() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return Base64Decoder.decode(bytes, key);
+    }
+}
