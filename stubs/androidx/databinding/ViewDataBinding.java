@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,8 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding implements ViewBinding, Observable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
+    /** The binding of each bound root view; both are held weakly, as a view tag would hold them. */
+    private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS = new WeakHashMap<>();
 
     private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
             new View.OnAttachStateChangeListener() {
@@ -89,9 +91,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         this.observedFields = new Object[localFieldCount];
         this.fieldListeners = new Object[localFieldCount];
         if (root != null) {
-            synchronized (BINDINGS) {
-                BINDINGS.put(root, this);
-            }
+            register(root, this);
         }
     }
 
@@ -346,13 +346,18 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             return null;
         }
         synchronized (BINDINGS) {
-            return (T) BINDINGS.get(view);
+            WeakReference<ViewDataBinding> binding = BINDINGS.get(view);
+            return binding == null ? null : (T) binding.get();
         }
     }
 
     protected void setRootTag(View view) {
+        register(view, this);
+    }
+
+    private static void register(View view, ViewDataBinding binding) {
         synchronized (BINDINGS) {
-            BINDINGS.put(view, this);
+            BINDINGS.put(view, new WeakReference<>(binding));
         }
     }
 

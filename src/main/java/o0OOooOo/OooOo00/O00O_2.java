@@ -13,10 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import o0OOooOo.oOoo0OOo.OooOOOO;
 import o0OOooOo.oOoo0OOo.oooOO0OO;
 
-/**
- * Generated-binding base under the short names its bindings use; the work is done by
- * {@link ViewDataBinding}.
- */
+/** Generated-binding base under the short names its bindings use; the work is done by {@link ViewDataBinding}. */
 public abstract class O00O_2 extends ViewDataBinding {
 
     /** The root view. */
@@ -96,6 +93,11 @@ public abstract class O00O_2 extends ViewDataBinding {
         } finally {
             executing = false;
         }
+    }
+
+    /** Runs the pending bindings now. */
+    public void oOooO00o() {
+        executePendingBindings();
     }
 
     /** Stops observing the bound fields. */

@@ -1,6 +1,8 @@
 package o0OOooOo.oOoo0OOo;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 /** Observable value holder: a {@link LiveData} under the short names its callers use. */
 public abstract class oO0000oO<T> extends LiveData<T> {
@@ -17,7 +19,17 @@ public abstract class oO0000oO<T> extends LiveData<T> {
         return getValue();
     }
 
-    public void oooOOO(OooO<? super T> observer) {
+    /** Observes while the owner is started, until it is destroyed. */
+    public void o0OOooOo(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    /** Observes until {@link #oooOOO} removes the observer. */
+    public void o00o0o(Observer<? super T> observer) {
+        observeForever(observer);
+    }
+
+    public void oooOOO(Observer<? super T> observer) {
         removeObserver(observer);
     }
 }

@@ -20,7 +20,7 @@ public final class DPWidgetNewsParams {
     public String mVideoFirstAdCodeId = "";
     public String mVideoSecondAdCodeId = "";
     public String mRelatedAdCodeId = "";
-    public boolean mAllowDetailShowLock;
+    private boolean mAllowDetailShowLock;
 
     private DPWidgetNewsParams() {
     }

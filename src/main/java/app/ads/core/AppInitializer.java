@@ -47,7 +47,7 @@ public class AppInitializer {
             Log.i(StringDecoder.decode(new byte[]{}, 87),
                   StringDecoder.decode(new byte[]{}, 103) + enabled
                   + TextDecoder.decode(new byte[]{}, 191) + module);
-            module.onCreate(application, enabled);
+            module.onPreInit(application, enabled);
          }
       }
 
@@ -87,7 +87,7 @@ public class AppInitializer {
          List<InitModule> loaded = null;
          List<InitModule> result;
          try {
-            List<String> classNames = scanner.getModuleClassNames(baseContext);
+            List<String> classNames = scanner.findMetaDataKeys(baseContext);
             if (classNames == null) {
                Log.i(TextDecoder.decode(new byte[]{}, 185), StringDecoder.decode(new byte[]{}, 113));
                result = null;

@@ -10,4 +10,8 @@ public interface InitModule {
   int getPriority();
   void onAttach(Application appContext, Context base, boolean processChecked);
   void onPostInit(Application appContext);
+  default void onTerminate(Application appContext) {
+  }
+  default void onLowMemory(Application appContext) {
+  }
 }

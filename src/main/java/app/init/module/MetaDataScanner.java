@@ -20,7 +20,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class MetaDataScanner {
 
-	public static final Companion companion = new Companion(null);
+	public static final Companion Companion = new Companion(null);
 	
 	public List<? extends InitModule> modules;
 
