@@ -9,10 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding helpers; they hand on to {@link DataBindingUtil}. */
-public class ooO00O0o_2 {
+public final class ooO00O0o_2 {
 
     /** The default binding component: none unless one is set. */
     public static oO0 ooOo0OoO_4;
+
+    private ooO00O0o_2() {
+    }
 
     public static <T extends ViewDataBinding> T oO0(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {

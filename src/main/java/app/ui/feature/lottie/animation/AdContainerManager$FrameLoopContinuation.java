@@ -10,6 +10,7 @@ import app.cache.util.TriAction;
 import app.lifecycle.coroutines.AppCoroutines;
 import app.model3.EndpointGroup;
 import app.model3.NamedAction;
+import app.lottie.animation.AnimationViewModel;
 
 public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2 implements OOO00OO_2 {
     public int savedNextIndex;
@@ -22,9 +23,9 @@ public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO
     public Object savedList;
     public final EndpointGroup group;
     public final TriAction<Integer, Integer, Boolean> onFrame;
-    public final AdContainerManager containerManager;
+    public final AnimationViewModel containerManager;
 
-    public AdContainerManager$FrameLoopContinuation(EndpointGroup namedAction, TriAction<Integer, Integer, Boolean> TriAction, AdContainerManager animationContainer, OooOo00.oooO0O00.oO0<? super AdContainerManager$FrameLoopContinuation> continuation) {
+    public AdContainerManager$FrameLoopContinuation(EndpointGroup namedAction, TriAction<Integer, Integer, Boolean> TriAction, AnimationViewModel animationContainer, OooOo00.oooO0O00.oO0<? super AdContainerManager$FrameLoopContinuation> continuation) {
         super(1, (OooOo00.oooO0O00.oO0) continuation);
         group = namedAction;
         onFrame = TriAction;

@@ -1,4 +1,4 @@
-package app.ui.feature.lottie.animation;
+package app.lottie.animation;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
@@ -28,8 +28,10 @@ import app.model3.MessageRecord;
 import app.model3.TaskRecord;
 import app.model3.TypedBundle;
 import app.ui.callback2.PageLoader;
+import app.ui.feature.lottie.animation.AdContainerManager$FrameLoopContinuation;
+import app.ui.feature.lottie.animation.AdContainerManager$PlayOnceListener;
 
-public final class AdContainerManager extends BaseViewModel {
+public final class AnimationViewModel extends BaseViewModel {
     public TypedBundle animationInfo;
     public static final int DEFAULT_STATE = 0;
     public String logTag = Base64Decoder.decode(new byte[]{}, 210);
@@ -268,6 +270,38 @@ public final class AdContainerManager extends BaseViewModel {
         return arrayList;
     }
 
+    public final BasePermissionPresenter getPresenter() {
+        return getComposition();
+    }
 
+    public final MessageRecord getData() {
+        return getAnimationCallbacks();
+    }
 
+    public final TypedBundle getCurrentItem() {
+        return getAnimationInfo();
+    }
+
+    /** Plays frames {@code frames} of animation {@code animId} once, then tells {@code callback}. */
+    public final void playAnimation(LottieAnimationView animView, Integer animId, IntPair frames, Action2<Boolean> callback) {
+        oooo00.oOOo0OOo(animView, Base64Decoder.decode(new byte[]{}, 161));
+        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 183));
+        if (animId == null || frames == null) {
+            callback.accept(Boolean.TRUE);
+            return;
+        }
+        animView.setAnimation(animId.intValue());
+        animView.setMinAndMaxFrame(frames.start, frames.end);
+        animView.setSpeed(1.0f);
+        animView.setRepeatCount(0);
+        animView.setRepeatMode(ValueAnimator.RESTART);
+        animView.addAnimatorListener(new AnimationEndListener(animView, callback));
+        animView.playAnimation();
+    }
+
+    /** Plays the closing segment (the third frame range) of the current task once, then tells {@code callback}. */
+    public final void finishAnimation(LottieAnimationView animView, Action2<Boolean> callback) {
+        TaskRecord item = onActivityReady();
+        playAnimation(animView, item == null ? null : Integer.valueOf(item.count), item == null ? null : item.third, callback);
+    }
 }
