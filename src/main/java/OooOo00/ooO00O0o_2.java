@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Two values together (kotlin.Pair).
  */
-public final class ooO00O0o_2<A, B> implements Serializable {
+public class ooO00O0o_2<A, B> implements Serializable {
 
     public final A o00o0o;
     public final B ooO00O0o;

@@ -3,7 +3,7 @@ package lifecycle;
 import o0OOooOo.oOoo0OOo.OooO;
 import o0OOooOo.oOoo0OOo.OooOOOO;
 import o0OOooOo.oOoo0OOo.oO0000oO;
-import o0OOooOo.oOoo0OOo.oooOO0OO;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleBinder extends LifecycleObserverBase {
     public final oO0000oO connection;
@@ -18,7 +18,7 @@ public final class LifecycleBinder extends LifecycleObserverBase {
 
     // Once the owner is destroyed, detach the callback and stop observing.
     @Override
-    public void onDestroy(oooOO0OO lifecycleOwner) {
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
         this.connection.oooOOO(this.callback);
         this.owner.oooOOO00(this);
     }

@@ -1,7 +1,7 @@
 package ad.callback;
 
 public interface AdLoadCallback {
-    void onError(int errorStage, String message);
+    void onError2(int errorStage, String message);
     void onLoaded();
     void onSuccess(AdUnit unit);
 }

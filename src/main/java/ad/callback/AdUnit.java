@@ -2,12 +2,11 @@ package ad.callback;
 
 import OooOo00.ooO00O0o_2;
 
-import com.sdk.core.ads.config.AdParams;
 import app.ads.config.AdRequest;
 import app.session.host.Host;
 import app.cache.util.Token;
 
-public interface AdUnit extends AdChecker, AdParams {
+public interface AdUnit extends AdChecker, app.ads.config.AdEventListener {
     boolean loadAd(AdRequest adRequest, Token token, Host host, AdEventListener listener);
     boolean show(Token token, AdLoadCallback callback);
     void destroy();

@@ -1,6 +1,6 @@
 package app.action;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class ActivityFinisher implements Runnable {
     public final LaunchActivity host;

@@ -5,7 +5,7 @@ import app.codec.Base64Decoder;
 import app.binding.core.IntervalTimer;
 import app.permission.ui.PermissionRequester;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class BooleanCallbackAdapter implements Action2 {
     public final IntervalTimer target;

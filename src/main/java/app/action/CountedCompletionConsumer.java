@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class CountedCompletionConsumer implements Action2 {

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.codec.Base64Decoder;
 import app.permission.ui.PermissionRequester;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class CounterCheckTask implements Runnable {
     public final AtomicInteger counter;

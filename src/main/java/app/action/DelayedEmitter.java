@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-public final class DelayedEmitter extends SuspendLambda implements Function2 {
+public final class DelayedEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Action2<Integer> emitter;
     public final Ref.IntRef context;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.codec.StringDecoder;
 
-public final class DelayedFlagCoroutine extends SuspendLambda implements Function1 {
+public final class DelayedFlagCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final long delayMillis;
     public final Action2<Boolean> flagConsumer;

@@ -4,7 +4,7 @@ import app.common.ui.navigation.route.RouteType;
 import app.mvvm.lifecycle.LifecycleViewModel;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.Base64Decoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class DispatchRouter extends LifecycleViewModel {
 

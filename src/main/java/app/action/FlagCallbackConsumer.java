@@ -3,7 +3,7 @@ package app.action;
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class FlagCallbackConsumer implements Action2 {
 

@@ -13,7 +13,7 @@ import app.permission.ui.RequestHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o0OOooOo.oOoo0OOo.ooO0O0OO;
 

@@ -6,7 +6,7 @@ import app.cache.util.Envelope;
 import app.codec.Base64Decoder;
 import app.binding.async.Poller;
 import app.ui.callback2.PageLoader;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import o0OOooOo.oOoo0OOo.OooO;
 
 public final class LoadResultCallback implements OooO {

@@ -2,7 +2,7 @@ package app.action;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.Base64Decoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class ShutdownTask implements Runnable {

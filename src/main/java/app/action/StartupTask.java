@@ -18,7 +18,7 @@ import app.permission.ui.PermissionRequester;
 import app.permission.ui.SyncCoroutine;
 import app.permission.ui.SyncWorker;
 import app.codec.Base64Decoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import lib.lifecycle.LifecycleScopes;
 import app.codec.StringDecoder;
 

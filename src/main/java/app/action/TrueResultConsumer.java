@@ -2,7 +2,7 @@ package app.action;
 
 import app.cache.util.Action2;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class TrueResultConsumer implements Action2 {

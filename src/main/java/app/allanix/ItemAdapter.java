@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.TextDecoder.Base64Decoder;
 import app.core.service.worker.storage.dao.TimedRecord;
 import app.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class ItemAdapter extends app.ui.adapter.ListAdapterBase {
 

@@ -2,7 +2,7 @@ package app.allanix;
 
 import app.codec.TextDecoder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LogStringFunction extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import app.codec.TextDecoder.Base64Decoder;
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class RelativeTimeFormatter implements Function {
     public final long thresholdSeconds;

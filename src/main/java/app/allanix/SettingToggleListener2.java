@@ -2,7 +2,7 @@ package app.allanix;
 
 import app.cache.storage.CacheMarker;
 import app.session.AdaptSettings;
-import core.function.Consumer2;
+import core.observe.Consumer2;
 
 public final class SettingToggleListener2 implements Consumer2 {
     public final AdContainerManager manager;

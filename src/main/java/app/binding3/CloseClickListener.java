@@ -7,7 +7,7 @@ import app.codec.TextDecoder;
 
 import com.lordavia.ListPagerController;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class CloseClickListener implements View.OnClickListener {

@@ -12,7 +12,7 @@ import com.lordavia.ListPagerController;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class ItemClickLauncher implements AdListener.ItemClickHandler {

@@ -7,15 +7,15 @@ import app.cache.store2.UserStorage;
 import app.codec.Base64Decoder;
 import com.screens.GalleryTabsActivity;
 import app.lifecycle.CoroutineSupport;
-import app.binding.async.OnceContinuation;
-import app.binding.async.Task;
+import app.binding.async.SerialTaskRunner.OnceContinuation;
+import app.binding.async.SerialTaskRunner.Task;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ItemFlowLoader extends Task {

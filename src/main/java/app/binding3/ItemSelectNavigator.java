@@ -9,7 +9,7 @@ import app.ui.base.BaseListAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class ItemSelectNavigator implements BaseListAdapter.OnItemClickListener {
     public final ItemListFragment host;

@@ -14,7 +14,7 @@ import com.screens.GalleryTabsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class ListDialogClickListener implements View.OnClickListener {

@@ -10,7 +10,7 @@ import app.codec.TextDecoder;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class ListUpdateConsumer implements Observer {
     public final ItemListFragment host;

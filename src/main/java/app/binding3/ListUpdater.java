@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class ListUpdater implements Observer {
     public final PhotoPagerActivity host;

@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NavigateOnClick extends Lambda implements Function1 {

@@ -8,7 +8,7 @@ import com.screens.GalleryTabsActivity;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class PageChangeListener implements ViewPager.OnPageChangeListener {

@@ -11,7 +11,7 @@ import app.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.codec.StringDecoder;
-import lib.function.Consumer2;
+import core.observe.Consumer2;
 
 public final class RecordListUpdater implements Consumer2 {
 

@@ -12,7 +12,7 @@ import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.swipe.TabAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class RecyclerItemClickListener implements TabAdapter.OnItemClickListener {

@@ -5,7 +5,7 @@ import com.app.binding3.swipe.AdListener;
 import app.codec.Base64Decoder;
 import com.lordavia.ListPagerController;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class ScrollToTopTask implements Runnable {

@@ -11,7 +11,7 @@ import app.codec.Base64Decoder;
 import com.lib.core.common.fragment.BaseDialogFragment;
 import com.lanbetec.viewer.PhotoPagerActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class TabItemClickListener implements BaseListAdapter.OnItemClickListener {
     public final PhotoPagerActivity host;

@@ -13,7 +13,7 @@ import com.lordavia.ListPagerController;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class TabSelectListener implements BaseListAdapter.OnItemClickListener {
     public final ListPagerController owner;

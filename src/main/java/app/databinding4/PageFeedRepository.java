@@ -1,6 +1,6 @@
 package app.databinding4;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import android.os.Bundle;
 

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -56,7 +56,7 @@ import app.fragment.IntFragmentBase;
 import app.ads.core.ScreenMetrics;
 import app.permission.ui.ViewClicks;
 import app.ui.common.config.AdConfig;
-import app.util.LazyFactory;
+import app.util.lazy.LazyFactory;
 
 /**
  * 广告页面

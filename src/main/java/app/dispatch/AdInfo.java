@@ -4,12 +4,12 @@ import async.core.Dispatchers;
 import async.core.Scope;
 import async.core.scheduling.Logger2;
 
-import runtime.Attachment;
+import Environment2.Attachment;
 import runtime.coroutines.Continuation;
 import runtime.coroutines.jvm.internal.SuspendLambda;
 import runtime.jvm.functions.Function2;
 import runtime.jvm.internal.Entry;
-import runtime.jvm.internal.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 import ad.callback.AdLoadCallback;
 import ad.callback.AdUnit;
@@ -22,7 +22,7 @@ import app.lifecycle.CoroutineSupport;
 import app.request.fetch.core.SessionHub;
 
 import app.codec.StringDecoder;
-import support.flow.MutableFlow;
+import common.flow.MutableFlow;
 
 /**
  * 广告事件分发核心。

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import runtime.jvm.internal.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 import app.cache.loader3.BatchTask;
 import app.cache.loader3.NamedBatchTask;

@@ -4,12 +4,12 @@ import OOO00OO.ooOo0OoO.oo00o00O;
 
 import app.core.sdk.ads.task.Task;
 import app.cache.util.Action2;
-import app.log2.TagLogger;
+import app.log2.Logger3.TagLogger;
 import app.request.fetch.core.TaskBase;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.log2.TagLogger;
+import app.log2.Logger3.TagLogger;
 import app.ads.config.EventType;
 import app.request.fetch.core.TaskBase;
 import app.lifecycle.CoroutineSupport;

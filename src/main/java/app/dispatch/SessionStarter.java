@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.codec.StringDecoder;
 

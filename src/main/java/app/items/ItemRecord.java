@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.codec.StringDecoder;
 

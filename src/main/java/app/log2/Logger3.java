@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Tagged logger that hands its messages to the shared log sink and caches one {@link TagLogger} per category.
  */
-public class Logger3 {
+public class Logger3 implements Logger {
     // Section: State
     public java.lang.String tagPrefix = Base64Decoder.decode(new byte[]{}, 189);
     public final java.lang.String startText = StringDecoder.decode(new byte[]{}, 154);
@@ -174,6 +174,30 @@ public class Logger3 {
             Objects.requireNonNull(tagLogger);
             Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 235));
             tagLogger.logger.info(tagLogger.tag, message, null);
+        }
+
+        public static void debug(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            tagLogger.logger.debug(tagLogger.tag, message, (mask & 2) != 0 ? null : cause);
+        }
+
+        public static void info(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            tagLogger.logger.info(tagLogger.tag, message, (mask & 2) != 0 ? null : cause);
+        }
+
+        public static void warn(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            tagLogger.logger.warn(tagLogger.tag, message, (mask & 2) != 0 ? null : cause);
+        }
+
+        public static void log(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            debug(tagLogger, message, cause, mask);
+        }
+
+        public static void info$default(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            info(tagLogger, message, cause, mask);
+        }
+
+        public static void warn$default(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            warn(tagLogger, message, cause, mask);
         }
 
         // Section: Core Logic

@@ -6,7 +6,7 @@ import app.text.CommonHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.functions.Consumer2;
+import core.observe.Consumer2;
 
 public abstract class ThrottledConsumer<T> implements Consumer2<T> {
     public long lastEmitTime;

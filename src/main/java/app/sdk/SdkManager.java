@@ -33,7 +33,7 @@ public final class SdkManager {
         static {
             KProperty[] properties = new KProperty[1];
             PropertyReference1Impl instanceProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SdkManagerHolder.class), StringDecoder.decode(new byte[]{}, 61), Base64Decoder.decode(new byte[]{}, 237));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(instanceProperty);
             properties[0] = instanceProperty;
             lazyDescriptors = properties;
         }

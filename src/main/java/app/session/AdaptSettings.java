@@ -1,9 +1,9 @@
 package app.session;
 
 import app.codec.TextDecoder;
-import app.main.core.base.DelegateHolder;
+import app.activity.lifecycle.tracker.SynchronizedLazy;
 import app.cache.util.Action2;
-import app.main.core.log.Logger;
+import app.log2.Logger3;
 import app.ads.config.AppInfoProvider;
 import app.keys.StorageKeyHolder;
 import app.time.sync.TimeSnapshot;
@@ -15,16 +15,17 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import me.jessyan.autosize.AutoSizeConfig;
-import shared.flow.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
-public final class AdaptSettings extends DelegateHolder implements AdaptToggle {
+public final class AdaptSettings extends SynchronizedLazy implements AdaptToggle {
 
     public static final Companion companion = new Companion();
+    public static final Companion Companion = companion;
 
     public Action2<Boolean> adaptListener;
 
-    public AppInfoProvider config = new EmptyAppInfo();
+    public AppInfoProvider config = new AdManager2();
 
     public boolean adaptEnabled = true;
 
@@ -56,9 +57,9 @@ public final class AdaptSettings extends DelegateHolder implements AdaptToggle {
         if (initializedValue == null ? false : initializedValue.booleanValue()) {
             return;
         }
-        StorageKeyHolder storageKeyHolder = StorageKeyHolder.INSTANCE;
-        Logger.log(storageKeyHolder, StringDecoder.decode(new byte[]{}, 114), TextDecoder.decode(new byte[]{}, 2), null, 4, null);
-        TimeSync companion = TimeSync.companion.getInstance();
+        StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
+        Logger3.infoDefault(storageKeyHolder, StringDecoder.decode(new byte[]{}, 114), TextDecoder.decode(new byte[]{}, 2), null, 4, null);
+        TimeSync companion = TimeSync.Companion.getInstance();
         if (companion.getNetworkSnapshot() == null) {
             TimeSnapshot createSnapshot = companion.createSnapshot();
             if (companion.networkSnapshot == null) {
@@ -66,13 +67,13 @@ public final class AdaptSettings extends DelegateHolder implements AdaptToggle {
                 TimedRecordIo.save(StringDecoder.decode(new byte[]{}, 29), createSnapshot);
             }
         }
-        SyncWorker.SCHEDULER.schedule(0L);
+        SyncWorker.Companion.schedule(0L);
         AutoSizeConfig autoSizeConfig = AutoSizeConfig.getInstance();
         autoSizeConfig.setOnAdaptListener(new AutoSizeListener());
         ((AdaptToggle) getOrCreate()).setEnabled(false);
         this.config = config;
         this.initialized.setValue(Boolean.TRUE);
-        Logger.log(storageKeyHolder, TextDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 96), null, 4, null);
+        Logger3.infoDefault(storageKeyHolder, TextDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 96), null, 4, null);
     }
 
     public final Action2<Boolean> replaceAdaptListener(Action2<Boolean> action2) {

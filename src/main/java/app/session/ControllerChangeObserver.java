@@ -9,12 +9,12 @@ import app.ads.config.EventType;
 
 public final class ControllerChangeObserver implements OooO {
     public final OooO consumer;
-    public final AnimationFrames controller;
+    public final Connection controller;
 
     @Override
     public final void oO0(Object obj) {
         OooO consumer = this.consumer;
-        AnimationFrames controller = this.controller;
+        Connection controller = this.controller;
         EventType it = (EventType) obj;
         Intrinsics.checkNotNullParameter(consumer, oooO0O00.oooOO0OO(new byte[]{}, 199));
         Intrinsics.checkNotNullParameter(controller, oooO0O00.oooOO0OO(new byte[]{}, 1));
@@ -27,11 +27,11 @@ public final class ControllerChangeObserver implements OooO {
         }
         // FIRST, SECOND and THIRD detach the consumer from the connection
         if (i == 1 || i == 2 || i == 3) {
-            controller.getConnection().oooOOO(consumer);
+            controller.asObservable().oooOOO(consumer);
         }
     }
 
-    public ControllerChangeObserver(OooO consumer, AnimationFrames controller) {
+    public ControllerChangeObserver(OooO consumer, Connection controller) {
         this.consumer = consumer;
         this.controller = controller;
     }

@@ -25,8 +25,8 @@ public abstract class ForwardingBooleanConsumer implements Action2<Boolean> {
             delegate.accept(activityState);
         }
 
-        AndroidLogger.companion.getInstance().enabled = activityState;
-        EventHub access = EventHub.access();
+        AndroidLogger.holder.getInstance().enabled = activityState;
+        EventHub access = EventHub.companion.getInstance();
         access.active = activityState;
     }
 }

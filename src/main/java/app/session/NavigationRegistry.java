@@ -11,23 +11,27 @@ import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
 
-import app.common.lazy.LazyFactory;
+import app.util.lazy.LazyFactory;
 import app.codec.StringCodec;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import app.cache.util.Mapper;
 import app.ads.config.AdRequest;
 import app.ads.config.ConfigRegistry;
-import app.sdk.core.session.model.PlacementConfig;
+import app.ads.config.AdPlacementConfig2;
 import app.ads.config.SlotBinding;
 import app.ui.cache.InternCache;
+import app.session.state.manager.model.SessionData;
+import common.flow.MutableFlow;
 
 public final class NavigationRegistry {
     public static final NavigationRegistryHolder holder = new NavigationRegistryHolder(null);
+    public static final NavigationRegistryHolder Companion = holder;
     public static final Lazy<NavigationRegistry> instance = LazyFactory.create(NavigationRegistryFactory.INSTANCE);
     public final o0o0OoOo<Envelope<ConfigRegistry>> routeStack = new o0o0OoOo<>();
     public final List<Mapper<AdRequest, Boolean>> guards = new ArrayList<>();
     public final o0o0OoOo<InternCache> pendingActions = new o0o0OoOo<>();
+    public final MutableFlow<Envelope<SessionData>> statusFlow = new MutableFlow<>();
     public List<Action2<SlotBinding>> adapters = CollectionsKt.<Action2<SlotBinding>>mutableListOf(new Action2[]{new Logger2()});
 
     static {
@@ -42,7 +46,7 @@ public final class NavigationRegistry {
         Intrinsics.checkNotNullParameter(routeKey, oooO0O00.oooOO0OO(new byte[]{}, 39));
         ConfigRegistry currentRoute = NavigationRegistry.this.getCurrentRoute();
         if (currentRoute != null) {
-            PlacementConfig placementConfig = currentRoute.resolveEntry(routeKey);
+            AdPlacementConfig2 placementConfig = currentRoute.getEntry(routeKey);
             if (placementConfig != null) {
                 key = placementConfig.getType();
                 return key;

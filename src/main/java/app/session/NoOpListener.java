@@ -1,6 +1,6 @@
 package app.session;
 
-public final class NoOpListener implements AdViewHolder {
+public final class NoOpListener implements AdaptToggle {
     @Override
     public void setEnabled(boolean z) {
     }

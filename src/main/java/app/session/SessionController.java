@@ -11,13 +11,13 @@ import o0OOooOo.oOoo0OOo.OooOOOO;
 import o0OOooOo.oOoo0OOo.oO0000oO;
 import o0OOooOo.oOoo0OOo.oooOO0OO;
 
-import app.common.lazy.LazyFactory;
+import app.util.lazy.LazyFactory;
 import app.internal.format.codec.StringBuilderCodec;
 import app.codec.StringCodec;
 import app.activity.lifecycle.tracker.SynchronizedLazy;
 import app.cache.util.Action2;
 import lifecycle.LifecycleBinder;
-import app.sdk.core.logging.Logger;
+import app.log2.Logger3;
 import app.context.AppHolder;
 import app.session.host.Host;
 import app.sdk.core.session.log.LogScope;
@@ -29,6 +29,7 @@ import app.ui.list.item.ItemView;
 public final class SessionController extends SynchronizedLazy implements AdaptProvider {
     public static final SessionControllerHolder holder = new SessionControllerHolder(null);
     public static final Lazy<SessionController> lazyInstance = LazyFactory.create(SessionControllerFactory.INSTANCE);
+    public Lazy<NavigationRegistry> registry;
 
     static {
         oooO0O00.oooOO0OO(new byte[]{}, 13);
@@ -44,12 +45,12 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
         LogScope scope = LogScope.INSTANCE;
         String tag = oooO0O00.oooOO0OO(new byte[]{}, 95);
         StringBuilder builder = new StringBuilder();
-        Logger.log$default(scope, tag,
+        Logger3.infoDefault(scope, tag,
                 StringBuilderCodec.appendDecoded(new byte[]{}, 139, builder, placement), null, 4, null);
         AdRequest request = new AdRequest(AppHolder.getContext(), placement, null, 4);
-        AnimationFrames token = controller.createAdaptor(request);
-        SessionDispatcher dispatcher = new SessionDispatcher(request, null, token);
-        token.getConnection().o00o0o(new PreloadObserver(dispatcher, token));
+        Connection token = controller.createAdaptor(request);
+        ActionDispatcher dispatcher = new ActionDispatcher(request, null, token);
+        token.asObservable().o00o0o(new ControllerChangeObserver(dispatcher, token));
     }
 
     public final boolean hasRoute(String key) {
@@ -62,7 +63,7 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
         }
     }
 
-    public final AnimationFrames openSession(String placement, Host host, oooOO0OO owner, ItemView itemView, Action2<SlotBinding> callback) {
+    public final Connection openSession(String placement, Host host, oooOO0OO owner, ItemView itemView, Action2<SlotBinding> callback) {
         Intrinsics.checkNotNullParameter(placement, oooO0O00.oooOO0OO(new byte[]{}, 68));
         Intrinsics.checkNotNullParameter(host, oooO0O00.oooOO0OO(new byte[]{}, 56));
         Intrinsics.checkNotNullParameter(callback, oooO0O00.oooOO0OO(new byte[]{}, 61));
@@ -72,12 +73,12 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
     }
 
     @Override
-    public AnimationFrames createAdaptor(AdRequest adRequest) {
+    public Connection createAdaptor(AdRequest adRequest) {
         Intrinsics.checkNotNullParameter(adRequest, StringCodec.decode(new byte[]{}, 59));
-        return ((AdaptProvider) getDelegate()).createAdaptor(adRequest);
+        return ((AdaptProvider) getOrCreate()).createAdaptor(adRequest);
     }
 
-    public final AnimationFrames openSessionWithDefaults(String placement, Host host, oooOO0OO owner, Action2<SlotBinding> action2) {
+    public final Connection openSessionWithDefaults(String placement, Host host, oooOO0OO owner, Action2<SlotBinding> action2) {
         Intrinsics.checkNotNullParameter(placement, oooO0O00.oooOO0OO(new byte[]{}, 154));
         Intrinsics.checkNotNullParameter(host, StringCodec.decode(new byte[]{}, 117));
         Intrinsics.checkNotNullParameter(action2, oooO0O00.oooOO0OO(new byte[]{}, 42));
@@ -85,21 +86,21 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
     }
 
     @Override
-    public AnimationFrames createAdaptorFor(AdRequest adRequest, Host host) {
+    public Connection createAdaptorFor(AdRequest adRequest, Host host) {
         Intrinsics.checkNotNullParameter(adRequest, oooO0O00.oooOO0OO(new byte[]{}, 225));
         Intrinsics.checkNotNullParameter(host, StringCodec.decode(new byte[]{}, 40));
-        return ((AdaptProvider) getDelegate()).createAdaptorFor(adRequest, host);
+        return ((AdaptProvider) getOrCreate()).createAdaptorFor(adRequest, host);
     }
 
-    public final AnimationFrames attachAndStart(AdRequest adRequest, Host host, Action2<SlotBinding> action) {
+    public final Connection attachAndStart(AdRequest adRequest, Host host, Action2<SlotBinding> action) {
         Intrinsics.checkNotNullParameter(adRequest, StringCodec.decode(new byte[]{}, 119));
         Intrinsics.checkNotNullParameter(host, oooO0O00.oooOO0OO(new byte[]{}, 243));
         Intrinsics.checkNotNullParameter(action, oooO0O00.oooOO0OO(new byte[]{}, 7));
-        AnimationFrames token = createAdaptorFor(adRequest, host);
+        Connection token = createAdaptorFor(adRequest, host);
         ActionDispatcher dispatcherSession = new ActionDispatcher(adRequest, action, token);
         oooOO0OO listener = adRequest.getListener();
         if (listener != null) {
-            oO0000oO c = token.getConnection();
+            oO0000oO c = token.asObservable();
             Intrinsics.checkNotNullParameter(c, StringCodec.decode(new byte[]{}, 135));
             Intrinsics.checkNotNullParameter(listener, StringCodec.decode(new byte[]{}, 114));
             Intrinsics.checkNotNullParameter(dispatcherSession, oooO0O00.oooOO0OO(new byte[]{}, 152));
@@ -113,7 +114,7 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
             LifecycleBinder disconnectObserver = new LifecycleBinder(c, dispatcherSession, lifecycle);
             lifecycle.ooOo0OoO(disconnectObserver);
         } else {
-            token.getConnection().o00o0o(new ControllerChangeObserver(dispatcherSession, token));
+            token.asObservable().o00o0o(new ControllerChangeObserver(dispatcherSession, token));
         }
         return token;
     }
@@ -126,7 +127,7 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
     @Override
     public int lookupIndex(String customAdInfo) {
         Intrinsics.checkNotNullParameter(customAdInfo, oooO0O00.oooOO0OO(new byte[]{}, 232));
-        return ((AdaptProvider) getDelegate()).lookupIndex(customAdInfo);
+        return ((AdaptProvider) getOrCreate()).lookupIndex(customAdInfo);
     }
 
     public SessionController(DefaultConstructorMarker marker) {

@@ -15,16 +15,16 @@ public final class SessionFactory implements AdaptProvider {
     }
 
     @Override
-    public AnimationFrames createAdaptor(AdRequest request) {
+    public Connection createAdaptor(AdRequest request) {
         return new Session();
     }
 
     @Override
-    public AnimationFrames createAdaptorFor(AdRequest request, Host host) {
+    public Connection createAdaptorFor(AdRequest request, Host host) {
         return new Session();
     }
 
-    public static final class Session implements AnimationFrames {
+    public static final class Session implements Connection {
 
         public final oO0000oO<EventType> stateHolder;
         public final String tag;

@@ -1,6 +1,6 @@
 package app.storage2;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import java.io.File;
 

@@ -34,8 +34,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import framework.ads.AdInfo;
-import framework.channel.model.ChannelItem;
+import common.collection.AdInfo;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 import framework.task.core.ProgressListener;
 import framework.task.core.graph.Collector;
@@ -55,6 +55,7 @@ import app.codec.Base64Decoder;
 import app.error.model.base.ErrorInfo;
 import app.cache.core.EventHub;
 import app.text.xor.XorStrings;
+import app.code.dispatch.CodeDispatcher;
 import adapter.IntRangeAdapter;
 
 import org.json.JSONObject;
@@ -69,9 +70,9 @@ public class CommonHelper {
     * The result is always a new AdInfo unrelated to the inputs. The data and offset only feed the
     * text passed to oooo00.oOOo0OOo, which runs first.
     */
-   public static AdInfo createChecked(byte[] data, int offset, String messageTemplate) {
+   public static AdInfo<String, String> createChecked(byte[] data, int offset, String messageTemplate) {
      oooo00.oOOo0OOo(messageTemplate, Base64Decoder.decode(data, offset));
-     return new AdInfo();
+     return new AdInfo<>();
    }
 
    public static boolean fileExists(String path) {
@@ -273,9 +274,9 @@ public class CommonHelper {
      return String.valueOf(str).length() + a;
    }
 
-   public static AdInfo createChecked2(byte[] data, int offset, String messageTemplate) {
+   public static AdInfo<String, String> createChecked2(byte[] data, int offset, String messageTemplate) {
      oooo00.oOOo0OOo(messageTemplate, StringDecoder.decodeText(data, offset));
-     return new AdInfo();
+     return new AdInfo<>();
    }
 
    public static void dispatchEvent(String event, WorkerCompleter handler) {
@@ -508,7 +509,7 @@ public class CommonHelper {
     * clear runs after onEvent returns, so the handler sees info before clearing. A handler that
     * keeps the reference sees whatever clear leaves.
     */
-   public static void putAndClear(EventHub.Holder holder, String event, AdInfo info) {
+   public static void putAndClear(EventHub.Companion holder, String event, Map<String, String> info) {
      holder.getInstance().onEvent(event, info);
      info.clear();
    }
@@ -523,7 +524,7 @@ public class CommonHelper {
    }
 
    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-     sb.append(recyclerView.exceptionLabel());
+     sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
      return sb.toString();
    }
 
@@ -652,7 +653,7 @@ public class CommonHelper {
    }
 
    public static void addFeedEntry(String first, String second, List list) {
-     list.add(new FeedResponse.Entry(first, second));
+     list.add(new FeedResponse.Param(first, second));
    }
 
    public static void setStyleSpan(int style, SpannableString text, int start, int end, int flags) {
@@ -707,11 +708,11 @@ public class CommonHelper {
    }
 
    /**
-    * This goes through Tracker.trackEvent, whereas submitPairEvent uses EventLogger.logEvent. The
+    * This goes through Tracker.track, whereas submitPairEvent uses EventLogger.logEvent. The
     * argument order is the same.
     */
    public static void trackPairEvent(String key, String value, String event) {
-     Tracker.trackEvent(event, CoroutineSupport.toMap(new ooO00O0o_2<>(key, value)));
+     Tracker.track(event, CoroutineSupport.toMap(new ooO00O0o_2<>(key, value)));
    }
 
    public static String concatWithInt(String a, int b) {
@@ -719,7 +720,7 @@ public class CommonHelper {
    }
 
    public static String appendLogPrefix(StringBuilder sb, String str) {
-     sb.append(ApiHelper.getLogPrefix());
+     sb.append(ApiHelper.getHost());
      sb.append(str);
      return sb.toString();
    }
@@ -741,5 +742,680 @@ public class CommonHelper {
      map.put(key, value);
      return map;
   }
+
+   // ---- Decoded text followed by the builder's content: sb gets the decoded text, then returns its text. ----
+
+   public static String appendAndBuild(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String appendDecodedAndBuild(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String appendDecodedToString(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String appendEncoded(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String appendPrefixAndBuild(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String appendStringDecoded(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String appendTailAndBuild(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String buildDecoded(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String buildWith(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String buildWithDecoded(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String buildWithSuffix(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String buildText(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String completeWith(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String finishDecoded(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String finishString(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String finishWithLabel(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   public static String finishWithSuffix(byte[] data, int offset, StringBuilder sb) {
+     return appendDecodedOnly(data, offset, sb);
+   }
+
+   /**
+    * The decoded text goes in front of what sb already holds.
+    */
+   public static String prependDecoded(byte[] data, int offset, StringBuilder sb) {
+     sb.insert(0, StringDecoder.decodeText(data, offset));
+     return sb.toString();
+   }
+
+   // ---- Decoded text, then value: sb keeps both and its text is returned. ----
+
+   public static String appendDecoded(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String MOD2(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedAndBuild(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedAndInt(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedAndString(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedAndText(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedMessage(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedReversedTail(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedThenText(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedValue(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedWith(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedWithInt(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedWithIntAndBuild(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedWithLong(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedWithText(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendDecodedWithValue(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendField(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendFinish(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendIntField(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendIntPrefix(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendIntValue(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendKeyPart(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendLabel(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendLabeled(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendLabeledInt(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendLabeledPart(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendLabeledValue(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendMessage(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendPair(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendPrefix(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendPrefixed(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendStart(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendStringField(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendText(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendTextPrefix(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendValuePart(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendWith(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String appendWithPrefix(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildDecodedWithValue(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildErrorMessage(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildLabeled(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildLabeledString(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildLogMessage(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildMessage(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildWithInt(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildWithLabel(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildWithPrefix(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildWithText(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String buildWithValue(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String concat(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String concatDecoded(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String concatDecodedNullable(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String formatDecodedWithValue(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String formatWithByte(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String joinDecoded(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String joinDecodedAndText(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   public static String joinMessage(byte[] data, int offset, StringBuilder sb, Object value) {
+     return appendDecodedObject(data, offset, sb, value);
+   }
+
+   // ---- A value and a closing character go on the end of sb, whose text is returned. ----
+
+   public static String appendAndBuild(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String appendAndClose(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String appendClosing(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String appendFieldAndClose(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String appendValueAndClose(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String appendValueChar(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String appendWithSuffix(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String buildString(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String closeWithBoolean(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String closeWithString(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String finishString(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String finishToString(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String finishWithBoolean(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String finishWithInt(StringBuilder sb, Object value, char c) {
+     return appendObjectChar(sb, value, c);
+   }
+
+   public static String finishWithTextAndChars(StringBuilder sb, String value, char b, char c) {
+     return appendStringChars(sb, value, b, c);
+   }
+
+   // ---- Text joined around an int. ----
+
+   public static StringBuilder buildMessage(String prefix, int value, String suffix) {
+     return newBuilderWithInt(prefix, value, suffix);
+   }
+
+   public static StringBuilder concat(String prefix, int value, String suffix) {
+     return newBuilderWithInt(prefix, value, suffix);
+   }
+
+   public static StringBuilder joinMessage(String prefix, int value, String suffix) {
+     return newBuilderWithInt(prefix, value, suffix);
+   }
+
+   public static StringBuilder newBuilderOf(String prefix, int value, String suffix) {
+     return newBuilderWithInt(prefix, value, suffix);
+   }
+
+   public static String concat(String a, int b, String c, int d) {
+     return concatIntPairs(a, b, c, d);
+   }
+
+   public static String concatFour(String a, int b, String c, int d) {
+     return concatIntPairs(a, b, c, d);
+   }
+
+   public static String concat(String a, String b) {
+     return a + b;
+   }
+
+   public static String concatStringInt(String a, int b) {
+     return a + b;
+   }
+
+   public static String buildWithInt(StringBuilder sb, int value, String tail) {
+     return appendIntString(sb, value, tail);
+   }
+
+   public static String joinAndBuild(StringBuilder sb, String a, String b) {
+     return appendTwo(sb, a, b);
+   }
+
+   public static String appendToString(StringBuilder sb, String a, String b) {
+     return appendTwo(sb, a, b);
+   }
+
+   /**
+    * code and the texts go on the end of sb, in argument order.
+    */
+   public static String appendCodeAndMessage(StringBuilder sb, int code, String a, String message) {
+     sb.append(code);
+     sb.append(a);
+     sb.append(message);
+     return sb.toString();
+   }
+
+   public static String joinCodeAndMessage(StringBuilder sb, int code, String a, String message) {
+     return appendCodeAndMessage(sb, code, a, message);
+   }
+
+   public static String appendCodeAndMessage(StringBuilder sb, int code, String a, String message, String b) {
+     appendCodeAndMessage(sb, code, a, message);
+     sb.append(b);
+     return sb.toString();
+   }
+
+   public static String appendCodeMsgMap(StringBuilder sb, int code, String a, String message, String b) {
+     return appendCodeAndMessage(sb, code, a, message, b);
+   }
+
+   public static String appendParts(StringBuilder sb, int code, String a, String message, String b) {
+     return appendCodeAndMessage(sb, code, a, message, b);
+   }
+
+   // ---- value goes on the end of sb, then the whole text is logged under tag. ----
+
+   public static void appendAndLog(String value, StringBuilder sb, String tag, Throwable error) {
+     logWithBuilder(value, sb, tag, error);
+   }
+
+   public static void logAppend(String value, StringBuilder sb, String tag, Throwable error) {
+     logWithBuilder(value, sb, tag, error);
+   }
+
+   public static void logAppended(String value, StringBuilder sb, String tag, Throwable error) {
+     logWithBuilder(value, sb, tag, error);
+   }
+
+   public static void logError(String value, StringBuilder sb, String tag, Throwable error) {
+     logWithBuilder(value, sb, tag, error);
+   }
+
+   public static void appendMap(Map map, StringBuilder sb, String tag, Throwable error) {
+     sb.append(map.toString());
+     LogUtils.logDebug(tag, sb.toString(), error);
+   }
+
+   public static void logWithMap(Map map, StringBuilder sb, String tag, Throwable error) {
+     appendMap(map, sb, tag, error);
+   }
+
+   // ---- One step of a 31-based hash: (hash of text + running value) * multiplier. A null text throws. ----
+
+   public static int accumulateHash(String str, int offset, int multiplier) {
+     return hashTimesInt(str, offset, multiplier);
+   }
+
+   public static int combineHash(String str, int offset, int multiplier) {
+     return hashTimesInt(str, offset, multiplier);
+   }
+
+   public static int hashString(String str, int offset, int multiplier) {
+     return hashTimesInt(str, offset, multiplier);
+   }
+
+   public static int mixHash(String str, int offset, int multiplier) {
+     return hashTimesInt(str, offset, multiplier);
+   }
+
+   public static int hashStep(CharSequence sequence, int offset, int multiplier) {
+     return sequenceHashTimesInt(sequence, offset, multiplier);
+   }
+
+   public static int hashCharSequence(CharSequence sequence, int offset, int multiplier) {
+     return sequenceHashTimesInt(sequence, offset, multiplier);
+   }
+
+   public static int mixCharSequenceHash(CharSequence sequence, int offset, int multiplier) {
+     return sequenceHashTimesInt(sequence, offset, multiplier);
+   }
+
+   // ---- New builders. ----
+
+   public static StringBuilder newBuilder(String a) {
+     return newBuilderOfOne(a);
+   }
+
+   public static StringBuilder builderOf(String a) {
+     return newBuilderOfOne(a);
+   }
+
+   public static StringBuilder newBuilderWithString(String a) {
+     return newBuilderOfOne(a);
+   }
+
+   public static StringBuilder builderOf(String a, char b) {
+     return newBuilderWithChar2(a, b);
+   }
+
+   public static StringBuilder newBuilderWithChar(String a, char b) {
+     return newBuilderWithChar2(a, b);
+   }
+
+   public static StringBuilder newBuilderFour(int initialCapacity, String a, String b, String c, String d) {
+     return newBuilderOfFour(initialCapacity, a, b, c, d);
+   }
+
+   // ---- Maps. ----
+
+   public static HashMap mapOf(String key1, String value1, String key2, String value2) {
+     return mapOfTwoPairs(key1, value1, key2, value2);
+   }
+
+   public static HashMap newHashMapOf(String key, String value) {
+     return mapOfPair(key, value);
+   }
+
+   public static HashMap singletonMap(String key, String value) {
+     return mapOfPair(key, value);
+   }
+
+   /**
+    * value is stored under key, and element is added to list. The returned map is new and empty.
+    */
+   public static HashMap putListAndReset(Map map, String key, List value, List list, Map element) {
+     map.put(key, value);
+     list.add(element);
+     return new HashMap();
+   }
+
+   public static HashMap putAndAddToList(Map map, String key, List value, List list, Map element) {
+     return putListAndReset(map, key, value, list, element);
+   }
+
+   /**
+    * value goes under key and the article's score under key2; the video size is returned.
+    */
+   public static Long putTitleAndDuration(Map map, String key, String value, Article article, String key2) {
+     map.put(key, value);
+     map.put(key2, article.getScore());
+     return article.getVideoSize();
+   }
+
+   public static Long fillVideoInfo(Map map, String key, String value, Article article, String key2) {
+     return putTitleAndDuration(map, key, value, article, key2);
+   }
+
+   public static void putVideoDuration(Article article, Map map, String key) {
+     map.put(key, article.getScore());
+   }
+
+   public static void putVideoSize(Article article, Map map, String key) {
+     map.put(key, article.getVideoSize());
+   }
+
+   // ---- Event parameters and events. ----
+
+   public static AdInfo<String, String> createCheckedDecoded(byte[] data, int offset, String messageTemplate) {
+     return createChecked2(data, offset, messageTemplate);
+   }
+
+   public static AdInfo<String, String> paramsOf(byte[] data, int offset, String messageTemplate) {
+     return createChecked2(data, offset, messageTemplate);
+   }
+
+   public static AdInfo<String, String> buildParams(byte[] data, int offset, String messageTemplate) {
+     return createChecked2(data, offset, messageTemplate);
+   }
+
+   public static AdInfo<String, String> buildParamsFor(byte[] data, int offset, String messageTemplate) {
+     return createChecked2(data, offset, messageTemplate);
+   }
+
+   /**
+    * The hub copies params before it dispatches, so the caller may reuse them.
+    */
+   public static void logEvent(EventHub.Companion holder, String event, Map<String, String> params) {
+     holder.getInstance().onEvent(event, params);
+   }
+
+   public static void trackEvent(EventHub.Companion holder, String event, Map<String, String> params) {
+     logEvent(holder, event, params);
+   }
+
+   public static void reportEvent(EventHub.Companion holder, String event, Map<String, String> params) {
+     logEvent(holder, event, params);
+   }
+
+   public static void report(String key, String value, String event) {
+     trackPairEvent(key, value, event);
+   }
+
+   public static void submitPairLog(String key, String value, String event) {
+     submitPairEvent(key, value, event);
+   }
+
+   // ---- Views and context. ----
+
+   public static DisplayMetrics displayMetrics(byte[] data, int offset, Resources resources) {
+     return getDisplayMetricsChecked(data, offset, resources);
+   }
+
+   public static DisplayMetrics getDisplayMetrics(byte[] data, int offset, Resources resources) {
+     return getDisplayMetricsChecked(data, offset, resources);
+   }
+
+   public static <T extends View> T findViewByResourceName(byte[] data, int offset, Resources resources, String idName, String packageName, RelativeLayout layout) {
+     return (T) findViewByName(data, offset, resources, idName, packageName, layout);
+   }
+
+   public static void setViewVisibility(byte[] data, int offset, View view, int visibility) {
+     oooo00.oO0(view, StringDecoder.decodeText(data, offset));
+     view.setVisibility(visibility);
+   }
+
+   public static void applyToView(byte[] data, int offset, View view, int visibility) {
+     setViewVisibility(data, offset, view, visibility);
+   }
+
+   public static void setColorSpan(int color, SpannableString text, int start, int end, int flags) {
+     setForegroundSpan(color, text, start, end, flags);
+   }
+
+   public static void startActivity(Context context, Class cls, int flags) {
+     startActivityWithFlags(context, cls, flags);
+   }
+
+   // ---- Counters, urls and ids. ----
+
+   public static String appendCount(AtomicInteger counter, StringBuilder sb) {
+     return appendNextId(counter, sb);
+   }
+
+   /**
+    * The API host goes before path.
+    */
+   public static String buildApiUrl(StringBuilder sb, String path) {
+     return appendLogPrefix(sb, path);
+   }
+
+   public static String buildUrl(StringBuilder sb, String path) {
+     return appendLogPrefix(sb, path);
+   }
+
+   public static String withApiHost(StringBuilder sb, String path) {
+     return appendLogPrefix(sb, path);
+   }
+
+   /**
+    * The first non-empty code id configured for the tab, or "" when it has none.
+    */
+   public static String getSubChannelId(String tabId) {
+     return CodeDispatcher.getFirstCodeId(tabId);
+   }
 
 }

@@ -11,7 +11,7 @@ import java.io.File;
 import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
-import app.platform.base.context.AndroidContextRegistry;
+import app.util2.AppContextHolder;
 import app.log.LogFlusher;
 import app.log.XLogger;
 import app.log2.AndroidLogger;
@@ -38,19 +38,19 @@ public final class XlogModule implements InitModule {
         }
         initialized = true;
 
-        AndroidLogger.InstanceHolder manager = AndroidLogger.instanceHolder;
+        AndroidLogger.InstanceHolder manager = AndroidLogger.holder;
         SynchronizedLazy initializedLogCallback = manager.getInstance();
 
         XLogger logImp = new XLogger();
 
         Xlog.XLogConfig xlogConfig = new Xlog.XLogConfig();
-        Context context = AndroidContextRegistry.AppContextHolder.getContext();
+        Context context = AppContextHolder.context;
         File cacheDir = context.getExternalCacheDir();
         if (cacheDir == null) {
             cacheDir = context.getCacheDir();
         }
         File logDir = new File(cacheDir, StringDecoder.decode(new byte[]{}, 25));
-        String namePrefix = manager.getInstance().namePrefix;
+        String namePrefix = manager.getInstance().tagPrefix;
         xlogConfig.mode = 0;
         xlogConfig.logdir = logDir.getAbsolutePath();
         xlogConfig.nameprefix = namePrefix;
@@ -63,7 +63,7 @@ public final class XlogModule implements InitModule {
         // Keep log files for seven days (value in seconds)
         xlog.setMaxAliveTime(0L, 10080 * 60L);
         Log.setLogImp(xlog);
-        Log.setConsoleLogOpen(manager.getInstance().consoleLogOpen);
+        Log.setConsoleLogOpen(manager.getInstance().enabled);
         Log.appenderOpen(xlogConfig.level, xlogConfig.mode, xlogConfig.cachedir, xlogConfig.logdir, xlogConfig.nameprefix, xlogConfig.cachedays);
 
         ActivityTracker.companion.isForeground().observers.add(

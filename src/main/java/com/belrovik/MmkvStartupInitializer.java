@@ -40,7 +40,7 @@ public final class MmkvStartupInitializer implements InitModule {
             MMKV.initialize(AppHolder.instance.getContext());
          }
 
-         LazyPreferences.Companion.getInstance().storage = new MmkvStore();
+         LazyPreferences.Companion.getInstance().value = new MmkvStore();
       }
 
    }

@@ -22,9 +22,9 @@ public final class LifecycleInitializer implements InitModule {
     public void onPreInit(Application application, boolean isBackground) {
         oooo00.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 16));
         if (!isBackground) return;
-        ForegroundTracker tracker = ForegroundTracker.INSTANCE;
+        ForegroundTracker tracker = ForegroundTracker.InstanceHolder.INSTANCE;
         // Register the tracker with the application only once.
-        if (!tracker.registered.getAndSet(true)) {
+        if (!tracker.initialized.getAndSet(true)) {
             application.registerActivityLifecycleCallbacks(tracker);
             application.registerComponentCallbacks(tracker);
         }

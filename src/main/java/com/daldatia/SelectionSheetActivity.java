@@ -48,7 +48,7 @@ import app.codec.TextDecoder;
 import app.di.AppComponent;
 import app.ads.core.AppContext;
 import app.cache.dao.PrefsManager;
-import app.lifecycle.coroutines.AppCoroutines;
+import app.lifecycle.AppCoroutines;
 import app.session.SessionController;
 import app.session.host.ViewGroupHost;
 import app.cache.core.EventDispatchJob;

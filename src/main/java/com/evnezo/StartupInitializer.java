@@ -136,7 +136,7 @@ public final class StartupInitializer implements InitModule {
                 // 仅当保存的版本号与当前版本号一致时才复用已保存的条目
                 boolean needsReload = true;
                 if (PrefsStore.prefs.contains(PrefsStore.buildKey(StringDecoder.decodeStaticKey(new byte[]{}, 131), ""))) {
-                    long versionCode = AppVersionCode.getVersionCodeLong(application);
+                    long versionCode = AppVersionCode.getVersionCode(application);
                     long storedVersionCode = PrefsStore.prefs.getLong(PrefsStore.buildKey(StringDecoder.decodeStaticKey(new byte[]{}, 140), ""), -1L);
                     if (versionCode == storedVersionCode) {
                         needsReload = false;
@@ -145,7 +145,7 @@ public final class StartupInitializer implements InitModule {
 
                 if (needsReload) {
                     channelPlugin.loadChannel(application);
-                    long versionCode = AppVersionCode.getVersionCodeLong(application);
+                    long versionCode = AppVersionCode.getVersionCode(application);
                     PrefsStore.prefs.edit().putLong(PrefsStore.buildKey(StringDecoder.decodeStaticKey(new byte[]{}, 247), ""), versionCode).commit();
                 } else {
                     Set<String> storedEntries = PrefsStore.prefs.getStringSet(StringDecoder.decodeStaticKey(new byte[]{}, 149), null);
@@ -230,8 +230,8 @@ public final class StartupInitializer implements InitModule {
                 }
             }
 
-            Objects.requireNonNull(DeviceIdentityHolder.holder);
-            DeviceIdentityHolder holder = DeviceIdentityHolder.lazyInstance.getValue();
+            Objects.requireNonNull(DeviceIdentityHolder.Companion);
+            DeviceIdentityHolder holder = DeviceIdentityHolder.instance$delegate.getValue();
             SdkFacade provider = new SdkFacade();
             Objects.requireNonNull(holder);
             NullChecks.checkNotNull(provider, StringDecoder.decodeStaticKey(new byte[]{}, 228));

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import lib.runtime.internal.Preconditions;
 
 import support.appcompat.app.SupportActionBar;
-import support.lifecycle.BaseController;
+import lib.lifecycle.BaseController;
 import support.lifecycle.ControllerProvider;
 import app.codec.StringDecoder;
 

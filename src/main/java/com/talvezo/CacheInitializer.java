@@ -9,7 +9,7 @@ import java.io.File;
 
 import app.codec.StringDecoder;
 
-import app.cache.manager.core.CacheConfig;
+import app.cache3.FenneTec;
 import app.cache3.FenneTecManager;
 import app.cache.base.AbstractCache;
 import app.localcache.FileCache;
@@ -22,8 +22,8 @@ public final class CacheInitializer implements InitModule {
         Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 13));
         FenneTecManager defaultManager = FenneTecManager.NONE;
         FenneTecManager manager = FenneTecManager.getInstance();
-        CacheConfig config = new CacheConfig(null);
-        config.enabled = false;
+        FenneTec config = new FenneTec(null);
+        config.debugEnabled = false;
         Context applicationContext = application.getApplicationContext();
         config.context = applicationContext;
         if (!config.caches.isEmpty()) {
@@ -39,10 +39,10 @@ public final class CacheInitializer implements InitModule {
                 String absolutePath = cacheFolder.getAbsolutePath();
                 int cacheSize = cache.getCacheSize();
                 // Each configured cache gets a file-backed store in its folder
-                cache.fileCache = new FileCache(absolutePath, cacheSize);
+                cache.cacheManager = new FileCache(absolutePath, cacheSize);
             }
         }
-        manager.config = config;
+        manager.cache = config;
     }
 
     @Override

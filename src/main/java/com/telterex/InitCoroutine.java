@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public InitCoroutine(Continuation $completion) {
         super(2, $completion);
@@ -27,9 +27,9 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
         Coroutines.throwOnFailure($result);
         Log.i(StringCipher.decode(new byte[]{}, 222), StringCipher.decode(new byte[]{}, 167));
 
-        EventHub.Companion.getInstance().addListener(new AnalyticsTracker());
+        EventHub.companion.getInstance().addListener(new AnalyticsTracker());
         EventBus.COMPANION.getInstance().register(new DefaultAnalyticsConfig());
-        EventHub.Companion.getInstance().running = false;
+        EventHub.companion.getInstance().running = false;
 
         Log.i(oooO0O00.oooOO0OO(new byte[]{}, 254), StringCipher.decode(new byte[]{}, 1) + Boolean.FALSE);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class ImageInitModule implements InitModule {
             return;
         }
         // Installs the Glide-backed loader.
-        ImageLoader.Companion.getInstance().value = new GlideImageLoader();
+        ImageLoader.companion.getInstance().value = new GlideImageLoader();
     }
 
     @Override

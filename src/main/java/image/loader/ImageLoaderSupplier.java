@@ -3,7 +3,7 @@ package image.loader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageLoaderSupplier extends Lambda implements Function0<ImageLoader> {
+public final class ImageLoaderSupplier extends Lambda<ImageLoader> implements Function0<ImageLoader> {
     public static final ImageLoaderSupplier INSTANCE = new ImageLoaderSupplier();
 
     @Override

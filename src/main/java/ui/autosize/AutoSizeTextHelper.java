@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import support.lifecycle.Consumer2;
-import support.lifecycle.LifecycleOwner2;
+import core.observe.Consumer2;
+import lib.lifecycle.LifecycleOwner2;
 
 import app.codec.Base64Decoder;
 import app.zoom.ZoomScale;

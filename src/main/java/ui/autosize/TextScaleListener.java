@@ -1,6 +1,6 @@
 package ui.autosize;
 
-import support.lifecycle.Consumer2;
+import core.observe.Consumer2;
 
 public final class TextScaleListener implements Consumer2 {
    public TextScaleListener(AutoSizeTextHelper owner) {

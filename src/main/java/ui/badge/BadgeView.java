@@ -18,7 +18,7 @@ import app.ui.binding2.BaseItemBinding;
 import app.ui.tabs.model.TabDefaults;
 
 import core.binding.BindingInflater;
-import core.binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -66,12 +66,12 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        LayoutBinding binding = BindingInflater.inflate(inflater, R.layout.lde, this, true);
+        ViewDataBinding binding = BindingInflater.inflate(inflater, R.layout.lde, this, true);
         oooo00.oO0(binding, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 36));
         BaseItemBinding itemBinding = (BaseItemBinding) binding;
         this.binding = itemBinding;
 
-        TabDefaults event = TabDefaults.empty;
+        TabDefaults event = TabDefaults.INSTANCE;
         float textsize = TabDefaults.textSize;
         if (textsize >= 0.0F) {
             itemBinding.secondaryText.setTextSize(textsize);
@@ -138,7 +138,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
             throw null;
         }
 
-        bound.root.setSelected(this.isSelected());
+        bound.getRoot().setSelected(this.isSelected());
 
         // Reapply the badge state stored before the view was attached.
         this.setBadge(badgeNumber);
@@ -148,7 +148,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        LayoutBinding current = binding;
+        ViewDataBinding current = binding;
         if (current == null) {
             oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 230));
             throw null;

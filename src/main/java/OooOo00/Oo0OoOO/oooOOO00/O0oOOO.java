@@ -7,7 +7,7 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Reference to a one-receiver property (kotlin.jvm.internal.PropertyReference1Impl).
  */
-public class O0oOOO extends PropertyReference1Impl implements ooOo0_2<Object> {
+public class O0oOOO extends PropertyReference1Impl implements ooOo0_2 {
 
     public O0oOOO(KDeclarationContainer owner, String name, String signature) {
         super(owner, name, signature);

@@ -107,7 +107,7 @@ public final class AdSourceLoader implements MessageRemoteSource {
 
     @Override
     public Object fetchMessages(String type, KeyValue extra, int page, Continuation<? super Envelope<FeedSection>> continuation) {
-        final class FetchMessagesCoroutine extends SuspendLambda implements Function2 {
+        final class FetchMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -181,7 +181,7 @@ public final class AdSourceLoader implements MessageRemoteSource {
 
     @Override
     public Object fetchMessagesByTab(String tab, int page, Continuation<? super Envelope<FeedSection>> continuation) {
-        final class FetchMessagesByTabCoroutine extends SuspendLambda implements Function2 {
+        final class FetchMessagesByTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -270,7 +270,7 @@ public final class AdSourceLoader implements MessageRemoteSource {
 
     @Override
     public Object fetchTabs(int type, Continuation<? super Envelope<List<KeyValue>>> continuation) {
-        final class FetchTabsCoroutine extends SuspendLambda implements Function2 {
+        final class FetchTabsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -18,7 +18,7 @@ import java.io.File;
 
 import app.codec.StringDecoder;
 
-public final class CacheBitmapLoader extends SuspendLambda implements Function2 {
+public final class CacheBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileCache $cacheDir;
     public final String $key;
 

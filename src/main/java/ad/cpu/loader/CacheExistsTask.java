@@ -15,7 +15,7 @@ import java.io.File;
 
 import app.codec.StringDecoder;
 
-public final class CacheExistsTask extends SuspendLambda implements Function2 {
+public final class CacheExistsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $content;
     public final FileCache $fileType;
     public final String $key;

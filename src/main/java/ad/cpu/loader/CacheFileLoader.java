@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.codec.StringDecoder;
 
-public final class CacheFileLoader extends SuspendLambda implements Function2 {
+public final class CacheFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CpuAdLoader adLoader;
     public final int index;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CacheWriter extends SuspendLambda implements Function2 {
+public final class CacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedSection $section;
     public final PageCache this$0;
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.codec.StringDecoder;
 
-public final class CachedListLoader extends SuspendLambda implements Function2 {
+public final class CachedListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageCache $cacheDir;
     public final KeyValue $cacheItem;
 

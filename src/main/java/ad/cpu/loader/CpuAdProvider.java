@@ -65,7 +65,7 @@ public final class CpuAdProvider
 
     @Override
     public Object fetchMessages(String tabId, KeyValue adSlot, int count, Continuation<? super Envelope<FeedSection>> continuation) {
-        final class LoadAdLambda extends SuspendLambda implements Function2 {
+        final class LoadAdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             LoadAdLambda(Continuation<? super LoadAdLambda> completion) {

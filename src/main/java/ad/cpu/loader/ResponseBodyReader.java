@@ -15,7 +15,7 @@ import app.network.api.ApiService;
 
 import okhttp3.ResponseBody;
 
-public final class ResponseBodyReader extends SuspendLambda implements Function2 {
+public final class ResponseBodyReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FileCache $api;
     public final String $url;

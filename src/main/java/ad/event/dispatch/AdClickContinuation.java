@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Waits for the given delay and then runs the holder's work while the scope is still active. */
-public final class AdClickContinuation extends SuspendLambda implements Function2 {
+public final class AdClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final long delayMillis;
    public final JobHolder holder;
    public Object pendingAd;

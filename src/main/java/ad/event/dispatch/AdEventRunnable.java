@@ -1,15 +1,15 @@
 package ad.event.dispatch;
 
 import app.analytics.event.Tracker;
-import app.ads.sdk.core.event.loader.ActivityTracker;
-import app.ads.sdk.core.event.loader.ActivityTracker$Callbacks$ConsumerSlot;
+import app.dispatch.ActivityTracker;
+import app.dispatch.ConsumerSlot;
 import app.cache.loader3.PageLoader;
 import app.events.tracking.TrackingReporter;
-import app.ads.sdk.log.Logs;
+import app.log2.Logger3;
 import app.ads.config.AdRequest;
 import app.ads.config.EventType;
 import app.keys.StorageKeyHolder;
-import app.ads.sdk.model.unit.AdContext;
+import app.session.env.DeviceIdentity;
 import ad.callback.AdUnit;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -36,24 +36,24 @@ public final class AdEventRunnable implements Runnable {
       Intrinsics.checkNotNullParameter(eventType, StringDecoder.decode(new byte[]{}, 222));
       Intrinsics.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 205));
       int count = listener.eventCounts[eventType.ordinal()];
-      Logs.log(StorageKeyHolder.instance, StringDecoder.decode(new byte[]{}, 239),
+      Logger3.log(StorageKeyHolder.instance, StringDecoder.decode(new byte[]{}, 239),
             StringDecoder.decode(new byte[]{}, 171) + eventType
             + StringDecoder.decode(new byte[]{}, 26) + count, null, 4, null);
       // An event already seen is dropped when shouldNotify is set
       if(count <= 0 || !shouldNotify) {
-         ActivityTracker$Callbacks$ConsumerSlot slot = (ActivityTracker$Callbacks$ConsumerSlot)listener;
+         ConsumerSlot slot = (ConsumerSlot)listener;
          Intrinsics.checkNotNullParameter(eventType, Base64Decoder.decode(new byte[]{}, 51));
          Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 126));
          AdUnit adUnit = slot.value;
          if (adUnit != null) {
-            Logs.TagLogger logger = slot.activityTracker.logger;
-            AdContext target = slot.activityTracker.target;
+            Logger3.TagLogger logger = slot.eventLoop.logger;
+            DeviceIdentity target = slot.eventLoop.identity;
             Intrinsics.checkNotNull(target);
-            Logs.TagLogger.write(logger, target + StringDecoder.decode(new byte[]{}, 46)
+            Logger3.TagLogger.debugDefault(logger, target + StringDecoder.decode(new byte[]{}, 46)
                   + eventType + " " + errorCode + "," + message, null, 2);
-            ActivityTracker.dispatch(slot.activityTracker, eventType, null, 2);
+            ActivityTracker.dispatch$default(slot.eventLoop, eventType, null, 2);
             TrackingReporter reporter = TrackingReporter.INSTANCE;
-            AdRequest request = slot.activityTracker.request;
+            AdRequest request = slot.eventLoop.request;
             Intrinsics.checkNotNullParameter(adUnit, Base64Decoder.decode(new byte[]{}, 163));
             Intrinsics.checkNotNullParameter(eventType, Base64Decoder.decode(new byte[]{}, 61));
             String eventName = null;
@@ -85,14 +85,14 @@ public final class AdEventRunnable implements Runnable {
             }
 
             Tracker tracker = Tracker.Companion.getInstance();
-            AdRequest trackedRequest = slot.activityTracker.request;
-            AdContext trackedTarget = slot.activityTracker.target;
+            AdRequest trackedRequest = slot.eventLoop.request;
+            DeviceIdentity trackedTarget = slot.eventLoop.identity;
             Intrinsics.checkNotNull(trackedTarget);
-            tracker.report(trackedRequest, trackedTarget, eventType, adUnit.getAdType(), null, adUnit, slot.activityTracker, details);
+            tracker.track(trackedRequest, trackedTarget, eventType, adUnit.getAdType(), null, adUnit, slot.eventLoop, details);
             if(eventType == EventType.LOADED) {
-               AdContext pageTarget = slot.activityTracker.target;
+               DeviceIdentity pageTarget = slot.eventLoop.identity;
                Intrinsics.checkNotNull(pageTarget);
-               AdRequest pageRequest = slot.activityTracker.request;
+               AdRequest pageRequest = slot.eventLoop.request;
                (new PageLoader(pageTarget, pageRequest)).run();
             }
          }

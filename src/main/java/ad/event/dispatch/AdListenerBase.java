@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.ads.config.EventType;
-import app.ads.sdk.model.unit.callback.AdEventListener;
+import ad.callback.AdEventListener;
 import app.codec.Base64Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,6 @@ public abstract class AdListenerBase implements AdEventListener {
       dispatchEvent$default(this, EventType.LOADED, false, 0, (String)null, 14, (Object)null);
    }
 
-   @Override
    public void onAdShow() {
       dispatchEvent$default(this, EventType.SHOW, false, 0, (String)null, 14, (Object)null);
    }

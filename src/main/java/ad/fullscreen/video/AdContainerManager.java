@@ -1,7 +1,7 @@
 package ad.fullscreen.video;
 
 import core.support.checks.InitParams;
-import core.support.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 import android.os.Bundle;
 

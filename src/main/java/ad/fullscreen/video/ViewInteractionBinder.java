@@ -1,6 +1,6 @@
 package ad.fullscreen.video;
 
-import core.support.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 import android.view.ViewGroup;
 

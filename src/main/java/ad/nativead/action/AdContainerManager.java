@@ -8,11 +8,11 @@ import app.cache.util.Token;
 import app.context.AppHolder;
 import ads.request.base.OverlayBinderBase;
 import app.log2.Logger3;
-import ad.sdk.core.model.config.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.ads.config.AdSlot2;
 import app.keys.StorageKeyHolder;
-import ad.strings.builder.util.DecodedAppender;
+import app.text.CommonHelper;
 import app.codec.ByteStringDecoder;
 
 import com.qq.e.ads.cfg.VideoOption;
@@ -46,8 +46,8 @@ extends OverlayBinderBase {
     }
 
     public AdContainerManager(AdRequest2 host) {
-        Preconditions.checkNotNull(host, ByteStringDecoder.decode(new byte[]{}, 21));
         super(host);
+        Preconditions.checkNotNull(host, ByteStringDecoder.decode(new byte[]{}, 21));
         this.host = host;
         this.adWidth = 320;
         this.adHeight = 180;
@@ -63,8 +63,8 @@ extends OverlayBinderBase {
                 StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
                 String tag = ByteStringDecoder.decode(new byte[]{}, 76);
                 StringBuilder builder = new StringBuilder();
-                DecodedAppender.appendInt(new byte[]{}, 97, builder, errorCode);
-                Logger3.log(storageKeyHolder, tag, DecodedAppender.appendAndBuild(new byte[]{}, 244, builder, errorMsg), null, 4, null);
+                CommonHelper.appendDecodedInt(new byte[]{}, 97, builder, errorCode);
+                Logger3.log(storageKeyHolder, tag, CommonHelper.appendDecodedTail(new byte[]{}, 244, builder, errorMsg), null, 4, null);
                 if (!AdContainerManager.this.isImpressed()) {
                     AdContainerManager.this.onError2(errorCode, errorMsg);
                 } else {
@@ -122,8 +122,8 @@ extends OverlayBinderBase {
 
     @Override
     public boolean canShow(int triggerType) {
-        ActivityTracker tracker = ActivityTracker.instance;
-        ActivityTracker.track(this.adView, triggerType);
+        BiddingNotifier tracker = BiddingNotifier.INSTANCE;
+        BiddingNotifier.notifyWin(this.adView, triggerType);
         return true;
     }
 
@@ -163,8 +163,8 @@ extends OverlayBinderBase {
         nativeExpressADView.render();
         AdSlot2 adSlot2 = new AdSlot2(0, "", "", nativeExpressADView, 4, null, "", "");
         // dp to px
-        adSlot2.width = (int)(adSlot2.width * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-        adSlot2.height = (int)(adSlot2.height * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        adSlot2.index = (int)(adSlot2.index * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        adSlot2.retryCount = (int)(adSlot2.retryCount * Resources.getSystem().getDisplayMetrics().density + 0.5f);
         return adSlot2;
     }
 
@@ -180,8 +180,8 @@ extends OverlayBinderBase {
     @Override
     public boolean matchesRule(int width, int height, String tag) {
         Preconditions.checkNotNull(tag, ByteStringDecoder.decode(new byte[]{}, 164));
-        ActivityTracker tracker = ActivityTracker.instance;
-        ActivityTracker.trackMatch(this.adView, width, height, tag);
+        BiddingNotifier tracker = BiddingNotifier.INSTANCE;
+        BiddingNotifier.notifyLoss(this.adView, width, height, tag);
         return true;
     }
 }

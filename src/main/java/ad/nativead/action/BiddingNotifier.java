@@ -2,13 +2,14 @@ package ad.nativead.action;
 
 import com.qq.e.comm.pi.IBidding;
 
-import app.ads.core.logging.AdLogger;
+import app.log2.Logger3;
 import app.keys.StorageKeyHolder;
 import app.codec.Base64Decoder;
-import app.util.text.format.builder.MessageBuilder;
+import app.text.CommonHelper;
 import app.codec.StringDecoder;
 
 public final class BiddingNotifier {
+  public static final BiddingNotifier INSTANCE = new BiddingNotifier();
 
   static {
     Base64Decoder.decode(new byte[]{}, 122);
@@ -16,9 +17,9 @@ public final class BiddingNotifier {
 
   public static final boolean notifyWin(IBidding con, int myPrice) {
     StringBuilder builder = new StringBuilder();
-    AdLogger.log(StorageKeyHolder.INSTANCE,
+    Logger3.log(StorageKeyHolder.INSTANCE,
         StringDecoder.decode(new byte[]{}, 152),
-        MessageBuilder.finishWithInt(new byte[]{}, 207, builder, myPrice), null, 4, null);
+        CommonHelper.appendDecodedIntToString(new byte[]{}, 207, builder, myPrice), null, 4, null);
 
     if (con != null) {
       con.sendWinNotification(myPrice);
@@ -28,11 +29,11 @@ public final class BiddingNotifier {
 
   public static final boolean notifyLoss(IBidding media, int winE, int winType, String ttWinNP) {
     StringBuilder builder = new StringBuilder();
-    MessageBuilder.appendLabeledNumber(new byte[]{}, 94, builder, winE);
-    MessageBuilder.appendLabeledInt(new byte[]{}, 210, builder, winType);
-    AdLogger.log(StorageKeyHolder.INSTANCE,
+    CommonHelper.appendDecodedInt(new byte[]{}, 94, builder, winE);
+    CommonHelper.appendDecodedInt(new byte[]{}, 210, builder, winType);
+    Logger3.log(StorageKeyHolder.INSTANCE,
         Base64Decoder.decode(new byte[]{}, 199),
-        MessageBuilder.finishWithString(new byte[]{}, 152, builder, ttWinNP), null, 4, null);
+        CommonHelper.appendDecodedTail(new byte[]{}, 152, builder, ttWinNP), null, 4, null);
 
 
     // Winner type 99 reports loss reason 10001, every other type reports 1

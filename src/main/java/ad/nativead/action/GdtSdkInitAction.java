@@ -41,7 +41,7 @@ public final class GdtSdkInitAction extends AdBase {
         StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
         Logger3.log(storageKeyHolder, TextDecoder.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 84), null, 4, null);
         InternCache.InstanceHolder instanceHolder = InternCache.instance;
-        (instanceHolder.get()).markInitializing(getName());
+        (instanceHolder.get()).touch(getName());
         GDTAdSdk.init(AppHolder.getContext(), adSpaceId.slotId);
         Logger3.log(storageKeyHolder, TextDecoder.decode(new byte[]{}, 216), TextDecoder.decode(new byte[]{}, 36), null, 4, null);
         (instanceHolder.get()).register(getName(), true);
@@ -72,7 +72,7 @@ public final class GdtSdkInitAction extends AdBase {
         switch (type.hashCode()) {
             case -985760068:
                 if (type.equals(TextDecoder.decode(new byte[]{}, 78))) {
-                    return new NativeExpressAd(request);
+                    return new AdContainerManager(request);
                 }
                 break;
             case -895866265:

@@ -15,10 +15,9 @@ import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.log2.Logger3;
 import app.keys.StorageKeyHolder;
-import app.ads.core.lifecycle.ActivityTracker;
-import app.ads.core.request.base.AdRequest;
+import app.activity.lifecycle.tracker.ActivityTracker;
+import ads.request.base.AdRequest;
 import app.ads.config.AdRequest2;
-import app.ads.core.model.config.AdSlot;
 import app.cache.util.Token;
 import ads.request.base.ViewBinderBase;
 import app.session.host.Host;
@@ -119,7 +118,7 @@ public final class InterstitialAdAdapter extends ViewBinderBase {
       String title = Base64Decoder.decode(new byte[0], 145);
       StringBuilder builder = new StringBuilder();
       Logger3.log(StorageKeyHolder.instance, title, CommonHelper.appendDecodedTail(new byte[0], 4, builder, unitId), null, 4, null);
-      Activity activity = ActivityTracker.companion.isForeground().currentActivity;
+      Activity activity = ActivityTracker.companion.getInstance().currentActivity;
       if (activity == null) {
          this.onError2(-1, Base64Decoder.decode(new byte[0], 65));
          return false;
@@ -160,7 +159,7 @@ public final class InterstitialAdAdapter extends ViewBinderBase {
    }
 
    @Override
-   public boolean fetchAd(AdSlot content, Token token, Host holder) {
+   public boolean fetchAd(app.ads.config.AdRequest content, Token token, Host holder) {
       Preconditions.checkNotNull(content, Base64Decoder.decode(new byte[0], 235));
       Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[0], 23));
       String title = Base64Decoder.decode(new byte[0], 220);

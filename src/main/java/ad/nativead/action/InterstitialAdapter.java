@@ -10,15 +10,14 @@ import com.qq.e.comm.util.AdError;
 
 import app.codec.StringDecoder;
 
-import ads.request.base.AdRequest;
 import ads.request.base.ViewBinderBase;
 
 import app.activity.lifecycle.tracker.ActivityTracker;
 import app.ads.config.AdRequest2;
-import app.ads.config.ShowOptions;
+import app.ads.config.AdRequest;
 import app.cache.util.Token;
 import app.codec.TextDecoder.Base64Decoder;
-import app.codec.builder.EncodedAppender;
+import app.text.CommonHelper;
 import app.keys.StorageKeyHolder;
 import app.log2.Logger3;
 import app.session.host.Host;
@@ -86,9 +85,9 @@ public final class InterstitialAdapter extends ViewBinderBase {
                 }
                 String tag = StringDecoder.decode(new byte[]{}, 224);
                 StringBuilder builder = new StringBuilder();
-                EncodedAppender.appendDecoded(new byte[]{}, 58, builder, errorCode);
-                Logger3.log(StorageKeyHolder.instance, tag, EncodedAppender.appendDecodedAndBuild(new byte[]{}, 55, builder, str3), null, 4, null);
-                if (!InterstitialAdapter.this.isLoaded()) {
+                CommonHelper.appendDecodedInt(new byte[]{}, 58, builder, errorCode);
+                Logger3.log(StorageKeyHolder.instance, tag, CommonHelper.appendDecodedTail(new byte[]{}, 55, builder, str3), null, 4, null);
+                if (!InterstitialAdapter.this.isImpressed()) {
                     InterstitialAdapter.this.onError2(errorCode, str3);
                 } else {
                     InterstitialAdapter.this.onAdError(errorCode, str3);
@@ -104,7 +103,7 @@ public final class InterstitialAdapter extends ViewBinderBase {
             @Override
             public void onRenderSuccess() {
                 Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 58), Base64Decoder.decode(new byte[]{}, 12), null, 4, null);
-                AdRequest adRequest = InterstitialAdapter.this;
+                ads.request.base.AdRequest adRequest = InterstitialAdapter.this;
                 adRequest.onSuccess(adRequest);
             }
         };
@@ -115,7 +114,7 @@ public final class InterstitialAdapter extends ViewBinderBase {
         Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 12));
         String tag = StringDecoder.decode(new byte[]{}, 87);
         StringBuilder builder = new StringBuilder();
-        Logger3.log(StorageKeyHolder.instance, tag, EncodedAppender.appendDecodedAndFinish(new byte[]{}, 181, builder, str), null, 4, null);
+        Logger3.log(StorageKeyHolder.instance, tag, CommonHelper.appendDecodedTail(new byte[]{}, 181, builder, str), null, 4, null);
         Activity activity = ActivityTracker.companion.getInstance().currentActivity;
         if (activity == null) {
             onError2(-1, Base64Decoder.decode(new byte[]{}, 38));
@@ -143,7 +142,7 @@ public final class InterstitialAdapter extends ViewBinderBase {
     }
 
     @Override
-    public boolean fetchAd(ShowOptions options, Token cacheSecret, Host host) {
+    public boolean fetchAd(AdRequest options, Token cacheSecret, Host host) {
         Preconditions.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 60));
         Preconditions.checkNotNullParameter(host, Base64Decoder.decode(new byte[]{}, 192));
         Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 93), Base64Decoder.decode(new byte[]{}, 28) + getPriority(), null, 4, null);
@@ -164,7 +163,7 @@ public final class InterstitialAdapter extends ViewBinderBase {
     @Override
     public boolean matchesRule(int floor, int bid, String priceDelta) {
         Preconditions.checkNotNullParameter(priceDelta, StringDecoder.decode(new byte[]{}, 88));
-        BiddingReporter.reportLoss(this.ad, floor, bid, priceDelta);
+        BiddingNotifier.notifyLoss(this.ad, floor, bid, priceDelta);
         return true;
     }
 
@@ -175,7 +174,7 @@ public final class InterstitialAdapter extends ViewBinderBase {
             unifiedInterstitialAD.sendWinNotification(bid);
         }
         UnifiedInterstitialAD unifiedInterstitialAD2 = this.ad;
-        BiddingReporter.reportWin(unifiedInterstitialAD2, bid);
+        BiddingNotifier.notifyWin(unifiedInterstitialAD2, bid);
         return true;
     }
 

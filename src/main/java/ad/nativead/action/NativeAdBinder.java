@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.keys.StorageKeyHolder;
-import ad.nativead.action.api.request.AdRequest;
+import app.ads.config.AdRequest;
 import app.ui.list.item.ItemView;
 import app.cache.util.Action2;
 import app.log2.Logger3;

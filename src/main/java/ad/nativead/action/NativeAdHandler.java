@@ -61,7 +61,7 @@ public final class NativeAdHandler extends OverlayBinderBase {
                 NativeAdHandler.this.adData = list.get(0);
                 NativeAdHandler nativeAdHandler = NativeAdHandler.this;
                 if (nativeAdHandler.nativeAd != null) {
-                    NativeAdHandler.this.notifyReady(nativeAdHandler);
+                    NativeAdHandler.this.onSuccess(nativeAdHandler);
                 } else {
                     NativeAdHandler.this.onError2(-1, StringDecoder.decode(new byte[]{}, 87));
                 }
@@ -177,7 +177,7 @@ public final class NativeAdHandler extends OverlayBinderBase {
     public boolean canShow(int price) {
         BiddingNotifier biddingNotifier = BiddingNotifier.INSTANCE;
         NativeUnifiedADData nativeUnifiedADData = this.adData;
-        BiddingNotifier.track(nativeUnifiedADData, price);
+        BiddingNotifier.notifyWin(nativeUnifiedADData, price);
         return true;
     }
 
@@ -186,7 +186,7 @@ public final class NativeAdHandler extends OverlayBinderBase {
         oooo00.oOOo0OOo(token, Base64Decoder.decode(new byte[]{}, 241));
         BiddingNotifier biddingNotifier = BiddingNotifier.INSTANCE;
         NativeUnifiedADData nativeUnifiedADData = this.adData;
-        BiddingNotifier.trackLoss(nativeUnifiedADData, tag, code, token);
+        BiddingNotifier.notifyLoss(nativeUnifiedADData, tag, code, token);
         return true;
     }
 
@@ -255,7 +255,7 @@ public final class NativeAdHandler extends OverlayBinderBase {
             nativeUnifiedADData.setNativeAdEventListener(this.eventListener);
             AdSlot2 adSlot2 = new AdSlot2(0, safeTitle, safeDesc, view, viewType, imgList, actionText, safeIconUrl);
             NativeAdBinder nativeAdBinder = new NativeAdBinder(request, nativeUnifiedADData, this);
-            adSlot2.adBinder = nativeAdBinder;
+            adSlot2.loadCallback = nativeAdBinder;
             return adSlot2;
         }
         throw new AdException(-1, StringDecoder.decode(new byte[]{}, 175));

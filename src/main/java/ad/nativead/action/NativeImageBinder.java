@@ -1,6 +1,6 @@
 package ad.nativead.action;
 
-import support.internal.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 import app.codec.Base64Decoder;
 

@@ -71,6 +71,6 @@ public final class NativeVideoListener implements NativeADMediaListener {
         String tag = Base64Decoder.decode(new byte[]{}, 225);
         StringBuilder builder = new StringBuilder();
         CommonHelper.appendDecodedInt(new byte[]{}, 75, builder, errorCode);
-        Logger3.log(StorageKeyHolder.INSTANCE, tag, CommonHelper.appendDecodedString(new byte[]{}, 188, builder, errorMsg), null, 4, null);
+        Logger3.log(StorageKeyHolder.INSTANCE, tag, CommonHelper.appendDecodedTail(new byte[]{}, 188, builder, errorMsg), null, 4, null);
     }
 }

@@ -41,7 +41,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
             @Override
             public void onADClick() {
-                Logger3.d(
+                Logger3.debugDefault(
                         StorageKeyHolder.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 228),
                         StringDecoder.decode(new byte[]{}, 107),
@@ -54,7 +54,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
             @Override
             public void onADClose() {
-                Logger3.d(
+                Logger3.debugDefault(
                         StorageKeyHolder.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 62),
                         TextDecoder.Base64Decoder.decode(new byte[]{}, 234),
@@ -67,7 +67,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
             @Override
             public void onADExpose() {
-                Logger3.d(
+                Logger3.debugDefault(
                         StorageKeyHolder.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 220),
                         TextDecoder.Base64Decoder.decode(new byte[]{}, 189),
@@ -80,7 +80,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
             @Override
             public void onADLoad() {
-                Logger3.d(
+                Logger3.debugDefault(
                         StorageKeyHolder.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 57),
                         TextDecoder.Base64Decoder.decode(new byte[]{}, 5),
@@ -93,7 +93,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
             @Override
             public void onADShow() {
-                Logger3.d(
+                Logger3.debugDefault(
                         StorageKeyHolder.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 143),
                         TextDecoder.Base64Decoder.decode(new byte[]{}, 87),
@@ -115,7 +115,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
                         builder,
                         errorCode
                 );
-                Logger3.d(
+                Logger3.debugDefault(
                         StorageKeyHolder.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 142),
                         LogFormatter.CommonHelper.appendDecodedAndString(
@@ -129,7 +129,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
                         null
                 );
                 if (!RewardVideoAdapter.this.isImpressed()) {
-                    RewardVideoAdapter.this.onError(errorCode, displayMessage);
+                    RewardVideoAdapter.this.onError2(errorCode, displayMessage);
                 } else {
                     RewardVideoAdapter.this.onAdError(errorCode, displayMessage);
                 }
@@ -137,7 +137,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
             @Override
             public void onReward(Map<String, Object> reward) {
-                Logger3.d(
+                Logger3.debugDefault(
                         StorageKeyHolder.INSTANCE,
                         TextDecoder.Base64Decoder.decode(new byte[]{}, 118),
                         StringDecoder.decode(new byte[]{}, 218),
@@ -150,7 +150,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
             @Override
             public void onVideoCached() {
-                Logger3.d(
+                Logger3.debugDefault(
                         StorageKeyHolder.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 116),
                         TextDecoder.Base64Decoder.decode(new byte[]{}, 244),
@@ -162,7 +162,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
             @Override
             public void onVideoComplete() {
-                Logger3.d(
+                Logger3.debugDefault(
                         StorageKeyHolder.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 95),
                         StringDecoder.decode(new byte[]{}, 86),
@@ -180,7 +180,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
             Token token
     ) {
         Preconditions.checkNotNull(placementId, StringDecoder.decode(new byte[]{}, 222));
-        Logger3.d(
+        Logger3.debugDefault(
                 StorageKeyHolder.INSTANCE,
                 TextDecoder.Base64Decoder.decode(new byte[]{}, 10),
                 LogFormatter.CommonHelper.appendDecodedTail(
@@ -229,7 +229,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
     ) {
         Preconditions.checkNotNull(request, TextDecoder.Base64Decoder.decode(new byte[]{}, 186));
         Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{}, 254));
-        Logger3.d(
+        Logger3.debugDefault(
                 StorageKeyHolder.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 22),
                 StringDecoder.decode(new byte[]{}, 56) + getPriority(),

@@ -9,19 +9,19 @@ import com.qq.e.comm.util.AdError;
 
 import ads.request.base.ConfiguredAdRequest;
 import app.context.AppHolder;
-import app.ads.core.logging.AdLogger;
+import app.log2.Logger3;
 import app.session.host.Host;
 import app.keys.StorageKeyHolder;
-import app.ads.core.model.request.AdRequest;
-import app.ads.core.model.request.AdSlotConfig;
+import app.ads.config.AdRequest;
+import app.ads.config.AdRequest2;
 import app.cache.util.Token;
 import app.codec.Base64Decoder;
-import app.util.text.format.builder.MessageBuilder;
+import app.text.CommonHelper;
 import app.codec.StringDecoder;
 
 public final class SplashAdAdapter extends ConfiguredAdRequest {
 
-  public final AdSlotConfig config;
+  public final AdRequest2 config;
 
   public SplashAD splashAd;
 
@@ -36,7 +36,7 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
    *
    * @param config 配置
    */
-  public SplashAdAdapter(AdSlotConfig config) {
+  public SplashAdAdapter(AdRequest2 config) {
     super(config);
 
     this.config = config;
@@ -44,7 +44,7 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
     this.listener = new SplashADListener() {
       @Override
       public void onADLoaded(long expireTimestamp) {
-        AdLogger.log(StorageKeyHolder.INSTANCE,
+        Logger3.log(StorageKeyHolder.INSTANCE,
             Base64Decoder.decode(new byte[]{}, 209),
             StringDecoder.decode(new byte[]{}, 90) + expireTimestamp, null, 4, null);
         onSuccess(SplashAdAdapter.this);
@@ -53,7 +53,7 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
 
       @Override
       public void onADClicked() {
-        AdLogger.log(StorageKeyHolder.INSTANCE,
+        Logger3.log(StorageKeyHolder.INSTANCE,
             Base64Decoder.decode(new byte[]{}, 28),
             Base64Decoder.decode(new byte[]{}, 104), null, 4, null);
         onAdClick();
@@ -63,7 +63,7 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
 
       @Override
       public void onADExposure() {
-        AdLogger.log(StorageKeyHolder.INSTANCE,
+        Logger3.log(StorageKeyHolder.INSTANCE,
             Base64Decoder.decode(new byte[]{}, 249),
             Base64Decoder.decode(new byte[]{}, 237), null, 4, null);
         onAdImpression();
@@ -72,14 +72,14 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
 
       @Override
       public void onADTick(long millisUntilFinished) {
-        AdLogger.log(StorageKeyHolder.INSTANCE,
+        Logger3.log(StorageKeyHolder.INSTANCE,
             Base64Decoder.decode(new byte[]{}, 196),
             StringDecoder.decode(new byte[]{}, 106) + millisUntilFinished, null, 4, null);
       }
 
       @Override
       public void onADDismissed() {
-        AdLogger.log(StorageKeyHolder.INSTANCE,
+        Logger3.log(StorageKeyHolder.INSTANCE,
             StringDecoder.decode(new byte[]{}, 231),
             StringDecoder.decode(new byte[]{}, 127), null, 4, null);
         onAdClose();
@@ -93,13 +93,13 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
         errorMsg = (errorMsg == null) ? "" : errorMsg;
 
         StringBuilder builder = new StringBuilder();
-        MessageBuilder.appendLabeledInt(new byte[]{}, 139, builder, errorCode);
-        AdLogger.log(StorageKeyHolder.INSTANCE,
+        CommonHelper.appendDecodedInt(new byte[]{}, 139, builder, errorCode);
+        Logger3.log(StorageKeyHolder.INSTANCE,
             StringDecoder.decode(new byte[]{}, 83),
-            MessageBuilder.finishWithText(new byte[]{}, 111, builder, errorMsg), null, 4, null);
+            CommonHelper.appendDecodedTail(new byte[]{}, 111, builder, errorMsg), null, 4, null);
 
         if (!isImpressed()) {
-          onLoadFailed(errorCode, errorMsg);
+          onError2(errorCode, errorMsg);
         } else {
           onAdError(errorCode, errorMsg);
         }
@@ -107,7 +107,7 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
 
       @Override
       public void onADPresent() {
-        AdLogger.log(StorageKeyHolder.INSTANCE,
+        Logger3.log(StorageKeyHolder.INSTANCE,
             StringDecoder.decode(new byte[]{}, 131),
             StringDecoder.decode(new byte[]{}, 18), null, 4, null);
       }
@@ -118,9 +118,9 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
   @Override
   public boolean performRequest(String adUnit, Token token) {
     StringBuilder builder = new StringBuilder();
-    AdLogger.log(StorageKeyHolder.INSTANCE,
+    Logger3.log(StorageKeyHolder.INSTANCE,
         Base64Decoder.decode(new byte[]{}, 60),
-        MessageBuilder.finishWithString(new byte[]{}, 80, builder, adUnit), null, 4, null);
+        CommonHelper.appendDecodedTail(new byte[]{}, 80, builder, adUnit), null, 4, null);
 
     SplashAD ad = new SplashAD(AppHolder.getContext(), adUnit, listener, 0);
     ad.fetchFullScreenAdOnly();
@@ -132,7 +132,7 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
 
 
   @Override
-  public boolean show(AdRequest container, Token token, Host adHost) {
+  public boolean fetchAd(AdRequest container, Token token, Host adHost) {
     SplashAD ad = this.splashAd;
     if (ad == null) {
       onAdError(-1, StringDecoder.decode(new byte[]{}, 130));
@@ -160,32 +160,32 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
   }
 
   @Override
-  public boolean isValid() {
+  public boolean isEnabled() {
     LiteAbstractAD ad = this.splashAd;
     return ad != null && ad.isValid();
   }
 
   @Override
-  public AdSlotConfig getConfig() {
+  public AdRequest2 getConfig() {
     return config;
   }
 
   @Override
-  public int getEcpm() {
+  public int getPriority() {
     LiteAbstractAD ad = this.splashAd;
     return ad != null ? ad.getECPM() : -1;
   }
 
 
   @Override
-  public boolean notifyWin(int myPrice) {
+  public boolean canShow(int myPrice) {
     BiddingNotifier.notifyWin(splashAd, myPrice);
     return true;
   }
 
 
   @Override
-  public boolean notifyLoss(int winECPM, int lossReason, String winnerADNId) {
+  public boolean matchesRule(int winECPM, int lossReason, String winnerADNId) {
     BiddingNotifier.notifyLoss(splashAd, winECPM, lossReason, winnerADNId);
     return true;
   }

@@ -10,7 +10,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class AdCloseClickListener implements View.OnClickListener {
     public final Host ad;
-    public final AdSourceLoader listener;
+    public final AdRequest listener;
 
     @Override
     public final void onClick(View view) {
@@ -22,7 +22,7 @@ public final class AdCloseClickListener implements View.OnClickListener {
         listener.onAdClose();
     }
 
-    public AdCloseClickListener(Host host, AdSourceLoader adSourceLoader) {
+    public AdCloseClickListener(Host host, AdRequest adSourceLoader) {
         this.ad = host;
         this.listener = adSourceLoader;
     }

@@ -2,17 +2,17 @@ package ads.request.base;
 
 import Environment2.AdContainerManager;
 import Environment2.Support.Checks.Preconditions;
-import app.ads.sdk.api.ad.callback.AdEventListener;
+import ad.callback.AdEventListener;
 import ad.callback.AdLoadCallback;
 import ad.callback.AdUnit;
-import app.ads.sdk.api.config.AdConfig;
+import app.ads.config.AdRequest2;
 import app.ads.config.EventType;
 import app.session.host.Host;
 import app.cache.util.Token;
 import ad.event.dispatch.AdListenerBase;
 import app.codec.Base64Decoder;
-import app.util.strings.builder.StringHelper;
-import shared.collection.AdInfo;
+import app.text.CommonHelper;
+import common.collection.AdInfo;
 import app.codec.StringDecoder;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListener {
 
-    public final AdConfig config;
+    public final AdRequest2 config;
     public AdLoadCallback callback;
     public String slotId;
     public AtomicBoolean impressed;
@@ -33,7 +33,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
         Base64Decoder.decode(new byte[]{}, 244);
     }
 
-    public AdRequest(AdConfig config) {
+    public AdRequest(AdRequest2 config) {
         Preconditions.checkNotNull(config, Base64Decoder.decode(new byte[]{}, 135));
         this.impressed = new AtomicBoolean(false);
         // created and discarded
@@ -44,16 +44,16 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
         this.state = EventType.IDLE;
     }
 
-    public abstract boolean fetchAd(app.ads.sdk.api.config.AdRequest adRequest, Token cache, Host session);
+    public abstract boolean fetchAd(app.ads.config.AdRequest adRequest, Token cache, Host session);
 
     @Override 
-    public boolean loadAd(app.ads.sdk.api.config.AdRequest adRequest, Token token, Host core, AdEventListener adEventListener) {
+    public boolean loadAd(app.ads.config.AdRequest adRequest, Token token, Host core, AdEventListener adEventListener) {
         Preconditions.checkNotNull(adRequest, Base64Decoder.decode(new byte[]{}, 254));
         Preconditions.checkNotNull(core, StringDecoder.decode(new byte[]{}, 111));
         Preconditions.checkNotNull(adEventListener, StringDecoder.decode(new byte[]{}, 111));
         this.listener = adEventListener;
         this.state = EventType.LOADING_AD;
-        ((AdListenerBase) adEventListener).onAdLoaded2();
+        ((AdListenerBase) adEventListener).onAdLoaded();
         if (!isEnabled()) {
             this.onAdError(-1, Base64Decoder.decode(new byte[]{}, 23));
             return false;
@@ -89,7 +89,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
 
         if (isEmpty) {
             StringBuilder builder = new StringBuilder();
-            StringHelper.fastReplace(new byte[]{}, 83, builder, adType);
+            CommonHelper.appendString(new byte[]{}, 83, builder, adType);
             this.onError2(-1, builder.append(StringDecoder.decode(new byte[]{}, 104)).toString());
         } else {
             boolean rocket =this.performRequest(adType, null);
@@ -160,11 +160,11 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
     }
 
     @Override 
-    public void onAdLoaded3() {
+    public void onAdLoaded() {
         this.state = EventType.AD_LOADED;
         AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
-            adEventListener.onAdLoaded3();
+            adEventListener.onAdLoaded();
         }
     }
 
@@ -187,11 +187,11 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
     }
 
     @Override
-    public void onAdShow() {
+    public void onAdImpression() {
         this.state = EventType.SHOWN;
         AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
-            adEventListener.onAdShow();
+            adEventListener.onAdImpression();
         }
     }
 
@@ -239,7 +239,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
         }
 
         if(empty) {
-            StringBuilder append = StringHelper.newBuilderWithChar('[');
+            StringBuilder append = CommonHelper.newBuilderWithChar('[');
             append.append(this.getPlacementId());
             append.append(Base64Decoder.decode(new byte[]{}, 148));
             append.append(this.getConfig().adFormat);
@@ -274,7 +274,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
                 append3.append(getRefreshInterval());
                 append3.append(':');
                 append3.append(getTimeoutMillis());
-                return StringHelper.appendDecodedOnly(new byte[]{}, 162, append3);
+                return CommonHelper.appendDecodedOnly(new byte[]{}, 162, append3);
             }
 
             StringBuilder append2 = new StringBuilder();
@@ -299,7 +299,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
         }
     }
 
-    public AdConfig getConfig() {
+    public AdRequest2 getConfig() {
         return this.config;
     }
     
@@ -309,12 +309,24 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
     }
     
     public int getRefreshInterval() {
-        return getConfig().percentage;
+        return getConfig().priority;
+    }
+
+    // the price the loaded ad bids, when its SDK gives one
+    public Integer getWeightOverride() {
+        return getPriority();
+    }
+
+    public void onReward() {
+        this.state = EventType.REWARD;
+        if (this.listener instanceof AdListenerBase) {
+            ((AdListenerBase) this.listener).dispatchEvent(EventType.REWARD, false, 0, "");
+        }
     }
 
     @Override
     public int getWeight() {
-        return (int) getConfig().priority;
+        return (int) getConfig().timestamp;
     }
 
     @Override

@@ -1,21 +1,21 @@
 package ads.request.base;
 
 import Environment2.Support.Checks.Preconditions;
-import app.ads.sdk.api.config.AdConfig;
+import app.ads.config.AdRequest2;
 import app.codec.StringDecoder;
 
 public abstract class ConfiguredAdRequest extends AdRequest {
 
-    public final AdConfig ownConfig;
+    public final AdRequest2 ownConfig;
 
-    public ConfiguredAdRequest(AdConfig adRequest) {
+    public ConfiguredAdRequest(AdRequest2 adRequest) {
         super(adRequest);
         Preconditions.checkNotNull(adRequest, StringDecoder.decode(new byte[]{}, 234));
         this.ownConfig = adRequest;
     }
 
     @Override 
-    public AdConfig getConfig() {
+    public AdRequest2 getConfig() {
         return this.ownConfig;
     }
 }

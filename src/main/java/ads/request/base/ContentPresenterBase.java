@@ -2,7 +2,7 @@ package ads.request.base;
 
 import app.ads.config.AdRequest2;
 
-public abstract class ContentPresenterBase extends BaseAdAdapter {
+public abstract class ContentPresenterBase extends ConfiguredAdRequest {
 
     public final AdRequest2 presenter;
 

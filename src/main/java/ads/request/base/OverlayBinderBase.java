@@ -5,11 +5,11 @@ import app.ui.list.item.CardItemView;
 import app.ui.list.item.ItemView;
 import app.ui.list.item.PaddedItemView;
 import app.ads.config.AdException;
-import sdk.ads.platform.api.request.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.ads.config.AdSlot2;
 import app.ui.cache.AspectRatioLayout;
-import sdk.ads.platform.callback.AdListener;
+import app.cache.util.Token;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-public abstract class OverlayBinderBase extends BaseAdAdapter {
+public abstract class OverlayBinderBase extends ConfiguredAdRequest {
 
     public OverlayBinderBase(AdRequest2 config) {
         super(config);
@@ -28,13 +28,13 @@ public abstract class OverlayBinderBase extends BaseAdAdapter {
     public abstract AdSlot2 createViewState(AdRequest request) throws AdException;
 
     @Override
-    public boolean fetchAd(AdRequest config, AdListener callback, Host host) {
+    public boolean fetchAd(AdRequest config, Token callback, Host host) {
         try {
-            AdSlot2 viewState = config.slot;
+            AdSlot2 viewState = config.adSlot;
             if (viewState == null) {
                 viewState = createViewState(config);
                 viewState.clickListener = new AdCloseClickListener(host, this);
-                config.slot = viewState;
+                config.adSlot = viewState;
             }
 
             ItemView secondaryLoader = config.secondaryLoader;
@@ -97,9 +97,9 @@ public abstract class OverlayBinderBase extends BaseAdAdapter {
         );
         content.setPadding(0, 0, 0, 0);
 
-        container.index = viewState.index;
-        container.retryCount = viewState.retryCount;
-        container.timeoutMs = viewState.timeoutMs;
+        container.contentWidth = viewState.index;
+        container.contentHeight = viewState.retryCount;
+        container.layoutMode = viewState.timeoutMs;
         container.aspectRatio = 1.0f;
         container.addView(content);
 

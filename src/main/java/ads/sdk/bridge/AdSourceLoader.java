@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Objects;
 
-import shared.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import shared.settings.AdSettings;
 import app.codec.StringDecoder;
 

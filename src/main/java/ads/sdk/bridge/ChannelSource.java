@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-import shared.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 /**

@@ -18,7 +18,7 @@ import com.app.splash.AdSplashActivity;
 
 import java.lang.ref.SoftReference;
 
-import common.functions.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 /**

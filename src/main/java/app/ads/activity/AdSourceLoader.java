@@ -18,7 +18,7 @@ import app.codec.StringDecoder;
 /**
  * 将 BatteryMonitor 中已注册的每个回调交给它的 consumer 处理.
  */
-public final class AdSourceLoader extends SuspendLambda implements Function2 {
+public final class AdSourceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object obj, Object obj2) {
         AdSourceLoader loader = new AdSourceLoader((Continuation) obj2);

@@ -12,6 +12,6 @@ public final class NewsFetcher extends oooO0O00 implements ooOo0OoO {
 
     @Override
     public Object invoke() {
-        return new AdSourceLoader(null);
+        return new CacheService(null);
     }
 }

@@ -11,7 +11,7 @@ import app.network.config.ApiConstants;
 
 import java.util.List;
 
-import common.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 /**

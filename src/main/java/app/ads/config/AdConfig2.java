@@ -1,36 +1,36 @@
 package app.ads.config;
 
 import java.util.List;
-import app.json.binding.annotations.Exposed;
-import app.json.binding.annotations.FieldKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdConfig2 {
-    @Exposed
-    @FieldKey("shield")
+    @Expose
+    @SerializedName("shield")
     private int shield;
-    @Exposed
-    @FieldKey("adInterval")
+    @Expose
+    @SerializedName("adInterval")
     private int adInterval;
-    @Exposed
-    @FieldKey("reLoadInterval")
+    @Expose
+    @SerializedName("reLoadInterval")
     private int reLoadInterval;
-    @Exposed
-    @FieldKey("checkInvalidInterval")
+    @Expose
+    @SerializedName("checkInvalidInterval")
     private int checkInvalidInterval;
-    @Exposed
-    @FieldKey("plaque")
+    @Expose
+    @SerializedName("plaque")
     private List<String> plaques;
-    @Exposed
-    @FieldKey("icon")
+    @Expose
+    @SerializedName("icon")
     private List<String> icons;
-    @Exposed
-    @FieldKey("banner")
+    @Expose
+    @SerializedName("banner")
     private List<String> banners;
-    @Exposed
-    @FieldKey("msg")
+    @Expose
+    @SerializedName("msg")
     private List<String> messages;
 
-    @Exposed
-    @FieldKey("preload")
+    @Expose
+    @SerializedName("preload")
     private int preload = 2;
 }

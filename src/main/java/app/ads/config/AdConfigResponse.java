@@ -1,7 +1,7 @@
 package app.ads.config;
 
-import app.json.FieldKey;
-import app.json.SerializedFields;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import java.util.List;
 import runtime.platform.checks.ConstructorMarker;
 
@@ -11,53 +11,53 @@ public final class AdConfigResponse {
     public static final AdConfigResponse DEFAULT = new AdConfigResponse();
 
 
-    @SerializedFields
-    @FieldKey("code")
+    @Expose
+    @SerializedName("code")
     private int code;
 
-    @SerializedFields
-    @FieldKey("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @SerializedFields
-    @FieldKey("expires")
+    @Expose
+    @SerializedName("expires")
     private int expires;
 
-    @SerializedFields
-    @FieldKey("adPositions")
+    @Expose
+    @SerializedName("adPositions")
     private List<AdConfig> adPositions = null;
 
-    @SerializedFields
-    @FieldKey("adSources")
+    @Expose
+    @SerializedName("adSources")
     private List<AdPlacementConfig> adSources = null;
 
-    @SerializedFields
-    @FieldKey("limit")
+    @Expose
+    @SerializedName("limit")
     private AdConfig2 limit = null;
 
-    @SerializedFields
-    @FieldKey("md5")
+    @Expose
+    @SerializedName("md5")
     private String md5;
 
-    @SerializedFields
-    @FieldKey("userInterval")
+    @Expose
+    @SerializedName("userInterval")
     private int userInterval;
 
-    @SerializedFields
-    @FieldKey("isNewUser")
+    @Expose
+    @SerializedName("isNewUser")
     private int newUserFlag;
 
-    @SerializedFields
-    @FieldKey("sid")
+    @Expose
+    @SerializedName("sid")
     private String sid;
 
-    @SerializedFields
-    @FieldKey("autoOpt")
+    @Expose
+    @SerializedName("autoOpt")
     private int autoOpt;
 
 
-    @SerializedFields
-    @FieldKey("strategys")
+    @Expose
+    @SerializedName("strategys")
     private List<AdPlacementConfig2> strategys = null;
 
 

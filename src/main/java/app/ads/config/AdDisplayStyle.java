@@ -1,28 +1,28 @@
 package app.ads.config;
 
-import app.json.FieldKey;
-import app.json.SerializedFields;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class AdDisplayStyle {
 
-    @SerializedFields
-    @FieldKey(value = "autoInterval")
+    @Expose
+    @SerializedName(value = "autoInterval")
     private int autoInterval;
 
-    @SerializedFields
-    @FieldKey(value = "out")
+    @Expose
+    @SerializedName(value = "out")
     private int outLimit;
 
-    @SerializedFields
-    @FieldKey(value = "xdelay")
+    @Expose
+    @SerializedName(value = "xdelay")
     private int xDelay;
 
-    @SerializedFields
-    @FieldKey(value = "subStyle")
+    @Expose
+    @SerializedName(value = "subStyle")
     private String subStyle;
 
-    @SerializedFields
-    @FieldKey(value = "endLv")
+    @Expose
+    @SerializedName(value = "endLv")
     private int endLevel;
 
 }

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import runtime.platform.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 import app.codec.TextDecoder;
 
 public final class AdIdentity {

@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import app.codec.Base64Decoder;
-import runtime.platform.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 import app.codec.TextDecoder;
 
 public final class AdSourcePair {

@@ -3,7 +3,7 @@ package app.ads.config;
 import app.codec.Base64Decoder;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.platform.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 import support.cache.Logger2;
 import app.codec.TextDecoder;
 

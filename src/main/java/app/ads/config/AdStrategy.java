@@ -1,72 +1,72 @@
 package app.ads.config;
 
 import app.codec.Base64Decoder;
-import app.json.FieldKey;
-import app.json.SerializedFields;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import java.util.Collections;
 import java.util.List;
-import runtime.AdContainerManager;
-import runtime.collections.BaseNewsItem;
+import Environment2.AdContainerManager;
+import Environment2.Collections.BaseNewsItem;
 import runtime.collections.ChoiceResolver;
-import runtime.platform.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 public final class AdStrategy {
 
-    @SerializedFields
-    @FieldKey(value = "bidFillLimit")
+    @Expose
+    @SerializedName(value = "bidFillLimit")
     private int bidFillLimit;
 
-    @SerializedFields
-    @FieldKey(value = "silent")
+    @Expose
+    @SerializedName(value = "silent")
     private List<int[]> silentRanges;
 
-    @SerializedFields
-    @FieldKey(value = "adInterval")
+    @Expose
+    @SerializedName(value = "adInterval")
     private long adInterval;
 
-    @SerializedFields
-    @FieldKey(value = "bidInterval")
+    @Expose
+    @SerializedName(value = "bidInterval")
     private long bidInterval;
 
-    @SerializedFields
-    @FieldKey(value = "highCounts")
+    @Expose
+    @SerializedName(value = "highCounts")
     private int highCounts;
 
-    @SerializedFields
-    @FieldKey(value = "highEcpm")
+    @Expose
+    @SerializedName(value = "highEcpm")
     private int highEcpm;
 
-    @SerializedFields
-    @FieldKey(value = "lowEcpm")
+    @Expose
+    @SerializedName(value = "lowEcpm")
     private int lowEcpm;
 
-    @SerializedFields
-    @FieldKey(value = "discountPlatform")
+    @Expose
+    @SerializedName(value = "discountPlatform")
     private List<String> discountPlatforms;
 
-    @SerializedFields
-    @FieldKey(value = "discount")
+    @Expose
+    @SerializedName(value = "discount")
     private List<Integer> discounts;
 
-    @SerializedFields
-    @FieldKey(value = "bidPrice")
+    @Expose
+    @SerializedName(value = "bidPrice")
     private List<Integer> bidPrices;
-    @SerializedFields
-    @FieldKey(value = "bidCacheTime")
+    @Expose
+    @SerializedName(value = "bidCacheTime")
     private List<Integer> bidCacheTimes;
 
-    @SerializedFields
-    @FieldKey(value = "sidFillLimit")
+    @Expose
+    @SerializedName(value = "sidFillLimit")
     private int sidFillLimit;
 
-    @SerializedFields
-    @FieldKey(value = "riseNum")
+    @Expose
+    @SerializedName(value = "riseNum")
     private int riseNum;
-    @SerializedFields
-    @FieldKey(value = "downNum")
+    @Expose
+    @SerializedName(value = "downNum")
     private int downNum;
-    @SerializedFields
-    @FieldKey(value = "alivetime")
+    @Expose
+    @SerializedName(value = "alivetime")
     private long aliveTime;
 
     public AdStrategy() {

@@ -1,6 +1,6 @@
 package app.ads.nativecpu;
 
-import runtime.jvm.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 import app.client.main.model.cpu.AdClickCallback;
 import app.ads.model.ViewBundle;

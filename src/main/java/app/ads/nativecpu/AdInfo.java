@@ -1,6 +1,6 @@
 package app.ads.nativecpu;
 
-import runtime.jvm.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -9,17 +9,17 @@ import java.io.Serializable;
 
 import app.codec.StringDecoder;
 
-import app.json.mapping.annotations.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdInfo implements Serializable {
 
-    @FieldKey("name")
+    @SerializedName("name")
     private final String adName;
 
-    @FieldKey("c")
+    @SerializedName("c")
     private final String code;
 
-    @FieldKey("status")
+    @SerializedName("status")
     private final String status;
 
     public AdInfo() {

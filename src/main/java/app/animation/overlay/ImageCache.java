@@ -5,7 +5,7 @@ import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import java.util.Map;
 

@@ -11,7 +11,7 @@ import app.R;
 import app.codec.Base64Decoder;
 import app.network.info.DensityUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.codec.StringDecoder;
 

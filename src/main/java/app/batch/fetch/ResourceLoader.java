@@ -7,7 +7,7 @@ import app.codec.StringDecoder;
 
 import app.core.ads.log.ScopeLogger;
 import app.core.ads.log.manager.LogManager;
-import app.log2.TagLogger;
+import app.log2.Logger3.TagLogger;
 import app.core.ads.mediation.request.AdInfo;
 import app.fanout.batch.LifecycleBoundTask;
 import app.fanout.batch.WorkerPool;

@@ -4,7 +4,7 @@ import app.cache.util.TriAction;
 import app.codec.Base64Decoder;
 import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class SelectionHandler implements TriAction {
     public final AnimationFrames state;

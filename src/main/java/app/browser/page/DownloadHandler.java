@@ -9,7 +9,7 @@ import app.lifecycle.CoroutineSupport;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-import app.registry.logging.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 public final class DownloadHandler implements DownloadListener {
     public final oO0 lazyDownloader = CoroutineSupport.lazy(DownloadResolver.INSTANCE);

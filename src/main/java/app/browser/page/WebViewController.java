@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.codec.StringDecoder;
 import lib.state.BaseController;
-import lib.state.MutableFlow;
+import common.flow.MutableFlow;
 
 import app.codec.Base64Decoder;
 import app.ads.core.AppContext;

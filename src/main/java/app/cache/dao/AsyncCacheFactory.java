@@ -10,6 +10,6 @@ public final class AsyncCacheFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new AnimationFrames.AsyncCache();
+        return new CacheStore.AsyncCache();
     }
 }

@@ -14,7 +14,7 @@ public final class CreateEntryTask implements Callable {
         int value = this.value ? 1 : 0;
         Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 103));
-        AnimationFrames instance = AnimationFrames.instance;
+        CacheStore instance = CacheStore.instance;
         Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 21));
         PageEntry entry = new PageEntry(key, null, 0, 0L, 0L, 0L, 62);

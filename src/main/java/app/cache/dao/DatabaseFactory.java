@@ -15,7 +15,7 @@ public final class DatabaseFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Context ctx = AnimationFrames.contextOf(AnimationFrames.instance);
+        Context ctx = CacheStore.contextOf(CacheStore.instance);
         byte[] bs = {};
         o0OOooOo.oOOOoOoO.oooo00.ooOo0OoO builder = o0OOooOo.ooOo0OoO.ooO00O0o_2.ooOO0o(ctx, sfart.class,
                 StringDecoder.decode(bs, 144));

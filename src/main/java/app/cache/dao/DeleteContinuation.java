@@ -20,13 +20,13 @@ public final class DeleteContinuation extends SuspendLambda implements Function2
     public Object invoke(Object scope, Object completion) {
         DeleteContinuation block = new DeleteContinuation(key, (Continuation) completion);
         throwOnFailure(Unit.INSTANCE);
-        return AnimationFrames.instance.delete(block.key);
+        return CacheStore.instance.delete(block.key);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         throwOnFailure(result);
-        return AnimationFrames.instance.delete(key);
+        return CacheStore.instance.delete(key);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class DeleteTask implements Callable {
         String key = this.key;
         Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 32));
-        return AnimationFrames.instance.delete(key);
+        return CacheStore.instance.delete(key);
     }
 
     public DeleteTask(String key) {

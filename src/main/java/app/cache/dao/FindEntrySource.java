@@ -13,7 +13,7 @@ public final class FindEntrySource implements MaybeOnSubscribe {
         String key = this.key;
         Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 33));
-        PageEntry entry = AnimationFrames.instance.getEntry(key);
+        PageEntry entry = CacheStore.instance.getEntry(key);
         if (!emitter.isDisposed()) {
             if (entry != null) {
                 emitter.onSuccess(entry);

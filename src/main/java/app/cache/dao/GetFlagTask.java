@@ -14,7 +14,7 @@ public final class GetFlagTask implements Callable {
         boolean fallback = this.fallback;
         Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 128));
-        AnimationFrames instance = AnimationFrames.instance;
+        CacheStore instance = CacheStore.instance;
         Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 205));
         PageEntry entry = instance.dao().findByKey(key);

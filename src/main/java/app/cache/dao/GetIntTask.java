@@ -14,7 +14,7 @@ public final class GetIntTask implements Callable {
         int value = this.value;
         Intrinsics.checkNotNullParameter(key,
                 Base64Decoder.decode(new byte[]{}, 21));
-        return AnimationFrames.instance.getIntOr(key, value);
+        return CacheStore.instance.getIntOr(key, value);
     }
 
     public GetIntTask(String key, int value) {

@@ -14,7 +14,7 @@ public final class GetLongTask implements Callable {
         long value = this.value;
         Intrinsics.checkNotNullParameter(key,
                 Base64Decoder.decode(new byte[]{}, 67));
-        return AnimationFrames.instance.getLongOr(key, value);
+        return CacheStore.instance.getLongOr(key, value);
     }
 
     public GetLongTask(String key, long value) {

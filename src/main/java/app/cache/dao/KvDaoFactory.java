@@ -12,6 +12,6 @@ public final class KvDaoFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ((sfart) AnimationFrames.instance.databaseLazy.getValue()).kvDao();
+        return ((sfart) CacheStore.instance.databaseLazy.getValue()).kvDao();
     }
 }

@@ -17,13 +17,13 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
         // Runs the body directly on a fresh instance bound to the given continuation
         LoadCoroutine coroutine = new LoadCoroutine(key, continuation);
         CoroutineSupport.checkInitialized(Unit.INSTANCE);
-        return AnimationFrames.instance.getEntry(coroutine.key);
+        return CacheStore.instance.getEntry(coroutine.key);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSupport.checkInitialized(o);
-        return AnimationFrames.instance.getEntry(key);
+        return CacheStore.instance.getEntry(key);
     }
 
     public LoadCoroutine(String key, Continuation<? super LoadCoroutine> continuation) {

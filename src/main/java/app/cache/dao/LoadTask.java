@@ -12,7 +12,7 @@ public final class LoadTask implements Callable {
         String key = this.key;
         Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 68));
-        return AnimationFrames.instance.getString(key);
+        return CacheStore.instance.getString(key);
     }
 
     public LoadTask(String key) {

@@ -14,7 +14,7 @@ public final class PutIntTask implements Callable {
         int value = this.value;
         Intrinsics.checkNotNullParameter(key,
                 Base64Decoder.decode(new byte[]{}, 31));
-        return AnimationFrames.instance.putInt(key, value);
+        return CacheStore.instance.putInt(key, value);
     }
 
     public PutIntTask(String key, int value) {

@@ -14,7 +14,7 @@ public final class PutLongTask implements Callable {
         long value = this.value;
         Intrinsics.checkNotNullParameter(key,
                 Base64Decoder.decode(new byte[]{}, 248));
-        return AnimationFrames.instance.putWithTtl(key, value);
+        return CacheStore.instance.putWithTtl(key, value);
     }
 
     public PutLongTask(String key, long value) {

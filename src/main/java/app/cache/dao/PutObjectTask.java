@@ -17,7 +17,7 @@ public final class PutObjectTask implements Callable {
                 Base64Decoder.decode(new byte[]{}, 223));
         Intrinsics.checkNotNullParameter(value,
                 StringDecoder.decode(new byte[]{}, 199));
-        return AnimationFrames.instance.putJson(key, value);
+        return CacheStore.instance.putJson(key, value);
     }
 
     public PutObjectTask(String key, Object value) {

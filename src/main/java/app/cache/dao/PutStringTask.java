@@ -17,7 +17,7 @@ public final class PutStringTask implements Callable {
                 StringDecoder.decode(new byte[]{}, 170));
         Intrinsics.checkNotNullParameter(value,
                 Base64Decoder.decode(new byte[]{}, 94));
-        return AnimationFrames.instance.putString(key, value);
+        return CacheStore.instance.putString(key, value);
     }
 
     public PutStringTask(String key, String value) {

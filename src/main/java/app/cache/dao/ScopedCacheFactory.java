@@ -10,6 +10,6 @@ public final class ScopedCacheFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new AnimationFrames.ScopedCache();
+        return new CacheStore.ScopedCache();
     }
 }

@@ -18,13 +18,13 @@ public final class StoreCoroutine extends SuspendLambda implements Function2 {
         // Runs the body directly on a fresh instance bound to the given continuation
         StoreCoroutine coroutine = new StoreCoroutine(key, group, continuation);
         CoroutineSupport.checkInitialized(Unit.INSTANCE);
-        return AnimationFrames.instance.putString(coroutine.key, coroutine.group);
+        return CacheStore.instance.putString(coroutine.key, coroutine.group);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSupport.checkInitialized(o);
-        return AnimationFrames.instance.putString(key, group);
+        return CacheStore.instance.putString(key, group);
     }
 
     public StoreCoroutine(String key, String group, Continuation<? super StoreCoroutine> continuation) {

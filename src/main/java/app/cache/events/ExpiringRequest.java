@@ -4,12 +4,12 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.codec.TextDecoder;
-import app.sdk.ads.api.jobs.model.Job;
+import app.ads.config.job.Job;
 import app.session.env.DeviceIdentity;
 import ad.callback.AdUnit;
 import app.timed2.TimedRecord;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.cache.events;
 
-import app.sdk.ads.api.jobs.model.Job;
+import app.ads.config.job.Job;
 
 public interface PageListener {
     void fail(Job p, String msg);

@@ -2,7 +2,7 @@ package app.cache.loader3;
 
 import app.session.env.DeviceIdentity;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.codec.StringDecoder;
 

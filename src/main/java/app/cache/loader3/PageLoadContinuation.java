@@ -1,7 +1,7 @@
 package app.cache.loader3;
 
 import app.lifecycle.CoroutineSupport;
-import app.sdk.ads.api.jobs.model.Job;
+import app.ads.config.job.Job;
 
 import java.util.List;
 

@@ -32,7 +32,7 @@ public final class TrimLoop extends SuspendLambda implements Function2 {
     public final Playlist initialGroup;
     public final List<TrackInfo> initialCandidates;
     public final Long initialDelay;
-    public final ChannelPlugin initialOwner;
+    public final CacheTrimmer initialOwner;
     public final Ref.LongRef initialFreed;
     public final List<TrackInfo> initialRemoved;
     public final Ref.LongRef initialRemaining;
@@ -43,7 +43,7 @@ public final class TrimLoop extends SuspendLambda implements Function2 {
     public TrimLoop(Playlist group,
                          List<TrackInfo> candidates,
                          Long delayBetweenMs,
-                         ChannelPlugin owner,
+                         CacheTrimmer owner,
                          Ref.LongRef freedBytes,
                          List<TrackInfo> removed,
                          Ref.LongRef remainingBytes,
@@ -106,7 +106,7 @@ public final class TrimLoop extends SuspendLambda implements Function2 {
         Ref.LongRef freedBytes;
         Long delayMs;
         BiAction progressCallback;
-        ChannelPlugin owner;
+        CacheTrimmer owner;
 
         if (currentState != 0) {
             if (currentState != 1) {
@@ -120,7 +120,7 @@ public final class TrimLoop extends SuspendLambda implements Function2 {
             remainingBytes = (Ref.LongRef) this.remainingBytes;
             removed = (List) this.pendingItems;
             freedBytes = (Ref.LongRef) this.freedBytes;
-            owner = (ChannelPlugin) this.owner;
+            owner = (CacheTrimmer) this.owner;
             delayMs = (Long) this.delayMs;
             CoroutineSupport.throwOnFailure(result);
         } else {
@@ -167,7 +167,7 @@ public final class TrimLoop extends SuspendLambda implements Function2 {
         while (true) {
             TrackInfo item = (TrackInfo) iterator.next();
 
-            if (ChannelPlugin.tryDelete(owner, item)) {
+            if (CacheTrimmer.tryDelete(owner, item)) {
                 final Function0 sizeUpdater =
                         new SizeUpdater(freedBytes, item, removed, remainingBytes, slot, onRemoved, progressCallback);
 

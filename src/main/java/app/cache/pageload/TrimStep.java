@@ -23,12 +23,12 @@ import app.lifecycle.CoroutineSupport;
 public final class TrimStep extends SuspendLambda implements Function2 {
 
     public final Slot slot;
-    public final ChannelPlugin owner;
+    public final CacheTrimmer owner;
     public final BiAction<Integer, TrackInfo> progress;
     public final Ref.LongRef freedBytes;
     public final List<TrackInfo> removed;
 
-    public TrimStep(Slot slot, ChannelPlugin owner,
+    public TrimStep(Slot slot, CacheTrimmer owner,
                         BiAction<Integer, TrackInfo> progress,
                         Ref.LongRef freedBytes,
                         List<TrackInfo> removed,

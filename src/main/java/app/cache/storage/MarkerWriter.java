@@ -28,7 +28,7 @@ public final class MarkerWriter extends SuspendLambda implements Function2 {
             if (!this.val$dir.exists()) {
                 this.val$dir.mkdirs();
             }
-            File marker = new File(this.val$dir, AdManager.markerFileName);
+            File marker = new File(this.val$dir, CacheMarker.markerFileName);
             if (this.val$markerOverride) {
                 if (!marker.exists()) {
                     marker.createNewFile();
@@ -36,7 +36,7 @@ public final class MarkerWriter extends SuspendLambda implements Function2 {
             } else if (marker.exists()) {
                 marker.delete();
             }
-            AdManager.pendingCheck.compareAndSet(false, true);
+            CacheMarker.pendingCheck.compareAndSet(false, true);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,6 +1,6 @@
 package app.cache.sync2;
 
-import Environment2.Support.functions.Box;
+import Environment2.Support.Functions.Box;
 import Environment2.Support.internal.LambdaBase;
 import Environment2.Support.internal.Preconditions;
 import android.stats.viewer.R;

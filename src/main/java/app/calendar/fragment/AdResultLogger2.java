@@ -2,7 +2,7 @@ package app.calendar.fragment;
 
 import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
-import app.registry.log.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 public final class AdResultLogger2 implements Action2 {
     /**

@@ -21,7 +21,7 @@ import com.tool.calendar.ui.view.CSCalendarView
 import com.tool.calendar.ui.view.GridItemView
 import com.tool.calendar.ui.view.KnowledgeTipsRecyclerView
 import com.synedex.SizeChangedLayout
-import support.lifecycle.LifecycleOwner2
+import lib.lifecycle.LifecycleOwner2
 
 class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner2) : MultiItemAdapter<TaggedValue>() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.tool.calendar.data.entity.KnowledgeEntity;
 
-import app.registry.log.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 public final class KnowledgeItemListener implements Observer {
     public final CalendarFragment fragment;

@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 

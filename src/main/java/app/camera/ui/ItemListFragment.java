@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;

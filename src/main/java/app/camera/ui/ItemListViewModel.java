@@ -31,10 +31,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
-import support.ads.AdInfo;
-import support.flow.MutableFlow;
+import common.collection.AdInfo;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 public final class ItemListViewModel extends BaseViewModel {

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import app.ui.base.mvvm.BaseViewModel;
 import app.lifecycle.CoroutineSupport;
-import support.lifecycle.MutableFlow;
+import common.flow.MutableFlow;
 
 public final class StateHolder extends BaseViewModel {
 

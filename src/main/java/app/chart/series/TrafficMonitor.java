@@ -23,7 +23,7 @@ import app.haptic.DataUsageHelper;
 import app.countdown.LogUtil;
 import app.lifecycle.CoroutineSupport;
 import app.model.payload.Stats;
-import support.lifecycle.MutableFlow;
+import common.flow.MutableFlow;
 import support.scope.ModelScopes;
 import app.codec.StringDecoder;
 

@@ -7,7 +7,7 @@ import app.cache.model.ContentItem;
 import app.cache.store.MediaLoader;
 import support.lifecycle.ModelBase;
 import support.lifecycle.ModelProvider;
-import support.lifecycle.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 public final class TrafficViewModel extends BaseViewModel {

@@ -1,6 +1,6 @@
 package app.code.dispatch;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 

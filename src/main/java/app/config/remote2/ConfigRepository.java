@@ -11,7 +11,7 @@ import app.request.fetch.core.SessionHub;
 import app.ads.config.AdConfigResponse;
 import app.session.env.provider.ValueEmitter;
 import app.log2.DefaultLoggerTag;
-import app.log2.TagLogger;
+import app.log2.Logger3.TagLogger;
 import app.lifecycle.CoroutineSupport;
 import app.codec.TextDecoder;
 import app.codec.StringDecoder;

@@ -1,6 +1,6 @@
 package app.consent.refresh;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.ads.lifecycle.SdkLauncher;
 import app.codec.Base64Decoder;

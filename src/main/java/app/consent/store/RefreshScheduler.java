@@ -1,6 +1,6 @@
 package app.consent.store;
 
-import lib.function.Consumer2;
+import core.observe.Consumer2;
 
 import app.work.task.ReflectWorker;
 import app.nightmode.schedule.NightModeScheduler;

@@ -1,6 +1,6 @@
 package app.content.provider;
 
-import core.ui.page.ChannelItem;
+import common.data.model.ChannelItem;
 
 public interface PageDataSource {
     ChannelItem getData();

@@ -9,7 +9,7 @@ import app.codec.TextDecoder;
 import app.context.AppHolder;
 import app.context.NetworkUtils;
 import app.lifecycle.AppCoroutines;
-import app.registry.logging.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import lifecycle.rx.bind.Optional;
 import app.codec.StringDecoder;
 

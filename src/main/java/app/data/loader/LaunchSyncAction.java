@@ -17,10 +17,10 @@ import support.scope.AdContainerManager;
 import app.codec.StringDecoder;
 
 public final class LaunchSyncAction extends Lambda implements Function1<ContentItem, Unit> {
-    public final EglCore viewModel;
+    public final StorageViewModel viewModel;
     public final Context context;
 
-    public LaunchSyncAction(EglCore viewModel, Context context) {
+    public LaunchSyncAction(StorageViewModel viewModel, Context context) {
         super(1);
         this.viewModel = viewModel;
         this.context = context;
@@ -29,7 +29,7 @@ public final class LaunchSyncAction extends Lambda implements Function1<ContentI
     @Override
     public Unit invoke(ContentItem media) {
         Intrinsics.checkNotNullParameter(media, Base64Decoder.decode(new byte[]{}, 141));
-        EglCore viewModel = this.viewModel;
+        StorageViewModel viewModel = this.viewModel;
         Context context = this.context;
         String valueOf = String.valueOf(media.id);
         Objects.requireNonNull(viewModel);

@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 import app.ads.core.AppContext;
 import com.ads.core.platform.runtime.host.AppHost;
 import app.codec.Base64Decoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import android.os.Environment;
 

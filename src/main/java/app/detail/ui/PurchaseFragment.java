@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.lifecycle.BaseController;
+import lib.lifecycle.BaseController;
 import support.lifecycle.ViewModelFactories;
 import support.lifecycle.ViewModelStore;
 import support.lifecycle.ViewModelStoreOwner;

@@ -25,7 +25,7 @@ import app.lifecycle.CoroutineSupport;
 import app.animation.overlay.LottieOverlay;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import app.ui.base.context.AppContext;
+import app.util.AppContext;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 import app.dialog.launcher.FeatureFlags;

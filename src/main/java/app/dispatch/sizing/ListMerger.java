@@ -1,7 +1,7 @@
 package app.dispatch.sizing;
 
-import runtime.jvm.internal.Preconditions;
-import runtime.collections.BaseNewsItem;
+import Environment2.Support.Checks.Preconditions;
+import Environment2.Collections.BaseNewsItem;
 
 import app.core.ads.api.config.jobs.Job;
 import app.codec.Base64Decoder;

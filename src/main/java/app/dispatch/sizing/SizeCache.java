@@ -1,8 +1,8 @@
 package app.dispatch.sizing;
 
-import runtime.AdContainerManager;
-import runtime.jvm.internal.Preconditions;
-import runtime.text.StringSearch;
+import Environment2.AdContainerManager;
+import Environment2.Support.Checks.Preconditions;
+import Environment2.text.StringSearch;
 
 import app.ads.config.AdPlacementConfig2;
 import app.ads.config.AdStrategy;

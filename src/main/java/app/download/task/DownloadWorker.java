@@ -28,7 +28,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.ooOo0OoO.ooO00O0o_2;
 
 import app.config3.FileOpener;
-import app.work.core.base.config3.Logger2;
+import app.config3.Logger2;
 import app.config3.PrefsStore;
 import app.codec.Base64Decoder;
 import app.ui.notify.NotificationHelper;

@@ -1,7 +1,7 @@
 package app.feed.rx;
 
 import app.codec.TextDecoder;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import io.reactivex.rxjava3.functions.Action;
 
 public final class Base64Codec implements Action {

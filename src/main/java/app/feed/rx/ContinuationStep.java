@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.weather.data.ForecastParser;
 import app.weather.data.ForecastRecord;
-import lib.state.MutableFlow;
+import common.flow.MutableFlow;
 
 public final class ContinuationStep {
     public static final ContinuationStep INSTANCE = null;

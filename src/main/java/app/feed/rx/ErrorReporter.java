@@ -5,7 +5,7 @@ import lifecycle.rx.bind.Named;
 import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorReporter extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import app.codec.TextDecoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import weather.forecast.Place;
 import app.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class FeedLoader implements Function {
   public static final FeedLoader INSTANCE = new FeedLoader();

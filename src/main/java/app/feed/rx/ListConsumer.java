@@ -6,7 +6,7 @@ import app.common.rx.OptionalValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lib.state.MutableFlow;
+import common.flow.MutableFlow;
 
 public final class ListConsumer extends Lambda implements Function1 {
     public static final ListConsumer INSTANCE = new ListConsumer();

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import app.codec.TextDecoder;
 import app.cache.dao.CacheStore;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.common.rx.OptionalValue;
 import app.model.IpLocation;
 import weather.forecast.Place;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.codec.Base64Decoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class AdapterListBinder implements Observer {
 

@@ -10,7 +10,7 @@ import app.model3.ToggleState;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

@@ -11,7 +11,7 @@ import app.codec.Base64Decoder;
 import app.core.android.FileUtil;
 import app.ui.binding3.ButtonListBinding2;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

@@ -3,7 +3,7 @@ package app.gallery.adapter;
 import Environment2.AnimationFrames;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.Preconditions;
-import Environment2.Support.functions.Function1;
+import Environment2.Support.Functions.Function1;
 
 import android.view.View;
 

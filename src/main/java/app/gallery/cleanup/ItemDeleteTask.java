@@ -4,7 +4,7 @@ import app.binding3.data.storage.RecordDao_Impl.Record;
 import app.gallery.task.Task;
 import app.lifecycle.CoroutineSupport;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;

@@ -3,7 +3,7 @@ package app.gallery.cleanup;
 import app.codec.TextDecoder;
 import app.binding3.data.storage.RecordDao_Impl.Record;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class TrashItemHolder {
 

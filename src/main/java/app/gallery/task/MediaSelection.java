@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.codec.StringDecoder;
-import lib.flow.MutableFlow;
+import common.flow.MutableFlow;
 
 /**
  * 選取管理器：管理已選取的 Record 列表，並以 MutableFlow 作為狀態來源。

@@ -3,7 +3,7 @@ package app.installed.selection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lib.state.MutableFlow;
+import common.flow.MutableFlow;
 
 public final class AppListFlowFactory extends Lambda implements Function0 {
    public static final AppListFlowFactory INSTANCE = new AppListFlowFactory();

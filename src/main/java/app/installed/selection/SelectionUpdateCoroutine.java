@@ -17,7 +17,7 @@ import app.haptic.JsonUtils;
 import app.haptic.MmkvStore;
 import com.shared.runtime.KotlinBridge;
 
-import lib.state.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 import java.lang.reflect.Type;

@@ -18,7 +18,7 @@ import app.session.env.state.listen.ObservableRegistry;
 import concurrency.ToggleFlag;
 import app.dispatch.sizing.ListMerger;
 import app.dispatch.sizing.TypeResolverHolder;
-import app.log2.TagLogger;
+import app.log2.Logger3.TagLogger;
 import app.support.runtime.RuntimeHelpers;
 import app.text.builder.util.StringAppender;
 import app.codec.StringDecoder;

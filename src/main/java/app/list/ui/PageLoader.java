@@ -1,6 +1,6 @@
 package app.list.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;

@@ -1,6 +1,6 @@
 package app.list.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import androidx.lifecycle.ViewModel;

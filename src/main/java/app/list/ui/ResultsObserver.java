@@ -16,13 +16,13 @@ import app.log2.Logger3;
 import app.network.config.ApiConstants;
 
 public final class ResultsObserver implements OooO {
-    public final AnimationInfo fragment;
+    public final ListFragment fragment;
 
     @Override
     public final void oO0(Object value) {
-        AnimationInfo listFragment = this.fragment;
+        ListFragment listFragment = this.fragment;
         Envelope envelope = (Envelope) value;
-        AnimationInfo.Companion companion = AnimationInfo.companion;
+        ListFragment.Companion companion = ListFragment.companion;
         oooo00.oOOo0OOo(listFragment, oooO0O00.oooOO0OO(new byte[]{}, 192));
         FeedSection section = (FeedSection) envelope.payload;
         if (section != null) {
@@ -44,7 +44,7 @@ public final class ResultsObserver implements OooO {
         }
     }
 
-    public ResultsObserver(AnimationInfo fragment) {
+    public ResultsObserver(ListFragment fragment) {
         this.fragment = fragment;
     }
 }

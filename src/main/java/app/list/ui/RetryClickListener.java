@@ -7,17 +7,17 @@ import android.view.View;
 import app.codec.Base64Decoder;
 
 public final class RetryClickListener implements View.OnClickListener {
-    public final AnimationInfo fragment;
+    public final ListFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        AnimationInfo listFragment = this.fragment;
-        AnimationInfo.Companion companion = AnimationInfo.companion;
+        ListFragment listFragment = this.fragment;
+        ListFragment.Companion companion = ListFragment.companion;
         oooo00.oOOo0OOo(listFragment, Base64Decoder.decode(new byte[]{}, 65));
         listFragment.reload();
     }
 
-    public RetryClickListener(AnimationInfo fragment) {
+    public RetryClickListener(ListFragment fragment) {
         this.fragment = fragment;
     }
 }

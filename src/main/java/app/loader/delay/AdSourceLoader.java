@@ -5,7 +5,7 @@ import Environment2.Support.Checks.Preconditions;
 import java.util.List;
 
 import app.codec.StringDecoder;
-import common.function.Consumer2;
+import core.observe.Consumer2;
 
 import app.ui.binding3.ImageListBinding;
 import app.dialog.launcher.BasePermissionPresenter;

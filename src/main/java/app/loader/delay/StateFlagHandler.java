@@ -3,7 +3,7 @@ package app.loader.delay;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.StringDecoder;
-import common.function.Consumer2;
+import core.observe.Consumer2;
 
 import app.codec.Base64Decoder;
 import app.countdown.LogUtil;

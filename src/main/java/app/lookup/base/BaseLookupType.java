@@ -5,7 +5,7 @@ import Environment2.collections.BaseNewsItem;
 
 import java.util.List;
 
-import lib.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 
 import app.ads.activity.BatteryMonitor;
 import app.ads.config.remote.AdConfig2;

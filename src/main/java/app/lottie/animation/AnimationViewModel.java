@@ -3,14 +3,13 @@ package app.lottie.animation;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import android.animation.ValueAnimator;
-import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.flow.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 import app.cache.util.Action2;
@@ -27,7 +26,6 @@ import app.model3.IntPair;
 import app.model3.MessageRecord;
 import app.model3.TaskRecord;
 import app.model3.TypedBundle;
-import app.ui.callback2.PageLoader;
 import app.ui.feature.lottie.animation.AdContainerManager$FrameLoopContinuation;
 import app.ui.feature.lottie.animation.AdContainerManager$PlayOnceListener;
 
@@ -82,7 +80,7 @@ public final class AnimationViewModel extends BaseViewModel {
             oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 69));
             throw null;
         }
-        OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> configCallback = basePermissionPresenter.getConfig().callback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> configCallback = basePermissionPresenter.getConfig().extras;
         if (configCallback != null) {
             configCallback.invoke();
         }
@@ -112,7 +110,7 @@ public final class AnimationViewModel extends BaseViewModel {
         oooo00.oOOo0OOo(animView, Base64Decoder.decode(new byte[]{}, 74));
         oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 228));
         animView.setRepeatCount(0);
-        animView.OOO00OO.oO0o0o0.ooO00O0o.add(new AdContainerManager$PlayOnceListener(animView, callback));
+        animView.addAnimatorListener(new AdContainerManager$PlayOnceListener(animView, callback));
     }
 
     public final void collectFrames(EndpointGroup namedAction, TriAction<Integer, Integer, Boolean> TriAction) {
@@ -163,13 +161,13 @@ public final class AnimationViewModel extends BaseViewModel {
             return;
         }
         animView.setAnimation(animId.intValue());
-        int startFrame = frames.start;
-        int endFrame = frames.end;
-        animView.OOO00OO.oooo00(startFrame, endFrame);
+        int startFrame = frames.width;
+        int endFrame = frames.height;
+        animView.setMinAndMaxFrame(startFrame, endFrame);
         animView.setSpeed(1.0f);
         animView.setRepeatCount(-1);
         animView.setRepeatMode(ValueAnimator.RESTART);
-        animView.oO0o0o0();
+        animView.playAnimation();
     }
 
 
@@ -190,41 +188,13 @@ public final class AnimationViewModel extends BaseViewModel {
             return;
         }
         animView.setAnimation(animId.intValue());
-        animView.OOO00OO.oooo00(invo.start, invo.end);
+        animView.setMinAndMaxFrame(invo.width, invo.height);
         animView.setSpeed(1.0f);
         animView.setRepeatCount(0);
         animView.setRepeatMode(ValueAnimator.RESTART);
         AnimationEndListener animationEndListener = new AnimationEndListener(animView, callback);
-        animView.OOO00OO.oO0o0o0.ooO00O0o.add(animationEndListener);
-        animView.oO0o0o0();
-    }
-
-    public final void downloadComposition(Context context, Action2<Boolean> callback) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 109));
-        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 107));
-        String str = getAnimationInfo().title;
-        if (!(str == null || str.length() == 0)) {
-            String tag = StringDecoder.decode(new byte[]{}, 175);
-            StringBuilder builder = new StringBuilder();
-            byte[] bytes = {};
-            int pos = 5;
-            // undo the xor chain over the bytes in place
-            while (true) {
-                int prev = pos - 1;
-                bytes[pos] ^= bytes[prev];
-                if (1 > prev) {
-                    bytes[0] ^= (byte) 246;
-                    LogUtil.INSTANCE.logInfo(tag, builder.append(new String(bytes, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO))
-                            .append(StringDecoder.decode(new byte[]{}, 64)).append(str).toString());
-                    PageLoader.INSTANCE.openSource(context, str, false, new RequestActionHandler(str, this, callback));
-                    return;
-                }
-                pos = prev;
-            }
-        } else {
-            LogUtil.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 3), Base64Decoder.decode(new byte[]{}, 11));
-            callback.accept(Boolean.TRUE);
-        }
+        animView.addAnimatorListener(animationEndListener);
+        animView.playAnimation();
     }
 
     public final void setComposition(Composition Composition) {
@@ -241,18 +211,6 @@ public final class AnimationViewModel extends BaseViewModel {
         TaskRecord item = onActivityReady();
         IntPair intPair = item != null ? item.second : null;
         setupAnimation(animView, i, intPair, callback);
-    }
-
-    public final void clearCachedFiles() {
-        String str = getAnimationInfo().subtitle;
-        if (str != null) {
-            PageLoader.INSTANCE.prefetch(str, null);
-        }
-        String str2 = getAnimationInfo().title;
-        if (str2 == null || str2.length() == 0) {
-            return;
-        }
-        PageLoader.INSTANCE.prefetch(str2, null);
     }
 
     public final List<BasePermissionPresenter> getCompositionList() {
@@ -291,7 +249,7 @@ public final class AnimationViewModel extends BaseViewModel {
             return;
         }
         animView.setAnimation(animId.intValue());
-        animView.setMinAndMaxFrame(frames.start, frames.end);
+        animView.setMinAndMaxFrame(frames.width, frames.height);
         animView.setSpeed(1.0f);
         animView.setRepeatCount(0);
         animView.setRepeatMode(ValueAnimator.RESTART);

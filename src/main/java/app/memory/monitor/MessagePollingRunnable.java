@@ -3,7 +3,7 @@ package app.memory.monitor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 

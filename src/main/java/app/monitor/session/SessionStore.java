@@ -2,7 +2,7 @@ package app.monitor.session;
 
 import app.network.provider.SyncManager;
 import app.core.runtime.RuntimeHelpers;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.platform.support.text.decode.InPlaceDecoder;
 import app.util.strings.codec.KeyedDecoder;
 import app.codec.TextDecoder;

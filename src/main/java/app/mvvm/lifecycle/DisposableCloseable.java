@@ -3,7 +3,7 @@ package app.mvvm.lifecycle;
 import java.io.Closeable;
 
 import app.codec.Base64Decoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import lifecycle.rx.bind.LifecycleDisposable;
 
 public final class DisposableCloseable implements Closeable {

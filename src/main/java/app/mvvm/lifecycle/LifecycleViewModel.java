@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.lifecycle.AppCoroutines;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lifecycle.rx.bind.LifecycleDisposable;
 import support.viewmodel.BaseController;

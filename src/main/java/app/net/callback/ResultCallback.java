@@ -6,7 +6,7 @@ import api.ApiHelper;
 import api.Callback2;
 import app.api.response.ApiResponse;
 import app.callback.NetworkCallback;
-import app.common.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;
 

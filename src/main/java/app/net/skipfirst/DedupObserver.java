@@ -2,7 +2,7 @@ package app.net.skipfirst;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.flow.MutableFlow;
+import common.flow.MutableFlow;
 
 /**
  * MutableFlow that drops setValue() if new value equals current value.

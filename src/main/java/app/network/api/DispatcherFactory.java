@@ -1,7 +1,7 @@
 package app.network.api;
 
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.functions.Box;
+import Environment2.Support.Checks.Lambda;
+import Environment2.Support.Functions.Box;
 
 import okhttp3.Dispatcher;
 

@@ -1,9 +1,9 @@
 package app.network.api;
 
-import runtime.Lazy;
+import Environment2.Lazy;
 import runtime.collections.ChoiceResolver;
-import runtime.text.StringSearch;
-import runtime.jvm.internal.Preconditions;
+import Environment2.text.StringSearch;
+import Environment2.Support.Checks.Preconditions;
 
 import android.client.main.R;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import runtime.jvm.internal.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 import app.codec.StringDecoder;
 

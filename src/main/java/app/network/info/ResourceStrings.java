@@ -2,7 +2,7 @@ package app.network.info;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.base.context.AppContext;
+import app.util.AppContext;
 import app.codec.StringDecoder;
 
 public final class ResourceStrings {

@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 
 import app.lifecycle.CoroutineSupport;
 import app.codec.TextDecoder;
-import app.ui.base.context.AppContext;
+import app.util.AppContext;
 import app.codec.StringDecoder;
 
 public final class WifiHelper {

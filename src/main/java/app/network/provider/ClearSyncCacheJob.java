@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.codec.StringDecoder;
 
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.cache.dao.CacheStore;
 import app.lifecycle.CoroutineSupport;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.codec.StringDecoder;
 
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.cache.dao.CacheStore;
 import app.cache.dao.PageEntry;
 import app.cache.storage.AppSdkInitializer;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import core.ui.page.ChannelItem;
+import common.data.model.ChannelItem;
 
 public interface NewsService extends IProvider {
     void initSdk(Context context, String host, String token, String lang, boolean debug);

@@ -2,8 +2,8 @@ package app.news.provider;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import core.lifecycle.LifecycleOwner2;
-import core.ui.page.ChannelItem;
+import lib.lifecycle.LifecycleOwner2;
+import common.data.model.ChannelItem;
 
 public interface NewsSource {
     void addListener(LifecycleOwner2 o);

@@ -4,7 +4,7 @@ import android.dndctsduo.dzrctsccl.R;
 
 import java.util.List;
 
-import core.functions.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 import app.chart.series.ToggleState;

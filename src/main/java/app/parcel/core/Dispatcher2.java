@@ -3,7 +3,7 @@ package app.parcel.core;
 import app.ui.lottie.model.AnimationRequest;
 import app.ui.lottie.model.AnimationSpec;
 
-import shared.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 
 public abstract class Dispatcher2 {
     public Object spec;

@@ -25,7 +25,7 @@ import app.picker.data.InputFilters;
 import app.picker.data.PickerData;
 import app.ui.toast.ToastUtils;
 import app.ui.binding3.EditSearchBinding;
-import app.util.LazyFactory;
+import app.util.lazy.LazyFactory;
 import app.codec.Base64Decoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.refresh.factory;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;

@@ -1,6 +1,6 @@
 package app.refresh.scheduler;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import android.content.Context;
 

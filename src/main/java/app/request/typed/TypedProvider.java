@@ -5,7 +5,7 @@ import OooOo00.oOoo00O0.oOo00Ooo;
 
 import java.util.List;
 
-import shared.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 import app.config2.ConfigHolder;

@@ -22,7 +22,7 @@ public class AuthDispatcher {
     public void dispatch(final String key, final HashMap<String, String> data) {
         final ChannelHolder holder = ChannelHolder.getInstance();
         StringBuilder builder = new StringBuilder();
-        String message = CommonHelper.concat(new byte[]{}, 155, builder, key);
+        String message = CommonHelper.appendDecodedTail(new byte[]{}, 155, builder, key);
         Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 91), message);
         if (!TextUtils.isEmpty(key)) {
             if (holder.items != null && holder.items.contains(key)) {

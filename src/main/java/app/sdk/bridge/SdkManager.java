@@ -25,7 +25,7 @@ import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.config3.KeyValueStore;
-import app.sdk.core.base.util.Logger2;
+import app.config3.Logger2;
 import app.config.remote.AppConfig;
 import app.sdk.core.feature.config.ShareConfigCache;
 import app.ui.handler.registry.SingletonComponent;
@@ -174,7 +174,7 @@ public class SdkManager extends SingletonComponent {
 
     public void trackEvent(String eventName, HashMap<String, String> paramsMap) {
         StringBuilder builder = new StringBuilder();
-        String message = CommonHelper.buildWithLabel(new byte[]{}, 243, builder, eventName);
+        String message = CommonHelper.appendDecodedTail(new byte[]{}, 243, builder, eventName);
         Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 30), message);
         HashMap<String, String> copy = new HashMap<>();
         try {
@@ -193,7 +193,7 @@ public class SdkManager extends SingletonComponent {
 
     public void event(String eventName, HashMap<String, String> paramsMap) {
         StringBuilder builder = new StringBuilder();
-        CommonHelper.appendWithPrefix(new byte[]{}, 166, builder, eventName);
+        CommonHelper.appendString(new byte[]{}, 166, builder, eventName);
         String message = builder.append(StringDecoder.decode(new byte[]{}, 102)).append(paramsMap.toString()).toString();
         Logger2.logDebug(StringDecoder.decode(new byte[]{}, 115), message);
         HashMap<String, String> copy = new HashMap<>();
@@ -209,12 +209,12 @@ public class SdkManager extends SingletonComponent {
         }
 
         StringBuilder trackBuilder = new StringBuilder();
-        String trackMessage = CommonHelper.buildWithPrefix(new byte[]{}, 242, trackBuilder, eventName);
+        String trackMessage = CommonHelper.appendDecodedTail(new byte[]{}, 242, trackBuilder, eventName);
         Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 229), trackMessage);
         TrackerManager trackerManager = TrackerManager.currentInstance();
         if (eventName.equals(Base64Decoder.decode(new byte[]{}, 178))) {
             StringBuilder sessionBuilder = new StringBuilder();
-            String sessionMessage = CommonHelper.buildWithPrefix(new byte[]{}, 118, sessionBuilder, eventName);
+            String sessionMessage = CommonHelper.appendDecodedTail(new byte[]{}, 118, sessionBuilder, eventName);
             Logger2.logDebug(StringDecoder.decode(new byte[]{}, 34), sessionMessage);
 
             if (trackerManager.listeners.size() > 0) {
@@ -227,7 +227,7 @@ public class SdkManager extends SingletonComponent {
         Objects.requireNonNull(AuthDispatcher.getInstance());
         ChannelHolder authImpl = ChannelHolder.getInstance();
         StringBuilder authBuilder = new StringBuilder();
-        CommonHelper.appendWithPrefix(new byte[]{}, 165, authBuilder, eventName);
+        CommonHelper.appendString(new byte[]{}, 165, authBuilder, eventName);
         String authMessage = authBuilder.append(StringDecoder.decode(new byte[]{}, 185)).append(copy).toString();
         Logger2.logDebug(StringDecoder.decode(new byte[]{}, 96), authMessage);
         if (Base64Decoder.decode(new byte[]{}, 95).equals(eventName)) {
@@ -341,7 +341,7 @@ public class SdkManager extends SingletonComponent {
 
     public long queryEventTriggerNewTime(String key) {
         Objects.requireNonNull(AuthDispatcher.getInstance());
-        return KeyValueStore.getLong(StringDecoder.decode(new byte[]{}, 203) + key, -1L);
+        return KeyValueStore.getLong3(StringDecoder.decode(new byte[]{}, 203) + key, -1L);
     }
 
     public int queryAdTypeDisPlayCount(String key) {
@@ -366,7 +366,7 @@ public class SdkManager extends SingletonComponent {
         String message = StringDecoder.decode(new byte[]{}, 75) + arr.toString();
         Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 34), message);
         if (arr.size() > 0) {
-            channelHolder.monitorEvents = arr;
+            channelHolder.items = arr;
         }
     }
 
@@ -374,7 +374,7 @@ public class SdkManager extends SingletonComponent {
         Objects.requireNonNull(AuthDispatcher.getInstance());
         ChannelHolder channelHolder = ChannelHolder.getInstance();
         StringBuilder builder = new StringBuilder();
-        String message = CommonHelper.buildWithLabel(new byte[]{}, 169, builder, key);
+        String message = CommonHelper.appendDecodedTail(new byte[]{}, 169, builder, key);
         Logger2.logDebug(StringDecoder.decode(new byte[]{}, 114), message);
         if (!TextUtils.isEmpty(key) && authListener != null) {
             channelHolder.key = key;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.melvomex.CountdownView;
 
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 
 import app.codec.StringDecoder;
 

@@ -9,8 +9,8 @@ import com.evlevik.EvleVikView;
 
 import app.codec.StringDecoder;
 
-import core.observe.LifecycleOwner2;
-import core.observe.MutableFlow;
+import lib.lifecycle.LifecycleOwner2;
+import common.flow.MutableFlow;
 import core.observe.ServiceConnection;
 
 public final class GoldBindingAction extends Lambda implements Function1 {

@@ -1,12 +1,12 @@
 package app.session.launch;
 
-import OOO00OO.ooOo0OoO.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import OooOo00.Unit;
-import OooOo00.Oo0OoOO.oO0oO0OO.Function2;
-import OooOo00.oooO0O00.Continuation;
-import OooOo00.oooO0O00.OooOo00.ooOo0OoO.SuspendLambda;
-import OooOo00.oooO0O00.oooOOO.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.app.splash2.SplashAdActivity;
 

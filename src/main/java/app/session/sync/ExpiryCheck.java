@@ -1,7 +1,7 @@
 package app.session.sync;
 
 import app.event.dispatch2.EventChannels;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.util.strings.codec.KeyedDecoder;
 import app.codec.TextDecoder;
 

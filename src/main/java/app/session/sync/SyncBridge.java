@@ -12,7 +12,7 @@ import app.scan.ThrottledConsumer;
 import app.core.runtime.modules.sync.LazyGate;
 import app.net.interceptor.impl.NetworkInterceptor;
 import app.network.TokenRefresher;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.platform.support.data.storage.prefs.PreferenceStore;
 import app.codec.TextDecoder;
 

@@ -7,18 +7,19 @@ import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import ad.callback.AdLoadCallback;
-import app.sdk.core.ads.config.AdPlacementConfig;
+import app.ads.config.AdPlacementConfig2;
+import lib.lifecycle.LifecycleOwner2;
 import app.ads.config.AdRequest;
 import app.ads.config.AdSourceState;
 import app.ads.config.ConfigRegistry;
 import app.sdk.core.ads.config.TypeGroup;
 import app.request.fetch.core.TaskBase;
 import app.flow.collect.ScopedTaskService;
-import app.sdk.core.log.Logger;
+import app.log2.Logger3;
 import app.codec.Base64Decoder;
 
 public final class ResolveSessionJob extends AbstractJob {
-    public ResolveSessionJob(TaskBase host, AdRequest request, ConfigRegistry pool, AdPlacementConfig config, AdLoadCallback listener, Logger context) {
+    public ResolveSessionJob(TaskBase host, AdRequest request, ConfigRegistry pool, AdPlacementConfig2 config, AdLoadCallback listener, Logger3 context) {
         super(host, request, pool, config, listener, context, null);
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 145));
         Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 221));
@@ -30,14 +31,14 @@ public final class ResolveSessionJob extends AbstractJob {
     @Override // app.session.tasks.AbstractJob
     public boolean execute() {
         AdSourceState state;
-        String key = this.config.getAdName();
+        String key = this.config.getName();
         if (key == null) {
             key = "";
         }
         ConfigRegistry pool = this.pool;
         Objects.requireNonNull(pool);
         Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 136));
-        TypeGroup group = pool.groupOf(key);
+        TypeGroup group = pool.getTypeGroupForEntry(key);
         AdSourceState state2 = null;
         if (group != null) {
             AdSourceState[] slots = group.slots;
@@ -62,15 +63,15 @@ public final class ResolveSessionJob extends AbstractJob {
         }
         AdSourceState state3 = state2;
         if (state3 == null) {
-            Logger context = this.context;
-            String str = this.host + Base64Decoder.decode(new byte[]{}, 249) + this.config.getAdName() + StringDecoder.decode(new byte[]{}, 223) + this.config.getType() + "]";
-            Logger.TagLogger.error(Logger.getDefaultTagLogger(context, null, 1, null), str, null, 2);
+            Logger3 context = this.context;
+            String str = this.host + Base64Decoder.decode(new byte[]{}, 249) + this.config.getName() + StringDecoder.decode(new byte[]{}, 223) + this.config.getType() + "]";
+            Logger3.getTagLoggerDefault(context, null, 1, null).error(str, null);
             return false;
         }
         ScopedTaskService sessionEnvironment = new ScopedTaskService(this.host, key, this.pool, state3);
-        sessionEnvironment.start();
+        sessionEnvironment.register();
         if (this.listener != null) {
-            sessionEnvironment.observe(this.listener, this.request.getOptions());
+            sessionEnvironment.observe(this.listener, (LifecycleOwner2) this.request.getListener());
             TaskBase onComplete = this.host;
             ResolvedSessionCompletion onComplete2 = new ResolvedSessionCompletion(sessionEnvironment, this);
             onComplete.setOnComplete(onComplete2);

@@ -2,7 +2,7 @@ package app.session.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.core.loader.session.source.state.SourceSession;
+import app.sdk.core.session.env.state.source.StateSource;
 import app.flow.collect.ScopedTaskService;
 import app.codec.Base64Decoder;
 
@@ -17,10 +17,10 @@ public final class ResolvedSessionCompletion implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SourceSession target = this.target;
+        StateSource target = this.target;
         AbstractJob owner = this.owner;
         Intrinsics.checkNotNullParameter(target, Base64Decoder.decode(new byte[]{}, 144));
         Intrinsics.checkNotNullParameter(owner, Base64Decoder.decode(new byte[]{}, 107));
-        target.notifyListener(owner.listener);
+        target.unregister(owner.listener);
     }
 }

@@ -44,7 +44,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         }
         String event = Base64Decoder.decode(new byte[]{}, 19);
         Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
-        EventHub hub = EventHub.Companion.getInstance();
+        EventHub hub = EventHub.companion.getInstance();
         Objects.requireNonNull(hub);
         Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
         // Dispatch the event on the hub's coroutine scope
@@ -57,7 +57,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         SwitchPreferenceCompat switchPreferences = findPreference(StringDecoder.decodeString(new byte[]{}, 122));
         if (switchPreferences != null) {
             // Sync UI
-            long lastTime = MmkvStore.getInstance().mmkv.decodeLong(StringDecoder.decodeString(new byte[]{}, 102), 0L);
+            long lastTime = MmkvStore.Companion.getInstance().store.decodeLong(StringDecoder.decodeString(new byte[]{}, 102), 0L);
             long diff = Math.abs(System.currentTimeMillis() - lastTime);
             long interval = TimeUnit.HOURS.toMillis(24);
             switchPreferences.setChecked(diff <= interval);
@@ -72,13 +72,13 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         SwitchPreferenceCompat silentPreferences = findPreference(StringDecoder.decodeString(new byte[]{}, 67));
         if (silentPreferences != null) {
             // Sync UI
-            long lastTime = MmkvStore.getInstance().mmkv.decodeLong(Base64Decoder.decode(new byte[]{}, 103), 0L);
+            long lastTime = MmkvStore.Companion.getInstance().store.decodeLong(Base64Decoder.decode(new byte[]{}, 103), 0L);
             long diff = Math.abs(System.currentTimeMillis() - lastTime);
             long interval = TimeUnit.HOURS.toMillis(24);
             silentPreferences.setChecked(diff <= interval);
         }
         if (silentPreferences != null) {
-            silentPreferences.setOnPreferenceClickListener(new SilentSwitchListener(silentPreferences));
+            silentPreferences.setOnPreferenceClickListener(new TrackingSwitchListenerAlt(silentPreferences));
         }
         Preference extraPreferences = (CheckBoxPreference) findPreference(Base64Decoder.decode(new byte[]{}, 76));
         if (extraPreferences != null) {

@@ -27,7 +27,7 @@ public final class TrackingSwitchListenerAlt implements Preference.OnPreferenceC
         TwoStatePreference switchPreferenceCompat = this.switchPreference;
         int i = SettingsFragment.DEFAULT_VALUE;
         if (switchPreferenceCompat == null ? false : switchPreferenceCompat.isChecked()) {
-            MmkvStore.getInstance().putCounter(System.currentTimeMillis());
+            MmkvStore.Companion.getInstance().putCounter(System.currentTimeMillis());
             String eventName = StringDecoder.decode(new byte[]{}, 28);
             Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 128));
             EventHub eventHub = EventHub.companion.getInstance();
@@ -35,7 +35,7 @@ public final class TrackingSwitchListenerAlt implements Preference.OnPreferenceC
             Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 14));
             AppCoroutines.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, eventName, null), 3, null);
         } else {
-            MmkvStore.getInstance().putCounter(0L);
+            MmkvStore.Companion.getInstance().putCounter(0L);
             String eventName2 = StringDecoder.decode(new byte[]{}, 187);
             Preconditions.checkNotNullParameter(eventName2, StringDecoder.decode(new byte[]{}, 128));
             EventHub eventHub2 = EventHub.companion.getInstance();

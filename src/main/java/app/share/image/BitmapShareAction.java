@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.ui.strings.Lookup;
 import app.util.Helpers;
 import o0OOooOo.oOo00Ooo.oooO0O00;

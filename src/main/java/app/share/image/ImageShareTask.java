@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.ui.strings.Lookup;

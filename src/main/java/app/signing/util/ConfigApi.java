@@ -1,6 +1,6 @@
 package app.signing.util;
 
-import OOO00OO.ooOo0OoO.oOO00O0;
+import kotlinx.coroutines.Deferred;
 
 import java.util.List;
 
@@ -9,17 +9,17 @@ import app.config2.PrivacyFlags;
 import app.net.response.ApiResponse;
 import app.net.response.SessionInfo;
 
-import oOOoOOoo.oO0o0oo.Oo0OoOO;
-import oOOoOOoo.oO0o0oo.o00o0o_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ConfigApi {
 
-    @o00o0o_2("advanceCfg/V1")
-    oOO00O0<ApiResponse<PrivacyFlags>> fetchAdvanceConfig(@Oo0OoOO("value") String value);
+    @GET("advanceCfg/V1")
+    Deferred<ApiResponse<PrivacyFlags>> fetchAdvanceConfig(@Query("value") String value);
 
-    @o00o0o_2("getAppVersions/V1")
-    oOO00O0<ApiResponse<List<SessionInfo>>> fetchAppVersions(@Oo0OoOO("value") String value);
+    @GET("getAppVersions/V1")
+    Deferred<ApiResponse<List<SessionInfo>>> fetchAppVersions(@Query("value") String value);
 
-    @o00o0o_2("appCfg/v36")
-    oOO00O0<ApiResponse<ConfigResponse>> fetchAppConfig(@Oo0OoOO("value") String value);
+    @GET("appCfg/v36")
+    Deferred<ApiResponse<ConfigResponse>> fetchAppConfig(@Query("value") String value);
 }

@@ -39,7 +39,7 @@ public final class ActionDispatcher implements Action2 {
                     nameBytes[0] ^= (byte) 191;
                     String name = new String(nameBytes, CharsetConstants.DEFAULT);
                     Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 128));
-                    EventHub hub = EventHub.Companion.getInstance();
+                    EventHub hub = EventHub.companion.getInstance();
                     Objects.requireNonNull(hub);
                     Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launchDefault(hub.scope, null, null,
@@ -58,7 +58,7 @@ public final class ActionDispatcher implements Action2 {
                     nameBytes[0] = (byte) ((byte) 16 ^ nameBytes[0]);
                     String name = new String(nameBytes, CharsetConstants.DEFAULT);
                     Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 128));
-                    EventHub hub = EventHub.Companion.getInstance();
+                    EventHub hub = EventHub.companion.getInstance();
                     Objects.requireNonNull(hub);
                     Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launchDefault(hub.scope, null, null,

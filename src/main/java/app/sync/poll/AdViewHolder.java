@@ -6,7 +6,7 @@ import app.cache.util.Action2;
 import app.ads.callback.Resource;
 import app.ads.config.EventType;
 import app.ads.placement.PlacementRegistry;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.event.dispatch2.EventChannels;
 import app.codec.StringDecoder;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;

@@ -1,7 +1,7 @@
 package app.sync.poll;
 
 import app.cache.util.BiAction;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.lifecycle.CoroutineSupport;
 import app.model2.ObservedQuery;
 import app.sync.core.ui.verify.check.model.QueryGroup;

@@ -12,7 +12,7 @@ import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
 import java.util.Map;

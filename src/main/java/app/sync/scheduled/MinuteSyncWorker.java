@@ -12,7 +12,7 @@ import app.lifecycle.AppCoroutines.CoroutineSupport;
 import app.log2.Logger3;
 import app.network.config.ApiConstants;
 import app.codec.StringDecoder;
-import app.text.TextBuilder;
+import app.text.CommonHelper;
 import app.work.task.BaseRetryTask;
 
 import java.util.Calendar;
@@ -39,9 +39,9 @@ public final class MinuteSyncWorker extends BaseRetryTask {
         // 记录秒数与等待时长
         String tag = EncodedStrings.decode(new byte[]{}, 164);
         StringBuilder builder = new StringBuilder();
-        TextBuilder.appendDecoded(new byte[]{}, 106, builder, clampedSecond);
+        CommonHelper.appendDecoded(new byte[]{}, 106, builder, clampedSecond);
         Logger3.log$default(ApiConstants.INSTANCE, tag,
-                TextBuilder.appendDecodedAndBuild(new byte[]{}, 87, builder, secondsUntilNextMinute), null, 4, null);
+                CommonHelper.appendDecodedAndBuild(new byte[]{}, 87, builder, secondsUntilNextMinute), null, 4, null);
         
         // 返回需要等待的毫秒数
         return secondsUntilNextMinute * 1000L;

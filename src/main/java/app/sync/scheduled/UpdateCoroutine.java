@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.lifecycle.AppCoroutines.CoroutineSupport;
 import app.widget.host.updater.WidgetUpdater;
 
-public final class UpdateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;

@@ -78,7 +78,7 @@ public final class SyncWorker extends CoroutineWorker {
             ResultKt.throwOnFailure(result);
             TimeSync timeSync = TimeSync.Companion.getInstance();
             state.label = 1;
-            result = timeSync.sync(state);
+            result = timeSync.syncClock(state);
             if (result == suspended) {
                 return suspended;
             }

@@ -50,7 +50,7 @@ public final class BadgeReceiver extends BroadcastReceiver {
                 List<TabItem> items = this.host.getTabAdapter().items;
                 oooo00.oOOo0OOo(tabLayout, StringDecoder.decode(new byte[]{}, 174));
                 oooo00.oOOo0OOo(items, StringDecoder.decode(new byte[]{}, 183));
-                TabLayout.ooO00O0o_2 tab = tabHelper.getTabForType(tabLayout, items, tabType);
+                TabLayout.Tab tab = tabHelper.getTabForType(tabLayout, items, tabType);
 
                 if (tab == null) {
                     LogUtil.logMessage(Base64Decoder.decode(new byte[]{}, 24),
@@ -58,7 +58,7 @@ public final class BadgeReceiver extends BroadcastReceiver {
                     return;
                 }
 
-                View customView = tab.oOOo0OOo;
+                View customView = tab.getCustomView();
                 if (customView instanceof BadgeSetter) {
                     ((BadgeSetter) customView).setBadge(badgeNum);
                 }
@@ -68,7 +68,7 @@ public final class BadgeReceiver extends BroadcastReceiver {
                 List<TabItem> items = this.host.getTabAdapter().items;
                 oooo00.oOOo0OOo(tabLayout, StringDecoder.decode(new byte[]{}, 208));
                 oooo00.oOOo0OOo(items, StringDecoder.decode(new byte[]{}, 41));
-                TabLayout.ooO00O0o_2 tab = tabHelper.getTabForType(tabLayout, items, tabType);
+                TabLayout.Tab tab = tabHelper.getTabForType(tabLayout, items, tabType);
 
                 if (tab == null) {
                     LogUtil.logMessage(Base64Decoder.decode(new byte[]{}, 128),
@@ -76,7 +76,7 @@ public final class BadgeReceiver extends BroadcastReceiver {
                     return;
                 }
 
-                View customView = tab.oOOo0OOo;
+                View customView = tab.getCustomView();
                 if (customView instanceof BadgeSetter) {
                     ((BadgeSetter) customView).setBadge(isSet);
                 }

@@ -17,8 +17,8 @@ import java.util.Objects;
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import o0OOooOo.oOO0O00o.ooOo0OoO.ooOo0OoO;
 import o0OOooOo.oOo00Ooo.oooO0O00;
-import o0OOooOo.oOoo0OOo.OooOOOO;
-import o0OOooOo.oOoo0OOo.oooOO0OO;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.core.BaseSavedStateFragment;
 import util.reflect.LogUtil;
@@ -118,9 +118,9 @@ public final class TabLayoutController implements LifecycleEventObserver {
                     StringBuilder builder = new StringBuilder();
                     CommonHelper.appendDecoded(new byte[]{}, 143, builder, i);
                     LogUtil.INSTANCE.logMessage(tag, builder.append(Base64Decoder.decode(new byte[]{}, 41)).append(tabItem3.title).toString());
-                    tab.oooOOO00(tabItem3.title);
-                    tab.oOOo0OOo = view;
-                    tab.oO0();
+                    tab.setText(tabItem3.title);
+                    // setCustomView also refreshes the tab's view
+                    tab.setCustomView(view);
                 }
                 if (next >= tabCount) {
                     break;
@@ -134,17 +134,17 @@ public final class TabLayoutController implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(oooOO0OO lifecycleOwner, OooOOOO.ooOo0OoO event) {
+    public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         oooo00.oOOo0OOo(lifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 48));
         oooo00.oOOo0OOo(event, Base64Decoder.decode(new byte[]{}, 186));
-        if (event == OooOOOO.ooOo0OoO.ON_CREATE) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 215), oooO0O00.oooOO0OO(new byte[]{}, 157));
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(oooO0O00.oooOO0OO(new byte[]{}, 96));
             ooOo0OoO.ooOo0OoO(this.context).registerReceiver(this.receiver, intentFilter);
             return;
         }
-        if (event == OooOOOO.ooOo0OoO.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 30), Base64Decoder.decode(new byte[]{}, 160));
             ooOo0OoO.ooOo0OoO(this.context).unregisterReceiver(this.receiver);
         }
@@ -157,7 +157,7 @@ public final class TabLayoutController implements LifecycleEventObserver {
     public final void refreshTab(int tabType) {
         TabLayout.Tab tabForType = TabHelper.INSTANCE.getTabForType(this.tabSource.getTabLayout(), getTabAdapter().items, tabType);
         if (tabForType != null) {
-            tabForType.ooOo0OoO();
+            tabForType.select();
         }
     }
 }

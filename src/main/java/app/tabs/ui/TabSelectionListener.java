@@ -8,7 +8,7 @@ import app.ui.tabs.model.TabItem;
  * Handles tab selection events.
  * Delegates back to the host's tab container with the selected position and item.
  */
-public final class TabSelectionListener implements TabLayout.oO0 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final TabLayoutController host;
 
     public TabSelectionListener(TabLayoutController host) {
@@ -20,20 +20,20 @@ public final class TabSelectionListener implements TabLayout.oO0 {
      * @param tab The selected tab
      */
     @Override
-    public void oO0oO0OO(TabLayout.ooO00O0o_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab == null) return;
-        int selectedIdx = tab.oO0;
+        int selectedIdx = tab.getPosition();
         TabItem item = host.getTabAdapter().items.get(selectedIdx);
         host.tabSource.selectTab(selectedIdx, item);
     }
 
     @Override
-    public void ooOo0OoO(TabLayout.ooO00O0o_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // No-op
     }
 
     @Override
-    public void oooOOO00(TabLayout.ooO00O0o_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // No-op
     }
 }

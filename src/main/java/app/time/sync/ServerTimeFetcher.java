@@ -30,7 +30,7 @@ public final class ServerTimeFetcher {
         DefaultLoggerTag defaultLoggerTag = DefaultLoggerTag.INSTANCE;
         String tag = Base64Decoder.decode(new byte[]{}, 140);
         StringBuilder sb = new StringBuilder();
-        Logger3.logDefaults$default(defaultLoggerTag, tag, CommonHelper.appendDecodedAndString(new byte[]{}, 2, sb, str), null, 4, null);
+        Logger3.debugDefault(defaultLoggerTag, tag, CommonHelper.appendDecodedAndString(new byte[]{}, 2, sb, str), null, 4, null);
         URLConnection openConnection = new URL(str).openConnection();
         if (openConnection instanceof HttpURLConnection) {
             HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;

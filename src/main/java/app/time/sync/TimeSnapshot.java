@@ -27,7 +27,7 @@ public final class TimeSnapshot {
         String tag = StringDecoder.decode(new byte[]{}, 48);
         StringBuilder sb = new StringBuilder();
         CommonHelper.appendDecodedLongValue(new byte[]{}, 219, sb, currentTimeMillis);
-        Logger3.logDefaults$default(defaultLoggerTag, tag, sb.append(StringDecoder.decode(new byte[]{}, 120)).append(elapsedRealtime).toString(), null, 4, null);
+        Logger3.debugDefault(defaultLoggerTag, tag, sb.append(StringDecoder.decode(new byte[]{}, 120)).append(elapsedRealtime).toString(), null, 4, null);
         // Valid while wall clock and monotonic clock advanced by nearly the same amount
         return Math.abs(currentTimeMillis - elapsedRealtime) < 1000;
     }

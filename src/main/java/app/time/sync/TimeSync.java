@@ -16,7 +16,7 @@ public final class TimeSync {
     public TimeSnapshot localSnapshot;
     public TimeSnapshot networkSnapshot;
     public static final Lazy<TimeSync> instance$delegate = CoroutineSupport.lazy(InstanceFactory.INSTANCE);
-    public static final Companion INSTANCE = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     static {
         Base64Decoder.decode(new byte[]{}, 4);

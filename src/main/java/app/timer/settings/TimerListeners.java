@@ -2,7 +2,7 @@ package app.timer.settings;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

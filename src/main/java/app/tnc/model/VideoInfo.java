@@ -2,7 +2,7 @@ package app.tnc.model;
 
 import org.json.JSONObject;
 
-import app.common.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 
 /**
  * 实体 - 视频信息

@@ -2,7 +2,7 @@ package app.ui.adapter3;
 
 import android.view.View;
 
-import app.list.base.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 
 public interface ItemClickListener {
     void onItemClick(ItemAdapter adapter, View view, int position);

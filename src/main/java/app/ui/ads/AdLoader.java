@@ -18,7 +18,7 @@ import app.ui.callback2.PageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import shared.fragment.host.FragmentManagerWrapper;
-import shared.lifecycle.LifecycleOwner2;
+import lib.lifecycle.LifecycleOwner2;
 
 public final class AdLoader {
    public static int sequence;

@@ -34,7 +34,7 @@ import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
 import support.fragment.base.ChannelItem;
-import support.lifecycle.BaseController;
+import lib.lifecycle.BaseController;
 import support.lifecycle.ViewModelBuilder;
 import app.codec.StringDecoder;
 

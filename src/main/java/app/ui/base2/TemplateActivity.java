@@ -2,12 +2,12 @@ package app.ui.base2;
 
 import android.os.Bundle;
 
-import o0OOooOo.oO0oO0OO.ooOo0OoO.OooOo00_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /*
  * 基础Activity模板（统一风格）
  */
-public abstract class TemplateActivity extends OooOo00_2 {
+public abstract class TemplateActivity extends AppCompatActivity {
 
     /*
      * 生命周期分层

@@ -15,7 +15,7 @@ import com.textutil.TextHelper;
 
 import core.binding.BindingComponent;
 import core.binding.BindingInflater;
-import core.lifecycle.LifecycleOwner2;
+import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
 
 public class DetailPanelBinding2 extends ImageListBinding {

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.databinding3.BaseToolbarBinding;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
-import shared.lifecycle.LifecycleOwner2;
+import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
 
 /**

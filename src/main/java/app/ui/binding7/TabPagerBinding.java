@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import core.binding.BindingComponent;
 import core.binding.BindingInflater;
-import core.lifecycle.LifecycleOwner2;
+import lib.lifecycle.LifecycleOwner2;
 
 /**
  * This binding drives an included button layout's binding alongside its own dirty state.

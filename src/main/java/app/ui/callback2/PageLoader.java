@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import com.app.splash.AdSplashActivity;
 import com.app.splash.AdSplashActivity.LaunchArgs;
-import common.functions.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 public final class PageLoader {

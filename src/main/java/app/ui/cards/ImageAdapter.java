@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import android.client.app.R;
 import android.graphics.drawable.Drawable;

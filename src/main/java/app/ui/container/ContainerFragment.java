@@ -18,7 +18,7 @@ import app.fragment.list.ListFragment;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.fragment.IntFragmentBase;
-import com.lifecycle.AppCoroutines;
+import app.lifecycle.AppCoroutines;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import app.shared.system.display.statusbar.StatusBarHelper;
 import app.chart.series.ChartViewModel;
 import app.remote.api.RemoteApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.codec.StringDecoder;
 

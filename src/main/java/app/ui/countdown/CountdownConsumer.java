@@ -14,7 +14,7 @@ import app.model.payload.Sample;
 import app.haptic.Bootstrap;
 import app.countdown.LogUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import support.functions.Consumer2;
 import app.codec.StringDecoder;

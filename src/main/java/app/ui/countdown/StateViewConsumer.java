@@ -9,7 +9,7 @@ import app.shared.system.display.statusbar.StatusBarHelper;
 import app.text.CommonHelper;
 import app.ui.binding3.ListItemBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.codec.StringDecoder;
 

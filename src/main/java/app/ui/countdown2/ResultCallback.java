@@ -4,7 +4,7 @@ import app.codec.Base64Decoder;
 import app.feed.items.search.SearchQuery;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.binding4.ButtonBaseBinding;
-import core.functions.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import lifecycle.rx.bind.Optional;

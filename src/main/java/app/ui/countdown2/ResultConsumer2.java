@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 import app.crash.handler.LogUtils;
 import app.crash.handler.RouteNavigator;
 import app.ui.home.content.binding.FragmentPlayerBinding;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class ResultConsumer2 implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO {

@@ -1,6 +1,6 @@
 package app.ui.dialog6;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import android.app.Dialog;
 import android.dndctsduo.dzrctsccl.R;

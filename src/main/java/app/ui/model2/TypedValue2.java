@@ -3,7 +3,7 @@ package app.ui.model2;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.codec.Base64Decoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

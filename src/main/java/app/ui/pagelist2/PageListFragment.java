@@ -17,7 +17,7 @@ import com.app.ui.databinding.PageListBinding;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.lifecycle.AppCoroutines;
+import app.lifecycle.AppCoroutines;
 
 import java.util.ArrayList;
 

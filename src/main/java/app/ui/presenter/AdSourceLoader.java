@@ -5,7 +5,7 @@ import Environment2.Text.Encodings;
 
 import java.nio.charset.Charset;
 
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.ads.core.ScreenMetrics;
 import app.text.xor.XorStrings;
 import app.text.CommonHelper;

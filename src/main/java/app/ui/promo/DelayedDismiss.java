@@ -1,7 +1,7 @@
 package app.ui.promo;
 
 import app.codec.TextDecoder;
-import app.lifecycle.coroutines.AppCoroutines;
+import app.lifecycle.AppCoroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

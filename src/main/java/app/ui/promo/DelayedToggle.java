@@ -1,6 +1,6 @@
 package app.ui.promo;
 
-import app.lifecycle.coroutines.AppCoroutines;
+import app.lifecycle.AppCoroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -22,7 +22,7 @@ import app.model3.TaskRecord;
 import app.ui.onboarding.OnboardingFragment;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.text.StringsKt;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

@@ -23,7 +23,7 @@ import app.model3.NavOption;
 import app.model3.TaskRecord;
 import app.network.info.ResourceStrings;
 import app.codec.StringDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public class TutorialPage2 extends BasePermissionPresenter {
    @Override

@@ -3,7 +3,7 @@ package app.ui.splash;
 import java.nio.charset.Charset;
 
 import app.ads.config.CacheType;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.text.xor.XorStrings;
 import app.cache.util.Action2;
 import app.text.builder.StringBuilders;

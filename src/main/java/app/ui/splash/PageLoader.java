@@ -14,7 +14,7 @@ import app.cache.core.EventHub;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 
-import support.ads.AdInfo;
+import common.collection.AdInfo;
 import support.channel.items.ChannelItem;
 import app.codec.StringDecoder;
 

@@ -2,7 +2,7 @@ package app.ui.textscale;
 
 import app.lifecycle.CoroutineSupport;
 
-import core.observe.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 import kotlin.Lazy;

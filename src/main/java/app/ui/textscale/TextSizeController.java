@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.codec.Base64Decoder;
 
 import core.observe.Consumer2;
-import core.observe.LifecycleOwner2;
+import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.event.dispatch2.EventChannels;
-import app.registry.logging.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.ui.dialog.listener.popup.BasePresenter;
 import app.ui.dialog.listener.popup.Presenter;
 
 import app.codec.StringDecoder;
-import runtime.jvm.internal.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 import runtime.text.Encodings;
 
 public final class CacheClickListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.shortvideo.player.R;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import app.codec.StringDecoder;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.ui.dialog.listener.common.base.view.presenter.BasePresenter;
 import app.ui.dialog.listener.common.base.view.presenter.DialogPresenter;
 import app.ui.logging.provider.LogProvider;

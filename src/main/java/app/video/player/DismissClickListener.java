@@ -4,7 +4,7 @@ import Environment2.Attachment;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.ObjectRef;
 import Environment2.Support.Checks.Preconditions;
-import Environment2.Support.functions.Function1;
+import Environment2.Support.Functions.Function1;
 
 import android.view.View;
 

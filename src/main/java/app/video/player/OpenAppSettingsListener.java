@@ -3,7 +3,7 @@ package app.video.player;
 import android.view.View;
 
 import app.codec.Base64Decoder;
-import app.list.base.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.codec.BuilderDecoder;
 import app.task.runner.RequestRunner;
 import app.ui.adapter3.ItemClickListener;

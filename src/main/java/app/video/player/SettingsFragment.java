@@ -19,7 +19,7 @@ import app.download.history.PageStateHolder;
 import app.lifecycle.CoroutineSupport;
 import app.list.adapter.ItemAdapter;
 import app.permission.ui.ViewClicks;
-import app.registry.logging.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.session.SessionController;
 import app.session.host.ViewGroupHost;
 import app.settings.store.AppPreferences;
@@ -38,14 +38,14 @@ import lib.lifecycle.BaseController;
 import lib.lifecycle.ControllerProvider;
 import app.codec.StringDecoder;
 import lib.widget.list.CardLayoutManager;
-import runtime.Attachment;
-import runtime.Lazy;
+import Environment2.Attachment;
+import Environment2.Lazy;
 import runtime.collections.ChoiceResolver;
-import runtime.jvm.functions.Box;
+import Environment2.Support.Functions.Box;
 import runtime.jvm.functions.Function0;
 import runtime.jvm.internal.InitParams;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Preconditions;
+import Environment2.Support.Checks.Lambda;
+import Environment2.Support.Checks.Preconditions;
 
 public final class SettingsFragment extends BaseMvvmFragment {
     public static final Companion companion = new Companion(null);

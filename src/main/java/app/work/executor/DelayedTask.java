@@ -1,7 +1,7 @@
 package app.work.executor;
 
 import app.codec.Base64Decoder;
-import app.work.core.base.config3.Logger2;
+import app.config3.Logger2;
 
 public class DelayedTask extends TimedTask {
     public final long delayMillis;

@@ -194,10 +194,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
                 request.run(new BackPressAction(activity));
             }
         };
-        // Registers the callback the same way OnBackPressedDispatcher.addCallback does
-        onBackPressedDispatcher.mOnBackPressedCallbacks.add(callback);
-        OnBackPressedDispatcher.OnBackPressedCancellable cancellable = onBackPressedDispatcher.new OnBackPressedCancellable(callback);
-        callback.mCancellables.add(cancellable);
+        onBackPressedDispatcher.addCallback(callback);
         ((MainViewModel)this.getViewModel()).logoutPrompt.observe(this, new PromptLogoutObserver(this));
         MainViewModel viewModel = (MainViewModel)this.getViewModel();
         viewModel.tabSelectEvent.observeForever(new TabSelectObserver(viewModel));
@@ -214,19 +211,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
         Class<MainViewModel> modelClass = MainViewModel.class;
         String key = StringHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, MainViewModel.class) : factory.create(MainViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(this, MainViewModelFactory()).get(\n            MainViewModel::class.java\n        )");
         return (MainViewModel) viewModel;
@@ -394,7 +379,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
 
     @Override
     public void onTimerStart() {
-        if (!getSupportFragmentManager().o0Oo0O) {
+        if (!getSupportFragmentManager().isStateSaved()) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             final Dispatchers dispatchers = Dispatchers.INSTANCE;
             final class ShowDialogTask extends SuspendLambda implements Function2 {
@@ -492,7 +477,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
             ((Map) tabOptManager.tabMap.getValue()).put(type, tab);
         }
         TabLayoutController controller = getTabController();
-        controller.container.getTabLayout().ooOo0OoO(controller.tabSelectedListener);
+        controller.container.getTabLayout().addOnTabSelectedListener(controller.tabSelectedListener);
         controller.container.getTabLayout().setupWithViewPager(controller.container.getViewPager());
         controller.initTabs();
         if (controller.observeConfig) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
@@ -34,7 +34,7 @@ import app.welteren.KotsHost;
 import app.lifecycle.CoroutineSupport;
 import app.parcel.model.ParcelRecord;
 import app.receiver.task.AppStateReceiver;
-import app.registry.log.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 public class SplashAdActivity extends BaseSavedStateFragment implements AppStateReceiver.MessageCallback, KotsHost, IOutApp {
    public static final int DEFAULT_VALUE;

@@ -10,7 +10,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.registry.log.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.session.launch.SessionLaunchTask;
 import app.ui.base.async.FlowBridge;
 

@@ -3,7 +3,7 @@ package com.app.startup;
 import android.app.Application;
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

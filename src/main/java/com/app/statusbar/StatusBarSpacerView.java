@@ -8,7 +8,7 @@ import android.view.View;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

@@ -26,14 +26,14 @@ import image.loader.ImageLoader;
 
 import com.app.main.MainActivity;
 
-import concurrent.job.TaskHandle;
+import OOO00OO.ooOo0OoO.oo00o00O;
 
 import lib.binding.ViewConstants;
 import lib.lifecycle.ViewModelProvider;
 
-import runtime.Lazy;
-import runtime.Support.Checks.Lambda;
-import runtime.Support.functions.Box;
+import Environment2.Lazy;
+import Environment2.Support.Checks.Lambda;
+import Environment2.Support.Functions.Box;
 
 public final class SplashActivity extends LaunchActivity {
 
@@ -52,7 +52,7 @@ public final class SplashActivity extends LaunchActivity {
         binding.titleTv.getPaint().setFakeBoldText(true);
 
         final int padding = CoroutineSupport.dpToPx(this, 8);
-        ImageLoader.companion.get().load(
+        ImageLoader.companion.getInstance().onBeforeLoad(
                 binding.splashIconIv, R.mipmap.icon,
                 padding,
                 0, 0, 0, 0);
@@ -74,11 +74,11 @@ public final class SplashActivity extends LaunchActivity {
         ((VideoProviderViewModel) viewModel.getValue()).progress.observe(this, new ProgressBinder(this));
         VideoProviderViewModel value = (VideoProviderViewModel) viewModel.getValue();
         // Cancel a previously started ticker before launching a new one
-        TaskHandle previousTask = value.tickerTask;
+        oo00o00O previousTask = value.dialog;
         if (previousTask != null) {
             CoroutineSupport.cancel(previousTask, null, 1, null);
         }
-        value.tickerTask = CoroutineLauncher.launch(value, new ProgressTicker(10000L, value, null));
+        value.dialog = CoroutineLauncher.launch(value, new ProgressTicker(10000L, value, null));
     }
 
     @Override

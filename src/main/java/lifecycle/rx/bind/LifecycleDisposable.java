@@ -3,8 +3,9 @@ package lifecycle.rx.bind;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.Base64Decoder;
-import app.lifecycle.StateChangeObserver;
-import app.lifecycle.util.LifecycleObservers;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -28,29 +29,27 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import framework.Environment2.CacheType;
-import framework.lifecycle.LifecycleOwner;
-import framework.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
 
 import org.reactivestreams.Publisher;
 
 public final class LifecycleDisposable implements Disposable {
-  public final CacheType subject;
+  public final CacheType events;
   public final AtomicBoolean disposed = new AtomicBoolean();
 
-  public LifecycleDisposable(LifecycleOwner2 lifecycleOwner) {
+  public LifecycleDisposable(LifecycleOwner lifecycleOwner) {
     Preconditions.checkNotNull(lifecycleOwner, StringDecoder.decode(new byte[]{}, 109));
-    subject = new CacheType(false);
+    events = new CacheType(false);
 
-    LifecycleOwner lifecycle = lifecycleOwner.getLifecycle();
+    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
     Preconditions.checkNotNullExpressionValue(lifecycle, Base64Decoder.decode(new byte[]{}, 12));
-    LifecycleObservers.addObserver(lifecycle, new LifecycleStateListener());
+    lifecycle.addObserver(new LifecycleStateListener());
   }
 
   @Override
   public void dispose() {
     if (disposed.compareAndSet(false, true)) {
-      CacheType subject = this.subject;
+      CacheType subject = this.events;
       if (!subject.value) {
         subject.value = true;
         subject.notifyChange();
@@ -64,17 +63,17 @@ public final class LifecycleDisposable implements Disposable {
   }
 
   public LifecycleDisposable() {
-    subject = new CacheType(false);
+    events = new CacheType(false);
   }
 
-  public final class LifecycleStateListener implements StateChangeObserver {
+  public final class LifecycleStateListener implements LifecycleEventObserver {
 
     public LifecycleStateListener() {
       Preconditions.checkNotNull(LifecycleDisposable.this, StringDecoder.decode(new byte[]{}, 162));
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner2 source, LifecycleOwner.Event event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, 239));
       Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 238));
       // The first event re-arms a disposed instance, the sixth one disposes it.
@@ -85,7 +84,7 @@ public final class LifecycleDisposable implements Disposable {
         }
       } else if (LifecycleDisposable.this.isDisposed()) {
         if (disposed.compareAndSet(true, false)) {
-          CacheType subject = LifecycleDisposable.this.subject;
+          CacheType subject = LifecycleDisposable.this.events;
           if (subject.value) {
             subject.value = false;
             subject.notifyChange();
@@ -95,11 +94,11 @@ public final class LifecycleDisposable implements Disposable {
     }
   }
 
-  public static final class LifecycleStateObservable extends Observable<Boolean> {
+  public static final class EventSource extends Observable<Boolean> {
 
     public final CacheType source;
 
-    public LifecycleStateObservable(CacheType source) {
+    public EventSource(CacheType source) {
       Preconditions.checkNotNull(source, Base64Decoder.decode(new byte[]{}, 91));
       this.source = source;
     }
@@ -117,10 +116,10 @@ public final class LifecycleDisposable implements Disposable {
       public final StateChangeCallback callback;
 
       public StateListenerDisposable(Observer<? super Boolean> downstream) {
-        Preconditions.checkNotNull(LifecycleStateObservable.this, Base64Decoder.decode(new byte[]{}, 178));
+        Preconditions.checkNotNull(EventSource.this, Base64Decoder.decode(new byte[]{}, 178));
         Preconditions.checkNotNull(downstream, StringDecoder.decode(new byte[]{}, 200));
         this.downstream = downstream;
-        callback = new StateChangeCallback(LifecycleStateObservable.this, this);
+        callback = new StateChangeCallback(EventSource.this, this);
       }
 
       @Override

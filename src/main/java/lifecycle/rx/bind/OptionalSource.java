@@ -1,6 +1,6 @@
 package lifecycle.rx.bind;
 
-import framework.lifecycle.MutableFlow;
+import androidx.lifecycle.MutableLiveData;
 
-public class OptionalSource<T> extends MutableFlow<Optional<T>> {
+public class OptionalSource<T> extends MutableLiveData<Optional<T>> {
 }

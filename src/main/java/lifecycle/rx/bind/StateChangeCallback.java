@@ -1,20 +1,20 @@
 package lifecycle.rx.bind;
 
-import framework.Environment2.AdInfo;
+import androidx.databinding.Observable;
 import framework.Environment2.CacheType;
 
-public final class StateChangeCallback extends AdInfo.Callback {
-  public final LifecycleDisposable.LifecycleStateObservable observable;
-  public final LifecycleDisposable.LifecycleStateObservable.StateListenerDisposable listener;
+public final class StateChangeCallback extends Observable.OnPropertyChangedCallback {
+  public final LifecycleDisposable.EventSource observable;
+  public final LifecycleDisposable.EventSource.StateListenerDisposable listener;
 
-  public StateChangeCallback(LifecycleDisposable.LifecycleStateObservable observable,
-      LifecycleDisposable.LifecycleStateObservable.StateListenerDisposable listener) {
+  public StateChangeCallback(LifecycleDisposable.EventSource observable,
+      LifecycleDisposable.EventSource.StateListenerDisposable listener) {
     this.observable = observable;
     this.listener = listener;
   }
 
   @Override
-  public void onPropertyChanged(AdInfo sender, int propertyId) {
+  public void onPropertyChanged(Observable sender, int propertyId) {
     CacheType source = (sender instanceof CacheType ? (CacheType) sender : null);
     if (source == null) return;
     if (source.value) {

@@ -32,7 +32,7 @@ import app.media.exo.core.ui.AppSettings;
 import app.media.exo.core.util.ListenerQueue;
 import app.media.exo.core.util.Logs;
 import app.media.exo.core.util.SystemInfo;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 

@@ -69,7 +69,7 @@ public final class UpdateManager {
             return;
         }
         AppCoroutines appCoroutines = AppCoroutines.INSTANCE;
-        final class RefreshTask extends SuspendLambda implements Function1 {
+        final class RefreshTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

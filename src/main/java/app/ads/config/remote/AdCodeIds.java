@@ -1,25 +1,25 @@
 package app.ads.config.remote;
 
-import app.cache.storage.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdCodeIds {
 
-    @FieldKey("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private String mInterstitialId = "";
 
-    @FieldKey("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private String mPreAdId = "";
 
-    @FieldKey("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private String mExcitingAdId = "";
 
-    @FieldKey("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private String mBannerId = "";
 
-    @FieldKey("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private String mMinAdId = "";
 
-    @FieldKey("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppId = "";
 
 }

@@ -4,42 +4,42 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.o0Oo0O.o00o0o_2;
 import app.ads.model.AppConfig;
 import app.codec.Base64Decoder;
-import app.json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import app.codec.StringDecoder;
 import app.text.CommonHelper;
 
 public final class AdConfig {
-    @FieldKey(value = "sdkType")
+    @SerializedName(value = "sdkType")
     private String sdkType = "";
-    @FieldKey(value = "baidu")
+    @SerializedName(value = "baidu")
     private AppConfig.AppAuth baiduConfig;
-    @FieldKey(value = "tt")
+    @SerializedName(value = "tt")
     private AppConfig.AppId ttConfig;
-    @FieldKey(value = "useNewsAd")
+    @SerializedName(value = "useNewsAd")
     private String useNewsAd = StringDecoder.decodeString(new byte[]{}, 213);
-    @FieldKey(value = "newsFirstAd")
+    @SerializedName(value = "newsFirstAd")
     private String newsFirstAd = Base64Decoder.decode(new byte[]{}, 214);
-    @FieldKey(value = "newsAdInterval")
+    @SerializedName(value = "newsAdInterval")
     private String newsAdInterval = Base64Decoder.decode(new byte[]{}, 231);
-    @FieldKey(value = "newsFont")
+    @SerializedName(value = "newsFont")
     private String newsFont = StringDecoder.decodeString(new byte[]{}, 167);
-    @FieldKey(value = "appid")
+    @SerializedName(value = "appid")
     private String appId = "";
-    @FieldKey(value = "code")
+    @SerializedName(value = "code")
     private String code = "";
-    @FieldKey(value = "appkey")
+    @SerializedName(value = "appkey")
     private String appKey = "";
-    @FieldKey(value = "list_msg")
+    @SerializedName(value = "list_msg")
     private String listMsg = "";
     @ConfigKey(value = "s1")
     private String s1Key = "";
     @ConfigKey(value = "t1")
     private String t1Key = "";
-    @FieldKey(value = "video_back")
+    @SerializedName(value = "video_back")
     private String videoBack = "";
-    @FieldKey(value = "video_base")
+    @SerializedName(value = "video_base")
     private String videoBase = "";
-    @FieldKey(value = "related_msg")
+    @SerializedName(value = "related_msg")
     private String relatedMsg = "";
 
     static {

@@ -30,104 +30,104 @@ public final class AdConfig2 {
     private String pageInKey;
     @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("")
     private String adSource;
-    @RemoteKey("i")
+    @FieldAlias("i")
     private List<AdItem> splashAds;
-    @RemoteKey("j")
+    @FieldAlias("j")
     private List<AdItem> bannerAds;
-    @RemoteKey("h")
+    @FieldAlias("h")
     private List<AdItem> interstitialAds;
     @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("taPointStyle")
     private List<AdItem> tapPointStyles;
-    @RemoteKey("m")
+    @FieldAlias("m")
     private List<AdItem> popupAds;
-    @RemoteKey("n")
+    @FieldAlias("n")
     private List<AdItem> nativeAds;
-    @RemoteKey("l")
+    @FieldAlias("l")
     private List<AdItem> feedAds;
-    @RemoteKey("f2")
+    @FieldAlias("f2")
     private List<AdItem> videoAds;
-    @RemoteKey("p")
+    @FieldAlias("p")
     private String pageCount;
-    @RemoteKey("o")
+    @FieldAlias("o")
     private String showLimit;
-    @RemoteKey("q")
+    @FieldAlias("q")
     private String startTimeKey;
-    @RemoteKey("r")
+    @FieldAlias("r")
     private String endTimeKey;
-    @RemoteKey("s")
+    @FieldAlias("s")
     private String startMillis;
-    @RemoteKey("t")
+    @FieldAlias("t")
     private String endMillis;
-    @RemoteKey("u")
+    @FieldAlias("u")
     private String dataUrl;
-    @RemoteKey("v")
+    @FieldAlias("v")
     private String maxRetries;
-    @RemoteKey("v1")
+    @FieldAlias("v1")
     private String intervalSec;
-    @RemoteKey("w")
+    @FieldAlias("w")
     private String frequencyCap;
-    @RemoteKey("x")
+    @FieldAlias("x")
     private String scheduleKey;
-    @RemoteKey("y")
+    @FieldAlias("y")
     private String splashEnabledKey;
-    @RemoteKey("z")
+    @FieldAlias("z")
     private String fallbackUrl;
-    @RemoteKey("a1")
+    @FieldAlias("a1")
     private String marginTop;
-    @RemoteKey("b1")
+    @FieldAlias("b1")
     private String loadTimeoutKey;
-    @RemoteKey("c1")
+    @FieldAlias("c1")
     private String sourceTag;
-    @RemoteKey("d1")
+    @FieldAlias("d1")
     private String delayKey;
-    @RemoteKey("e1")
+    @FieldAlias("e1")
     private String priorityKey;
-    @RemoteKey("f1")
+    @FieldAlias("f1")
     private String preloadKey;
-    @RemoteKey("g1")
+    @FieldAlias("g1")
     private String description;
-    @RemoteKey("h1")
+    @FieldAlias("h1")
     private String hiddenKey;
-    @RemoteKey("i1")
+    @FieldAlias("i1")
     private String tapEnabledKey;
-    @RemoteKey("j1")
+    @FieldAlias("j1")
     private String retryKey;
-    @RemoteKey("e")
+    @FieldAlias("e")
     private String timeoutText;
-    @RemoteKey("f")
+    @FieldAlias("f")
     private String adMode;
     public transient long timeoutSecs;
-    @RemoteKey("g")
+    @FieldAlias("g")
     private String extraInfo;
-    @RemoteKey("k")
+    @FieldAlias("k")
     private String sdkKey;
-    @RemoteKey("a4")
+    @FieldAlias("a4")
     private String launchUrl;
-    @RemoteKey("a5")
+    @FieldAlias("a5")
     private String imageUrl;
-    @RemoteKey("a6")
+    @FieldAlias("a6")
     private String videoUrl;
-    @RemoteKey("a7")
+    @FieldAlias("a7")
     private String clickUrl;
-    @RemoteKey("a8")
+    @FieldAlias("a8")
     private String shareUrl;
-    @RemoteKey("a9")
+    @FieldAlias("a9")
     private String reportUrl;
-    @RemoteKey("a2")
+    @FieldAlias("a2")
     private String authKey;
-    @RemoteKey("a3")
+    @FieldAlias("a3")
     private String firstDelayKey;
-    @RemoteKey("b2")
+    @FieldAlias("b2")
     private String backupId;
-    @RemoteKey("c2")
+    @FieldAlias("c2")
     private String authCode;
-    @RemoteKey("d2")
+    @FieldAlias("d2")
     private String fallbackId;
-    @RemoteKey("e2")
+    @FieldAlias("e2")
     private String fallbackAd;
     @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("taAdIt")
     private String taAdId;
-    @RemoteKey("g2")
+    @FieldAlias("g2")
     private String enabledKey;
     public final transient LazyLong startTimeLazy;
     public final transient LazyLong endTimeLazy;
@@ -668,13 +668,13 @@ public final class AdConfig2 {
 
     public static final class AdItem {
         public transient int cachedAdId;
-        @RemoteKey("k1")
+        @FieldAlias("k1")
         private String adName;
-        @RemoteKey("l1")
+        @FieldAlias("l1")
         private String adUrl;
         @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("outNewsSw")
         private String outNewsSwitch;
-        @RemoteKey("m1")
+        @FieldAlias("m1")
         private String adTag;
         @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("close")
         private String closeText;

@@ -1,40 +1,40 @@
 package app.ads.config.remote;
 
-import app.cache.storage.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 import java.io.Serializable;
 
 public final class AdMessage implements Serializable {
 
-    @FieldKey("loadingMsg")
+    @SerializedName("loadingMsg")
     private String mLoadingMsg;
 
-    @FieldKey("finshMsg")
+    @SerializedName("finshMsg")
     private String mFinishMsg;
 
-    @FieldKey("msgId")
+    @SerializedName("msgId")
     private String mId = "";
 
-    @FieldKey("msgType")
+    @SerializedName("msgType")
     private String mType = "";
 
-    @FieldKey("icon1")
+    @SerializedName("icon1")
     private String mIcon1 = "";
 
-    @FieldKey("text1")
+    @SerializedName("text1")
     private String mText1 = "";
 
-    @FieldKey("icon2")
+    @SerializedName("icon2")
     private String mIcon2 = "";
 
-    @FieldKey("text2")
+    @SerializedName("text2")
     private String mText2 = "";
 
-    @FieldKey("btnText")
+    @SerializedName("btnText")
     private String mBtnText = "";
 
-    @FieldKey("per")
+    @SerializedName("per")
     private String per = Base64Decoder.decode(new byte[]{}, 251);
 
     static {

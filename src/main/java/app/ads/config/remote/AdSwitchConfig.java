@@ -2,55 +2,55 @@ package app.ads.config.remote;
 
 import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
-import app.serialization.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
 
 public final class AdSwitchConfig {
 
-    @FieldKey("c_enable")
+    @SerializedName("c_enable")
     private String cEnabled;
 
-    @FieldKey("csy")
+    @SerializedName("csy")
     private String csyFlag;
 
-    @FieldKey("wd")
+    @SerializedName("wd")
     private String withdraw;
 
-    @FieldKey("ccy")
+    @SerializedName("ccy")
     private String currency;
 
-    @FieldKey("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @FieldKey("yx")
+    @SerializedName("yx")
     private String channel;
 
-    @FieldKey("ggl")
+    @SerializedName("ggl")
     private String googleSwitch;
 
     @AltFieldKey("n1")
     private String nameOne;
 
-    @FieldKey("z_actType")
+    @SerializedName("z_actType")
     private String actType;
 
-    @FieldKey("tool")
+    @SerializedName("tool")
     private String toolSwitch;
 
-    @FieldKey("z_enable")
+    @SerializedName("z_enable")
     private String enableZ;
 
-    @FieldKey("r_enable")
+    @SerializedName("r_enable")
     private String reportEnable;
 
-    @FieldKey("r_enable2")
+    @SerializedName("r_enable2")
     private String reportEnable2;
 
-    @FieldKey("r_report")
+    @SerializedName("r_report")
     private String reportSwitch;
 
-    @FieldKey("lottery")
+    @SerializedName("lottery")
     private String lotterySwitch;
 
     @AltFieldKey("o1")

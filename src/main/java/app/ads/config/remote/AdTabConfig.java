@@ -2,7 +2,7 @@ package app.ads.config.remote;
 
 import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
-import app.serialization.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
 
@@ -14,25 +14,25 @@ public final class AdTabConfig {
     /**
      * tab1
      */
-    @FieldKey("tab1")
+    @SerializedName("tab1")
     private SdkInfo tab1;
     
     /**
      * tab2
      */
-    @FieldKey("tab2")
+    @SerializedName("tab2")
     private SdkInfo tab2;
     
     /**
      * tab3
      */
-    @FieldKey("tab3")
+    @SerializedName("tab3")
     private SdkInfo tab3;
     
     /**
      * tab4
      */
-    @FieldKey("tab4")
+    @SerializedName("tab4")
     private SdkInfo tab4;
 
     static {
@@ -79,22 +79,22 @@ public final class AdTabConfig {
 
     public static final class SdkInfo {
 
-        @FieldKey("type")
+        @SerializedName("type")
         private String type = "";
 
-        @FieldKey("sdkType")
+        @SerializedName("sdkType")
         private String sdkType = "";
 
         /**
          * sdk-appid
          */
-        @FieldKey("sdkAppid")
+        @SerializedName("sdkAppid")
         private String sdkAppId = "";
 
-        @FieldKey("sdkCode")
+        @SerializedName("sdkCode")
         private String sdkCode = "";
 
-        @FieldKey("promoteld")
+        @SerializedName("promoteld")
         private String promoteId = "";
 
         public final String getType() {

@@ -1,17 +1,17 @@
 package app.ads.config.remote;
 
 import app.codec.Base64Decoder;
-import app.json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import app.codec.StringDecoder;
 
 public final class DownloadTask {
-    @FieldKey(value = "dpId")
+    @SerializedName(value = "dpId")
     private String dpId = "";
-    @FieldKey(value = "url")
+    @SerializedName(value = "url")
     private String url = "";
-    @FieldKey(value = "taskid")
+    @SerializedName(value = "taskid")
     private String taskId = "";
-    @FieldKey(value = "model")
+    @SerializedName(value = "model")
     private String model = StringDecoder.decodeString(new byte[]{32}, 16);
 
     static {

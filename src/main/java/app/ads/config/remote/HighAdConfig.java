@@ -1,19 +1,19 @@
 package app.ads.config.remote;
 
 import java.util.List;
-import app.serialization.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import app.codec.StringDecoder;
 
 public final class HighAdConfig {
-    @FieldKey("highAdStyle")
+    @SerializedName("highAdStyle")
     private List<AdStyleConfig.ChannelPlugin> highAdStyles;
 
-    @FieldKey("minInterval")
+    @SerializedName("minInterval")
     private String minInterval = StringDecoder.decode(new byte[]{-76}, 132);
 
-    @FieldKey("maxInterval")
+    @SerializedName("maxInterval")
     private String maxInterval = "";
 
-    @FieldKey("highAdFas")
+    @SerializedName("highAdFas")
     private String highAdFrequency = StringDecoder.decode(new byte[]{90}, 106);
 }

@@ -1,17 +1,17 @@
 package app.ads.config.remote;
 
-import app.serialization.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import app.codec.StringDecoder;
 
 public final class LotteryUrlConfig {
 
-    @FieldKey("lotteUrl")
+    @SerializedName("lotteUrl")
     private final String lotteryUrl;
 
-    @FieldKey("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     private final String deepLinkUrl;
 
-    @FieldKey("openDelay")
+    @SerializedName("openDelay")
     private final String openDelay;
 
     public LotteryUrlConfig() {

@@ -8,7 +8,7 @@ import app.anim.core.SliderPresenter;
 
 import app.codec.Base64Decoder;
 
-import support.lifecycle.MutableFlow;
+import common.flow.MutableFlow;
 
 /**
  * 动画进度更新监听器。 <p> 实现 ValueAnimator.AnimatorUpdateListener 接口，读取动画当前值， 经 SliderPresenter 格式化为文本后写入宿主的状态流。 </p>

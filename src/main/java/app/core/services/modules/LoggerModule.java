@@ -1,7 +1,7 @@
 package app.core.services.modules;
 
 /**
- * Declares no methods. EglCore uses this type only as its ChannelPlugin lookup key.
+ * Declares no methods. ServiceRegistry uses this type only as its ChannelPlugin lookup key.
  */
 public interface LoggerModule {
 }

@@ -1,7 +1,7 @@
 package app.core.services.modules;
 
 /**
- * Adds nothing to ModuleLifecycle. EglCore uses this type as the key to fetch its instance.
+ * Adds nothing to ModuleLifecycle. ServiceRegistry uses this type as the key to fetch its instance.
  */
 public interface NetworkModule extends ModuleLifecycle {
 

@@ -6,7 +6,7 @@ import com.apm.insight.entity.Header;
 
 import core.common.StringDecoder;
 
-import app.crash.monitor.CrashType;
+import app.crash.core.CrashType;
 import app.crash.monitor.model.CrashEvent;
 import app.crash.monitor.util.NetworkUtils;
 

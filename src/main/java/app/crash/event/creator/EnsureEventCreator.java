@@ -4,7 +4,7 @@ import android.content.Context;
 
 import core.common.StringDecoder;
 
-import app.crash.monitor.CrashType;
+import app.crash.core.CrashType;
 import app.crash.monitor.model.CrashEvent;
 
 /**

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import support.lifecycle.BaseController;
-import support.lifecycle.MutableFlow;
+import lib.lifecycle.BaseController;
+import common.flow.MutableFlow;
 
 import app.codec.Base64Decoder;
 

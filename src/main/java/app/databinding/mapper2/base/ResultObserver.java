@@ -6,7 +6,7 @@ import app.codec.Base64Decoder;
 import app.registry.logging.Logger;
 
 import app.codec.StringDecoder;
-import support.lifecycle.Consumer2;
+import core.observe.Consumer2;
 
 public final class ResultObserver implements Consumer2 {
     public final BaseFragment fragment;

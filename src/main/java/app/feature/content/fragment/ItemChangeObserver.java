@@ -3,7 +3,7 @@ package app.feature.content.fragment;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.StringDecoder;
-import core.function.Consumer2;
+import core.observe.Consumer2;
 
 public final class ItemChangeObserver implements Consumer2 {
     public final ContentFragment owner;

@@ -7,7 +7,7 @@ import java.util.List;
 import app.ui.binding.BaseRecyclerCardBinding;
 
 import app.codec.StringDecoder;
-import core.function.Consumer2;
+import core.observe.Consumer2;
 
 public final class ListLoadObserver implements Consumer2 {
     public final ContentFragment owner;

@@ -21,7 +21,7 @@ import app.codec.StringDecoder;
 import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
-import core.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 
 public final class ToastResultConsumer implements BiAction {
     public final ContentFragment owner;

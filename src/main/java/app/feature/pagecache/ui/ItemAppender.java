@@ -7,7 +7,7 @@ import java.util.List;
 import app.model3.ServerInfo;
 import app.codec.TextDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

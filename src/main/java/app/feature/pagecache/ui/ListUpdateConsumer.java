@@ -9,7 +9,7 @@ import app.client.feature.databinding.FragmentResultsBinding;
 import app.runtime.builders.util.StringBuilders;
 import app.codec.TextDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.OooO;

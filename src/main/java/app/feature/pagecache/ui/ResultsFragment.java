@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;

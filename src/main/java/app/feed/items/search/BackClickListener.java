@@ -8,7 +8,7 @@ import com.dialog.DialogHostActivity;
 
 import app.codec.Base64Decoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
 

@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 
 import app.codec.StringDecoder;
 
-import lib.functions.Consumer2;
+import core.observe.Consumer2;
 
 public final class ResultHandler implements Consumer2 {
 

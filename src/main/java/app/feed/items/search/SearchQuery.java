@@ -2,7 +2,7 @@ package app.feed.items.search;
 
 import app.codec.StringDecoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class SearchQuery {
 

@@ -33,7 +33,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlinx.coroutines.rx3.Mode;
 
 import o0OOooOo.oOOo0OOo.ooOo0_2;

@@ -8,7 +8,7 @@ import com.widget.ContentPanelBinding;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

@@ -2,7 +2,7 @@ package app.feed.list.view;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

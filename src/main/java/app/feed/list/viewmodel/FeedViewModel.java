@@ -3,7 +3,7 @@ package app.feed.list.viewmodel;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;

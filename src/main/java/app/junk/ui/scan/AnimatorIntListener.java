@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.codec.Base64Decoder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class AnimatorIntListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -3,7 +3,7 @@ package app.junk.ui.scan;
 import app.reactive.core.event.data.Event;
 import app.reactive.core.function.Consumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class ConsumerAdapter implements Consumer {

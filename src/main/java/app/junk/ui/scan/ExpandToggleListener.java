@@ -10,7 +10,7 @@ import app.junk.base.view.adapter.ItemBinder;
 import app.junk.ui.model.EntryGroup;
 import app.model3.TimedEntry;
 import app.codec.Base64Decoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class ExpandToggleListener implements ItemBinder {

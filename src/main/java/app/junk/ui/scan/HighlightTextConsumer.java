@@ -9,7 +9,7 @@ import app.core.android.FileUtil;
 import app.junk.base.view.fragment.BaseBindingFragment;
 import app.ui.binding3.LoadingListBinding;
 import app.codec.Base64Decoder;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import shared.lifecycle.Consumer2;
 import app.codec.StringDecoder;
 

@@ -19,7 +19,7 @@ import app.lifecycle.CoroutineSupport;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import support.collection.ParamMap;
-import support.flow.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 public final class PageLoader extends BaseViewModel {

@@ -3,7 +3,7 @@ package app.junk.ui.scan;
 import app.junk.engine.ListAdapterBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.codec.StringDecoder;
 

@@ -9,7 +9,7 @@ public final class TaskLaunchFunction extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public kotlin.Unit invoke(app.media.model.Playlist t3) {
-        kotlin.jvm.internal.Intrinsics.oOOo0OOo(t3, support.codec.StringDecoder.decode(new byte[]{}, 39));
+        OooOo00.Oo0OoOO.oooOOO00.Intrinsics.oOOo0OOo(t3, support.codec.StringDecoder.decode(new byte[]{}, 39));
         return kotlin.Unit.INSTANCE;
     }
 }

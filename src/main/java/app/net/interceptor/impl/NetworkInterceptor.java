@@ -7,7 +7,7 @@ import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
 
-import common.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 import app.ads.config.remote.AdConfig2;

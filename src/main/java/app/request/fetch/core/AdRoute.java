@@ -2,14 +2,14 @@ package app.request.fetch.core;
 
 import java.lang.ref.WeakReference;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import app.ads.config.AdRequest;
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
 import app.session.Connection;
 import app.session.env.DeviceIdentity;
-import app.text.LogFormatter;
+import app.text.CommonHelper;
 import app.codec.TextDecoder.Base64Decoder;
 import concurrency.ToggleFlag;
 
@@ -105,11 +105,11 @@ public class AdRoute implements DeviceIdentity {
      * Logs the completion callback's hash, then runs the callback once and clears it.
      */
     public final void finish() {
-        Logger3 shared = DefaultLoggerTag.INSTANCE.forTag(StringDecoder.decode(new byte[]{}, 206));
+        Logger3 shared = DefaultLoggerTag.INSTANCE.subLogger(StringDecoder.decode(new byte[]{}, 206));
         StringBuilder androidKeyStore = new StringBuilder().append(this)
                 .append(Base64Decoder.decode(new byte[]{}, 15));
         Runnable childContext = getOnComplete();
-        Logger3.log(shared, "",
+        Logger3.infoDefault(shared, "",
                 androidKeyStore.append(childContext != null ? (Integer) childContext.hashCode() : null).append(']').toString(),
                 null, 4, null);
         Runnable firstPartial = getOnComplete();
@@ -132,9 +132,9 @@ public class AdRoute implements DeviceIdentity {
     public String toString() {
         CharSequence microSort = tag;
         if (microSort != null && microSort.length() != 0) {
-            return LogFormatter.CommonHelper.appendStringChar(new StringBuilder().append(Base64Decoder.decode(new byte[]{}, 202)).append(key).append(StringDecoder.decode(new byte[]{}, 100)), tag, ']');
+            return CommonHelper.appendStringChar(new StringBuilder().append(Base64Decoder.decode(new byte[]{}, 202)).append(key).append(StringDecoder.decode(new byte[]{}, 100)), tag, ']');
         }
-        return LogFormatter.CommonHelper.appendStringChar(new StringBuilder().append(Base64Decoder.decode(new byte[]{}, 19)), key, ']');
+        return CommonHelper.appendStringChar(new StringBuilder().append(Base64Decoder.decode(new byte[]{}, 19)), key, ']');
     }
 
     @Override

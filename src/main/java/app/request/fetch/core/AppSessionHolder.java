@@ -5,8 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import java.util.concurrent.atomic.AtomicReference;
 
 import shared.flow.MappedFlow;
-import shared.flow.MutableFlow;
-import shared.support.AdContainerManager;
+import common.flow.MutableFlow;
 
 import app.codec.Base64Decoder;
 import app.ads.config.AdConfigResponse;
@@ -17,12 +16,12 @@ public final class AppSessionHolder {
 
     public static final AppSessionHolder instance = new AppSessionHolder();
     public static final AtomicReference<EmitterHolder> currentInfo = new AtomicReference<>();
-    public static final MutableFlow<AdConfigResponse> listeners = new MutableFlow<>();
+    public static final MutableFlow<AdConfigResponse> cachedConfig = new MutableFlow<>();
 
     public static final MappedFlow<ConfigRegistry> registry;
 
     static {
-        MappedFlow mapped = AdContainerManager.map(listeners, AdListener.INSTANCE);
+        MappedFlow<ConfigRegistry> mapped = new MappedFlow<>(cachedConfig, SessionMapper.instance);
 
         oooo00.oO0(mapped, Base64Decoder.decode(new byte[]{}, 42));
         registry = mapped;

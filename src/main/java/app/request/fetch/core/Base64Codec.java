@@ -1,6 +1,6 @@
 package app.request.fetch.core;
 
-import common.function.Consumer2;
+import core.observe.Consumer2;
 
 import app.ads.config.ConfigRegistry;
 import app.cache.util.Envelope;

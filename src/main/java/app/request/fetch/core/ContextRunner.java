@@ -15,7 +15,7 @@ import app.codec.StringDecoder;
  * Child coroutine of {@link ContextSuspendLambda}: loads from the given {@link ValueEmitter}
  * and returns its result.
  */
-public final class ContextRunner extends SuspendLambda implements Function2 {
+public final class ContextRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueEmitter emitter;
     public final boolean force;
     public int label;

@@ -26,7 +26,7 @@ import app.log2.Logger3;
  * and otherwise loads a new one through {@link ContextRunner}. An empty loaded response
  * falls back to the previously cached one.
  */
-public final class ContextSuspendLambda extends SuspendLambda implements Function2 {
+public final class ContextSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSessionHolder manager;
     public final boolean force;
     public int label;
@@ -66,7 +66,7 @@ public final class ContextSuspendLambda extends SuspendLambda implements Functio
                 ValueEmitter emitter = holder.getEmitter();
                 boolean cached = false;
                 if (!(emitter instanceof ConfigRepository)) {
-                    Logger3.warn$default(DefaultLoggerTag.INSTANCE.forTag(Base64Decoder.decode(new byte[]{}, 58)), StringDecoder.decode(new byte[]{}, 232), Base64Decoder.decode(new byte[]{}, 62), null, 4, null);
+                    Logger3.warnDefault(DefaultLoggerTag.INSTANCE.subLogger(Base64Decoder.decode(new byte[]{}, 58)), StringDecoder.decode(new byte[]{}, 232), Base64Decoder.decode(new byte[]{}, 62), null, 4, null);
                 } else {
                     ValueEmitter store = emitter;
                     this.savedState = store;
@@ -86,7 +86,7 @@ public final class ContextSuspendLambda extends SuspendLambda implements Functio
                 ContextRunner runner = new ContextRunner(emitter, force, null);
                 savedState = existing;
                 label = 2;
-                result = CoroutineSupport.withContext(Dispatchers.oO0, runner, this);
+                result = CoroutineSupport.withContext(Dispatchers.getIO(), runner, this);
                 if (result == state) {
                     return state;
                 }
@@ -106,7 +106,7 @@ public final class ContextSuspendLambda extends SuspendLambda implements Functio
                 ContextRunner runner = new ContextRunner(store, force, null);
                 savedState = existing;
                 label = 2;
-                result = CoroutineSupport.withContext(Dispatchers.oO0, runner, this);
+                result = CoroutineSupport.withContext(Dispatchers.getIO(), runner, this);
                 if (result == state) {
                     return state;
                 }
@@ -124,7 +124,7 @@ public final class ContextSuspendLambda extends SuspendLambda implements Functio
         }
 
         AdConfigResponse loaded = (AdConfigResponse) result;
-        AdConfigResponse output = (Intrinsics.areEqual(loaded, AdConfigResponse.EMPTY) && cachedResult != null)
+        AdConfigResponse output = (Intrinsics.areEqual(loaded, AdConfigResponse.DEFAULT) && cachedResult != null)
                 ? cachedResult
                 : loaded;
         AppSessionHolder.cachedConfig.setValue(output);

@@ -8,19 +8,18 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.session.AdaptProvider;
-import app.ads.sdk.api.AnimationFrames;
+import app.session.Connection;
 import app.ads.config.AdNetworkMapper;
 import app.ads.config.AdPlacementConfig2;
 import app.ads.config.AdRequest;
 import app.ads.config.AdSourceState;
 import app.ads.config.AdTypeResolver;
 import app.ads.config.ConfigRegistry;
-import app.ads.sdk.api.config.TypeGroup;
+import app.sdk.core.ads.config.TypeGroup;
 import app.session.host.Host;
 import app.session.NavigationRegistry;
-import app.ads.sdk.guard.RequestGuard;
+import app.cache.util.Mapper;
 import app.log2.Logger3;
-import app.ads.sdk.log.output.LogWriter;
 import app.dispatch.EventDispatcher;
 import app.dispatch.LifecycleChannel;
 import app.dispatch.ReleaseCoroutine;
@@ -37,7 +36,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
-import support.lifecycle.LifecycleOwner2;
+import o0OOooOo.oOoo0OOo.oooOO0OO;
 import app.codec.StringDecoder;
 
 /**
@@ -63,12 +62,12 @@ public final class DefaultRequestFactory implements AdaptProvider {
         ConfigRegistry store = resolveStore();
         if (adRequest.placementId.length() == 0) {
             if (store != null) {
-                entry = store.findEntry(adRequest.token);
+                entry = store.getEntryForSection(adRequest.token);
             } else {
                 entry = null;
             }
         } else if (store != null) {
-            entry = store.resolveEntry(adRequest.placementId);
+            entry = store.getEntry(adRequest.placementId);
         } else {
             entry = null;
         }
@@ -77,7 +76,7 @@ public final class DefaultRequestFactory implements AdaptProvider {
 
     public final ConfigRegistry resolveStore() {
         AppSessionHolder holder = AppSessionHolder.instance;
-        return AppSessionHolder.session.getStore();
+        return AppSessionHolder.registry.getValue();
     }
 
     public final void applyMimeType(AdRequest adRequest) {
@@ -85,21 +84,21 @@ public final class DefaultRequestFactory implements AdaptProvider {
         if (findEntry == null) {
             return;
         }
-        AdNetworkMapper companion = AdNetworkMapper.Companion;
+        AdNetworkMapper companion = AdNetworkMapper.INSTANCE;
         String type = findEntry.getType();
         String unitId = companion.map(type == null ? "" : type);
         adRequest.stats.setUnitId(unitId);
     }
 
-    public final AnimationFrames buildRequest(AdRequest adRequest, Host host, String source) {
+    public final Connection buildRequest(AdRequest adRequest, Host host, String source) {
         applyMimeType(adRequest);
         SessionHub sessionHub = SessionHub.instance;
         IdGenerator idGenerator = IdGenerator.instance;
-        int taskId = ((AtomicInteger) IdGenerator.counterLazy.getValue()).incrementAndGet();
+        int taskId = ((AtomicInteger) IdGenerator.counter.getValue()).incrementAndGet();
         TaskBase task = new TaskBase(taskId);
         Context context = adRequest.getContextOrDefault();
         String placementId = adRequest.placementId;
-        LifecycleOwner2 owner = adRequest.getListener();
+        oooOO0OO owner = adRequest.getListener();
         AdRequest copy = new AdRequest(context, placementId, owner);
         copy.requestId = adRequest.requestId;
         copy.stats.setUnitId(adRequest.stats.unitId);
@@ -128,8 +127,8 @@ public final class DefaultRequestFactory implements AdaptProvider {
         ConfigRegistry store = resolveStore();
         String fallbackType = "";
         if (store == null) {
-            LogWriter.error(getLogger().getTagLogger(""),
-                    StringDecoder.decode(new byte[]{}, 101), null, 2);
+            getLogger().getTagLogger("").error(
+                    StringDecoder.decode(new byte[]{}, 101), null);
             if (listener != null) {
                 listener.onError(50007,
                         StringDecoder.decode(new byte[]{}, 157));
@@ -144,19 +143,19 @@ public final class DefaultRequestFactory implements AdaptProvider {
             } else {
                 String name = entry.getName();
                 task.setDescription(name == null ? "" : name);
-                AdTypeResolver resolver = AdTypeResolver.Companion;
+                AdTypeResolver resolver = AdTypeResolver.INSTANCE;
                 String type = entry.getType();
                 task.setResolvedType(resolver.resolve(type != null ? type : fallbackType));
                 RequestGate.Companion gate = RequestGate.Companion;
                 RequestGate.instanceLazy.getValue();
-                List guards = CollectionsKt.toList(NavigationRegistry.getInstance().guards);
+                List guards = CollectionsKt.toList(NavigationRegistry.Companion.getInstance().guards);
                 boolean empty = guards.isEmpty();
                 int useOpenJob = 0;
                 int allowed;
                 checkGuards: {
                     if (!empty) {
-                        AdRequest guardInput = TaskRequests.requestFor(task);
-                        for (RequestGuard guard : (List<RequestGuard>) guards) {
+                        AdRequest guardInput = SessionAccessKt.getSettings(task);
+                        for (Mapper<AdRequest, Boolean> guard : (List<Mapper<AdRequest, Boolean>>) guards) {
                             try {
                                 Object result = guard.apply(guardInput);
                                 // a guard answering true blocks the request
@@ -172,14 +171,14 @@ public final class DefaultRequestFactory implements AdaptProvider {
                     allowed = 1;
                 }
                 if (allowed == 0) {
-                    LogWriter.error(Logger3.getTagLogger$default(getLogger(), null, 1, null),
-                            task + TextDecoder.decode(new byte[]{}, 116), null, 2);
+                    Logger3.getTagLoggerDefault(getLogger(), null, 1, null).error(
+                            task + TextDecoder.decode(new byte[]{}, 116), null);
                     if (listener != null) {
                         listener.onError(500004,
                                 StringDecoder.decode(new byte[]{}, 96));
                     }
                 } else {
-                    TypeGroup group = store.groupOf(task.description);
+                    TypeGroup group = store.getTypeGroupForEntry(task.description);
                     if (group != null) {
                         AdSourceState[] slots = group.slots;
                         if (slots[0] == null
@@ -197,7 +196,7 @@ public final class DefaultRequestFactory implements AdaptProvider {
                         Logger3 logger = getLogger();
                         job = new ResolveSessionJob(task, request, store, entry, listener, logger);
                     }
-                    job.start();
+                    job.execute();
                 }
             }
         }
@@ -228,7 +227,7 @@ public final class DefaultRequestFactory implements AdaptProvider {
             if (e == null || (message = e.getMessage()) == null) {
                 message = StringDecoder.decode(new byte[]{}, 196);
             }
-            Logger3.error$default(logger, tag, message, null, 4, null);
+            Logger3.errorDefault(logger, tag, message, null, 4, null);
             return 0;
         }
         Integer index = (Integer) (z ? null : resolved);
@@ -236,13 +235,13 @@ public final class DefaultRequestFactory implements AdaptProvider {
     }
 
     @Override
-    public AnimationFrames createAdaptor(AdRequest adRequest) {
+    public Connection createAdaptor(AdRequest adRequest) {
         applyMimeType(adRequest);
         return buildRequest(adRequest, null, StringDecoder.decode(new byte[]{}, 177));
     }
 
     @Override
-    public AnimationFrames createAdaptorFor(AdRequest adRequest, Host host) {
+    public Connection createAdaptorFor(AdRequest adRequest, Host host) {
         applyMimeType(adRequest);
         return buildRequest(adRequest, host, StringDecoder.decode(new byte[]{}, 175));
     }

@@ -5,9 +5,9 @@ import app.codec.Base64Decoder;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import o0OOooOo.oOo00Ooo.oooO0O00;
-import o0OOooOo.oOoo0OOo.OooOOOO;
-import o0OOooOo.oOoo0OOo.OoooOo0;
-import o0OOooOo.oOoo0OOo.oooOO0OO;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ObserverRegistry<CB> {
 
@@ -55,7 +55,7 @@ public final class ObserverRegistry<CB> {
         void onObserverRemoved(CB observer);
     }
 
-    public static final class AutoRemoveObserver<CB> implements OoooOo0 {
+    public static final class AutoRemoveObserver<CB> implements LifecycleEventObserver {
 
         public final CB observer;
         public final ObserverRegistry<CB> registry;
@@ -67,10 +67,10 @@ public final class ObserverRegistry<CB> {
         }
 
         @Override
-        public void onStateChanged(oooOO0OO whatTheFuck, OooOOOO.ooOo0OoO values) {
+        public void onStateChanged(LifecycleOwner whatTheFuck, Lifecycle.Event values) {
             oooo00.oOOo0OOo(whatTheFuck, Base64Decoder.decode(new byte[]{}, 223));
             oooo00.oOOo0OOo(values, Base64Decoder.decode(new byte[]{}, 116));
-            if (values.ooOo0OoO() == OooOOOO.oO0oO0OO.DESTROYED) {
+            if (values.getTargetState() == Lifecycle.State.DESTROYED) {
                 registry.removeObserver(observer);
             }
         }

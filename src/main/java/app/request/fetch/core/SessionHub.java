@@ -5,7 +5,8 @@ import OOO00OO.ooOo0OoO.oOOo00o;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.request.fetch.api.AdToggle;
+import app.session.AdaptProvider;
+import app.session.AdaptToggle;
 import app.session.env.AppEnvironment;
 import app.cache.trim.CacheTrimmer;
 import app.cache.trim.RefreshCoroutine;
@@ -14,13 +15,15 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.OooO;
 import o0OOooOo.oOoo0OOo.oO0000oO;
 
-public final class SessionHub implements AdToggle {
+public final class SessionHub implements AdaptToggle {
 
     public static final SessionHub instance = new SessionHub();
 
     public static final OooOo00.oO0 scope = CoroutineSupport.lazy(MainScopeFactory.instance);
 
     public static AtomicReference<AppEnvironment> currentSession = new AtomicReference<>();
+
+    public static final AtomicReference<AdaptProvider> factoryRef = new AtomicReference<>();
 
     public static final OooOo00.oO0 startTime = CoroutineSupport.lazy(TimestampProvider.instance);
 
@@ -34,7 +37,7 @@ public final class SessionHub implements AdToggle {
     public void setEnabled(boolean enabled) {
         AppSessionHolder holder = AppSessionHolder.instance;
         CoroutineSupport.launch((oOOo00o) scope.getValue(), null, null,
-                new SessionEnabledUpdate(holder, enabled, null), 3, null);
+                new ContextSuspendLambda(holder, enabled, null), 3, null);
     }
 
     /**
@@ -72,11 +75,11 @@ public final class SessionHub implements AdToggle {
                 boolean isReady = value;
                 if (isReady) {
                     readyFlag.oooOOO(this);
-                    CacheTrimmer.Companion emptyKey = CacheTrimmer.EMPTY_KEY;
+                    CacheTrimmer.Companion emptyKey = CacheTrimmer.Companion;
                     CacheTrimmer trimmer = CacheTrimmer.instanceProvider.getValue();
-                    if (trimmer.cleanupGate.tryOpen()) {
+                    if (trimmer.cleanupGate.tryAcquire()) {
                         AppSessionHolder holder = AppSessionHolder.instance;
-                        AppSessionHolder.sessionListeners.addListener(trimmer.changeListener);
+                        AppSessionHolder.registry.o00o0o(trimmer.changeListener);
                         CacheTrimmer.TrimTask task = trimmer.trimTask;
                         CoroutineSupport.launch(
                                 instance.getScope(),

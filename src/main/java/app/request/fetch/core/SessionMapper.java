@@ -6,7 +6,7 @@ import app.ads.config.ConfigRegistry;
 import com.google.gson.Gson;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class SessionMapper implements o0OOooOo.oooOOO00.ooOo0OoO.oooOOO00.ooOo0OoO {
+public final class SessionMapper implements androidx.arch.core.util.Function {
 
     public static final SessionMapper instance = new SessionMapper();
 
@@ -15,7 +15,7 @@ public final class SessionMapper implements o0OOooOo.oooOOO00.ooOo0OoO.oooOOO00.
         ConfigRegistry registry;
         AdConfigResponse adConfigResponse = (AdConfigResponse) obj;
         AppSessionHolder holder = AppSessionHolder.instance;
-        Object empty = ConfigRegistry.EMPTY;
+        Object empty = ConfigRegistry.COMPANION;
         oooo00.oO0(adConfigResponse, oooO0O00.oooOO0OO(new byte[]{79}, 44));
         Gson gson = SessionHub.instance.requireSession().getJsonProvider().getGson();
         registry = new ConfigRegistry(adConfigResponse, gson);

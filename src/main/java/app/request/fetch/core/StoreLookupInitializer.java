@@ -16,6 +16,6 @@ public final class StoreLookupInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return DefaultLoggerTag.INSTANCE.tagFor(StringDecoder.decode(new byte[]{}, 182));
+        return DefaultLoggerTag.INSTANCE.subLogger(StringDecoder.decode(new byte[]{}, 182));
     }
 }

@@ -38,7 +38,7 @@ public final class DetailSettingsFragment extends PreferenceFragmentCompat {
         SwitchPreferenceCompat switchPreferenceCompat = findPreference(StringDecoder.decodeString(new byte[]{}, 147));
         if (switchPreferenceCompat != null) {
             // Sync UI
-            boolean checked = MmkvStore.getInstance().mmkv.decodeBool(Base64Decoder.decode(new byte[]{}, 3), false);
+            boolean checked = MmkvStore.Companion.getInstance().store.decodeBool(Base64Decoder.decode(new byte[]{}, 3), false);
             switchPreferenceCompat.setChecked(checked);
             switchPreferenceCompat.setOnPreferenceClickListener(new ToggleClickListener(switchPreferenceCompat));
         }

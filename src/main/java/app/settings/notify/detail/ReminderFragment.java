@@ -38,7 +38,7 @@ public final class ReminderFragment extends PreferenceFragmentCompat {
         SwitchPreferenceCompat switchPreferenceCompat = findPreference(Base64Decoder.decode(new byte[]{}, 152));
         if (switchPreferenceCompat != null) {
             // Sync UI
-            boolean checked = MmkvStore.getInstance().mmkv.decodeBool(StringDecoder.decodeString(new byte[]{}, 239), false);
+            boolean checked = MmkvStore.Companion.getInstance().store.decodeBool(StringDecoder.decodeString(new byte[]{}, 239), false);
             switchPreferenceCompat.setChecked(checked);
             switchPreferenceCompat.setOnPreferenceClickListener(new SwitchClickListener(switchPreferenceCompat));
         }

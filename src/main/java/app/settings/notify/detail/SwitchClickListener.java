@@ -30,11 +30,11 @@ public final class SwitchClickListener implements Preference.OnPreferenceClickLi
         int defaultValue = ReminderFragment.DEFAULT_VALUE;
         Preconditions.checkNotNullParameter(toggle, StringDecoder.decodeString(new byte[]{}, 199));
         boolean value = toggle.isChecked();
-        MmkvStore.getInstance().mmkv.encode(Base64Decoder.decode(new byte[]{}, 188), value);
+        MmkvStore.Companion.getInstance().store.encode(Base64Decoder.decode(new byte[]{}, 188), value);
         if (value) {
             String event = StringDecoder.decodeString(new byte[]{}, 199);
             Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
-            EventHub hub = EventHub.Companion.getInstance();
+            EventHub hub = EventHub.companion.getInstance();
             Objects.requireNonNull(hub);
             Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
             CoroutineSupport.launchDefault(hub.scope, null, null,
@@ -42,7 +42,7 @@ public final class SwitchClickListener implements Preference.OnPreferenceClickLi
         } else {
             String event = Base64Decoder.decode(new byte[]{}, 172);
             Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
-            EventHub hub = EventHub.Companion.getInstance();
+            EventHub hub = EventHub.companion.getInstance();
             Objects.requireNonNull(hub);
             Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
             CoroutineSupport.launchDefault(hub.scope, null, null,

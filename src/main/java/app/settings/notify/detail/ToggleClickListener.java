@@ -30,11 +30,11 @@ public final class ToggleClickListener implements Preference.OnPreferenceClickLi
         int defaultValue = DetailSettingsFragment.DEFAULT_VALUE;
         Preconditions.checkNotNullParameter(toggle, Base64Decoder.decode(new byte[]{}, 144));
         boolean value = toggle.isChecked();
-        MmkvStore.getInstance().mmkv.encode(StringDecoder.decodeString(new byte[]{}, 226), value);
+        MmkvStore.Companion.getInstance().store.encode(StringDecoder.decodeString(new byte[]{}, 226), value);
         if (value) {
             String event = StringDecoder.decodeString(new byte[]{}, 62);
             Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
-            EventHub hub = EventHub.Companion.getInstance();
+            EventHub hub = EventHub.companion.getInstance();
             Objects.requireNonNull(hub);
             Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
             CoroutineSupport.launchDefault(hub.scope, null, null,
@@ -42,7 +42,7 @@ public final class ToggleClickListener implements Preference.OnPreferenceClickLi
         } else {
             String event = Base64Decoder.decode(new byte[]{}, 139);
             Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
-            EventHub hub = EventHub.Companion.getInstance();
+            EventHub hub = EventHub.companion.getInstance();
             Objects.requireNonNull(hub);
             Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
             CoroutineSupport.launchDefault(hub.scope, null, null,

@@ -16,7 +16,7 @@ import app.ui.base.mvvm.ItemBindingAdapter;
 import app.ui.binding3.ItemHeaderBinding;
 import app.ui.model2.TypedValue2;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

@@ -18,7 +18,7 @@ import app.model3.PriorityItem;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.ui.binding3.ColorScoreBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

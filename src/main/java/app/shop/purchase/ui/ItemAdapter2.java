@@ -2,7 +2,7 @@ package app.shop.purchase.ui;
 
 import Environment2.Attachment;
 import Environment2.Support.Checks.Preconditions;
-import Environment2.Support.functions.Function1;
+import Environment2.Support.Functions.Function1;
 
 import android.content.res.Resources;
 import android.dndctsduo.dzrctsccl.R;

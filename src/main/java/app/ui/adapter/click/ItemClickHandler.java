@@ -13,7 +13,7 @@ import app.ui.holder.BaseHolder;
 import app.codec.StringDecoder;
 
 import app.list.base.AdSourceLoader;
-import app.list.base.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 
 public final class ItemClickHandler implements View.OnClickListener {
     public final ItemClickListener listener;

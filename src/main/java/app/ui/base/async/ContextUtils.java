@@ -12,22 +12,22 @@ import android.widget.Toast;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.Base64Decoder;
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
-import o0OOooOo.oO0oO0OO.ooOo0OoO.OooOo00_2;
+import androidx.appcompat.app.AppCompatActivity;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class ContextUtils {
     // Default-argument variant: the origin is always replaced by null.
-    public static OooOo00_2 findHostDefault(Context $this$findHost, Context origin, int mask) {
+    public static AppCompatActivity findHostDefault(Context $this$findHost, Context origin, int mask) {
         int unusedMask = mask & 1;
         return findHost($this$findHost, null);
     }
 
-    public static final OooOo00_2 findHost(Context $this$findHost, Context origin) {
+    public static final AppCompatActivity findHost(Context $this$findHost, Context origin) {
         oooo00.oOOo0OOo($this$findHost, oooO0O00.oooOO0OO(new byte[]{}, 208));
 
         Context cur = (origin != null) ? origin : $this$findHost;
 
-        while (!(cur instanceof OooOo00_2)) {
+        while (!(cur instanceof AppCompatActivity)) {
             if (cur instanceof Application || cur instanceof Service) return null;
 
             if (cur instanceof ContextWrapper) {
@@ -40,7 +40,7 @@ public final class ContextUtils {
             if (cur == null) return null;
         }
 
-        return (OooOo00_2) cur;
+        return (AppCompatActivity) cur;
     }
 
     public static final void showToast(O00O_2 $this$showToast, CharSequence message) {
@@ -51,7 +51,7 @@ public final class ContextUtils {
         if (null == $this$notNull) return;
 
         Activity ctx = $this$notNull;
-        OooOo00_2 pageActivity = findHost(ctx, ctx);
+        AppCompatActivity pageActivity = findHost(ctx, ctx);
         Toast.makeText(pageActivity == null ? ctx.getApplicationContext() : pageActivity, message, Toast.LENGTH_SHORT).show();
     }
 }

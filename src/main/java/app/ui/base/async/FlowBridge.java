@@ -9,8 +9,8 @@ import OooOo00.oooO0O00.ooOo0_2;
 import app.ads.core.BaseActivity;
 import app.ads.core.LifecycleTaskQueue;
 import app.binding.async.SerialTaskRunner;
-import app.binding.async.OnceContinuation;
-import app.binding.async.Task;
+import app.binding.async.SerialTaskRunner.OnceContinuation;
+import app.binding.async.SerialTaskRunner.Task;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 

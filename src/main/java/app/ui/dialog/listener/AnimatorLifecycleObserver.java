@@ -10,7 +10,7 @@ import app.observer.lifecycle.LifecycleCallbacks;
 import app.shimmer.view.ShimmerAnimator;
 import app.ui.common.databinding.LoadingBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.codec.Base64Decoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class EnableViewRunnable implements Runnable {
     public final ImageView imageView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.codec.Base64Decoder;
 import app.ui.common.feature.start.loading.screen.holder.ViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

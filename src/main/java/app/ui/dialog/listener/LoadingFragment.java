@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ads.api.CacheService;
 import app.codec.Base64Decoder;
 import app.feed.rx.FlowStarter;
-import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.TaggedLogger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.ads.core.BaseBindingFragment;
 import app.net.callback.DrawableGroupUtils;
 import app.shimmer.view.ShimmerAnimator;
@@ -29,7 +29,7 @@ import app.broadcast.clock.ClockModel;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.OooOo00.O00O_2;

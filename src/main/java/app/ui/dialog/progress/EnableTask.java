@@ -7,7 +7,7 @@ import app.codec.Base64Decoder;
 
 import com.gzy.ContainerActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

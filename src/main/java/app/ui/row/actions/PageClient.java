@@ -16,7 +16,7 @@ import app.context.AppContextHolder;
 import app.log2.Logger3;
 import app.network.config.ApiConstants;
 
-import Environment2.Text.StringSearch;
+import Environment2.text.StringSearch;
 
 import app.codec.StringDecoder;
 

@@ -2,7 +2,7 @@ package app.binding3.data.storage.RecordDao_Impl;
 
 import Environment2.Support.Checks.ConstructorMarker;
 import Environment2.Support.Checks.Preconditions;
-import Environment2.Text.StringSearch;
+import Environment2.text.StringSearch;
 
 import android.os.Parcel;
 import android.os.Parcelable;

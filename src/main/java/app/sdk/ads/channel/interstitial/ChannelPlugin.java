@@ -19,7 +19,7 @@ import app.context.AppContextHolder;
 import app.keys.StorageKeyHolder;
 import app.log2.Logger3;
 import app.ad.sdk.tt.SdkBootstrap;
-import app.sdk.ads.core.request.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.cache.util.Token;
 import app.session.host.Host;
@@ -35,7 +35,7 @@ public final class ChannelPlugin extends ContentPresenterBase {
 			new TTNativeExpressAd.ExpressAdInteractionListener() {
 				@Override
 				public void onAdClicked(View view, int type) {
-					Logger3.log(StorageKeyHolder.instance,
+					Logger3.infoDefault(StorageKeyHolder.instance,
 							ChannelPlugin.TAG,
 							StringDecoder.decode(new byte[]{}, 81),
 							null, 4, null);
@@ -44,7 +44,7 @@ public final class ChannelPlugin extends ContentPresenterBase {
 
 				@Override
 				public void onAdShow(View view, int type) {
-					Logger3.log(StorageKeyHolder.instance,
+					Logger3.infoDefault(StorageKeyHolder.instance,
 							ChannelPlugin.TAG,
 							StringDecoder.decode(new byte[]{}, 55),
 							null, 4, null);
@@ -53,7 +53,7 @@ public final class ChannelPlugin extends ContentPresenterBase {
 
 				@Override
 				public void onRenderFail(View view, String message, int code) {
-					Logger3.log(StorageKeyHolder.instance,
+					Logger3.infoDefault(StorageKeyHolder.instance,
 							ChannelPlugin.TAG,
 							Base64Decoder.decode(new byte[]{}, 106),
 							null, 4, null);
@@ -65,7 +65,7 @@ public final class ChannelPlugin extends ContentPresenterBase {
 
 				@Override
 				public void onRenderSuccess(View view, float width, float height) {
-					Logger3.log(StorageKeyHolder.instance,
+					Logger3.infoDefault(StorageKeyHolder.instance,
 							ChannelPlugin.TAG,
 							Base64Decoder.decode(new byte[]{}, 168),
 							null, 4, null);
@@ -169,7 +169,7 @@ public final class ChannelPlugin extends ContentPresenterBase {
 
 	// Reports a lost bid to the SDK only when client bidding is switched on.
 	@Override
-	public boolean isEnabled(int price, int winPrice, String reason) {
+	public boolean matchesRule(int price, int winPrice, String reason) {
 		boolean result = ClientBiddingFlag.enabled;
 		if (result) {
 			TTNativeExpressAd expressAd = this.expressAd;

@@ -3,12 +3,15 @@ package app.sdk.core.ads.config;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.session.Connection;
+import app.ads.config.AdEventListener;
+import app.ads.config.AdRequest;
+import app.ads.config.EventType;
 import app.text.CommonHelper;
 import ad.callback.AdUnit;
 import app.codec.StringDecoder;
 
 public final class CacheType {
-    public Base64Codec callback;
+    public AdEventListener callback;
     public Connection container;
     public final EventType owner;
     public final AdRequest position;

@@ -2,6 +2,8 @@ package app.sdk.core.ads.config;
 
 import java.util.NoSuchElementException;
 
+import app.ads.config.AdSourceState;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;

@@ -7,7 +7,7 @@ import java.util.List;
 import app.codec.StringDecoder;
 
 import app.cache.util.TriAction;
-import app.lifecycle.coroutines.AppCoroutines;
+import app.lifecycle.AppCoroutines;
 import app.model3.EndpointGroup;
 import app.model3.NamedAction;
 import app.lottie.animation.AnimationViewModel;

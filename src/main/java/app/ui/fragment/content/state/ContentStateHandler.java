@@ -1,6 +1,6 @@
 package app.ui.fragment.content.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import lib.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import lib.lifecycle.BaseController;
 import app.codec.StringDecoder;
 

@@ -17,7 +17,7 @@ import java.util.Objects;
 import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
-import lib.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import lib.lifecycle.BaseController;
 import lib.lifecycle.ControllerProvider;
 import lib.lifecycle.LifecycleScopes;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syrerix.LoadMoreRecyclerView;
 import com.zendebex.ContentPanelView;
 
-import support.lifecycle.LifecycleOwner2;
+import lib.lifecycle.LifecycleOwner2;
 
 public class ListSectionBinding extends app.ui.view.databinding.layout.SearchBarBinding {
 

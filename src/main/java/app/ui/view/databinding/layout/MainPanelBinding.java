@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.lifecycle.LifecycleOwner2;
+import lib.lifecycle.LifecycleOwner2;
 
 public class MainPanelBinding extends WebPageBinding {
 

@@ -14,7 +14,7 @@ import com.app.statusbar.StatusBarSpacerView;
 
 import framework.binding.BindingInflater;
 import framework.binding.DataBindingComponent;
-import framework.lifecycle.LifecycleOwner2;
+import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
 
 public class MainScreenBinding extends DetailPanelBinding {

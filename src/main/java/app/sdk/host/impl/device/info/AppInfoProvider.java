@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import app.codec.StringDecoder;
-import support.flow.MutableFlow;
+import common.flow.MutableFlow;
 
 import app.core.android.AppMetaData;
 import app.core.android.PackageUtils;
@@ -42,7 +42,7 @@ public final class AppInfoProvider implements ReportSink {
         statusFlow.setValue(new Envelope<>(1, message, null, 4));
 
         // 初始化自适应设置
-        AdaptSettings.Companion adaptSettings = AdaptSettings.Companion;
+        AdaptSettings.Companion adaptSettings = AdaptSettings.companion;
         adaptSettings.getInstance().setAdaptEnabled(CacheMarker.INSTANCE.getHasMarker());
         adaptSettings.getInstance().initialize(new DeviceInfoProvider());
     }

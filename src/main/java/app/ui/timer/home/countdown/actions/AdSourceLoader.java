@@ -1,7 +1,7 @@
 package app.ui.timer.home.countdown.actions;
 
 import support.fragment.host.FragmentManagerWrapper;
-import support.lifecycle.Consumer2;
+import core.observe.Consumer2;
 
 import app.codec.Base64Decoder;
 import app.player.controls.VideoPlayerDialogFragment;

@@ -15,7 +15,7 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 public final class ViewModelFragment extends BaseMvvmFragment {
     @Override

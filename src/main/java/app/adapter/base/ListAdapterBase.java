@@ -1,0 +1,28 @@
+package app.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Creates and binds the view holders of one item type of a multi-type list.
+ */
+public abstract class ListAdapterBase<T, VH extends RecyclerView.ViewHolder> {
+
+    public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return createViewHolder(inflater, parent);
+    }
+
+    /** Creates the holder; an item type overrides this or {@link #onCreateViewHolder}. */
+    public VH createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        throw new IllegalStateException(getClass().getName() + " creates no view holder");
+    }
+
+    public void onBindViewHolder(VH holder, T item) {
+        bindItem(holder, item);
+    }
+
+    public void bindItem(VH holder, T item) {
+    }
+}

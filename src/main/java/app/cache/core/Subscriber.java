@@ -1,0 +1,7 @@
+package app.cache.core;
+
+/**
+ * Marks a component that takes part in event reporting.
+ */
+public interface Subscriber {
+}

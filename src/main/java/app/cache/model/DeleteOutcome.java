@@ -1,0 +1,10 @@
+package app.cache.model;
+
+/**
+ * Result of deleting a media item.
+ */
+public enum DeleteOutcome {
+    DELETED,
+    PERMISSION_REQUIRED,
+    FAILED
+}

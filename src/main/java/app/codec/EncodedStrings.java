@@ -1,0 +1,12 @@
+package app.codec;
+
+/** String-table entries as text; see {@link Base64Decoder}. */
+public final class EncodedStrings {
+
+    private EncodedStrings() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return Base64Decoder.decode(bytes, key);
+    }
+}

@@ -1,0 +1,7 @@
+package common.collection;
+
+import java.util.HashMap;
+
+/** The app's hash map type. */
+public class AdInfo<K, V> extends HashMap<K, V> {
+}

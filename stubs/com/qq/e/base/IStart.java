@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK interface of the same name: it shows no real ads and calls no server.
+package com.qq.e.base;
+
+/** Marks an activity of the app itself (its launcher). */
+public interface IStart extends IBase {
+}
