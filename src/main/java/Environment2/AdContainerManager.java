@@ -3,8 +3,8 @@ package Environment2;
 import OooOo00.ooO00O0o_2;
 
 /**
- * Two values together (kotlin.Pair), under this program's other name. Its callers read the values
- * as first and second, or, for a titled group, as title and items.
+ * Two values together (kotlin.Pair); callers read them as first/second or, for a titled group,
+ * title/items.
  */
 public final class AdContainerManager<A, B> extends ooO00O0o_2<A, B> {
 

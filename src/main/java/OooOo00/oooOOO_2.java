@@ -5,7 +5,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A lazy value computed once under a lock (kotlin.SynchronizedLazyImpl), handing on to kotlin.LazyKt.
+ * A lazy value computed once under a lock (kotlin.SynchronizedLazyImpl), handing on to
+ * kotlin.LazyKt.
  */
 public final class oooOOO_2<T> implements oO0<T>, Serializable {
 

@@ -35,14 +35,14 @@ public final class EventReporter implements EventListener, Subscriber {
                             .append(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 33));
                 }
         }
-        Logger3.log$default(this.logger, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 31), builder.toString(), null, 4, null);
+        Logger3.log(this.logger, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 31), builder.toString(), null, 4, null);
     }
 
     @Override
     public void onEvent(String event, Map<String, String> map) {
         StringBuilder builder = new StringBuilder();
         oOOo0OOo.oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.OooOo00(new byte[]{}, 246, builder, event);
-        Logger3.log$default(this.logger, oooO0O00.oooOO0OO(new byte[]{}, 115),
+        Logger3.log(this.logger, oooO0O00.oooOO0OO(new byte[]{}, 115),
                 builder.append(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 46))
                         .append(map.size()).append(']').toString(),
                 null, 4, null);

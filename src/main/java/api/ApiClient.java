@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.text.CommonHelper;
-import sdk.dp.core.internal.base.config.AdSettings;
+import app.dp.internal.ServerTime;
 import sdk.dp.core.internal.base.config.SdkConfig;
 import app.dp.internal.TokenHelper;
 import app.net.callback.FeedCacheResponseHandler;
@@ -108,7 +108,7 @@ public final class ApiClient {
         // The same nonce and timestamp strings are both signed and sent as params, so the server
         // can recompute the signature; they must stay identical.
         String nonce = SignUtils.randomShortId();
-        String millisecondTimestamp = CommonHelper.divideToString(AdSettings.instance, 1000L);
+        String millisecondTimestamp = CommonHelper.divideToString(ServerTime.instance, 1000L);
         String signature = SignUtils.sha1Joined(nonce, SdkConfig.secureKey, millisecondTimestamp);
 
         String accessToken = TokenHelper.getInstance().getToken();
@@ -137,7 +137,7 @@ public final class ApiClient {
         final String uuid = DeviceUtils.getUuid();
 
         final String nonce = SignUtils.randomShortId();
-        String millisecondTimestamp = CommonHelper.divideToString(AdSettings.instance, 1000L);
+        String millisecondTimestamp = CommonHelper.divideToString(ServerTime.instance, 1000L);
         // Unlike the video-model signature, the uuid is signed too, and the uuid sent in the body
         // is this same value.
         String signature = SignUtils.sha1Joined(new String[]{nonce, SdkConfig.secureKey, millisecondTimestamp, uuid});
@@ -145,7 +145,7 @@ public final class ApiClient {
         // Nonce, timestamp, signature and partner travel in the query string; device fields go in
         // the form body.
         StringBuilder b2 = new StringBuilder();
-        b2.append(ApiHelper.getBaseUrl() + "/access_token/register/wap/v4/");
+        b2.append(ApiHelper.getHost() + "/access_token/register/wap/v4/");
         b2.append("?nonce=");
         b2.append(nonce);
         CommonHelper.appendFourStrings(b2, "&timestamp=", millisecondTimestamp, "&signature=", signature);

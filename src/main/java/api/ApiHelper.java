@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.base.common.helper.Helpers;
+import app.text.CommonHelper;
 import app.lib.json.util.JsonUtils;
 import app.tnc.model.Article;
 import app.tnc.model.ConfigItem;
@@ -125,15 +125,15 @@ public class ApiHelper {
 
     public static void requestItemAction(String eventId, String stateType, long groupId, Callback2<ActionResult> callback) {
         final PostRequest request = new PostRequest();
-        request.url = Helpers.appendPrefixed(new StringBuilder(), "/data/stream/item_action/v1/");
+        request.url = CommonHelper.buildApiUrl(new StringBuilder(), "/data/stream/item_action/v1/");
         request.addHeader("Content-Type", "application/x-www-form-urlencoded");
         request.addHeader("Salt", HashUtils.randomKey());
         // The same nonce and timestamp go into both the signature and the params. Generating
         // either one again between these steps would make them disagree.
         final String nonce = HashUtils.randomShortId();
-        final String timestamp = Helpers.divideToString(ServerTime.instance, 1000L);
+        final String timestamp = CommonHelper.divideToString(ServerTime.instance, 1000L);
         final String signature = HashUtils.sign(nonce, SolveVikState.appId, timestamp);
-        final HashMap params = Helpers.mapOfTwoPairs("sdk_version", "2.9.1.8", "nonce", nonce);
+        final HashMap params = CommonHelper.mapOfTwoPairs("sdk_version", "2.9.1.8", "nonce", nonce);
         params.put("timestamp", timestamp);
         params.put("signature", signature);
         params.put("partner", SolveVikState.appKey);

@@ -4,9 +4,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * String helpers of the compiled code (kotlin.text.StringsKt), handing on to kotlin-stdlib. The
- * trailing mask marks the arguments after the receiver that were not given (bit i for the i-th),
- * so their defaults are used.
+ * String helpers (kotlin.text.StringsKt); a trailing mask marks the arguments left at their
+ * defaults.
  */
 public final class StringSearch {
 

@@ -4,9 +4,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * String helpers of the compiled code (kotlin.text.StringsKt), handing on to kotlin-stdlib. The
- * methods taking a trailing mask are the calls with default arguments: bit i of the mask marks
- * the i-th argument after the receiver as not given, so its default is used.
+ * String helpers (kotlin.text.StringsKt); a trailing mask marks the arguments left at their
+ * defaults.
  */
 public final class o00o0o_2 {
 

@@ -91,10 +91,7 @@ public final class O00O_2 {
         return CollectionsKt.random(collection, random instanceof Random ? (Random) random : Random.Default);
     }
 
-    /**
-     * joinToString with defaults: the mask's bits 0..4 mark separator, prefix, postfix, limit and
-     * truncated as not given.
-     */
+    /** joinToString; mask bits 0..4 leave separator, prefix, postfix, limit, truncated at their defaults */
     public static <T> String oOoo0OOo(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform,
             int mask) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class ApplySelectionContinuation extends SuspendLambda implements Function2 {
+public final class ApplySelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GalleryTabsActivity activity;
     public final List<RecordDao_Impl.Record> selectedItems;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.codec.StringDecoder;
 
-public final class TransferTotalsCoroutine extends SuspendLambda implements Function2 {
+public final class TransferTotalsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentItem $entry;
     public final ListPagerController this$0;
 

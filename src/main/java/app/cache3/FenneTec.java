@@ -22,7 +22,7 @@ public final class FenneTec {
      * Each construction overwrites the shared CacheLog tag and flag, so the latest instance wins.
      */
     public FenneTec() {
-        CacheLog.logTag = "FenneTec";
+        CacheLog.TAG = "FenneTec";
         CacheLog.enabled = debugEnabled;
     }
 
@@ -40,7 +40,7 @@ public final class FenneTec {
     }
 
     public FenneTec(DefaultConstructorMarker marker) {
-        CacheLog.logTag = "FenneTec";
+        CacheLog.TAG = "FenneTec";
         CacheLog.enabled = debugEnabled;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument factory that the lazy singleton calls to build the manager.
  */
-public final class ManagerFactory extends Lambda implements Function0<FenneTecManager> {
+public final class ManagerFactory extends Lambda<FenneTecManager> implements Function0<FenneTecManager> {
     public static final ManagerFactory INSTANCE = new ManagerFactory();
 
     public ManagerFactory() {

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import java.io.Serializable;
 
 import app.codec.Base64Decoder;
-import app.context.AdContainerManager;
+import app.context.GsonHolder;
 import app.lifecycle.AppCoroutines;
 import app.prefs2.PreferenceStore;
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -77,13 +77,13 @@ public class MmkvStorage implements PreferenceStore {
     public <T extends Serializable> T getObject(String key, Class<T> type) {
         oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[] {}, 199));
         oooo00.oOOo0OOo(type, Base64Decoder.decode(new byte[] {}, 25));
-        String rawData = PreferenceStore.PreferenceStoreDefaults.getStringDefault(this, key, null, 2, null);
+        String rawData = PreferenceStore.PreferenceStoreDefaults.getStringWithDefaults(this, key, null, 2, null);
         T obj = null;
         oooo00.oOOo0OOo(rawData, Base64Decoder.decode(new byte[] {}, 8));
         oooo00.oOOo0OOo(type, Base64Decoder.decode(new byte[] {}, 116));
 
         try {
-            Gson gsonInstance = AdContainerManager.gson;
+            Gson gsonInstance = GsonHolder.gson;
             if (gsonInstance == null) {
                 gsonInstance = new GsonBuilder().create();
                 oooo00.oO0(gsonInstance, oooO0O00.oooOO0OO(new byte[] {}, 27));
@@ -104,7 +104,7 @@ public class MmkvStorage implements PreferenceStore {
         boolean empty;
         String serialized = new String();
         try {
-            Gson gsonInstance = AdContainerManager.gson;
+            Gson gsonInstance = GsonHolder.gson;
             if (gsonInstance == null) {
                 gsonInstance = new GsonBuilder().create();
                 oooo00.oO0(gsonInstance, oooO0O00.oooOO0OO(new byte[] {}, 27));

@@ -84,7 +84,7 @@ public final class MmkvStore implements PreferenceStore {
     public app.prefs2.PreferenceStore scoped(String key) {
         oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 29));
         if (!oooo00.ooOo0OoO(key, Base64Decoder.decode(new byte[]{}, 165))) {
-            return new BaseNewsItem(key);
+            return new MmkvStorage(key);
         }
         return this;
     }
@@ -95,7 +95,7 @@ public final class MmkvStore implements PreferenceStore {
         oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 10));
         oooo00.oOOo0OOo(clz, Base64Decoder.decode(new byte[]{}, 72));
         // Reads the stored JSON through the interface's default-argument helper
-        string = PreferenceStore.DefaultImpls.getString$default(this, key, null, 2, null);
+        string = PreferenceStore.PreferenceStoreDefaults.getStringWithDefaults(this, key, null, 2, null);
         oooo00.oOOo0OOo(string, Base64Decoder.decode(new byte[]{}, 8));
         oooo00.oOOo0OOo(clz, Base64Decoder.decode(new byte[]{}, 116));
         try {

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.os.SystemClock;
 
-import app.net.request.NetRequest;
+import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;
 
 public abstract class NetworkCallback<T> {
@@ -12,8 +12,8 @@ public abstract class NetworkCallback<T> {
      */
     public long startTime = SystemClock.elapsedRealtime();
 
-    public abstract void onSuccess(NetRequest request, ValueHolder<T> holder);
+    public abstract void onSuccess(RequestBuilder request, ValueHolder<T> holder);
 
-    public abstract void onFailure(NetRequest request, int errorCode, String errorMessage, Throwable throwable);
+    public abstract void onFailure(RequestBuilder request, int errorCode, String errorMessage, Throwable throwable);
 
 }

@@ -29,6 +29,6 @@ public final class ConfigFetcher {
         OooOo00.ooO00O0o_2[] pairs = new OooOo00.ooO00O0o_2[1];
         String name = StringDecoder.decode(new byte[]{}, 28);
         pairs[0] = new OooOo00.ooO00O0o_2<>(name, keys);
-        return runtime.collections.MapUtils.mapOf(pairs);
+        return app.lifecycle.CoroutineSupport.mapOf((Object[]) pairs);
     }
 }

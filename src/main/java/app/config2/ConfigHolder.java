@@ -17,7 +17,7 @@ public final class ConfigHolder {
     }
 
     public final ConfigResponse getConfig() {
-        ApiResponse<ConfigResponse> response = SyncRepository.companion.getInstance().getConfigResult();
+        ApiResponse<ConfigResponse> response = SyncRepository.Companion.getInstance().getPageFlow();
         return response == null ? null : response.getData();
     }
 

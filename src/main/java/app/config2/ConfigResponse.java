@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.ads.config.remote.AdCodeIds;
-import app.feature.main.data.config2.remote.AdConfig;
+import app.ads.config.remote.AdConfig;
 import app.ads.config.remote.AdConfig2;
 import app.ads.config.remote.AdMessage;
 import app.ads.config.remote.AdSwitchConfig;
@@ -25,16 +25,16 @@ public final class ConfigResponse {
     @FieldAlias("c")
     private AdTabConfig cSection;
 
-    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("novCfg")
+    @com.google.gson.annotations.SerializedName("novCfg")
     private AdCodeIds novConfig;
 
-    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("params")
+    @com.google.gson.annotations.SerializedName("params")
     private Map<String, String> params;
 
-    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("winMsg")
+    @com.google.gson.annotations.SerializedName("winMsg")
     private List<AdMessage> winMessages;
 
-    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("msgCfg")
+    @com.google.gson.annotations.SerializedName("msgCfg")
     private AdConfig msgConfig;
 
     public final AdTabConfig getCSection() {

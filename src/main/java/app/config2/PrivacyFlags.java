@@ -8,16 +8,16 @@ import app.codec.StringDecoder;
 
 public final class PrivacyFlags {
 
-    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("audit")
+    @com.google.gson.annotations.SerializedName("audit")
     private String audit;
 
-    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("showPermission")
+    @com.google.gson.annotations.SerializedName("showPermission")
     private String showPermission;
 
-    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("showPrivacy")
+    @com.google.gson.annotations.SerializedName("showPrivacy")
     private String showPrivacy;
 
-    @oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00("showWallpaper")
+    @com.google.gson.annotations.SerializedName("showWallpaper")
     private String showWallpaper;
 
     public PrivacyFlags() {

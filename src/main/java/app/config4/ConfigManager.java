@@ -5,7 +5,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.base.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 import app.bus.EventBus;
 import sdk.dp.core.internal.ui.event.IntConfig;
 import app.tnc.model.FeedResponse;
@@ -23,11 +23,12 @@ public class ConfigManager {
     public volatile static ConfigManager instance;
 
     public SettingConfig config;
-    public SettingPresenter store;
+    public SettingConfig settings;
+    public SettingPresenter presenter;
 
     public ConfigManager() {
-        this.config = new SettingConfig();
-        this.store = new SettingPresenter(config);
+        this.settings = this.config = new SettingConfig();
+        this.presenter = new SettingPresenter(config);
     }
 
     public static ConfigManager getInstance() {

@@ -4,9 +4,9 @@ import Environment2.Support.Checks.Preconditions;
 
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
-import core.ui.fragment.ChannelItem;
-import core.ui.fragment.FragmentManagerWrapper;
-import core.ui.fragment.FragmentTransactionWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentShower {
     public static final FragmentShower INSTANCE = new FragmentShower();
@@ -15,14 +15,14 @@ public final class FragmentShower {
         Base64Decoder.decode(new byte[]{}, 28);
     }
 
-    public final void showFragment(FragmentManagerWrapper fragmentManagerWrapper, ChannelItem channelItem, int i, String str) {
+    public final void showFragment(FragmentManager fragmentManagerWrapper, Fragment channelItem, int i, String str) {
         Preconditions.checkParameterNotNull(fragmentManagerWrapper, Base64Decoder.decode(new byte[]{}, 139));
         Preconditions.checkParameterNotNull(channelItem, Base64Decoder.decode(new byte[]{}, 119));
         Preconditions.checkParameterNotNull(str, Base64Decoder.decode(new byte[]{}, 213));
         Preconditions.checkParameterNotNull(fragmentManagerWrapper, Base64Decoder.decode(new byte[]{}, 186));
         Preconditions.checkParameterNotNull(channelItem, Base64Decoder.decode(new byte[]{}, 107));
         Preconditions.checkParameterNotNull(str, Base64Decoder.decode(new byte[]{}, 1));
-        FragmentTransactionWrapper beginTransaction = new FragmentTransactionWrapper(fragmentManagerWrapper);
+        FragmentTransaction beginTransaction = fragmentManagerWrapper.beginTransaction();
         Preconditions.checkValueNotNull(beginTransaction, StringDecoder.decode(new byte[]{}, 159));
         if (channelItem.isAdded()) {
             beginTransaction.show(channelItem);

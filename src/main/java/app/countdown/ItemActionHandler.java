@@ -6,7 +6,7 @@ import app.codec.Base64Decoder;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.lottie.animation.AnimationViewModel;
 import app.shop.purchase.ui.PurchaseAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.model2.TypedValue2;
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.lottie.animation.AnimationViewModel;
 import app.shop.purchase.ui.ColorGridAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.model2.TypedValue2;
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;

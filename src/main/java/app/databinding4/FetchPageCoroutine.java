@@ -15,7 +15,7 @@ import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import app.runtime.result.ResultChecks;
 
-public final class FetchPageCoroutine extends SuspendLambda implements Function1
+public final class FetchPageCoroutine extends SuspendLambda implements Function1<Object, Object>
 {
     // state of the coroutine: 0 before the call, 1 after resuming
     public int label;

@@ -108,7 +108,7 @@ public final class AdInfo implements AdLoadCallback {
         CoroutineSupport.launch(serviceScope, Logger2.INSTANCE.dispatcher(), null, new DispatchLambda(eventType, key, flag, null), 2, null);
     }
 
-    private final class DispatchLambda extends SuspendLambda implements Function2 {
+    private final class DispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         final /* synthetic */ EventType $eventType;
         final /* synthetic */ AdKey $key;
         final /* synthetic */ Entry $flag;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
 /** Waits for the request timeout, then moves the channel on unless its current event is terminal. */
-public final class ReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleChannel bus;
     public int staff;
 

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Loads the item list from the data source and posts it to the repository's items.
  */
-public final class FetchItemsContinuation extends SuspendLambda implements Function2 {
+public final class FetchItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ItemRepository cache;
 

@@ -55,7 +55,7 @@ public final class ItemRepository {
 
     public final void observeItems() {
         // Loads the current event from the data source and posts it to events
-        final class FetchEventContinuation extends SuspendLambda implements Function2 {
+        final class FetchEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -58,7 +58,7 @@ public final class SettingsStore {
             PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     StringDecoder.decode(new byte[]{}, 74),
                     StringDecoder.decode(new byte[]{}, 202));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(reference);
             properties[0] = reference;
             $$delegatedProperties = properties;
         }

@@ -2,7 +2,7 @@ package app.quit;
 
 import androidx.lifecycle.Observer;
 
-import app.base.lib.common.log.util.LogUtil;
+import app.crash.handler.LogUtils;
 
 public final class CounterObserver implements Observer<Integer> {
     public final ExitViewModel viewModel;
@@ -14,7 +14,7 @@ public final class CounterObserver implements Observer<Integer> {
     @Override
     public final void onChanged(Integer value) {
         ExitViewModel viewModel = this.viewModel;
-        LogUtil.d("MainActivity",
+        LogUtils.d("MainActivity",
                 "countData================" + viewModel.pressCount + " ");
         // Every third change signals the ad status
         if (++viewModel.pressCount % 3 == 0) {

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import core.binding.BindingInflater;
 
 import android.myapp.main.R;
 import app.session.SessionController;
@@ -22,7 +22,7 @@ import app.cache.core.EventHub;
 import app.image.drawable.RoundedRectDrawable;
 import app.fragment.IntFragmentBase;
 import app.feature.home.ui.databinding.ExitDialogBinding;
-import app.feature.util.CommonUtils;
+import app.lifecycle.CoroutineSupport;
 
 public final class ExitDialogFragment
         extends IntFragmentBase {
@@ -31,7 +31,7 @@ public final class ExitDialogFragment
     public ExitDialogBinding binding;
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public BindingInflater createBinding(LayoutInflater inflater, @Nullable ViewGroup container) {
         ExitDialogBinding b = DataBindingUtil.inflate(inflater, R.layout.exit_dialog, container, false, null);
         this.binding = b;
         return b;
@@ -42,7 +42,7 @@ public final class ExitDialogFragment
         RoundedRectDrawable drawable = new RoundedRectDrawable(getContext(), Color.WHITE);
         Context context = getContext();
         if (context != null) {
-            drawable.setRadius(CommonUtils.dp(context, 12));
+            drawable.setRadius(CoroutineSupport.dpToPx(context, 12));
         }
         return drawable;
     }
@@ -54,15 +54,15 @@ public final class ExitDialogFragment
 
     @Override
     public int getWindowWidth() {
-        return getContext() != null ? CommonUtils.dp(getContext(), 312) : 312;
+        return getContext() != null ? CoroutineSupport.dpToPx(getContext(), 312) : 312;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Reports the event on the hub's coroutine scope
-        EventHub eventHub = EventHub.Companion.getInstance();
-        CommonUtils.launch(eventHub.scope, null, null,
+        EventHub eventHub = EventHub.companion.getInstance();
+        CoroutineSupport.launch(eventHub.scope, null, null,
                 new EventDispatchJob(eventHub, "exit_pop_show", null), 3, null);
         binding.closeButton.setOnClickListener(new NoClickListener(this));
         binding.ctaButton.setOnClickListener(new YesClickListener(this));
@@ -73,8 +73,8 @@ public final class ExitDialogFragment
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         if (!userClicked) {
-            EventHub eventHub = EventHub.Companion.getInstance();
-            CommonUtils.launch(eventHub.scope, null, null,
+            EventHub eventHub = EventHub.companion.getInstance();
+            CoroutineSupport.launch(eventHub.scope, null, null,
                     new EventDispatchJob(eventHub, "exit_pop_no_click", null), 3, null);
         }
 

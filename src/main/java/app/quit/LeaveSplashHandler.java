@@ -13,7 +13,7 @@ import app.feature.home.ui.adapter.AdAdapter;
 import app.feature.home.ui.adapter.ShowDialogAdapter;
 import app.feature.home.ui.adapter.ShowDialogCallback;
 import app.cache.storage.AppSdkInitializer;
-import app.feature.util.CommonUtils;
+import app.lifecycle.CoroutineSupport;
 import app.ui.callback2.PageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,19 +34,19 @@ public final class LeaveSplashHandler
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             FinishOnAdStatus block = new FinishOnAdStatus(this.activity);
             AdAdapter adapter = new ShowDialogAdapter(block);
-            boolean isAgreed = AppSdkInitializer.instance.isAgreed();
+            boolean isAgreed = AppSdkInitializer.INSTANCE.isAgreed();
             if (isAgreed) {
-                EventHub eventHub = EventHub.Companion.getInstance();
-                CommonUtils.launch(eventHub.scope, null, null,
+                EventHub eventHub = EventHub.companion.getInstance();
+                CoroutineSupport.launch(eventHub.scope, null, null,
                         new EventDispatchJob(eventHub, "ad_audit_switch_open", null), 3, null);
             }
             NavigationRegistry.Companion.getInstance().register("leave_splash");
             if (isAgreed) {
                 adapter.show();
             }
-            PageLoader pageLoader = PageLoader.instance;
+            PageLoader pageLoader = PageLoader.INSTANCE;
             AppComponent appInstance = AppContext.appInstance;
-            pageLoader.openLink(appInstance.getApplication(), "leave_splash", true, new ShowDialogCallback(adapter));
+            pageLoader.launch(appInstance.getApplication(), "leave_splash", true, new ShowDialogCallback(adapter));
         }
         return Unit.INSTANCE;
     }

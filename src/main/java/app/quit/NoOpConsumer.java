@@ -1,8 +1,8 @@
 package app.quit;
 
-import app.ads.sdk.callback.ResultConsumer;
+import app.cache.util.Action2;
 
-public final class NoOpConsumer implements ResultConsumer {
+public final class NoOpConsumer implements Action2 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     @Override

@@ -1,8 +1,8 @@
 package app.quit;
 
-import app.ads.sdk.callback.ResultConsumer;
+import app.cache.util.Action2;
 
-public final class NoOpConsumerAlt implements ResultConsumer {
+public final class NoOpConsumerAlt implements Action2 {
     public static final NoOpConsumerAlt INSTANCE = new NoOpConsumerAlt();
 
     @Override

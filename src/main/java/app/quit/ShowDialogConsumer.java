@@ -7,7 +7,7 @@ import com.app.main.MainActivity;
 import OooOo00.oOoo00O0.O00O_2;
 import app.session.SessionController;
 import app.session.host.ActivityHost;
-import app.base.lib.common.log.util.LogUtil;
+import app.crash.handler.LogUtils;
 import app.platform.ad.config.ShowConfig;
 import app.ui.base.mvvm.BaseMvvmActivity;
 
@@ -23,10 +23,10 @@ public final class ShowDialogConsumer implements Observer<Integer> {
     public final void onChanged(Integer value) {
         BaseMvvmActivity activity = this.activity;
         Boolean showDialog = Boolean.TRUE;
-        LogUtil.d("MainActivity", "showDialogData " + showDialog);
-        LogUtil.d("MainActivity", "");
+        LogUtils.d("MainActivity", "showDialogData " + showDialog);
+        LogUtils.d("MainActivity", "");
         SessionController.holder.getInstance()
-                .showAd(O00O_2.oOoOOoOo(((ExitViewModel) activity.getViewModel()).switchKeys,
+                .showAd(O00O_2.oOoOOoOo(((ExitViewModel) activity.getViewModel2()).switchKeys,
                         OooOo00.oOoOOoOo.o0OOooOo_2.o00o0o), new ActivityHost(activity),
                         activity, new ShowConfig(), NoOpConsumerAlt.INSTANCE);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import app.feature.util.CommonUtils;
+import app.lifecycle.CoroutineSupport;
 
 public final class YesClickListener implements View.OnClickListener {
     public final ExitDialogFragment exitDialog;
@@ -17,10 +17,10 @@ public final class YesClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ExitDialogFragment exitDialog = this.exitDialog;
         exitDialog.userClicked = true;
-        EventHub eventHub = EventHub.Companion.getInstance();
-        CommonUtils.launch(eventHub.scope, null, null,
+        EventHub eventHub = EventHub.companion.getInstance();
+        CoroutineSupport.launch(eventHub.scope, null, null,
                 new EventDispatchJob(eventHub, "exit_pop_yes_click", null), 3, null);
-        exitDialog.deliverResult(-1);
+        exitDialog.emitResult(-1);
         exitDialog.dismissAllowingStateLoss();
     }
 }

@@ -10,14 +10,14 @@ import java.util.List;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 import lib.binding.ViewDelegate;
-import lib.databinding.library.adapters.AdapterBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
-import app.core.base.common.detail.DetailLayoutBinder;
+import app.common.binding.CommonBinderMapper;
 import app.ads.api.AppDataBinderMapper;
 import app.cache.core.EventTagHelper;
-import app.modules.feature.media.EglCore;
+import app.module.render.EglCore;
 import app.prefs2.ViewMapper;
 import app.session.LayoutBinderMapper;
 import view.tag.ViewTagHelper;
@@ -73,10 +73,10 @@ public class ViewTypeRegistry extends ViewDelegate {
      * 汇总各模块的绑定映射
      */
     @Override
-    public List<ViewDelegate> collectDependencies() {
-        List<ViewDelegate> mappers = new ArrayList<ViewDelegate>(9);
-        mappers.add(new AdapterBinderMapper());
-        mappers.add(new DetailLayoutBinder());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(9);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        mappers.add(new CommonBinderMapper());
         mappers.add(new LayoutBinderMapper());
         mappers.add(new BinderRegistry());
         mappers.add(new EventTagHelper());

@@ -24,7 +24,7 @@ import app.session.env.state.listen.ObservableRegistry;
 import app.session.env.state.listen.Toggle;
 import app.text.CommonHelper;
 
-public final class AdContainerManager extends SuspendLambda implements Function2 {
+public final class AdContainerManager extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public int label;
    public final AdInfo info;
@@ -78,7 +78,7 @@ public final class AdContainerManager extends SuspendLambda implements Function2
             CoroutineSupport.throwOnFailure(var1);
             var7 = (CoroutineScope)this.L$0;
             var8 = this.info;
-            Logger3.log(var8.logger, "", CommonHelper.appendLongChar((new StringBuilder()).append(this.info.tag).append(Base64Decoder.decode(new byte[]{}, 19)), this.delayMillis, (char)93), (Throwable)null, 4, (Object)null);
+            Logger3.infoDefault(var8.logger, "", CommonHelper.appendLongChar((new StringBuilder()).append(this.info.tag).append(Base64Decoder.decode(new byte[]{}, 19)), this.delayMillis, (char)93), (Throwable)null, 4, (Object)null);
             long var9 = this.delayMillis;
             this.L$0 = var7;
             this.label = 1;
@@ -95,7 +95,7 @@ public final class AdContainerManager extends SuspendLambda implements Function2
                if(var12.isEnabled()) {
                   var8 = this.info;
                   var10 = new StringBuilder();
-                  Logger3.logTrace(var8.logger, "", CommonHelper.appendDecoded(new byte[]{}, 106, var10.append(this.info.tag).append(StringDecoder.decode(new byte[]{}, 60)).append(this.group.getSecond().getAny())), (Throwable)null, 4, (Object)null);
+                  Logger3.debugDefault(var8.logger, "", CommonHelper.appendDecoded(new byte[]{}, 106, var10.append(this.info.tag).append(StringDecoder.decode(new byte[]{}, 60)).append(this.group.getSecond().getAny())), (Throwable)null, 4, (Object)null);
                   Flow<Boolean> var14 = var12.observeEnabled();
                   Flow var15 = CoroutineSupport.take(new BooleanCollector(var14), 1);
                   UnitBooleanConsumer var11 = UnitBooleanConsumer.INSTANCE;
@@ -116,7 +116,7 @@ public final class AdContainerManager extends SuspendLambda implements Function2
          } else {
             var8 = this.info;
             var10 = new StringBuilder();
-            Logger3.log(var8.logger, "", CommonHelper.appendDecodedOnly(new byte[]{}, 90, var10.append(this.info.tag)), (Throwable)null, 4, (Object)null);
+            Logger3.infoDefault(var8.logger, "", CommonHelper.appendDecodedOnly(new byte[]{}, 90, var10.append(this.info.tag)), (Throwable)null, 4, (Object)null);
             this.stateHolder.setState(1);
          }
       }

@@ -34,13 +34,13 @@ public final class AdListener implements StateHolder.StateListener {
       PreferenceEntry var14 = this.entry;
       Intrinsics.oOOo0OOo(var12, StringDecoder.decode(new byte[]{}, 63));
       Intrinsics.oOOo0OOo(var1, StringDecoder.decode(new byte[]{}, 50));
-      Logger3.log(var12.logger, String.valueOf(var12.tag), StringDecoder.decode(new byte[]{}, 153), (Throwable)null, 4, (Object)null);
+      Logger3.infoDefault(var12.logger, String.valueOf(var12.tag), StringDecoder.decode(new byte[]{}, 153), (Throwable)null, 4, (Object)null);
       if(var13.hasSecond()) {
          AnimationInfo var8 = new AnimationInfo(SessionAccessKt.createSession(var12.tag, var13.getSecond().getAny(), var13.getSecond().getFirst()), var13.getSecond().getAny(), var11, var13.getSecond(), var14);
          var8.start();
          CoroutineSupport.launch(var12.scope, null, null, new SampleLauncher(var8, var12, var1, null), 3, (Object)null);
       } else {
-         Logger3.report(var12.logger, String.valueOf(var12.tag), Base64Decoder.decode(new byte[]{}, 211), (Throwable)null, 4, (Object)null);
+         Logger3.errorDefault(var12.logger, String.valueOf(var12.tag), Base64Decoder.decode(new byte[]{}, 211), (Throwable)null, 4, (Object)null);
       }
    }
 }

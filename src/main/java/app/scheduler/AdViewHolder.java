@@ -10,7 +10,7 @@ import app.session.env.DeviceIdentity;
 
 public final class AdViewHolder extends ResourceLoader {
 
-    public final Logger3 logger = DefaultLoggerTag.INSTANCE.withTag(
+    public final Logger3 logger = DefaultLoggerTag.INSTANCE.subLogger(
             Base64Decoder.decode(new byte[]{}, 84));
 
     public AdViewHolder(DeviceIdentity prefs,

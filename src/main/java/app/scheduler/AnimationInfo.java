@@ -27,7 +27,7 @@ import app.session.env.state.source.SourceResult;
 public final class AnimationInfo extends ResourceLoader {
 
     public final PreferenceEntry entry;
-    public final Logger3 logger = DefaultLoggerTag.INSTANCE.withTag(
+    public final Logger3 logger = DefaultLoggerTag.INSTANCE.subLogger(
             StringDecoder.decode(new byte[]{}, 50));
     public final ResultChannel<Object> closeButton = new ResultChannel<>();
     public final Action2<Integer> ctaButton;
@@ -96,7 +96,7 @@ public final class AnimationInfo extends ResourceLoader {
             slot.limit = 536870911;
             slot.count = 0;
             StringBuilder builder = new StringBuilder().append(prefs);
-            Logger3.logMessage(logger,
+            Logger3.infoDefault(logger,
                     Base64Decoder.decode(new byte[]{}, 176),
                     LabelAppender.appendLabelToString(new byte[]{}, 118, builder),
                     null, 4, null);
@@ -113,7 +113,7 @@ public final class AnimationInfo extends ResourceLoader {
             builder.append(prefs);
             LabelAppender.appendLabelAndInt(new byte[]{}, 1, builder, entryLimit);
             LabelAppender.appendLabelAndValue(new byte[]{}, 242, builder, newLimit);
-            Logger3.logMessage(logger, StringDecoder.decode(new byte[]{}, 143),
+            Logger3.infoDefault(logger, StringDecoder.decode(new byte[]{}, 143),
                     builder.append(Base64Decoder.decode(new byte[]{}, 160))
                             .append(newWindow).append(']').toString(),
                     null, 4, null);
@@ -141,14 +141,14 @@ public final class AnimationInfo extends ResourceLoader {
                             CountedRecord slot, Action2<Integer> callback) {
             super(prefs, ruleName, allocationMap, slot);
             this.callback = callback;
-            this.logger = DefaultLoggerTag.INSTANCE.withTag(
+            this.logger = DefaultLoggerTag.INSTANCE.subLogger(
                     Base64Decoder.decode(new byte[]{}, 251));
         }
 
         @Override
         public void stopAt(int adType) {
             stop();
-            Logger3.logMessage(logger, "",
+            Logger3.infoDefault(logger, "",
                     prefs + Base64Decoder.decode(new byte[]{}, 79) + adType + "]",
                     null, 4, null);
             callback.accept(adType);

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PeriodicSampler extends SuspendLambda implements Function2 {
+public final class PeriodicSampler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public int state;
     public final AdInfo store;
@@ -40,7 +40,7 @@ public final class PeriodicSampler extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
                 repeatableScope = (CoroutineScope) scope;
-                Logger3.log(this.store.tag, "", CommonHelper.appendLongChar(new StringBuilder().append(this.store.label).append(StringDecoder.decode(new byte[]{}, 76)), this.delayMillis, ']'), null, 4, null);
+                Logger3.infoDefault(this.store.tag, "", CommonHelper.appendLongChar(new StringBuilder().append(this.store.label).append(StringDecoder.decode(new byte[]{}, 76)), this.delayMillis, ']'), null, 4, null);
                 delay = this.delayMillis;
                 scope = repeatableScope;
                 this.state = 1;

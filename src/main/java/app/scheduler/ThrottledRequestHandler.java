@@ -31,7 +31,7 @@ public final class ThrottledRequestHandler implements StateHolder.StateListener 
         adInfo.attemptCount.incrementAndGet();
         SessionAccessKt.asSession(adInfo.adId).updateAttemptCount(String.valueOf(adInfo.attemptCount.get()));
         if ((slotManager.slots[0] != null ? 1 : 0) == 0) {
-            Logger3.warn(adInfo.logTag, String.valueOf(adInfo.adId), StringDecoder.decode(new byte[]{}, 166), null, 4, null);
+            Logger3.warnDefault(adInfo.logTag, String.valueOf(adInfo.adId), StringDecoder.decode(new byte[]{}, 166), null, 4, null);
             stateHolder.setState(2);
             return;
         }
@@ -39,7 +39,7 @@ public final class ThrottledRequestHandler implements StateHolder.StateListener 
         boolean proceed;
         int throttlePreference = preferences.currentCount();
         if (throttlePreference >= 20) {
-            Logger3.warn(preferences.uri, StringDecoder.decode(new byte[]{}, 99), TextDecoder.Base64Decoder.decode(new byte[]{}, 130), null, 4, null);
+            Logger3.warnDefault(preferences.uri, StringDecoder.decode(new byte[]{}, 99), TextDecoder.Base64Decoder.decode(new byte[]{}, 130), null, 4, null);
             proceed = true;
         } else {
             long ad_retry_threshold = TimeUnit.MINUTES.toMillis(10L);
@@ -47,13 +47,13 @@ public final class ThrottledRequestHandler implements StateHolder.StateListener 
             if (CommonHelper.elapsedSince(((KeyValueStore) PreferenceStore.prefsLazy.getValue()).getLong(preferences.keyNames[2], 0L)) <= ad_retry_threshold) {
                 proceed = false;
             } else {
-                Logger3.warn(preferences.uri, StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 43), null, 4, null);
+                Logger3.warnDefault(preferences.uri, StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 43), null, 4, null);
                 proceed = true;
             }
         }
         if (proceed) {
             String eventName = TextDecoder.Base64Decoder.decode(new byte[]{}, 188);
-            Logger3.info(adInfo.logTag, String.valueOf(adInfo.adId), eventName, null, 4, null);
+            Logger3.infoDefault(adInfo.logTag, String.valueOf(adInfo.adId), eventName, null, 4, null);
             LifecycleBoundTask task = new Tracker(SessionAccessKt.createSession(adInfo.adId, slotManager.getFirst().getId(), slotManager.getFirst().getType()), slotManager.getFirst().getId(), callback, slotManager.getFirst(), new SampleWriter(preferences, stateHolder));
             int throttlePreference2 = preferences.storedCount();
             PreferenceStore prefs2 = PreferenceStore.instance;

@@ -38,7 +38,7 @@ public final class Tracker extends ResourceLoader {
             Intrinsics.checkNotNullParameter(configRegistry, StringDecoder.decode(new byte[]{}, 78));
             Intrinsics.checkNotNullParameter(countedRecord, TextDecoder.decode(new byte[]{}, 40));
             super(deviceIdentity, str, configRegistry, countedRecord);
-            this.sink = DefaultLoggerTag.INSTANCE.forTag(TextDecoder.decode(new byte[]{}, 146));
+            this.sink = DefaultLoggerTag.INSTANCE.subLogger(TextDecoder.decode(new byte[]{}, 146));
             this.minValue = 536870911;
         }
 
@@ -81,7 +81,7 @@ public final class Tracker extends ResourceLoader {
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 125));
         super(settings, str, adConfig, slotRegistry);
         this.rangeCallback = callback;
-        this.logger = DefaultLoggerTag.INSTANCE.forTag(StringDecoder.decode(new byte[]{}, 33));
+        this.logger = DefaultLoggerTag.INSTANCE.subLogger(StringDecoder.decode(new byte[]{}, 33));
     }
 
     public final void recordRange(int i, int i2, AdEventListener request) {

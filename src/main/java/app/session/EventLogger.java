@@ -66,6 +66,6 @@ public final class EventLogger implements app.cache.util.Action2 {
                 throw new OooOo00.o00o0o_2();
         }
         d.append(format);
-        Logger3.logDefault(StorageKeyHolder.instance.getKey(oooO0O00.oooOO0OO(new byte[]{}, 49)), CommonHelper.appendStringChar(new StringBuilder().append(oooO0O00.oooOO0OO(new byte[]{}, 66)).append(info.position.requestId).append(Base64Decoder.decode(new byte[]{}, 56)), info.brief, ']'), d.toString(), null, 4, null);
+        Logger3.infoDefault(StorageKeyHolder.instance.getKey(oooO0O00.oooOO0OO(new byte[]{}, 49)), CommonHelper.appendStringChar(new StringBuilder().append(oooO0O00.oooOO0OO(new byte[]{}, 66)).append(info.position.requestId).append(Base64Decoder.decode(new byte[]{}, 56)), info.brief, ']'), d.toString(), null, 4, null);
     }
 }

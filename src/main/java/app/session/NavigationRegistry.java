@@ -62,6 +62,12 @@ public final class NavigationRegistry {
         return this;
     }
 
+    // Starts loading the placement's ad ahead of its show.
+    public final void register(String placement) {
+        Intrinsics.checkNotNullParameter(placement, StringCodec.decode(new byte[]{}, 86));
+        SessionController.preload(SessionController.holder.getInstance(), placement, null, 4);
+    }
+
     public final NavigationRegistry addAdapter(Action2<SlotBinding> adapter) {
         Intrinsics.checkNotNullParameter(adapter, StringCodec.decode(new byte[]{}, 154));
         NavigationRegistry.this.adapters.add(adapter);

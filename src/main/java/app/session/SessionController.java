@@ -2,6 +2,10 @@ package app.session;
 
 import java.util.Objects;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import app.platform.ad.config.ShowConfig;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,11 +67,11 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
         }
     }
 
-    public final Connection openSession(String placement, Host host, oooOO0OO owner, ItemView itemView, Action2<SlotBinding> callback) {
+    public final Connection openSession(String placement, Host host, LifecycleOwner owner, ItemView itemView, Action2<SlotBinding> callback) {
         Intrinsics.checkNotNullParameter(placement, oooO0O00.oooOO0OO(new byte[]{}, 68));
         Intrinsics.checkNotNullParameter(host, oooO0O00.oooOO0OO(new byte[]{}, 56));
         Intrinsics.checkNotNullParameter(callback, oooO0O00.oooOO0OO(new byte[]{}, 61));
-        AdRequest request = new AdRequest(AppHolder.getContext(), placement, owner);
+        AdRequest request = new AdRequest(AppHolder.getContext(), placement, OwnerViews.of(owner));
         request.primaryLoader = itemView;
         return attachAndStart(request, host, callback);
     }
@@ -78,11 +82,19 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
         return ((AdaptProvider) getOrCreate()).createAdaptor(adRequest);
     }
 
-    public final Connection openSessionWithDefaults(String placement, Host host, oooOO0OO owner, Action2<SlotBinding> action2) {
+    public final Connection openSessionWithDefaults(String placement, Host host, LifecycleOwner owner, Action2<SlotBinding> action2) {
         Intrinsics.checkNotNullParameter(placement, oooO0O00.oooOO0OO(new byte[]{}, 154));
         Intrinsics.checkNotNullParameter(host, StringCodec.decode(new byte[]{}, 117));
         Intrinsics.checkNotNullParameter(action2, oooO0O00.oooOO0OO(new byte[]{}, 42));
         return SessionController.this.openSession(placement, host, owner, null, action2);
+    }
+
+    // Shows the placement on the screen when a route to it is configured.
+    public final Connection showAd(String placement, Host host, LifecycleOwner owner, ShowConfig config, Action2<SlotBinding> callback) {
+        if (placement == null || placement.length() == 0 || !hasRoute(placement)) {
+            return null;
+        }
+        return openSession(placement, host, owner, null, callback);
     }
 
     @Override

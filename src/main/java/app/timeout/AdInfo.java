@@ -72,10 +72,10 @@ public final class AdInfo extends ViewModel implements LifecycleObserver {
             }
          }
 
-         viewModel.stage.ooOo0(111);
-         viewModel.enabled.ooOo0(expected);
-         viewModel.active.ooOo0(expected);
-         viewModel.counter.ooOo0(0);
+         viewModel.stage.postValue(111);
+         viewModel.enabled.postValue(expected);
+         viewModel.active.postValue(expected);
+         viewModel.counter.postValue(0);
          viewModel.startCountdown();
          viewModel.getResumeTimer().cancel();
          viewModel.setResumeTimer(scheduleTimer$default(viewModel, 0L, 1));
@@ -84,8 +84,8 @@ public final class AdInfo extends ViewModel implements LifecycleObserver {
 
    public final void startCountdown() {
       this.getRetryTimer().cancel();
-      CacheConfig config = CacheConfig.INSTANCE;
-      long delayMillis = CacheConfig.getLong(Base64Decoder.decode(new byte[0], 84));
+      CacheConfig config = CacheConfig.instance;
+      long delayMillis = CacheConfig.parseTtl(Base64Decoder.decode(new byte[0], 84));
       Timer timer = new Timer();
       timer.schedule(new ResetTask(delayMillis, this), delayMillis);
       this.setRetryTimer(timer);

@@ -15,7 +15,7 @@ public final class CancelTimerAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       if (!this.viewModel.closeButton) {
-         this.viewModel.active.ooOo0(true);
+         this.viewModel.active.postValue(true);
       }
 
       this.viewModel.closeButton = true;

@@ -24,12 +24,12 @@ public final class IncrementAction extends Lambda implements Function0 {
          if (current == null || current.intValue() != 0) {
             MutableLiveData<Integer> counter = this.viewModel.counter;
             Integer value = counter.getValue();
-            counter.ooOo0(value == null ? null : Integer.valueOf(value.intValue() + 1));
+            counter.postValue(value == null ? null : Integer.valueOf(value.intValue() + 1));
          } else {
-            this.viewModel.counter.ooOo0(1);
+            this.viewModel.counter.postValue(1);
          }
       } else {
-         this.viewModel.counter.ooOo0(1);
+         this.viewModel.counter.postValue(1);
       }
 
       return Unit.INSTANCE;

@@ -19,6 +19,6 @@ public final class ResetTask extends TimerTask {
    public void run() {
       String tag = Base64Decoder.decode(new byte[0], 68);
       Logger2.log(tag, oooO0O00.oooOO0OO(new byte[0], 90) + this.delayMillis + oooO0O00.oooOO0OO(new byte[0], 104));
-      this.viewModel.enabled.ooOo0(false);
+      this.viewModel.enabled.postValue(false);
    }
 }

@@ -19,7 +19,7 @@ public final class TimeoutTask extends TimerTask {
       String tag = Base64Decoder.decode(new byte[0], 88);
       String prefix = Base64Decoder.decode(new byte[0], 169);
       Logger2.log(tag, prefix + this.delayMillis + Base64Decoder.decode(new byte[0], 73));
-      this.viewModel.active.ooOo0(false);
+      this.viewModel.active.postValue(false);
       this.viewModel.closeButton = false;
    }
 }

@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 import app.di.AppComponent;
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
-import core.data.AdInfo;
+import common.collection.AdInfo;
 
 public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();

@@ -20,7 +20,7 @@ import app.ads.api.AppDataBinderMapper;
 import app.cache.core.EventTagHelper;
 import app.session.LayoutBinderMapper;
 import app.ui.base2.BinderRegistry;
-import app.module.render.EglCore;
+import app.gl.EglCore;
 import view.tag.ViewTagHelper;
 import app.prefs2.ViewMapper;
 

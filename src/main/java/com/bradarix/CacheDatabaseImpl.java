@@ -16,15 +16,17 @@ import app.db.dao.impl.BaseRecord;
 import app.db.dao.impl.DatabaseHolder;
 import app.db.dao.impl.ItemDaoImpl;
 import app.db.dao.impl.RecordLookup;
-import lib.db.AdInfo;
-import lib.db.AdManager2;
-import lib.db.SchemaOpenHelper;
-import lib.db.util.DbUtils;
-import lib.db.util.TableSchema;
-import lib.sqlite.support.OpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.example.cache.CacheDatabase;
 import app.codec.StringDecoder;
 
-public final class CacheDatabaseImpl extends CacheDatabase {
+public class CacheDatabaseImpl extends CacheDatabase {
     private volatile RecordLookup _junkDbDao;
 
     private volatile BaseRecord _junkVersionDao;
@@ -32,7 +34,7 @@ public final class CacheDatabaseImpl extends CacheDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final lib.sqlite.support.SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL(StringDecoder.decode(new byte[]{}, 3));
@@ -54,67 +56,67 @@ public final class CacheDatabaseImpl extends CacheDatabase {
     }
 
     @Override
-    public AdManager2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new AdManager2(this, _shadowTablesMap, _viewTables, Base64Decoder.decode(new byte[]{}, 243), StringDecoder.decode(new byte[]{}, 157));
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, Base64Decoder.decode(new byte[]{}, 243), StringDecoder.decode(new byte[]{}, 157));
     }
 
     @Override
-    public OpenHelper createOpenHelper(AdInfo config) {
-        final SchemaOpenHelper _openCallback = new SchemaOpenHelper(config, new SchemaOpenHelper.Delegate(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public SchemaOpenHelper.ValidationResult validateSchema(
-                    final lib.sqlite.support.SupportDatabase _db) {
-                final HashMap<String, TableSchema.Column> _columnsDbDao = new HashMap<String, TableSchema.Column>(10);
-                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 65), new TableSchema.Column(Base64Decoder.decode(new byte[]{}, 54), Base64Decoder.decode(new byte[]{}, 185), false, 1, null, 1));
-                _columnsDbDao.put(Base64Decoder.decode(new byte[]{}, 17), new TableSchema.Column(StringDecoder.decode(new byte[]{}, 37), Base64Decoder.decode(new byte[]{}, 3), false, 0, null, 1));
-                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 238), new TableSchema.Column(Base64Decoder.decode(new byte[]{}, 190), Base64Decoder.decode(new byte[]{}, 156), false, 0, null, 1));
-                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 118), new TableSchema.Column(StringDecoder.decode(new byte[]{}, 154), StringDecoder.decode(new byte[]{}, 234), false, 0, null, 1));
-                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 15), new TableSchema.Column(StringDecoder.decode(new byte[]{}, 21), Base64Decoder.decode(new byte[]{}, 204), false, 0, null, 1));
-                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 43), new TableSchema.Column(StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 1), false, 0, null, 1));
-                _columnsDbDao.put(Base64Decoder.decode(new byte[]{}, 213), new TableSchema.Column(Base64Decoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 145), false, 0, null, 1));
-                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 192), new TableSchema.Column(StringDecoder.decode(new byte[]{}, 29), Base64Decoder.decode(new byte[]{}, 63), false, 0, null, 1));
-                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 211), new TableSchema.Column(StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 76), false, 0, null, 1));
-                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 177), new TableSchema.Column(StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 211), false, 0, null, 1));
-                final HashSet<TableSchema.ForeignKey> _foreignKeysDbDao = new HashSet<TableSchema.ForeignKey>(0);
-                final HashSet<TableSchema.Index> _indicesDbDao = new HashSet<TableSchema.Index>(5);
-                _indicesDbDao.add(new TableSchema.Index(Base64Decoder.decode(new byte[]{}, 212), false, Arrays.asList(new String[]{})));
-                _indicesDbDao.add(new TableSchema.Index(StringDecoder.decode(new byte[]{}, 228), false, Arrays.asList(new String[]{})));
-                _indicesDbDao.add(new TableSchema.Index(Base64Decoder.decode(new byte[]{}, 0), false, Arrays.asList(new String[]{})));
-                _indicesDbDao.add(new TableSchema.Index(Base64Decoder.decode(new byte[]{}, 213), false, Arrays.asList(new String[]{})));
-                _indicesDbDao.add(new TableSchema.Index(StringDecoder.decode(new byte[]{}, 65), false, Arrays.asList(new String[]{})));
-                final TableSchema _infoDbDao = new TableSchema(Base64Decoder.decode(new byte[]{}, 97), _columnsDbDao, _foreignKeysDbDao, _indicesDbDao);
-                final TableSchema _existingDbDao = TableSchema.read(_db, StringDecoder.decode(new byte[]{}, 97));
+            public RoomOpenHelper.ValidationResult onValidateSchema(
+                    final SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsDbDao = new HashMap<String, TableInfo.Column>(10);
+                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 65), new TableInfo.Column(Base64Decoder.decode(new byte[]{}, 54), Base64Decoder.decode(new byte[]{}, 185), false, 1, null, 1));
+                _columnsDbDao.put(Base64Decoder.decode(new byte[]{}, 17), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 37), Base64Decoder.decode(new byte[]{}, 3), false, 0, null, 1));
+                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 238), new TableInfo.Column(Base64Decoder.decode(new byte[]{}, 190), Base64Decoder.decode(new byte[]{}, 156), false, 0, null, 1));
+                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 118), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 154), StringDecoder.decode(new byte[]{}, 234), false, 0, null, 1));
+                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 15), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 21), Base64Decoder.decode(new byte[]{}, 204), false, 0, null, 1));
+                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 43), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 1), false, 0, null, 1));
+                _columnsDbDao.put(Base64Decoder.decode(new byte[]{}, 213), new TableInfo.Column(Base64Decoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 145), false, 0, null, 1));
+                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 192), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 29), Base64Decoder.decode(new byte[]{}, 63), false, 0, null, 1));
+                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 211), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 76), false, 0, null, 1));
+                _columnsDbDao.put(StringDecoder.decode(new byte[]{}, 177), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 211), false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysDbDao = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesDbDao = new HashSet<TableInfo.Index>(5);
+                _indicesDbDao.add(new TableInfo.Index(Base64Decoder.decode(new byte[]{}, 212), false, Arrays.asList(new String[]{})));
+                _indicesDbDao.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 228), false, Arrays.asList(new String[]{})));
+                _indicesDbDao.add(new TableInfo.Index(Base64Decoder.decode(new byte[]{}, 0), false, Arrays.asList(new String[]{})));
+                _indicesDbDao.add(new TableInfo.Index(Base64Decoder.decode(new byte[]{}, 213), false, Arrays.asList(new String[]{})));
+                _indicesDbDao.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 65), false, Arrays.asList(new String[]{})));
+                final TableInfo _infoDbDao = new TableInfo(Base64Decoder.decode(new byte[]{}, 97), _columnsDbDao, _foreignKeysDbDao, _indicesDbDao);
+                final TableInfo _existingDbDao = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 97));
                 if (! _infoDbDao.equals(_existingDbDao)) {
-                    return new SchemaOpenHelper.ValidationResult(false, Base64Decoder.decode(new byte[]{}, 8) + _infoDbDao + StringDecoder.decode(new byte[]{}, 9) + StringDecoder.decode(new byte[]{}, 66) + _existingDbDao);
+                    return new RoomOpenHelper.ValidationResult(false, Base64Decoder.decode(new byte[]{}, 8) + _infoDbDao + StringDecoder.decode(new byte[]{}, 9) + StringDecoder.decode(new byte[]{}, 66) + _existingDbDao);
                 }
-                final HashMap<String, TableSchema.Column> _columnsVersionDao = new HashMap<String, TableSchema.Column>(4);
-                _columnsVersionDao.put(Base64Decoder.decode(new byte[]{}, 129), new TableSchema.Column(Base64Decoder.decode(new byte[]{}, 45), Base64Decoder.decode(new byte[]{}, 124), false, 1, null, 1));
-                _columnsVersionDao.put(Base64Decoder.decode(new byte[]{}, 83), new TableSchema.Column(Base64Decoder.decode(new byte[]{}, 1), StringDecoder.decode(new byte[]{}, 151), false, 0, null, 1));
-                _columnsVersionDao.put(StringDecoder.decode(new byte[]{}, 97), new TableSchema.Column(Base64Decoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 62), false, 0, null, 1));
-                _columnsVersionDao.put(Base64Decoder.decode(new byte[]{}, 54), new TableSchema.Column(Base64Decoder.decode(new byte[]{}, 104), StringDecoder.decode(new byte[]{}, 10), false, 0, null, 1));
-                final HashSet<TableSchema.ForeignKey> _foreignKeysVersionDao = new HashSet<TableSchema.ForeignKey>(0);
-                final HashSet<TableSchema.Index> _indicesVersionDao = new HashSet<TableSchema.Index>(0);
-                final TableSchema _infoVersionDao = new TableSchema(StringDecoder.decode(new byte[]{}, 190), _columnsVersionDao, _foreignKeysVersionDao, _indicesVersionDao);
-                final TableSchema _existingVersionDao = TableSchema.read(_db, StringDecoder.decode(new byte[]{}, 176));
+                final HashMap<String, TableInfo.Column> _columnsVersionDao = new HashMap<String, TableInfo.Column>(4);
+                _columnsVersionDao.put(Base64Decoder.decode(new byte[]{}, 129), new TableInfo.Column(Base64Decoder.decode(new byte[]{}, 45), Base64Decoder.decode(new byte[]{}, 124), false, 1, null, 1));
+                _columnsVersionDao.put(Base64Decoder.decode(new byte[]{}, 83), new TableInfo.Column(Base64Decoder.decode(new byte[]{}, 1), StringDecoder.decode(new byte[]{}, 151), false, 0, null, 1));
+                _columnsVersionDao.put(StringDecoder.decode(new byte[]{}, 97), new TableInfo.Column(Base64Decoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 62), false, 0, null, 1));
+                _columnsVersionDao.put(Base64Decoder.decode(new byte[]{}, 54), new TableInfo.Column(Base64Decoder.decode(new byte[]{}, 104), StringDecoder.decode(new byte[]{}, 10), false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysVersionDao = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesVersionDao = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoVersionDao = new TableInfo(StringDecoder.decode(new byte[]{}, 190), _columnsVersionDao, _foreignKeysVersionDao, _indicesVersionDao);
+                final TableInfo _existingVersionDao = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 176));
                 if (! _infoVersionDao.equals(_existingVersionDao)) {
-                    return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 184) + _infoVersionDao + Base64Decoder.decode(new byte[]{}, 196) + Base64Decoder.decode(new byte[]{}, 116) + _existingVersionDao);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 184) + _infoVersionDao + Base64Decoder.decode(new byte[]{}, 196) + Base64Decoder.decode(new byte[]{}, 116) + _existingVersionDao);
                 }
-                return new SchemaOpenHelper.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public void onCleanUp(final lib.sqlite.support.SupportDatabase _db) {
-                DbUtils.cleanUp(_db);
+            public void onPreMigrate(final SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onDowngrade(final lib.sqlite.support.SupportDatabase _db) {
+            public void onCreate(final SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void onOpen(final lib.sqlite.support.SupportDatabase _db) {
+            public void onOpen(final SupportSQLiteDatabase _db) {
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
@@ -125,7 +127,7 @@ public final class CacheDatabaseImpl extends CacheDatabase {
             }
 
             @Override
-            public void onPreMigrate(final lib.sqlite.support.SupportDatabase _db) {
+            public void dropAllTables(final SupportSQLiteDatabase _db) {
                 _db.execSQL(Base64Decoder.decode(new byte[]{}, 241));
                 _db.execSQL(Base64Decoder.decode(new byte[]{}, 96));
                 if (mCallbacks != null) {
@@ -137,7 +139,7 @@ public final class CacheDatabaseImpl extends CacheDatabase {
             }
 
             @Override
-            public void createAllTables(final lib.sqlite.support.SupportDatabase _db) {
+            public void createAllTables(final SupportSQLiteDatabase _db) {
                 _db.execSQL(Base64Decoder.decode(new byte[]{}, 193));
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 243));
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 21));
@@ -150,7 +152,7 @@ public final class CacheDatabaseImpl extends CacheDatabase {
             }
 
             @Override
-            public void onPostMigrate(final lib.sqlite.support.SupportDatabase _db) {
+            public void onPostMigrate(final SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     // The callbacks do nothing at this point; each one is only checked for null.
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -164,8 +166,8 @@ public final class CacheDatabaseImpl extends CacheDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final OpenHelper.Config _sqliteConfig = new OpenHelper.Config(_context, _name, _openCallback, false);
-        return config.helperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override

@@ -5,22 +5,22 @@ import Environment2.Support.Checks.Preconditions;
 
 import android.content.Context;
 
-import support.factory.AdContainerManager;
-import support.persistence.DatabaseBase;
-import support.persistence.migration.Migration;
-import support.sqlite.db.SupportDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.model2.ItemDao;
 
-public abstract class BatteryDatabase extends DatabaseBase {
+public abstract class BatteryDatabase extends o0OOooOo.oOOOoOoO.oooo00 {
 private static final String DB_NAME =Base64Decoder.decode(new byte[]{}, 147);
 
 // Schema migration from version 1 to version 2.
 private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
     @Override
-    public void migrate( final SupportDatabase database) {
+    public void migrate( final SupportSQLiteDatabase database) {
         byte[] bArr = {};
         Preconditions.execute(database, StringDecoder.decode(bArr, 134));
         bArr = new byte[]{};
@@ -46,10 +46,10 @@ public static final class DatabaseBuilder {
     }
 
     public final BatteryDatabase build(Context context) {
-        DatabaseBase.OemDatabaseBuilder oemDatabaseBuilder = AdContainerManager.databaseBuilder(context, BatteryDatabase.class, Base64Decoder.decode(new byte[]{}, 181));
+        RoomDatabase.Builder<BatteryDatabase> oemDatabaseBuilder = Room.databaseBuilder(context, BatteryDatabase.class, Base64Decoder.decode(new byte[]{}, 181));
         Migration migration = MIGRATION_1_2;
         oemDatabaseBuilder.addMigrations(migration);
-        DatabaseBase dbBuilder = oemDatabaseBuilder.build();
+        RoomDatabase dbBuilder = oemDatabaseBuilder.build();
         byte[] bArr = new byte[]{};
         Preconditions.checkDatabase(dbBuilder, StringDecoder.decode(bArr, 158));
         return (BatteryDatabase) dbBuilder;

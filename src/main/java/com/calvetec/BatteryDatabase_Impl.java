@@ -10,14 +10,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import support.persistence.AdInfo;
-import support.persistence.AdManager2;
-import support.persistence.DatabaseBase;
-import support.persistence.OpenHelper;
-import support.persistence.util.SchemaUtil;
-import support.persistence.util.TableInfo;
-import support.sqlite.db.SupportDatabase;
-import support.sqlite.db.SupportOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
@@ -28,30 +28,30 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
     private volatile ItemDao _scenesBatteryDao;
 
     @Override
-    public AdManager2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
         byte[] bArr = new byte[]{};
-        return new AdManager2(this, hashMap, hashMap2, Base64Decoder.decode(bArr, 116));
+        return new InvalidationTracker(this, hashMap, hashMap2, Base64Decoder.decode(bArr, 116));
     }
 
     @Override
-    public SupportOpenHelper createOpenHelper(AdInfo adInfo) {
-        OpenHelper openHelper = new OpenHelper(adInfo, new OpenHelper.Callback(2) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration adInfo) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(adInfo, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void onCreate(SupportDatabase ooOO0OO) {
+            public void createAllTables(SupportSQLiteDatabase ooOO0OO) {
                 byte[] bArr = new byte[]{};
                 ooOO0OO.execSQL(Base64Decoder.decode(bArr, 160));
                 if (BatteryDatabase_Impl.this.mCallbacks != null) {
                     int size = BatteryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull((DatabaseBase.Callback) BatteryDatabase_Impl.this.mCallbacks.get(i));
+                        Objects.requireNonNull((RoomDatabase.Callback) BatteryDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
-            public void dropAllTables(SupportDatabase ooOO0OO) {
+            public void dropAllTables(SupportSQLiteDatabase ooOO0OO) {
                 byte[] bArr = new byte[]{};
                 ooOO0OO.execSQL(Base64Decoder.decode(bArr, 84));
                 byte[] bArr2 = new byte[]{};
@@ -61,38 +61,38 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
             }
 
             @Override
-            public void dropTriggers(SupportDatabase ooOO0OO) {
-                SchemaUtil.dropTriggers(ooOO0OO);
+            public void onPreMigrate(SupportSQLiteDatabase ooOO0OO) {
+                DBUtil.dropFtsSyncTriggers(ooOO0OO);
             }
 
             @Override
-            public void onOpen(SupportDatabase ooOO0OO) {
+            public void onOpen(SupportSQLiteDatabase ooOO0OO) {
                 BatteryDatabase_Impl.this.mDatabase = ooOO0OO;
                 BatteryDatabase_Impl.this.internalInitInvalidationTracker(ooOO0OO);
                 if (BatteryDatabase_Impl.this.mCallbacks != null) {
                     int size = BatteryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((DatabaseBase.Callback) BatteryDatabase_Impl.this.mCallbacks.get(i)).onOpen(ooOO0OO);
+                        ((RoomDatabase.Callback) BatteryDatabase_Impl.this.mCallbacks.get(i)).onOpen(ooOO0OO);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(SupportDatabase ooOO0OO) {
+            public void onPostMigrate(SupportSQLiteDatabase ooOO0OO) {
                 if (BatteryDatabase_Impl.this.mCallbacks != null) {
                     int size = BatteryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull((DatabaseBase.Callback) BatteryDatabase_Impl.this.mCallbacks.get(i));
+                        Objects.requireNonNull((RoomDatabase.Callback) BatteryDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
-            public void onDowngrade(SupportDatabase ooOO0OO) {
+            public void onCreate(SupportSQLiteDatabase ooOO0OO) {
             }
 
             @Override
-            public OpenHelper.ValidationResult onValidateSchema(SupportDatabase ooOO0OO) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase ooOO0OO) {
                 HashMap hashMap = new HashMap(3);
                 hashMap.put(StringDecoder.decode(new byte[]{}, 215), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 202), true, 0, null, 1));
                 TableInfo.Column column = new TableInfo.Column(StringDecoder.decode(new byte[]{}, 238), Base64Decoder.decode(new byte[]{}, 219), true, 0, null, 1);
@@ -111,9 +111,9 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
                     byte[] bArr4 = new byte[]{};
                     sb.append(StringDecoder.decode(bArr4, 5));
                     sb.append(read);
-                    return new OpenHelper.ValidationResult(false, sb.toString());
+                    return new RoomOpenHelper.ValidationResult(false, sb.toString());
                 }
-                return new OpenHelper.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, Base64Decoder.decode(new byte[]{}, 50), Base64Decoder.decode(new byte[]{}, 123));
         Context context = adInfo.context;
@@ -121,7 +121,7 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return adInfo.factory.create(new SupportOpenHelper.Configuration(context, str, openHelper, false));
+        return adInfo.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(openHelper).build());
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SupportDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             byte[] bArr = new byte[]{};

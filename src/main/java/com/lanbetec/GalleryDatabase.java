@@ -1,9 +1,9 @@
 package com.lanbetec;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.IconRowBaseBinding;
-import Environment2.Support.Checks.AnimationRawFilter;
-import Environment2.reflect.AdInfo;
+import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
+import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
+import OooOo00.oOo00Ooo.ooOo0_2;
 import Environment2.Lazy;
 import app.lifecycle.AppCoroutines;
 import app.codec.Base64Decoder;
@@ -11,10 +11,10 @@ import app.db.dao.RecordDao;
 
 import java.util.Objects;
 
-import framework.database.BaseDatabase;
+import o0OOooOo.oOOOoOoO.oooo00;
 import app.codec.StringDecoder;
 
-public abstract class GalleryDatabase extends BaseDatabase {
+public abstract class GalleryDatabase extends oooo00 {
 
     public static final Companion Companion = new Companion(null);
 
@@ -27,16 +27,16 @@ public abstract class GalleryDatabase extends BaseDatabase {
 
     public static final class Companion {
         // Property references for the companion's delegated properties.
-        public static final AdInfo<Object>[] serializers;
+        public static final ooOo0_2<Object>[] serializers;
 
         static {
             @SuppressWarnings("unchecked")
-            AdInfo<Object>[] tmp = new AdInfo[]{
-                    new IconRowBaseBinding(AnimationRawFilter.kotlinClass(Companion.class),
+            ooOo0_2<Object>[] tmp = new ooOo0_2[]{
+                    new O0oOOO(oO0o0oo.ooOo0OoO(Companion.class),
                             StringDecoder.decode(new byte[]{}, 111),
                             StringDecoder.decode(new byte[]{}, 182))
             };
-            Objects.requireNonNull(AnimationRawFilter.factory);
+            Objects.requireNonNull(oO0o0oo.ooOo0OoO);
             serializers = tmp;
         }
 

@@ -1,22 +1,22 @@
 package com.lanbetec;
 
-import Environment2.Support.functions.AdListener;
-import Environment2.Support.Checks.FunctionBase;
+import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
+import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
 import Environment2.Support.Checks.Preconditions;
 
 import android.content.Context;
 
 import java.util.Objects;
 
-import framework.factory.AdContainerManager;
-import framework.database.BaseDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import app.codec.StringDecoder;
 
 import app.ads.core.AppContext;
 import app.codec.Base64Decoder;
 import app.di.AppComponent;
 
-public final class GalleryDatabaseFactory extends FunctionBase implements AdListener {
+public final class GalleryDatabaseFactory extends oooO0O00 implements ooOo0OoO {
     public static final GalleryDatabaseFactory INSTANCE = new GalleryDatabaseFactory();
 
     public GalleryDatabaseFactory() {
@@ -27,7 +27,7 @@ public final class GalleryDatabaseFactory extends FunctionBase implements AdList
     public Object invoke() {
         Objects.requireNonNull(GalleryDatabase.Companion);
 
-        AppComponent appComponent = AppContext.instance;
+        AppComponent appComponent = AppContext.appInstance;
         if (appComponent == null) {
             Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
@@ -36,12 +36,12 @@ public final class GalleryDatabaseFactory extends FunctionBase implements AdList
         byte[] dbNameBytes = new byte[]{};
         String dbName = StringDecoder.decode(dbNameBytes, 138);
 
-        BaseDatabase.Builder builder = AdContainerManager.databaseBuilder(context, GalleryDatabase.class, dbName);
-        builder.allowMainThreadQueries = true;
+        RoomDatabase.Builder<GalleryDatabase> builder = Room.databaseBuilder(context, GalleryDatabase.class, dbName);
+        builder.allowMainThreadQueries();
         
         builder.fallbackToDestructiveMigration();
         
-        BaseDatabase database = builder.build();
+        RoomDatabase database = builder.build();
         
         String description = StringDecoder.decode(new byte[]{}, 53);
                 

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.cache.dao.PageEntryDao;
 
-public abstract class KvDatabase extends RoomDatabase {
+public abstract class KvDatabase extends o0OOooOo.oOOOoOoO.oooo00 {
 
   public abstract PageEntryDao kvDao();
 

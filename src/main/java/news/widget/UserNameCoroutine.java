@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 加载名称并保存的协程
  */
-public final class UserNameCoroutine extends SuspendLambda implements Function1 {
+public final class UserNameCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int state;
     public final NewsConfig owner;
 

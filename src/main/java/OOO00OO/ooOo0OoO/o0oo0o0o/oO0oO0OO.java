@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A cold stream of values (kotlinx.coroutines.flow.Flow). Collected by the coroutines library it
- * runs {@link #ooOo0OoO}, with that library's collector and continuation seen as this program's.
+ * A cold stream of values (kotlinx.coroutines.flow.Flow), collectable by the coroutines library
+ * too.
  */
 public interface oO0oO0OO<T> extends Flow<T> {
 

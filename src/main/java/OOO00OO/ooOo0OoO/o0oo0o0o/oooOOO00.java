@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Receives the values of a stream (kotlinx.coroutines.flow.FlowCollector). Fed by the coroutines
- * library it runs {@link #oOOo0OOo}, with that library's continuation seen as this program's.
+ * Receives the values of a stream (kotlinx.coroutines.flow.FlowCollector), for the coroutines
+ * library too.
  */
 public interface oooOOO00<T> extends FlowCollector<T> {
 

@@ -3,9 +3,8 @@ package OooOo00.Oo0OoOO.oooOOO00;
 import java.io.Serializable;
 
 /**
- * Base of the compiled lambda classes (kotlin.jvm.internal.Lambda): keeps the arity. It does not
- * extend kotlin's Lambda, whose Function&lt;R&gt; would clash with the raw function interfaces
- * its subclasses implement; the subclasses are kotlin functions through those interfaces.
+ * Base of the compiled lambda classes (kotlin.jvm.internal.Lambda), kept apart from kotlin's Lambda
+ * so raw function interfaces can be implemented.
  */
 public abstract class oooO0O00<R> implements Serializable {
 

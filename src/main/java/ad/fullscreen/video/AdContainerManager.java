@@ -8,8 +8,8 @@ import android.os.Bundle;
 import app.ads.core.base.adapter.BaseAdapter;
 import app.ads.core.base.adapter.BaseRewardAdapter;
 import app.cache.util.Token;
-import app.ads.core.common.config.AdConfig;
-import app.ads.core.common.config.AdRequest;
+import app.ads.config.AdRequest2;
+import app.ads.config.AdRequest;
 import app.session.host.Host;
 import app.ads.core.common.log.AdLogger;
 import app.ads.core.logging.Logs;
@@ -29,7 +29,7 @@ import app.codec.StringDecoder;
 import app.codec.TextCipher;
 
 public final class AdContainerManager extends BaseRewardAdapter {
-   public final AdConfig adData;
+   public final AdRequest2 adData;
    public final TTRewardVideoAd.RewardAdInteractionListener interactionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
       @Override
       public void onAdVideoBarClick() {
@@ -165,7 +165,7 @@ public final class AdContainerManager extends BaseRewardAdapter {
    public static final AdContainerManager.Companion COMPANION;
    public static final String TAG;
 
-   public AdContainerManager(AdConfig data) {
+   public AdContainerManager(AdRequest2 data) {
       super(data);
       Preconditions.checkNotNull(data, StringDecoder.decode(new byte[0], 157));
       this.adData = data;
@@ -196,7 +196,7 @@ public final class AdContainerManager extends BaseRewardAdapter {
    }
 
    @Override
-   public AdConfig getConfig() {
+   public AdRequest2 getConfig() {
       return this.adData;
    }
 

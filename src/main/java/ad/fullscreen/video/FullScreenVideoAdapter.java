@@ -4,7 +4,7 @@ import ads.request.base.ContentPresenterBase;
 import app.context.AppHolder;
 import app.log2.Logger3;
 import app.session.host.Host;
-import app.ads.sdk.model.request.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.keys.StorageKeyHolder;
 import app.ads.sdk.network.setup.SdkInitializer;

@@ -19,7 +19,7 @@ import app.cache.util.Token;
 import app.context.AppHolder;
 import app.log2.Logger3;
 import app.ads.config.AdException;
-import app.ads.sdk.model.config.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.ads.config.AdSlot2;
 import app.ads.sdk.model.log.AdLoadingLoggerRunnable;

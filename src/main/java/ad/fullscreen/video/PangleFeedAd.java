@@ -25,7 +25,7 @@ import app.codec.StringDecoder;
 
 import app.keys.StorageKeyHolder;
 import app.ads.config.AdException;
-import app.ads.core.base.model.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.ads.config.AdSlot2;
 import app.cache.util.Token;

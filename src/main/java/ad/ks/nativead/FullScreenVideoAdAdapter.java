@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.cache.util.Token;
 import app.session.host.Host;
 import app.keys.StorageKeyHolder;
-import app.ads.sdk.config.request.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.activity.lifecycle.tracker.ActivityTracker;
 import app.log2.Logger3;
@@ -48,7 +48,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
 
         Preconditions.checkNotNull(placementId, StringDecoder.decodeString(new byte[]{}, 236));
 
-        Logger3.log$default(
+        Logger3.log(
                 StorageKeyHolder.INSTANCE,
                 Base64Decoder.decode(new byte[]{}, 218),
                 CommonHelper.appendDecodedTail(new byte[]{}, 5, new StringBuilder(), placementId),
@@ -98,7 +98,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
         Preconditions.checkNotNull(adapterState, StringDecoder.decodeString(new byte[]{}, 228));
         Preconditions.checkNotNull(contentDelegate, StringDecoder.decodeString(new byte[]{}, 133));
 
-        Logger3.log$default(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 40), StringDecoder.decodeString(new byte[]{}, 103), (Throwable) null, 4, (Object) null);
+        Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 40), StringDecoder.decodeString(new byte[]{}, 103), (Throwable) null, 4, (Object) null);
 
         if (fullScreenVideoAd == null) {
             onError2(-1, Base64Decoder.decode(new byte[]{}, 176));
@@ -146,7 +146,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onError(int errorCode, String errorMessage) {
-            Logger3.log$default(
+            Logger3.log(
                     StorageKeyHolder.INSTANCE,
                     Base64Decoder.decode(new byte[]{}, 244),
                     StringDecoder.decodeString(new byte[]{}, 60),
@@ -160,7 +160,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> list) {
-            Logger3.log$default(
+            Logger3.log(
                     StorageKeyHolder.INSTANCE,
                     Base64Decoder.decode(new byte[]{}, 122),
                     Base64Decoder.decode(new byte[]{}, 93),
@@ -173,7 +173,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
         @Override
         public void onFullScreenVideoResult(List<KsFullScreenVideoAd> list) {
 
-            Logger3.log$default(
+            Logger3.log(
                     StorageKeyHolder.INSTANCE,
                     Base64Decoder.decode(new byte[]{}, 224),
                     Base64Decoder.decode(new byte[]{}, 124),
@@ -199,7 +199,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onAdClicked() {
-            Logger3.log$default(
+            Logger3.log(
                     StorageKeyHolder.INSTANCE,
                     Base64Decoder.decode(new byte[]{}, 67),
                     StringDecoder.decodeString(new byte[]{}, 124),
@@ -212,7 +212,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onPageDismiss() {
-            Logger3.log$default(
+            Logger3.log(
                     StorageKeyHolder.INSTANCE,
                     Base64Decoder.decode(new byte[]{}, 209),
                     StringDecoder.decodeString(new byte[]{}, 74),
@@ -225,7 +225,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onSkippedVideo() {
-            Logger3.log$default(
+            Logger3.log(
                     StorageKeyHolder.INSTANCE,
                     Base64Decoder.decode(new byte[]{}, 139),
                     StringDecoder.decodeString(new byte[]{}, 38),
@@ -237,7 +237,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onVideoPlayEnd() {
-            Logger3.log$default(
+            Logger3.log(
                     StorageKeyHolder.INSTANCE,
                     Base64Decoder.decode(new byte[]{}, 204),
                     StringDecoder.decodeString(new byte[]{}, 129),
@@ -254,7 +254,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onVideoPlayStart() {
-            Logger3.log$default(
+            Logger3.log(
                     StorageKeyHolder.INSTANCE,
                     StringDecoder.decodeString(new byte[]{}, 121),
                     Base64Decoder.decode(new byte[]{}, 233),

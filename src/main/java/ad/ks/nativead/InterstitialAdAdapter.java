@@ -1,5 +1,7 @@
 package ad.ks.nativead;
 
+import app.log2.Logger3;
+
 import android.app.Activity;
 
 import com.kwad.sdk.api.KsAdSDK;
@@ -17,10 +19,9 @@ import ads.request.base.ContentPresenterBase;
 
 import app.cache.util.Token;
 import app.activity.lifecycle.tracker.ActivityTracker;
-import app.ads.sdk.log.AdLog;
 import app.keys.StorageKeyHolder;
-import app.ads.sdk.model.request.AdRequest;
-import app.ads.sdk.model.request.AdSlot;
+import app.ads.config.AdRequest;
+import app.ads.config.AdRequest2;
 import app.ads.sdk.model.show.AdPayload;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -31,19 +32,19 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
     public final KsInterstitialAd.AdInteractionListener interactionListener = new KsInterstitialAd.AdInteractionListener() {
         @Override
         public void onAdClicked() {
-            AdLog.log$default(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 10), StringDecoder.decodeString(new byte[]{}, 150), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 10), StringDecoder.decodeString(new byte[]{}, 150), null, 4, null);
             InterstitialAdAdapter.this.onAdClick();
         }
 
         @Override
         public void onAdShow() {
-            AdLog.log$default(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 108), StringDecoder.decodeString(new byte[]{}, 92), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 108), StringDecoder.decodeString(new byte[]{}, 92), null, 4, null);
             InterstitialAdAdapter.this.onAdImpression();
         }
 
         @Override
         public void onPageDismiss() {
-            AdLog.log$default(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 19), StringDecoder.decodeString(new byte[]{}, 47), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 19), StringDecoder.decodeString(new byte[]{}, 47), null, 4, null);
             InterstitialAdAdapter.this.onAdClose();
         }
 
@@ -54,7 +55,7 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onVideoPlayEnd() {
-            AdLog.log$default(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 127), StringDecoder.decodeString(new byte[]{}, 151), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 127), StringDecoder.decodeString(new byte[]{}, 151), null, 4, null);
         }
 
         @Override
@@ -64,19 +65,19 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onVideoPlayStart() {
-            AdLog.log$default(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 250), Base64Decoder.decode(new byte[]{}, 110), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 250), Base64Decoder.decode(new byte[]{}, 110), null, 4, null);
         }
 
         @Override
         public void onAdClosed() {
-            AdLog.log$default(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 63), Base64Decoder.decode(new byte[]{}, 254), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 63), Base64Decoder.decode(new byte[]{}, 254), null, 4, null);
             InterstitialAdAdapter.this.onAdClose();
         }
     };
     public final KsLoadManager.InterstitialAdListener loadListener = new KsLoadManager.InterstitialAdListener() {
         @Override
         public void onError(int code, String msg) {
-            AdLog.log$default(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 103), StringDecoder.decodeString(new byte[]{}, 91), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 103), StringDecoder.decodeString(new byte[]{}, 91), null, 4, null);
             if (msg == null || msg.length() == 0) {
                 InterstitialAdAdapter.this.onRequestError(code, StringDecoder.decodeString(new byte[]{}, 237));
             } else {
@@ -86,7 +87,7 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onInterstitialAdLoad(List<KsInterstitialAd> list) {
-            AdLog.log$default(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 34), Base64Decoder.decode(new byte[]{}, 130), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 34), Base64Decoder.decode(new byte[]{}, 130), null, 4, null);
             if (list == null || list.isEmpty()) {
                 InterstitialAdAdapter.this.failWith(Base64Decoder.decode(new byte[]{}, 49));
                 return;
@@ -101,7 +102,7 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
 
         @Override
         public void onRequestResult(int i) {
-            AdLog.log$default(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 82), StringDecoder.decodeString(new byte[]{}, 66) + i, null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 82), StringDecoder.decodeString(new byte[]{}, 66) + i, null, 4, null);
         }
     };
 
@@ -109,7 +110,7 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
         StringDecoder.decodeString(new byte[]{}, 254);
     }
 
-    public InterstitialAdAdapter(AdSlot adSlot) {
+    public InterstitialAdAdapter(AdRequest2 adSlot) {
         super(adSlot);
     }
 
@@ -118,7 +119,7 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
         StorageKeyHolder storageKeyHolder = StorageKeyHolder.INSTANCE;
         String decode = Base64Decoder.decode(new byte[]{}, 106);
         StringBuilder sb = new StringBuilder();
-        AdLog.log$default(storageKeyHolder, decode, CommonHelper.appendDecodedAndString(new byte[]{}, 50, sb, str), null, 4, null);
+        Logger3.log(storageKeyHolder, decode, CommonHelper.appendDecodedAndString(new byte[]{}, 50, sb, str), null, 4, null);
         KsScene build = new KsScene.Builder(Long.parseLong(str)).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {
@@ -135,7 +136,7 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
 
     @Override
     public boolean fetchAd(AdRequest adRequest, Token token, AdPayload payload) {
-        AdLog.log$default(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 32), StringDecoder.decodeString(new byte[]{}, 239), null, 4, null);
+        Logger3.log(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 32), StringDecoder.decodeString(new byte[]{}, 239), null, 4, null);
         if (this.interstitialAd == null) {
             onRequestError(-1, StringDecoder.decodeString(new byte[]{}, 139));
             return false;

@@ -29,7 +29,7 @@ import ads.init.VideoEvents;
 import image.loader.ImageLoader;
 import app.context.AppHolder;
 import app.ads.config.AdException;
-import app.ad.sdk.core.model.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.ads.config.AdSlot2;
 import app.keys.StorageKeyHolder;

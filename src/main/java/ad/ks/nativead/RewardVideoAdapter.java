@@ -18,7 +18,7 @@ import app.codec.StringDecoder;
 import ad.mediation.core.lifecycle.activity.ActivityTracker;
 import app.log2.Logger3;
 import app.session.host.Host;
-import ad.mediation.core.model.request.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.keys.StorageKeyHolder;
 import ad.mediation.core.request.base.AdPresenter;

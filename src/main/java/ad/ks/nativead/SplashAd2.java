@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.cache.util.Token;
 import app.context.AppHolder;
-import app.ads.core.data.config.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.session.host.Host;
 import app.keys.StorageKeyHolder;
@@ -32,18 +32,18 @@ public final class SplashAd2 extends ConfiguredAdRequest {
     public final KsSplashScreenAd.SplashScreenAdInteractionListener interactionListener = new KsSplashScreenAd.SplashScreenAdInteractionListener() {
         @Override
         public void onAdClicked() {
-            Logger3.logEvent(StorageKeyHolder.instance, StringDecoder.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 20), null, 4, null);
+            Logger3.log(StorageKeyHolder.instance, StringDecoder.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 20), null, 4, null);
         }
 
         @Override
         public void onAdShowEnd() {
-            Logger3.logEvent(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 129), Base64Decoder.decode(new byte[]{}, 129), null, 4, null);
+            Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 129), Base64Decoder.decode(new byte[]{}, 129), null, 4, null);
             SplashAd2.this.onAdClose();
         }
 
         @Override
         public void onAdShowError(int code, String message) {
-            Logger3.logEvent(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 120), Base64Decoder.decode(new byte[]{}, 215), null, 4, null);
+            Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 120), Base64Decoder.decode(new byte[]{}, 215), null, 4, null);
             boolean msgEmpty = message == null || message.length() == 0;
             if (msgEmpty) {
                 String defaultMsg = StringDecoder.decode(new byte[]{}, 145);
@@ -55,28 +55,28 @@ public final class SplashAd2 extends ConfiguredAdRequest {
 
         @Override
         public void onAdShowStart() {
-            Logger3.logEvent(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 127), null, 4, null);
+            Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 127), null, 4, null);
             SplashAd2.this.onAdImpression();
         }
 
         @Override
         public void onDownloadTipsDialogCancel() {
-            Logger3.logEvent(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 40), StringDecoder.decode(new byte[]{}, 83), null, 4, null);
+            Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 40), StringDecoder.decode(new byte[]{}, 83), null, 4, null);
         }
 
         @Override
         public void onDownloadTipsDialogDismiss() {
-            Logger3.logEvent(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 199), null, 4, null);
+            Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 199), null, 4, null);
         }
 
         @Override
         public void onDownloadTipsDialogShow() {
-            Logger3.logEvent(StorageKeyHolder.instance, StringDecoder.decode(new byte[]{}, 212), StringDecoder.decode(new byte[]{}, 163), null, 4, null);
+            Logger3.log(StorageKeyHolder.instance, StringDecoder.decode(new byte[]{}, 212), StringDecoder.decode(new byte[]{}, 163), null, 4, null);
         }
 
         @Override
         public void onSkippedAd() {
-            Logger3.logEvent(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
+            Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
             SplashAd2.this.onAdClose();
         }
     };
@@ -84,7 +84,7 @@ public final class SplashAd2 extends ConfiguredAdRequest {
     public final KsLoadManager.SplashScreenAdListener loadListener = new KsLoadManager.SplashScreenAdListener() {
         @Override
         public void onError(int code, String message) {
-            Logger3.logEvent(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 13), null, 4, null);
+            Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 13), null, 4, null);
             boolean msgEmpty = message == null || message.length() == 0;
             if (msgEmpty) {
                 String defaultMsg = Base64Decoder.decode(new byte[]{}, 168);
@@ -119,7 +119,7 @@ public final class SplashAd2 extends ConfiguredAdRequest {
     @Override
     public boolean performRequest(String adSlotId, Token token) {
         Preconditions.checkNotNullParameter(adSlotId, StringDecoder.decode(new byte[]{}, 90));
-        Logger3.logEvent(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 101), MessageFormatter.appendDecoded(new byte[]{}, 247, new StringBuilder(), adSlotId), null, 4, null);
+        Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 101), MessageFormatter.appendDecoded(new byte[]{}, 247, new StringBuilder(), adSlotId), null, 4, null);
         KsScene scene = new KsScene.Builder(Long.parseLong(adSlotId)).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {
@@ -156,7 +156,7 @@ public final class SplashAd2 extends ConfiguredAdRequest {
     public boolean fetchAd(AdRequest request, Token token, Host container) {
         Preconditions.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 147));
         Preconditions.checkNotNullParameter(container, Base64Decoder.decode(new byte[]{}, 177));
-        Logger3.logEvent(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
+        Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
         KsSplashScreenAd splashAd = this.splashAd;
         if (splashAd == null) {
             this.onError2(-1, Base64Decoder.decode(new byte[]{}, 188));

@@ -12,7 +12,7 @@ import app.model.payload.Stats;
 import app.ui.binding3.ShapeImageBinding;
 
 import builder.ImageLoader;
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

@@ -3,7 +3,7 @@ package app.ads.config;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 import java.util.List;
-import runtime.platform.checks.ConstructorMarker;
+import Environment2.Support.Checks.ConstructorMarker;
 
 public final class AdConfigResponse {
 

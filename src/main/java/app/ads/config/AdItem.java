@@ -44,6 +44,10 @@ public final class AdItem {
         return Objects.equals(bidding, Base64Decoder.decode(new byte[]{}, 218));
     }
 
+    public int getPriority() {
+        return priority;
+    }
+
     public int getEcpm() {
         return ecpm;
     }

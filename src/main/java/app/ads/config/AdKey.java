@@ -2,7 +2,7 @@ package app.ads.config;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import runtime.platform.checks.ConstructorMarker;
+import Environment2.Support.Checks.ConstructorMarker;
 import Environment2.Support.Checks.Preconditions;
 import app.codec.TextDecoder;
 

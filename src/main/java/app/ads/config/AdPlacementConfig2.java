@@ -126,6 +126,10 @@ public final class AdPlacementConfig2 {
         return extra;
     }
 
+    public String getMode() {
+        return model;
+    }
+
     public String getName() {
         return name;
     }

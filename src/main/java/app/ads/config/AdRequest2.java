@@ -3,8 +3,7 @@ package app.ads.config;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import java.util.Map;
-import support.collection.BaseMapCompat;
-import support.collection.MapCompat;
+import common.collection.AdInfo;
 import app.codec.StringDecoder;
 
 public final class AdRequest2 implements AdEventListener {
@@ -19,7 +18,7 @@ public final class AdRequest2 implements AdEventListener {
     public long timestamp;
     public String text;
     public String url;
-    public final MapCompat<String, String> extras;
+    public final AdInfo<String, String> extras;
 
     public AdRequest2(String id, String adSlot, String adFormat, String type) {
         this.adSlot = adSlot;
@@ -31,7 +30,7 @@ public final class AdRequest2 implements AdEventListener {
         this.url = "";
         this.packageName = "";
         this.priority = 100;
-        this.extras = new MapCompat<>();
+        this.extras = new AdInfo<>();
     }
 
     public final String getType() {
@@ -52,10 +51,10 @@ public final class AdRequest2 implements AdEventListener {
         params.put(StringDecoder.decodeString(new byte[]{}, 118), this.type);
         params.put(Base64Decoder.decode(new byte[]{}, 220), this.packageName);
         params.put(StringDecoder.decodeString(new byte[]{}, 232), this.adSlot);
-        BaseMapCompat extras = this.extras;
+        AdInfo extras = this.extras;
         if (extras != null && !extras.isEmpty()) {
-            MapCompat<String, String> extrasCopy = this.extras;
-            ((MapCompat) params).putAll(extrasCopy);
+            AdInfo<String, String> extrasCopy = this.extras;
+            params.putAll(extrasCopy);
             return true;
         }
         return true;

@@ -9,7 +9,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.codec.Base64Decoder;
 
-public final class AdRequestParams implements AdParams {
+public final class AdRequestParams implements AdEventListener {
     public final String appKey;
     public final String appName;
     public final String type;

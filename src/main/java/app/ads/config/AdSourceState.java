@@ -4,7 +4,7 @@ import app.codec.Base64Decoder;
 import java.util.ArrayList;
 import java.util.List;
 import Environment2.Support.Checks.Preconditions;
-import support.cache.Logger2;
+import androidx.collection.SparseArrayCompat;
 import app.codec.TextDecoder;
 
 public final class AdSourceState {
@@ -14,7 +14,7 @@ public final class AdSourceState {
     public final List<String> sdkNames;
 
     public int[] weights;
-    public final Logger2<AdSourceLoader> cache;
+    public final SparseArrayCompat<PlacementList> cache;
 
 
     public AdSourceState(AdPlacementConfig2 adPlacementConfig2) {
@@ -23,7 +23,7 @@ public final class AdSourceState {
         adUnitIds = new ArrayList<>();
         sdkNames = new ArrayList<>();
         weights = new int[0];
-        cache = new Logger2<>(10);
+        cache = new SparseArrayCompat<>(10);
     }
 
     public final String getAdType() {

@@ -6,7 +6,8 @@ import OooOo00.o0Oo0O.o00o0o_2;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.oOoo00O0.oOo00Ooo;
 import OooOo00.ooO00O0o_2;
-import app.ads.core.logging.AppLogger;
+import app.log2.Logger3;
+import app.sdk.core.ads.config.TypeGroup;
 import app.log2.DefaultLoggerTag;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
@@ -80,7 +81,7 @@ public final class ConfigRegistry {
             if (rawType == null) {
                 rawType = "";
             }
-            String type = resolver.normalize(rawType);
+            String type = resolver.resolve(rawType);
             return getTypeGroup(type);
         }
         return null;
@@ -94,7 +95,7 @@ public final class ConfigRegistry {
         if (rawType == null) {
             rawType = "";
         }
-        String normalized = resolver.normalize(rawType);
+        String normalized = resolver.resolve(rawType);
         return normalized;
     }
 
@@ -124,17 +125,17 @@ public final class ConfigRegistry {
         return placement;
     }
 
-    public final Item getItem(String key) {
+    public final AdItem getItem(String key) {
         oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 78));
         AdSourcePair pair = itemsByKey.get(key);
-        return pair != null ? pair.item : null;
+        return pair != null ? pair.first : null;
     }
 
     public final AdPlacementConfig2 getEntryForSection(String id) {
         oooo00.oOOo0OOo(id, Base64Decoder.decode(new byte[]{}, 40));
         oooo00.oOOo0OOo(id, StringDecoder.decode(new byte[]{}, 88));
         AdConfig section = sectionsByKey.get(id);
-        String rawKey = section != null ? section.getPlacementKey() : null;
+        String rawKey = section != null ? section.getStrategy() : null;
         if (rawKey == null) {
             rawKey = "";
         }
@@ -156,54 +157,54 @@ public final class ConfigRegistry {
         oooo00.oOOo0OOo(response, Base64Decoder.decode(new byte[]{}, 89));
         oooo00.oOOo0OOo(gson, StringDecoder.decode(new byte[]{}, 185));
         this.response = response;
-        List<AdConfig> sections = response.getSections();
+        List<AdConfig> sections = response.getAdPositions();
         this.sections = sections != null ? O00O_2.ooOO0o(sections) : oOo00Ooo.o00o0o;
-        List<AdPlacementConfig2> entries = response.getEntries();
+        List<AdPlacementConfig2> entries = response.getStrategys();
         this.entries = entries != null ? O00O_2.ooOO0o(entries) : oOo00Ooo.o00o0o;
-        List<AdPlacementConfig> groups = response.getGroups();
+        List<AdPlacementConfig> groups = response.getAdSources();
         this.groups = groups != null ? O00O_2.ooOO0o(groups) : oOo00Ooo.o00o0o;
         this.keyByName = new HashMap();
         this.sectionsByKey = new HashMap();
         for (AdConfig section : this.sections) {
-            this.sectionsByKey.put(section.getId(), section);
+            this.sectionsByKey.put(section.getName(), section);
             if (section.defaultList.isEmpty()) {
-                List<String> parsed = o00o0o_2.o0Oo0O(section.getPlacementKeysRaw(), new char[]{','}, false, 0, 6);
+                List<String> parsed = o00o0o_2.o0Oo0O(section.getStrategyList(), new char[]{','}, false, 0, 6);
                 oooo00.oOOo0OOo(parsed, StringDecoder.decode(new byte[]{}, 61));
                 section.defaultList = parsed;
-                boolean emptyKey = section.getPlacementKey().length() == 0;
+                boolean emptyKey = section.getStrategy().length() == 0;
                 if (emptyKey) {
-                    section.setPlacementKey(O00O_2.oooOOO(section.defaultList));
+                    section.setStrategy(O00O_2.oooOOO(section.defaultList));
                 }
             }
-            String sectionKey = section.getPlacementKey();
+            String sectionKey = section.getStrategy();
             if (!keyByName.containsKey(sectionKey)) {
-                keyByName.put(sectionKey, section.getId());
+                keyByName.put(sectionKey, section.getName());
             }
         }
         this.entriesByKey = new HashMap();
         for (AdPlacementConfig2 entry : this.entries) {
             Map<String, AdPlacementConfig2> map = entriesByKey;
-            String key = entry.getKey();
+            String key = entry.getName();
             if (key == null) {
                 key = "";
             }
             map.put(key, entry);
             if (entry.placementState == null) {
-                String json = entry.getStrategyJson();
+                String json = entry.getExtra();
                 boolean empty = json == null || json.length() == 0;
                 if (!empty) {
-                    entry.placementState = gson.fromJson(entry.getStrategyJson(), AdStrategy.class);
+                    entry.placementState = gson.fromJson(entry.getExtra(), AdStrategy.class);
                 }
             }
         }
         this.itemsByKey = new HashMap();
         for (AdPlacementConfig group : this.groups) {
-            Iterable items = group.getItems();
+            Iterable items = group.getPlacements();
             if (items == null) continue;
-            for (Item item : (Iterable<Item>) items) {
+            for (AdItem item : (Iterable<AdItem>) items) {
                 AdSourcePair pair = new AdSourcePair(item, group);
                 Map<String, AdSourcePair> map = itemsByKey;
-                String key = item.getKey();
+                String key = item.getSessionId();
                 if (key == null) {
                     key = "";
                 }
@@ -213,13 +214,13 @@ public final class ConfigRegistry {
         this.emptyKeys = new ArrayList();
         for (AdPlacementConfig2 entry : this.entries) {
             boolean setEmpty;
-            List<String> keys = entry.getSourceKeys();
+            List<String> keys = entry.getSids();
             if (keys != null) {
                 // true when every source item is known and flagged, or there are none
                 setEmpty = true;
                 if (!keys.isEmpty()) {
                     for (String key : keys) {
-                        Item item = getItem(key);
+                        AdItem item = getItem(key);
                         if (item != null ? item.isBidding() : false) continue;
                         setEmpty = false;
                         break;
@@ -229,7 +230,7 @@ public final class ConfigRegistry {
                 setEmpty = false;
             }
             if (setEmpty) {
-                String entryKey = entry.getKey();
+                String entryKey = entry.getName();
                 if (entryKey == null) {
                     entryKey = "";
                 }
@@ -243,26 +244,26 @@ public final class ConfigRegistry {
             if (entryType == null) {
                 entryType = "";
             }
-            String type = resolver.normalize(entryType);
+            String type = resolver.resolve(entryType);
             TypeGroup group = out.get(type);
             if (group == null) {
                 group = new TypeGroup(type, 0, 2);
                 out.put(type, group);
             }
             oooo00.oO0(group, StringDecoder.decode(new byte[]{}, 148));
-            String entryKey = entry.getKey();
+            String entryKey = entry.getName();
             if (entryKey == null) {
                 entryKey = "";
             }
             if (isMarkedKey(entryKey)) {
-                group.addByKey(new BaseNewsItem(entry));
+                group.setFirst(new AdSourceState(entry));
             } else {
                 String title = entry.getMode();
                 String key3 = StringDecoder.decode(new byte[]{}, 122);
                 if (oooo00.ooOo0OoO(title, key3)) {
-                    group.addByMode(new BaseNewsItem(entry));
+                    group.setSecond(new AdSourceState(entry));
                 } else {
-                    group.addOther(new BaseNewsItem(entry));
+                    group.setThird(new AdSourceState(entry));
                 }
             }
         }
@@ -271,15 +272,15 @@ public final class ConfigRegistry {
         oooo00.oO0(collection, Base64Decoder.decode(new byte[]{}, 223));
         nextGroup:
         for (TypeGroup value : O00O_2.ooOO0o(collection)) {
-            for (BaseNewsItem newsItem : value.entries) {
+            for (AdSourceState newsItem : value.slots) {
                 AdPlacementConfig2 adPath;
                 if (newsItem != null) {
-                    adPath = newsItem.placement;
+                    adPath = newsItem.adSource;
                 } else {
                     adPath = null;
                 }
                 if (adPath != null) {
-                    List<String> adSourceList = adPath.getSourceKeys();
+                    List<String> adSourceList = adPath.getSids();
                     boolean invalidSourceList;
                     if (adSourceList != null) {
                         if (!adSourceList.isEmpty()) {
@@ -300,18 +301,18 @@ public final class ConfigRegistry {
                         }
                         Iterator p4 = ((ArrayList) list).iterator();
                         while (p4.hasNext()) {
-                            Item sourceItem = (Item) p4.next();
+                            AdItem sourceItem = (AdItem) p4.next();
                             if (sourceItem == null) continue;
                             if (sourceItem.isBidding()) {
-                                List<String> list5 = newsItem.biddingKeys;
-                                String string2 = sourceItem.getKey();
+                                List<String> list5 = newsItem.adUnitIds;
+                                String string2 = sourceItem.getSessionId();
                                 if (string2 == null) {
                                     string2 = "";
                                 }
                                 list5.add(string2);
                             } else {
-                                List<String> list5 = newsItem.waterfallKeys;
-                                String string2 = sourceItem.getKey();
+                                List<String> list5 = newsItem.sdkNames;
+                                String string2 = sourceItem.getSessionId();
                                 if (string2 == null) {
                                     string2 = "";
                                 }
@@ -319,29 +320,29 @@ public final class ConfigRegistry {
                             }
                             // flagged items all share the -1024 bucket
                             int weight = sourceItem.isBidding() ? -1024 : sourceItem.getPriority();
-                            PlacementList placementList = (PlacementList) newsItem.priorityGroups.oOOo0OOo(weight);
+                            PlacementList placementList = (PlacementList) newsItem.cache.get(weight);
                             if (placementList == null) {
                                 placementList = new PlacementList(weight);
-                                newsItem.priorityGroups.ooO00O0o(weight, placementList);
+                                newsItem.cache.put(weight, placementList);
                             }
                             oooo00.oO0(placementList, Base64Decoder.decode(new byte[]{}, 86));
                             placementList.items.add(sourceItem);
                         }
-                        int count = newsItem.priorityGroups.oO0o0o0();
+                        int count = newsItem.cache.size();
                         int[] items = new int[count];
-                        int i = newsItem.priorityGroups.oO0o0o0() - 1;
+                        int i = newsItem.cache.size() - 1;
                         int i2 = 0;
                         // bucket keys in reverse order
                         while (-1 < i) {
-                            items[i2] = newsItem.priorityGroups.o00o0o(i);
+                            items[i2] = newsItem.cache.keyAt(i);
                             i--;
                             i2++;
                         }
-                        newsItem.setPriorities(items);
+                        newsItem.setWeights(items);
                     }
                 }
             }
-            BaseNewsItem[] defaultList = value.entries;
+            AdSourceState[] defaultList = value.slots;
             if (defaultList[0] != null) {
                 // fill the empty slots after the first with the group's default item
                 int n = defaultList.length;
@@ -351,26 +352,26 @@ public final class ConfigRegistry {
                     String key = Base64Decoder.decode(new byte[]{}, 223);
                     StringBuilder sb = new StringBuilder();
                     CommonHelper.appendDecodedInt(new byte[]{}, 12, sb, i3);
-                    String msg = sb.append(Base64Decoder.decode(new byte[]{}, 9)).append(value.type).append(StringDecoder.decode(new byte[]{}, 62)).append(value.getDefaultItem().getKey()).append(']').toString();
-                    AppLogger.warn(tag, key, msg, null, 4, null);
-                    defaultList[i3] = value.getDefaultItem();
+                    String msg = sb.append(Base64Decoder.decode(new byte[]{}, 9)).append(value.tag).append(StringDecoder.decode(new byte[]{}, 62)).append(value.getFirst().getAdName()).append(']').toString();
+                    Logger3.warnDefault(tag, key, msg, null, 4, null);
+                    defaultList[i3] = value.getFirst();
                 }
             } else {
-                AppLogger.error(DefaultLoggerTag.INSTANCE,
+                Logger3.errorDefault(DefaultLoggerTag.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 15),
                         Base64Decoder.decode(new byte[]{}, 22), null, 4, null);
                 // fill the empty slots after the first with the first available item
-                for (BaseNewsItem baseNewsItem : defaultList) {
+                for (AdSourceState baseNewsItem : defaultList) {
                     boolean empty = baseNewsItem == null;
                     if (!empty) {
                         if (baseNewsItem == null) {
-                            AppLogger.error(DefaultLoggerTag.INSTANCE,
+                            Logger3.errorDefault(DefaultLoggerTag.INSTANCE,
                                     StringDecoder.decode(new byte[]{}, 56),
                                     CommonHelper.appendClosing(new StringBuilder()
-                                            .append(Base64Decoder.decode(new byte[]{}, 202)), value.type, ']'), null, 4, null);
+                                            .append(Base64Decoder.decode(new byte[]{}, 202)), value.tag, ']'), null, 4, null);
                             continue nextGroup;
                         }
-                        AppLogger.error(DefaultLoggerTag.INSTANCE,
+                        Logger3.errorDefault(DefaultLoggerTag.INSTANCE,
                                 StringDecoder.decode(new byte[]{}, 134),
                                 Base64Decoder.decode(new byte[]{}, 31), null, 4, null);
                         int size = defaultList.length;
@@ -380,8 +381,8 @@ public final class ConfigRegistry {
                             String key = StringDecoder.decode(new byte[]{}, 65);
                             StringBuilder sb = new StringBuilder();
                             CommonHelper.appendDecodedInt(new byte[]{}, 237, sb, i4);
-                            String msg = sb.append(StringDecoder.decode(new byte[]{}, 81)).append(value.type).append(StringDecoder.decode(new byte[]{}, 254)).append(baseNewsItem.getKey()).append(']').toString();
-                            AppLogger.warn(tag, key, msg, null, 4, null);
+                            String msg = sb.append(StringDecoder.decode(new byte[]{}, 81)).append(value.tag).append(StringDecoder.decode(new byte[]{}, 254)).append(baseNewsItem.getAdName()).append(']').toString();
+                            Logger3.warnDefault(tag, key, msg, null, 4, null);
                             defaultList[i4] = baseNewsItem;
                         }
                         continue nextGroup;

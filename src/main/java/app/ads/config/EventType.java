@@ -68,6 +68,11 @@ public enum EventType {
         return this == other || (code >= 0 && other.level > 0 && level >= other.level);
     }
 
+    /** True for a request that has loaded (or gone further) without failing. */
+    public final boolean isSuccess() {
+        return code >= 0 && level >= LOAD.level;
+    }
+
     public final boolean isFinal() {
         return level >= 5;
     }

@@ -1,12 +1,14 @@
 package app.ads.config;
 
 /**
- * The sources configured for one ad slot, in priority order.
+ * The sources configured for one group of ad slots, in priority order, under the group's tag.
  */
 public final class SlotArray {
+    public final String tag;
     public final AdSourceState[] slots;
 
-    public SlotArray(AdSourceState... slots) {
+    public SlotArray(String tag, AdSourceState... slots) {
+        this.tag = tag;
         this.slots = slots;
     }
 

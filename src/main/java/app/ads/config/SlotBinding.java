@@ -12,6 +12,7 @@ public class SlotBinding {
     public final EventType owner;
     public final EventType event;
     public final EventType launcher;
+    public final EventType kind;
     public final String name;
 
     public Connection container;
@@ -32,6 +33,7 @@ public class SlotBinding {
         this.owner = state;
         this.event = state;
         this.launcher = state;
+        this.kind = state;
         this.name = message;
     }
 

@@ -6,9 +6,9 @@ import com.qq.e.base.IBase;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import support.app.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends CompatActivity implements IBase {
+public abstract class BaseActivity extends AppCompatActivity implements IBase {
 
    public boolean finishHandled;
    public AtomicReference<Object> pendingResult = new AtomicReference<>();

@@ -1,11 +1,16 @@
 package app.ads.core;
 
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 /**
  * Base of screens that host one fragment: content setup creates the fragment through
  * {@link #initFragment()}; {@link #initialized} tells whether that worked.
  */
 public abstract class BaseSavedStateFragment extends BaseActivity {
     public boolean initialized;
+
+    private final PublishSubject<Boolean> destroyed = PublishSubject.create();
 
     @Override
     public void setupContent() {
@@ -32,5 +37,16 @@ public abstract class BaseSavedStateFragment extends BaseActivity {
 
     public void close() {
         finishActivity();
+    }
+
+    /** Ends the stream it is applied to when this screen is destroyed. */
+    public final <T> ObservableTransformer<T, T> createStore() {
+        return upstream -> upstream.takeUntil(destroyed);
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed.onNext(Boolean.TRUE);
+        super.onDestroy();
     }
 }

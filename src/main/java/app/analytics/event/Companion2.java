@@ -28,7 +28,7 @@ import app.codec.StringDecoder;
 
 import java.util.List;
 
-public final class Companion2 extends SuspendLambda implements Function2 {
+public final class Companion2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -14,7 +14,7 @@ import app.lifecycle.CoroutineSupport;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class DelayedRefresh extends SuspendLambda implements Function2 {
+public final class DelayedRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ActivityTracker scope;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lifecycle.CoroutineSupport;
 
-public final class DelayedRefreshAction extends SuspendLambda implements Function2 {
+public final class DelayedRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityTracker scope;
 
     @Override

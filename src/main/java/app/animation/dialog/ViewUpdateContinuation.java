@@ -28,7 +28,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ViewUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ViewUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimationDialogFragment fragment;
 
     @Override public Object invoke(Object obj, Object obj2) {

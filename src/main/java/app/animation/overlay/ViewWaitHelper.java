@@ -29,7 +29,7 @@ public final class ViewWaitHelper {
         Intrinsics.oOOo0OOo(view, StringDecoder.decode(new byte[]{}, 129));
         Intrinsics.oOOo0OOo(onLaidOut, Base64Decoder.decode(new byte[]{}, 15));
         // Polls every 50 ms for up to 3 s; the callback runs only once the view has a size.
-        final class WaitForLayoutLambda extends SuspendLambda implements Function2 {
+        final class WaitForLayoutLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public int pendingLaidOut;
             public long startTime;

@@ -18,7 +18,7 @@ import app.log2.Logger3;
 
 import app.codec.StringDecoder;
 
-public final class ResumeTask extends SuspendLambda implements Function2 {
+public final class ResumeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object key;
     public final QueueDrainer scope;
     public final BatchLoader source;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes every entry of the route, adds up the sizes of the deleted ones, clears the cached reference
  * and shows the freed total on the route's item.
  */
-public final class AdContainerManager extends SuspendLambda implements Function2 {
+public final class AdContainerManager extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdRoute cacheSource;
 
     @Override

@@ -150,7 +150,7 @@ public final class AppHost extends Module {
         }
     }
 
-    private final class RescanBlock extends SuspendLambda implements Function2 {
+    private final class RescanBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         RescanBlock(Continuation<? super RescanBlock> completion) {
             super(2, (Continuation) completion);
         }
@@ -180,7 +180,7 @@ public final class AppHost extends Module {
         }
     }
 
-    private final class ScanAction extends SuspendLambda implements Function1 {
+    private final class ScanAction extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         ScanAction(Continuation<? super ScanAction> completion) {

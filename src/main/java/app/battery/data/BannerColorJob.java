@@ -17,7 +17,7 @@ import app.codec.StringDecoder;
 
 import android.graphics.Color;
 
-public final class BannerColorJob extends SuspendLambda implements Function2 {
+public final class BannerColorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdManager adManager;
 
     @Override

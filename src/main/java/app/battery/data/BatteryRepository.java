@@ -76,7 +76,7 @@ public final class BatteryRepository extends Module {
     @Override
     public TitledGroup createSteps() {
         ArrayList<ObservedQuery> arrayList = new ArrayList<>();
-        final class LoadAction extends SuspendLambda implements Function1 {
+        final class LoadAction extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

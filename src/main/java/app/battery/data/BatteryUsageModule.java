@@ -78,7 +78,7 @@ public final class BatteryUsageModule extends Module {
     public TitledGroup getPreferences() {
         List<ObservedQuery> children = new ArrayList<>();
         // Deletes every collected entry, lowers the total and waits briefly
-        final class ClearEntriesTask extends SuspendLambda implements Function1 {
+        final class ClearEntriesTask extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             @Override
@@ -178,7 +178,7 @@ public final class BatteryUsageModule extends Module {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 oOO0oO dispatcher = Dispatchers.oO0;
                 // Clears the entries, scans again and refreshes the item texts
-                final class RescanTask extends SuspendLambda implements Function2 {
+                final class RescanTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
                     public Object invoke(Object scope, Object completion) {
                         CoroutineScope coroutineScope = (CoroutineScope) scope;

@@ -17,7 +17,7 @@ import java.util.List;
  * Stores a new range, deletes the ranges of the group and returns how much the longest
  * stored range exceeds the given size, or -1 when nothing is stored.
  */
-public final class CacheTrimCoroutine extends SuspendLambda implements Function2 {
+public final class CacheTrimCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $flashsId;
     public final long $groupId;
     public final int $sizeKB;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 // 等待 700 毫秒后完成
 public final class CallbackAdapter extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public int label;
 
     @Override

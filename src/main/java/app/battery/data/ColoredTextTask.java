@@ -16,7 +16,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class ColoredTextTask extends SuspendLambda implements Function2 {
+public final class ColoredTextTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpannedCardItem item;
 
     @Override

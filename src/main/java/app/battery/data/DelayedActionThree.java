@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Waits 700 ms, then reports success. */
-public final class DelayedActionThree extends SuspendLambda implements Function1 {
+public final class DelayedActionThree extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pause 操作
  */
-public final class PauseAction extends SuspendLambda implements Function1 {
+public final class PauseAction extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PauseAction(Continuation<? super PauseAction> completion) {

@@ -52,7 +52,7 @@ public final class PluginDescriptor extends Module {
      * Writes the count returned by {@link ProcessUtils2#killBackgroundApps()} into this module's item
      * description, then waits 700 ms.
      */
-    final class DelayedActionOne extends SuspendLambda implements Function1 {
+    final class DelayedActionOne extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         @Override

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PromoCleanupJob extends SuspendLambda implements Function2 {
+public final class PromoCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WarmupChecker repository;
 

@@ -43,7 +43,7 @@ public final class SpannedCardItem extends Module {
         items.add(new ObservedQuery(StringDecoder.decode(new byte[]{}, 39), new DelayedUpdate(null)));
 
         // Runs RefreshItemTask for this item through withContext, then waits 700 ms.
-        final class DelayedBannerColor extends SuspendLambda implements Function1 {
+        final class DelayedBannerColor extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

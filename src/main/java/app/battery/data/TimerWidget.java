@@ -71,7 +71,7 @@ public final class TimerWidget extends Module {
     public TitledGroup getPreferences() {
         ArrayList<ObservedQuery> prefList = new ArrayList<>();
         // 显示状态提示后等待 700 毫秒
-        final class StatusAction extends SuspendLambda implements Function1 {
+        final class StatusAction extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Awaits the loop, then returns a decoded string.
  */
 public final class AdLoadDelay extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     /*
      * The loop awaited before the result is returned.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.TimeoutKt;
  * runs {@link #task} in the coroutine context of {@link #scope}.
  */
 public final class AdSourceLoader extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public int state;
 

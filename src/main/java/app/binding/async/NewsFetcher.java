@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the task.
  */
 public final class NewsFetcher extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     /*
      * The task to execute

@@ -2,32 +2,27 @@ package app.cache.core;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import o0OOooOo.OooOo00.O00O_2;
+import o0OOooOo.OooOo00.o00o0o_2;
+import o0OOooOo.OooOo00.oO0;
 
 /**
- * Data-binding mapper of this module; the module declares no binding layouts of its own.
+ * Data-binding mapper of the event module, which declares no binding layouts of its own.
  */
-public class EventTagHelper extends DataBinderMapper {
+public class EventTagHelper extends oO0 {
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    public O00O_2 oO0oO0OO(o00o0o_2 bindingComponent, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    public O00O_2 oooOOO00(o00o0o_2 bindingComponent, View[] views, int layoutId) {
         return null;
     }
 
     @Override
-    public int getLayoutId(String tag) {
+    public int oO0(String tag) {
         return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend block that deletes a cached key. */
-public final class DeleteContinuation extends SuspendLambda implements Function2 {
+public final class DeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
 
     public DeleteContinuation(String key, Continuation<? super DeleteContinuation> cont) {

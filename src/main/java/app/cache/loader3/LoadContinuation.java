@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.lifecycle.CoroutineSupport;
 import app.session.env.state.listen.ObservableRegistry;
 
-public final class LoadContinuation extends SuspendLambda implements Function2 {
+public final class LoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageLoader loader;
     public final ObservableRegistry registry;
 

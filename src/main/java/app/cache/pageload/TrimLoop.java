@@ -27,7 +27,7 @@ import app.codec.Base64Decoder;
 import app.cache.util.BiAction;
 import app.lifecycle.CoroutineSupport;
 
-public final class TrimLoop extends SuspendLambda implements Function2 {
+public final class TrimLoop extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Playlist initialGroup;
     public final List<TrackInfo> initialCandidates;

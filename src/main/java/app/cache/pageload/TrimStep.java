@@ -20,7 +20,7 @@ import app.codec.Base64Decoder;
 import app.cache.util.BiAction;
 import app.lifecycle.CoroutineSupport;
 
-public final class TrimStep extends SuspendLambda implements Function2 {
+public final class TrimStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Slot slot;
     public final CacheTrimmer owner;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.codec.StringDecoder;
 
-public final class ExpiryCoroutine extends SuspendLambda implements Function1 {
+public final class ExpiryCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int state;
     public final ReportHelper store;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-public final class FilterItemsSuspend extends SuspendLambda implements Function2 {
+public final class FilterItemsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StatsViewModel viewModel;
     public final List<CityStats> cities;

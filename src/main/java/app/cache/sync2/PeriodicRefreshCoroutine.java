@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.codec.StringDecoder;
 
-public final class PeriodicRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class PeriodicRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ReportHelper store;
 

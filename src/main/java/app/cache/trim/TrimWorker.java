@@ -21,7 +21,7 @@ import app.support.kotlin.KotlinHelpers;
 
 public final class TrimWorker
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final ConfigRegistry val$config;
     public final CacheTrimmer val$trimmer;

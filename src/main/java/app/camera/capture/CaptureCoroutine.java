@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Runs the photo capture on the IO dispatcher and closes the viewer once it is done.
  */
-public final class CaptureCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final ViewerActivity this$0;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes the current photo's file, snapshots the shown photo and hands the bitmap to the viewer.
  */
-public final class CaptureSuspendBlock extends SuspendLambda implements Function2 {
+public final class CaptureSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ViewerActivity this$0;
 
    @Override

@@ -50,7 +50,7 @@ public final class ItemListViewModel extends BaseViewModel {
         Intrinsics.oOOo0OOo(repository, StringDecoder.decode(new byte[]{}, 89));
         this.repository = repository;
         // loads the items from the store and publishes them to itemsState
-        final class LoadItemsTask extends SuspendLambda implements Function1 {
+        final class LoadItemsTask extends SuspendLambda implements Function1<Object, Object> {
             public int stage;
             public Object itemsState;
 
@@ -343,7 +343,7 @@ public final class ItemListViewModel extends BaseViewModel {
             adapter.notifyItemChanged(i);
         }
         // hands the current items back to the store
-        final class UpdateItemsTask extends SuspendLambda implements Function1 {
+        final class UpdateItemsTask extends SuspendLambda implements Function1<Object, Object> {
             public int stage;
 
             @Override

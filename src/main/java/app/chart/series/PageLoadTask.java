@@ -11,7 +11,7 @@ import app.cache.store.MediaLoader;
 import app.codec.TextDecoder;
 import app.lifecycle.AppCoroutines;
 
-public final class PageLoadTask extends SuspendLambda implements Function2 {
+public final class PageLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String pageKey;
     public final int pageIndex;

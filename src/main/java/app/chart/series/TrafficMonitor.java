@@ -52,7 +52,7 @@ public final class TrafficMonitor extends BaseViewModel {
 
     public final void collectSpeed() {
         CoroutineScope scope = ModelScopes.scopeOf(this);
-        final class SpeedLoop extends SuspendLambda implements Function2 {
+        final class SpeedLoop extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object savedPayload;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.ads.api.PageIndex;
 import app.ads.model.AdController;
 import app.ads.model.AdData2;
-import app.main.core.module.config.CacheType;
+import app.ads.config.CacheType;
 import app.codec.Base64Decoder;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;

@@ -9,10 +9,10 @@ import java.util.Objects;
 
 import app.codec.StringDecoder;
 
-import app.code.feed.data.AdRegistry;
+import app.ads.api.PageIndex;
 import app.ads.model.AdController;
 import app.cache.util.Action2;
-import app.code.feed.widget.event.CacheType;
+import app.ads.config.CacheType;
 import app.codec.TextDecoder;
 
 public final class EventDispatcher implements Action2 {
@@ -32,20 +32,20 @@ public final class EventDispatcher implements Action2 {
         CacheType cacheType = (CacheType) obj;
         Intrinsics.oOOo0OOo(eventKey, TextDecoder.decode(new byte[]{}, 242));
         Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 98));
-        switch (cacheType.status.ordinal()) {
+        switch (cacheType.event.ordinal()) {
             case 0:
             case 1:
                 Intrinsics.oO0(cacheType, TextDecoder.decode(new byte[]{}, 84));
                 Intrinsics.oOOo0OOo(eventKey, TextDecoder.decode(new byte[]{}, 46));
                 Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 238));
                 Intrinsics.oOOo0OOo(cacheType, TextDecoder.decode(new byte[]{}, 16));
-                AdRegistry registry = AdRegistry.Companion.getInstance();
+                PageIndex registry = PageIndex.Companion.getInstance();
                 Objects.requireNonNull(registry);
                 Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 55));
                 List<AdController> list = (List) registry.listeners.get(eventKey);
                 if (list != null) {
                     for (AdController adController : list) {
-                        adController.onStatusStarted(activity, cacheType);
+                        adController.loadSplash(activity, cacheType);
                     }
                     return;
                 }
@@ -61,13 +61,13 @@ public final class EventDispatcher implements Action2 {
                 Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 179));
                 Intrinsics.oOOo0OOo(activity, TextDecoder.decode(new byte[]{}, 77));
                 Intrinsics.oOOo0OOo(cacheType, TextDecoder.decode(new byte[]{}, 73));
-                AdRegistry registry2 = AdRegistry.Companion.getInstance();
+                PageIndex registry2 = PageIndex.Companion.getInstance();
                 Objects.requireNonNull(registry2);
                 Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 55));
                 List<AdController> list2 = (List) registry2.listeners.get(eventKey);
                 if (list2 != null) {
                     for (AdController adController2 : list2) {
-                        adController2.onStatusFinished(activity, cacheType);
+                        adController2.loadInterstitial(activity, cacheType);
                     }
                     return;
                 }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import app.codec.Base64Decoder;
 import app.session.AdaptSettings;
-import app.sdk.core.api.config.AppConfig;
 import app.session.env.AppEnvironment;
 import app.context.AppHolder;
 
 public final class AppInfoImpl implements AppEnvironment {
     public final JsonProvider configProvider = new GsonProvider();
 
-    public final AppConfig getAppConfig() {
+    public final app.ads.config.AppInfoProvider getAppConfig() {
         return AdaptSettings.Companion.getInstance().config;
     }
 

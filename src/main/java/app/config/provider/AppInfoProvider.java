@@ -2,11 +2,11 @@ package app.config.provider;
 
 import app.session.env.provider.EmitterHolder;
 import app.session.env.provider.ValueEmitter;
-import app.config.remote2.DeviceInfoReporter;
+import app.config.remote2.ConfigRepository;
 
 public final class AppInfoProvider implements EmitterHolder {
 
-    public final DeviceInfoReporter appInfo = new DeviceInfoReporter();
+    public final ConfigRepository appInfo = new ConfigRepository();
 
     @Override
     public ValueEmitter getEmitter() {

@@ -1,15 +1,15 @@
 package app.config.remote2;
 
-import Environment2.Support.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import Environment2.Attachment;
-import Environment2.tasks.Continuation;
-import Environment2.tasks.internal.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.InputStream;
 
 import app.codec.StringDecoder;
 
-import app.common.util.RuntimeHelpers;
+import app.core.runtime.RuntimeHelpers;
 import app.log2.Logger3;
 import app.request.fetch.core.SessionHub;
 import app.session.AdaptSettings;
@@ -25,10 +25,10 @@ import okhttp3.ResponseBody;
 
 import okio.Okio;
 
-public final class ConfigLoader extends SuspendLambda implements Function2 {
+public final class ConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigRepository configHolder;
 
-    public ConfigLoader(ConfigRepository configRepository, Continuation<? super ConfigLoader> continuation) {
+    public ConfigLoader(ConfigRepository configRepository, Continuation continuation) {
         super(2, continuation);
         this.configHolder = configRepository;
     }
@@ -47,7 +47,7 @@ public final class ConfigLoader extends SuspendLambda implements Function2 {
         // Prefer the config bundled in the assets; any read failure counts as empty.
         String localConfig;
         try {
-            InputStream inputStream = SessionHub.Companion.getEnvironment().getContext()
+            InputStream inputStream = SessionHub.instance.requireSession().getContext()
                     .getAssets()
                     .open(TextDecoder.decode(new byte[]{}, 59));
             if (inputStream == null) {
@@ -77,7 +77,7 @@ public final class ConfigLoader extends SuspendLambda implements Function2 {
         AdaptSettings.Companion companion = AdaptSettings.companion;
         boolean adaptEnabled = companion.getInstance().adaptEnabled;
         AppInfoProvider appInfoProvider = companion.getInstance().config;
-        AppEnvironment environment = SessionHub.Companion.getEnvironment();
+        AppEnvironment environment = SessionHub.instance.requireSession();
         HttpUrl url = HttpUrl.Companion.get(StringDecoder.decode(new byte[]{}, 207)).newBuilder()
                 .addQueryParameter(TextDecoder.decode(new byte[]{}, 228),
                         adaptEnabled
@@ -134,7 +134,7 @@ public final class ConfigLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Attachment> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Attachment>) (Continuation) new ConfigLoader(this.configHolder, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new ConfigLoader(this.configHolder, (Continuation) continuation);
     }
 }

@@ -23,14 +23,14 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
     public final String prefsKey = TextDecoder.Base64Decoder.decode(new byte[]{}, 172);
 
     public final TagLogger apiService = DefaultLoggerTag.INSTANCE
-            .withModule(StringDecoder.decode(new byte[]{}, 144))
-            .withTag(StringDecoder.decode(new byte[]{}, 34));
+            .subLogger(StringDecoder.decode(new byte[]{}, 144))
+            .getTagLogger(StringDecoder.decode(new byte[]{}, 34));
 
     public final OooOo00.oO0 clientLazy = CoroutineSupport.lazy(HttpClientFactory.INSTANCE);
 
     /**
      * Loads the config: the stored copy while it is fresh and not forced, otherwise the remote one
-     * (which is then stored in the background). Any failure yields {@link AdConfigResponse#INSTANCE}.
+     * (which is then stored in the background). Any failure yields {@link AdConfigResponse#DEFAULT}.
      */
     public static Object fetchConfig(ConfigRepository repository, boolean forceRefresh,
             OooOo00.oooO0O00.oO0 continuation) {
@@ -119,7 +119,7 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
                     json = (String) outcome;
                     if (json != null && json.length() != 0) {
                         CoroutineSupport.launch(
-                                SessionHub.AppContextProvider.applicationScope(),
+                                SessionHub.instance.getScope(),
                                 Ooo0Oo0.oO0,
                                 null,
                                 new ChannelPlugin(repo, json, null),
@@ -138,7 +138,7 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
                         TextDecoder.Base64Decoder.decode(new byte[]{}, 177),
                         OooOo00.oO0o0o0_2.ooOo0OoO(loaded)
                 );
-                return AdConfigResponse.INSTANCE;
+                return AdConfigResponse.DEFAULT;
             }
             String body = "";
             if (loaded != null) {
@@ -147,7 +147,7 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
             TagLogger.debug(repo.apiService, TextDecoder.Base64Decoder.decode(new byte[]{}, 54), null, 2);
             if (body.length() == 0) {
                 TagLogger.warn(repo.apiService, StringDecoder.decode(new byte[]{}, 193), null, 2);
-                return AdConfigResponse.INSTANCE;
+                return AdConfigResponse.DEFAULT;
             }
             try {
                 oOO0oO dispatcher = Ooo0Oo0.oO0oO0OO_3;
@@ -174,7 +174,7 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
         if (failure == null) {
             try {
                 config = (AdConfigResponse) outcome;
-                if (!(config.getCode() == 200 && config.isSuccess())) {
+                if (!(config.getCode() == 200 && config.hasAds())) {
                     TagLogger.warn(repo.apiService, StringDecoder.decode(new byte[]{}, 26), null, 2);
                 }
             } catch (Exception error) {
@@ -183,7 +183,7 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
         }
         if (failure != null) {
             repo.apiService.error(TextDecoder.Base64Decoder.decode(new byte[]{}, 27), failure);
-            config = AdConfigResponse.INSTANCE;
+            config = AdConfigResponse.DEFAULT;
         }
         return config;
     }
@@ -195,7 +195,7 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
     }
 
     public Object fetchRemoteValue(OooOo00.oooO0O00.oO0<? super String> o) {
-        return CoroutineSupport.withContext(Ooo0Oo0.oO0, new ActivityTracker(this, null), o);
+        return CoroutineSupport.withContext(Ooo0Oo0.oO0, new ConfigLoader(this, null), o);
     }
 
     public final Object isCacheExpired(OooOo00.oooO0O00.oO0<? super Boolean> o) {
@@ -235,8 +235,8 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
     }
 
     @Override
-    public Object emit(boolean forceRefresh, OooOo00.oooO0O00.oO0<? super AdConfigResponse> o) {
-        return fetchConfig(this, forceRefresh, o);
+    public Object emit(boolean forceRefresh, kotlin.coroutines.Continuation<? super AdConfigResponse> o) {
+        return OooOo00.oooO0O00.oO0.toLibrary(fetchConfig(this, forceRefresh, OooOo00.oooO0O00.oO0.of(o)));
     }
 
     /** Suspension state of {@link #fetchConfig}. */
@@ -297,8 +297,8 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
         @Override
         public final Object oOoo00O0(Object outcome) {
             CoroutineSupport.throwOnFailure(outcome);
-            return SessionHub.AppContextProvider.components().serialization()
-                    .jsonParser().fromJson(json, AdConfigResponse.class);
+            return SessionHub.instance.requireSession().getJsonProvider()
+                    .getGson().fromJson(json, AdConfigResponse.class);
         }
 
         @Override

@@ -20,10 +20,10 @@ public final class HttpClientFactory extends oooO0O00 implements ooOo0OoO {
                 .callTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS);
-        if (AdaptSettings.companion.current().adaptEnabled) {
-            O00oo0oO.oO0oO0OO.ooOo0OoO logging = new O00oo0oO.oO0oO0OO.ooOo0OoO(new LogBridge());
-            O00oo0oO.oO0oO0OO.ooOo0OoO.ooOo0OoO_2 level = O00oo0oO.oO0oO0OO.ooOo0OoO.ooOo0OoO_2.BODY;
-            logging.oO0oO0OO = level;
+        if (AdaptSettings.companion.getInstance().adaptEnabled) {
+            okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor(new LogBridge());
+            okhttp3.logging.HttpLoggingInterceptor.Level level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
+            logging.setLevel(level);
             timeouts.addInterceptor(logging);
         }
         return timeouts.build();

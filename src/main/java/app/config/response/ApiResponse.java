@@ -3,18 +3,18 @@ package app.config.response;
 import app.text.CommonHelper;
 import app.codec.TextDecoder;
 
-import oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00;
+import com.google.gson.annotations.SerializedName;
 
 import app.codec.StringDecoder;
 
 public final class ApiResponse<T> {
-    @oooOOO00("code")
+    @SerializedName("code")
     private int code;
-    @oooOOO00("data")
+    @SerializedName("data")
     private T data;
-    @oooOOO00("message")
+    @SerializedName("message")
     private String message = "";
-    @oooOOO00("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
     public final T getData() {

@@ -3,7 +3,7 @@ package app.core.android;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.o0Oo0O.o00o0o_2;
 
-import app.support.io.CloseableUtils;
+import app.lifecycle.CoroutineSupport;
 
 import app.text.CommonHelper;
 
@@ -39,15 +39,15 @@ public final class ProcessNameUtils
         try {
           content = buffered.readUtf8();
         } catch (Throwable readError) {
-          CloseableUtils.closeFinally(buffered, readError);
+          CoroutineSupport.closeFinally(buffered, readError);
           throw readError;
         }
-        CloseableUtils.closeFinally(buffered, null);
+        CoroutineSupport.closeFinally(buffered, null);
       } catch (Throwable error) {
-        CloseableUtils.closeFinally(source, error);
+        CoroutineSupport.closeFinally(source, error);
         throw error;
       }
-      CloseableUtils.closeFinally(source, null);
+      CoroutineSupport.closeFinally(source, null);
     } catch (Exception e) {
       e.printStackTrace();
     }

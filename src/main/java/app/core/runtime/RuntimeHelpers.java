@@ -27,6 +27,11 @@ public final class RuntimeHelpers {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Closes {@code closeable}, adding a close failure to {@code cause} when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /**
      * {@code launch} with Kotlin default arguments: bit 1 of {@code mask} leaves the context
      * empty, bit 2 starts the coroutine at once.

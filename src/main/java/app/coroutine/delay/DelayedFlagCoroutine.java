@@ -11,7 +11,7 @@ import app.lifecycle.CoroutineSupport;
 import app.codec.StringDecoder;
 
 /** Waits one second, then resumes the given continuation with {@code true}. */
-public final class DelayedFlagCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int resumeLabel;
     public final Continuation<Boolean> resultContinuation;
 

@@ -26,7 +26,7 @@ import app.cache.store.MediaLoader;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 
-public final class MediaQueryTask extends Environment2.Coroutines.Impl.Lambdas.SuspendLambda implements Function2 {
+public final class MediaQueryTask extends Environment2.Coroutines.Impl.Lambdas.SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final StorageViewModel repository;
     public final Context context;

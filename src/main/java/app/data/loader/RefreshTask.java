@@ -14,7 +14,7 @@ import app.codec.StringDecoder;
 import app.cache.store.MediaLoader;
 import app.lifecycle.CoroutineSupport;
 
-public final class RefreshTask extends Environment2.Coroutines.Impl.Lambdas.SuspendLambda implements Function2 {
+public final class RefreshTask extends Environment2.Coroutines.Impl.Lambdas.SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final StorageViewModel repository;
     public final Context context;

@@ -1,5 +1,6 @@
 package app.db.rx;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -25,5 +26,16 @@ public final class RxDatabase {
 
     public final Cursor query(String sql, Object... args) {
         return helper.getReadableDatabase().query(sql, args);
+    }
+
+    /** Inserts a row; returns its row id, or -1 on failure. */
+    public final long insert(String table, int conflictAlgorithm, ContentValues values) {
+        return helper.getWritableDatabase().insert(table, conflictAlgorithm, values);
+    }
+
+    /** Updates the rows matching {@code whereClause}; returns how many changed. */
+    public final int update(String table, int conflictAlgorithm, ContentValues values, String whereClause,
+            String... whereArgs) {
+        return helper.getWritableDatabase().update(table, conflictAlgorithm, values, whereClause, whereArgs);
     }
 }

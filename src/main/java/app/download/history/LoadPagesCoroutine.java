@@ -12,7 +12,7 @@ import kt.jvm.functions.Function2;
 import kx.coroutines.flow.Result;
 import app.codec.StringDecoder;
 
-public final class LoadPagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageLoaderViewModel viewModel;
     public int label;
 

@@ -24,11 +24,12 @@ import sdk.draw.anim.HolderPagerAdapter;
  * Forwards feed adapter callbacks to the owning DrawFragment and reads and writes that fragment's
  * fields directly.
  */
-public class DrawPageListener implements FeedAdapter.Callback2 {
+public class DrawPageListener extends DrawFragment.DrawPageListener {
 
     private final DrawFragment fragment;
 
     public DrawPageListener(DrawFragment fragment) {
+        super(fragment);
         this.fragment = fragment;
     }
 

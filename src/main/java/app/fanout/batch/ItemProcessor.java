@@ -14,7 +14,7 @@ import concurrency.Suspendable;
 import app.lifecycle.CoroutineSupport;
 import app.log2.Logger3.TagLogger;
 
-public final class ItemProcessor extends SuspendLambda implements Function2 {
+public final class ItemProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReceiveChannel<Suspendable> items;
     public final WorkerPool owner;
     public final int index;

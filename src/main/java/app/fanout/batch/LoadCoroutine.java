@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Objects;
 
 // Starts loading on the ad unit, restarts its timeout job and counts the load for the ad's source
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdLoadCallback context;
     public final AdInfo session;
     public final AdUnit dispatcher;

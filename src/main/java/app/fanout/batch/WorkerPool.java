@@ -45,7 +45,7 @@ public final class WorkerPool {
             return;
         }
         // Coroutine that hands the item to the worker channel; state 1 resumes after send.
-        final class Launch extends SuspendLambda implements Function2 {
+        final class Launch extends SuspendLambda implements Function2<Object, Object, Object> {
             public int state;
             public Object scopeRef;
             public Object channelRef;

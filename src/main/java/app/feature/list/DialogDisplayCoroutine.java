@@ -15,7 +15,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 
-public final class DialogDisplayCoroutine extends SuspendLambda implements Function2 {
+public final class DialogDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AnimationInfo fragment;
 

@@ -11,7 +11,7 @@ import app.cache.key.CacheRequest;
 import support.cache.CacheWriter;
 import app.lifecycle.CoroutineSupport;
 
-public final class SubmitRequestCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimationInfo fragment;
     public final String key;
     public final String data;

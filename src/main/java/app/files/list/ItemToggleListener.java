@@ -3,7 +3,7 @@ package app.files.list;
 import android.view.View;
 
 import app.codec.Base64Decoder;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.model3.TimedEntry;
 import app.model3.ToggleState;
 

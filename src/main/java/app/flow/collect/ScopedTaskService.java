@@ -92,7 +92,7 @@ public final class ScopedTaskService extends ResourceLoader {
         Runnable stopAction = () -> launchIfPending(this);
         KeyedLockPool lockPool = KeyedLockPool.instance;
         ooO00O0o_2 lock = KeyedLockPool.getLock(key);
-        final class LaunchRoutine extends SuspendLambda implements Function2 {
+        final class LaunchRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object result;
             public int label;
             public Object scope;

@@ -13,7 +13,7 @@ import app.lifecycle.CoroutineSupport;
 import app.log2.Logger3;
 import app.text.CommonHelper;
 
-public final class StopAfterDelay extends SuspendLambda implements Function2 {
+public final class StopAfterDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ScopedTaskService owner;
 

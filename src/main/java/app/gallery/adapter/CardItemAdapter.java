@@ -21,7 +21,7 @@ import app.gallery.content.databinding.CardBinding;
 import app.cache.model.CacheEntry;
 import app.permission.ui.ViewClicks;
 import builder.ImageLoader;
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.imaging.loader.load.resource.bitmap.ImageTransformation;
 import app.imaging.loader.request.BaseRequestOptions;
 import app.imaging.loader.request.RequestOptions;

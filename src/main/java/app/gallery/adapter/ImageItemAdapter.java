@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import app.binding3.data.storage.RecordDao_Impl.Record;
 import app.databinding.CardBaseBinding;

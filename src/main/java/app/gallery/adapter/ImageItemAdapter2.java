@@ -20,7 +20,7 @@ import app.gallery.content.databinding.IconRowBaseBinding;
 import app.cache.model.ContentItem;
 import app.permission.ui.ViewClicks;
 import builder.ImageLoader;
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import app.codec.StringDecoder;
 

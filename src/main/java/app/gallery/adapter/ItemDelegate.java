@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import builder.ImageLoader;
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.permission.ui.ViewClicks;
 import app.ui.gallery.databinding.CardBaseBinding;

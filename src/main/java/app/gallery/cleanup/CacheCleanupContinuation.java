@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import shared.collections.AdInfo;
 import app.codec.StringDecoder;
 
-public final class CacheCleanupContinuation extends SuspendLambda implements Function2 {
+public final class CacheCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PageCacheSession pageCache;
 

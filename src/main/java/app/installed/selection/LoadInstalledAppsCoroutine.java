@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.codec.StringDecoder;
 
-public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    @Override
    public Object invoke(Object o, Object o1) {
       CoroutineScope scope = (CoroutineScope) o;

@@ -24,7 +24,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class SelectionUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    @Override

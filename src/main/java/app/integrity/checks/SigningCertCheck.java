@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SigningCertCheck extends SuspendLambda implements Function2 {
+public final class SigningCertCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SigningCertCheck(Continuation<? super SigningCertCheck> continuation) {

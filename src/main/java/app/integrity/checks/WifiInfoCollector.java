@@ -19,7 +19,7 @@ import app.lifecycle.CoroutineSupport;
 
 import app.codec.StringDecoder;
 
-public final class WifiInfoCollector extends SuspendLambda implements Function2 {
+public final class WifiInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Ref.ObjectRef<ToggleEvent.ToggleState> connectionState;
     public final Ref.IntRef signalLevel;

@@ -12,7 +12,7 @@ import app.lifecycle.CoroutineSupport;
 
 import java.util.List;
 
-public final class WifiScanResultsCollector extends SuspendLambda implements Function2 {
+public final class WifiScanResultsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object obj, Object obj2) {

@@ -16,7 +16,7 @@ import app.account.service.impl.SessionRepository;
 import app.cache.util.Envelope;
 import app.lifecycle.AppCoroutines;
 
-public final class PageLoader$LoadPages extends SuspendLambda implements Function1 {
+public final class PageLoader$LoadPages extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final boolean reset;
     public final PageLoader loader;

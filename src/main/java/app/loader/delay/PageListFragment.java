@@ -39,7 +39,7 @@ import app.model3.PriorityItem;
 import app.shop.purchase.ui.ColorScoreAdapter;
 import app.codec.StringCipher;
 import app.strings.text.StringUtils;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.binding3.ImageListBinding;
 

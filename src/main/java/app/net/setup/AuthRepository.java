@@ -85,7 +85,7 @@ public final class AuthRepository implements UserDataSource {
         return CoroutineSupport.withContext(Dispatchers.oO0, new FetchListLambda(null), continuation);
     }
 
-    final class FetchListLambda extends SuspendLambda implements Function2 {
+    final class FetchListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public FetchListLambda(Continuation<? super FetchListLambda> continuation) {
@@ -179,7 +179,7 @@ public final class AuthRepository implements UserDataSource {
         return CoroutineSupport.withContext(Dispatchers.oO0, new SessionReader(null), continuation);
     }
 
-    final class FetchItemLambda extends SuspendLambda implements Function2 {
+    final class FetchItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public FetchItemLambda(Continuation<? super FetchItemLambda> continuation) {
@@ -325,7 +325,7 @@ public final class AuthRepository implements UserDataSource {
         return CoroutineSupport.withContext(Dispatchers.oO0, new FetchSessionsLambda(null), continuation);
     }
 
-    final class FetchSessionsLambda extends SuspendLambda implements Function2 {
+    final class FetchSessionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public FetchSessionsLambda(Continuation<? super FetchSessionsLambda> continuation) {

@@ -18,7 +18,7 @@ import app.config2.ConfigResponse;
 import app.net.response.ApiResponse;
 import app.context.GsonHolder;
 
-public final class SessionWriter extends SuspendLambda implements Function2 {
+public final class SessionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse<ConfigResponse> response;
 
     public SessionWriter(ApiResponse<ConfigResponse> apiResponse, Continuation<? super SessionWriter> continuation) {

@@ -19,7 +19,7 @@ import app.lifecycle.CoroutineSupport;
 import app.net.response.ApiResponse;
 import app.context.GsonHolder;
 
-public final class UserReader extends SuspendLambda implements Function2 {
+public final class UserReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public UserReader(Continuation<? super UserReader> continuation) {
         super(2, (Continuation) continuation);
     }

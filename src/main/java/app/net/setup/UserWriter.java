@@ -17,7 +17,7 @@ import app.net.response.ApiResponse;
 import app.context.GsonHolder;
 import app.codec.Base64Decoder;
 
-public final class UserWriter extends SuspendLambda implements Function2 {
+public final class UserWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse<PrivacyFlags> response;
 
     public UserWriter(ApiResponse<PrivacyFlags> apiResponse, Continuation<? super UserWriter> continuation) {

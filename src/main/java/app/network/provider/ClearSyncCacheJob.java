@@ -15,7 +15,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger
 import app.cache.dao.CacheStore;
 import app.lifecycle.CoroutineSupport;
 
-public final class ClearSyncCacheJob extends SuspendLambda implements Function2 {
+public final class ClearSyncCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String key;
     public final SyncManager manager;

@@ -12,7 +12,7 @@ import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 import app.config3.AppMetaUtils;
 import app.config3.HashUtil;
-import app.sdk.config.base.util.Logger2;
+import app.config3.Logger2;
 import app.dialog.request.RequestListener;
 import app.share.task.WeChatShareManager;
 
@@ -46,7 +46,7 @@ public class PayRequestCallback implements RequestListener {
             Map<String, String> bodyData = AppMetaUtils.parseXmlToMap(xmlText);
             //封装请求
             PayReq pay_req = new PayReq();
-            pay_req.appId = WeChatShareManager.appId;
+            pay_req.appId = WeChatShareManager.APP_ID;
             pay_req.partnerId = WeChatShareManager.accessToken;
             pay_req.prepayId = bodyData.get(StringDecoder.decode(new byte[]{}, 240));
             pay_req.packageValue = StringDecoder.decode(new byte[]{}, 221) + bodyData.get(Base64Decoder.decode(new byte[]{}, 37));
@@ -79,7 +79,7 @@ public class PayRequestCallback implements RequestListener {
             Log.d(StringDecoder.decode(new byte[]{}, 241), linkedHashMap.toString());
             Logger2.logDebugMessage(StringDecoder.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 227));
             //sendReq（）方法调用微信客户端SDK
-            WeChatShareManager.getInstance().api.sendReq(pay_req);
+            WeChatShareManager.getInstance().wxApi.sendReq(pay_req);
         }
     }
 

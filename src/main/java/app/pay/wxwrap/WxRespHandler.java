@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
-import app.sdk.config.base.util.Logger2;
+import app.config3.Logger2;
 
 /**
  * 微信支付回调方法

@@ -28,7 +28,7 @@ import app.codec.StringDecoder;
 
 // Coroutine that waits (5 s when the network is available, 0 ms otherwise)
 // before completing the owner's request.
-public final class DelayedFlagContinuation extends SuspendLambda implements Function2 {
+public final class DelayedFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RequestHolder owner;
 

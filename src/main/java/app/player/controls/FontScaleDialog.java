@@ -136,7 +136,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
         super.onDestroyView();
         String eventName = oooO0O00.oooOO0OO(new byte[]{}, 99);
         oooo00.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 128));
-        EventHub instance = EventHub.Companion.getInstance();
+        EventHub instance = EventHub.companion.getInstance();
         Objects.requireNonNull(instance);
         oooo00.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 14));
         AppCoroutines.launch(instance.scope, null, null,
@@ -150,7 +150,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
         super.onViewCreated(view, savedInstanceState);
         String eventName = TextDecoder.Base64Decoder.decode(new byte[]{}, 127);
         oooo00.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 128));
-        EventHub instance = EventHub.Companion.getInstance();
+        EventHub instance = EventHub.companion.getInstance();
         Objects.requireNonNull(instance);
         oooo00.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 14));
         AppCoroutines.launch(instance.scope, null, null,

@@ -20,4 +20,9 @@ public abstract class BaseLayerView extends RelativeLayout implements Layer {
         super(context);
     }
 
+    // Layers that do not follow pauses.
+    @Override
+    public void onPause() {
+    }
+
 }

@@ -74,7 +74,6 @@ public class BottomLayer extends BaseLayerView implements MessageHandler.Handler
         return this;
     }
 
-    @Override
     public void onPrepared() {
         playerReady = true;
         // Fill in the bar and both labels as soon as the player is prepared, without waiting for
@@ -85,7 +84,7 @@ public class BottomLayer extends BaseLayerView implements MessageHandler.Handler
     }
 
     @Override
-    public void onPlayStart() {
+    public void onPlay() {
         playerReady = true;
         updatePlayButton();
     }
@@ -103,19 +102,19 @@ public class BottomLayer extends BaseLayerView implements MessageHandler.Handler
     }
 
     @Override
-    public void onProgress(long currentPosition) {
+    public void onPositionUpdate(long currentPosition) {
         updatePlayButton();
         updateProgress(currentPosition);
         updateTime(currentPosition);
     }
 
     @Override
-    public void onDownloadProgress(int downloadPercent, int allDownloadSize) {
+    public void onBufferUpdate(int downloadPercent, int allDownloadSize) {
 
     }
 
     @Override
-    public void onPercentChanged(int percent, int pPercent) {}
+    public void onProgressChanged(int percent, int pPercent) {}
 
     public final void updateTime(long currentPosition) {
         if (totalTime != null) {
@@ -230,16 +229,16 @@ public class BottomLayer extends BaseLayerView implements MessageHandler.Handler
             // follow this bar's visibility.
             handler.removeMessages(MSG_CODE_HIDE);
             handler.sendEmptyMessageDelayed(MSG_CODE_HIDE, 5000);
-            Handler eventHandler = controller.eventHandler;
-            eventHandler.sendMessage(eventHandler.obtainMessage(111, StatusMessage.create(21)));
+            Handler eventHandler = controller.handler;
+            eventHandler.sendMessage(eventHandler.obtainMessage(111, StatusMessage.obtain(21)));
         } else {
-            Handler eventHandler = controller.eventHandler;
-            eventHandler.sendMessage(eventHandler.obtainMessage(111, StatusMessage.create(22)));
+            Handler eventHandler = controller.handler;
+            eventHandler.sendMessage(eventHandler.obtainMessage(111, StatusMessage.obtain(22)));
         }
     }
 
     @Override
-    public void onStatusMessage(StatusMessage sMessage) {
+    public void onEvent(StatusMessage sMessage) {
         // The code 13 toggle cancels any pending hide. Showing the bar re-arms it through
         // onVisibilityChanged.
         if (sMessage instanceof DefaultStatusMessage) {

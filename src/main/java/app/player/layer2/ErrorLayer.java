@@ -44,7 +44,7 @@ public class ErrorLayer extends BaseLayerView {
      * Playback started, so the error view and the replay layout are both hidden.
      */
     @Override
-    public void onPlayStart() {
+    public void onPlay() {
         errorView.oO0oO0OO(false);
         retryLayout.setVisibility(GONE);
     }
@@ -59,14 +59,13 @@ public class ErrorLayer extends BaseLayerView {
         errorView.oO0oO0OO(false);
     }
 
-    @Override
     public void onPrepared() {}
 
     @Override
-    public void onProgress(long currentPosition) {}
+    public void onPositionUpdate(long currentPosition) {}
 
     @Override
-    public void onDownloadProgress(int downloadPercent, int allDownloadSize) {}
+    public void onBufferUpdate(int downloadPercent, int allDownloadSize) {}
 
     /**
      * An error replaces the replay layout with the error view. Each state shows at most one of the
@@ -79,10 +78,10 @@ public class ErrorLayer extends BaseLayerView {
     }
 
     @Override
-    public void onPercentChanged(int percent, int pPercent) {}
+    public void onProgressChanged(int percent, int pPercent) {}
 
     @Override
-    public void onStatusMessage(StatusMessage statusMessage) {}
+    public void onEvent(StatusMessage statusMessage) {}
 
     public void setOnClickRetry(View.OnClickListener listener) {
         retryListener = listener;

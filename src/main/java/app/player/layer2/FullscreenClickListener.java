@@ -87,9 +87,9 @@ public class FullscreenClickListener implements View.OnClickListener {
             }
             layer.fullscreenButton.setImageResource(layer.descView.isAttached ? R.drawable.ttdp_video_fullscreen_no : R.drawable.ttdp_video_fullscreen);
             // 通知其他层全屏状态变化
-            Handler eventHandler = layer.controller.eventHandler;
+            Handler eventHandler = layer.controller.handler;
             // TitleLayer shows its bar on 31 and hides it on 32.
-            eventHandler.sendMessage(eventHandler.obtainMessage(111, StatusMessage.create(layer.descView.isAttached ? 31 : 32)));
+            eventHandler.sendMessage(eventHandler.obtainMessage(111, StatusMessage.obtain(layer.descView.isAttached ? 31 : 32)));
         }
     }
 }

@@ -15,9 +15,9 @@ public class TitleBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 发送退出消息
-        Handler eventHandler = layer.controller.eventHandler;
+        Handler eventHandler = layer.controller.handler;
         // BottomLayer handles 5001 by leaving fullscreen, and only when descView.isAttached is
         // true.
-        eventHandler.sendMessage(eventHandler.obtainMessage(111, StatusMessage.create(5001)));
+        eventHandler.sendMessage(eventHandler.obtainMessage(111, StatusMessage.obtain(5001)));
     }
 }

@@ -40,17 +40,16 @@ public class TitleLayer extends BaseLayerView {
         return this;
     }
 
-    @Override
     public void onPrepared() {}
 
     @Override
-    public void onProgress(long currentPosition) {}
+    public void onPositionUpdate(long currentPosition) {}
 
     @Override
-    public void onDownloadProgress(int downloadPercent, int allDownloadSize) {}
+    public void onBufferUpdate(int downloadPercent, int allDownloadSize) {}
 
     @Override
-    public void onPlayStart() {}
+    public void onPlay() {}
 
     @Override
     public void onComplete() {}
@@ -61,10 +60,10 @@ public class TitleLayer extends BaseLayerView {
     }
 
     @Override
-    public void onPercentChanged(int percent, int pPercent) {}
+    public void onProgressChanged(int percent, int pPercent) {}
 
     @Override
-    public void onStatusMessage(StatusMessage sMessage) {
+    public void onEvent(StatusMessage sMessage) {
         if (sMessage.code == 31) {
             // 全屏通知
             fullscreenShown = true;

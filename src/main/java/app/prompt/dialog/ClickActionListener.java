@@ -1,25 +1,25 @@
 package app.prompt.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.o0oOoOO;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
-import app.common.ui.dialog.EglCore;
+import app.popup.FloatingPopup;
 
 public final class ClickActionListener implements View.OnClickListener {
 
-    public final o0oOoOO target;
+    public final Ref.ObjectRef target;
 
-    public ClickActionListener(o0oOoOO target) {
+    public ClickActionListener(Ref.ObjectRef target) {
         this.target = target;
     }
 
     // Forwards the click to the object held in the shared reference, if it is set
     @Override
     public final void onClick(View view) {
-        EglCore core = (EglCore) target.o00o0o;
+        FloatingPopup core = (FloatingPopup) target.element;
         if (core != null) {
-            core.handleClick();
+            core.dismiss();
         }
     }
 }

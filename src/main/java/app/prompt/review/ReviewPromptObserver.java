@@ -6,17 +6,17 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
-import o0OOooOo.oOoo0OOo.OooOOOO;
-import o0OOooOo.oOoo0OOo.oooOO0OO;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.observer.ChannelPlugin;
+import app.lifecycle.observer.LifecycleEventObserver;
 import app.crash.handler.LogUtils;
 import app.animation.model.TypedBooleanFlow;
-import app.animation.overlay.Instance;
+import app.animation.overlay.ImageCache;
 import app.codec.Base64Decoder;
 import app.settings.store.MmkvStore;
 
-public final class ReviewPromptObserver implements ChannelPlugin {
+public final class ReviewPromptObserver implements LifecycleEventObserver {
     public final AtomicBoolean visible = new AtomicBoolean(false);
 
     public int promptCount;
@@ -27,8 +27,8 @@ public final class ReviewPromptObserver implements ChannelPlugin {
     }
 
     @Override
-    public void onStateChanged(oooOO0OO source, OooOOOO.ooOo0OoO event) {
-        if (event != OooOOOO.ooOo0OoO.ON_RESUME) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_RESUME) {
             return;
         }
 
@@ -38,8 +38,8 @@ public final class ReviewPromptObserver implements ChannelPlugin {
         if (nowMillis <= 1000L) {
             LogUtils.INSTANCE.logError(oooO0O00.oooOO0OO(new byte[]{}, 232), oooO0O00.oooOO0OO(new byte[]{}, 141));
 
-            TypedBooleanFlow eligible = (TypedBooleanFlow) ((Map) Instance.getInstance().flowMap.getValue()).get(4);
-            ooOo0OoO<Boolean> flow = eligible != null ? eligible.flow : null;
+            TypedBooleanFlow eligible = (TypedBooleanFlow) ((Map) ImageCache.Companion.getInstance().pages.getValue()).get(4);
+            kotlin.jvm.functions.Function0<Boolean> flow = eligible != null ? eligible.flow : null;
             shouldShow = flow != null && Boolean.TRUE.equals(flow.invoke());
         } else {
             long lastPromptTime = MmkvStore.Companion.getInstance().mmkv.decodeLong(oooO0O00.oooOO0OO(new byte[]{}, 126), 0L);
@@ -66,8 +66,8 @@ public final class ReviewPromptObserver implements ChannelPlugin {
                 if (now - lastShownTime >= delayMs) {
                     promptCount++;
                     lastShownTime = now;
-                    TypedBooleanFlow eligible = (TypedBooleanFlow) ((Map) Instance.getInstance().flowMap.getValue()).get(5);
-                    ooOo0OoO<Boolean> flow = eligible != null ? eligible.flow : null;
+                    TypedBooleanFlow eligible = (TypedBooleanFlow) ((Map) ImageCache.Companion.getInstance().pages.getValue()).get(5);
+                    kotlin.jvm.functions.Function0<Boolean> flow = eligible != null ? eligible.flow : null;
                     shouldShow = flow != null && Boolean.TRUE.equals(flow.invoke());
                 }
             }

@@ -12,7 +12,7 @@ import app.core.coroutines.CoroutineUtils;
 
 import java.util.concurrent.TimeUnit;
 
-public final class OneSecondDelayContinuation extends SuspendLambda implements Function2 {
+public final class OneSecondDelayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(final Object scopeArg, final Object continuationArg) {

@@ -20,7 +20,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(this.owner, StringDecoder.decode(new byte[]{}, 88));
         String event = Base64Decoder.decode(new byte[]{}, 224);
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 128));
-        EventHub companion = EventHub.Companion.getInstance();
+        EventHub companion = EventHub.companion.getInstance();
         Objects.requireNonNull(companion);
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 14));
         CoroutineSupport.launch$default(companion.scope, null, null, new EventDispatchJob(companion, event, null), 3, null);

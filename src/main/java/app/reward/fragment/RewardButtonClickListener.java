@@ -22,7 +22,7 @@ public final class RewardButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(rewardFragment, TextDecoder.decode(new byte[]{}, 115));
         String event = StringDecoder.decode(new byte[]{}, 136);
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 128));
-        EventHub eventHub = EventHub.Companion.getInstance();
+        EventHub eventHub = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
         CoroutineSupport.launch(eventHub.scope, null, null,

@@ -80,7 +80,7 @@ public final class RewardFragment extends BaseBindingDialogFragment {
         super.onActivityCreated(savedInstanceState);
         String event = TextDecoder.decode(new byte[]{}, 157);
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 128));
-        EventHub eventHub = EventHub.Companion.getInstance();
+        EventHub eventHub = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
         CoroutineSupport.launch(eventHub.scope, null, null,

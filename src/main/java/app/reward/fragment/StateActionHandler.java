@@ -32,7 +32,7 @@ public final class StateActionHandler extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 
                         bArr[0] = (byte) (bArr[0] ^ 75);
                         String event = new String(bArr, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO);
                         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 128));
-                        EventHub companion = EventHub.Companion.getInstance();
+                        EventHub companion = EventHub.companion.getInstance();
                         Objects.requireNonNull(companion);
                         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 14));
                         CoroutineSupport.launch$default(companion.scope, null, null, new EventDispatchJob(companion, event, null), 3, null);
@@ -40,7 +40,7 @@ public final class StateActionHandler extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 
                 } else {
                     String event2 = StringDecoder.decode(new byte[]{}, 118);
                     OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event2, StringDecoder.decode(new byte[]{}, 128));
-                    EventHub companion2 = EventHub.Companion.getInstance();
+                    EventHub companion2 = EventHub.companion.getInstance();
                     Objects.requireNonNull(companion2);
                     OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event2, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch$default(companion2.scope, null, null, new EventDispatchJob(companion2, event2, null), 3, null);
@@ -48,7 +48,7 @@ public final class StateActionHandler extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 
             } else {
                 String event3 = Base64Decoder.decode(new byte[]{}, 68);
                 OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event3, StringDecoder.decode(new byte[]{}, 128));
-                EventHub companion3 = EventHub.Companion.getInstance();
+                EventHub companion3 = EventHub.companion.getInstance();
                 Objects.requireNonNull(companion3);
                 OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event3, StringDecoder.decode(new byte[]{}, 14));
                 CoroutineSupport.launch$default(companion3.scope, null, null, new EventDispatchJob(companion3, event3, null), 3, null);
@@ -56,7 +56,7 @@ public final class StateActionHandler extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 
         } else {
             String event4 = Base64Decoder.decode(new byte[]{}, 182);
             OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event4, StringDecoder.decode(new byte[]{}, 128));
-            EventHub companion4 = EventHub.Companion.getInstance();
+            EventHub companion4 = EventHub.companion.getInstance();
             Objects.requireNonNull(companion4);
             OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event4, StringDecoder.decode(new byte[]{}, 14));
             CoroutineSupport.launch$default(companion4.scope, null, null, new EventDispatchJob(companion4, event4, null), 3, null);

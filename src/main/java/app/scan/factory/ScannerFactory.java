@@ -9,7 +9,7 @@ import app.bridedex.SinglePackageScanner;
 import app.scan.factory.base.Scanner;
 import app.storage.scan.DatabaseSource;
 import app.storage.scan.FolderScanner;
-import app.storage.scan.LocalFileSource;
+import app.storage.scan.AdSourceLoader;
 import app.storage.scan.SafDocumentProvider;
 import app.storage.scan.SearchScanner;
 import app.storage.scan.StorageScanner;
@@ -58,7 +58,7 @@ public final class ScannerFactory {
         factory.createSecondaryConfig();
         sources.add(factory.createPrimaryConfig());
         sources.add(new DatabaseSource());
-        sources.add(new LocalFileSource());
+        sources.add(new AdSourceLoader());
         sources.add(new SafDocumentProvider());
         scanners.addAll(sources);
         CacheTrimmer.Builder builder = new CacheTrimmer.Builder();

@@ -23,7 +23,7 @@ public final class CodeCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        TaggedLogger logger = CountdownView.getLoggerOf(this.owner);
+        TaggedLogger logger = CountdownView.access$getLog(this.owner);
         String message = StringDecoder.decode(new byte[]{}, 50);
         logger.backend.log("", message, (Throwable) null);
         this.owner.countdownText.setVisibility(View.GONE);
@@ -34,7 +34,7 @@ public final class CodeCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        CountdownView.getLoggerOf(this.owner).logErrorMessage(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 185), millisUntilFinished));
+        CountdownView.access$getLog(this.owner).logErrorMessage(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 185), millisUntilFinished));
         CountdownView owner = this.owner;
         owner.countdownText.setText(String.valueOf(owner.countdownSeconds));
         this.owner.countdownSeconds--;

@@ -25,7 +25,7 @@ public final class GoldBindingAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object liveDataBus) {
-        ServiceConnection data = (MutableFlow) liveDataBus;
+        MutableFlow data = (MutableFlow) liveDataBus;
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 241));
         LifecycleOwner2 targetKey = this.targetKey;
         EvleVikView screenRef = this.screenRef;

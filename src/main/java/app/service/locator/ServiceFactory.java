@@ -9,7 +9,7 @@ import app.codec.Base64Decoder;
 import app.image.model.ConfigHolder;
 import app.image.model.WalletConfigApi;
 
-import di.ServiceContainer;
+import retrofit2.Retrofit;
 
 public final class ServiceFactory extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
@@ -20,10 +20,10 @@ public final class ServiceFactory extends oooO0O00 implements OooOo00.Oo0OoOO.oO
 
     @Override
     public Object invoke() {
-        Objects.requireNonNull(ConfigHolder.Companion);
-        Object serviceContainer = ConfigHolder.instance.getValue().serviceLazy.getValue();
+        Objects.requireNonNull(ConfigHolder.statics);
+        Object serviceContainer = ConfigHolder.lazyInstance.getValue().service.getValue();
         oooo00.oO0(serviceContainer, Base64Decoder.decode(new byte[]{}, 251));
-        Object obj = ((ServiceContainer) serviceContainer).get(WalletConfigApi.class);
+        Object obj = ((Retrofit) serviceContainer).create(WalletConfigApi.class);
         oooo00.oO0(obj, Base64Decoder.decode(new byte[]{}, 45));
         return (WalletConfigApi) obj;
     }

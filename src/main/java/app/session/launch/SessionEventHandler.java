@@ -1,8 +1,8 @@
 package app.session.launch;
 
-import OOO00OO.ooOo0OoO.Job;
+import kotlinx.coroutines.Job;
 
-import OooOo00.Pair;
+import kotlin.Pair;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import com.app.splash2.SplashAdActivity;
@@ -11,7 +11,7 @@ import o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.cache.storage.EventLogger;
-import app.ads.config.CacheType;
+import app.ads.config.SlotBinding;
 import app.crash.handler.LogUtils;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -28,24 +28,24 @@ public final class SessionEventHandler implements ooOo0OoO {
     @Override
     public final void accept(Object o) {
         SplashAdActivity splashAdActivity = this.activity;
-        CacheType event = (CacheType) o;
-        int executor = SplashAdActivity.backgroundExecutor;
+        SlotBinding event = (SlotBinding) o;
+        int executor = SplashAdActivity.DEFAULT_VALUE;
         Intrinsics.oOOo0OOo(splashAdActivity, oooO0O00.oooOO0OO(new byte[]{}, 210));
         LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logError(Base64Decoder.decode(new byte[]{}, 5),
                 Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 219), event));
-        int ordinal = event.type.ordinal();
+        int ordinal = event.owner.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 6) {
                 if (ordinal != 7) {
                     if (ordinal == 9) {
-                        splashAdActivity.completed = true;
-                        ParcelRecord record = splashAdActivity.adConfig;
+                        splashAdActivity.reportSkipped = true;
+                        ParcelRecord record = splashAdActivity.record;
                         String name;
                         if (record == null) {
                             name = Base64Decoder.decode(new byte[]{}, 178);
                         } else {
-                            name = record.name;
+                            name = record.label;
                             if (name == null) {
                                 name = oooO0O00.oooOO0OO(new byte[]{}, 10);
                             }
@@ -56,39 +56,39 @@ public final class SessionEventHandler implements ooOo0OoO {
                         splashAdActivity.finish();
                     }
                 } else {
-                    ParcelRecord record = splashAdActivity.adConfig;
+                    ParcelRecord record = splashAdActivity.record;
                     String name;
                     if (record == null) {
                         name = oooO0O00.oooOO0OO(new byte[]{}, 183);
                     } else {
-                        name = record.name;
+                        name = record.label;
                         if (name == null) {
                             name = Base64Decoder.decode(new byte[]{}, 113);
                         }
                     }
-                    CommonHelper.report(oooO0O00.oooOO0OO(new byte[]{}, 160),
+                    CommonHelper.submitPairEvent(oooO0O00.oooOO0OO(new byte[]{}, 160),
                             oooO0O00.oooOO0OO(new byte[]{}, 255), name);
-                    splashAdActivity.inProgress.set(false);
+                    splashAdActivity.kotsEnable.set(false);
                 }
             } else {
-                ParcelRecord record = splashAdActivity.adConfig;
+                ParcelRecord record = splashAdActivity.record;
                 String name;
                 if (record == null) {
                     name = Base64Decoder.decode(new byte[]{}, 192);
                 } else {
-                    name = record.name;
+                    name = record.label;
                     if (name == null) {
                         name = oooO0O00.oooOO0OO(new byte[]{}, 187);
                     }
                 }
-                CommonHelper.report(Base64Decoder.decode(new byte[]{}, 140),
+                CommonHelper.submitPairEvent(Base64Decoder.decode(new byte[]{}, 140),
                         Base64Decoder.decode(new byte[]{}, 160), name);
                 // Stops the pending timeout so the activity stays open.
-                Job job = splashAdActivity.timeoutJob;
+                Job job = splashAdActivity.job;
                 if (job != null) {
                     CoroutineSupport.cancel(job, null, 1, null);
                 }
-                splashAdActivity.timeoutJob = null;
+                splashAdActivity.job = null;
             }
         } else {
             splashAdActivity.finish();

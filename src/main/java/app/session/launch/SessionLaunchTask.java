@@ -1,6 +1,6 @@
 package app.session.launch;
 
-import OOO00OO.ooOo0OoO.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0;
 
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
@@ -31,20 +31,20 @@ public final class SessionLaunchTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SplashAdActivity splashAdActivity = this.activity;
-        int executor = SplashAdActivity.backgroundExecutor;
+        int executor = SplashAdActivity.DEFAULT_VALUE;
         Objects.requireNonNull(splashAdActivity);
         LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logError(oooO0O00.oooOO0OO(new byte[]{}, 229), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 124), 5000L));
         o0oOoOO scope = ooO0O0OO.ooOo0OoO(splashAdActivity);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Closes the activity after 5 seconds unless the job is cancelled first.
-        splashAdActivity.timeoutJob = CoroutineSupport.launch(scope, oOoo00O0.oooOOO00, null, new DelayedFinishCoroutine(5000L, splashAdActivity, null), 2, null);
+        splashAdActivity.job = CoroutineSupport.launch(scope, oOoo00O0.oooOOO00, null, new DelayedFinishCoroutine(5000L, splashAdActivity, null), 2, null);
         try {
             LogUtils.logError(oooO0O00.oooOO0OO(new byte[]{-18, -127, -13, -112, -11, -90, -50, -95, -42, -105, -12, -128, -23, -97, -10, -126, -5}, 168), Base64Decoder.decode(new byte[]{}, 62));
             String stringExtra = splashAdActivity.getIntent().getStringExtra(Base64Decoder.decode(new byte[]{}, 166));
             SplashAdActivity splashAdActivity2 = splashAdActivity;
             boolean isEmpty = false;
-            splashAdActivity2.adConfig = new Gson().fromJson(splashAdActivity.getIntent().getStringExtra(oooO0O00.oooOO0OO(new byte[]{}, 88)), ParcelRecord.class);
+            splashAdActivity2.record = new Gson().fromJson(splashAdActivity.getIntent().getStringExtra(oooO0O00.oooOO0OO(new byte[]{}, 88)), ParcelRecord.class);
             if (stringExtra == null || stringExtra.length() == 0) {
                 isEmpty = true;
             }
@@ -53,12 +53,12 @@ public final class SessionLaunchTask implements Runnable {
                 return;
             }
             PageLoader instance = PageLoader.INSTANCE;
-            if (!instance.isCached(stringExtra)) {
+            if (!instance.hasRoute(stringExtra)) {
                 splashAdActivity.finish();
                 return;
             }
             AdSplashActivity.LaunchArgs launchArgs = new AdSplashActivity.LaunchArgs(stringExtra);
-            ParcelRecord parcelRecord = splashAdActivity.adConfig;
+            ParcelRecord parcelRecord = splashAdActivity.record;
             String str;
             if (parcelRecord == null || (str = parcelRecord.tag) == null) {
                 str = "";
@@ -67,7 +67,7 @@ public final class SessionLaunchTask implements Runnable {
             Intrinsics.oOOo0OOo(splashAdActivity, Base64Decoder.decode(new byte[]{}, 74));
             Intrinsics.oOOo0OOo(launchArgs, oooO0O00.oooOO0OO(new byte[]{}, 49));
             Intrinsics.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 25));
-            instance.openIntent(splashAdActivity, launchArgs, false, new CoroutineSupport(str, handler));
+            instance.launchWithArgs(splashAdActivity, launchArgs, false, new ResultForwarder(str, handler));
         } catch (Exception e) {
             e.printStackTrace();
             splashAdActivity.finish();

@@ -29,7 +29,7 @@ public final class FallbackSettingsOpener
     }
 
     @Override
-    public boolean openSystemSettings(Context context) {
+    public boolean openBackgroundSettings(Context context) {
         oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 146));
         try {
             Intent intent = new Intent();
@@ -40,7 +40,7 @@ public final class FallbackSettingsOpener
         }
         catch (Exception exception) {
             exception.printStackTrace();
-            return super.openSystemSettings(context);
+            return super.openBackgroundSettings(context);
         }
     }
 

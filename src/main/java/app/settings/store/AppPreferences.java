@@ -2,9 +2,9 @@ package app.settings.store;
 
 import android.content.Context;
 
-import app.analytics.event.tracker.EventTracker;
+import app.cache.core.EventHub;
 import app.codec.TextDecoder;
-import app.common.util.shared.Outlines;
+import app.text.CommonHelper;
 import app.ads.core.AppContext;
 import app.di.AppComponent;
 
@@ -13,6 +13,7 @@ import app.codec.StringDecoder;
 
 public final class AppPreferences {
    public static final AppPreferences INSTANCE = new AppPreferences();
+   public static final AppPreferences shared = INSTANCE;
 
    public AppPreferences() {
    }
@@ -23,25 +24,25 @@ public final class AppPreferences {
    }
 
    public final void broadcastKey(String key) {
-      ParamMap keyValueMap = Outlines.newParamMap(new byte[]{}, 26, key);
+      ParamMap keyValueMap = CommonHelper.createChecked(new byte[]{}, 26, key);
       keyValueMap.put(StringDecoder.decode(new byte[]{}, 170), key);
       String eventName = TextDecoder.decode(new byte[]{}, 11);
-      Outlines.trackEvent(EventTracker.companion, eventName, keyValueMap);
+      CommonHelper.trackEvent(EventHub.companion, eventName, keyValueMap);
    }
 
    public final void broadcastPair(String key, String value) {
-      ParamMap keyValueMap = Outlines.newParamMap(new byte[]{}, 52, value);
+      ParamMap keyValueMap = CommonHelper.createChecked(new byte[]{}, 52, value);
       keyValueMap.put(StringDecoder.decode(new byte[]{}, 61), key);
       keyValueMap.put(TextDecoder.decode(new byte[]{}, 56), value);
       String eventName = TextDecoder.decode(new byte[]{}, 112);
-      Outlines.trackEvent(EventTracker.companion, eventName, keyValueMap);
+      CommonHelper.trackEvent(EventHub.companion, eventName, keyValueMap);
    }
 
    public final void storeCachedPair(String key, String value) {
       ParamMap<String, String> keyValueMap = new ParamMap<>();
       keyValueMap.put(key, value);
       String eventName = StringDecoder.decode(new byte[]{}, 233);
-      EventTracker.companion.getInstance().onEvent(eventName, keyValueMap);
+      EventHub.companion.getInstance().onEvent(eventName, keyValueMap);
       keyValueMap.clear();
    }
 
@@ -49,7 +50,7 @@ public final class AppPreferences {
       ParamMap<String, String> keyValueMap = new ParamMap<>();
       keyValueMap.put(key, value);
       String eventName = TextDecoder.decode(new byte[]{}, 255);
-      EventTracker.companion.getInstance().onEvent(eventName, keyValueMap);
+      EventHub.companion.getInstance().onEvent(eventName, keyValueMap);
       keyValueMap.clear();
    }
 
@@ -57,7 +58,7 @@ public final class AppPreferences {
       ParamMap<String, String> keyValueMap = new ParamMap<>();
       keyValueMap.put(key, value);
       String eventName = TextDecoder.decode(new byte[]{}, 57);
-      EventTracker.companion.getInstance().onEvent(eventName, keyValueMap);
+      EventHub.companion.getInstance().onEvent(eventName, keyValueMap);
       keyValueMap.clear();
    }
 }

@@ -19,6 +19,10 @@ public final class MmkvStore {
       this.mmkv = defaultMMKV;
    }
 
+   public static MmkvStore getInstance() {
+      return Companion.getInstance();
+   }
+
    public final void putLong(long value) {
       this.mmkv.encode(TextDecoder.decode(new byte[]{}, 193), value);
    }

@@ -20,8 +20,8 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import app.codec.Base64Decoder;
 import app.fragment.IntFragmentBase;
 import app.ui.binding7.LottieBindingBase;
-import app.util.Helpers;
-import app.widget.drawable.RoundedColorDrawable;
+import app.lifecycle.CoroutineSupport;
+import app.image.drawable.RoundedRectDrawable;
 
 public final class AnimationDialogFragment extends IntFragmentBase {
     public LottieBindingBase binding;
@@ -44,10 +44,10 @@ public final class AnimationDialogFragment extends IntFragmentBase {
     @Override
     public Drawable getBackgroundDrawable() {
         Context context = getContext();
-        RoundedColorDrawable drawable = new RoundedColorDrawable(context, -870178270);
+        RoundedRectDrawable drawable = new RoundedRectDrawable(context, -870178270);
         Context context2 = getContext();
         if (context2 != null) {
-            drawable.setCornerRadius(Helpers.dpToPx(context2, 10));
+            drawable.setRadius(CoroutineSupport.dpToPx(context2, 10));
         }
         return drawable;
     }
@@ -66,7 +66,7 @@ public final class AnimationDialogFragment extends IntFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 69));
             throw null;
         }
-        lottieBindingBase2.animation.oO0o0o0();
+        lottieBindingBase2.animation.playAnimation();
         LottieBindingBase lottieBindingBase3 = this.binding;
         if (lottieBindingBase3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 74));
@@ -74,7 +74,7 @@ public final class AnimationDialogFragment extends IntFragmentBase {
         }
         LottieAnimationView lottieAnimationView = lottieBindingBase3.animation;
         AnimationListener listener = new AnimationListener(this);
-        lottieAnimationView.OOO00OO.oO0o0o0.ooO00O0o.add(listener);
+        lottieAnimationView.addAnimatorListener(listener);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.ui.strings.Lookup;
-import app.util.Helpers;
+import app.lifecycle.CoroutineSupport;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class BitmapShareAction extends Lambda implements Function1 {
@@ -41,7 +41,7 @@ public final class BitmapShareAction extends Lambda implements Function1 {
         EventHub eventHub = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
         Intrinsics.checkNotNullParameter(decode2, oooO0O00.oooOO0OO(new byte[]{}, 14));
-        Helpers.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, decode2, null), 3, null);
+        CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, decode2, null), 3, null);
         this.dialog.dismissAllowingStateLoss();
         WallpaperDialogFragment wallpaperDialogFragment = this.dialog;
         Bitmap bitmap = this.bitmap;

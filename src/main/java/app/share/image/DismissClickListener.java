@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
-import app.util.Helpers;
+import app.lifecycle.CoroutineSupport;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class DismissClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class DismissClickListener implements View.OnClickListener {
         EventHub eventHub = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
         Intrinsics.checkNotNullParameter(decode, oooO0O00.oooOO0OO(new byte[]{}, 14));
-        Helpers.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, decode, null), 3, null);
+        CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, decode, null), 3, null);
         this$0.setResult(-1);
         this$0.dismissAllowingStateLoss();
     }

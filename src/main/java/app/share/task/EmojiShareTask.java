@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import com.tencent.mm.opensdk.modelmsg.WXEmojiObject;
 
 import app.codec.Base64Decoder;
-import app.social.common.util.android.Logger2;
+import app.config3.Logger2;
 import app.config3.MainThreadPoster;
 
 public class EmojiShareTask implements Runnable {
-    public final WeChatShareManager.ShareCallback callback;
+    public final WeChatShareManager.ShareListener callback;
     public final String description;
     public final String emojiPath;
     public final WeChatShareManager owner;
@@ -17,7 +17,7 @@ public class EmojiShareTask implements Runnable {
     public final Bitmap thumbnail;
     public final String title;
 
-    public EmojiShareTask(WeChatShareManager weChatShareManager, WeChatShareManager.ShareCallback shareCallback, String str, String str2, String str3, int i, Bitmap bitmap) {
+    public EmojiShareTask(WeChatShareManager weChatShareManager, WeChatShareManager.ShareListener shareCallback, String str, String str2, String str3, int i, Bitmap bitmap) {
         this.owner = weChatShareManager;
         this.callback = shareCallback;
         this.emojiPath = str;

@@ -1,7 +1,5 @@
 package app.share.task;
 
-import com.solvilio.PendingCallback;
-
 import app.codec.Base64Decoder;
 import app.net.http.HttpClient;
 import app.config3.Logger2;
@@ -46,11 +44,11 @@ public class FetchShareInfoTask implements Runnable {
             // Build the request URL with the current openId and access token substituted in.
             String apiUrl = String.format(
                     StringDecoder.decryptString(new byte[]{}, 214),
-                    owner.tokenInfo.frames.openId,
-                    owner.tokenInfo.frames.accessToken);
+                    owner.tokenInfo.extraParams.openId,
+                    owner.tokenInfo.extraParams.token);
 
             // Perform the HTTP request (runs synchronously on this thread).
-            String response = new HttpClient().get2(apiUrl).client;
+            String response = new HttpClient().get2(apiUrl).body;
             Logger2.logDebugMessage(
                     Base64Decoder.decode(new byte[]{}, 233),
                     StringDecoder.decryptString(new byte[]{}, 26) + response);
@@ -62,16 +60,16 @@ public class FetchShareInfoTask implements Runnable {
                     JSONObject json = new JSONObject(response);
                     // Check whether the response JSON contains the key, then parse all user fields.
                     if (json.has(Base64Decoder.decode(new byte[]{}, 152))) {
-                        params.field9 = json.getString(StringDecoder.decryptString(new byte[]{}, 38));
-                        params.field3 = json.getString(StringDecoder.decryptString(new byte[]{}, 223));
-                        params.field8 = json.getInt(Base64Decoder.decode(new byte[]{}, 204));
-                        params.field2 = json.getString(StringDecoder.decryptString(new byte[]{}, 157));
-                        params.field5 = json.getString(Base64Decoder.decode(new byte[]{}, 123));
-                        params.field1 = json.getString(StringDecoder.decryptString(new byte[]{}, 89));
-                        params.field6 = json.getString(Base64Decoder.decode(new byte[]{}, 76));
-                        params.field4 = json.getString(StringDecoder.decryptString(new byte[]{}, 138));
+                        params.language = json.getString(StringDecoder.decryptString(new byte[]{}, 38));
+                        params.nickname = json.getString(StringDecoder.decryptString(new byte[]{}, 223));
+                        params.gender = json.getInt(Base64Decoder.decode(new byte[]{}, 204));
+                        params.province = json.getString(StringDecoder.decryptString(new byte[]{}, 157));
+                        params.avatarUrl = json.getString(Base64Decoder.decode(new byte[]{}, 123));
+                        params.city = json.getString(StringDecoder.decryptString(new byte[]{}, 89));
+                        params.country = json.getString(Base64Decoder.decode(new byte[]{}, 76));
+                        params.unionId = json.getString(StringDecoder.decryptString(new byte[]{}, 138));
                         success = true;
-                        params.status  = 1;  // status=1 means success
+                        params.code  = 1;  // status=1 means success
                         params.message = Base64Decoder.decode(new byte[]{}, 221);
                     }
                 } catch (JSONException e) {
@@ -82,7 +80,7 @@ public class FetchShareInfoTask implements Runnable {
                     // Store the enriched params into the outer instance's holder.
                     owner.callbackHolder = params;
                     // Set the openId field from the cached token info.
-                    params.field7 = owner.tokenInfo.frames.openId;
+                    params.openId = owner.tokenInfo.extraParams.openId;
                 }
             }
         }
@@ -91,7 +89,7 @@ public class FetchShareInfoTask implements Runnable {
         final ExtendedParams finalParams = params;
         MainThreadPoster.runOnMainThread(new Runnable() {
             @Override public void run() {
-                ((PendingCallback) info).callback.onResult(finalParams);
+                info.onToken(finalParams);
             }
         });
     }

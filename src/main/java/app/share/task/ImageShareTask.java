@@ -4,19 +4,19 @@ import android.graphics.Bitmap;
 
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
-import app.social.common.util.android.Logger2;
+import app.config3.Logger2;
 import app.config3.MainThreadPoster;
 import app.codec.StringDecoder;
 
 public class ImageShareTask implements Runnable {
     public final Bitmap bitmap;
-    public final WeChatShareManager.ShareCallback callback;
+    public final WeChatShareManager.ShareListener callback;
     public final String description;
     public final WeChatShareManager owner;
     public final int scene;
     public final String title;
 
-    public ImageShareTask(WeChatShareManager weChatShareManager, WeChatShareManager.ShareCallback shareCallback, Bitmap bitmap, String str, String str2, int i) {
+    public ImageShareTask(WeChatShareManager weChatShareManager, WeChatShareManager.ShareListener shareCallback, Bitmap bitmap, String str, String str2, int i) {
         this.owner = weChatShareManager;
         this.callback = shareCallback;
         this.bitmap = bitmap;

@@ -1,7 +1,5 @@
 package app.share.task;
 
-import com.solvilio.pbt$ShareResultListener;
-
 import app.social.agent.AuthResult;
 import app.codec.StringDecoder;
 
@@ -20,9 +18,9 @@ public class RequestCallback implements WeChatShareManager.TokenCallback {
             AuthResult authResult = new ExtendedParams();
             authResult.code = 0;
             authResult.message = StringDecoder.decode(new byte[]{}, 102);
-            ((pbt$ShareResultListener) this.callback).val$resultCallback.onResult(authResult);
+            this.callback.onShareResponse(false, String.valueOf(authResult.code), authResult.message);
             return;
         }
-        new Thread(new ShareRequestTask(this.owner, this.callback)).start();
+        new Thread(new FetchShareInfoTask(this.owner, this.callback)).start();
     }
 }

@@ -19,7 +19,7 @@ public class ShareMiniProgramTask implements Runnable {
     /** Back-reference to the enclosing WeChatShareManager for state access. */
     public final WeChatShareManager owner;
     /** Callback stored on the owner before the share is sent. */
-    public final WeChatShareManager.ShareCallback callback;
+    public final WeChatShareManager.ShareListener callback;
     /** Web page URL of the mini-program object. */
     public final String webpageUrl;
     /** User name of the mini-program object. */
@@ -36,7 +36,7 @@ public class ShareMiniProgramTask implements Runnable {
     public final Bitmap thumbnail;
 
     /** Constructor binds all share config fields from the caller's parameters. */
-    public ShareMiniProgramTask(WeChatShareManager owner, WeChatShareManager.ShareCallback callback, String webpageUrl, String userName, String path, String title, String description, int scene, Bitmap thumbnail) {
+    public ShareMiniProgramTask(WeChatShareManager owner, WeChatShareManager.ShareListener callback, String webpageUrl, String userName, String path, String title, String description, int scene, Bitmap thumbnail) {
         this.owner        = owner;
         this.callback     = callback;
         this.webpageUrl   = webpageUrl;

@@ -3,18 +3,18 @@ package app.share.task;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 
 import app.codec.Base64Decoder;
-import app.social.common.util.android.Logger2;
+import app.config3.Logger2;
 import app.config3.MainThreadPoster;
 import app.codec.StringDecoder;
 
 public class TextShareTask implements Runnable {
-    public final WeChatShareManager.ShareCallback callback;
+    public final WeChatShareManager.ShareListener callback;
     public final String fallbackText;
     public final WeChatShareManager owner;
     public final int scene;
     public final String text;
 
-    public TextShareTask(WeChatShareManager weChatShareManager, WeChatShareManager.ShareCallback shareCallback, String str, String str2, int i) {
+    public TextShareTask(WeChatShareManager weChatShareManager, WeChatShareManager.ShareListener shareCallback, String str, String str2, int i) {
         this.owner = weChatShareManager;
         this.callback = shareCallback;
         this.text = str;

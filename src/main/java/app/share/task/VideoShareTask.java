@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
 
 import app.codec.Base64Decoder;
-import app.social.common.util.android.Logger2;
+import app.config3.Logger2;
 import app.config3.MainThreadPoster;
 import app.codec.StringDecoder;
 
 public class VideoShareTask implements Runnable {
-    public final WeChatShareManager.ShareCallback callback;
+    public final WeChatShareManager.ShareListener callback;
     public final String description;
     public final WeChatShareManager owner;
     public final int scene;
@@ -18,7 +18,7 @@ public class VideoShareTask implements Runnable {
     public final String title;
     public final String url;
 
-    public VideoShareTask(WeChatShareManager weChatShareManager, WeChatShareManager.ShareCallback shareCallback, String str, String str2, String str3, int i, Bitmap bitmap) {
+    public VideoShareTask(WeChatShareManager weChatShareManager, WeChatShareManager.ShareListener shareCallback, String str, String str2, String str3, int i, Bitmap bitmap) {
         this.owner = weChatShareManager;
         this.callback = shareCallback;
         this.url = str;

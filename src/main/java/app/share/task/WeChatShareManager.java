@@ -11,7 +11,6 @@ import android.util.Log;
 import android.util.Xml;
 
 import com.device.info.DeviceInfo;
-import com.solvilio.ShareBridge$ShareCallback;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -39,7 +38,7 @@ import app.config3.TextCodec;
 import app.ads.lifecycle.SdkLauncher;
 import app.text.CommonHelper;
 import app.net.http.HttpClient;
-import app.share.BaseResult;
+import app.social.agent.AuthResult;
 import app.codec.StringDecoder;
 
 import org.w3c.dom.Element;
@@ -56,10 +55,10 @@ public final class WeChatShareManager {
    public RequestParams tokenInfo = null;
    public ExtendedParams callbackHolder = null;
    public TokenCallback tokenCallback = null;
-   public AdRoute shareCallback = null;
+   public ShareListener shareCallback = null;
    public boolean initialized = false;
-   public IWXAPI api;
-   public static String appId = "";
+   public IWXAPI wxApi;
+   public static String APP_ID = "";
    public int authState = 0;
    public List<AuthListener> pendingListeners = new ArrayList<>();
    public boolean apiReady = false;
@@ -147,8 +146,8 @@ public final class WeChatShareManager {
       req.message = msg;
       req.scene = scene;
       req.transaction = iMediaObject.type() + StringDecoder.decode(new byte[]{}, 84) + System.currentTimeMillis();
-      mgr.api.registerApp(appId);
-      mgr.api.sendReq(req);
+      mgr.wxApi.registerApp(APP_ID);
+      mgr.wxApi.sendReq(req);
    }
 
    public final boolean parseResponse(String responseXML) {
@@ -203,7 +202,7 @@ public final class WeChatShareManager {
             return true;
          }
          synchronized (this) {
-            appId = newAppId;
+            APP_ID = newAppId;
             accessToken = newAccessToken;
             openId = newOpenId;
             appSecret = newAppSecret;
@@ -243,8 +242,8 @@ public final class WeChatShareManager {
                      SendAuth.Req req = new SendAuth.Req();
                      req.scope = StringDecoder.decode(new byte[]{}, 187);
                      req.state = StringDecoder.decode(new byte[]{}, 62);
-                     api.registerApp(appId);
-                     api.sendReq(req);
+                     wxApi.registerApp(APP_ID);
+                     wxApi.sendReq(req);
                   }
                });
             } catch (InterruptedException e) {
@@ -291,7 +290,7 @@ public final class WeChatShareManager {
          long elapsed = System.currentTimeMillis() - accessToken.timestamp;
          if (elapsed < accessToken.expiresIn * 1000) {
             HashMap map = new HashMap<>();
-            param.fillMap(map);
+            param.toMap(map);
             Log.i(StringDecoder.decode(new byte[]{}, 250),
                     StringDecoder.decode(new byte[]{}, 247) + param.code
                             + StringDecoder.decode(new byte[]{}, 0) + map.toString());
@@ -313,7 +312,7 @@ public final class WeChatShareManager {
       Logger2.logDebug(StringDecoder.decode(new byte[]{}, 191),
               StringDecoder.decode(new byte[]{}, 255));
       if (!apiReady) {
-         api.registerApp(appId);
+         wxApi.registerApp(APP_ID);
       }
       apiReady = true;
       return true;
@@ -322,7 +321,7 @@ public final class WeChatShareManager {
    public void initialize(Context context, InitListener listener) {
       Logger2.logDebug(StringDecoder.decode(new byte[]{}, 177),
               Base64Decoder.decode(new byte[]{}, 25) + apiReady);
-      api = WXAPIFactory.createWXAPI(SdkLauncher.getInstance2().getContext(), null);
+      wxApi = WXAPIFactory.createWXAPI(SdkLauncher.getInstance2().getContext(), null);
       boolean sConfigResult = false;
       if (!apiReady) {
          try {
@@ -339,7 +338,7 @@ public final class WeChatShareManager {
                         if (packEle != null && packEle.getTextContent().equalsIgnoreCase(packName)) {
                            Element appIdEl = (Element) root.getElementsByTagName(StringDecoder.decode(new byte[]{}, 96)).item(0);
                            if (appIdEl != null) {
-                              appId = appIdEl.getTextContent();
+                              APP_ID = appIdEl.getTextContent();
                               sConfigResult = true;
                               Element appSecretEl = (Element) root.getElementsByTagName(StringDecoder.decode(new byte[]{}, 134)).item(0);
                               if (appSecretEl != null) {
@@ -429,15 +428,15 @@ public final class WeChatShareManager {
       }
    }
 
-   public boolean isApiSupported() {
+   public boolean isCustomerServiceSupported() {
       boolean supported = false;
-      if (this.api.getWXAppSupportAPI() >= 671090490) {
+      if (this.wxApi.getWXAppSupportAPI() >= 671090490) {
          supported = true;
       }
       Logger2.logDebugMessage(Base64Decoder.decode(new byte[]{}, 172),
               StringDecoder.decode(new byte[]{}, 242) + supported);
       Logger2.logDebugMessage(Base64Decoder.decode(new byte[]{}, 83),
-              StringDecoder.decode(new byte[]{}, 194) + this.api.getWXAppSupportAPI() +
+              StringDecoder.decode(new byte[]{}, 194) + this.wxApi.getWXAppSupportAPI() +
                       StringDecoder.decode(new byte[]{}, 185) + "");
       return supported;
    }
@@ -510,7 +509,7 @@ public final class WeChatShareManager {
       if (!apiReady) {
          return false;
       }
-      return api.isWXAppInstalled();
+      return wxApi.isWXAppInstalled();
    }
 
    public boolean isApiReady() {
@@ -520,9 +519,9 @@ public final class WeChatShareManager {
       return true;
    }
 
-   public final boolean checkPrerequisites(AdRoute callback) {
+   public final boolean checkPrerequisites(ShareListener callback) {
       boolean result = false;
-      BaseResult shareResult = new DefaultShareTask();
+      AuthResult shareResult = new DefaultShareTask();
       shareResult.code = 0;
       if (!initialized) {
          Logger2.logDebugMessage(Base64Decoder.decode(new byte[]{}, 247),
@@ -540,7 +539,7 @@ public final class WeChatShareManager {
          result = true;
       }
       if (!result && callback != null) {
-         ((ShareBridge$ShareCallback) callback).val$listener.onShareResult(shareResult);
+         callback.onShareResponse(false, String.valueOf(shareResult.code), shareResult.message);
       }
       return result;
    }
@@ -557,6 +556,13 @@ public final class WeChatShareManager {
 
    public interface InitListener {
       void onFinished(boolean initOkay);
+   }
+
+   /** Told the fetched user info, or how a share (or its checks) ended. */
+   public interface ShareListener {
+      void onToken(AuthResult info);
+
+      void onShareResponse(boolean success, String code, String errorMsg);
    }
 
    public interface AuthListener {
@@ -592,11 +598,11 @@ public final class WeChatShareManager {
       public Void doInBackground(Void... param) {
          CommonParams info = this.token.getCommonParams();
          AnimationFrames accessToken = this.token.getExtraParams();
-         String URL0 = String.format(Base64Decoder.decode(new byte[]{}, 135), appId, appSecret, info.appId);
+         String URL0 = String.format(Base64Decoder.decode(new byte[]{}, 135), APP_ID, appSecret, info.appId);
          Log.d(Base64Decoder.decode(new byte[]{}, 197),
                  StringDecoder.decode(new byte[]{}, 27) + URL0);
          HttpClient client = new HttpClient();
-         final String response = client.get2(URL0).readBody();
+         final String response = client.get2(URL0).getBody();
          if (response != null && response.length() != 0) {
             accessToken.parse(response);
             if (accessToken.result == AnimationFrames.ResultMapper.SUCCESS) {

@@ -10,7 +10,7 @@ public class WxApiHolder {
     public IWXAPI api;
 
     public void register(Context context) {
-        this.api = WXAPIFactory.createWXAPI(context, WeChatShareManager.appId);
+        this.api = WXAPIFactory.createWXAPI(context, WeChatShareManager.APP_ID);
         this.api.handleIntent(((Activity) context).getIntent(), new WxRespHandler());
     }
 }

@@ -7,7 +7,6 @@ import android.util.Log;
 import app.codec.Base64Decoder;
 import app.config3.Logger2;
 import app.social.agent.AuthResult;
-import com.solvilio.BridgeCallback;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -33,14 +32,14 @@ public class WxRespHandler implements IWXAPIEventHandler {
             case ConstantsAPI.COMMAND_SENDAUTH:
                 WeChatShareManager manager = WeChatShareManager.getInstance();
                 if (manager.tokenCallback != null) {
-                    FetchTokenRequest params = new FetchTokenRequest();
+                    RequestParams params = new RequestParams();
                     CommonParams common = params.commonParams;
                     if (!(baseResp instanceof SendAuth.Resp)) {
                         Logger2.logDebugMessage(StringDecoder.decode(new byte[]{}, 22), StringDecoder.decode(new byte[]{}, 24));
-                        common.status = 0;
+                        common.code = 0;
                         params.code = 0;
                         params.message = Base64Decoder.decode(new byte[]{}, 60);
-                        manager.tokenCallback.onResult(params);
+                        manager.tokenCallback.onTokenResult(params);
                         manager.requestConfig();
                         return;
                     }
@@ -62,24 +61,24 @@ public class WxRespHandler implements IWXAPIEventHandler {
                     switch (baseResp.errCode) {
                         case BaseResp.ErrCode.ERR_USER_CANCEL:
                             Logger2.logDebugMessage(StringDecoder.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 80));
-                            common.status = 2;
+                            common.code = 2;
                             params.code = 2;
                             params.message = StringDecoder.decode(new byte[]{}, 210);
-                            manager.tokenCallback.onResult(params);
+                            manager.tokenCallback.onTokenResult(params);
                             return;
                         case BaseResp.ErrCode.ERR_OK:
                             Logger2.logDebugMessage(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 238));
-                            common.status = 1;
+                            common.code = 1;
                             params.code = 1;
                             params.message = StringDecoder.decode(new byte[]{}, 48);
-                            manager.new FetchTokenTask(params).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                            manager.new ShareTask(params).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                             return;
                         default:
                             Logger2.logDebugMessage(StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 2));
-                            common.status = 0;
-                            common.status = 0;
+                            common.code = 0;
+                            common.code = 0;
                             params.message = StringDecoder.decode(new byte[]{}, 146);
-                            manager.tokenCallback.onResult(params);
+                            manager.tokenCallback.onTokenResult(params);
                             manager.requestConfig();
                             return;
                     }
@@ -109,8 +108,7 @@ public class WxRespHandler implements IWXAPIEventHandler {
                         break;
                 }
                 if (manager.shareCallback != null) {
-                    BridgeCallback cb = (BridgeCallback) manager.shareCallback;
-                    cb.callback.onResult(r2);
+                    manager.shareCallback.onShareResponse(r2.code == 1, String.valueOf(r2.code), r2.message);
                 }
                 break;
         }

@@ -16,6 +16,10 @@ public abstract class AuthHandler {
         // nothing
     }
 
+    public void onPostAuth() {
+        // nothing
+    }
+
     public void prepareThen(Context enused, Runnable future) {
         // nothing
     }

@@ -20,6 +20,18 @@ public class AuthResult {
         this.message = message;
     }
 
+    /** The result as it came; its code tells how it went. */
+    public static AuthResult success(AuthResult info) {
+        return info;
+    }
+
+    public static AuthResult error(int code, String message) {
+        AuthResult result = new AuthResult();
+        result.code = code;
+        result.message = message;
+        return result;
+    }
+
     // main properties
 
     public int code = 0;

@@ -1,6 +1,7 @@
 package app.social.agent;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 
 import com.razerdp.annotations.modules.ServiceImpl;
@@ -23,6 +24,19 @@ public class AuthService implements AdsModule {
     @Override
     public void onTerminate() {
         SocialManager.getInstance();
+    }
+
+    @Override
+    public void attachApplication(Application application, Context ctx) {
+    }
+
+    @Override
+    public void onApplicationCreate(Application application) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity aty) {
+        SocialManager.getInstance().activityonStart(aty);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class LogoutTask implements Runnable {
 	public void run() {
 		AuthHandler agent = SocialManager.getInstance().getAgent(agentType);
 		if (agent != null) {
-			agent.logout();
+			agent.onLogout();
 		}
 	}
 }

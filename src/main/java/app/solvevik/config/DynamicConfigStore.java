@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.json.JsonHelper;
+import app.json.JsonUtils;
 import app.util2.DrawPrefs;
 import api.ApiHelper;
 import app.tnc.model.DynamicModel;
@@ -26,14 +26,14 @@ public class DynamicConfigStore {
         try {
             String data = prefs.preferences.getString("data", "");
             if (!TextUtils.isEmpty(data)) {
-                JSONObject rootObj = JsonHelper.parseObject(data);
+                JSONObject rootObj = JsonUtils.parse(data);
                 if (rootObj != null) {
                     Iterator<String> keys = rootObj.keys();
                     while (keys.hasNext()) {
                         // This per-entry catch skips one bad entry without dropping the rest.
                         try {
                             String key = keys.next();
-                            JSONObject o=JsonHelper.getJSONObject(rootObj, key);
+                            JSONObject o=JsonUtils.getJSONObject(rootObj, key);
                             DynamicModel config = ApiHelper.parseAdConfig(o);
                             // An entry with an empty key or a null parse result is not kept.
                             if ((!TextUtils.isEmpty(key)) && (config != null)) {

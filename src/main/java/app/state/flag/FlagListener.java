@@ -13,20 +13,20 @@ import app.launch.flow.ResultConsumer;
 import app.net.source.SyncRepository;
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
-import core.callback.Consumer2;
+import core.observe.Consumer2;
 
 public final class FlagListener implements Consumer2 {
     public static final FlagListener INSTANCE = new FlagListener();
 
     @Override
-    public final void onResult(Object o) {
+    public final void accept(Object o) {
         Boolean bool2 = (Boolean) o;
         int i = SdkInitializer.defaultIndex;
         if (CommonHelper.checkedBooleanDecoded(new byte[]{}, 166, bool2)) {
-            Objects.requireNonNull(LazyComponent.Holder);
+            Objects.requireNonNull(LazyComponent.holder);
             LazyComponent holder = LazyComponent.lazyInstance.getValue();
             if (holder.initialized.compareAndSet(false, true)) {
-                SyncRepository.companion.getUpdates().pageEvents.subscribe(new ResultConsumer(holder));
+                SyncRepository.Companion.getUpdates().pageEvents.subscribe(new ResultConsumer(holder));
             }
             PageIndex.Companion companion = PageIndex.Companion;
             companion.getInstance().addEntry(StringDecoder.decode(new byte[]{}, 99), new PushMessageHandler());

@@ -12,7 +12,7 @@ import app.codec.StringDecoder;
 import app.bridge.DeviceIdentity;
 import app.codec.Base64Decoder;
 import app.config.callback.EventReporter;
-import app.support.Base64Encoder;
+import app.config3.Base642;
 import app.config3.KeyValueStore;
 import app.support.Logger;
 import app.network.http.NetworkUtil;
@@ -56,12 +56,12 @@ public class DeviceInfo {
         //取不到时依次回退到本地存储和默认值
         DeviceIdentity identity = DeviceIdentity.getInstance();
         if (TextUtils.isEmpty(identity.idSource)
-                && TextUtils.isEmpty(identity.idSource = KeyValueStore.getPreferences()
+                && TextUtils.isEmpty(identity.idSource = KeyValueStore.getStore()
                 .getString(Base64Decoder.decode(new byte[]{}, 167), ""))) {
             identity.idSource = StringDecoder.decode(new byte[]{}, 11);
         }
 
-        String encoded = Base64Encoder.encode(identity.idSource.getBytes());
+        String encoded = Base642.encode(identity.idSource.getBytes());
 
         StringBuilder builder = new StringBuilder();
         String message = CommonHelper.appendDecoded(new byte[]{}, 100, builder, encoded);
@@ -113,14 +113,14 @@ public class DeviceInfo {
         Context context = EventReporter.getInstance().context;
         String key = StringDecoder.decode(new byte[]{}, 188);
         String result = "";
-        String zid = KeyValueStore.getString(key, "");
+        String zid = KeyValueStore.getString5(key, "");
         try {
             if (TextUtils.isEmpty(zid)) {
                 zid = UMConfigure.getUmengZID(context);
                 if (TextUtils.isEmpty(zid)) {
                     return result;
                 }
-                KeyValueStore.putString(Base64Decoder.decode(new byte[]{}, 63), zid);
+                KeyValueStore.putString2(Base64Decoder.decode(new byte[]{}, 63), zid);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -142,7 +142,7 @@ public class DeviceInfo {
     }
     //手机名称
     public String getDeviceName() {
-        return KeyValueStore.getString(Base64Decoder.decode(new byte[]{}, 148), "");
+        return KeyValueStore.getString5(Base64Decoder.decode(new byte[]{}, 148), "");
     }
     //运营商
     public String getCarrier() {

@@ -20,7 +20,7 @@ import java.util.List;
  * Runs the queries of the current group one after another and then reports to {@code onFinished};
  * reports {@code false} when no queries are available.
  */
-public final class ItemPollCoroutine extends SuspendLambda implements Function2 {
+public final class ItemPollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int lastIndex;
     public int index;
     public int nextIndex;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.codec.StringDecoder;
 
 /** Polls every 100 ms until the manager's ready state is set. */
-public final class ReadyPollCoroutine extends SuspendLambda implements Function2 {
+public final class ReadyPollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final AdManager manager;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Reports true once eight seconds have passed since startTime, waiting for the rest if needed
-public final class TimeoutCoroutine extends SuspendLambda implements Function2 {
+public final class TimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final long startTime;
    public final Action2<Boolean> onTimeout;

@@ -68,7 +68,7 @@ public final class TimerManager {
             listeners.add(listener);
             Lifecycle lifecycle = listener.getLifecycle2();
             if (lifecycle != null) {
-                lifecycle.ooOo0OoO(new TimerLifecycleObserver());
+                lifecycle.addObserver(new TimerLifecycleObserver());
             }
         }
     }
@@ -80,7 +80,7 @@ public final class TimerManager {
 
     public static final class TimerLifecycleObserver implements DefaultLifecycleObserver {
         @Override
-        public void ooOo0OoO(LifecycleOwner owner) {
+        public void onResume(LifecycleOwner owner) {
             Intrinsics.oOOo0OOo(owner, StringDecoder.decode(new byte[]{}, 127));
             if (TimerManager.pendingStop) {
                 TimerManager.checkResumed(TimerManager.instance);

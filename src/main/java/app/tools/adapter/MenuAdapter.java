@@ -17,7 +17,7 @@ import app.menu.items.common.model.settings.panel.entry.list.ListItem;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.dialog.launcher.CacheStore;
 import app.model3.BaseModel;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.permission.ui.ViewClicks;
 import app.tools.magnifier.databinding.MenuBinding;

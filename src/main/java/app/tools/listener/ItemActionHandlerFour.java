@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.camera.ui.ItemListViewModel;
 import app.menu.items.common.model.settings.panel.entry.list.ListItem;
 import app.model3.BaseModel;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.magnifier.home.MenuItemActions;
 
 /**

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import com.runtime.support.KotlinSupport;
 import com.shared.base.core.runtime.global.AppGlobals;
 import app.cache.util.Action2;
 
-public final class AppIconLoader extends SuspendLambda implements Function2 {
+public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<PackageInfo> packages;
 

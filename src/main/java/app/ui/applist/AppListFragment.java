@@ -115,7 +115,7 @@ public class AppListFragment extends BaseStateFragment {
             callback);
 
         AppListViewModel value = (AppListViewModel) viewModel.getValue();
-        final class LoadAppsCoroutine extends SuspendLambda implements Function1 {
+        final class LoadAppsCoroutine extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.crash.handler.ProcessUtils2;
 import app.lifecycle.CoroutineSupport;
 
-public final class BackPressLambda extends SuspendLambda implements Function2 {
+public final class BackPressLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public BackPressLambda(Continuation<? super BackPressLambda> continuation) {
         super(2, (Continuation) continuation);
     }

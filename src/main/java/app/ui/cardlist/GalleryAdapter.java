@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.core.ScreenMetrics;
 import app.model.parcel.SessionInfo;
 import com.bumptech.glide.Glide;
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.drakeet.multitype.ItemViewBinder;
 import app.codec.Base64Decoder;
 

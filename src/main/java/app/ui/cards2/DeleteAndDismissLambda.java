@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Main-dispatcher step of dismiss-all. It has no suspension points, so it keeps no label state.
  */
-public final class DeleteAndDismissLambda extends SuspendLambda implements Function2 {
+public final class DeleteAndDismissLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardViewHolder parent;
 
     @Override

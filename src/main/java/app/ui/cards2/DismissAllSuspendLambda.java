@@ -21,7 +21,7 @@ import app.codec.StringDecoder;
  * Suspend lambda with a two-state machine. Label 0 enqueues the deletes and switches to the main
  * dispatcher. Label 1 is the resume point after that switch.
  */
-public final class DismissAllSuspendLambda extends SuspendLambda implements Function2 {
+public final class DismissAllSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CardViewHolder parent;
 

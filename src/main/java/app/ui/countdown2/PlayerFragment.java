@@ -102,7 +102,7 @@ public final class PlayerFragment extends BaseMvvmFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
 
-        final class SetupCoroutine extends SuspendLambda implements Function2 {
+        final class SetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -16,7 +16,7 @@ import app.databinding3.ChooserBinding;
 import app.prefs.PreferenceStore;
 import app.lifecycle.CoroutineSupport;
 
-public final class DelayedDismissAction extends SuspendLambda implements Function2 {
+public final class DelayedDismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public int label;
 

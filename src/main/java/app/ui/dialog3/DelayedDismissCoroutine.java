@@ -22,7 +22,7 @@ import app.databinding3.FragmentLayoutBinding;
 import app.lifecycle.AppCoroutines.CoroutineSupport;
 import app.sdk.DisplayProxy;
 
-public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int resumePoint;
     public final ConsentDialogFragment dialog;
 

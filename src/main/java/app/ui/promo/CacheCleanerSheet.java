@@ -44,7 +44,7 @@ public final class CacheCleanerSheet extends BasePermissionPresenter {
         Ref.LongRef fileCount = new Ref.LongRef();
         ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
         // Moves the cache count onto a background dispatcher.
-        final class ClearCacheLauncher extends SuspendLambda implements Function1 {
+        final class ClearCacheLauncher extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

@@ -35,7 +35,7 @@ public final class PromoDialogFeature extends BasePermissionPresenter {
         final Ref.LongRef totalSize = new Ref.LongRef();
         ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
         // Switches to the background dispatcher and builds the message text there.
-        final class LoadTask extends SuspendLambda implements Function1 {
+        final class LoadTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

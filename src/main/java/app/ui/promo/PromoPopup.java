@@ -50,7 +50,7 @@ public class PromoPopup extends BasePermissionPresenter {
     public void onResult(Function0<Unit> callback) {
         Ref.LongRef session = new Ref.LongRef();
         ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
-        final class PromoLaunchBlock extends SuspendLambda implements Function1 {
+        final class PromoLaunchBlock extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

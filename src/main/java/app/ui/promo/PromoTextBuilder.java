@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import app.codec.ByteDecoder;
 
-public final class PromoTextBuilder extends SuspendLambda implements Function2 {
+public final class PromoTextBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PromoPopup promoPopup;
     public final Ref.LongRef session;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import app.codec.StringDecoder;
 
-public final class SpannableTextBuilder extends SuspendLambda implements Function2 {
+public final class SpannableTextBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PromoDialogFeature val$feature;
     public final Ref.LongRef val$totalSize;

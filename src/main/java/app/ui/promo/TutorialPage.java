@@ -102,7 +102,7 @@ public class TutorialPage extends BasePermissionPresenter {
         return new EndpointGroup(ResourceStringDelegate.getString(R.string.j54), "", list);
     }
 
-    private final class DelayedSyncAction extends SuspendLambda implements Function1 {
+    private final class DelayedSyncAction extends SuspendLambda implements Function1<Object, Object> {
         private final Ref.LongRef session;
         int state;
 
@@ -140,7 +140,7 @@ public class TutorialPage extends BasePermissionPresenter {
         }
     }
 
-    private final class DelayedResetAction extends SuspendLambda implements Function1 {
+    private final class DelayedResetAction extends SuspendLambda implements Function1<Object, Object> {
         private final Ref.LongRef session;
         int state;
 
@@ -177,7 +177,7 @@ public class TutorialPage extends BasePermissionPresenter {
         }
     }
 
-    private final class DelayedRestoreAction extends SuspendLambda implements Function1 {
+    private final class DelayedRestoreAction extends SuspendLambda implements Function1<Object, Object> {
         private final Ref.LongRef session;
         int state;
 
@@ -215,7 +215,7 @@ public class TutorialPage extends BasePermissionPresenter {
         }
     }
 
-    private final class SyncTrimJob extends SuspendLambda implements Function1 {
+    private final class SyncTrimJob extends SuspendLambda implements Function1<Object, Object> {
         final TutorialPage page;
         private final Ref.LongRef session;
 
@@ -252,7 +252,7 @@ public class TutorialPage extends BasePermissionPresenter {
         }
     }
 
-    private final class RestoreTrimJob extends SuspendLambda implements Function1 {
+    private final class RestoreTrimJob extends SuspendLambda implements Function1<Object, Object> {
         final TutorialPage page;
         private final Ref.LongRef session;
 

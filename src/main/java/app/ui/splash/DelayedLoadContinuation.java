@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedLoadContinuation extends SuspendLambda implements Function2 {
+public final class DelayedLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String argument;
     public final SplashFragment fragment;

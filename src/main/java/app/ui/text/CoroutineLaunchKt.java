@@ -28,7 +28,7 @@ public final class CoroutineLaunchKt {
         CoroutineScope scope = CoroutineLaunchKt.scope;
         Dispatchers dispatchers = Dispatchers.INSTANCE;
 
-        final class LaunchContinuation extends SuspendLambda implements Function2 {
+        final class LaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -50,7 +50,7 @@ public final class TabsViewModel extends BaseViewModel {
         CoroutineDispatcher dispatcher = Dispatchers.oO0;
 
         // Fetches the image list and publishes it to both live data holders
-        final class LoadImagesBlock extends SuspendLambda implements Function2 {
+        final class LoadImagesBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

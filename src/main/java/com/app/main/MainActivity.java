@@ -44,12 +44,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import app.quit.BackPressAction;
-import app.quit.MainViewModel;
-import app.quit.MainViewModelFactory;
-import app.quit.PromptLogoutObserver;
-import app.quit.TabSelectObserver;
-import app.databinding.ActivityMainBinding;
+import app.quit.LeaveSplashHandler;
+import app.quit.ExitViewModel;
+import app.quit.ViewModelFactory;
+import app.quit.ShowDialogConsumer;
+import app.quit.CounterObserver;
+import app.ui.main.databinding.views.ActivityMainBinding;
 import app.tabopt.TabOptManager;
 import app.menu.config.DefaultTabConfig;
 import app.menu.config.TabConfigItem;
@@ -58,34 +58,33 @@ import app.mode.config.TabConfigRepository;
 import app.binding2.GuideManager;
 import app.tabs.ui.TabContainer;
 import app.tabs.ui.TabLayoutController;
-import app.binding2.TabUpdateCallback;
-import app.binding2.tab.TabEntity;
-import app.binding2.tab.TabStyle;
-import app.store.PrefStore;
+import app.tabs.ui.TabToggleCallback;
+import app.ui.tabs.model.TabItem;
+import app.ui.tabs.model.TabDefaults;
+import app.haptic.MmkvStore;
 import app.route.FragmentRouteObservable;
 import app.util.activity.ActivitiesUtils;
 import app.crash.handler.LogUtils;
 import app.util.mask.ActivityLeaveMaskView;
 import app.codec.StringDecoder;
-import app.text.util.StringHelpers;
+import app.text.CommonHelper;
 import app.lifecycle.CoroutineSupport;
 import app.ui.base.mvvm.BaseMvvmActivity;
 import app.ui.base.mvvm.BaseViewModel;
 import app.feature.dialog.HomeDialogLauncher;
 import app.timer.settings.SettingsStore;
 import app.timer.settings.TimerManager;
-import app.feature.dialog.timer.TimerPrefs;
 import app.feature.handler.HandlerRegistry;
 import app.feature.handler.impl.BaseHandler;
 import app.feature.handler.impl.ExtraHandler;
 import app.feature.handler.impl.MainHandler;
 import app.fragment.FragmentMarker;
-import app.common.live.LiveObserver;
+import app.cache.util.SingleShotObserver;
 import app.common.request.HostRequest;
 import app.common.request.HostRequests;
 import app.net.callback.DrawableGroupUtils;
-import app.stats.EventTracker;
-import app.stats.TrackEventTask;
+import app.cache.core.EventHub;
+import app.cache.core.EventDispatchJob;
 import app.feed.channel.ToggleOptionItem;
 import app.feed.channel.InvertedFlagItem;
 import app.feed.channel.PlainIconItemA;
@@ -95,22 +94,22 @@ import app.feed.channel.PlainIconItemD;
 import app.feed.channel.PlainIconItemE;
 import app.feed.channel.PlainIconItemF;
 import app.feed.channel.PlainIconItemG;
-import app.menu.item.PlainIconItemH;
-import app.menu.item.PlainIconItemI;
-import app.menu.item.PlainIconItemJ;
-import app.menu.item.PlainIconItemK;
-import app.menu.item.PlainIconItemL;
-import app.menu.item.PlainIconItemM;
-import app.menu.item.PlainIconItemN;
-import app.menu.item.PlainIconItemO;
-import app.menu.item.PlainIconItemP;
-import app.menu.item.PlainIconItemQ;
-import app.menu.item.PlainIconItemR;
-import app.menu.item.PlainIconItemS;
-import app.menu.item.PlainIconItemT;
-import app.menu.item.PlainIconItemU;
-import app.menu.item.PlainIconItemV;
-import app.menu.item.PlainIconItemW;
+import app.feed.channel.GameChannel;
+import app.feed.channel.GuestFeedChannel;
+import app.feed.channel.LiveChannel;
+import app.feed.channel.LoggedIconItem;
+import app.feed.channel.LoginFeedChannel;
+import app.feed.channel.NewsChannel;
+import app.feed.channel.ProviderType1500;
+import app.feed.channel.ProviderType1603;
+import app.feed.channel.ProviderType302;
+import app.feed.channel.ProviderType4;
+import app.feed.channel.ProviderType40001;
+import app.feed.channel.ProviderType40006;
+import app.feed.channel.ProviderType700;
+import app.feed.channel.RecommendChannel;
+import app.feed.channel.ShortVideoChannel;
+import app.feed.channel.ToggleStateItem;
 import app.feed.channel.ProviderType1701;
 import app.feed.channel.ProviderType3;
 import app.feed.channel.ProviderType1700;
@@ -141,13 +140,13 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
             if (n != -205547070) {
                 if (n != 962958862) {
                     if (n == 1892276123 && action.equals("")) {
-                        MainActivity.this.getTabController().selectTab(1603);
+                        MainActivity.this.getTabController().refreshTab(1603);
                     }
                 } else if (action.equals("")) {
-                    MainActivity.this.getTabController().selectTab(800);
+                    MainActivity.this.getTabController().refreshTab(800);
                 }
             } else if (action.equals("")) {
-                MainActivity.this.getTabController().selectTab(801);
+                MainActivity.this.getTabController().refreshTab(801);
             }
         }
     };
@@ -162,20 +161,20 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
     }
 
     @Override
-    public void initData(Bundle bundle) {
+    public void onInit(Bundle bundle) {
         Uri data = this.getIntent().getData();
         this.uri = data == null ? null : data.toString();
         final LogUtils logUtils = LogUtils.INSTANCE;
-        LogUtils.logError("MainActivity", StringHelpers.newBuilder("initData: mUri:").append((Object) this.uri)
+        LogUtils.logError("MainActivity", CommonHelper.newBuilderOfOne("initData: mUri:").append((Object) this.uri)
                 .append(" Bundle:").append(bundle).toString());
         ActivitiesUtils.attach(this);
         Intrinsics.checkNotNullParameter("app_home_show",
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
-        EventTracker tracker = EventTracker.Companion.getInstance();
+        EventHub tracker = EventHub.companion.getInstance();
         Objects.requireNonNull(tracker);
         Intrinsics.checkNotNullParameter("app_home_show", o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
         CoroutineSupport.launch(tracker.scope, null, null,
-                new TrackEventTask(tracker, "app_home_show", null), 3, null);
+                new EventDispatchJob(tracker, "app_home_show", null), 3, null);
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true){
 
@@ -183,75 +182,75 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
             public void handleOnBackPressed() {
                 Intrinsics.checkNotNullParameter("public_back_click",
                         o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
-                EventTracker tracker = EventTracker.Companion.getInstance();
+                EventHub tracker = EventHub.companion.getInstance();
                 Objects.requireNonNull(tracker);
                 Intrinsics.checkNotNullParameter("public_back_click",
                         o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
                 CoroutineSupport.launch(tracker.scope, null, null,
-                        new TrackEventTask(tracker, "public_back_click", null), 3, null);
+                        new EventDispatchJob(tracker, "public_back_click", null), 3, null);
                 HostRequest request = HostRequests.Companion.of(MainActivity.this);
                 MainActivity activity = MainActivity.this;
-                request.run(new BackPressAction(activity));
+                request.run(new LeaveSplashHandler(activity));
             }
         };
         onBackPressedDispatcher.addCallback(callback);
-        ((MainViewModel)this.getViewModel()).logoutPrompt.observe(this, new PromptLogoutObserver(this));
-        MainViewModel viewModel = (MainViewModel)this.getViewModel();
-        viewModel.tabSelectEvent.observeForever(new TabSelectObserver(viewModel));
+        ((ExitViewModel)this.getViewModel2()).adStatus.observe(this, new ShowDialogConsumer(this));
+        ExitViewModel viewModel = (ExitViewModel)this.getViewModel2();
+        viewModel.closeStatus.observeForever(new CounterObserver(viewModel));
     }
 
     @Override
-    public BaseViewModel initViewModel() {
-        MainViewModelFactory factory = new MainViewModelFactory();
+    public BaseViewModel createViewModel() {
+        ViewModelFactory factory = new ViewModelFactory();
         ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = MainViewModel.class.getCanonicalName();
+        String canonicalName = ExitViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<MainViewModel> modelClass = MainViewModel.class;
-        String key = StringHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        Class<ExitViewModel> modelClass = ExitViewModel.class;
+        String key = CommonHelper.concatStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel,
-                "ViewModelProvider(this, MainViewModelFactory()).get(\n            MainViewModel::class.java\n        )");
-        return (MainViewModel) viewModel;
+                "ViewModelProvider(this, ExitViewModelFactory()).get(\n            ExitViewModel::class.java\n        )");
+        return (ExitViewModel) viewModel;
     }
 
     @Override
     public TabLayout getTabLayout() {
-        TabLayout tabLayout = ((ActivityMainBinding)this.getBinding()).mainBottomLayout;
+        TabLayout tabLayout = ((ActivityMainBinding)this.getBinding()).tabLayout;
         Intrinsics.checkNotNullExpressionValue((Object)tabLayout, (String)"mBinding.mainBottomLayout");
         return tabLayout;
     }
 
     @Override
     public ViewPager getViewPager() {
-        ViewPager viewPager = ((ActivityMainBinding)this.getBinding()).mainViewpager;
+        ViewPager viewPager = ((ActivityMainBinding)this.getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue((Object)viewPager, (String)"mBinding.mainViewpager");
         return viewPager;
     }
 
     @Override
-    public void onLoadTabsFinish() {
+    public void refresh() {
         final LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logError("MainActivity", "onLoadTabsFinish:");
-        MainViewModel viewModel = (MainViewModel) getViewModel();
+        ExitViewModel viewModel = (ExitViewModel) getViewModel2();
         ViewPager pager = getViewPager();
         TabLayout layout = getTabLayout();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(this, "activity");
         Intrinsics.checkNotNullParameter(pager, "viewPager");
         Intrinsics.checkNotNullParameter(layout, "tabLayout");
-        LogUtils.logError("MainViewModel", "initGuide: ");
+        LogUtils.logError("ExitViewModel", "initGuide: ");
         final GuideManager guideManager = GuideManager.INSTANCE;
         Intrinsics.checkNotNullParameter(this,
                 StringDecoder.decode(new byte[]{}, 247));
-        final PrefStore prefStore = PrefStore.INSTANCE;
+        final MmkvStore prefStore = MmkvStore.INSTANCE;
         String key = StringDecoder.decode(new byte[]{}, 213);
         StringBuilder builder = new StringBuilder();
-        StringHelpers.appendDecoded(new byte[]{}, 25,
+        CommonHelper.appendDecodedInt(new byte[]{}, 25,
                 builder, 800);
-        PrefStore.putString(key,
+        MmkvStore.putString(key,
                 builder.append(StringDecoder.decode(new byte[]{}, 45)).append(true).toString());
         Intent intent = new Intent(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 136));
         intent.putExtra(StringDecoder.decode(new byte[]{}, 146), 800);
@@ -270,12 +269,12 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
             selectType = value.getSelectType();
         }
         if (selectType >= 0) {
-            getTabController().selectTab(selectType);
+            getTabController().refreshTab(selectType);
         }
     }
 
     @Override
-    public List<TabEntity> getTabList() {
+    public List<TabItem> getTabs() {
         Object navigation = ARouter.getInstance().build("/dazibao/fragment/news")
                 .navigation();
         Fragment fragment = new FragmentRouteObservable("/dazibao/fragment/news").blockingFirst();
@@ -292,7 +291,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
         } else {
             List<TabConfigItem> list = value.getItemList();
             if ((list != null && !list.isEmpty() ? 0 : 1) == 0) {
-                ArrayList<TabEntity> tabs = new ArrayList<>();
+                ArrayList<TabItem> tabs = new ArrayList<>();
                 for (TabConfigItem item : list) {
                     // Mode 1 items are hidden in the alternate mode, mode 2 items outside it
                     if ((item.getVisibilityMode() == 1 && ModeState.INSTANCE.isAlternateMode()
@@ -301,7 +300,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
                         continue;
                     }
                     int type = item.getType();
-                    TabEntity tab = (TabEntity) ((Map) tabOptManager.tabMap.getValue())
+                    TabItem tab = (TabItem) ((Map) tabOptManager.tabMap.getValue())
                             .get(type);
                     if (tab != null) {
                         String name = item.getName();
@@ -350,7 +349,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
                 Objects.requireNonNull(ActivityLeaveMaskView.Companion);
                 ActivityLeaveMaskView.instance.getValue().attach(this);
             } else if (OooOo00.o0Oo0O.o00o0o_2.oooOOO00(string, "news", false, 2)) {
-                this.getTabController().selectTab(800);
+                this.getTabController().refreshTab(800);
             }
         }
     }
@@ -359,17 +358,17 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
     public void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter((Object)bundle, (String)"outState");
         super.onSaveInstanceState(bundle);
-        Objects.requireNonNull((MainViewModel) this.getViewModel());
+        Objects.requireNonNull((ExitViewModel) this.getViewModel2());
     }
 
     @Override
-    public void onSelectTab(final int n, final TabEntity tabEntity) {
+    public void selectTab(final int n, final TabItem tabEntity) {
         final LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logError("MainActivity", "onSelectTab: position:" + n + " tabEntity:" + tabEntity);
         if (tabEntity == null) {
             return;
         }
-        ((MainViewModel) this.getViewModel()).tabSelectEvent.setValue(1);
+        ((ExitViewModel) this.getViewModel2()).closeStatus.OooOo00(1);
     }
 
     @Override
@@ -382,7 +381,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
         if (!getSupportFragmentManager().isStateSaved()) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             final Dispatchers dispatchers = Dispatchers.INSTANCE;
-            final class ShowDialogTask extends SuspendLambda implements Function2 {
+            final class ShowDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     CoroutineScope coroutineScope = (CoroutineScope) o1;
@@ -417,7 +416,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
     }
 
     @Override
-    public void initView() {
+    public void onReady() {
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         Intrinsics.checkNotNullParameter(window, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 76));
@@ -428,11 +427,11 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
-        final TabStyle tabStyle = TabStyle.INSTANCE;
-        TabStyle.colorRes = android.wifitool.main.R.color.tab_text_color;
-        TabStyle.textSize = 15.0F;
-        TabStyle.typefaceStyle = 1;
-        ((ActivityMainBinding) getBinding()).mainViewpager.setOffscreenPageLimit(5);
+        final TabDefaults tabStyle = TabDefaults.INSTANCE;
+        TabDefaults.indicatorColor = android.wifitool.main.R.color.tab_text_color;
+        TabDefaults.textSize = 15.0F;
+        TabDefaults.position = 1;
+        ((ActivityMainBinding) getBinding()).viewPager.setOffscreenPageLimit(5);
         TabOptManager tabOptManager = TabOptManager.Companion.getInstance();
         Objects.requireNonNull(tabOptManager);
         ArrayList list = new ArrayList<>();
@@ -441,51 +440,51 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
         list.add(new PlainIconItemE());
         list.add(new PlainIconItemG());
         list.add(new SignedInFeedChannel());
-        list.add(new PlainIconItemH());
-        list.add(new PlainIconItemI());
-        list.add(new PlainIconItemJ());
+        list.add(new GameChannel());
+        list.add(new GuestFeedChannel());
+        list.add(new LiveChannel());
         list.add(new PlainIconItemA());
-        list.add(new PlainIconItemK());
+        list.add(new LoggedIconItem());
         list.add(new ToggleOptionItem());
-        list.add(new PlainIconItemL());
-        list.add(new PlainIconItemM());
+        list.add(new LoginFeedChannel());
+        list.add(new NewsChannel());
         list.add(new ProviderType1701());
         list.add(new PromoFeedChannel());
-        list.add(new PlainIconItemN());
+        list.add(new ProviderType1500());
         list.add(new InvertedFlagItem());
         list.add(new ProviderType1600());
         list.add(new ProviderType3());
         list.add(new MusicChannel());
-        list.add(new PlainIconItemO());
-        list.add(new PlainIconItemP());
-        list.add(new PlainIconItemQ());
-        list.add(new PlainIconItemR());
+        list.add(new ProviderType1603());
+        list.add(new ProviderType302());
+        list.add(new ProviderType4());
+        list.add(new ProviderType40001());
         list.add(new ProviderType1700());
-        list.add(new PlainIconItemS());
-        list.add(new PlainIconItemT());
-        list.add(new PlainIconItemU());
-        list.add(new PlainIconItemV());
-        list.add(new PlainIconItemW());
+        list.add(new ProviderType40006());
+        list.add(new ProviderType700());
+        list.add(new RecommendChannel());
+        list.add(new ShortVideoChannel());
+        list.add(new ToggleStateItem());
         list.add(new PlainIconItemF());
         list.add(new PlainIconItemB());
         list.add(new TopicChannel());
         // Index every known tab by its type id
-        for (TabEntity tab : (ArrayList<TabEntity>) list) {
+        for (TabItem tab : (ArrayList<TabItem>) list) {
             Intrinsics.checkNotNullParameter(tab, "tab");
             int type = tab.getType();
             Intrinsics.checkNotNullParameter(tab, "tab");
             ((Map) tabOptManager.tabMap.getValue()).put(type, tab);
         }
         TabLayoutController controller = getTabController();
-        controller.container.getTabLayout().addOnTabSelectedListener(controller.tabSelectedListener);
-        controller.container.getTabLayout().setupWithViewPager(controller.container.getViewPager());
-        controller.initTabs();
-        if (controller.observeConfig) {
+        controller.tabSource.getTabLayout().addOnTabSelectedListener(controller.tabStateListener);
+        controller.tabSource.getTabLayout().setupWithViewPager(controller.tabSource.getViewPager());
+        controller.loadTabs();
+        if (controller.lazy) {
             TabConfigRepository.INSTANCE.getConfigData()
-                    .observe(controller.activity,
-                    new LiveObserver<>(new TabUpdateCallback(controller)));
+                    .observe(controller.context,
+                    new SingleShotObserver<>(new TabToggleCallback(controller)));
         }
-        Lifecycle lifecycle = controller.activity.getLifecycle();
+        Lifecycle lifecycle = controller.context.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 238));
         DrawableGroupUtils.bindLifecycle(lifecycle, controller);
@@ -536,7 +535,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
             registeredIds.add(Integer.valueOf(handlerId));
         }
         TimerManager.instance.addListener(this);
-        final class ShowHomeDialog extends Lambda implements Function0<Unit> {
+        final class ShowHomeDialog extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 HomeDialogLauncher.Companion launcher = HomeDialogLauncher.Companion;
@@ -554,22 +553,22 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
         Intrinsics.checkNotNullParameter(showDialog,
                 StringDecoder.decode(new byte[]{}, 163));
         if (!TimerManager.isRunning) {
-            final TimerPrefs timerPrefs = TimerPrefs.INSTANCE;
-            if (((MMKV) TimerPrefs.mmkv.getValue())
+            final SettingsStore timerPrefs = SettingsStore.instance;
+            if (((MMKV) SettingsStore.mmkv.getValue())
                     .decodeBool(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 181), false)) {
                 showDialog.invoke();
-                TimerPrefs.setPendingFlag(false);
+                SettingsStore.storeFlag(false);
             }
         }
     }
 
     @Override
-    public Lifecycle getHostLifecycle() {
+    public Lifecycle getLifecycle2() {
         return this.getLifecycle();
     }
 
     final class TabViewModelInitializer
-    extends Lambda
+    extends Lambda<TabLayoutController>
     implements Function0<TabLayoutController> {
         TabViewModelInitializer() {
             super(0);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
-import o0OOooOo.oOoo0OOo.oO00Oo00;
+import androidx.lifecycle.PausingDispatcherKt;
 
 import app.ads.core.BaseSavedStateFragment;
 import app.cache.storage.EventLogger;
@@ -52,7 +52,7 @@ public class SplashAdActivity extends BaseSavedStateFragment implements AppState
    }
 
    public SplashAdActivity() {
-      final class ReceiverFactory extends Lambda implements Function0 {
+      final class ReceiverFactory extends Lambda<Object> implements Function0<Object> {
          @Override
          public Object invoke() {
             return new AppStateReceiver(Base64Decoder.decode(new byte[]{}, 245), SplashAdActivity.this);
@@ -67,12 +67,12 @@ public class SplashAdActivity extends BaseSavedStateFragment implements AppState
    }
 
    @Override
-   public int getHostType() {
+   public int getKotsTaskCount() {
       return 2;
    }
 
    @Override
-   public boolean getKotsEnable() {
+   public boolean isKotsEnable() {
       return this.kotsEnable.get();
    }
 
@@ -87,7 +87,7 @@ public class SplashAdActivity extends BaseSavedStateFragment implements AppState
       super.onCreate(bundle);
       ((AppStateReceiver) this.receiver.getValue()).bindLifecycle(this);
       // Starts the delay block on the main dispatcher, bound to the RESUMED state.
-      final class ResumeLauncher extends SuspendLambda implements Function2 {
+      final class ResumeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          @Override
@@ -108,7 +108,7 @@ public class SplashAdActivity extends BaseSavedStateFragment implements AppState
                Intrinsics.oO0(lifecycle, "lifecycle");
                Lifecycle.State state = Lifecycle.State.RESUMED;
                Dispatchers dispatchers = Dispatchers.INSTANCE;
-               if (CoroutineSupport.withContext(MainDispatcherLoader.dispatcher.getImmediate(), new oO00Oo00(lifecycle, state, block, null), this)
+               if (PausingDispatcherKt.whenStateAtLeast(lifecycle, state, block, this)
                   == suspended) {
                   return suspended;
                }

@@ -15,7 +15,7 @@ import app.session.launch.SessionLaunchTask;
 import app.ui.base.async.FlowBridge;
 
 // Waits 500 ms, then posts a SessionLaunchTask for the activity.
-public final class SplashDelayCoroutine extends SuspendLambda implements Function2 {
+public final class SplashDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashAdActivity activity;
     public int label;
 

@@ -7,10 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The body of a suspend lambda (kotlin.coroutines.jvm.internal.SuspendLambda): {@link #oOOoOOoo}
- * makes a fresh copy bound to a completion, {@link #oOoo00O0} runs the next step. The coroutines
- * library starts it through {@link #create}; the subclasses are kotlin functions through the
- * function interfaces they implement.
+ * The body of a suspend lambda (kotlin.coroutines.jvm.internal.SuspendLambda), started by the
+ * coroutines library through create.
  */
 public abstract class oO0o0o0_2 extends oooOOO00 {
 

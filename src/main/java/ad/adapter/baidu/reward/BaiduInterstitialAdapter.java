@@ -1,5 +1,7 @@
 package ad.adapter.baidu.reward;
 
+import app.log2.Logger3;
+
 import Environment2.Support.Checks.Preconditions;
 
 import android.app.Activity;
@@ -11,10 +13,9 @@ import ads.request.base.ContentPresenterBase;
 import app.cache.util.Token;
 import app.session.host.Host;
 import app.keys.StorageKeyHolder;
-import app.ads.core.config.request.AdRequest;
-import app.ads.core.config.request.AdSlotConfig;
+import app.ads.config.AdRequest;
+import app.ads.config.AdRequest2;
 import app.activity.lifecycle.tracker.ActivityTracker;
-import app.ads.core.log.AdLogger;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
@@ -25,7 +26,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 	public final ExpressInterstitialListener listener = new ExpressInterstitialListener() {
 		@Override
 		public void onADLoaded() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					StringDecoder.decode(new byte[]{},  190 ),
 					StringDecoder.decode(new byte[]{},  86 ),
 					null,
@@ -39,7 +40,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 			else {
 				localObject = null;
 			}
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					StringDecoder.decode(new byte[]{},  176 ),
 					CommonHelper.appendDecodedTail(new byte[]{},  105 , new StringBuilder(), (String) localObject),
 					null,
@@ -62,7 +63,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onADExposed() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					StringDecoder.decode(new byte[]{},  131 ),
 					Base64Decoder.decode(new byte[]{},  49 ),
 					null,
@@ -74,7 +75,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onAdCacheSuccess() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					StringDecoder.decode(new byte[]{},  28 ),
 					StringDecoder.decode(new byte[]{},  41 ),
 					null,
@@ -85,7 +86,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onADExposureFailed() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					StringDecoder.decode(new byte[]{},  223 ),
 					StringDecoder.decode(new byte[]{},  222 ),
 					null,
@@ -97,7 +98,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onAdClose() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					Base64Decoder.decode(new byte[]{},  96 ),
 					Base64Decoder.decode(new byte[]{},  53 ),
 					null,
@@ -109,7 +110,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onAdClick() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					Base64Decoder.decode(new byte[]{},  149 ),
 					StringDecoder.decode(new byte[]{},  219 ),
 					null,
@@ -121,7 +122,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onVideoDownloadSuccess() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					StringDecoder.decode(new byte[]{},  22 ),
 					StringDecoder.decode(new byte[]{},  99 ),
 					null,
@@ -132,7 +133,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onLpClosed() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					Base64Decoder.decode(new byte[]{},  241 ),
 					Base64Decoder.decode(new byte[]{},  86 ),
 					null,
@@ -143,7 +144,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onVideoDownloadFailed() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					Base64Decoder.decode(new byte[]{},  244 ),
 					Base64Decoder.decode(new byte[]{},  32 ),
 					null,
@@ -154,7 +155,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onNoAd(int code, String message) {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					Base64Decoder.decode(new byte[]{},  72 ),
 					Base64Decoder.decode(new byte[]{},  35 ),
 					null,
@@ -170,7 +171,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onAdCacheFailed() {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					Base64Decoder.decode(new byte[]{},  99 ),
 					Base64Decoder.decode(new byte[]{},  43 ),
 					null,
@@ -181,7 +182,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 		@Override
 		public void onAdFailed(int code, String message) {
-			AdLogger.log(StorageKeyHolder.instance,
+			Logger3.log(StorageKeyHolder.instance,
 					StringDecoder.decode(new byte[]{},  86 ),
 					Base64Decoder.decode(new byte[]{},  34 ),
 					null,
@@ -204,7 +205,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 		Base64Decoder.decode(new byte[]{},  162 );
 	}
 
-	public BaiduInterstitialAdapter(AdSlotConfig config) {
+	public BaiduInterstitialAdapter(AdRequest2 config) {
 		super(config);
 		Preconditions.checkNotNull(config, Base64Decoder.decode(new byte[]{},  59 ));
 	}
@@ -212,7 +213,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 	@Override
 	public boolean performRequest(String slot, Token token) {
 		Preconditions.checkNotNull(slot, StringDecoder.decode(new byte[]{},  11 ));
-		AdLogger.log(StorageKeyHolder.instance,
+		Logger3.log(StorageKeyHolder.instance,
 				StringDecoder.decode(new byte[]{},  53 ),
 				StringDecoder.decode(new byte[]{},  103 ),
 				null,
@@ -292,7 +293,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 	public boolean fetchAd(AdRequest request, Token token, Host host) {
 		Preconditions.checkNotNull(request, Base64Decoder.decode(new byte[]{},  215 ));
 		Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{},  123 ));
-		AdLogger.log(StorageKeyHolder.instance,
+		Logger3.log(StorageKeyHolder.instance,
 				StringDecoder.decode(new byte[]{},  174 ),
 				StringDecoder.decode(new byte[]{},  61 ),
 				null,

@@ -8,7 +8,7 @@ import ads.request.base.ContentPresenterBase;
 
 import app.session.host.Host;
 import app.keys.StorageKeyHolder;
-import app.ads.core.api.request.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.log2.Logger3;
 import app.context.AppHolder;
@@ -32,14 +32,14 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
         @Override
         public void onAdClick() {
             StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-            Logger3.logEvent(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 65), Base64Decoder.decode(new byte[]{}, 33), null, 4, null);
+            Logger3.log(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 65), Base64Decoder.decode(new byte[]{}, 33), null, 4, null);
             FullScreenVideoAdAdapter.this.onAdClick();
         }
 
         @Override
         public void onAdClose(float v) {
             StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-            Logger3.logEvent(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 39), Base64Decoder.decode(new byte[]{}, 41), null, 4, null);
+            Logger3.log(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 39), Base64Decoder.decode(new byte[]{}, 41), null, 4, null);
             FullScreenVideoAdAdapter.this.onAdClose();
         }
 
@@ -47,17 +47,17 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
         public void onAdFailed(String error) {
             StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
             error = error != null ? error : "";
-            Logger3.logEvent(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 168), null, 4, null);
+            Logger3.log(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 168), null, 4, null);
             FullScreenVideoAdAdapter.this.failWith(error);
         }
 
         @Override
         public void onAdLoaded() {
             StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-            Logger3.logEvent(storageKeyHolder, StringDecoder.decode(new byte[]{}, 208), Base64Decoder.decode(new byte[]{}, 136), null, 4, null);
+            Logger3.log(storageKeyHolder, StringDecoder.decode(new byte[]{}, 208), Base64Decoder.decode(new byte[]{}, 136), null, 4, null);
 
             String ecpm = FullScreenVideoAdAdapter.this.fullScreenAd != null ? FullScreenVideoAdAdapter.this.fullScreenAd.getECPMLevel() : null;
-            Logger3.logEvent(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 47), CommonHelper.appendDecodedTail(new byte[]{}, 63, new StringBuilder(), ecpm), null, 4, null);
+            Logger3.log(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 47), CommonHelper.appendDecodedTail(new byte[]{}, 63, new StringBuilder(), ecpm), null, 4, null);
 
             if (!(ecpm == null || ecpm.length() == 0)) {
                 FullScreenVideoAdAdapter.this.ecpm = Integer.parseInt(ecpm);
@@ -69,32 +69,32 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
         @Override
         public void onAdShow() {
             StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-            Logger3.logEvent(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 239), Base64Decoder.decode(new byte[]{}, 85), null, 4, null);
+            Logger3.log(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 239), Base64Decoder.decode(new byte[]{}, 85), null, 4, null);
             FullScreenVideoAdAdapter.this.onAdImpression();
         }
 
         @Override
         public void onAdSkip(float v) {
             StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-            Logger3.logEvent(storageKeyHolder, StringDecoder.decode(new byte[]{}, 77), Base64Decoder.decode(new byte[]{}, 120), null, 4, null);
+            Logger3.log(storageKeyHolder, StringDecoder.decode(new byte[]{}, 77), Base64Decoder.decode(new byte[]{}, 120), null, 4, null);
         }
 
         @Override
         public void onVideoDownloadFailed() {
             StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-            Logger3.logEvent(storageKeyHolder, StringDecoder.decode(new byte[]{}, 107), Base64Decoder.decode(new byte[]{}, 16), null, 4, null);
+            Logger3.log(storageKeyHolder, StringDecoder.decode(new byte[]{}, 107), Base64Decoder.decode(new byte[]{}, 16), null, 4, null);
         }
 
         @Override
         public void onVideoDownloadSuccess() {
             StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-            Logger3.logEvent(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 166), StringDecoder.decode(new byte[]{}, 50), null, 4, null);
+            Logger3.log(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 166), StringDecoder.decode(new byte[]{}, 50), null, 4, null);
         }
 
         @Override
         public void playCompletion() {
             StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-            Logger3.logEvent(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 42), Base64Decoder.decode(new byte[]{}, 227), null, 4, null);
+            Logger3.log(storageKeyHolder, Base64Decoder.decode(new byte[]{}, 42), Base64Decoder.decode(new byte[]{}, 227), null, 4, null);
         }
     };
 
@@ -105,7 +105,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
     @Override
     public boolean performRequest(String placementId, Token token) {
         StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-        Logger3.logEvent(storageKeyHolder, StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 3), null, 4, null);
+        Logger3.log(storageKeyHolder, StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 3), null, 4, null);
         fullScreenAd = new FullScreenVideoAd(AppHolder.getContext(), placementId, adListener, false);
         if (fullScreenAd != null) {
             fullScreenAd.load();
@@ -127,7 +127,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
     @Override
     public boolean fetchAd(AdRequest adRequest, Token token, Host toast) {
         StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
-        Logger3.logEvent(storageKeyHolder, StringDecoder.decode(new byte[]{}, 215), Base64Decoder.decode(new byte[]{}, 149), null, 4, null);
+        Logger3.log(storageKeyHolder, StringDecoder.decode(new byte[]{}, 215), Base64Decoder.decode(new byte[]{}, 149), null, 4, null);
         if (fullScreenAd != null) fullScreenAd.show();
 
         return true;

@@ -14,7 +14,7 @@ import app.log2.Logger3;
 import app.keys.StorageKeyHolder;
 import app.context.AppHolder;
 import app.cache.util.Token;
-import app.sdk.core.ads.config.AdRequest;
+import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import ads.request.base.ConfiguredAdRequest;
 import app.session.host.Host;
@@ -35,7 +35,7 @@ public final class SplashAdWrapper extends ConfiguredAdRequest {
         StorageKeyHolder logger = StorageKeyHolder.INSTANCE;
         String tag = StringDecoder.decodeString(new byte[]{}, 13);
         StringBuilder sb = new StringBuilder();
-        Logger3.log$default(logger, tag, CommonHelper.MOD2(new byte[]{}, 136, sb, key), null, 4, null);
+        Logger3.log(logger, tag, CommonHelper.MOD2(new byte[]{}, 136, sb, key), null, 4, null);
 
         RequestParameters params = new RequestParameters.Builder()
                 .setHeight(640)
@@ -85,7 +85,7 @@ public final class SplashAdWrapper extends ConfiguredAdRequest {
     public boolean fetchAd(AdRequest config, Token token, Host host) {
         Preconditions.checkNotNull(config, Base64Decoder.decode(new byte[]{}, 181));
         Preconditions.checkNotNull(host, Base64Decoder.decode(new byte[]{}, 204));
-        Logger3.log$default(
+        Logger3.log(
                 StorageKeyHolder.INSTANCE,
                 Base64Decoder.decode(new byte[]{}, 214),
                 StringDecoder.decodeString(new byte[]{}, 191),
@@ -129,14 +129,14 @@ public final class SplashAdWrapper extends ConfiguredAdRequest {
         @Override
         public void onADLoaded() {
             StorageKeyHolder logger = StorageKeyHolder.INSTANCE;
-            Logger3.log$default(logger, Base64Decoder.decode(new byte[]{}, 147),
+            Logger3.log(logger, Base64Decoder.decode(new byte[]{}, 147),
                     Base64Decoder.decode(new byte[]{}, 56), null, 4, null);
             SplashAd splashAd = SplashAdWrapper.this.splashAd;
             String ecpmLevel = splashAd != null ? splashAd.getECPMLevel() : null;
 
             String tag = StringDecoder.decodeString(new byte[]{}, 177);
             StringBuilder sb = new StringBuilder();
-            Logger3.log$default(logger, tag, CommonHelper.MOD2(new byte[]{}, 243, sb, ecpmLevel), null, 4, null);
+            Logger3.log(logger, tag, CommonHelper.MOD2(new byte[]{}, 243, sb, ecpmLevel), null, 4, null);
             // The price is only kept when the SDK reports one
             if (ecpmLevel != null && ecpmLevel.length() != 0) {
                 SplashAdWrapper.this.ecpm = Integer.parseInt(ecpmLevel);
@@ -149,14 +149,14 @@ public final class SplashAdWrapper extends ConfiguredAdRequest {
         public void onAdCacheFailed() {
             StorageKeyHolder logger = StorageKeyHolder.INSTANCE;
             String tag = StringDecoder.decodeString(new byte[]{}, 92);
-            Logger3.log$default(logger, tag, Base64Decoder.decode(new byte[]{}, 88), null, 4, null);
+            Logger3.log(logger, tag, Base64Decoder.decode(new byte[]{}, 88), null, 4, null);
         }
 
         @Override
         public void onAdCacheSuccess() {
             StorageKeyHolder logger = StorageKeyHolder.INSTANCE;
             String tag = StringDecoder.decodeString(new byte[]{}, 239);
-            Logger3.log$default(logger, tag, Base64Decoder.decode(new byte[]{}, 128), null, 4, null);
+            Logger3.log(logger, tag, Base64Decoder.decode(new byte[]{}, 128), null, 4, null);
         }
 
         @Override
@@ -173,7 +173,7 @@ public final class SplashAdWrapper extends ConfiguredAdRequest {
         public void onAdFailed(String reason) {
             StorageKeyHolder logger = StorageKeyHolder.INSTANCE;
             String tag = Base64Decoder.decode(new byte[]{}, 183);
-            Logger3.log$default(logger, tag, StringDecoder.decodeString(new byte[]{}, 189), null, 4, null);
+            Logger3.log(logger, tag, StringDecoder.decodeString(new byte[]{}, 189), null, 4, null);
             String message = reason;
             if (message == null) {
                 message = "";

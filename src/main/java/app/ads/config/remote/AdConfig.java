@@ -31,9 +31,9 @@ public final class AdConfig {
     private String appKey = "";
     @SerializedName(value = "list_msg")
     private String listMsg = "";
-    @ConfigKey(value = "s1")
+    @FieldAlias("s1")
     private String s1Key = "";
-    @ConfigKey(value = "t1")
+    @FieldAlias("t1")
     private String t1Key = "";
     @SerializedName(value = "video_back")
     private String videoBack = "";

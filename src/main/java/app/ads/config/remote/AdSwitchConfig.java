@@ -29,7 +29,7 @@ public final class AdSwitchConfig {
     @SerializedName("ggl")
     private String googleSwitch;
 
-    @AltFieldKey("n1")
+    @FieldAlias("n1")
     private String nameOne;
 
     @SerializedName("z_actType")
@@ -53,10 +53,10 @@ public final class AdSwitchConfig {
     @SerializedName("lottery")
     private String lotterySwitch;
 
-    @AltFieldKey("o1")
+    @FieldAlias("o1")
     private String extraOne;
 
-    @AltFieldKey("p1")
+    @FieldAlias("p1")
     private String promoteOne;
 
 

@@ -38,7 +38,7 @@ public final class ResultCollector<T> implements oooOOO00 {
       // Reuse the caller's frame when resuming, otherwise start a new one.
       EmitContinuation frame;
       label37: {
-         if(continuation instanceof EmitContinuation) {
+         if(EmitContinuation.class.isInstance(continuation)) {
             frame = (EmitContinuation)continuation;
             if((frame.label & Integer.MIN_VALUE) != 0) {
                frame.label += Integer.MIN_VALUE;

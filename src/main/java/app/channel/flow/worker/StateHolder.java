@@ -37,7 +37,7 @@ public final class StateHolder {
          Logger3 logger = DefaultLoggerTag.INSTANCE.subLogger(Base64Decoder.decode(new byte[]{}, 174));
          StringBuilder msg = new StringBuilder();
          CommonHelper.appendDecoded(new byte[]{}, 41, msg, newState);
-         Logger3.logWithDefaults$default(logger, "",
+         Logger3.warnDefault(logger, "",
                msg.append(Base64Decoder.decode(new byte[]{}, 41)).append(oldState).append(']').toString(),
                null, 4, null);
       }

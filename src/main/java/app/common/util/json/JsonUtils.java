@@ -50,6 +50,10 @@ public final class JsonUtils {
         return json == null ? null : json.optJSONObject(key);
     }
 
+    public static JSONArray getArray(JSONObject json, String key) {
+        return json == null ? null : json.optJSONArray(key);
+    }
+
     public static String getString(JSONObject json, String key) {
         return json == null ? null : json.optString(key, null);
     }

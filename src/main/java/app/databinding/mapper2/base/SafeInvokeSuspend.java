@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 
-public final class SafeInvokeSuspend extends SuspendLambda implements Function2 {
+public final class SafeInvokeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2<Scope, Continuation<? super Attachment>, Object> block;
     public final Function1<Exception, Attachment> onError;
     public final BaseViewModel viewModel;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
-public final class FetchPlacesLambda extends SuspendLambda implements Function2 {
+public final class FetchPlacesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $city;
     public final List<HotWord> $fallbackList;

@@ -22,7 +22,7 @@ import app.log2.Logger3;
 import app.cache.util.Envelope;
 import app.codec.Base64Decoder;
 
-public final class FetchContinuation extends SuspendLambda implements Function1 {
+public final class FetchContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final boolean val$isFirst;
     public final FeedLoader val$loader;

@@ -20,7 +20,7 @@ import app.feature.data.repository.text.TextLoaderBootstrap;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 
-public final class LoadPagesCoroutine extends SuspendLambda implements Function1 {
+public final class LoadPagesCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final int pageIndex;
     public final FeedViewModel viewModel;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadProgressJob extends SuspendLambda implements Function2 {
+public final class DownloadProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.IntRef callback;
     public final ItemInfo pageData;
     public final Ref.LongRef progressState;

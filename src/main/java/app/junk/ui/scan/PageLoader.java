@@ -79,7 +79,7 @@ public final class PageLoader extends BaseViewModel {
         }
     }
 
-    final class DrainQueueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+    final class DrainQueueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
         public int state;
 

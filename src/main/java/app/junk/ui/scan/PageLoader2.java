@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PageLoader2 extends SuspendLambda implements Function1 {
+public final class PageLoader2 extends SuspendLambda implements Function1<Object, Object> {
     public final Iterator<Map.Entry<Integer, List<TrackInfo>>> entries;
     public final Function2<Integer, TrackInfo, Unit> callback;
     public final long startMillis;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.ui.binding3.LoadingListBinding;
 
-public final class PageStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PageStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Integer count;
     public final OooOo00.Oo0OoOO.oooOOO00.OooOOOO index;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.codec.StringDecoder;
 
-public final class TimedRefreshCoroutine extends SuspendLambda implements Function1 {
+public final class TimedRefreshCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final PageLoader scope;
     public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o source;

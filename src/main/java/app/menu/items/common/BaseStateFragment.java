@@ -79,7 +79,7 @@ public abstract class BaseStateFragment<T extends BindingInflater, VM extends Ba
     }
 
     /** Coroutine body that runs the queued collectors one after another. */
-    public static final class CollectContinuation extends SuspendLambda implements Function2 {
+    public static final class CollectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final SerialTaskRunner runner;
 

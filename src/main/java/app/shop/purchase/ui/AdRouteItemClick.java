@@ -3,7 +3,7 @@ package app.shop.purchase.ui;
 import android.view.View;
 
 import app.codec.Base64Decoder;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.model2.TypedValue2;
 
 import kotlin.Unit;

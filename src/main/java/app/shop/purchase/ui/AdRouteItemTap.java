@@ -2,7 +2,7 @@ package app.shop.purchase.ui;
 
 import android.view.View;
 
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.model2.TypedValue2;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.shop.purchase.ui;
 
 import app.core.android.FileUtil;
 import app.ui.base.mvvm.ItemBindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.permission.ui.ViewClicks;
 import app.ui.binding3.ImageCardBinding2;
 import app.model3.TimedEntry;

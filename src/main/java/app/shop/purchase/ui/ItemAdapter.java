@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.Base64Decoder;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.permission.ui.ViewClicks;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.ui.binding3.DialogButtonsBinding;
 

@@ -25,7 +25,7 @@ import app.model3.SimpleModel;
 import app.dialog.launcher.FeatureFlags;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.ui.binding3.ItemBinding;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.permission.ui.ViewClicks;
 

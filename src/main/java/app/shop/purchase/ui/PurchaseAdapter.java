@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.common.ext.KotlinExt;
 import app.ui.base.mvvm.ItemBindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.countdown.CountdownLifecycleObserver;
 import app.shop.purchase.data.product.Product;
 import app.ui.binding3.StatusRowBinding;

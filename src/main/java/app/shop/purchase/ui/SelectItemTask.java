@@ -8,7 +8,7 @@ import app.dialog.launcher.BasePermissionPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import support.data.AdInfo;
+import common.collection.AdInfo;
 import app.codec.StringDecoder;
 
 public final class SelectItemTask extends Lambda implements Function0 {

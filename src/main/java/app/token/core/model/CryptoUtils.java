@@ -10,7 +10,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.codec.Base64Decoder;
-import app.net.api.token.codec.HexEncoder;
+import app.sdk.api.net.codec.HexEncoder;
 import net.gardanex.ApiException;
 import app.codec.StringDecoder;
 

@@ -1,7 +1,7 @@
 package app.token.core.model;
 
 public class ResponseWrapper<T> {
-    @app.serial.json.annotations.AdListener
-    @app.serial.json.annotations.FieldKey("Response")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Response")
     public T response;
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import image.loader.ImageLoadCallback;
 import com.bumptech.glide.Glide;
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.codec.Base64Decoder;
 
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import app.cache.util.Envelope;
 import common.pages.host.ChannelItem;
 import app.codec.StringDecoder;
 
-public final class LoadPageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Action2<Envelope<ChannelItem>> callback;
     public final FragmentActivity activity;

@@ -19,7 +19,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import java.util.ArrayList;
 
-public final class AdInfo$Loader extends SuspendLambda implements Function1 {
+public final class AdInfo$Loader extends SuspendLambda implements Function1<Object, Object> {
    public final Function0<Unit> callback;
    public int label;
    public final Ref.ObjectRef<String> holder;

@@ -35,7 +35,7 @@ import com.baselib.core.common.kit.util.AppHolder;
 import com.baselib.core.common.kit.util.ScreenUtils;
 import com.baselib.core.common.log.printer.impl.Logger;
 import com.bumptech.glide.Glide;
-import builder.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.downloader.core.engine.task.DownloadListener;
 import com.downloader.core.engine.task.DownloadTask;

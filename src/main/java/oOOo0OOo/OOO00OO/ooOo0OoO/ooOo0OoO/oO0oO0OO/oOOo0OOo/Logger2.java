@@ -4,8 +4,7 @@ import android.util.Log;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * A logger writing through android.util.Log: static calls log under their own tag or a default
- * one; {@link #getTaggedLogger} gives the logger of one tag, kept per tag.
+ * A logger writing through android.util.Log, with one tagged logger per tag.
  */
 public class Logger2 {
 

@@ -12,19 +12,19 @@ import sdk.dp.core.internal.ui.event.EmptyConfig;
 import app.tnc.model.FeedRequest;
 import app.util2.HashUtils;
 import app.util2.NewsLogger;
-import lib.core.url.UrlHelper;
+import app.text.CommonHelper;
 
 /**
  * Requests the stream setting config and applies it when its version is newer.
  */
-public class Logger2 {
+public class SettingPresenter {
 
     public boolean requesting;
     public long lastRequestTime;
     public boolean longInterval;
-    public AnimationFrames config;
+    public SettingConfig config;
 
-    public Logger2(AnimationFrames config) {
+    public SettingPresenter(SettingConfig config) {
         this.requesting = false;
         // -1 marks "never requested", so the first call always passes the time check.
         this.lastRequestTime = -1;
@@ -36,7 +36,7 @@ public class Logger2 {
      * Does nothing while a request is in flight or while the throttle window since the last send
      * is still open.
      */
-    public void requestSettings() {
+    public void refresh() {
         if (!this.requesting) {
             // after the first response, requests are throttled to one per 20 minutes instead of one per second
             int requestDelay = this.longInterval ? 1200000 : 1000;
@@ -70,7 +70,7 @@ public class Logger2 {
                                 // force is true, so a save is scheduled whenever the response
                                 // carried JSON.
                                 config.applySettings(true, result.json, request);
-                                new EmptyConfig().apply();
+                                new EmptyConfig().post();
                             }
                         }
                     }
@@ -86,7 +86,7 @@ public class Logger2 {
                 };
                 Objects.requireNonNull(client);
                 PostRequest postRequest = new PostRequest();
-                postRequest.url = UrlHelper.withHost(new StringBuilder(), "/config/stream/v1");
+                postRequest.url = CommonHelper.buildUrl(new StringBuilder(), "/config/stream/v1");
                 postRequest.addHeader("Content-Type", "application/x-www-form-urlencoded");
                 postRequest.addHeader("Salt", HashUtils.salt());
                 postRequest.params = CommonParams.build();

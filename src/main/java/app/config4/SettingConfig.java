@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Setting values with their defaults, updated from the server setting response.
  */
-public class AnimationFrames {
+public class SettingConfig {
     public String deviceId;
     public long settingVersion;
 
@@ -64,8 +64,8 @@ public class AnimationFrames {
     public String sourceUrl = "#f04142";
     public String openUrl = "#fff2f2";
     public String coverUrl = "#f04142";
-    public String appUrl = "#222222";
-    public String webUrl = "#0a202225";
+    public String textColor = "#222222";
+    public String backgroundColor = "#0a202225";
     public String avatarUrl = "#ffffff";
     public String downloadUrl = "#ec494c";
     public String imageUrl = "#222222";
@@ -128,6 +128,7 @@ public class AnimationFrames {
     public int retryFactor = 1;
     public int scale = 1;
     public int weight = 1;
+    public int optionOne, optionTwo, optionThree, optionFour, optionFive;
 
     /**
      * The default is the immutable empty list, so adding to it throws until a config replaces it
@@ -150,7 +151,7 @@ public class AnimationFrames {
      */
     public void applySettings(boolean force, JSONObject root, FeedRequest request) {
         // Stored before any section is read, so the version advances even when every section is
-        // null; Logger2 compares incoming timestamps against it.
+        // null; SettingPresenter compares incoming timestamps against it.
         this.settingVersion = request.timestamp;
 
         ViewConfig options = request.options;
@@ -221,13 +222,13 @@ public class AnimationFrames {
                 this.sourceUrl = links.sourceUrl;
                 this.openUrl = links.openUrl;
                 this.coverUrl = links.coverUrl;
-                this.appUrl = links.appUrl;
-                this.webUrl = links.webUrl;
+                this.textColor = links.appUrl;
+                this.backgroundColor = links.webUrl;
                 this.avatarUrl = links.avatarUrl;
                 this.downloadUrl = links.downloadUrl;
                 this.imageUrl = links.imageUrl;
                 this.detailUrl = links.detailUrl;
-                this.wapUrl = links.wapUrl;
+                this.wapUrl = links.videoUrl;
                 this.shareUrl = links.shareUrl;
             }
             // A null params list keeps the previous entries, while an empty list clears them.
@@ -252,7 +253,7 @@ public class AnimationFrames {
                 this.imageHeight = imageInfo.height;
                 this.imageWidth = imageInfo.width;
                 this.imageSize = imageInfo.size;
-                this.imageTint = imageInfo.tint;
+                this.imageTint = imageInfo.url;
             }
             this.pageIndex = response.pageIndex;
             this.pageCount = response.pageCount;
