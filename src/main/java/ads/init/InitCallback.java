@@ -3,7 +3,7 @@ package ads.init;
 import com.kwad.sdk.api.KsInitCallback;
 
 import app.codec.Base64Decoder;
-import app.common.text.append.TextAppender;
+import app.text.CommonHelper;
 import concurrency.ToggleFlag;
 import app.log2.Logger3;
 import app.ui.cache.InternCache;
@@ -23,7 +23,7 @@ public class InitCallback implements KsInitCallback {
         Logger3 logger = StorageKeyHolder.instance;
         String tag = StringDecoder.decodeString(new byte[]{}, 248);
         StringBuilder builder = new StringBuilder();
-        TextAppender.appendDecoded(new byte[]{}, 180, builder, errorCode);
+        CommonHelper.appendDecodedInt(new byte[]{}, 180, builder, errorCode);
         logger.info(tag,
                 builder.append(StringDecoder.decodeString(new byte[]{}, 188))
                 .append(errorMsg).toString(), null);
@@ -31,7 +31,7 @@ public class InitCallback implements KsInitCallback {
         listener.tryRelease();
 
         InternCache.lazyInstance.getValue()
-                .putBoolean(Base64Decoder.decode(new byte[]{}, 28), false);
+                .register(Base64Decoder.decode(new byte[]{}, 28), false);
 
     }
 
@@ -42,6 +42,6 @@ public class InitCallback implements KsInitCallback {
         listener.tryAcquire();
 
         InternCache.lazyInstance.getValue()
-                .putBoolean(StringDecoder.decodeString(new byte[]{}, 145), true);
+                .register(StringDecoder.decodeString(new byte[]{}, 145), true);
     }
 }

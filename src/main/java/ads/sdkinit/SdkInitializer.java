@@ -7,7 +7,7 @@ import com.kwad.sdk.api.SdkConfig;
 
 import concurrency.ToggleFlag;
 import app.context.AppHolder;
-import app.ads.sdk.core.guard.impl.LeakGuard;
+import app.ui.cache.InternCache;
 import app.keys.StorageKeyHolder;
 import app.ads.config.AdException;
 import app.ads.config.AdIdentity;
@@ -46,7 +46,7 @@ public final class SdkInitializer extends AdBase {
                 Base64Decoder.decode(new byte[]{}, 54),
                 null, 4, null);
 
-        LeakGuard.getInstance().register(StringDecoder.decode(new byte[]{}, 147));
+        InternCache.instance.get().touch(StringDecoder.decode(new byte[]{}, 147));
 
         final Context context = AppHolder.getContext();
 

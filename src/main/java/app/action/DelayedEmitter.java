@@ -17,7 +17,7 @@ public final class DelayedEmitter extends SuspendLambda implements Function2<Obj
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((DelayedEmitter) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedEmitter) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

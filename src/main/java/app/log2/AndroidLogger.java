@@ -6,7 +6,7 @@ import app.activity.lifecycle.tracker.SynchronizedLazy;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.text.CommonHelper;
-import o0OOooOo.oOOo0OOo.O00oo0oO_2;
+import androidx.collection.LruCache;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class AndroidLogger extends SynchronizedLazy implements Logger2 {
@@ -14,7 +14,7 @@ public final class AndroidLogger extends SynchronizedLazy implements Logger2 {
     public static final OooOo00.oO0<AndroidLogger> instanceLazy;
     public String tagPrefix;
     public boolean enabled = true;
-    public final O00oo0oO_2<String, Logger3> loggerCache;
+    public final LruCache<String, Logger3> loggerCache;
 
     @Override
     public void log(int priority, String tag, String msg, Throwable tr) {
@@ -34,14 +34,14 @@ public final class AndroidLogger extends SynchronizedLazy implements Logger2 {
 
     public final Logger3 forTag(String key) {
         oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 27));
-        Logger3 cached = loggerCache.ooOo0OoO(key);
+        Logger3 cached = loggerCache.get(key);
         if (cached != null) {
             return cached;
         }
         TaggedLogger created;
         synchronized (loggerCache) {
             created = new TaggedLogger(key);
-            loggerCache.oO0oO0OO(key, created);
+            loggerCache.put(key, created);
         }
         return created;
     }
@@ -77,6 +77,6 @@ public final class AndroidLogger extends SynchronizedLazy implements Logger2 {
 
     public AndroidLogger() {
         this.tagPrefix = Base64Decoder.decode(new byte[]{}, 152);
-        this.loggerCache = new O00oo0oO_2<>(32);
+        this.loggerCache = new LruCache<>(32);
     }
 }

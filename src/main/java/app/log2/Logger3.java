@@ -5,7 +5,7 @@ import Environment2.Support.Checks.Preconditions;
 import java.util.List;
 import java.util.Objects;
 
-import lib.collection.AdManager;
+import androidx.collection.LruCache;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
@@ -26,21 +26,21 @@ public class Logger3 implements Logger {
     public final java.lang.String endText = StringDecoder.decode(new byte[]{}, 142);
     public final java.lang.String itemPrefix = StringDecoder.decode(new byte[]{}, 248);
     public final java.lang.String lineSep;
-    public final AdManager<java.lang.String, app.log2.Logger3.TagLogger> loggers;
+    public final LruCache<java.lang.String, app.log2.Logger3.TagLogger> loggers;
 
     // Section: Core Logic
     public void error(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
         Preconditions.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 49));
         Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 203));
         java.lang.String formatted = tag.length() == 0 ? message : CommonHelper.appendDecoded(new byte[]{-38, -6}, 225, CommonHelper.newBuilder(tag), message);
-        ActivityTracker.Companion.getInstance().log(6, getTag(), formatted, cause);
+        AndroidLogger.holder.getInstance().log(6, getTag(), formatted, cause);
     }
 
     public void info(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
         Preconditions.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 93));
         Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 122));
         java.lang.String formatted = tag.length() == 0 ? message : CommonHelper.appendDecoded(new byte[]{}, 130, CommonHelper.newBuilder(tag), message);
-        ActivityTracker.Companion.getInstance().log(4, getTag(), formatted, cause);
+        AndroidLogger.holder.getInstance().log(4, getTag(), formatted, cause);
     }
 
     public final Logger3 subLogger(java.lang.String tag) {
@@ -49,7 +49,7 @@ public class Logger3 implements Logger {
             return this;
         }
         java.lang.String newTag = getTag() + ":" + tag;
-        return ActivityTracker.Companion.getInstance().forTag(newTag);
+        return AndroidLogger.holder.getInstance().forTag(newTag);
     }
 
     public java.lang.String getTag() {
@@ -60,21 +60,21 @@ public class Logger3 implements Logger {
         Preconditions.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 229));
         Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 10));
         java.lang.String fullMessage = tag.length() == 0 ? message : CommonHelper.appendDecoded(new byte[]{-124, -92}, 191, CommonHelper.newBuilder(tag), message);
-        ActivityTracker.Companion.getInstance().log(5, getTag(), fullMessage, cause);
+        AndroidLogger.holder.getInstance().log(5, getTag(), fullMessage, cause);
     }
 
     public void debug(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
         Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 96));
         Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 51));
         java.lang.String formatted = tag.length() == 0 ? message : CommonHelper.appendDecodedText(new byte[]{}, 250, CommonHelper.newBuilder(tag), message);
-        ActivityTracker.Companion.getInstance().log(3, getTag(), formatted, cause);
+        AndroidLogger.holder.getInstance().log(3, getTag(), formatted, cause);
     }
 
     public Logger3() {
         super();
         java.lang.String property = System.getProperty(Base64Decoder.decode(new byte[]{}, 6));
         this.lineSep = property == null ? StringDecoder.decode(new byte[]{}, 237) : property;
-        loggers = new AdManager<java.lang.String, app.log2.Logger3.TagLogger>(16);
+        loggers = new LruCache<java.lang.String, app.log2.Logger3.TagLogger>(16);
     }
 
     // Bridges for calls that leave out trailing arguments; the cause is always dropped.

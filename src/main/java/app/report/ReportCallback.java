@@ -1,6 +1,6 @@
 package app.report;
 
-import lib.callback.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 import com.app.channel.ChannelPlugin;
@@ -17,7 +17,7 @@ public final class ReportCallback implements Consumer2 {
     public final ChannelPlugin.ReportSink sink;
 
     @Override
-    public final void onComplete(Object result) {
+    public final void accept(Object result) {
         ChannelPlugin.ReportSink sink = this.sink;
         ApiResponse response = (ApiResponse) result;
         Intrinsics.checkNotNullParameter(sink, StringDecoder.decode(new byte[] {}, 118));
@@ -53,7 +53,7 @@ public final class ReportCallback implements Consumer2 {
 
             String actionTypeStr = null;
             if (dataSection != null) {
-                actionTypeStr = dataSection.getActionType();
+                actionTypeStr = dataSection.getActType();
             }
             int actType = (actionTypeStr != null && (parsed = StringsKt.toIntOrNull(actionTypeStr)) != null)
                     ? parsed

@@ -19,7 +19,7 @@ public final class EventLogger implements app.cache.util.Action2 {
         final SlotBinding info = (SlotBinding) obj;
         oooo00.oOOo0OOo(info, Base64Decoder.decode(new byte[]{}, 125));
         StringBuilder d = new StringBuilder();
-        d.append(oooO0O00.oooOO0OO(new byte[]{}, 249)).append(info.position.id).append(oooO0O00.oooOO0OO(new byte[]{}, 90)).append(info.type).append(Base64Decoder.decode(new byte[]{}, 95)).append(info.status).append(oooO0O00.oooOO0OO(new byte[]{}, 48)).append(info.label).append(oooO0O00.oooOO0OO(new byte[]{}, 227)).append(info.pending ? oooO0O00.oooOO0OO(new byte[]{}, 51) : Base64Decoder.decode(new byte[]{}, 79)).append(oooO0O00.oooOO0OO(new byte[]{}, 115));
+        d.append(oooO0O00.oooOO0OO(new byte[]{}, 249)).append(info.position.requestId).append(oooO0O00.oooOO0OO(new byte[]{}, 90)).append(info.type).append(Base64Decoder.decode(new byte[]{}, 95)).append(info.status).append(oooO0O00.oooOO0OO(new byte[]{}, 48)).append(info.label).append(oooO0O00.oooOO0OO(new byte[]{}, 227)).append(info.pending ? oooO0O00.oooOO0OO(new byte[]{}, 51) : Base64Decoder.decode(new byte[]{}, 79)).append(oooO0O00.oooOO0OO(new byte[]{}, 115));
         int priority;
         AdUnit config = info.source;
         if (config != null) {
@@ -63,9 +63,9 @@ public final class EventLogger implements app.cache.util.Action2 {
                 format = Base64Decoder.decode(new byte[]{}, 85);
                 break;
             default:
-                throw new OooOo00.o00o0o_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         d.append(format);
-        Logger3.infoDefault(StorageKeyHolder.instance.getKey(oooO0O00.oooOO0OO(new byte[]{}, 49)), CommonHelper.appendStringChar(new StringBuilder().append(oooO0O00.oooOO0OO(new byte[]{}, 66)).append(info.position.requestId).append(Base64Decoder.decode(new byte[]{}, 56)), info.brief, ']'), d.toString(), null, 4, null);
+        Logger3.infoDefault(StorageKeyHolder.instance.subLogger(oooO0O00.oooOO0OO(new byte[]{}, 49)), CommonHelper.appendStringChar(new StringBuilder().append(oooO0O00.oooOO0OO(new byte[]{}, 66)).append(info.position.requestId).append(Base64Decoder.decode(new byte[]{}, 56)), info.brief, ']'), d.toString(), null, 4, null);
     }
 }

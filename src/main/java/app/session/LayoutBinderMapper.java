@@ -10,7 +10,7 @@ import app.text.CommonHelper;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import view.tag.ViewTagHelper;
 
-public class LayoutBinderMapper extends o0OOooOo.OooOo00.oO0 {
+public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_DETAIL_ITEM = 1;
   private static final int LAYOUT_SINGLE_ITEM = 2;
@@ -24,7 +24,7 @@ public class LayoutBinderMapper extends o0OOooOo.OooOo00.oO0 {
   }
 
   @Override
-  public int oO0(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -33,7 +33,7 @@ public class LayoutBinderMapper extends o0OOooOo.OooOo00.oO0 {
   }
 
   @Override
-  public o0OOooOo.OooOo00.O00O_2 oO0oO0OO(o0OOooOo.OooOo00.o00o0o_2 component, View view,
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view,
       int layoutId) {
 
     int localizedLayoutId = layoutTypes.get(layoutId);
@@ -61,7 +61,7 @@ public class LayoutBinderMapper extends o0OOooOo.OooOo00.oO0 {
   }
 
   @Override
-  public o0OOooOo.OooOo00.O00O_2 oooOOO00(o0OOooOo.OooOo00.o00o0o_2 component,
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component,
       View[] view, int layoutId) {
     int localizedLayoutId = layoutTypes.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -73,9 +73,9 @@ public class LayoutBinderMapper extends o0OOooOo.OooOo00.oO0 {
   }
 
   @Override
-  public java.util.List<o0OOooOo.OooOo00.oO0> ooOo0OoO() {
-    java.util.ArrayList<o0OOooOo.OooOo00.oO0> result = new java.util.ArrayList<o0OOooOo.OooOo00.oO0>(6);
-    result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.ui.base2.BinderRegistry());
     result.add(new app.cache.core.EventTagHelper());
     result.add(new ViewTagHelper());

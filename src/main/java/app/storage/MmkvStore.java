@@ -41,7 +41,7 @@ public final class MmkvStore {
         static {
             KProperty[] properties = new KProperty[1];
             PropertyReference1Impl instanceProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LazyHolder.class), StringDecoder.decode(new byte[]{}, 141), Base64Decoder.decode(new byte[]{}, 250));
-            Objects.requireNonNull(Reflection.factory);
+            Objects.requireNonNull(Reflection.class);
             properties[0] = instanceProperty;
             lazyDescriptors = properties;
         }

@@ -13,9 +13,15 @@ import app.text.CommonHelper;
 
 public final class FileHelper {
     public static final FileHelper instance = new FileHelper();
+    public static final FileHelper INSTANCE = instance;
 
     public final boolean delete(String path) {
         return delete(toFile(path));
+    }
+
+    /** The external storage root, "" when it is not mounted. */
+    public static String getRootPath() {
+        return instance.getExternalStorageDir();
     }
 
     public final String getExternalStorageDir() {

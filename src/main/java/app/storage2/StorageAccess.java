@@ -26,7 +26,7 @@ public final class StorageAccess {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
-    public static final Uri getUri() {
+    public static final Uri getPersistedTreeUri() {
         SharedPreferences prefs = AppContext.appInstance.getApplication()
                 .getSharedPreferences(StringDecoder.decode(new byte[]{}, 4), 0);
         return Uri.parse(prefs.getString(StringDecoder.decode(new byte[]{}, 22), ""));

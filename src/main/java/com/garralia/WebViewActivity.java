@@ -134,7 +134,7 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
 
         getBinding().titleText.setText(this.title);
         if (this.type == 2) {
-            WidgetProvider.companion.state("");
+            WidgetProvider.companion.setName("");
             WidgetUpdater.INSTANCE.update();
         }
 
@@ -173,7 +173,7 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
         Preconditions.checkNotNullParameter(this, Base64Decoder.decode(new byte[]{}, 3));
         Preconditions.checkNotNullParameter(webContainer, Base64Decoder.decode(new byte[]{}, 104));
         String key = Base64Decoder.decode(new byte[]{}, 102);
-        SessionController sessionController = SessionController.Companion.get();
+        SessionController sessionController = SessionController.holder.getInstance();
         sessionController.openSession(key, ViewGroupHostKt.wrap(webContainer), this, new ItemRowFactoryLck(), NoOpConsumer.INSTANCE);
     }
 

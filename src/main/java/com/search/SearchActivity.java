@@ -15,17 +15,15 @@ import com.garralia.WebViewActivity;
 
 import java.util.Iterator;
 
-import lib.runtime.internal.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
-import support.appcompat.app.SupportActionBar;
 import lib.lifecycle.BaseController;
-import support.lifecycle.ControllerProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.codec.StringDecoder;
 
 import app.res.R;
 import app.codec.Base64Decoder;
 import app.ui.base2.ScopeHelper;
-import app.ui.base2.ScopeHelperImpl;
 import app.ui.base.binding.BaseBindingActivity;
 import app.network.config.ApiConstants;
 import app.ui.view.databinding.layout.DialogInputBinding;
@@ -65,7 +63,7 @@ public final class SearchActivity extends BaseBindingActivity {
                         actionBar.hide();
                     }
 
-                    SupportActionBar supportActionBar = this.getSupportActionBar();
+                    androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
                     if (supportActionBar != null) {
                         supportActionBar.hide();
                     }
@@ -111,10 +109,10 @@ public final class SearchActivity extends BaseBindingActivity {
 
     @Override
     public ScopeHelper createViewModel() {
-        ControllerProvider factory = new ControllerProvider(this);
-        BaseController viewModel = factory.get(ScopeHelperImpl.class);
+        ViewModelProvider factory = new ViewModelProvider(this);
+        ScopeHelper viewModel = factory.get(ScopeHelper.class);
         Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[]{}, 38));
-        return (ScopeHelperImpl)viewModel;
+        return viewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import app.work.task.ReflectWorker;
 
 public final class WidgetProvider extends AppWidgetProvider {
     public static final StateHolder companion = new StateHolder((InitParams) null);
+    public static final StateHolder Companion = companion;
     public static final AtomicReference<PageState> state = new AtomicReference<PageState>(new PageState());
 
     @Override
@@ -133,6 +134,14 @@ public final class WidgetProvider extends AppWidgetProvider {
                 stateRef.set(state);
             }
             return state;
+        }
+
+        public final PageState getPageState() {
+            return getState();
+        }
+
+        public final void save(String value) {
+            setName(value);
         }
 
         public final void setName(String value) {

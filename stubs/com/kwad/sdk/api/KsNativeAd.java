@@ -20,6 +20,8 @@ public interface KsNativeAd extends KsBidAd {
 
     String getAppIconUrl();
 
+    String getAdSourceLogoUrl(int darkMode);
+
     int getMaterialType();
 
     List<KsImage> getImageList();

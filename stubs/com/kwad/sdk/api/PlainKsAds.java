@@ -105,6 +105,11 @@ final class PlainKsAds {
         }
 
         @Override
+        public String getAdSourceLogoUrl(int darkMode) {
+            return "";
+        }
+
+        @Override
         public int getMaterialType() {
             return MATERIAL_TYPE_SINGLE_IMAGE;
         }

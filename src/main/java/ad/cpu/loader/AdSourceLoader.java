@@ -176,7 +176,7 @@ public final class AdSourceLoader implements MessageRemoteSource {
                 return (Continuation<Unit>) (Continuation) new FetchMessagesCoroutine((Continuation) completion);
             }
         }
-        return CoroutineSupport.runWithContext(Dispatchers.IO, new FetchMessagesCoroutine(null), continuation);
+        return CoroutineSupport.runWithContext(Dispatchers.getIO(), new FetchMessagesCoroutine(null), continuation);
     }
 
     @Override
@@ -258,14 +258,14 @@ public final class AdSourceLoader implements MessageRemoteSource {
                 return (Continuation<Unit>) (Continuation) new FetchMessagesByTabCoroutine((Continuation) completion);
             }
         }
-        return CoroutineSupport.runWithContext(Dispatchers.IO, new FetchMessagesByTabCoroutine(null), continuation);
+        return CoroutineSupport.runWithContext(Dispatchers.getIO(), new FetchMessagesByTabCoroutine(null), continuation);
     }
 
     @Override
     public Object saveTab(KeyValue extra, Continuation<? super FeedSection> continuation) {
         boolean enabled = PageIndex.Companion.getInstance().enabled;
         Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 202), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 70), enabled), null, 4, null);
-        return enabled ? CoroutineSupport.runWithContext(Dispatchers.IO, new SaveTabCoroutine(this, extra, null), continuation) : null;
+        return enabled ? CoroutineSupport.runWithContext(Dispatchers.getIO(), new SaveTabCoroutine(this, extra, null), continuation) : null;
     }
 
     @Override
@@ -359,12 +359,12 @@ public final class AdSourceLoader implements MessageRemoteSource {
                 return (Continuation<Unit>) (Continuation) new FetchTabsCoroutine((Continuation) completion);
             }
         }
-        return CoroutineSupport.runWithContext(Dispatchers.IO, new FetchTabsCoroutine(null), continuation);
+        return CoroutineSupport.runWithContext(Dispatchers.getIO(), new FetchTabsCoroutine(null), continuation);
     }
 
     @Override
     public Object isCacheValid(FeedSection section, Continuation<? super Boolean> continuation) {
-        return CoroutineSupport.runWithContext(Dispatchers.IO, new AdContainerManager(section, this, null), continuation);
+        return CoroutineSupport.runWithContext(Dispatchers.getIO(), new AdContainerManager(section, this, null), continuation);
     }
 
     public static final class Companion {

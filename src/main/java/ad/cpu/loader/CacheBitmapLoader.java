@@ -12,7 +12,7 @@ import android.content.Context;
 
 import app.context.AppHolder;
 import app.context.FileUtils;
-import app.lifecycle.ResultUtils;
+import app.lifecycle.CoroutineSupport;
 
 import java.io.File;
 
@@ -24,12 +24,12 @@ public final class CacheBitmapLoader extends SuspendLambda implements Function2<
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((CacheBitmapLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheBitmapLoader) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        CoroutineSupport.throwOnFailure($result);
         File targetFile = FileCache.getCacheFile($cacheDir, $key);
         FileUtils fileUtils = FileUtils.instance;
         Context context = AppHolder.INSTANCE.getContext();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.context.FileUtils;
-import app.lifecycle.ResultUtils;
+import app.lifecycle.CoroutineSupport;
 
 import java.io.File;
 
@@ -22,12 +22,12 @@ public final class CacheExistsTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((CacheExistsTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheExistsTask) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        CoroutineSupport.throwOnFailure($result);
         boolean written = false;
         // Only write when there is content to store
         if ($content != null && $content.length() != 0) {

@@ -15,7 +15,7 @@ import app.codec.Base64Decoder;
 import app.context.AppHolder;
 import app.context.FileUtils;
 import app.context.GsonHolder;
-import app.lifecycle.ResultUtils;
+import app.lifecycle.CoroutineSupport;
 import app.ads.nativecpu.FeedSection;
 
 import com.google.gson.Gson;
@@ -33,12 +33,12 @@ public final class CachedListLoader extends SuspendLambda implements Function2<O
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((CachedListLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedListLoader) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        CoroutineSupport.throwOnFailure($result);
         File targetFile = PageCache.cacheFile($cacheDir, $cacheItem.value);
         FileUtils fileUtils = FileUtils.instance;
         Context context = AppHolder.INSTANCE.getContext();

@@ -39,11 +39,11 @@ public final class CpuAdLoader {
                                       final Continuation<? super Envelope<FeedSection>> continuation) {
         final SafeContinuation suspendCoroutineSource = new SafeContinuation<>(CoroutineSupport.intercepted(continuation));
         final NativeCpuAd nativeCpuAd = new NativeCpuAd(StringDecoder.decode(new byte[]{-42}, 231));
-        nativeCpuAd.slot = slot;
+        nativeCpuAd.header = slot;
         final NativeCPUManager manager = new NativeCPUManager(AppHolder.INSTANCE.getContext(), appId, nativeCpuAd.new CpuAdListener(new ResultConsumer<>(suspendCoroutineSource)));
         final CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1);
-        var customUserId = Prefs.getString8noBak(Base64Decoder.decode(new byte[]{}, 50), "");
+        var customUserId = Prefs.getString(Base64Decoder.decode(new byte[]{}, 50), "");
         if(customUserId.length() == 0) {
             final var uuid = UUID.randomUUID().toString();
             customUserId = o00o0o_2.oOoOOoOo(uuid, Base64Decoder.decode(new byte[]{}, 34), "", false, 4).substring(0, 16);
@@ -66,6 +66,6 @@ public final class CpuAdLoader {
         manager.setRequestTimeoutMillis(10000);
         final Integer slotIdInt = o00o0o_2.OooOOOO(slot.value);
         manager.loadAd(adsCount, slotIdInt != null ? slotIdInt.intValue() : 1022, true);
-        return suspendCoroutineSource.ooOo0OoO();
+        return suspendCoroutineSource.getOrThrow();
     }
 }

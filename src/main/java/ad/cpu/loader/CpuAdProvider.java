@@ -1,21 +1,20 @@
 package ad.cpu.loader;
 
-import app.codec.builder.impl.StringAssembler;
+import app.keys.StorageKeyHolder;
 import app.codec.TextDecoder;
 import app.lifecycle.AppCoroutines;
-import app.news.feed.ad.model.CpuFeedSection;
+import app.ads.nativecpu.NativeCpuAd;
 import app.ads.nativecpu.FeedSection;
 import app.message.data.MessageRemoteSource;
 import app.text.CommonHelper;
 import app.context.AppHolder;
 import app.ads.api.PageIndex;
-import app.news.feed.config.log.AdLogger;
+import app.log2.Logger3;
 import app.ads.model.AppConfig;
 import app.ads.model.KeyValue;
 import app.cache.util.Envelope;
-import app.news.feed.logging.Logger;
 import app.prefs2.Prefs;
-import app.news.feed.ui.text.TextScale;
+import app.ui.textscale.TextScaleManager;
 
 import com.baidu.mobads.sdk.api.CPUAdRequest;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
@@ -94,7 +93,7 @@ public final class CpuAdProvider
                     envelope = (Envelope) outcome;
                 } else {
                     AppCoroutines.CoroutineSupport.throwOnFailure(result);
-                    PageIndex.Companion pageIndex = PageIndex.companion;
+                    PageIndex.Companion pageIndex = PageIndex.Companion;
                     AppConfig config = pageIndex.getInstance().currentPage();
                     if (config == null) {
                         String message = StringDecoder.decode(new byte[]{}, 63);
@@ -121,35 +120,35 @@ public final class CpuAdProvider
                             } else {
                                 this.label = 1;
                                 SafeContinuation safeContinuation = new SafeContinuation<>(AppCoroutines.CoroutineSupport.intercepted(this));
-                                CpuFeedSection section = new CpuFeedSection(TextDecoder.decode(new byte[]{}, 198));
+                                NativeCpuAd section = new NativeCpuAd(TextDecoder.decode(new byte[]{}, 198));
                                 section.header = adSlot;
                                 NativeCPUManager manager = new NativeCPUManager(AppHolder.getContext(),
-                                        appId, section.new LoadListener(new ContinuationWrapper<>(safeContinuation)));
+                                        appId, section.new CpuAdListener(new ResultConsumer<>(safeContinuation)));
                                 CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
                                 builder.setDownloadAppConfirmPolicy(1);
                                 // A custom user id is generated once and then reused
                                 String userId = Prefs.getString(TextDecoder.decode(new byte[]{}, 196), "");
                                 if (userId.length() == 0) {
                                     String uuid = UUID.randomUUID().toString();
-                                    userId = StringsKt.oOoOOoOo(uuid,
+                                    userId = OooOo00.o0Oo0O.o00o0o_2.oOoOOoOo(uuid,
                                             TextDecoder.decode(new byte[]{}, 223), "", false, 4).substring(0, 16);
                                     Prefs.putString(TextDecoder.decode(new byte[]{}, 236), userId);
                                 }
                                 builder.setCustomUserId(userId);
                                 pageIndex.getInstance();
                                 // Landing page font follows the app's text size level
-                                int textLevel = TextScale.companion.getInstance().getLevel();
+                                int textLevel = TextScaleManager.companion.getInstance().getScaleLevel();
                                 builder.setLpFontSize(textLevel != 0
                                         ? textLevel != 1
                                         ? textLevel != 2 ? CpuLpFontSize.REGULAR : CpuLpFontSize.EXTRA_LARGE
                                         : CpuLpFontSize.LARGE : CpuLpFontSize.REGULAR);
                                 String subChannelId = CommonHelper.getSubChannelId(tabId);
-                                AdLogger logger = AdLogger.INSTANCE;
+                                StorageKeyHolder logger = StorageKeyHolder.instance;
                                 String tag = TextDecoder.decode(new byte[]{}, 239);
                                 StringBuilder logMessage = new StringBuilder();
-                                StringAssembler.append(new byte[]{}, 180, logMessage, appId);
-                                Logger.log$default(logger, tag,
-                                        StringAssembler.appendAndBuild(new byte[]{}, 86, logMessage, subChannelId), null, 4, null);
+                                CommonHelper.appendString(new byte[]{}, 180, logMessage, appId);
+                                Logger3.log(logger, tag,
+                                        CommonHelper.appendDecodedTail(new byte[]{}, 86, logMessage, subChannelId), null, 4, null);
                                 builder.setSubChannelId(subChannelId);
                                 manager.setRequestParameter(builder.build());
                                 manager.setRequestTimeoutMillis(10000);
@@ -179,7 +178,7 @@ public final class CpuAdProvider
                 return (Continuation<Unit>) (Continuation) new LoadAdLambda((Continuation) completion);
             }
         }
-        return AppCoroutines.CoroutineSupport.runCoroutine(Dispatchers.oO0, new LoadAdLambda(null), continuation);
+        return AppCoroutines.CoroutineSupport.runCoroutine(Dispatchers.getIO(), new LoadAdLambda(null), continuation);
     }
 
     @Override
@@ -189,7 +188,7 @@ public final class CpuAdProvider
 
     @Override
     public Object saveTab(KeyValue keyValue, Continuation<? super FeedSection> continuation) {
-        if (PageIndex.companion.getInstance().enabled) {
+        if (PageIndex.Companion.getInstance().enabled) {
             WeakReference<FeedSection> weakRef = cachedAds.get(keyValue.value);
             if (weakRef != null) {
                 return weakRef.get();
@@ -231,7 +230,7 @@ public final class CpuAdProvider
 
     @Override
     public Object isCacheValid(FeedSection feedSection, Continuation<? super Boolean> continuation) {
-        boolean present = PageIndex.companion.getInstance().enabled;
+        boolean present = PageIndex.Companion.getInstance().enabled;
         if (present) {
             KeyValue feedHeader = feedSection.header;
             if (feedHeader != null) {

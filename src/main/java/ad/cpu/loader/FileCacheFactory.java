@@ -3,7 +3,7 @@ package ad.cpu.loader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FileCacheFactory extends Lambda implements Function0<FileCache> {
+public final class FileCacheFactory extends Lambda<FileCache> implements Function0<FileCache> {
     public static final FileCacheFactory INSTANCE;
 
     static {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.codec.Base64Decoder;
-import app.lifecycle.ResultUtils;
+import app.lifecycle.CoroutineSupport;
 import app.network.api.ApiService;
 
 import okhttp3.ResponseBody;
@@ -22,7 +22,7 @@ public final class ResponseBodyReader extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ResponseBodyReader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResponseBodyReader) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ResponseBodyReader extends SuspendLambda implements Function2
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultUtils.throwOnFailure($result);
+                CoroutineSupport.throwOnFailure($result);
                 try {
                     Deferred<ResponseBody> api = ((ApiService) $api.serviceProvider.getValue()).fetchData($url);
                     label = 1;
@@ -45,7 +45,7 @@ public final class ResponseBodyReader extends SuspendLambda implements Function2
                 break;
             case 1:
                 try {
-                    ResultUtils.throwOnFailure($result);
+                    CoroutineSupport.throwOnFailure($result);
                     return ((ResponseBody) $result).string();
                 } catch (Exception e2) {
                     e2.printStackTrace();

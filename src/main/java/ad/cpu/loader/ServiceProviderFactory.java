@@ -7,7 +7,7 @@ import app.network.api.HttpClientManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ServiceProviderFactory extends Lambda implements Function0<ApiService> {
+public final class ServiceProviderFactory extends Lambda<ApiService> implements Function0<ApiService> {
     public static final ServiceProviderFactory INSTANCE;
 
     static {

@@ -1,18 +1,18 @@
 package ad.fullscreen.video;
 
-import core.support.checks.InitParams;
+import Environment2.Support.Checks.InitParams;
 import Environment2.Support.Checks.Preconditions;
 
 import android.os.Bundle;
 
-import app.ads.core.base.adapter.BaseAdapter;
-import app.ads.core.base.adapter.BaseRewardAdapter;
+
+import ads.request.base.ContentPresenterBase;
 import app.cache.util.Token;
 import app.ads.config.AdRequest2;
 import app.ads.config.AdRequest;
 import app.session.host.Host;
-import app.ads.core.common.log.AdLogger;
-import app.ads.core.logging.Logs;
+import app.keys.StorageKeyHolder;
+import app.log2.Logger3;
 import app.ad.sdk.tt.SdkBootstrap;
 import app.context.AppHolder;
 
@@ -28,85 +28,85 @@ import app.codec.StringDecoder;
 
 import app.codec.TextCipher;
 
-public final class AdContainerManager extends BaseRewardAdapter {
+public final class AdContainerManager extends ContentPresenterBase {
    public final AdRequest2 adData;
    public final TTRewardVideoAd.RewardAdInteractionListener interactionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
       @Override
       public void onAdVideoBarClick() {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 135));
-         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 36), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 36), (Throwable)null, 4, (Object)null);
       }
 
       @Override
       public void onAdClose() {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 237));
-         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 22), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, TextCipher.decode(new byte[0], 22), (Throwable)null, 4, (Object)null);
          AdContainerManager.this.onAdClose();
       }
 
       @Override
       public void onAdShow() {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 38));
-         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 207), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 207), (Throwable)null, 4, (Object)null);
          AdContainerManager.this.onAdImpression();
       }
 
       @Override
       public void onRewardVerify(boolean valid, int amount, String name, int errCode, String errMsg) {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 121));
-         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 136), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 136), (Throwable)null, 4, (Object)null);
          if (valid) {
-            AdContainerManager.this.onRewardVerified();
+            AdContainerManager.this.onReward();
          }
       }
 
       @Override
       public void onSkippedVideo() {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 137));
-         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 7), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, TextCipher.decode(new byte[0], 7), (Throwable)null, 4, (Object)null);
          onAdClose();
       }
 
       @Override
       public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 218));
-         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 102), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, TextCipher.decode(new byte[0], 102), (Throwable)null, 4, (Object)null);
       }
 
       @Override
       public void onVideoComplete() {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 192));
-         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 144), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 144), (Throwable)null, 4, (Object)null);
       }
 
       @Override
       public void onVideoError() {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 160));
-         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 32), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, TextCipher.decode(new byte[0], 32), (Throwable)null, 4, (Object)null);
          AdContainerManager.this.onAdError(-1, StringDecoder.decode(new byte[0], 44));
       }
    };
@@ -114,17 +114,17 @@ public final class AdContainerManager extends BaseRewardAdapter {
    public final TTAdNative.RewardVideoAdListener adLoadListener = new TTAdNative.RewardVideoAdListener() {
       @Override
       public void onRewardVideoCached() {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 106));
-         Logs.log$default(logger, tag, TextCipher.decode(new byte[0], 169), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, TextCipher.decode(new byte[0], 169), (Throwable)null, 4, (Object)null);
       }
 
       @Override
       public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
          if (ad == null) {
-            AdContainerManager.this.onLoadFailed(-1, StringDecoder.decode(new byte[0], 139));
+            AdContainerManager.this.onError2(-1, StringDecoder.decode(new byte[0], 139));
          } else {
             AdContainerManager manager = AdContainerManager.this;
             Object extra = ad.getMediaExtraInfo().get(TextCipher.decode(new byte[0], 20));
@@ -136,7 +136,7 @@ public final class AdContainerManager extends BaseRewardAdapter {
                ad.setRewardAdInteractionListener(manager.interactionListener);
             }
 
-            BaseAdapter loaded = AdContainerManager.this;
+            ads.request.base.AdRequest loaded = AdContainerManager.this;
             loaded.onSuccess(loaded);
          }
 
@@ -144,19 +144,19 @@ public final class AdContainerManager extends BaseRewardAdapter {
 
       @Override
       public void onRewardVideoCached(TTRewardVideoAd ad) {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 115));
-         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 158), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 158), (Throwable)null, 4, (Object)null);
       }
 
       @Override
       public void onError(int code, String message) {
          if (message == null || message.length() == 0) {
-            AdContainerManager.this.onLoadFailed(code, TextCipher.decode(new byte[0], 114));
+            AdContainerManager.this.onError2(code, TextCipher.decode(new byte[0], 114));
          } else {
-            AdContainerManager.this.onLoadFailed(code, message);
+            AdContainerManager.this.onError2(code, message);
          }
       }
    };
@@ -172,7 +172,7 @@ public final class AdContainerManager extends BaseRewardAdapter {
    }
 
    @Override
-   public boolean notifyWin(int price) {
+   public boolean canShow(int price) {
       boolean reported;
       if (this.adData.ready) {
          TTClientBidding bidding = this.rewardVideoAd;
@@ -201,7 +201,7 @@ public final class AdContainerManager extends BaseRewardAdapter {
    }
 
    @Override
-   public boolean showAd(AdRequest request, Token token, Host host) {
+   public boolean fetchAd(app.ads.config.AdRequest request, Token token, Host host) {
       Preconditions.checkNotNull(request, StringDecoder.decode(new byte[0], 198));
       Preconditions.checkNotNull(host, StringDecoder.decode(new byte[0], 242));
       TTRewardVideoAd ad = this.rewardVideoAd;
@@ -236,7 +236,7 @@ public final class AdContainerManager extends BaseRewardAdapter {
    }
 
    @Override
-   public boolean notifyLoss(int losingPrice, int code, String reason) {
+   public boolean matchesRule(int losingPrice, int code, String reason) {
       Preconditions.checkNotNull(reason, StringDecoder.decode(new byte[0], 114));
       boolean reported;
       if (this.adData.ready) {

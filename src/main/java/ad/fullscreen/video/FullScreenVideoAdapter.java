@@ -1,5 +1,6 @@
 package ad.fullscreen.video;
 
+import ad.ks.nativead.AdConfig;
 import ads.request.base.ContentPresenterBase;
 import app.context.AppHolder;
 import app.log2.Logger3;
@@ -7,9 +8,9 @@ import app.session.host.Host;
 import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.keys.StorageKeyHolder;
-import app.ads.sdk.network.setup.SdkInitializer;
+import app.ad.sdk.tt.SdkBootstrap;
 import app.cache.util.Token;
-import app.common.strings.join.TextJoiner;
+import app.text.CommonHelper;
 import app.codec.StringCipher;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -57,7 +58,7 @@ public final class FullScreenVideoAdapter extends ContentPresenterBase {
             String TAG = (String) FullScreenVideoAdapter.TAG;
 
             Logger3.log(storageKeyHolder, TAG, StringDecoder.decode(new byte[]{}, 152), null, 4, null);
-            FullScreenVideoAdapter.this.onAdShown();
+            FullScreenVideoAdapter.this.onAdImpression();
         }
         
         @Override
@@ -97,7 +98,7 @@ public final class FullScreenVideoAdapter extends ContentPresenterBase {
             String TAG = (String) FullScreenVideoAdapter.TAG;
 
             StringBuilder builder = new StringBuilder();
-            Logger3.log(storageKeyHolder, TAG, TextJoiner.joinDecoded(new byte[]{}, 230, builder, str), null, 4, null);
+            Logger3.log(storageKeyHolder, TAG, CommonHelper.appendDecodedTail(new byte[]{}, 230, builder, str), null, 4, null);
             if (str == null || str.length() == 0) {
                 FullScreenVideoAdapter.this.onError2(i, StringDecoder.decode(new byte[]{}, 172));
             } else {
@@ -141,7 +142,7 @@ public final class FullScreenVideoAdapter extends ContentPresenterBase {
     @Override
     public boolean performRequest(final String placementId, Token token) {
         Logger3.log(StorageKeyHolder.INSTANCE, TAG, StringDecoder.decode(new byte[]{}, 54), null, 4, null);
-        boolean initialized = SdkInitializer.initialized;
+        boolean initialized = SdkBootstrap.initialized;
         TTAdManager adManager = TTAdSdk.getAdManager();
         this.adNative = adManager.createAdNative(AppHolder.getContext());
         AdSlot adSlot = new AdSlot.Builder()

@@ -22,8 +22,7 @@ import app.ads.config.AdException;
 import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.ads.config.AdSlot2;
-import app.ads.sdk.model.log.AdLoadingLoggerRunnable;
-import app.ads.sdk.request.base.AdSource;
+import app.keys.StorageKeyHolder;
 import ads.request.base.OverlayBinderBase;
 import app.codec.Base64Decoder;
 
@@ -41,7 +40,7 @@ public final class NativeExpressAd extends OverlayBinderBase {
         interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
-                AdLoadingLoggerRunnable parin = AdLoadingLoggerRunnable.DEFAULT;
+                StorageKeyHolder parin = StorageKeyHolder.instance;
                 String str2 = NativeExpressAd.tag;
                 Logger3.log(parin, str2, StringDecoder.decode(new byte[]{ }, 224), null, 4, null);
                 NativeExpressAd.this.onAdClick();
@@ -49,22 +48,22 @@ public final class NativeExpressAd extends OverlayBinderBase {
 
             @Override
             public void onAdShow(View view, int i) {
-                AdLoadingLoggerRunnable parin = AdLoadingLoggerRunnable.DEFAULT;
+                StorageKeyHolder parin = StorageKeyHolder.instance;
                 String str2 = NativeExpressAd.tag;
                 Logger3.log(parin, str2, Base64Decoder.decode(new byte[]{ }, 127), null, 4, null);
-                NativeExpressAd.this.onAdShown();
+                NativeExpressAd.this.onAdImpression();
             }
 
             @Override
             public void onRenderFail(View view, String str, int i) {
-                AdLoadingLoggerRunnable parin = AdLoadingLoggerRunnable.DEFAULT;
+                StorageKeyHolder parin = StorageKeyHolder.instance;
                 String str2 = NativeExpressAd.tag;
                 Logger3.log(parin, str2, StringDecoder.decode(new byte[]{ }, 42), null, 4, null);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                AdLoadingLoggerRunnable parin = AdLoadingLoggerRunnable.DEFAULT;
+                StorageKeyHolder parin = StorageKeyHolder.instance;
                 String str2 = NativeExpressAd.tag;
                 Logger3.log(parin, str2, Base64Decoder.decode(new byte[]{ }, 32), null, 4, null);
             }
@@ -73,16 +72,16 @@ public final class NativeExpressAd extends OverlayBinderBase {
             @Override
             public void onError(int i, String str) {
                 if (str == null || str.length() == 0) {
-                    NativeExpressAd.this.onLoadError(i, StringDecoder.decode(new byte[]{ }, 4));
+                    NativeExpressAd.this.onError2(i, StringDecoder.decode(new byte[]{ }, 4));
                 } else {
-                    NativeExpressAd.this.onLoadError(i, str);
+                    NativeExpressAd.this.onError2(i, str);
                 }
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.isEmpty()) {
-                    NativeExpressAd.this.onLoadFailed(StringDecoder.decode(new byte[]{ }, 105));
+                    NativeExpressAd.this.failWith(StringDecoder.decode(new byte[]{ }, 105));
                     return;
                 }
                 TTNativeExpressAd ad = list.get(0);
@@ -98,8 +97,8 @@ public final class NativeExpressAd extends OverlayBinderBase {
                 if (ad != null) {
                     ad.setExpressInteractionListener(NativeExpressAd.this.interactionListener);
                 }
-                AdSource source = NativeExpressAd.this;
-                source.onLoadSuccess(source);
+                ads.request.base.AdRequest source = NativeExpressAd.this;
+                source.onSuccess(source);
             }
         };
     }
@@ -117,8 +116,8 @@ public final class NativeExpressAd extends OverlayBinderBase {
 
     @Override
     public boolean performRequest(String str, Token token) {
-        AdLoadingLoggerRunnable parin = AdLoadingLoggerRunnable.DEFAULT;
-        String str2 = AdTagHolder.tag;
+        StorageKeyHolder parin = StorageKeyHolder.instance;
+        String str2 = NativeExpressAd.tag;
         Logger3.log(parin, str2, Base64Decoder.decode(new byte[]{ }, 104), null, 4, null);
         Context context = AppHolder.getContext();
         TTAdNative r2 = TTAdSdk.getAdManager().createAdNative(context);
@@ -148,8 +147,8 @@ public final class NativeExpressAd extends OverlayBinderBase {
 
     @Override
     public AdSlot2 createViewState(AdRequest plugin) throws AdException {
-        AdLoadingLoggerRunnable parin = AdLoadingLoggerRunnable.DEFAULT;
-        String createViewState = AdTagHolder.tag;
+        StorageKeyHolder parin = StorageKeyHolder.instance;
+        String createViewState = NativeExpressAd.tag;
         Logger3.log(parin, createViewState, Base64Decoder.decode(new byte[]{ }, 218), null, 4, null);
         TTNativeExpressAd tTNativeExpressAd = this.expressAd;
         if (tTNativeExpressAd == null) {

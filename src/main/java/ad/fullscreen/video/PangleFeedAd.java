@@ -60,10 +60,10 @@ public final class PangleFeedAd extends OverlayBinderBase {
     }
 
     @Override
-    public boolean loadAd(String location, Token token) {
+    public boolean performRequest(String location, Token token) {
         StorageKeyHolder holder = StorageKeyHolder.INSTANCE;
         String tag = TAG;
-        Logger3.debug$default(holder, tag, Base64Decoder.decode(new byte[]{}, 145), null, 4, null);
+        Logger3.debugDefault(holder, tag, Base64Decoder.decode(new byte[]{}, 145), null, 4, null);
 
         Context context = AppContextHolder.getContext();
         this.adNative = TTAdSdk.getAdManager().createAdNative(context);
@@ -86,13 +86,13 @@ public final class PangleFeedAd extends OverlayBinderBase {
     }
 
     @Override
-    public int getPrice() {
+    public int getPriority() {
         Integer currentPrice = this.price;
         return currentPrice == null ? -1 : currentPrice.intValue();
     }
 
     @Override
-    public boolean notifyWin(int price) {
+    public boolean canShow(int price) {
         if (!this.adContext.ready) {
             return false;
         }
@@ -107,7 +107,7 @@ public final class PangleFeedAd extends OverlayBinderBase {
     public AdSlot2 createViewState(AdRequest request) throws AdException {
         StorageKeyHolder holder = StorageKeyHolder.INSTANCE;
         String tag = TAG;
-        Logger3.debug$default(holder, tag, StringDecoder.decode(new byte[]{}, 218), null, 4, null);
+        Logger3.debugDefault(holder, tag, StringDecoder.decode(new byte[]{}, 218), null, 4, null);
 
         TTFeedAd feed = this.feedAd;
         if (feed == null) {
@@ -147,7 +147,7 @@ public final class PangleFeedAd extends OverlayBinderBase {
             for (TTImage image : images) {
                 StorageKeyHolder imageHolder = StorageKeyHolder.INSTANCE;
                 String imageTag = TAG;
-                Logger3.debug$default(imageHolder, imageTag, Base64Decoder.decode(new byte[]{}, 255) + image.getImageUrl(), null, 4, null);
+                Logger3.debugDefault(imageHolder, imageTag, Base64Decoder.decode(new byte[]{}, 255) + image.getImageUrl(), null, 4, null);
                 String src = image.getImageUrl();
                 imageUrls.add(src);
             }
@@ -189,11 +189,11 @@ public final class PangleFeedAd extends OverlayBinderBase {
             StorageKeyHolder imageHolder2 = StorageKeyHolder.INSTANCE;
             String imageTag2 = StringDecoder.decode(new byte[]{}, 51);
             StringBuilder sb = new StringBuilder();
-            Logger3.debug$default(imageHolder2, imageTag2, CommonHelper.buildMessage(new byte[]{}, 148, sb, finalUrl), null, 4, null);
+            Logger3.debugDefault(imageHolder2, imageTag2, CommonHelper.buildMessage(new byte[]{}, 148, sb, finalUrl), null, 4, null);
             if (finalUrl.length() > 0) {
                 ImageLoader.loadWithDefaults(ImageLoader.companion.getInstance(), image, finalUrl, 0, 0, 0, 28);
             } else {
-                ImageLoader.loadWithDefaults$default(ImageLoader.companion.getInstance(), image, R.mipmap.rrd, 0, 0, 0, 28);
+                ImageLoader.loadWithDefaults(ImageLoader.companion.getInstance(), image, R.mipmap.rrd, 0, 0, 0, 28);
             }
             modelView = image;
         }
@@ -201,7 +201,7 @@ public final class PangleFeedAd extends OverlayBinderBase {
         String summaryTag = TAG;
         StringBuilder builder = new StringBuilder();
         CommonHelper.appendMessage(new byte[]{}, 159, builder, imageMode);
-        Logger3.debug$default(summaryHolder, summaryTag, builder.append(StringDecoder.decode(new byte[]{}, 123)).append(modelView).toString(), null, 4, null);
+        Logger3.debugDefault(summaryHolder, summaryTag, builder.append(StringDecoder.decode(new byte[]{}, 123)).append(modelView).toString(), null, 4, null);
 
         state = new AdSlot2(0, title, description, modelView, imageMode, imageUrls, buttonText, iconUrl);
         TTFeedAd feed8 = this.feedAd;
@@ -211,7 +211,7 @@ public final class PangleFeedAd extends OverlayBinderBase {
     }
 
     @Override
-    public boolean notifyLoss(int price, int reasonCode, String lossReason) {
+    public boolean matchesRule(int price, int reasonCode, String lossReason) {
         if (!this.adContext.ready) {
             return false;
         }
@@ -223,12 +223,12 @@ public final class PangleFeedAd extends OverlayBinderBase {
     }
 
     @Override
-    public boolean hasAd() {
+    public boolean isEnabled() {
         return this.feedAd != null;
     }
 
     @Override
-    public AdRequest2 getContext() {
+    public AdRequest2 getConfig() {
         return this.adContext;
     }
 
@@ -237,7 +237,7 @@ public final class PangleFeedAd extends OverlayBinderBase {
         public void onAdClicked(View view, TTNativeAd nativeAd) {
             StorageKeyHolder holder = StorageKeyHolder.INSTANCE;
             String tag = TAG;
-            Logger3.debug$default(holder, tag, StringDecoder.decode(new byte[]{}, 212), null, 4, null);
+            Logger3.debugDefault(holder, tag, StringDecoder.decode(new byte[]{}, 212), null, 4, null);
             onAdClick();
         }
 
@@ -245,7 +245,7 @@ public final class PangleFeedAd extends OverlayBinderBase {
         public void onAdCreativeClick(View view, TTNativeAd nativeAd) {
             StorageKeyHolder holder = StorageKeyHolder.INSTANCE;
             String tag = TAG;
-            Logger3.debug$default(holder, tag, Base64Decoder.decode(new byte[]{}, 169), null, 4, null);
+            Logger3.debugDefault(holder, tag, Base64Decoder.decode(new byte[]{}, 169), null, 4, null);
             onAdClick();
         }
 
@@ -253,7 +253,7 @@ public final class PangleFeedAd extends OverlayBinderBase {
         public void onAdShow(TTNativeAd nativeAd) {
             StorageKeyHolder holder = StorageKeyHolder.INSTANCE;
             String tag = TAG;
-            Logger3.debug$default(holder, tag, StringDecoder.decode(new byte[]{}, 37), null, 4, null);
+            Logger3.debugDefault(holder, tag, StringDecoder.decode(new byte[]{}, 37), null, 4, null);
             onAdImpression();
         }
     }

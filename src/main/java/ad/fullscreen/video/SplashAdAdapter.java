@@ -1,5 +1,6 @@
 package ad.fullscreen.video;
 
+import ad.ks.nativead.AdConfig;
 import Environment2.Support.Checks.Preconditions;
 
 import android.content.Context;

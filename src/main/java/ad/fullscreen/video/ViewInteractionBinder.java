@@ -4,10 +4,10 @@ import Environment2.Support.Checks.Preconditions;
 
 import android.view.ViewGroup;
 
-import app.ads.core.callback.Action;
-import app.ads.core.common.log.AdLogger;
+import app.cache.util.Action2;
+import app.keys.StorageKeyHolder;
 import app.ui.list.item.ItemView;
-import app.ads.core.logging.Logs;
+import app.log2.Logger3;
 
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
@@ -15,7 +15,7 @@ import app.codec.StringDecoder;
 
 import app.codec.TextCipher;
 
-public final class ViewInteractionBinder implements Action {
+public final class ViewInteractionBinder implements Action2 {
    public final PangleFeedAd adapter;
 
    public ViewInteractionBinder(PangleFeedAd feedAd) {
@@ -28,26 +28,26 @@ public final class ViewInteractionBinder implements Action {
       PangleFeedAd adapter = this.adapter;
       ItemView itemView = (ItemView)obj;
       Preconditions.checkNotNull(adapter, TextCipher.decode(new byte[0], 215));
-      ViewGroup container = itemView.getContainer();
+      ViewGroup container = itemView.getParentView();
       if (container == null) {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          String tag = PangleFeedAd.TAG;
          Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 23));
-         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 160), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 160), (Throwable)null, 4, (Object)null);
       } else if (container.getChildCount() <= 0) {
-         AdLogger logger = AdLogger.INSTANCE;
+         StorageKeyHolder logger = StorageKeyHolder.instance;
          String tag = PangleFeedAd.TAG;
          Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 187));
-         Logs.log$default(logger, tag, StringDecoder.decode(new byte[0], 116), (Throwable)null, 4, (Object)null);
+         Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 116), (Throwable)null, 4, (Object)null);
       } else if (itemView.getDirectDownloadViews() == null) {
-         TTNativeAd nativeAd = adapter.nativeAd;
+         TTNativeAd nativeAd = adapter.feedAd;
          if (nativeAd != null) {
-            nativeAd.registerViewForInteraction(container, itemView.getClickViews(), itemView.getCreativeViews(), adapter.interactionListener);
+            nativeAd.registerViewForInteraction(container, itemView.getTrackedViews(), itemView.getAddedViews(), adapter.interactionListener);
          }
       } else {
-         TTNativeAd nativeAd = adapter.nativeAd;
+         TTNativeAd nativeAd = adapter.feedAd;
          if (nativeAd != null) {
-            nativeAd.registerViewForInteraction(container, itemView.getClickViews(), itemView.getCreativeViews(), itemView.getDirectDownloadViews(), adapter.interactionListener);
+            nativeAd.registerViewForInteraction(container, itemView.getTrackedViews(), itemView.getAddedViews(), itemView.getDirectDownloadViews(), adapter.interactionListener);
          }
       }
    }

@@ -22,7 +22,7 @@ import app.activity.lifecycle.tracker.ActivityTracker;
 import app.keys.StorageKeyHolder;
 import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
-import app.ads.sdk.model.show.AdPayload;
+import app.session.host.Host;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
@@ -79,9 +79,9 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
         public void onError(int code, String msg) {
             Logger3.log(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 103), StringDecoder.decodeString(new byte[]{}, 91), null, 4, null);
             if (msg == null || msg.length() == 0) {
-                InterstitialAdAdapter.this.onRequestError(code, StringDecoder.decodeString(new byte[]{}, 237));
+                InterstitialAdAdapter.this.onError2(code, StringDecoder.decodeString(new byte[]{}, 237));
             } else {
-                InterstitialAdAdapter.this.onRequestError(code, msg);
+                InterstitialAdAdapter.this.onError2(code, msg);
             }
         }
 
@@ -135,10 +135,10 @@ public final class InterstitialAdAdapter extends ContentPresenterBase {
     }
 
     @Override
-    public boolean fetchAd(AdRequest adRequest, Token token, AdPayload payload) {
+    public boolean fetchAd(AdRequest adRequest, Token token, Host payload) {
         Logger3.log(StorageKeyHolder.INSTANCE, StringDecoder.decodeString(new byte[]{}, 32), StringDecoder.decodeString(new byte[]{}, 239), null, 4, null);
         if (this.interstitialAd == null) {
-            onRequestError(-1, StringDecoder.decodeString(new byte[]{}, 139));
+            onError2(-1, StringDecoder.decodeString(new byte[]{}, 139));
             return false;
         }
         Activity activity = ActivityTracker.getInstance().currentActivity;

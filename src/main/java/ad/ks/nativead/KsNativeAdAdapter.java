@@ -61,9 +61,9 @@ public final class KsNativeAdAdapter extends OverlayBinderBase {
         public void onError(int code, String msg) {
             Logger3.log(StorageKeyHolder.INSTANCE,TAG,Base64Decoder.decode(new byte[]{}, 103),null,4,null);
             if (msg == null || msg.length() == 0)
-                KsNativeAdAdapter.this.onError(code, StringDecoder.decode(new byte[]{}, 232));
+                KsNativeAdAdapter.this.onError2(code, StringDecoder.decode(new byte[]{}, 232));
             else
-                KsNativeAdAdapter.this.onError(code, msg);
+                KsNativeAdAdapter.this.onError2(code, msg);
         }
 
         @Override
@@ -175,7 +175,7 @@ public final class KsNativeAdAdapter extends OverlayBinderBase {
                 sequence.add(image.getImageUrl());
         }
 
-        VideoEvents instance = VideoEvents.INSTANCE;
+        VideoEvents instance = VideoEvents.instance;
         View videoView;
         if (nativeAd.getMaterialType() == 1) {
             // 视频素材：黑底容器中放入视频视图
@@ -184,7 +184,7 @@ public final class KsNativeAdAdapter extends OverlayBinderBase {
             videoView = layout;
             layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             layout.setBackgroundColor(-16777216);
-            nativeAd.setVideoPlayListener(VideoEvents.playListener);
+            nativeAd.setVideoPlayListener(VideoEvents.videoListener);
             KsAdVideoPlayConfig config = new KsAdVideoPlayConfig.Builder().videoAutoPlayType(3).build();
             layout.addView(nativeAd.getVideoView(appHolder.getContext(), config));
         } else {
@@ -214,9 +214,9 @@ public final class KsNativeAdAdapter extends OverlayBinderBase {
             Logger3.log(StorageKeyHolder.INSTANCE,Base64Decoder.decode(new byte[]{}, 45),
                     CommonHelper.concatDecoded(new byte[]{}, 15, new StringBuilder(), coverImage),null,4,null);
             if (coverImage.length() > 0) {
-                ImageLoader.load(ImageLoader.Companion.getInstance(), imageView, coverImage, 0, 0, 0, 28);
+                ImageLoader.loadWithDefaults(ImageLoader.companion.getInstance(), imageView, coverImage, 0, 0, 0, 28);
             } else {
-                ImageLoader.load(ImageLoader.Companion.getInstance(), imageView, R.mipmap.rrd, 0, 0, 0, 28);
+                ImageLoader.loadWithDefaults(ImageLoader.companion.getInstance(), imageView, R.mipmap.rrd, 0, 0, 0, 28);
             }
         }
 

@@ -29,7 +29,7 @@ public final class NativeAdInteractionForwarder implements KsNativeAd.AdInteract
     @Override
     public void onAdShow(KsNativeAd ksNativeAd) {
         Logger3.log(StorageKeyHolder.INSTANCE, KsNativeAdAdapter.TAG, Base64Decoder.decode(new byte[]{}, 154), null, 4, null);
-        this.adapter.onAdShown();
+        this.adapter.onAdImpression();
     }
 
     @Override

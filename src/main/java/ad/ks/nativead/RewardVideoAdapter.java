@@ -15,16 +15,15 @@ import java.util.List;
 
 import app.codec.StringDecoder;
 
-import ad.mediation.core.lifecycle.activity.ActivityTracker;
+import app.activity.lifecycle.tracker.ActivityTracker;
 import app.log2.Logger3;
 import app.session.host.Host;
 import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.keys.StorageKeyHolder;
-import ad.mediation.core.request.base.AdPresenter;
+import app.text.CommonHelper;
 import ads.request.base.ContentPresenterBase;
 import app.cache.util.Token;
-import ad.util.format.builder.impl.MessageBuilder;
 import app.codec.Base64Decoder;
 
 public final class RewardVideoAdapter extends ContentPresenterBase {
@@ -57,13 +56,13 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
         @Override
         public void onVideoPlayError(int code, int extra) {
-            onShowError(code, Base64Decoder.decode(new byte[0], 24) + code + "&" + extra);
+            onAdError(code, Base64Decoder.decode(new byte[0], 24) + code + "&" + extra);
         }
 
         @Override
         public void onVideoPlayStart() {
             Logger3.log(StorageKeyHolder.instance, StringDecoder.decode(new byte[0], 212), Base64Decoder.decode(new byte[0], 44), null, 4, null);
-            onAdShow();
+            onAdImpression();
         }
 
         @Override
@@ -110,7 +109,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
             rewardVideoAd = adList.get(0);
             KsRewardVideoAd rewardVideoAd2 = RewardVideoAdapter.this.rewardVideoAd;
             ecpm = rewardVideoAd2 != null ? Integer.valueOf(rewardVideoAd2.getECPM()) : null;
-            AdPresenter request = RewardVideoAdapter.this;
+            ads.request.base.AdRequest request = RewardVideoAdapter.this;
             request.onSuccess(request);
         }
     };
@@ -128,7 +127,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
     @Override
     public boolean performRequest(String placementId, Token token) {
         Preconditions.checkNotNull(placementId, StringDecoder.decode(new byte[0], 45));
-        Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[0], 205), MessageBuilder.build(new byte[0], 30, new StringBuilder(), placementId), null, 4, null);
+        Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[0], 205), CommonHelper.appendDecodedTail(new byte[0], 30, new StringBuilder(), placementId), null, 4, null);
         KsScene scene = new KsScene.Builder(Long.parseLong(placementId)).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {

@@ -14,7 +14,7 @@ import app.keys.StorageKeyHolder;
 import app.log2.Logger3;
 import ads.request.base.ConfiguredAdRequest;
 import app.codec.Base64Decoder;
-import app.util.format.text.MessageFormatter;
+import app.text.CommonHelper;
 
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
@@ -112,14 +112,14 @@ public final class SplashAd2 extends ConfiguredAdRequest {
     }
 
     public SplashAd2(AdRequest2 request) {
-        Preconditions.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 218));
         super(request);
+        Preconditions.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 218));
     }
 
     @Override
     public boolean performRequest(String adSlotId, Token token) {
         Preconditions.checkNotNullParameter(adSlotId, StringDecoder.decode(new byte[]{}, 90));
-        Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 101), MessageFormatter.appendDecoded(new byte[]{}, 247, new StringBuilder(), adSlotId), null, 4, null);
+        Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 101), CommonHelper.appendDecodedTail(new byte[]{}, 247, new StringBuilder(), adSlotId), null, 4, null);
         KsScene scene = new KsScene.Builder(Long.parseLong(adSlotId)).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager != null) {

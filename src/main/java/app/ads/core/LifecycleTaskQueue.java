@@ -2,11 +2,10 @@ package app.ads.core;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.codec.Base64Decoder;
-import app.lifecycle.observer.LifecycleCallbacks;
-import app.net.callback.RequestExecutor.DrawableGroupUtils;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import o0OOooOo.oOo00Ooo.oooO0O00;
-import o0OOooOo.oOoo0OOo.OooOOOO;
-import o0OOooOo.oOoo0OOo.oooOO0OO;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
@@ -14,14 +13,14 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class LifecycleTaskQueue {
-    public final oooOO0OO owner;
+    public final LifecycleOwner owner;
     public final LinkedList<Runnable> pendingTasks;
     public final AtomicBoolean draining;
     public final TaskQueueObserver observer;
 
-    public LifecycleTaskQueue(oooOO0OO owner) {
+    public LifecycleTaskQueue(LifecycleOwner owner) {
         super();
-        oooo00.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 228));
+        oooo00.oOOo0OOo(owner, oooO0O00.LifecycleOwner(new byte[]{}, 228));
         this.owner = owner;
         this.pendingTasks = new LinkedList<>();
         this.draining = new AtomicBoolean(false);
@@ -43,13 +42,13 @@ public final class LifecycleTaskQueue {
     }
 
     public final boolean isResumed() {
-        return this.owner.getLifecycle().oO0oO0OO().compareTo(OooOOOO.oO0oO0OO.RESUMED) >= 0;
+        return this.owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
     }
 
-    public final void bindLifecycle(oooOO0OO lifecycleOwner) {
-        OooOOOO lifecycle = lifecycleOwner.getLifecycle();
-        oooo00.oO0(lifecycle, oooO0O00.oooOO0OO(new byte[]{}, 130));
-        DrawableGroupUtils.addObserver(lifecycle, this.observer);
+    public final void bindLifecycle(LifecycleOwner lifecycleOwner) {
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        oooo00.oO0(lifecycle, oooO0O00.LifecycleOwner(new byte[]{}, 130));
+        lifecycle.addObserver(this.observer);
         TaskQueueObserver taskObserver = this.observer;
         Objects.requireNonNull(taskObserver);
         taskObserver.lifecycleRef = new WeakReference<>(lifecycle);
@@ -89,43 +88,43 @@ public final class LifecycleTaskQueue {
 
     }
 
-    public final class TaskQueueObserver implements LifecycleCallbacks {
-        public WeakReference<OooOOOO> lifecycleRef;
+    public final class TaskQueueObserver implements DefaultLifecycleObserver {
+        public WeakReference<Lifecycle> lifecycleRef;
 
         public TaskQueueObserver() {
             super();
         }
 
         @Override
-        public void onCreate(oooOO0OO owner) {
-            DrawableGroupUtils.defaultOnCreate(this, owner);
+        public void onCreate(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onCreate(owner);
         }
 
         @Override
-        public void onDestroy(oooOO0OO owner) {
+        public void onDestroy(LifecycleOwner owner) {
             // Nothing to do when the owner is destroyed.
         }
 
         @Override
-        public void onStart(oooOO0OO owner) {
-            DrawableGroupUtils.defaultOnStart(this, owner);
+        public void onStart(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onStart(owner);
         }
 
         @Override
-        public void onStop(oooOO0OO owner) {
-            DrawableGroupUtils.defaultOnStop(this, owner);
+        public void onStop(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onStop(owner);
         }
 
         @Override
-        public void onResume(oooOO0OO owner) {
-            oooo00.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 106));
-            DrawableGroupUtils.defaultOnResume(this, owner);
+        public void onResume(LifecycleOwner owner) {
+            oooo00.oOOo0OOo(owner, oooO0O00.LifecycleOwner(new byte[]{}, 106));
+            DefaultLifecycleObserver.super.onResume(owner);
             LifecycleTaskQueue.this.drainTasks();
         }
 
         @Override
-        public void onPause(oooOO0OO owner) {
-            DrawableGroupUtils.defaultOnPause(this, owner);
+        public void onPause(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onPause(owner);
         }
     }
 }

@@ -40,8 +40,30 @@ public class AdData2 implements Parcelable {
 
     public String content;
 
+    public String author;
+
+    public String updateTime;
+
+    public boolean needDownloadApp;
+
+    public String logoUrl;
+
+    public String brandName;
+
+    public String hotWord;
+
+    public String source;
+
+    public KeyValue header;
+
+    public List<String> imageUrls;
+
     public final int getType() {
         return type;
+    }
+
+    public final void setSource(String source) {
+        this.source = source;
     }
 
     public final void setTitle(String title) {

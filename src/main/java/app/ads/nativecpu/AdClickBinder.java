@@ -2,22 +2,22 @@ package app.ads.nativecpu;
 
 import Environment2.Support.Checks.Preconditions;
 
-import app.client.main.model.cpu.AdClickCallback;
+import app.ads.model.AdData2;
 import app.ads.model.ViewBundle;
-import app.client.main.util.ItemConsumer;
+import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 
 import app.codec.StringDecoder;
 
-public final class AdClickBinder implements ItemConsumer {
+public final class AdClickBinder implements Action2 {
 
     public final IBasicCPUData cpuData;
     public final NativeCpuAd binding;
-    public final AdClickCallback clickHandler;
+    public final AdData2 clickHandler;
 
-    public AdClickBinder(IBasicCPUData item, NativeCpuAd component, AdClickCallback listener) {
+    public AdClickBinder(IBasicCPUData item, NativeCpuAd component, AdData2 listener) {
         cpuData = item;
         binding = component;
         clickHandler = listener;
@@ -27,7 +27,7 @@ public final class AdClickBinder implements ItemConsumer {
     public final void accept(Object renderData) {
         IBasicCPUData sourceItem = cpuData;
         NativeCpuAd nativeCpuAd = binding;
-        AdClickCallback listener = clickHandler;
+        AdData2 listener = clickHandler;
         ViewBundle data = (ViewBundle) renderData;
 
         Preconditions.checkNotNull(sourceItem, StringDecoder.decodeString(new byte[]{}, 154));
@@ -35,7 +35,7 @@ public final class AdClickBinder implements ItemConsumer {
         Preconditions.checkNotNull(listener, Base64Decoder.decode(new byte[]{}, 163));
 
         // Hands the rendered views to the SDK item for interaction tracking.
-        sourceItem.registerViewForInteraction(data.view, data.topViews, data.bottomViews, nativeCpuAd.new ItemClickListener(listener));
+        sourceItem.registerViewForInteraction(data.view, data.topViews, data.bottomViews, nativeCpuAd.new CpuStatusCallback(listener));
     }
 
 }

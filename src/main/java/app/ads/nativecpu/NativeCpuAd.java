@@ -10,7 +10,7 @@ import app.ads.model.AdData2;
 import app.network.config.ApiConstants;
 import app.ads.config.AdRequest;
 import app.ads.config.EventType;
-import app.ads.config.SlotBinding;
+import app.ads.config.CacheType;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import app.text.CommonHelper;
@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.codec.StringDecoder;
 
 public final class NativeCpuAd extends FeedSection {
@@ -94,7 +94,7 @@ public final class NativeCpuAd extends FeedSection {
                           + TextDecoder.decode(new byte[]{}, 105) + data.getType(), null, 4, null);
                   String type = data.getType();
                   if (Objects.equals(type, StringDecoder.decode(new byte[]{}, 125))
-                          && !PageIndex.current().active) {
+                          && !PageIndex.Companion.getInstance().active) {
                      continue;
                   }
                   AdData2 item = new AdData2();
@@ -123,7 +123,7 @@ public final class NativeCpuAd extends FeedSection {
                               if (hashCode == 112202875
                                       && type.equals(TextDecoder.decode(new byte[]{}, 204))) {
                                  item.type = 3;
-                                 item.imageUrls = CollectionHelpers.listOf(new String[]{data.getThumbUrl()});
+                                 item.imageUrls = CollectionsKt.listOf(new String[]{data.getThumbUrl()});
                                  break typeSwitch;
                               }
                            } else if (type.equals(StringDecoder.decode(new byte[]{}, 185))) {
@@ -151,7 +151,7 @@ public final class NativeCpuAd extends FeedSection {
                      item.type = count > 0 ? 1 : 0;
                   }
                   if (item.getType() != 5) {
-                     item.clickHandler = new AdClickBinder(data, section, item);
+                     item.callback = new AdClickBinder(data, section, item);
                   }
                   items.add(item);
                }
@@ -183,7 +183,7 @@ public final class NativeCpuAd extends FeedSection {
          Logger3.log(ApiConstants.INSTANCE,
                  StringDecoder.decode(new byte[]{}, 31),
                  TextDecoder.decode(new byte[]{}, 233), null, 4, null);
-         CodeDispatcher.handleExit(NativeCpuAd.this.label,
+         CodeDispatcher.dispatchResume(NativeCpuAd.this.label,
                  AppHolder.INSTANCE.getContext(),
                  new AdData2());
       }
@@ -204,8 +204,8 @@ public final class NativeCpuAd extends FeedSection {
             AdRequest request = new AdRequest(requestContext,
                     slotKey, null, 4);
             EventType eventType = EventType.ctaButton;
-            CodeDispatcher.openRequest(label, context,
-                    new SlotBinding(request, eventType, ""));
+            CodeDispatcher.dispatchDestroy(label, context,
+                    new CacheType(request, eventType, ""));
          }
       }
 
@@ -259,10 +259,10 @@ public final class NativeCpuAd extends FeedSection {
                AdRequest request = new AdRequest(requestContext,
                        slotKey, null, 4);
                EventType eventType = EventType.ctaButton;
-               CodeDispatcher.openRequest(label, context,
-                       new SlotBinding(request, eventType, ""));
+               CodeDispatcher.dispatchDestroy(label, context,
+                       new CacheType(request, eventType, ""));
             } else {
-               CodeDispatcher.openItem(NativeCpuAd.this.label,
+               CodeDispatcher.dispatchCreate(NativeCpuAd.this.label,
                        AppHolder.INSTANCE.getContext(), adData);
             }
          }

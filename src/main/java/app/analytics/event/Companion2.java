@@ -14,6 +14,7 @@ import app.ads.config.AdRequest;
 import app.ads.config.AdRequest2;
 import app.ads.config.CacheType;
 import app.ads.config.EventType;
+import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
@@ -84,8 +85,8 @@ public final class Companion2 extends SuspendLambda implements Function2<Object,
             final AdRequest2 source = self.adRequest;
             final Connection sessionContainer = self.connection;
 
-            Intrinsics.checkNotNull(SessionAccessKt.asSession(sessionAccess).getId(), Base64Decoder.decode(new byte[]{}, 145));
-            final String name2 = SessionAccessKt.asSession(sessionAccess).getName();
+            Intrinsics.checkNotNull(SessionAccessKt.asSession(sessionAccess).getToken(), Base64Decoder.decode(new byte[]{}, 145));
+            final String name2 = SessionAccessKt.asSession(sessionAccess).getTitle();
             Intrinsics.checkNotNull(name2, StringDecoder.decode(new byte[]{}, 147));
             record.title = name2;
             Intrinsics.checkNotNull(events, StringDecoder.decode(new byte[]{}, 233));
@@ -111,7 +112,7 @@ public final class Companion2 extends SuspendLambda implements Function2<Object,
                 record.hint = type;
                 Intrinsics.checkNotNull(adUnit.getCode(), Base64Decoder.decode(new byte[]{}, 172));
                 record.index = adUnit.getWeight();
-                record.pending = adUnit.isPending();
+                record.pending = adUnit.isReady();
             } else {
                 if (source != null) {
                     final String id2 = source.title;
@@ -138,9 +139,9 @@ public final class Companion2 extends SuspendLambda implements Function2<Object,
         }
 
         try {
-            final List<Action2<CacheType>> _adapters = NavigationRegistry.Companion.getInstance().adapters;
+            final List<Action2<SlotBinding>> _adapters = NavigationRegistry.Companion.getInstance().adapters;
             try {
-                for (Action2<CacheType> adapter : _adapters) {
+                for (Action2<SlotBinding> adapter : _adapters) {
                     try {
                         adapter.accept(record);
                     } catch (Exception e) {

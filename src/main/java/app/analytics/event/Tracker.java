@@ -26,9 +26,9 @@ public final class Tracker {
 
     public static final Lazy<Tracker> instance = CoroutineSupport.lazy(TrackerFactory.INSTANCE);
 
-    public final CoroutineScope scope = CoroutineSupport.createScope(CoroutineContext.Element.DefaultImpls.plus((Job) CoroutineSupport.createJob$default(null, 1), Dispatchers.IO));
+    public final CoroutineScope scope = CoroutineSupport.createScope(CoroutineContext.Element.DefaultImpls.plus((Job) CoroutineSupport.createJob$default(null, 1), Dispatchers.getIO()));
 
-    public final Mutex eventQueue = MutexKt.Mutex$default(false, 1);
+    public final Mutex eventQueue = MutexKt.Mutex(false);
 
     // Bit 0x80 of the mask replaces the last string with "".
     public static void track(Tracker tracker, AdRequest adKey, DeviceIdentity sessionAccess, EventType eventType, String event, AdRequest2 adSource, AdUnit adUnit, Connection sessionContainer, String str, int i) {

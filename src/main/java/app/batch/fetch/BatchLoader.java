@@ -5,20 +5,20 @@ import java.util.LinkedList;
 
 import app.codec.StringDecoder;
 
-import app.collect.util.Iterables;
+import app.lifecycle.CoroutineSupport;
 import app.request.fetch.core.IdGenerator;
 import app.request.fetch.core.SessionAccessKt;
 import app.request.fetch.core.SessionHub;
 import app.channel.flow.worker.QueueDrainer;
 import app.channel.flow.worker.ResultChannel;
 import app.fanout.batch.BatchCallback;
-import app.sdk.ads.load.engine.tasks.fetch.BatchRecord;
+import app.fanout.batch.ResultSupplier;
 import app.fanout.batch.BatchSubmitter;
 import app.fanout.batch.LifecycleBoundTask;
 import app.fanout.batch.RetryJob;
 import app.fanout.batch.WorkerPool;
 import app.cache.trim.QuotaChecker;
-import app.sdk.ads.logging.LogRegistry;
+import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
 import app.ads.config.AdItem;
 import app.ads.config.ConfigRegistry;
@@ -29,8 +29,8 @@ import ad.callback.AdUnit;
 import concurrency.ToggleFlag;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import async.flow.source.Source;
-import runtime.ValueHolder;
+import OOO00OO.ooOo0OoO.o0oo0o0o.oO0oO0OO;
+import OooOo00.oO0o0o0_2;
 import runtime.ValuePair;
 import runtime.support.checks.Preconditions;
 
@@ -39,7 +39,7 @@ public class BatchLoader extends LifecycleBoundTask
 
     public final ConfigRegistry listener;
 
-    public final AdRoute spec;
+    public final CountedRecord spec;
 
     public final Logger3 scheduler;
 
@@ -51,7 +51,7 @@ public class BatchLoader extends LifecycleBoundTask
         DeviceIdentity owner,
         String id,
         ConfigRegistry listener,
-        AdRoute spec
+        CountedRecord spec
     ) {
         super(
             Preconditions.checkNotNull(owner,  Base64Decoder.decode(new byte[]{}, 25)),
@@ -59,7 +59,7 @@ public class BatchLoader extends LifecycleBoundTask
         );
         this.listener = Preconditions.checkNotNull(listener,  Base64Decoder.decode(new byte[]{}, 14));
         this.spec = Preconditions.checkNotNull(spec,  Base64Decoder.decode(new byte[]{}, 224));
-        this.scheduler = LogRegistry.INSTANCE.getLogger( Base64Decoder.decode(new byte[]{}, 171));
+        this.scheduler = DefaultLoggerTag.INSTANCE.subLogger( Base64Decoder.decode(new byte[]{}, 171));
         this.pending = new ResultChannel<>();
     }
 
@@ -89,41 +89,41 @@ public class BatchLoader extends LifecycleBoundTask
 	this.binding = pool;
 
         ads = new LinkedList<Integer>();
-        for (final int qk : this.spec.ids.values) {
+        for (final int qk : this.spec.handler.weights) {
 
             // ids of -1024 are skipped
             if (qk != -1024) {
 
-                if (qk > this.spec.max
-                        || qk < this.spec.min) {
-                    Logger3 logger = LogRegistry.INSTANCE.getLogger( Base64Decoder.decode(new byte[]{}, 215));
+                if (qk > this.spec.limit
+                        || qk < this.spec.count) {
+                    Logger3 logger = DefaultLoggerTag.INSTANCE.subLogger( Base64Decoder.decode(new byte[]{}, 215));
                     String label = StringDecoder.decodeString(new byte[]{}, 155);
                     StringBuilder builder = new StringBuilder();
                     CommonHelper.appendDecodedInt(new byte[]{}, 210, builder, qk);
-                    Logger3.logState(logger, label,  CommonHelper.appendIntChar(builder
+                    Logger3.debugDefault(logger, label,  CommonHelper.appendIntChar(builder
                                      .append( StringDecoder.decodeString(new byte[]{}, 188))
-                       .append(this.spec.max)
+                       .append(this.spec.limit)
                                      .append( StringDecoder.decodeString(new byte[]{}, 154)),
-                                     this.spec.min, ']'), null, 4, null);
+                                     this.spec.count, ']'), null, 4, null);
                 } else {
                     ads.offer(qk);
-                    Logger3 logger = LogRegistry.INSTANCE.getLogger( Base64Decoder.decode(new byte[]{}, 110));
+                    Logger3 logger = DefaultLoggerTag.INSTANCE.subLogger( Base64Decoder.decode(new byte[]{}, 110));
                     String label = Base64Decoder.decode(new byte[]{}, 122);
                     StringBuilder builder = new StringBuilder();
                     CommonHelper.appendDecodedInt(new byte[]{}, 199, builder, qk);
-                    Logger3.logState(logger, label, CommonHelper.appendIntChar(builder
+                    Logger3.debugDefault(logger, label, CommonHelper.appendIntChar(builder
                                      .append( StringDecoder.decodeString(new byte[]{}, 40))
-                       .append(this.spec.max)
+                       .append(this.spec.limit)
                                      .append( Base64Decoder.decode(new byte[]{}, 222)),
-                                     this.spec.min, ']'), null, 4, null);
+                                     this.spec.count, ']'), null, 4, null);
                 }
             }
         }
 
-        QueueDrainer<Integer> queue =
-            new QueueDrainer<Integer>(
+        QueueDrainer queue =
+            new QueueDrainer(
                 ads,
-                SessionHub.INSTANCE.getScope(),
+                SessionHub.instance.getScope(),
                 new TaskDispatcher(this)
             );
 
@@ -165,7 +165,7 @@ public class BatchLoader extends LifecycleBoundTask
                     Preconditions.checkNotNull(o,  Base64Decoder.decode(new byte[]{}, 47));
                     // only the first success is delivered
                     if (state.started.incrementAndGet() == 1) {
-                        state.results.sink.emit(new ValueHolder<>(o));
+                        state.results.offer(o);
                     }
                 }
 
@@ -201,13 +201,13 @@ public class BatchLoader extends LifecycleBoundTask
             }
 
             batch = new LinkedList<Step>();
-            sessionIds = new ArrayList<String>(Iterables.sizeOrDefault(items.items, 10));
+            sessionIds = new ArrayList<String>(CoroutineSupport.collectionSizeOrDefault(items.items, 10));
             for (final AdItem item : items.items) {
                 final String sessionId = item.getSessionId();
                 sessionIds.add(sessionId != null ? sessionId : "");
             }
             for (final String sessionId : sessionIds) {
-                final BatchRecord ad =
+                final ResultSupplier ad =
                     BatchSubmitter.submit(
                         SessionAccessKt.asSession(owner),
                         listener,
@@ -218,7 +218,7 @@ public class BatchLoader extends LifecycleBoundTask
                 if (ad != null) {
 
                     batch.add(
-                        new Step(IdGenerator.INSTANCE.nextId(),
+                        new Step(IdGenerator.instance.nextId(),
                                  owner,
                                  ad,
                                  callback));
@@ -231,7 +231,7 @@ public class BatchLoader extends LifecycleBoundTask
 
                 logger = BatchLoader.this.getScope();
 
-                Logger3.logEvent(logger,  "",  StringDecoder.decodeString(new byte[]{}, 97), null, 4, null);
+                Logger3.warnDefault(logger,  "",  StringDecoder.decodeString(new byte[]{}, 97), null, 4, null);
 
                 state.results.offerFailure(
                     new IllegalStateException( StringDecoder.decodeString(new byte[]{}, 125)));
@@ -259,8 +259,8 @@ public class BatchLoader extends LifecycleBoundTask
 
                 Preconditions.checkNotNull(step,  StringDecoder.decodeString(new byte[]{}, 27));
                 Preconditions.checkNotNull(pool,  StringDecoder.decodeString(new byte[]{}, 216));
-                if (!loader.guard.get()) {
-                    Logger3.Companion.logTagged(loader.newJob(),
+                if (!loader.flag.get()) {
+                    Logger3.TagLogger.info(loader.newJob(),
                                 loader.owner + ";"
                             +  loader.describe()
                             +  Base64Decoder.decode(new byte[]{}, 123), null, 2);
@@ -276,7 +276,7 @@ public class BatchLoader extends LifecycleBoundTask
 
         public final BatchCallback next;
 
-        public Step(int id, DeviceIdentity owner, BatchRecord data, BatchCallback next) {
+        public Step(int id, DeviceIdentity owner, ResultSupplier data, BatchCallback next) {
             super(
                 id,
                 Preconditions.checkNotNull(owner,  StringDecoder.decodeString(new byte[]{}, 77)),
@@ -304,7 +304,7 @@ public class BatchLoader extends LifecycleBoundTask
                 QuotaChecker.INSTANCE.check(getUnitKey(),
                                             getData().primaryKey, getData().secondaryKey);
             if ((Boolean) result.first) {
-                Logger3.Companion.logMessage(BatchLoader.this.newJob(),
+                Logger3.TagLogger.debug(BatchLoader.this.newJob(),
                         name + StringDecoder.decodeString(new byte[]{}, 12) + owner
                         + Base64Decoder.decode(new byte[]{}, 202) + getUnitKey()
                         + Base64Decoder.decode(new byte[]{}, 218) + (String) result.second, null, 2);
@@ -339,7 +339,7 @@ public class BatchLoader extends LifecycleBoundTask
         return true;
     }
     @Override
-    public Source<ValueHolder<Integer>> getPayloadSource() {
+    public oO0oO0OO<oO0o0o0_2<Integer>> getPayloadSource() {
             return this.pending.resultFlow();
     }
     public static final void removeAndStop(BatchLoader hub, int arg1) {

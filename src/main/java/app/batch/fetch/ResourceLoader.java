@@ -5,10 +5,10 @@ import java.util.List;
 
 import app.codec.StringDecoder;
 
-import app.core.ads.log.ScopeLogger;
 import app.core.ads.log.manager.LogManager;
 import app.log2.Logger3.TagLogger;
-import app.core.ads.mediation.request.AdInfo;
+import app.request.fetch.core.SessionAccessKt;
+import app.request.fetch.core.TaskBase;
 import app.fanout.batch.LifecycleBoundTask;
 import app.fanout.batch.WorkerPool;
 import app.loader.resolve.RequestLoader;
@@ -17,7 +17,8 @@ import app.ads.config.ConfigRegistry;
 import app.session.env.DeviceIdentity;
 import ad.callback.AdLoadCallback;
 import ad.callback.AdUnit;
-import app.core.ads.model.unit.state.source.StateSource;
+import app.sdk.core.session.env.state.source.StateSource;
+import app.log2.Logger3;
 import app.codec.Base64Decoder;
 
 public class ResourceLoader extends LifecycleBoundTask {
@@ -28,7 +29,7 @@ public class ResourceLoader extends LifecycleBoundTask {
     public final AdSourceState settings;
 
     @Override
-    public ScopeLogger getScope() {
+    public Logger3 getScope() {
         throw null;
     }
 
@@ -57,25 +58,25 @@ public class ResourceLoader extends LifecycleBoundTask {
         this.binding = binding;
         
         AdSourceState localSettings = this.settings;
-        AdRoute route = new AdRoute(this.owner, this.tag,
+        CountedRecord route = new CountedRecord(this.owner, this.tag,
                 localSettings.getAdType(), localSettings.getAdName(), localSettings);
         
-        ActivityTracker task = createSession(route);
-        forwarder.attach(task);
+        BatchLoader task = createSession(route);
+        forwarder.attachTo(task);
         task.start();
         runSession(task);
         
         LinkedRecord request = new LinkedRecord(this.owner, this.tag, 
                 localSettings.getAdType(), localSettings.getAdName(), this.config, localSettings);
         
-        List<String> dataList = request.link.names;
+        List<String> dataList = request.handler.adUnitIds;
         RequestLoader.LoadResult result = null;
         
         // Resolve only when the record lists names; otherwise report through the tag logger.
         boolean isEmpty = (dataList == null || dataList.isEmpty());
         if (!isEmpty) {
             try {
-                AdInfo info = AdInfo.asSession(owner);
+                TaskBase info = SessionAccessKt.asSession(owner);
                 result = RequestLoader.resolveRequest(
                     info, this.config, 
                     dataList, request.label, request.name, 
@@ -87,7 +88,7 @@ public class ResourceLoader extends LifecycleBoundTask {
             if (result != null) {
                 StateSource value = result.value;
                 if (value != null) {
-                    this.logger.attach((LifecycleBoundTask) value);
+                    this.logger.attachTo(value);
                 }
                 onResult(result.value);
             }
@@ -97,11 +98,11 @@ public class ResourceLoader extends LifecycleBoundTask {
         }
     }
 
-    public void runSession(ActivityTracker task) {
+    public void runSession(BatchLoader task) {
     }
 
-    public ActivityTracker createSession(AdRoute route) {
-        return new ActivityTracker(owner, tag, config, route);
+    public BatchLoader createSession(CountedRecord route) {
+        return new BatchLoader(owner, tag, config, route);
     }
 
     public void onResult(StateSource source) {
@@ -116,7 +117,7 @@ public class ResourceLoader extends LifecycleBoundTask {
     public final class ForwardingListener extends Attachable {
         @Override
         public void onSuccess(AdUnit ad) {
-            Iterator<AdLoadCallback> it = ResourceLoader.this.observers.snapshot().iterator();
+            Iterator<AdLoadCallback> it = ResourceLoader.this.observers.getObservers().iterator();
             while(it.hasNext()) {
                 AdLoadCallback listener = it.next();
                 listener.onSuccess(ad);
@@ -124,7 +125,7 @@ public class ResourceLoader extends LifecycleBoundTask {
         }
         
         @Override
-        public void onError(int errorCode, String errorMsg) {
+        public void onError2(int errorCode, String errorMsg) {
         }
 
         @Override
@@ -135,7 +136,7 @@ public class ResourceLoader extends LifecycleBoundTask {
     public final class EventLogger extends Attachable {
         @Override
         public void onSuccess(AdUnit ad) {
-            Iterator<AdLoadCallback> it = ResourceLoader.this.observers.snapshot().iterator();
+            Iterator<AdLoadCallback> it = ResourceLoader.this.observers.getObservers().iterator();
             while(it.hasNext()) {
                 AdLoadCallback listener = it.next();
                 listener.onSuccess(ad);
@@ -143,7 +144,7 @@ public class ResourceLoader extends LifecycleBoundTask {
         }
         
         @Override
-        public void onError(int errorCode, String errorMsg) {
+        public void onError2(int errorCode, String errorMsg) {
         }
 
         @Override

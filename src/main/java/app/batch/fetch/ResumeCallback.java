@@ -24,16 +24,16 @@ public final class ResumeCallback<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Result result = (Result) obj;
-        if (result.value instanceof Result.Failure) {
+        OooOo00.oO0o0o0_2 result = (OooOo00.oO0o0o0_2) obj;
+        if (OooOo00.oO0o0o0_2.ooOo0OoO(result.o00o0o) != null) {
             BatchLoader loader = this.source;
             Object obj3 = this.key;
             Intrinsics.checkNotNull(obj3, Base64Decoder.decode(new byte[]{}, 32));
             ((Number) obj3).intValue();
             Objects.requireNonNull(loader);
-            if (!this.scope.isStopped()) {
+            if (!this.scope.drain()) {
                 BatchLoader current = this.source;
-                BatchLoader.loadNext(current, current.count);
+                BatchLoader.removeAndStop(current, current.count);
             }
         } else {
             BatchLoader loader = this.source;
@@ -41,14 +41,14 @@ public final class ResumeCallback<T> implements FlowCollector {
             Object obj4 = this.key;
             Intrinsics.checkNotNull(obj4, Base64Decoder.decode(new byte[]{}, 173));
             int intValue = ((Number) obj4).intValue();
-            Object value = result.value;
+            Object value = result.o00o0o;
             // A handled result always moves on; otherwise only while the drainer is still running.
-            if (loader.handleResult(intValue, value instanceof Result.Failure ? null : value)) {
+            if (loader.accept2(intValue, OooOo00.oO0o0o0_2.ooOo0OoO(value) != null ? null : value)) {
                 BatchLoader current = this.source;
-                BatchLoader.loadNext(current, current.count);
-            } else if (!this.scope.isStopped()) {
+                BatchLoader.removeAndStop(current, current.count);
+            } else if (!this.scope.drain()) {
                 BatchLoader current = this.source;
-                BatchLoader.loadNext(current, current.count);
+                BatchLoader.removeAndStop(current, current.count);
             }
         }
         return Unit.INSTANCE;

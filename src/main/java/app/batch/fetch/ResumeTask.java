@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-import app.ads.config.Spec;
+import app.ads.config.PlacementList;
 import app.channel.flow.worker.QueueDrainer;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
@@ -53,19 +53,19 @@ public final class ResumeTask extends SuspendLambda implements Function2<Object,
                 Object obj2 = this.key;
                 Intrinsics.checkNotNull(obj2, StringDecoder.decode(new byte[]{}, 236));
                 int intValue = ((Number) obj2).intValue();
-                Spec entry = loader.spec.handler.entries.find(intValue, null);
+                PlacementList entry = loader.spec.handler.cache.get(intValue, null);
                 if (entry == null) {
                     // No entry for this key: emit a single failed result.
-                    flow = new OOO00OO.ooOo0OoO.o0oo0o0o.oO0(new Result<>(CoroutineSupport.createFailure(new NullPointerException(Base64Decoder.decode(new byte[]{}, 221) + intValue + ']'))));
+                    flow = kotlinx.coroutines.flow.FlowKt.flowOf(new OooOo00.oO0o0o0_2<>(CoroutineSupport.createFailure(new NullPointerException(Base64Decoder.decode(new byte[]{}, 221) + intValue + ']'))));
                 } else {
-                    Logger3 logger = loader.logger();
+                    Logger3.TagLogger logger = loader.newJob();
                     StringBuilder builder = new StringBuilder();
                     builder.append(loader.tag);
                     CommonHelper.appendDecoded(new byte[]{}, 237, builder, intValue);
-                    Logger3.log(logger, builder.append(Base64Decoder.decode(new byte[]{}, 187)).toString(), null, 2);
-                    BatchLoader.LoadJob job = loader.new LoadJob(entry, loader.spec.label, loader.spec.name);
+                    Logger3.TagLogger.log(logger, builder.append(Base64Decoder.decode(new byte[]{}, 187)).toString(), null, 2);
+                    BatchLoader.Worker2 job = loader.new Worker2(entry, loader.spec.label, loader.spec.name);
                     job.run();
-                    flow = job.state.output.asFlow();
+                    flow = job.state.results.resultFlow();
                 }
                 ResumeCallback callback = new ResumeCallback<>(this.source, this.key, this.scope);
                 this.state = 1;

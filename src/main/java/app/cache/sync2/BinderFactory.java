@@ -6,7 +6,7 @@ import Environment2.Support.internal.Preconditions;
 import android.stats.viewer.R;
 import app.api.model.CityStats;
 import app.api.model.EpidemicStats;
-import app.recycler.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 
 public final class BinderFactory extends LambdaBase implements Box {
     public static final BinderFactory INSTANCE = new BinderFactory();

@@ -15,7 +15,7 @@ import Environment2.Support.internal.Preconditions;
 import android.stats.viewer.R;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.recycler.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.settings.store.AppPreferences;
 import app.text.CommonHelper;
 import app.ui.base.mvvm.BaseMvvmFragment;

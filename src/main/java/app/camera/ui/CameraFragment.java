@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.codec.StringCipher;
 import app.common.lang.text.helper.TextUtil;
-import app.recycler.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import util.reflect.LogUtil;
 import app.support.lazy.LazyUtil;
 import app.ui.base.BaseListAdapter;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.codec.StringCipher;
-import app.recycler.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.menu.items.common.model.settings.panel.entry.list.ListItem;

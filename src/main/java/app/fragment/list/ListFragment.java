@@ -26,7 +26,7 @@ import app.ads.api.CacheService;
 import app.context.FragmentShower;
 import app.lifecycle.CoroutineSupport;
 import app.cache.storage.AppSdkInitializer;
-import app.recycler.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.support.strings.concat.StringConcat;
 import app.codec.StringDecoder;
 import app.ui.base.mvvm.BaseMvvmFragment;

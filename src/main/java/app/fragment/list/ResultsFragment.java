@@ -22,7 +22,7 @@ import app.lifecycle.AppCoroutines;
 import app.lottie.animation.AnimationViewModel;
 import app.lottie.animation.ViewModelFactory;
 import app.model3.MessageRecord;
-import app.recycler.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.text.CommonHelper;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;

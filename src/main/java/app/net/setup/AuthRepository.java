@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.O00O_2;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
-import lib.analytics.AdInfo;
-import lib.maps.MapsKt;
+import OooOo00.oOoo00O0.O00O_2;
+import OooOo00.ooO00O0o_2;
 import app.codec.StringDecoder;
 
 import app.cache.dao.CacheStore;
@@ -44,7 +44,7 @@ import app.net.response.ApiResponse;
 import app.net.response.SessionInfo;
 import app.net.source.UserDataSource;
 import app.settings.AppSettings;
-import app.core.sdk.device.ReportSink;
+import app.sdk.host.api.ReportSink;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.text.CommonHelper;
@@ -77,12 +77,12 @@ public final class AuthRepository implements UserDataSource {
 
     @Override // app.net.source.UserDataSource
     public Object fetchItem(Continuation<? super ApiResponse<ConfigResponse>> continuation) {
-        return CoroutineSupport.withContext(Dispatchers.oO0, new FetchItemLambda(null), continuation);
+        return CoroutineSupport.withContext(Dispatchers.getIO(), new FetchItemLambda(null), continuation);
     }
 
     @Override // app.net.source.UserDataSource
     public Object fetchList(Continuation<? super ApiResponse<PrivacyFlags>> continuation) {
-        return CoroutineSupport.withContext(Dispatchers.oO0, new FetchListLambda(null), continuation);
+        return CoroutineSupport.withContext(Dispatchers.getIO(), new FetchListLambda(null), continuation);
     }
 
     final class FetchListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -123,11 +123,11 @@ public final class AuthRepository implements UserDataSource {
                 } else {
                     CoroutineSupport.throwOnFailure(result);
                     ReportSink reportSink = AppSdkInitializer.deviceInfo;
-                    Pair[] pairArr = new Pair[4];
-                    pairArr[0] = new Pair<>(Base64Decoder.decode(new byte[]{}, 170), reportSink.getAppId());
-                    pairArr[1] = new Pair<>(Base64Decoder.decode(new byte[]{}, 232), reportSink.getDeviceId());
-                    pairArr[2] = new Pair<>(Base64Decoder.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 152));
-                    pairArr[3] = new Pair<>(StringDecoder.decode(new byte[]{}, 78), reportSink.getChannel());
+                    ooO00O0o_2[] pairArr = new ooO00O0o_2[4];
+                    pairArr[0] = new ooO00O0o_2<>(Base64Decoder.decode(new byte[]{}, 170), reportSink.getAppId());
+                    pairArr[1] = new ooO00O0o_2<>(Base64Decoder.decode(new byte[]{}, 232), reportSink.getDeviceId());
+                    pairArr[2] = new ooO00O0o_2<>(Base64Decoder.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 152));
+                    pairArr[3] = new ooO00O0o_2<>(StringDecoder.decode(new byte[]{}, 78), reportSink.getChannel());
                     String sign = RequestSigner.sign(O00O_2.oO0oO0OO(pairArr));
                     try {
                         Deferred<ApiResponse<PrivacyFlags>> deferred = getApiService(AuthRepository.this).fetchAdvanceConfig(sign);
@@ -157,12 +157,12 @@ public final class AuthRepository implements UserDataSource {
 
     @Override // app.net.source.UserDataSource
     public Object saveAll(ApiResponse<PrivacyFlags> apiResponse, Continuation<? super Boolean> continuation) {
-        return CoroutineSupport.withContext(Dispatchers.oO0, new UserWriter(apiResponse, null), continuation);
+        return CoroutineSupport.withContext(Dispatchers.getIO(), new UserWriter(apiResponse, null), continuation);
     }
 
     @Override // app.net.source.UserDataSource
     public Object save(ApiResponse<ConfigResponse> apiResponse, Continuation<? super Boolean> continuation) {
-        return CoroutineSupport.withContext(Dispatchers.oO0, new SessionWriter(apiResponse, null), continuation);
+        return CoroutineSupport.withContext(Dispatchers.getIO(), new SessionWriter(apiResponse, null), continuation);
     }
 
     @Override // app.net.source.UserDataSource
@@ -176,7 +176,7 @@ public final class AuthRepository implements UserDataSource {
 
     @Override // app.net.source.UserDataSource
     public Object refreshItem(Continuation<? super ApiResponse<ConfigResponse>> continuation) {
-        return CoroutineSupport.withContext(Dispatchers.oO0, new SessionReader(null), continuation);
+        return CoroutineSupport.withContext(Dispatchers.getIO(), new SessionReader(null), continuation);
     }
 
     final class FetchItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -219,7 +219,7 @@ public final class AuthRepository implements UserDataSource {
                     }
                 } else {
                     CoroutineSupport.throwOnFailure(result);
-                    List<Pair<String, String>> commonParams = RequestSigner.commonParams();
+                    List<ooO00O0o_2<String, String>> commonParams = RequestSigner.commonParams();
                     StringDecoder.decode(new byte[]{}, 242);
                     if (AppSettings.INSTANCE.isAutoStart()) {
                         Base64Decoder.decode(new byte[]{}, 40);
@@ -233,8 +233,8 @@ public final class AuthRepository implements UserDataSource {
                             .append(StringDecoder.decode(new byte[]{}, 247))
                             .append(deviceInfo.getAppKey()).toString();
                     String md5 = ByteString.Companion.encodeUtf8(signSource).md5().hex();
-                    commonParams.add(new Pair<>(Base64Decoder.decode(new byte[]{}, 180), md5));
-                    commonParams.add(new Pair<>(StringDecoder.decode(new byte[]{}, 41), hasMarker ? StringDecoder.decode(new byte[]{}, 84) : StringDecoder.decode(new byte[]{}, 181)));
+                    commonParams.add(new ooO00O0o_2<>(Base64Decoder.decode(new byte[]{}, 180), md5));
+                    commonParams.add(new ooO00O0o_2<>(StringDecoder.decode(new byte[]{}, 41), hasMarker ? StringDecoder.decode(new byte[]{}, 84) : StringDecoder.decode(new byte[]{}, 181)));
                     String encodeUrl = ByteString.Companion.encodeUtf8(RequestSigner.toQueryString(commonParams)).base64Url();
                     try {
                         String dispatchValue = Base64Decoder.decode(new byte[]{}, 47);
@@ -283,10 +283,10 @@ public final class AuthRepository implements UserDataSource {
                 }
             }
             encoded[0] = (byte) ((byte) 138 ^ encoded[0]);
-            String eventName = new String(encoded, Charsets.oO0oO0OO);
-            AdInfo params;
+            String eventName = new String(encoded, Charsets.UTF_8);
+            java.util.Map params;
             if (error instanceof HttpException) {
-                params = MapsKt.mapOf(new Pair[]{new Pair<>(Base64Decoder.decode(new byte[]{}, 119), String.valueOf(((HttpException) error).code))});
+                params = MapsKt.mapOf(new Pair[]{new Pair<>(Base64Decoder.decode(new byte[]{}, 119), String.valueOf(((HttpException) error).code()))});
             } else if (error instanceof JsonParseException) {
                 params = MapsKt.mapOf(new Pair[]{new Pair<>(Base64Decoder.decode(new byte[]{}, 199), Base64Decoder.decode(new byte[]{}, 117))});
             } else if (error instanceof JSONException) {
@@ -322,7 +322,7 @@ public final class AuthRepository implements UserDataSource {
 
     @Override // app.net.source.UserDataSource
     public Object fetchSessions(Continuation<? super ApiResponse<List<SessionInfo>>> continuation) {
-        return CoroutineSupport.withContext(Dispatchers.oO0, new FetchSessionsLambda(null), continuation);
+        return CoroutineSupport.withContext(Dispatchers.getIO(), new FetchSessionsLambda(null), continuation);
     }
 
     final class FetchSessionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -391,6 +391,6 @@ public final class AuthRepository implements UserDataSource {
 
     @Override // app.net.source.UserDataSource
     public Object fetchListPage(Continuation<? super ApiResponse<PrivacyFlags>> continuation) {
-        return CoroutineSupport.withContext(Dispatchers.oO0, new UserReader(null), continuation);
+        return CoroutineSupport.withContext(Dispatchers.getIO(), new UserReader(null), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.net.setup;
 
-import app.reflect.types.tokens.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.config2.PrivacyFlags;
 import app.net.response.ApiResponse;

@@ -8,7 +8,7 @@ import common.data.model.ChannelItem;
 public abstract class Dispatcher2 {
     public Object spec;
 
-    public abstract void attachment(AnimationRequest request);
+    public abstract void process(AnimationRequest request);
 
-    public abstract ChannelItem process(AnimationSpec spec);
+    public abstract ChannelItem resolve(AnimationSpec spec);
 }

@@ -6,7 +6,7 @@ import app.lifecycle.CoroutineSupport;
 
 import app.ads.core.AppContext;
 
-import com.lib.base.common.core.context.ContextProvider;
+import app.di.AppComponent;
 
 import app.core.android.NetworkUtils;
 
@@ -44,7 +44,7 @@ public final class DelayedFlagContinuation extends SuspendLambda implements Func
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((DelayedFlagContinuation) create(obj, (Continuation) obj2))
+        return ((DelayedFlagContinuation) (Continuation) create(obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -61,13 +61,13 @@ public final class DelayedFlagContinuation extends SuspendLambda implements Func
             CoroutineSupport.throwOnFailure(obj);
             RequestHolder requestHolder = this.owner;
             requestHolder.getClass();
-            ContextProvider contextProvider = AppContext.provider;
+            AppComponent contextProvider = AppContext.appInstance;
             if (contextProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
             }
             long j = 0;
-            if (NetworkUtils.isNetworkAvailable(contextProvider.getContext())) {
+            if (NetworkUtils.isNetworkAvailable(contextProvider.getApplication())) {
                 j = 5000;
             }
             LogUtils.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 110), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 228), new Long(j)));
@@ -78,7 +78,7 @@ public final class DelayedFlagContinuation extends SuspendLambda implements Func
         }
         RequestHolder requestHolder2 = this.owner;
         String decode = StringDecoder.decode(new byte[]{}, 83);
-        RequestHolder.Companion companion = RequestHolder.companion;
+        RequestHolder.Companion companion = RequestHolder.Companion;
         requestHolder2.completeRequest(decode, true);
         return Unit.INSTANCE;
     }

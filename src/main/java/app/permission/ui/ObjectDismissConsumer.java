@@ -6,7 +6,7 @@ import app.codec.Base64Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.observer.Consumer2;
+import core.observe.Consumer2;
 
 import app.codec.StringDecoder;
 

@@ -6,10 +6,10 @@ import OooOo00.oO0;
 
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
-import app.codec.append.StringAppender;
+import app.text.CommonHelper;
 import app.lifecycle.CoroutineSupport;
 import app.crash.handler.LogUtils;
-import app.permission.store.request.LastRequestStore;
+import app.cache.store3.MmkvStore;
 
 /**
  * 申请holder
@@ -42,10 +42,10 @@ public final class RequestHolder {
     public final boolean completeRequest(String from, boolean status) {
         String tag = Base64Decoder.decode(new byte[]{}, 153);
         StringBuilder builder = new StringBuilder();
-        StringAppender.appendDecoded(new byte[]{}, 84, builder, from);
+        CommonHelper.appendString(new byte[]{}, 84, builder, from);
         LogUtils.error(tag, builder.append(Base64Decoder.decode(new byte[]{}, 119)).append(status).toString());
         // 尝试刷新时间戳
-        LastRequestStore.getInstance().putTimestamp(System.currentTimeMillis());
+        MmkvStore.Companion.getInstance().putTimestamp(System.currentTimeMillis());
         // 执行callback
         Action2<Boolean> currentCallback = this.callback;
         if (currentCallback != null) {

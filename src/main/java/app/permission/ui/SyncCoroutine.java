@@ -38,8 +38,8 @@ public final class SyncCoroutine extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0
             CoroutineSupport.throwOnFailure(result);
         } else {
             CoroutineSupport.throwOnFailure(result);
-            AppContext appContext = AppComponent.appContext;
-            boolean connected = NetworkUtils.isAvailable(appContext.getContext());
+            AppContext appContext = AppContext.INSTANCE;
+            boolean connected = NetworkUtils.isAvailable(appContext.getApplication());
             long delay = 0L;
             if (connected) {
                 if (MmkvStore.Companion.getInstance().store
@@ -58,7 +58,7 @@ public final class SyncCoroutine extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0
         }
         SyncWorker worker = syncWorker;
         String reason = Base64Decoder.decode(new byte[]{}, 176);
-        worker.release(reason, true);
+        worker.complete(reason, true);
         return OooOo00.oOOoOOoo_2.ooOo0OoO;
     }
 

@@ -23,14 +23,14 @@ import app.codec.StringDecoder;
  */
 public final class SyncWorker {
     public static final Companion Companion = new Companion(null);
-    public static final oO0<SyncWorker> instance = CoroutineSupport.lazy(SyncWorkerFactory.instance);
+    public static final oO0<SyncWorker> lazyInstance = CoroutineSupport.lazy(SyncWorkerFactory.instance);
 
-    public oo00o00O job;
+    public oo00o00O syncJob;
 
     /**
      * Receives {@code true} when the worker is released.
      */
-    public Callback<Boolean> resultCallback;
+    public Callback<Boolean> permissionCallback;
 
     static {
         Base64Decoder.decode(new byte[]{}, 94);
@@ -42,7 +42,7 @@ public final class SyncWorker {
      * Notifies the callback, cancels the pending job and stores the release time.
      * Without {@code force}, the registry and the repository must both hold a value.
      */
-    public final boolean release(String reason, boolean force) {
+    public final boolean complete(String reason, boolean force) {
         String tag = StringDecoder.decode(new byte[]{}, 122);
         StringBuilder builder = new StringBuilder();
         CommonHelper.appendDecoded(new byte[]{}, 102, builder, reason);
@@ -50,11 +50,11 @@ public final class SyncWorker {
                 builder.append(StringDecoder.decode(new byte[]{}, 2)).append(force).toString());
         if (!force) {
             int ready;
-            if (NavigationRegistry.Companion.getInstance().holder.get() == null) {
+            if (NavigationRegistry.Companion.getInstance().getCurrentRoute() == null) {
                 LogUtils.log(StringDecoder.decode(new byte[]{}, 77),
                         Base64Decoder.decode(new byte[]{}, 16));
                 ready = 0;
-            } else if (SyncRepository.Companion.getInstance().getCurrent() != null) {
+            } else if (SyncRepository.Companion.getInstance().getPage() != null) {
                 ready = 1;
             } else {
                 LogUtils.log(StringDecoder.decode(new byte[]{}, 24),
@@ -68,16 +68,16 @@ public final class SyncWorker {
         LogUtils.log(Base64Decoder.decode(new byte[]{}, 41),
                 StringDecoder.decode(new byte[]{}, 62));
         MmkvStore.Companion.getInstance().putTimestamp(System.currentTimeMillis());
-        Callback<Boolean> callback = this.resultCallback;
+        Callback<Boolean> callback = this.permissionCallback;
         if (callback != null) {
             callback.accept(Boolean.TRUE);
         }
-        this.resultCallback = null;
-        oo00o00O currentJob = job;
+        this.permissionCallback = null;
+        oo00o00O currentJob = syncJob;
         if (currentJob != null) {
             CoroutineSupport.cancel(currentJob, null, 1, null);
         }
-        job = null;
+        syncJob = null;
         return true;
     }
 

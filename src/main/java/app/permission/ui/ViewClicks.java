@@ -17,12 +17,12 @@ public final class ViewClicks {
      */
     public static final void throttleClicks(View view, OOO00OO_2<? super View, oOOoOOoo_2> onClick) {
         // 500 毫秒内只响应第一次点击
-        new oOOo0OOo.oOoo0OOo.ooOo0OoO.ooOo0OoO.ooOo0OoO(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        new app.fennetec.view.rx.ViewClickObservable(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> onClick.invoke(view));
     }
 
     public static final void setThrottledClickListener(View view, View.OnClickListener onClick) {
-        new oOOo0OOo.oOoo0OOo.ooOo0OoO.ooOo0OoO.ooOo0OoO(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        new app.fennetec.view.rx.ViewClickObservable(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> onClick.onClick(view));
     }
 }

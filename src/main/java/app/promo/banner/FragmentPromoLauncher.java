@@ -22,7 +22,7 @@ import app.model3.NavOption;
 import app.text.CommonHelper;
 import app.ui.intro.PromptFragment;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+import androidx.fragment.app.FragmentManager;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class FragmentPromoLauncher extends BasePermissionPresenter {
@@ -32,14 +32,14 @@ public final class FragmentPromoLauncher extends BasePermissionPresenter {
 		oooo00.oOOo0OOo(containerId, Base64Decoder.decode(new byte[] {}, 215));
 		oooo00.oOOo0OOo(navOptions, oooO0O00.oooOO0OO(new byte[] {}, 143));
 		RouteNavigator navigator = RouteNavigator.INSTANCE;
-		ooOoo0O fragmentManager = host.getSupportFragmentManager();
+		FragmentManager fragmentManager = host.getSupportFragmentManager();
 		oooo00.oO0(fragmentManager, oooO0O00.oooOO0OO(new byte[] {}, 173));
 		PromptFragment.Companion promptCompanion = PromptFragment.Companion;
 		navigator.openFragment(fragmentManager, new PromptFragment(), containerId.getId(), "");
 	}
 
 	@Override
-	public void showCheckedDialog(FragmentActivity host, ViewGroup containerId, Action2<Boolean> onPermissionResult) {
+	public void showDialog(FragmentActivity host, ViewGroup containerId, Action2<Boolean> onPermissionResult) {
 		oooo00.oOOo0OOo(host, oooO0O00.oooOO0OO(new byte[] {}, 131));
 		oooo00.oOOo0OOo(containerId, Base64Decoder.decode(new byte[] {}, 204));
 		oooo00.oOOo0OOo(onPermissionResult, oooO0O00.oooOO0OO(new byte[] {}, 78));
@@ -48,7 +48,7 @@ public final class FragmentPromoLauncher extends BasePermissionPresenter {
 		AnimationFragment fragment = new AnimationFragment();
 		fragment.resultCallback = onPermissionResult;
 		RouteNavigator navigator = RouteNavigator.INSTANCE;
-		ooOoo0O fragmentManager = host.getSupportFragmentManager();
+		FragmentManager fragmentManager = host.getSupportFragmentManager();
 		oooo00.oO0(fragmentManager, oooO0O00.oooOO0OO(new byte[] {}, 236));
 		navigator.openFragment(fragmentManager, fragment, containerId.getId(), "");
 	}

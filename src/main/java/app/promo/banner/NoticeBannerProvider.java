@@ -23,13 +23,13 @@ import app.onboarding.intro.PermissionFragment;
 import app.text.CommonHelper;
 import app.ui.intro.IntroFragment;
 
-import common.fragment.manager.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentManager;
 import app.codec.StringDecoder;
 
 public final class NoticeBannerProvider extends BasePermissionPresenter {
 
     public NoticeBannerProvider() {
-        InstalledAppCache.refreshApps();
+        InstalledAppCache.INSTANCE.refreshApps();
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class NoticeBannerProvider extends BasePermissionPresenter {
         Preconditions.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 184));
         Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 149));
         RouteNavigator navigator = RouteNavigator.INSTANCE;
-        FragmentManagerWrapper supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Preconditions.checkNotNullExpressionValue(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 15));
         IntroFragment.Companion companion = IntroFragment.Companion;
         navigator.openFragment(supportFragmentManager, new IntroFragment(), viewGroup.getId(), "");
     }
 
     @Override
-    public void showCheckedDialog(FragmentActivity fragmentActivity, ViewGroup viewGroup, Action2<Boolean> callback) {
+    public void showDialog(FragmentActivity fragmentActivity, ViewGroup viewGroup, Action2<Boolean> callback) {
         Preconditions.checkNotNullParameter(fragmentActivity, Base64Decoder.decode(new byte[]{}, 8));
         Preconditions.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 11));
         Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 86));
@@ -56,7 +56,7 @@ public final class NoticeBannerProvider extends BasePermissionPresenter {
         permissionFragment.permissionState = callback;
         permissionFragment.parentId = id;
         RouteNavigator navigator = RouteNavigator.INSTANCE;
-        FragmentManagerWrapper supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Preconditions.checkNotNullExpressionValue(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 79));
         navigator.openFragment(supportFragmentManager, permissionFragment, viewGroup.getId(), "");
     }

@@ -2,7 +2,7 @@ package app.refresh.factory;
 
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import common.data.model.ChannelItem;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.parcel.core.Dispatcher2;
@@ -14,7 +14,7 @@ public final class FragmentFactory extends Dispatcher2 {
 
 
     @Override
-    public O00O_2 resolve(AnimationSpec animationSpec) {
+    public ChannelItem resolve(AnimationSpec animationSpec) {
         Intrinsics.oOOo0OOo(animationSpec, oooO0O00.oooOO0OO(new byte[]{}, 44));
         ContentFragment.Companion companion = ContentFragment.companion;
         return new ContentFragment();

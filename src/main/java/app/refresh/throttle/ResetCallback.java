@@ -2,7 +2,7 @@ package app.refresh.throttle;
 
 import app.codec.format.helpers.LogFormatter;
 
-import lib.callback.Consumer2;
+import core.observe.Consumer2;
 
 public final class ResetCallback implements Consumer2 {
 

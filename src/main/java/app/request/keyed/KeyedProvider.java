@@ -15,7 +15,7 @@ import app.ads.config.remote.AdConfig2.AdItem;
 import app.parcel.core.Dispatcher2;
 import app.cache.loader.PageLoader;
 import app.core.page.loader.naming.types.KeyedTypeName;
-import app.core.page.model.EglCore;
+import app.ui.lottie.model.AnimationSpec;
 import app.codec.Base64Decoder;
 
 public final class KeyedProvider extends PageLoader {
@@ -48,6 +48,6 @@ public final class KeyedProvider extends PageLoader {
         AdConfig2 bSection = config == null ? null : config.getBSection();
         String shareUrl = bSection == null ? null : bSection.getShareUrl();
         boolean shareUrlMatches = oooo00.ooOo0OoO(shareUrl, StringDecoder.decode(new byte[]{}, 178));
-        return dispatcher.resolve(new EglCore(adItem, type, name, null, shareUrlMatches, false, 40));
+        return dispatcher.resolve(new AnimationSpec(adItem, type, name, null, shareUrlMatches, false, 40));
     }
 }

@@ -16,7 +16,7 @@ import app.parcel.core.Dispatcher2;
 import app.guard.checks.BindingTable;
 import app.cache.loader.PageLoader;
 import app.core.page.loader.naming.types.RootTypeName;
-import app.core.page.model.EglCore;
+import app.ui.lottie.model.AnimationSpec;
 import app.codec.Base64Decoder;
 
 public final class PlainProvider extends PageLoader {
@@ -53,6 +53,6 @@ public final class PlainProvider extends PageLoader {
         oooo00.oOOo0OOo(name, StringDecoder.decode(new byte[]{}, 204));
         oooo00.oOOo0OOo(dispatcher, Base64Decoder.decode(new byte[]{}, 164));
         oooo00.oOOo0OOo(adItem, Base64Decoder.decode(new byte[]{}, 91));
-        return dispatcher.resolve(new EglCore(adItem, getType(), name, null, false, false, 56));
+        return dispatcher.resolve(new AnimationSpec(adItem, getType(), name, null, false, false, 56));
     }
 }

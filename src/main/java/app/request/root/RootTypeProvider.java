@@ -15,7 +15,7 @@ import app.ads.config.remote.AdConfig2.AdItem;
 import app.parcel.core.Dispatcher2;
 import app.cache.loader.PageLoader;
 import app.core.page.loader.naming.types.PlainTypeName;
-import app.core.page.model.EglCore;
+import app.ui.lottie.model.AnimationSpec;
 import app.codec.Base64Decoder;
 
 public final class RootTypeProvider extends PageLoader {
@@ -43,6 +43,6 @@ public final class RootTypeProvider extends PageLoader {
         oooo00.oOOo0OOo(name, StringDecoder.decode(new byte[]{}, 55));
         oooo00.oOOo0OOo(dispatcher, Base64Decoder.decode(new byte[]{}, 19));
         oooo00.oOOo0OOo(adItem, StringDecoder.decode(new byte[]{}, 36));
-        return dispatcher.resolve(new EglCore(adItem, getType(), name, null, false, false, 56));
+        return dispatcher.resolve(new AnimationSpec(adItem, getType(), name, null, false, false, 56));
     }
 }

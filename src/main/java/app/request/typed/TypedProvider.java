@@ -15,7 +15,7 @@ import app.ads.config.remote.AdConfig2.AdItem;
 import app.parcel.core.Dispatcher2;
 import app.cache.loader.PageLoader;
 import app.core.page.loader.naming.types.TypedTypeName;
-import app.core.page.model.EglCore;
+import app.ui.lottie.model.AnimationSpec;
 import app.codec.Base64Decoder;
 
 public final class TypedProvider extends PageLoader {
@@ -48,6 +48,6 @@ public final class TypedProvider extends PageLoader {
         AdConfig2 bSection = config == null ? null : config.getBSection();
         String clickUrl = bSection == null ? null : bSection.getClickUrl();
         boolean clickUrlMatches = oooo00.ooOo0OoO(clickUrl, Base64Decoder.decode(new byte[]{}, 93));
-        return dispatcher.resolve(new EglCore(adItem, type, name, null, clickUrlMatches, false, 40));
+        return dispatcher.resolve(new AnimationSpec(adItem, type, name, null, clickUrlMatches, false, 40));
     }
 }

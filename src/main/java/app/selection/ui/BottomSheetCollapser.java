@@ -32,7 +32,7 @@ public final class BottomSheetCollapser extends Lambda implements Function1 {
                 return;
             }
             BottomSheetBehavior<ConstraintLayout> behavior = this.activity.bottomSheetBehavior;
-            behavior.ooOo0oOO(4);
+            behavior.setState(4);
             return;
         }
         SelectionSheetActivity.showPicker(this.activity, null, null, 3);

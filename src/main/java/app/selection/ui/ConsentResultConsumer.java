@@ -23,12 +23,12 @@ public final class ConsentResultConsumer implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean confirmed) {
-        if (!oOOo0OOo.oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oOoo0OOo(new byte[]{26, 110}, 115, confirmed)) {
+        if (!app.text.CommonHelper.checkedBoolean(new byte[]{26, 110}, 115, confirmed)) {
             this.activity.finish();
             return;
         }
         ExitPromptDialog confirmation = new ExitPromptDialog();
-        confirmation.onCancel = DialogCancelAction.INSTANCE;
+        confirmation.onDismiss = DialogCancelAction.INSTANCE;
         confirmation.onConfirm = new FinishActivityAction(this.activity);
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         confirmation.show(supportFragmentManager, ExitPromptDialog.class.getName());
@@ -37,7 +37,7 @@ public final class ConsentResultConsumer implements Consumer<Boolean> {
         String secondaryText = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 92);
         LaunchSyncAction launchSync = new LaunchSyncAction(viewModel, this.activity);
         LoaderLauncher loaderLauncher = new LoaderLauncher(viewModel, this.activity, primaryText, 1, Integer.MAX_VALUE, secondaryText);
-        String savedJson = PrefsManager.instance.getString(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 51));
+        String savedJson = PrefsManager.INSTANCE.getString2(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 51));
         ContentItem cached;
         try {
             cached = new Gson().fromJson(savedJson, ContentItem.class);

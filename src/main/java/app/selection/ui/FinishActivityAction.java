@@ -3,10 +3,10 @@ package app.selection.ui;
 import com.daldatia.SelectionSheetActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishActivityAction extends Lambda implements Function0 {
+public final class FinishActivityAction extends Lambda implements ooOo0OoO {
     public final SelectionSheetActivity activity;
 
     @Override

@@ -11,7 +11,7 @@ import com.milevio.event.hub.EventJob;
 import java.util.LinkedList;
 import java.util.List;
 
-import support.function.Consumer2;
+import core.observe.Consumer2;
 
 public final class ListVisibilityUpdater implements Consumer2 {
     public final SelectionSheetActivity host;

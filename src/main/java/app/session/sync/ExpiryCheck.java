@@ -29,7 +29,7 @@ public final class ExpiryCheck implements Function {
             exceeded = false;
         }
         if (!exceeded) {
-            EventChannels channels = EventChannels.INSTANCE;
+            EventChannels channels = EventChannels.instance;
             TaggedLogger logger = EventChannels.defaultChannel();
             StringBuilder sb = new StringBuilder();
             byte[] bs = {};
@@ -40,7 +40,7 @@ public final class ExpiryCheck implements Function {
                 bs[i] ^= bs[i1];
                 if (1 > i1) {
                     bs[0] ^= (byte) 197;
-                    sb.append(new String(bs, Charsets.oO0oO0OO));
+                    sb.append(new String(bs, Charsets.UTF_8));
                     KeyedDecoder.appendDecoded(new byte[]{}, 33, sb, thresholdSeconds);
                     logger.logVerbose(sb.append(TextDecoder.decode(new byte[]{}, 20)).append(seconds).append(']').toString());
                     break;

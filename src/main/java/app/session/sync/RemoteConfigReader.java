@@ -35,6 +35,6 @@ public final class RemoteConfigReader extends SyncManager.SyncConfigBase {
             bSection = config.getBSection();
         }
         return bSection == null ? 50
-                : ((Number) bSection.pageInLazy.getValue(bSection, AdConfig2.delegatedProperties[11])).intValue();
+                : ((Number) bSection.pageInLazy.getValue(bSection, AdConfig2.propertyDelegates[11])).intValue();
     }
 }

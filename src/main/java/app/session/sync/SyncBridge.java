@@ -13,7 +13,7 @@ import app.core.runtime.modules.sync.LazyGate;
 import app.net.interceptor.impl.NetworkInterceptor;
 import app.network.TokenRefresher;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
-import app.platform.support.data.storage.prefs.PreferenceStore;
+import app.prefs2.Prefs;
 import app.codec.TextDecoder;
 
 import app.codec.StringDecoder;
@@ -30,7 +30,7 @@ public final class SyncBridge extends CacheSync {
         @Override
         public void emit(Object o) {
             String it = (String) o;
-            SyncBridge.this.handleToken(it);
+            SyncBridge.this.launchSync(it);
         }
     };
 
@@ -39,7 +39,7 @@ public final class SyncBridge extends CacheSync {
         public void accept(Object obj) {
             SlotBinding slotBinding = (SlotBinding) obj;
             if (slotBinding.owner == EventType.TARGET) {
-                String str = slotBinding.position.format.name;
+                String str = slotBinding.position.stats.unitId;
                 if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 224))
                         || Intrinsics.areEqual(str, TextDecoder.decode(new byte[]{}, 77))) {
                     TaggedLogger taggedLogger = SyncBridge.this.getDispatcher();
@@ -51,11 +51,10 @@ public final class SyncBridge extends CacheSync {
                         bs[i] ^= bs[i1];
                         if (1 > i1) {
                             bs[0] = (byte) ((byte) 61 ^ bs[0]);
-                            taggedLogger.logErrorMessage(Intrinsics.stringPlus(new String(bs, Charsets.oO0oO0OO),
-                                    slotBinding.position.id));
-                            PreferenceStore store = PreferenceStore.INSTANCE;
+                            taggedLogger.logErrorMessage(Intrinsics.stringPlus(new String(bs, Charsets.UTF_8),
+                                    slotBinding.position.requestId));
                             TimeWindowChecker timeWindowChecker = TimeWindowChecker.instance;
-                            store.putLong(TimeWindowChecker.lastAttemptKey, System.currentTimeMillis());
+                            Prefs.putLong(TimeWindowChecker.lastAttemptKey, System.currentTimeMillis());
                             return;
                         }
                         i = i1;

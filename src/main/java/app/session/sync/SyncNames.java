@@ -4,25 +4,25 @@ import app.network.provider.SyncManager;
 
 public final class SyncNames extends SyncManager.SyncStoreBase {
     @Override
-    public String getSessionKey() {
+    public String totalCountKey() {
         TimeWindowChecker timeWindowChecker = TimeWindowChecker.instance;
         return TimeWindowChecker.primaryLabel;
     }
 
     @Override
-    public String getAccountId() {
+    public String intervalCountKey() {
         TimeWindowChecker timeWindowChecker = TimeWindowChecker.instance;
         return TimeWindowChecker.secondaryLabel;
     }
 
     @Override
-    public String getUserId() {
+    public String dailyKey() {
         TimeWindowChecker timeWindowChecker = TimeWindowChecker.instance;
         return TimeWindowChecker.quaternaryLabel;
     }
 
     @Override
-    public String getSyncTarget() {
+    public String lastTimeKey() {
         TimeWindowChecker timeWindowChecker = TimeWindowChecker.instance;
         return TimeWindowChecker.tertiaryLabel;
     }

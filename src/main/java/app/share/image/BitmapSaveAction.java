@@ -47,7 +47,7 @@ public final class BitmapSaveAction extends Lambda implements Function1 {
         Bitmap bitmap = this.bitmap;
         Intrinsics.checkNotNullExpressionValue(bitmap, Base64Decoder.decode(new byte[]{}, 40));
         WallpaperDialogFragment.setHomeWallpaper(wallpaperDialogFragment, bitmap);
-        WallpaperDialogFragment.showDialog(this.dialog);
+        WallpaperDialogFragment.showAnimationDialog(this.dialog);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class BitmapShareAction extends Lambda implements Function1 {
         Bitmap bitmap = this.bitmap;
         Intrinsics.checkNotNullExpressionValue(bitmap, oooO0O00.oooOO0OO(new byte[]{}, 58));
         WallpaperDialogFragment.setLockWallpaper(wallpaperDialogFragment, bitmap);
-        WallpaperDialogFragment.showDialog(this.dialog);
+        WallpaperDialogFragment.showAnimationDialog(this.dialog);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ContentBinder implements OooO {
     public final void oO0(Object p0) {
         WallpaperDialogFragment this$0 = this.dialog;
         Bitmap bitmap = (Bitmap) p0;
-        WallpaperDialogFragment.Companion companion = WallpaperDialogFragment.companion;
+        WallpaperDialogFragment.WallpaperDialogCompanion companion = WallpaperDialogFragment.companion;
         Intrinsics.checkNotNullParameter(this$0, oooO0O00.oooOO0OO(new byte[]{}, 95));
         TextBindingBase textBindingBase = this$0.binding;
         if (textBindingBase == null) {

@@ -42,7 +42,7 @@ public final class ImageShareTask extends Lambda implements Function1 {
       image = this.bitmap;
       Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, 112));
       WallpaperDialogFragment.setHomeWallpaper(fragment, image);
-      WallpaperDialogFragment.showDialog(this.dialog);
+      WallpaperDialogFragment.showAnimationDialog(this.dialog);
       return Unit.INSTANCE;
    }
 

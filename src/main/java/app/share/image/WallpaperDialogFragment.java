@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Objects;
 
-import app.common.ui.base.fragment.BaseDialogFragment;
+import app.fragment.BaseDialogFragment;
 import app.fragment.IntFragmentBase;
 import app.ads.core.ScreenMetrics;
 import app.lifecycle.CoroutineSupport;
@@ -137,7 +137,7 @@ public final class WallpaperDialogFragment extends IntFragmentBase {
             bs[i] ^= bs[prev];
             if (1 > prev) {
                 bs[0] = (byte) ((byte) 198 ^ bs[0]);
-                dialog.showOnce(parentFragmentManager, new String(bs, Charsets.oO0oO0OO));
+                dialog.showOnce(parentFragmentManager, new String(bs, Charsets.UTF_8));
                 return;
             }
             i = prev;

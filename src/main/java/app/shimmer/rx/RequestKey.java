@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lib.strings.Decryptor;
 
 import app.codec.StringCipher;
-import app.common.util.outline.OutlineHelper;
+import app.text.CommonHelper;
 
 /** Parameters of a request. */
 public final class RequestKey {
@@ -52,8 +52,8 @@ public final class RequestKey {
     @Override
     public int hashCode() {
         int result = kind * 31;
-        result = OutlineHelper.combineHash(query, result, 31);
-        result = OutlineHelper.combineHash(sort, result, 31);
+        result = CommonHelper.combineHash(query, result, 31);
+        result = CommonHelper.combineHash(sort, result, 31);
         return filter.hashCode() + result;
     }
 
@@ -67,6 +67,6 @@ public final class RequestKey {
         builder.append(Decryptor.decrypt(new byte[]{}, 68));
         builder.append(sort);
         builder.append(Decryptor.decrypt(new byte[]{}, 247));
-        return OutlineHelper.appendClosing(builder, filter, ')');
+        return CommonHelper.appendClosing(builder, filter, ')');
     }
 }

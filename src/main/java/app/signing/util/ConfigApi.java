@@ -18,7 +18,7 @@ public interface ConfigApi {
     Deferred<ApiResponse<PrivacyFlags>> fetchAdvanceConfig(@Query("value") String value);
 
     @GET("getAppVersions/V1")
-    Deferred<ApiResponse<List<SessionInfo>>> fetchAppVersions(@Query("value") String value);
+    Deferred<ApiResponse<List<SessionInfo>>> fetchSessions(@Query("value") String value);
 
     @GET("appCfg/v36")
     Deferred<ApiResponse<ConfigResponse>> fetchAppConfig(@Query("value") String value);

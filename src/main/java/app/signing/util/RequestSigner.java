@@ -1,9 +1,9 @@
 package app.signing.util;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
-import OooOo00.oO000.oO0;
+import kotlin.collections.CollectionsKt;
 import OooOo00.oOoo00O0.O00O_2;
-import OooOo00.oOoo00O0.oOoo00O0;
+import kotlin.sequences.SequencesKt;
 import OooOo00.ooO00O0o_2;
 import app.cache.storage.AppSdkInitializer;
 import app.core.base.shared.ReportSink;
@@ -64,7 +64,7 @@ public final class RequestSigner {
     public static final String toQueryString(List<ooO00O0o_2<String, String>> list) {
         oooo00.oOOo0OOo(list, "<this>");
         return CoroutineSupport.joinToString(
-                new oO0<>(new oOoo00O0(list), true, NonEmptyPairFilter.INSTANCE),
+                SequencesKt.filter(CollectionsKt.asSequence(list), NonEmptyPairFilter.INSTANCE),
                 TextDecoder.decode(new byte[]{}, 214),
                 null,
                 null,

@@ -1,13 +1,13 @@
 package app.startup.view;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.text.CharsetConstants;
+import Environment2.Text.Encodings;
 
 import android.os.Bundle;
 
 import java.nio.charset.Charset;
 
-import vendor.fragment.base.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 import app.ads.config.EventType;
@@ -37,11 +37,11 @@ public final class PromptFragment extends Dispatcher2 {
             }
         }
         bytes[0] = (byte) ((byte) 51 ^ bytes[0]);
-        new String(bytes, CharsetConstants.DEFAULT);
+        new String(bytes, Encodings.DEFAULT);
     }
 
     @Override
-    public void onConfigure(AnimationRequest outState) {
+    public void process(AnimationRequest outState) {
         Preconditions.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 72));
         ScreenMetrics metrics = ScreenMetrics.INSTANCE;
         outState.setBounds(ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px());
@@ -50,7 +50,7 @@ public final class PromptFragment extends Dispatcher2 {
     }
 
     @Override
-    public ChannelItem createFragment(AnimationSpec appContext) {
+    public ChannelItem resolve(AnimationSpec appContext) {
         Preconditions.checkNotNullParameter(appContext, StringDecoder.decode(new byte[]{}, 53));
         byte[] bodyBytes = {};
         int pos = 9;
@@ -60,9 +60,9 @@ public final class PromptFragment extends Dispatcher2 {
             if (1 > prev) {
                 bodyBytes[0] ^= (byte) 76;
                 Charset charset;
-                String bodyText = new String(bodyBytes, charset = CharsetConstants.DEFAULT);
+                String bodyText = new String(bodyBytes, charset = Encodings.DEFAULT);
                 SignedRequest request = appContext.getRequest();
-                SplashFragment.Companion companion = SplashFragment.Companion;
+                SplashFragment.Companion companion = SplashFragment.companion;
                 byte[] headerBytes = {};
                 int headerPos = 8;
                 while (true) {
@@ -80,10 +80,10 @@ public final class PromptFragment extends Dispatcher2 {
                         Bundle bundle = new Bundle();
                         SplashFragment fragment = new SplashFragment();
                         fragment.setArguments(bundle);
-                        fragment.headerText = headerText;
-                        fragment.bodyText = bodyText;
-                        fragment.ctaButton = actionHandler;
-                        fragment.eventDispatcher = dispatcher;
+                        fragment.titleKey = headerText;
+                        fragment.subtitleKey = bodyText;
+                        fragment.eventHandler = actionHandler;
+                        fragment.stateHandler = dispatcher;
                         return fragment;
                     }
                     headerPos = headerPrev;

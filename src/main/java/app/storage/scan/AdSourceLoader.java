@@ -1,13 +1,13 @@
 package app.storage.scan;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.random.RandomSource;
-import Environment2.ranges.AdViewHolder;
-import Environment2.ranges.AnimationInfo;
+import kotlin.random.Random;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 import Environment2.text.StringSearch;
 import app.codec.Base64Decoder;
 import app.cache.model.ContentItem;
-import app.storage2.StoragePaths;
+import app.storage2.FileHelper;
 import app.media.model.DownloadItem;
 import app.media.model.ItemInfo;
 import app.media.model.KeyValue;
@@ -25,12 +25,12 @@ import app.codec.StringDecoder;
 public final class AdSourceLoader extends Scanner {
 
     @Override
-    public boolean loadFiles(Consumer<ItemInfo> consumer) {
+    public boolean start(Consumer<ItemInfo> consumer) {
         Preconditions.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 145));
         Integer valueOf = 3;
         ItemInfo itemInfo = new ItemInfo(valueOf, Base64Decoder.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 177), null, 0L, new KeyValue(StringDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 191)), null, 0, 208);
         ArrayList arrayList = new ArrayList();
-        File file = new File(Preconditions.stringPlus(StoragePaths.getRootPath(), StringDecoder.decode(new byte[]{}, 232)));
+        File file = new File(Preconditions.stringPlus(FileHelper.getRootPath(), StringDecoder.decode(new byte[]{}, 232)));
         // Collect matching files one level below the root directory
         if (file.exists() && file.isDirectory()) {
             File[] listFiles = file.listFiles();
@@ -71,7 +71,7 @@ public final class AdSourceLoader extends Scanner {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             DownloadItem downloadItem = (DownloadItem) it.next();
-            arrayList2.add(new TrackInfo(null, 0, 3, Base64Decoder.decode(new byte[]{}, 26), Base64Decoder.decode(new byte[]{}, 14), downloadItem.downloadId, downloadItem.totalBytes, downloadItem.title, new ContentItem(AdViewHolder.random(new AnimationInfo(1L, Long.MAX_VALUE), RandomSource.DEFAULT), null, downloadItem.title, null, Base64Decoder.decode(new byte[]{}, 238), 0L, null, null, null, null, 1002), 0, null, null, 3585));
+            arrayList2.add(new TrackInfo(null, 0, 3, Base64Decoder.decode(new byte[]{}, 26), Base64Decoder.decode(new byte[]{}, 14), downloadItem.downloadId, downloadItem.totalBytes, downloadItem.title, new ContentItem(RangesKt.random(new LongRange(1L, Long.MAX_VALUE), Random.Default), null, downloadItem.title, null, Base64Decoder.decode(new byte[]{}, 238), 0L, null, null, null, null, 1002), 0, null, null, 3585));
             j2 += downloadItem.totalBytes;
         }
         itemInfo.id = j2;
@@ -81,12 +81,12 @@ public final class AdSourceLoader extends Scanner {
     }
 
     @Override
-    public boolean release(ItemInfo itemInfo) {
+    public boolean delete(ItemInfo itemInfo) {
         Preconditions.checkNotNullParameter(itemInfo, Base64Decoder.decode(new byte[]{}, 26));
         return true;
     }
 
     @Override
-    public void reset() {
+    public void stop() {
     }
 }

@@ -3,7 +3,7 @@ package app.storage.scan;
 import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
 import app.ads.core.AppContext;
-import app.platform.core.runtime.context.holder.AppContextHolder;
+import app.di.AppComponent;
 import app.cache.model.ContentItem;
 import app.media.ImageQuery;
 import app.media.model.ItemInfo;
@@ -21,13 +21,13 @@ import app.codec.StringDecoder;
 public final class DatabaseSource extends Scanner {
 
     @Override
-    public boolean loadFiles(Consumer<ItemInfo> consumer) {
+    public boolean start(Consumer<ItemInfo> consumer) {
         Preconditions.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 170));
         Integer valueOf = 2;
         ItemInfo itemInfo = new ItemInfo(valueOf, StringDecoder.decode(new byte[]{}, 7), Base64Decoder.decode(new byte[]{}, 224), null, 0L, new KeyValue(Base64Decoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 90)), null, 0, 208);
 
         ImageQuery imageQuery = new ImageQuery();
-        AppContext appContext = AppContextHolder.appContext;
+        AppComponent appContext = AppContext.appInstance;
         if (appContext == null) {
             Preconditions.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
@@ -48,12 +48,12 @@ public final class DatabaseSource extends Scanner {
     }
 
     @Override
-    public boolean release(ItemInfo itemInfo) {
+    public boolean delete(ItemInfo itemInfo) {
         Preconditions.checkNotNullParameter(itemInfo, Base64Decoder.decode(new byte[]{}, 21));
         return true;
     }
 
     @Override
-    public void reset() {
+    public void stop() {
     }
 }

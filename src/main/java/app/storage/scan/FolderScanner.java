@@ -5,7 +5,7 @@ import app.media.model.DownloadItem;
 import app.media.model.ItemInfo;
 import app.media.model.KeyValue;
 import app.media.model.TrackInfo;
-import app.feature.storage.scan.source.base.BaseScanner;
+import app.scan.factory.base.Scanner;
 import app.storage2.FileHelper;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -25,9 +25,9 @@ import kotlin.text.StringsKt;
 
 import app.codec.StringDecoder;
 
-public final class FolderScanner extends BaseScanner {
+public final class FolderScanner extends Scanner {
       @Override
-      public boolean scan(Consumer<ItemInfo> consumer) {
+      public boolean start(Consumer<ItemInfo> consumer) {
             Intrinsics.checkNotNullParameter(consumer, Base64Decoder.decode(new byte[]{}, 142));
             Integer type = 3;
             String name = StringDecoder.decodeString(new byte[]{}, 115);
@@ -38,7 +38,7 @@ public final class FolderScanner extends BaseScanner {
             ItemInfo itemInfo = new ItemInfo(type, name, description, null, 0L, keyValue, null, 0, 208);
             List<DownloadItem> downloadItems = new ArrayList<>();
             List<String> folders = new ArrayList<>();
-            String rootPath = Intrinsics.stringPlus(FileHelper.getExternalStorageDir(), StringDecoder.decodeString(new byte[]{}, 46));
+            String rootPath = Intrinsics.stringPlus(FileHelper.instance.getExternalStorageDir(), StringDecoder.decodeString(new byte[]{}, 46));
             File rootDir = new File(rootPath);
             if (!rootDir.exists()) {
                   folders = null;
@@ -75,15 +75,15 @@ public final class FolderScanner extends BaseScanner {
                                                       String entryPath = entry.getAbsolutePath();
                                                       Intrinsics.checkNotNullExpressionValue(entryPath, Base64Decoder.decode(new byte[]{}, 83));
                                                       // Skip files that match none of the accepted path fragments and endings
-                                                      if (!StringsKt.oO0(entryPath, Base64Decoder.decode(new byte[]{}, 109), false)) {
+                                                      if (!StringsKt.contains(entryPath, Base64Decoder.decode(new byte[]{}, 109), false)) {
                                                             String checkedPath = entry.getAbsolutePath();
                                                             Intrinsics.checkNotNullExpressionValue(checkedPath, Base64Decoder.decode(new byte[]{}, 66));
-                                                            if (!StringsKt.oO0(checkedPath, Base64Decoder.decode(new byte[]{}, 85), false)
-                                                                        && !StringsKt.o00o0o(entry.getAbsolutePath(), Base64Decoder.decode(new byte[]{}, 129), false)
-                                                                        && !StringsKt.o00o0o(entry.getAbsolutePath(), StringDecoder.decodeString(new byte[]{}, 94), false)
-                                                                        && !StringsKt.o00o0o(entry.getAbsolutePath(), Base64Decoder.decode(new byte[]{}, 184), false)
-                                                                        && !StringsKt.o00o0o(entry.getAbsolutePath(), Base64Decoder.decode(new byte[]{}, 78), false)
-                                                                        && !StringsKt.o00o0o(entry.getAbsolutePath(), StringDecoder.decodeString(new byte[]{}, 35), false)) {
+                                                            if (!StringsKt.contains(checkedPath, Base64Decoder.decode(new byte[]{}, 85), false)
+                                                                        && !StringsKt.endsWith(entry.getAbsolutePath(), Base64Decoder.decode(new byte[]{}, 129), false)
+                                                                        && !StringsKt.endsWith(entry.getAbsolutePath(), StringDecoder.decodeString(new byte[]{}, 94), false)
+                                                                        && !StringsKt.endsWith(entry.getAbsolutePath(), Base64Decoder.decode(new byte[]{}, 184), false)
+                                                                        && !StringsKt.endsWith(entry.getAbsolutePath(), Base64Decoder.decode(new byte[]{}, 78), false)
+                                                                        && !StringsKt.endsWith(entry.getAbsolutePath(), StringDecoder.decodeString(new byte[]{}, 35), false)) {
                                                                   continue;
                                                             }
                                                       }
@@ -108,7 +108,7 @@ public final class FolderScanner extends BaseScanner {
                   long downloadId = item.downloadId;
                   long totalBytes = item.totalBytes;
                   String title = item.title;
-                  Long randomId = RangesKt.oO0(new LongRange(1L, Long.MAX_VALUE), Random.Default);
+                  Long randomId = RangesKt.random(new LongRange(1L, Long.MAX_VALUE), Random.Default);
                   String contentTitle = item.title;
                   String contentType = StringDecoder.decodeString(new byte[]{}, 165);
                   ContentItem content = new ContentItem(randomId, null, contentTitle, null, contentType, 0L, null, null, null, null, 1002);
@@ -123,12 +123,12 @@ public final class FolderScanner extends BaseScanner {
       }
 
       @Override
-      public boolean validate(ItemInfo itemInfo) {
+      public boolean delete(ItemInfo itemInfo) {
             Intrinsics.checkNotNullParameter(itemInfo, StringDecoder.decodeString(new byte[]{}, 99));
             return true;
       }
 
       @Override
-      public void release() {
+      public void stop() {
       }
 }

@@ -35,16 +35,16 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 public final class SafDocumentProvider extends Scanner {
 
     @Override
-    public boolean validate(ItemInfo itemInfo) {
+    public boolean delete(ItemInfo itemInfo) {
         return true;
     }
 
     @Override
-    public void close() {
+    public void stop() {
     }
 
     @Override
-    public boolean scan(Consumer<ItemInfo> callback) {
+    public boolean start(Consumer<ItemInfo> callback) {
         ItemInfo meta = new ItemInfo(
             Integer.valueOf(4), StringCodec.decode(new byte[]{}, 165), oooO0O00.oooOO0OO(new byte[]{}, 53), null, 0L,
             new KeyValue(oooO0O00.oooOO0OO(new byte[]{}, 133), StringCodec.decode(new byte[]{}, 57)), null, 0, 208);
@@ -88,7 +88,7 @@ public final class SafDocumentProvider extends Scanner {
      */
     public final List<DownloadItem> scanLegacyFiles() {
         List<DownloadItem> result = new ArrayList<>();
-        String base = FileHelper.getExternalStorageDir() + oooO0O00.oooOO0OO(new byte[]{}, 199);
+        String base = FileHelper.instance.getExternalStorageDir() + oooO0O00.oooOO0OO(new byte[]{}, 199);
         File root = new File(base);
         if (!root.exists()) return null;
         
@@ -115,12 +115,12 @@ public final class SafDocumentProvider extends Scanner {
     public final List<DownloadItem> scanSafTree() {
         ArrayList<DownloadItem> tracks = new ArrayList<>();
         Uri treeUri = StorageAccess.getPersistedTreeUri();
-        DocumentFile treeDoc = DocumentFile.fromTreeUri(AppContext.instance.getApplication(), treeUri);
+        DocumentFile treeDoc = DocumentFile.fromTreeUri(AppContext.INSTANCE.getApplication(), treeUri);
         
         // ツリールートの URI を取得
         Uri rootUri = treeDoc.getUri();
         if (rootUri != null) {
-            DocumentFile rootSaf = DocumentFile.fromTreeUri(AppContext.instance.getApplication(), rootUri);
+            DocumentFile rootSaf = DocumentFile.fromTreeUri(AppContext.INSTANCE.getApplication(), rootUri);
             for (DocumentFile doc : rootSaf.listFiles()) {
                 if (doc.isDirectory()) {
                     String docId = DocumentsContract.getDocumentId(doc.getUri());
@@ -137,12 +137,12 @@ public final class SafDocumentProvider extends Scanner {
      * DocumentFile (SAF) を再帰的にスキャンしてトラック候補を収集する。
      */
     public final void scanDocumentTree(Uri uri, Consumer<DownloadItem> accumulator) {
-        DocumentFile tree = DocumentFile.fromTreeUri(AppContext.instance.getApplication(), uri);
+        DocumentFile tree = DocumentFile.fromTreeUri(AppContext.INSTANCE.getApplication(), uri);
         for (DocumentFile doc : tree.listFiles()) {
             if (doc.isDirectory()) {
                 String docId = DocumentsContract.getDocumentId(doc.getUri());
                 if (Objects.equals(docId, StringCodec.decode(new byte[]{}, 141) + StringCodec.decode(new byte[]{}, 78))) {
-                    DocumentFile rootSaf = DocumentFile.fromTreeUri(AppContext.instance.getApplication(), doc.getUri());
+                    DocumentFile rootSaf = DocumentFile.fromTreeUri(AppContext.INSTANCE.getApplication(), doc.getUri());
                     for (DocumentFile docCand : rootSaf.listFiles()) {
                         if (docCand.isFile()) {
                             String name = docCand.getName();

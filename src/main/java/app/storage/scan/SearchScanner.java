@@ -5,7 +5,7 @@ import app.media.ImageQuery;
 import app.media.model.ItemInfo;
 import app.media.model.KeyValue;
 import app.media.model.TrackInfo;
-import app.feature.storage.scan.source.base.BaseScanner;
+import app.scan.factory.base.Scanner;
 import app.ads.core.AppContext;
 import app.di.AppComponent;
 import app.codec.Base64Decoder;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
-public final class SearchScanner extends BaseScanner {
+public final class SearchScanner extends Scanner {
       @Override
-      public boolean scan(Consumer<ItemInfo> consumer) {
+      public boolean start(Consumer<ItemInfo> consumer) {
             Intrinsics.checkNotNullParameter(consumer, Base64Decoder.decode(new byte[]{}, 132));
             ItemInfo itemInfo = new ItemInfo(Integer.valueOf(2), Base64Decoder.decode(new byte[]{}, 178),
                         Base64Decoder.decode(new byte[]{}, 171), null, 0L,
@@ -55,12 +55,12 @@ public final class SearchScanner extends BaseScanner {
       }
 
       @Override
-      public boolean validate(ItemInfo itemInfo) {
+      public boolean delete(ItemInfo itemInfo) {
             Intrinsics.checkNotNullParameter(itemInfo, StringDecoder.decodeString(new byte[]{}, 60));
             return true;
       }
 
       @Override
-      public void release() {
+      public void stop() {
       }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.DocumentsContract;
 
 import app.codec.Base64Decoder;
-import app.common.util.text.StringBuilders;
+import app.text.CommonHelper;
 import app.storage2.StorageAccess;
 import app.storage2.FileHelper;
 import app.media.model.DownloadItem;
@@ -15,6 +15,7 @@ import app.media.model.ItemInfo;
 import app.media.model.KeyValue;
 import app.media.model.TrackInfo;
 import app.scan.factory.base.Scanner;
+import app.ads.core.AppContext;
 import app.di.AppComponent;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -24,18 +25,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o0OOooOo.OOO00OO.ooOo0OoO.ooOo0OoO;
-import o0OOooOo.OOO00OO.ooOo0OoO.oooOOO00;
+import androidx.documentfile.provider.DocumentFile;
 import app.codec.StringDecoder;
 
 public final class StorageScanner extends Scanner {
     @Override
-    public boolean validate(ItemInfo item) {
+    public boolean delete(ItemInfo item) {
         return true;
     }
 
     @Override
-    public boolean scanAll(final Consumer<ItemInfo> onItems) {
+    public boolean start(final Consumer<ItemInfo> onItems) {
         final ItemInfo result = new ItemInfo(
                 Integer.valueOf(4),
                 Base64Decoder.decode(new byte[]{}, 158),
@@ -68,11 +68,11 @@ public final class StorageScanner extends Scanner {
                         null,
                         0,
                         100,
-                        download.the_name,
+                        download.etag,
                         download.path,
-                        download.the_title,
+                        download.downloadId,
                         download.totalBytes,
-                        download.displayName,
+                        download.title,
                         null,
                         0,
                         download.contentUri,
@@ -112,7 +112,7 @@ public final class StorageScanner extends Scanner {
                     String mark = itemName.substring(o00o0o_2.oOO0O00o(nameForIndex, StringDecoder.decodeString(new byte[]{}, 58), 0, false, 6) + 1);
                     legacyItems.add(new DownloadItem(
                             item.lastModified(),
-                            StringBuilders.startingWith(rootPath, '/').append(item.getName()).toString(),
+                            CommonHelper.builderOf(rootPath, '/').append(item.getName()).toString(),
                             item.length(),
                             mark,
                             item.getName(),
@@ -128,13 +128,13 @@ public final class StorageScanner extends Scanner {
     public final List<DownloadItem> scanSafTree() {
         ArrayList<DownloadItem> collected = new ArrayList<>();
         Uri treeUri = StorageAccess.getPersistedTreeUri();
-        Uri rootUri = ((oooOOO00) ooOo0OoO.ooOo0OoO(AppComponent.appContext.getContext(), treeUri)).oO0oO0OO_3;
+        Uri rootUri = DocumentFile.fromTreeUri(AppContext.appInstance.getContext(), treeUri).getUri();
         if (rootUri != null) {
-            for (ooOo0OoO child : ooOo0OoO.ooOo0OoO(AppComponent.appContext.getContext(), rootUri).ooO00O0o()) {
-                if (child.oO0()) {
-                    String id = DocumentsContract.getDocumentId(child.oooOOO00());
+            for (DocumentFile child : DocumentFile.fromTreeUri(AppContext.appInstance.getContext(), rootUri).listFiles()) {
+                if (child.isDirectory()) {
+                    String id = DocumentsContract.getDocumentId(child.getUri());
                     if (Objects.equals(id, Base64Decoder.decode(new byte[]{}, 48) + StringDecoder.decodeString(new byte[]{}, 36))) {
-                        Uri dirUri = child.oooOOO00();
+                        Uri dirUri = child.getUri();
                         scanTree(dirUri, new ListCollector(collected));
                     }
                 }
@@ -144,32 +144,32 @@ public final class StorageScanner extends Scanner {
     }
 
     public final void scanTree(Uri treeUri, Consumer<DownloadItem> out) {
-        for (ooOo0OoO dirDocFile : ooOo0OoO.ooOo0OoO(AppComponent.appContext.getContext(), treeUri).ooO00O0o()) {
-            if (dirDocFile.oO0()) {
-                String id = DocumentsContract.getDocumentId(dirDocFile.oooOOO00());
+        for (DocumentFile dirDocFile : DocumentFile.fromTreeUri(AppContext.appInstance.getContext(), treeUri).listFiles()) {
+            if (dirDocFile.isDirectory()) {
+                String id = DocumentsContract.getDocumentId(dirDocFile.getUri());
                 if (Objects.equals(id, Base64Decoder.decode(new byte[]{}, 48) + StringDecoder.decodeString(new byte[]{}, 101))) {
-                    for (ooOo0OoO child : ooOo0OoO.ooOo0OoO(AppComponent.appContext.getContext(), dirDocFile.oooOOO00()).ooO00O0o()) {
-                        if (child.oOOo0OOo()) {
-                            String name = child.oO0oO0OO();
+                    for (DocumentFile child : DocumentFile.fromTreeUri(AppContext.appInstance.getContext(), dirDocFile.getUri()).listFiles()) {
+                        if (child.isFile()) {
+                            String name = child.getName();
                             String a_name;
                             if (name == null) {
                                 a_name = "";
                             } else {
-                                String dirName = dirDocFile.oO0oO0OO();
+                                String dirName = dirDocFile.getName();
                                 Objects.requireNonNull(dirName);
                                 a_name = name.substring(o00o0o_2.oOO0O00o(dirName, Base64Decoder.decode(new byte[]{}, 59), 0, false, 6) + 1);
                             }
-                            String childName = child.oO0oO0OO();
+                            String childName = child.getName();
                             Objects.requireNonNull(childName);
                             try {
                                 out.accept(
                                         new DownloadItem(
-                                                child.o0OOooOo(),
+                                                child.lastModified(),
                                                 "",
-                                                child.o00o0o(),
+                                                child.length(),
                                                 a_name,
                                                 childName,
-                                                child.oooOOO00())
+                                                child.getUri())
                                 );
                             } catch (Throwable t) {
                                 throw StorageScanner.<RuntimeException>sneakyThrow(t);
@@ -177,7 +177,7 @@ public final class StorageScanner extends Scanner {
                         }
                     }
                 } else {
-                    Uri nested = dirDocFile.oooOOO00();
+                    Uri nested = dirDocFile.getUri();
                     scanTree(nested, out);
                 }
             }
@@ -185,7 +185,7 @@ public final class StorageScanner extends Scanner {
     }
 
     @Override
-    public void release() {
+    public void stop() {
     }
 
     // Lets a Throwable from Consumer.accept pass through unchanged.

@@ -1,7 +1,7 @@
 package app.task.handler;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.text.TextEncoding;
+import Environment2.Text.Encodings;
 
 import java.nio.charset.Charset;
 import java.util.Objects;
@@ -11,7 +11,7 @@ import app.concurrent.EventHubJVMKt;
 import app.parcel.core.Dispatcher2;
 import app.ui.lottie.model.AnimationRequest;
 import app.ui.lottie.model.AnimationSpec;
-import support.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 import app.ui.presenter.SelectionFragment;
@@ -29,7 +29,7 @@ public final class EglCore extends Dispatcher2 {
             bArr[length] = (byte) (bArr[length - 1] ^ bArr[length]);
         }
         bArr[0] = (byte) (((byte) 155) ^ bArr[0]);
-        new String(bArr, TextEncoding.CHARSET);
+        new String(bArr, Encodings.DEFAULT);
     }
 
     @Override // app.parcel.core.Dispatcher2
@@ -47,7 +47,7 @@ public final class EglCore extends Dispatcher2 {
             bArr[length] = (byte) (bArr[length - 1] ^ bArr[length]);
         }
         bArr[0] = (byte) (((byte) 27) ^ bArr[0]);
-        Charset charset = TextEncoding.CHARSET;
+        Charset charset = Encodings.DEFAULT;
         String str = new String(bArr, charset);
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 128));
         EventHub.Companion companion = EventHub.Companion;

@@ -6,7 +6,7 @@ import Environment2.Support.Checks.ConstructorMarker;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.Preconditions;
 import Environment2.Support.Functions.Function0;
-import Environment2.Text.TextCharsets;
+import Environment2.Text.Encodings;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -33,7 +33,7 @@ import app.model2.ChoiceItem;
 import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
-import support.fragment.base.ChannelItem;
+import common.data.model.ChannelItem;
 import lib.lifecycle.BaseController;
 import support.lifecycle.ViewModelBuilder;
 import app.codec.StringDecoder;
@@ -59,7 +59,7 @@ public final class AppInfoFragment extends BaseBindingFragment {
       }
     }
     bytes[0] = (byte) ((byte) 88 ^ bytes[0]);
-    new String(bytes, TextCharsets.DEFAULT);
+    new String(bytes, Encodings.DEFAULT);
   }
 
   public AppInfoFragment() {

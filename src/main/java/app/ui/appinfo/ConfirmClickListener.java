@@ -8,7 +8,7 @@ import app.cache.util.BiAction;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import app.scan.Tracker;
-import support.fragment.base.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 public final class ConfirmClickListener implements View.OnClickListener {

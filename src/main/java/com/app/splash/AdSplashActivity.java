@@ -30,15 +30,13 @@ import app.ads.config.AdRequest;
 import app.ads.config.EventType;
 import app.ads.config.SlotBinding;
 import app.ui.base2.ScopeHelper;
-import app.ui.base2.ScopeHelperImpl;
 import app.ui.base.binding.BaseBindingActivity;
 import app.cache.util.Action2;
 import app.codec.TextDecoder;
 import app.text.format.helper.LogFormatter;
 
-import lib.appcompat.app.CompatActionBar;
 import lib.lifecycle.BaseController;
-import lib.lifecycle.ViewModelHelper;
+import androidx.lifecycle.ViewModelProvider;
 import app.codec.StringDecoder;
 
 /**
@@ -158,7 +156,7 @@ public final class AdSplashActivity extends BaseBindingActivity {
             return;
         }
         pendingLoaders.remove(args.slotId);
-        SessionController controller = SessionController.Companion.getInstance();
+        SessionController controller = SessionController.holder.getInstance();
         FrameLayout adContainer = ((SplashBinding) getBinding()).adContainer;
         Preconditions.checkNotNull(adContainer, TextDecoder.decode(new byte[]{}, 118));
         controller.openSession(slotId, new ViewGroupHost(adContainer), this, new AnimatedCard(), new FinishOnResultHandler(this, args));
@@ -189,7 +187,7 @@ public final class AdSplashActivity extends BaseBindingActivity {
         if (actionBar != null) {
             actionBar.hide();
         }
-        CompatActionBar supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.hide();
         }
@@ -206,10 +204,10 @@ public final class AdSplashActivity extends BaseBindingActivity {
 
     @Override
     public ScopeHelper createViewModel() {
-        ViewModelHelper vm = new ViewModelHelper(this);
-        BaseController vmc = vm.get(ScopeHelperImpl.class);
+        ViewModelProvider vm = new ViewModelProvider(this);
+        ScopeHelper vmc = vm.get(ScopeHelper.class);
         Preconditions.checkNotNull(vmc, StringDecoder.decodeString(new byte[]{}, 111));
-        return (ScopeHelperImpl) vmc;
+        return vmc;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ad.adapter.baidu.reward;
 
+import ad.ks.nativead.AdConfig;
 import app.log2.Logger3;
 
 import Environment2.Support.Checks.Preconditions;

@@ -16,90 +16,90 @@ import java.util.List;
 import app.codec.StringDecoder;
 
 import app.ads.config.AdException;
-import app.ads.adapter.common.config.AdSlot;
-import app.ads.adapter.common.config.BaseAdFragment;
-import app.ads.adapter.common.config.RenderRequest;
-import app.ads.adapter.common.log.AdLogger;
+import app.ads.config.AdSlot2;
+import app.ads.config.AdRequest2;
+import app.ads.config.AdRequest;
+import app.keys.StorageKeyHolder;
 import app.context.AppHolder;
 import image.loader.ImageLoader;
-import app.ads.adapter.logging.Logs;
+import app.log2.Logger3;
 import ads.request.base.OverlayBinderBase;
 import app.cache.util.Token;
-import app.shared.format.message.MessageFormatter;
+import app.text.CommonHelper;
 import app.codec.StringCodec;
 
 public final class BaiduNativeAd extends OverlayBinderBase {
     public static final String TAG = "";
     public final NativeResponse.AdInteractionListener adInteractionListener;
-    public final BaseAdFragment config2;
+    public final AdRequest2 config2;
     public final BaiduNativeManager.FeedAdListener feedAdListener;
     public Integer ecpm;
     public NativeResponse nativeResponse;
 
-    public BaiduNativeAd(BaseAdFragment config) {
+    public BaiduNativeAd(AdRequest2 config) {
         super(config);
         this.config2 = config;
         this.adInteractionListener = new NativeResponse.AdInteractionListener() {
             @Override
             public void onADExposed() {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringDecoder.decode(new byte[]{}, 147), null, 4, null);
-                BaiduNativeAd.this.onAdExposed();
+                BaiduNativeAd.this.onAdImpression();
             }
 
             @Override
             public void onADExposureFailed(int reason) {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringDecoder.decode(new byte[]{}, 32), null, 4, null);
-                BaiduNativeAd.this.onAdShowFailed(reason, StringCodec.decode(new byte[]{}, 54));
+                BaiduNativeAd.this.onAdError(reason, StringCodec.decode(new byte[]{}, 54));
             }
 
             @Override
             public void onADStatusChanged() {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringCodec.decode(new byte[]{}, 22), null, 4, null);
             }
 
             @Override
             public void onAdClick() {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringCodec.decode(new byte[]{}, 66), null, 4, null);
                 BaiduNativeAd.this.onAdClick();
             }
 
             @Override
             public void onAdUnionClick() {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringCodec.decode(new byte[]{}, 80), null, 4, null);
             }
         };
         this.feedAdListener = new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringCodec.decode(new byte[]{}, 120), null, 4, null);
             }
 
             @Override
             public void onNativeFail(int errCode, String message) {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringCodec.decode(new byte[]{}, 176), null, 4, null);
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringCodec.decode(new byte[]{}, 98), null, 4, null);
                 if (list == null || list.isEmpty()) {
-                    BaiduNativeAd.this.onEmptyResponse(StringCodec.decode(new byte[]{}, 67));
+                    BaiduNativeAd.this.failWith(StringCodec.decode(new byte[]{}, 67));
                     return;
                 }
                 BaiduNativeAd.this.nativeResponse = list.get(0);
                 NativeResponse nativeResponse = BaiduNativeAd.this.nativeResponse;
                 String eCPMLevel = nativeResponse == null ? null : nativeResponse.getECPMLevel();
                 StringBuilder builder = new StringBuilder();
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
-                        MessageFormatter.joinText(new byte[]{}, 32, builder, eCPMLevel), null, 4, null);
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
+                        CommonHelper.appendDecodedTail(new byte[]{}, 32, builder, eCPMLevel), null, 4, null);
                 if (eCPMLevel != null && eCPMLevel.length() != 0) {
                     BaiduNativeAd.this.ecpm = Integer.parseInt(eCPMLevel);
                 }
@@ -109,20 +109,20 @@ public final class BaiduNativeAd extends OverlayBinderBase {
 
             @Override
             public void onNoAd(int errCode, String message) {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringCodec.decode(new byte[]{}, 62), null, 4, null);
-                BaiduNativeAd.this.onLoadFailed(errCode, message == null ? "" : message);
+                BaiduNativeAd.this.onError2(errCode, message == null ? "" : message);
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringCodec.decode(new byte[]{}, 224), null, 4, null);
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logs.debug(AdLogger.INSTANCE, BaiduNativeAd.TAG,
+                Logger3.debugDefault(StorageKeyHolder.instance, BaiduNativeAd.TAG,
                         StringCodec.decode(new byte[]{}, 106), null, 4, null);
             }
         };
@@ -130,7 +130,7 @@ public final class BaiduNativeAd extends OverlayBinderBase {
 
     @Override
     public boolean performRequest(String unitId, Token cancellable) {
-        Logs.debug(AdLogger.INSTANCE, TAG, StringCodec.decode(new byte[]{}, 160), null, 4, null);
+        Logger3.debugDefault(StorageKeyHolder.instance, TAG, StringCodec.decode(new byte[]{}, 160), null, 4, null);
         new BaiduNativeManager(AppHolder.getContext(), unitId).loadFeedAd(new RequestParameters.Builder().build(), this.feedAdListener);
         return true;
     }
@@ -153,7 +153,7 @@ public final class BaiduNativeAd extends OverlayBinderBase {
     @Override
     public boolean canShow(int score) {
         boolean z = false;
-        if (this.config2.bidding) {
+        if (this.config2.ready) {
             z = true;
             NativeResponse nativeResponse2 = this.nativeResponse;
             if (nativeResponse2 != null) {
@@ -166,7 +166,7 @@ public final class BaiduNativeAd extends OverlayBinderBase {
     @Override
     public boolean matchesRule(int sspBiddingPrice, int lossReason, String encryptCode) {
         boolean z = false;
-        if (this.config2.bidding) {
+        if (this.config2.ready) {
             z = true;
             NativeResponse nativeResponse2 = this.nativeResponse;
             if (nativeResponse2 != null) {
@@ -182,13 +182,13 @@ public final class BaiduNativeAd extends OverlayBinderBase {
     }
 
     @Override
-    public BaseAdFragment getConfig() {
+    public AdRequest2 getConfig() {
         return this.config2;
     }
 
     @Override
-    public AdSlot createViewState(RenderRequest request) throws AdException {
-        Logs.debug(AdLogger.INSTANCE, TAG, StringDecoder.decode(new byte[]{}, 34), null, 4, null);
+    public AdSlot2 createViewState(AdRequest request) throws AdException {
+        Logger3.debugDefault(StorageKeyHolder.instance, TAG, StringDecoder.decode(new byte[]{}, 34), null, 4, null);
         NativeResponse response = this.nativeResponse;
         if (response == null) {
             throw new AdException(-1, StringCodec.decode(new byte[]{}, 77));
@@ -211,7 +211,7 @@ public final class BaiduNativeAd extends OverlayBinderBase {
         }
         StringBuilder builder = new StringBuilder()
                 .append(StringCodec.decode(new byte[]{}, 147));
-        Logs.debug(AdLogger.INSTANCE, TAG,
+        Logger3.debugDefault(StorageKeyHolder.instance, TAG,
                 builder.append(this.nativeResponse != null ? this.nativeResponse.getMaterialType() : null).toString(), null, 4, null);
         List<String> picUrls = this.nativeResponse != null ? this.nativeResponse.getMultiPicUrls() : null;
         NativeResponse item = this.nativeResponse;
@@ -249,34 +249,34 @@ public final class BaiduNativeAd extends OverlayBinderBase {
             }
             String imageTag = StringDecoder.decode(new byte[]{}, 99);
             StringBuilder imageBuilder = new StringBuilder();
-            Logs.debug(AdLogger.INSTANCE, imageTag,
-                    MessageFormatter.joinValue(new byte[]{}, 89, imageBuilder, imageUrl), null, 4, null);
+            Logger3.debugDefault(StorageKeyHolder.instance, imageTag,
+                    CommonHelper.appendDecodedTail(new byte[]{}, 89, imageBuilder, imageUrl), null, 4, null);
             String picTag = StringCodec.decode(new byte[]{}, 250);
             StringBuilder picBuilder = new StringBuilder();
-            Logs.debug(AdLogger.INSTANCE, picTag,
-                    MessageFormatter.joinText(new byte[]{}, 11, picBuilder, firstPicUrl), null, 4, null);
+            Logger3.debugDefault(StorageKeyHolder.instance, picTag,
+                    CommonHelper.appendDecodedTail(new byte[]{}, 11, picBuilder, firstPicUrl), null, 4, null);
             String iconTag = StringCodec.decode(new byte[]{}, 242);
             StringBuilder iconBuilder = new StringBuilder();
-            Logs.debug(AdLogger.INSTANCE, iconTag,
-                    MessageFormatter.joinValue(new byte[]{}, 113, iconBuilder, itemIconUrl), null, 4, null);
+            Logger3.debugDefault(StorageKeyHolder.instance, iconTag,
+                    CommonHelper.appendDecodedTail(new byte[]{}, 113, iconBuilder, itemIconUrl), null, 4, null);
             String sourceTag = StringDecoder.decode(new byte[]{}, 145);
             StringBuilder sourceBuilder = new StringBuilder();
-            Logs.debug(AdLogger.INSTANCE, sourceTag,
-                    MessageFormatter.joinText(new byte[]{}, 68, sourceBuilder, imageSource), null, 4, null);
+            Logger3.debugDefault(StorageKeyHolder.instance, sourceTag,
+                    CommonHelper.appendDecodedTail(new byte[]{}, 68, sourceBuilder, imageSource), null, 4, null);
             if (imageSource.length() > 0) {
-                ImageLoader.loadUrl(ImageLoader.Companion.getInstance(), imageView, imageSource, 0, 0, 0, 28);
+                ImageLoader.loadWithDefaults(ImageLoader.companion.getInstance(), imageView, imageSource, 0, 0, 0, 28);
             } else {
-                ImageLoader.loadResource(ImageLoader.Companion.getInstance(), imageView, R.mipmap.rrd, 0, 0, 0, 28);
+                ImageLoader.loadWithDefaults(ImageLoader.companion.getInstance(), imageView, R.mipmap.rrd, 0, 0, 0, 28);
             }
             view = imageView;
         }
         StringBuilder resultBuilder = new StringBuilder();
-        MessageFormatter.appendNumber(new byte[]{}, 227, resultBuilder, renderType);
-        Logs.debug(AdLogger.INSTANCE, TAG,
+        CommonHelper.appendDecodedInt(new byte[]{}, 227, resultBuilder, renderType);
+        Logger3.debugDefault(StorageKeyHolder.instance, TAG,
                 resultBuilder.append(StringCodec.decode(new byte[]{}, 166)).append(view).toString(), null, 4, null);
-        AdSlot slot = new AdSlot(0, titleText, descText, view, renderType, picUrls, sourceLabel, iconText);
-        slot.logoUrl = this.nativeResponse != null ? this.nativeResponse.getBaiduLogoUrl() : null;
-        slot.binder = new BaiduNativeBinder(this);
+        AdSlot2 slot = new AdSlot2(0, titleText, descText, view, renderType, picUrls, sourceLabel, iconText);
+        slot.tag = this.nativeResponse != null ? this.nativeResponse.getBaiduLogoUrl() : null;
+        slot.loadCallback = new NativeViewRegistrar(this);
         return slot;
     }
 }

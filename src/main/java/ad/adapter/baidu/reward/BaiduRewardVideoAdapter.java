@@ -1,5 +1,6 @@
 package ad.adapter.baidu.reward;
 
+import ad.ks.nativead.AdConfig;
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 
 import org.jetbrains.annotations.NotNull;
@@ -94,7 +95,7 @@ public final class BaiduRewardVideoAdapter extends ContentPresenterBase {
         public void onRewardVerify(boolean z) {
             Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 121), null, 4, null);
             if (z) {
-                BaiduRewardVideoAdapter.this.onAdLoaded3();
+                BaiduRewardVideoAdapter.this.onReward();
             }
         }
     };

@@ -1,5 +1,6 @@
 package ad.adapter.baidu.reward;
 
+import ad.ks.nativead.AdConfig;
 import com.baidu.mobads.sdk.api.FullScreenVideoAd;
 
 import app.codec.StringDecoder;

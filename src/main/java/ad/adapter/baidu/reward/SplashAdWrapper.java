@@ -1,5 +1,6 @@
 package ad.adapter.baidu.reward;
 
+import ad.ks.nativead.AdConfig;
 import Environment2.Support.Checks.Preconditions;
 
 import com.baidu.mobads.sdk.api.RequestParameters;

@@ -59,7 +59,7 @@ public final class SessionRepository {
     public final Object load(Continuation<? super Envelope<FeedSection>> continuation) {
         CpuAdLoader loader = (CpuAdLoader) sessionLazy.getValue();
         return CoroutineSupport.withContext(
-                Dispatchers.IO,
+                Dispatchers.getIO(),
                 new AdLoadTask(loader, null),
                 continuation);
     }

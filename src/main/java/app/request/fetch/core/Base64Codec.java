@@ -14,6 +14,6 @@ public final class Base64Codec implements Consumer2 {
     @Override
     public void accept(Object result) {
         ConfigRegistry output = (ConfigRegistry) result;
-        NavigationRegistry.getClient().routeStack.push(new Envelope<>(0, "", output));
+        NavigationRegistry.Companion.getInstance().routeStack.ooOo0(new Envelope<>(0, "", output));
     }
 }

@@ -23,7 +23,7 @@ import app.permission.ui.ViewClicks;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lib.channel.item.ChannelItem;
+import common.data.model.ChannelItem;
 
 public final class PurchaseAdapter extends ItemBindingAdapter<TypedValue2> {
 

@@ -11,4 +11,9 @@ import app.search.model.SearchHit;
 public interface DocumentScanner {
     void scan(Map<String, ? extends List<SearchHit>> whitelist, Consumer<ItemInfo> onItem, int listener);
     void stop();
+
+    /** Same as {@link #scan}. */
+    default void start(Map<String, ? extends List<SearchHit>> whitelist, Consumer<ItemInfo> onItem, int listener) {
+        scan(whitelist, onItem, listener);
+    }
 }

@@ -3,7 +3,7 @@ package app.storage.documents.scan;
 import OooOo00.Oo0OoOO.oooOOO00.oOOo00o;
 
 import app.ads.core.AppContext;
-import app.base.android.core.application.holder.AppContextHolder;
+import app.di.AppComponent;
 import app.core.android.PackageUtils;
 import app.cache.util.BiAction;
 import app.codec.StringDecoder;
@@ -29,8 +29,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0OOooOo.OOO00OO.ooOo0OoO.ooOo0OoO;
-import o0OOooOo.OOO00OO.ooOo0OoO.oooOOO00;
+import androidx.documentfile.provider.DocumentFile;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class DocumentTreeScanner extends BaseScanner {
@@ -38,16 +37,16 @@ public final class DocumentTreeScanner extends BaseScanner {
         if (!this.running.get()) {
             return;
         }
-        ooOo0OoO folder = ooOo0OoO.ooOo0OoO(ctx, folderUri);
-        ooOo0OoO[] files = folder.ooO00O0o();
+        DocumentFile folder = DocumentFile.fromTreeUri(ctx, folderUri);
+        DocumentFile[] files = folder.listFiles();
         Intrinsics.checkNotNullExpressionValue(files, oooO0O00.oooOO0OO(new byte[]{}, 239));
         // An empty directory is reported as a single item
-        if (folder.oO0() && files.length == 0) {
+        if (folder.isDirectory() && files.length == 0) {
             String artist = hit.slug;
-            String album = folder.oO0oO0OO();
+            String album = folder.getName();
             HitLabels hitLabels = HitLabels.INSTANCE;
             String label = HitLabels.displayLabel(hit);
-            onItem.accept(packageName, newItem(7, 7, packageName, artist, album, label == null ? "" : label, folder.o00o0o(), folderUri));
+            onItem.accept(packageName, newItem(7, 7, packageName, artist, album, label == null ? "" : label, folder.length(), folderUri));
         }
         int dirCount = 0;
         int i = 0;
@@ -55,9 +54,9 @@ public final class DocumentTreeScanner extends BaseScanner {
             if (i >= files.length) {
                 break;
             }
-            ooOo0OoO file = files[i];
+            DocumentFile file = files[i];
             i++;
-            if (file.oO0()) {
+            if (file.isDirectory()) {
                 dirCount++;
             }
         }
@@ -68,24 +67,24 @@ public final class DocumentTreeScanner extends BaseScanner {
         int length = files.length;
         int i2 = 0;
         while (i2 < length) {
-            ooOo0OoO file2 = files[i2];
+            DocumentFile file2 = files[i2];
             i2++;
-            String documentId = DocumentsContract.getDocumentId(file2.oooOOO00());
-            if (file2.oOOo0OOo()) {
+            String documentId = DocumentsContract.getDocumentId(file2.getUri());
+            if (file2.isFile()) {
                 Integer rank = hit.rank;
                 int intValue = rank == null ? 0 : rank.intValue();
                 Integer intValue2 = hit.count;
                 String view = hit.slug;
-                String name = file2.oO0oO0OO();
+                String name = file2.getName();
                 HitLabels hitLabels2 = HitLabels.INSTANCE;
                 String displayLabel = HitLabels.displayLabel(hit);
                 if (displayLabel == null) {
                     displayLabel = "";
                 }
-                onItem.accept(packageName, newItem(intValue, intValue2 == null ? 0 : intValue2.intValue(), packageName, view, name, displayLabel, file2.o00o0o(), file2.oooOOO00()));
+                onItem.accept(packageName, newItem(intValue, intValue2 == null ? 0 : intValue2.intValue(), packageName, view, name, displayLabel, file2.length(), file2.getUri()));
             } else {
                 Intrinsics.checkNotNullExpressionValue(documentId, StringDecoder.decode(new byte[]{}, 193));
-                Uri uri = file2.oooOOO00();
+                Uri uri = file2.getUri();
                 Intrinsics.checkNotNullExpressionValue(uri, oooO0O00.oooOO0OO(new byte[]{}, 219));
                 scanFolder(ctx, uri, packageName, hit, onItem);
             }
@@ -93,21 +92,21 @@ public final class DocumentTreeScanner extends BaseScanner {
     }
 
     public final void enterMatchingFolders(Context ctx, Uri rootUri, String packageName, List<SearchHit> songHits, BiAction<String, TrackInfo> onItem) {
-        ooOo0OoO[] files = ooOo0OoO.ooOo0OoO(ctx, rootUri).ooO00O0o();
+        DocumentFile[] files = DocumentFile.fromTreeUri(ctx, rootUri).listFiles();
         Intrinsics.checkNotNullExpressionValue(files, oooO0O00.oooOO0OO(new byte[]{}, 166));
         int length = files.length;
         int i = 0;
         while (i < length) {
-            ooOo0OoO docFile = files[i];
+            DocumentFile docFile = files[i];
             i++;
             if (!this.running.get()) {
                 return;
             }
-            if (docFile.oO0()) {
-                String docId = DocumentsContract.getDocumentId(docFile.oooOOO00());
+            if (docFile.isDirectory()) {
+                String docId = DocumentsContract.getDocumentId(docFile.getUri());
                 Intrinsics.checkNotNullExpressionValue(docId, oooO0O00.oooOO0OO(new byte[]{}, 43));
                 if (Intrinsics.areEqual(docId, StringDecoder.decode(new byte[]{}, 78) + "/" + packageName)) {
-                    Uri packageFolderUri = docFile.oooOOO00();
+                    Uri packageFolderUri = docFile.getUri();
                     Intrinsics.checkNotNullExpressionValue(packageFolderUri, StringDecoder.decode(new byte[]{}, 71));
                     searchFiles(ctx, packageFolderUri, packageName, songHits, onItem);
                 }
@@ -117,18 +116,18 @@ public final class DocumentTreeScanner extends BaseScanner {
 
     public final void searchFiles(Context ctx, Uri parentUri, String packageName, List<SearchHit> songHits, BiAction<String, TrackInfo> onItem) {
         try {
-            ooOo0OoO folder = ooOo0OoO.ooOo0OoO(ctx, parentUri);
-            ooOo0OoO[] files = folder.ooO00O0o();
+            DocumentFile folder = DocumentFile.fromTreeUri(ctx, parentUri);
+            DocumentFile[] files = folder.listFiles();
             Intrinsics.checkNotNullExpressionValue(files, oooO0O00.oooOO0OO(new byte[]{}, 165));
             int length = files.length;
             int i = 0;
             while (i < length) {
-                ooOo0OoO subFile = files[i];
+                DocumentFile subFile = files[i];
                 i++;
                 if (!this.running.get()) {
                     return;
                 }
-                String subId = DocumentsContract.getDocumentId(subFile.oooOOO00());
+                String subId = DocumentsContract.getDocumentId(subFile.getUri());
                 Intrinsics.checkNotNullExpressionValue(subId, StringDecoder.decode(new byte[]{}, 81));
                 // First hit whose labelled path matches this document
                 Iterator<SearchHit> iterator = songHits.iterator();
@@ -147,13 +146,13 @@ public final class DocumentTreeScanner extends BaseScanner {
                 if (hit != null) {
                     HitLabels hitLabels2 = HitLabels.INSTANCE;
                     if (Intrinsics.areEqual(subId, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 39), HitLabels.displayLabel(hit)))) {
-                        Uri matchUri = subFile.oooOOO00();
+                        Uri matchUri = subFile.getUri();
                         Intrinsics.checkNotNullExpressionValue(matchUri, oooO0O00.oooOO0OO(new byte[]{}, 67));
                         System.currentTimeMillis();
-                        ooOo0OoO.ooOo0OoO(ctx, matchUri);
+                        DocumentFile.fromTreeUri(ctx, matchUri);
                         scanFolder(ctx, matchUri, packageName, hit, onItem);
                     } else {
-                        Uri subUri = subFile.oooOOO00();
+                        Uri subUri = subFile.getUri();
                         Intrinsics.checkNotNullExpressionValue(subUri, oooO0O00.oooOO0OO(new byte[]{}, 39));
                         searchFiles(ctx, subUri, packageName, songHits, onItem);
                     }
@@ -184,7 +183,7 @@ public final class DocumentTreeScanner extends BaseScanner {
             ArrayList artworkPathList = new ArrayList();
             oOOo00o result = new oOOo00o();
             long packageScanStart = System.currentTimeMillis();
-            AppContext appContext = AppContextHolder.appInstance;
+            AppComponent appContext = AppContext.appInstance;
             if (appContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
                 throw null;
@@ -197,7 +196,7 @@ public final class DocumentTreeScanner extends BaseScanner {
             String storedValue = sharedPreferences.getString(StringDecoder.decode(new byte[]{}, 238), "");
             if (storedValue != null && storedValue.length() != 0) {
                 try {
-                    Uri folderUri = ((oooOOO00) ooOo0OoO.ooOo0OoO(appCtx, StorageAccess.getPersistedTreeUri())).oO0oO0OO_3;
+                    Uri folderUri = DocumentFile.fromTreeUri(appCtx, StorageAccess.getPersistedTreeUri()).getUri();
                     if (folderUri != null) {
                         enterMatchingFolders(appCtx, folderUri, packageName, songHits, onScanItem);
                     }
@@ -205,7 +204,7 @@ public final class DocumentTreeScanner extends BaseScanner {
                 }
             }
             PackageUtils packageUtils = PackageUtils.INSTANCE;
-            AppContext appContext2 = AppContextHolder.appInstance;
+            AppComponent appContext2 = AppContext.appInstance;
             if (appContext2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
                 throw null;

@@ -2,7 +2,7 @@ package app.task.handler.blocking;
 
 import Environment2.Support.Checks.Preconditions;
 
-import support.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;

@@ -57,10 +57,10 @@ public final class DayWidgetViews extends RemoteViews {
         setTextViewText(R.id.widget_time, onStf.format(now.getTime()));
 
         PageState pageState = WidgetProvider.companion.getPageState();
-        String widgetTopic = pageState.topic;
+        String widgetTopic = pageState.label;
         setTextViewText(R.id.widget_topic,
                 widgetTopic.length()>0?widgetTopic:oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 10),
-                        pageState.sign));
+                        pageState.token));
 
         Intent taskWdt = new Intent(AppHolder.INSTANCE.getContext(), SearchActivity.class);
         taskWdt.putExtra(Base64Decoder.decode(new byte[]{}, 184), widgetTopic);
@@ -76,7 +76,7 @@ public final class DayWidgetViews extends RemoteViews {
             openIntent.putExtra(StringDecoder.decode(new byte[]{}, 246), 2);
         }else{
             openIntent = new Intent(AppHolder.INSTANCE.getContext(), FragmentHostActivity.class);
-            openIntent.putExtra(StringDecoder.decode(new byte[]{}, 84), pageState.sign);
+            openIntent.putExtra(StringDecoder.decode(new byte[]{}, 84), pageState.token);
         }
         setOnClickPendingIntent(R.id.widget_open,
                 PendingIntent.getActivity(AppHolder.INSTANCE.getContext(), 1, openIntent, PendingIntent.FLAG_UPDATE_CURRENT));

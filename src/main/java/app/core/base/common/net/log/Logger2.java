@@ -18,11 +18,11 @@ public class Logger2 {
 
         private TaggedLogger(String tag) {
             this.tag = tag;
-            this.backend = AndroidLogger.factory.getValue().forTag(tag);
+            this.backend = AndroidLogger.instanceLazy.getValue().forTag(tag);
         }
 
         public void sendLog(String message) {
-            AndroidLogger.output.get().log(2, backend.getTag(), message, null);
+            AndroidLogger.instanceLazy.getValue().log(2, backend.getTag(), message, null);
         }
         public void logThrowable(Throwable throwable, String formatMessage, Object... params) {
             backend.error( "", String.format(formatMessage, params), throwable);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * 控制顶部的标志文本statusBanner, 自定义的LinearLayout布局
  */
-public final class StatusBanner extends LinearLayout {
+public final class ActionBarView extends LinearLayout {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -33,11 +33,11 @@ public final class StatusBanner extends LinearLayout {
 
     public Function0<Unit> rightAction;
 
-    public StatusBanner(Context context) {
+    public ActionBarView(Context context) {
         this(context, null);
     }
 
-    public StatusBanner(Context context, AttributeSet attrs) {
+    public ActionBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         final LayoutInflater from = LayoutInflater.from(context);
         this.binding = (IconBaseBinding) DataBindingUtil.inflate(from, R.layout.c51, this, true);
@@ -48,7 +48,7 @@ public final class StatusBanner extends LinearLayout {
     }
 
     // Default-argument bridge: bit 0 selects the default left action, bit 1 the default right action.
-    public static void setActions$default(StatusBanner banner, Function0<Unit> leftAction,
+    public static void setActions$default(ActionBarView banner, Function0<Unit> leftAction,
                                           Function0<Unit> rightAction, int mask) {
         banner.setActions((mask & 1) != 0 ? UnitSupplierOne.INSTANCE : leftAction,
                 (mask & 2) != 0 ? UnitSupplierTwo.INSTANCE : rightAction);
@@ -56,13 +56,24 @@ public final class StatusBanner extends LinearLayout {
 
     // Default-argument bridge: bit 0 selects the default color resource,
     // bit 1 forces the color to be resolved as a resource id.
-    public static void setBarColor$default(StatusBanner banner, int color, boolean isColorInt, int mask) {
+    public static void setBarColor$default(ActionBarView banner, int color, boolean isColorInt, int mask) {
         if ((mask & 1) != 0) {
             color = R.color.ozf;
         }
         boolean useColorInt = (mask & 2) == 0 && isColorInt;
         int barColor = !useColorInt ? ContextCompat.getColor(banner.getContext(), color) : color;
         banner.binding.container.setBackgroundColor(barColor);
+    }
+
+    /** Default-argument bridge for the bar color, as {@link #setBarColor$default}. */
+    public static void configure$default(ActionBarView view, int color, boolean isColorInt, int mask) {
+        setBarColor$default(view, color, isColorInt, mask);
+    }
+
+    /** Default-argument bridge for the two actions, as {@link #setActions$default}. */
+    public static void attachAction$default(ActionBarView view, Function0<Unit> leftAction,
+                                            Function0<Unit> rightAction, int mask) {
+        setActions$default(view, leftAction, rightAction, mask);
     }
 
     public final void setTitle(String text, int titleColor) {

@@ -1,0 +1,13 @@
+package com.zendebex;
+
+/** The content panel's list footer: what the load-more row shows. */
+public final class ContentPanelBinding {
+
+    private ContentPanelBinding() {
+    }
+
+    public enum LoadState {
+        IDLE,
+        LOADING
+    }
+}

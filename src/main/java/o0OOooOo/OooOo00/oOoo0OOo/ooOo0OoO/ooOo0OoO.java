@@ -1,0 +1,25 @@
+package o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO;
+
+import android.view.View;
+
+import o0OOooOo.OooOo00.O00O_2;
+import o0OOooOo.OooOo00.o00o0o_2;
+import o0OOooOo.OooOo00.oO0;
+
+/** The binder mapper of the data-binding adapters library (androidx.databinding.library.baseAdapters), which has no layouts of its own. */
+public class ooOo0OoO extends oO0 {
+    @Override
+    public O00O_2 oO0oO0OO(o00o0o_2 bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public O00O_2 oooOOO00(o00o0o_2 bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int oO0(String tag) {
+        return 0;
+    }
+}
