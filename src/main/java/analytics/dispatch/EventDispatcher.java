@@ -60,7 +60,7 @@ public class EventDispatcher
         NtpTimeCache localNtpTimeCache = NtpTimeCache.current();
         Objects.requireNonNull(localNtpTimeCache);
         long currentTimeMillis = System.currentTimeMillis();
-        long startTime = localNtpTimeCache.startTime;
+        long startTime = localNtpTimeCache.syncedTime;
         int i;
         if (currentTimeMillis > startTime) {
             i = (int) ((currentTimeMillis - startTime) / 1000L);
@@ -293,8 +293,8 @@ public class EventDispatcher
         for (AnalyticsListener listener : this.listeners) {
             listener.init(context);
         }
-        if (KeyValueStore.getInt(Base64Decoder.decode(new byte[]{}, 7), 0) == 0) {
-            KeyValueStore.putInt(StringDecoder.decode(new byte[]{}, 219), 1);
+        if (KeyValueStore.getInt4(Base64Decoder.decode(new byte[]{}, 7), 0) == 0) {
+            KeyValueStore.putInt2(StringDecoder.decode(new byte[]{}, 219), 1);
             event(context, Base64Decoder.decode(new byte[]{}, 101));
         }
         event(context, Base64Decoder.decode(new byte[]{}, 119));

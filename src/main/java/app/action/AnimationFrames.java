@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.lib.ui.core.image.ImageAnimations;
-import app.base.lib.ui.log.util.LoggerKt;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.TextDecoder;
 import app.cache.util.Action2;
 import app.ads.config.EventType;
@@ -24,7 +24,7 @@ public final class AnimationFrames implements Action2 {
         PageFragment pageFragment = this.fragment;
         EventType eventType = (EventType) obj;
         PageFragment.Companion companion = PageFragment.Companion;
-        LoggerKt.logError(TextDecoder.decode(new byte[]{}, 50) + eventType);
+        Logger2.logError(TextDecoder.decode(new byte[]{}, 50) + eventType);
         if (eventType != null) {
             switch (PageFragment.WhenMappings.$SwitchMap$app$data$events$state$type$EventType[eventType.ordinal()]) {
                 case 1:
@@ -39,7 +39,7 @@ public final class AnimationFrames implements Action2 {
                     return;
                 case 3:
                 case 4:
-                    LoggerKt.logInfo(TextDecoder.decode(new byte[]{}, 106).toString());
+                    Logger2.logInfo(TextDecoder.decode(new byte[]{}, 106).toString());
                     pageFragment.getObservable().setResult(-2);
                     pageFragment.removeSelf();
                     return;

@@ -15,14 +15,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.internal.Lambda
 
-class BaseNewsItem(val timer: IntervalTimer, val activity: HostActivity) : Lambda<Unit>(1), Function1<oO0, Unit> {
+class BaseNewsItem(val timer: IntervalTimer, val activity: LaunchActivity) : Lambda<Unit>(1), OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<oO0<Boolean>, Unit> {
 
-    override fun invoke(cont: oO0): Unit {
+    override fun invoke(cont: oO0<Boolean>): Unit {
         PermissionRequester.logger.info(
             Base64Decoder.decode(byteArrayOf(), 185) + timer.elapsedMillis + StringDecoder.decode(byteArrayOf(), 199)
         )
 
-        val consumer = Base64Codec(cont)
+        val consumer = BooleanCallbackConsumer(cont)
         val version = SyncRepository.getInstance().flags
         var showPrivacy = version?.isShowPrivacy
 

@@ -48,6 +48,6 @@ public final class DelayedEmitter extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) new DelayedEmitter(this.emitter, this.context, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new DelayedEmitter(this.emitter, this.context, (Continuation) continuation);
     }
 }

@@ -14,7 +14,7 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class DelayedInvoker extends Lambda implements Function1 {
+public final class DelayedInvoker extends Lambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
     public final IntervalTimer request;
     public final LaunchActivity owner;
 
@@ -24,12 +24,12 @@ public final class DelayedInvoker extends Lambda implements Function1 {
         Intrinsics.oOOo0OOo(continuation, Base64Decoder.decode(new byte[0], 41));
         PermissionRequester.INSTANCE.getRequestHelper().ooOo0OoO(Base64Decoder.decode(new byte[0], 207) + this.request.getElapsedMillis() + Base64Decoder.decode(new byte[0], 149));
         PageViewModel pageViewModel = (PageViewModel) this.owner.lazyService.getValue();
-        AdInfo adInfo = new AdInfo(this.request, continuation);
+        BooleanResultCallback adInfo = new BooleanResultCallback(this.request, continuation);
         Objects.requireNonNull(pageViewModel);
         Intrinsics.oOOo0OOo(adInfo, Base64Decoder.decode(new byte[0], 100));
         pageViewModel.getStatus().oO0(Intrinsics.ooOo0(Base64Decoder.decode(new byte[0], 75), 3000L));
         Ref.ObjectRef jobRef = new Ref.ObjectRef();
-        jobRef.element = CoroutineLaunchKt.INSTANCE.launch(new AnimationRawFilter(3000L, adInfo, null));
+        jobRef.element = CoroutineLaunchKt.INSTANCE.launch(new DelayedFlagCoroutine(3000L, adInfo, null));
         PageLoader.instance.subscribe(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 138), new RequestCanceller(pageViewModel, jobRef, adInfo));
         return Unit.INSTANCE;
     }

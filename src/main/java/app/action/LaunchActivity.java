@@ -6,11 +6,11 @@ import com.qq.e.base.IStart;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.ads.core.AppContext;
-import app.ads.core.AppContextHolder;
+import app.di.AppComponent;
 import app.ads.core.AppInitializer;
 import app.ads.core.BaseSavedStateFragment;
 import app.ui.base.async.FlowBridge;
-import app.ads.log.Inspector;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.binding.async.SerialTaskRunner;
 import app.cache.storage.AppSdkInitializer;
 import app.cache.storage.EventLogger;
@@ -44,9 +44,9 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
         final class PageViewModelInitializer extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
             @Override
             public Object invoke() {
-                o0O0000O viewModel = new o0o0O0O0(LaunchActivity.this).ooOo0OoO(LaunchViewModel.class);
+                o0O0000O viewModel = new o0o0O0O0(LaunchActivity.this).ooOo0OoO(PageViewModel.class);
                 oooo00.oO0(viewModel, StringDecoder.decode(new byte[]{}, 29));
-                return (LaunchViewModel) viewModel;
+                return (PageViewModel) viewModel;
             }
 
             public PageViewModelInitializer() {
@@ -66,10 +66,10 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
     }
 
     public int resolveLaunchCode() {
-        Inspector.Proxy proxy = RequestLogger.Companion.proxy();
+        Logger2 proxy = RequestLogger.Companion.proxy();
         String message = Base64Decoder.decode(new byte[]{}, 151);
         proxy.backend.log("", message, null);
-        AppContext base = AppContextHolder.appContext;
+        AppComponent base = AppContext.appInstance;
         if (base == null) {
             oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
@@ -79,14 +79,14 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
         if (session instanceof HandlerProvider) {
             handlerProvider = (HandlerProvider) session;
         }
-        return (handlerProvider != null) ? handlerProvider.getHandler().code(this, null) : -1;
+        return (handlerProvider != null) ? handlerProvider.getHandler().dispatchOpen(this, null) : -1;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Inspector.log(StringDecoder.decode(new byte[]{}, 173), Base64Decoder.decode(new byte[]{}, 213));
+        Logger2.log(StringDecoder.decode(new byte[]{}, 173), Base64Decoder.decode(new byte[]{}, 213));
         oooo00.oOOo0OOo(this, StringDecoder.decode(new byte[]{}, 58));
-        if (AppSdkInitializer.Companion.isAgreed()) {
+        if (AppSdkInitializer.INSTANCE.isAgreed()) {
             RecentsExclusion.init(this, false, false, 2);
         } else {
             RecentsExclusion.init(this, true, false, 2);
@@ -110,34 +110,32 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
             startProvider.appStartForAct();
         }
         new AppStateReceiver(Base64Decoder.decode(new byte[]{}, 188), new ErrorLogger()).bindLifecycle(this);
-        Inspector.logMessage(Base64Decoder.decode(new byte[]{}, 119));
+        Logger2.log(Base64Decoder.decode(new byte[]{}, 119));
         EventLogger.logEvent(Base64Decoder.decode(new byte[]{}, 87), CoroutineSupport.mapOf(new OooOo00.ooO00O0o_2<>(StringDecoder.decode(new byte[]{}, 108), Base64Decoder.decode(new byte[]{}, 251))));
         EventLogger.logEvent(Base64Decoder.decode(new byte[]{}, 229), CoroutineSupport.mapOf(new OooOo00.ooO00O0o_2<>(StringDecoder.decode(new byte[]{}, 107), StringDecoder.decode(new byte[]{}, 19))));
         // Registers the back callback with the dispatcher directly
-        o0OOooOo.ooOo0OoO.o0OOooOo_2 onBackPressedDispatcher = getOnBackPressedDispatcher();
-        o0OOooOo.ooOo0OoO.oO0 backCallback = new BackCallback();
-        onBackPressedDispatcher.oO0oO0OO_3.add(backCallback);
-        o0OOooOo.ooOo0OoO.o0OOooOo_2.oO0oO0OO cancellable = onBackPressedDispatcher.new oO0oO0OO(backCallback);
-        backCallback.oO0oO0OO_3.add(cancellable);
+        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        androidx.activity.OnBackPressedCallback backCallback = new BackCallback();
+        onBackPressedDispatcher.addCallback(backCallback);
         o0OOooOo.oOoo0OOo.o0oOoOO lifecycleScope = ooO0O0OO.ooOo0OoO(this);
         SerialTaskRunner serialTaskRunner = new SerialTaskRunner(null);
-        serialTaskRunner.scheduler = new LaunchScheduler(this);
-        serialTaskRunner.helper = new InteractionCallback(this);
+        serialTaskRunner.onComplete = new ActivityFinisher(this);
+        serialTaskRunner.onError = new ActivityFinisher(this);
         IntervalTimer timer = new IntervalTimer();
         timer.markNow();
         oooo00.oOOo0OOo(timer, StringDecoder.decode(new byte[]{}, 103));
         oooo00.oOOo0OOo(serialTaskRunner, StringDecoder.decode(new byte[]{}, 77));
         // Builds the startup steps; the resulting list is not kept here
         OooOo00.oOoo00O0.O00O_2.oOO0O00o(new SerialTaskRunner.Task[]{
-                FlowBridge.wrap(this, serialTaskRunner, new AppHost(timer, this)),
-                FlowBridge.wrap(this, serialTaskRunner, new GrantedFlowLambda(this)),
-                FlowBridge.wrap(this, serialTaskRunner, new PromptFlow(timer, this)),
-                FlowBridge.wrap(this, serialTaskRunner, new StartupFlowFunction(this)),
-                FlowBridge.wrap(this, serialTaskRunner, new PermissionRequestLambda(timer, this)),
-                FlowBridge.wrap(this, serialTaskRunner, new DelayedInvoker(timer, this)),
-                FlowBridge.wrap(this, serialTaskRunner, new PermissionCheckLambda(this, timer)),
-                FlowBridge.wrap(this, serialTaskRunner, new Entry(timer, this)),
-                FlowBridge.wrap(this, serialTaskRunner, new SubscribeFunction(timer, this))});
+                FlowBridge.createFlow(this, serialTaskRunner, new LaunchJobInvoker(timer, this)),
+                FlowBridge.createFlow(this, serialTaskRunner, new GrantedFlowLambda(this)),
+                FlowBridge.createFlow(this, serialTaskRunner, new BaseNewsItem(timer, this)),
+                FlowBridge.createFlow(this, serialTaskRunner, new StartupFlowFunction(this)),
+                FlowBridge.createFlow(this, serialTaskRunner, new PermissionRequestLambda(timer, this)),
+                FlowBridge.createFlow(this, serialTaskRunner, new DelayedInvoker(timer, this)),
+                FlowBridge.createFlow(this, serialTaskRunner, new PermissionCheckLambda(this, timer)),
+                FlowBridge.createFlow(this, serialTaskRunner, new Entry(timer, this)),
+                FlowBridge.createFlow(this, serialTaskRunner, new SubscribeFunction(timer, this))});
         serialTaskRunner.enqueue(new PrivacyCheckTask(timer, this));
         CoroutineSupport.launch(lifecycleScope, null, null, new StartupCoroutine(serialTaskRunner, null), 3, null);
     }
@@ -155,14 +153,14 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
         outState.putString(StringDecoder.decode(new byte[]{}, 96), this.restoredText);
     }
 
-    public final class BackCallback extends o0OOooOo.ooOo0OoO.oO0 {
+    public final class BackCallback extends androidx.activity.OnBackPressedCallback {
         public BackCallback() {
             super(true);
             oooo00.oOOo0OOo(LaunchActivity.this, Base64Decoder.decode(new byte[]{}, 197));
         }
 
         @Override
-        public void ooOo0OoO() {
+        public void handleOnBackPressed() {
         }
     }
 }

@@ -17,7 +17,7 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o0OOooOo.oOoo0OOo.ooO0O0OO;
 
-public final class LaunchJobInvoker extends Lambda implements Function1 {
+public final class LaunchJobInvoker extends Lambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
     public final IntervalTimer request;
     public final LaunchActivity owner;
 

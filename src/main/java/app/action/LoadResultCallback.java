@@ -17,7 +17,7 @@ public final class LoadResultCallback implements OooO {
         PageFragment pageFragment = this.owner;
         Envelope envelope = (Envelope) obj;
         Intrinsics.oOOo0OOo(pageFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 46));
-        Poller poller = pageFragment.loader;
+        Poller.Loop poller = pageFragment.loop;
         if (poller != null) {
             poller.stopped.compareAndSet(false, true);
         }
@@ -26,11 +26,11 @@ public final class LoadResultCallback implements OooO {
             PageLoader pageLoader = PageLoader.instance;
             Context requireContext = pageFragment.requireContext();
             Intrinsics.oO0(requireContext, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 246));
-            pageLoader.load(requireContext, decode, new PageStateObserver(pageFragment));
+            pageLoader.load(requireContext, decode, new AnimationFrames(pageFragment));
             return;
         }
-        pageFragment.getState().oO0(-3);
-        pageFragment.showInParent();
+        pageFragment.getObservable().setResult(-3);
+        pageFragment.removeSelf();
     }
 
     public LoadResultCallback(PageFragment pageFragment) {

@@ -55,7 +55,7 @@ public final class PageFragment extends BaseBindingFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         int sdkInt = PageBinding.SDK_INT;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         PageBinding binding = (PageBinding) DataBindingUtil.inflate(inflater, R.layout.vpi, group, false, null);
@@ -74,7 +74,7 @@ public final class PageFragment extends BaseBindingFragment {
         Objects.requireNonNull(eventHub);
         CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, decode, null), 3, null);
         Poller poller = new Poller(ooO0O0OO.ooOo0OoO(this));
-        AdManager2 callback = new AdManager2(this);
+        ShutdownTask callback = new ShutdownTask(this);
         Poller.Loop loop = new Poller.Loop();
         CoroutineScope scope = poller.scope;
         Ooo0Oo0 dispatchers = Ooo0Oo0.ooOo0OoO;

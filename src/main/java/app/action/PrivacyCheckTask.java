@@ -18,7 +18,7 @@ public final class PrivacyCheckTask extends SerialTaskRunner.Task {
     }
 
     @Override
-    public Object doWork(OooOo00.oooO0O00.oO0<? super Boolean> continuation) {
+    public Object run(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         EventLogger.logEvent(StringDecoder.decode(new byte[]{}, 44), CoroutineSupport.mapOf(new OooOo00.ooO00O0o_2<>(StringDecoder.decode(new byte[]{}, 216), StringDecoder.decode(new byte[]{}, 154))));
         RequestLogger.Companion.proxy().logErrorMessage(StringDecoder.decode(new byte[]{}, 145) + this.timer.getElapsedMillis() + StringDecoder.decode(new byte[]{}, 229));
         this.activity.resolveLaunchCode();

@@ -1,8 +1,8 @@
 package app.action;
 
-import worker.task.Task;
+import kotlinx.coroutines.Job;
 
-import app.binding.task.TaskHelper;
+import app.lifecycle.CoroutineSupport;
 import app.cache.util.Action2;
 import app.cache.util.model.config.AdConfig;
 
@@ -10,11 +10,11 @@ public final class RequestCanceller implements Action2 {
 
     public final PageViewModel context;
 
-    public final OooOo00.Oo0OoOO.oooOOO00.o0oOoOO holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
     public final Action2 callback;
 
-    public RequestCanceller(PageViewModel context, OooOo00.Oo0OoOO.oooOOO00.o0oOoOO holder, Action2 callback) {
+    public RequestCanceller(PageViewModel context, kotlin.jvm.internal.Ref.ObjectRef holder, Action2 callback) {
         this.context = context;
         this.holder = holder;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class RequestCanceller implements Action2 {
     @Override
     public final void accept(Object o) {
         PageViewModel context = this.context;
-        OooOo00.Oo0OoOO.oooOOO00.o0oOoOO holder = this.holder;
+        kotlin.jvm.internal.Ref.ObjectRef holder = this.holder;
         Action2 callback = this.callback;
         AdConfig event = (AdConfig) o;
 
@@ -47,11 +47,11 @@ public final class RequestCanceller implements Action2 {
             case 1:
             case 2:
             case 3: {
-                Task job = (Task) holder.o00o0o;
+                Job job = (Job) holder.element;
                 if (job != null) {
-                    TaskHelper.cancel(job, null, 1, null);
+                    CoroutineSupport.cancel(job, null, 1, null);
                 }
-                holder.o00o0o = null;
+                holder.element = null;
                 callback.accept(true);
             }
             default:

@@ -16,9 +16,9 @@ public final class ShutdownTask implements Runnable {
     @Override
     public final void run() {
         PageFragment fragment = this.owner;
-        PageFragment.Companion companion = PageFragment.ctaButton;
+        PageFragment.Companion companion = PageFragment.Companion;
         Intrinsics.oOOo0OOo(fragment, StringDecoder.decode(new byte[]{}, 96));
         Logger2.logError(Base64Decoder.decode(new byte[]{}, 62).toString());
-        fragment.getState().setCode(-3);
+        fragment.getObservable().setResult(-3);
     }
 }

@@ -9,7 +9,7 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.codec.StringDecoder;
 
-public final class StartupFlowFunction extends Lambda implements Function1 {
+public final class StartupFlowFunction extends Lambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
     public final LaunchActivity activity;
 
     public StartupFlowFunction(LaunchActivity o) {

@@ -29,7 +29,7 @@ public final class StartupTask extends OnceRunnable {
     public final Runnable onFinished;
 
     @Override
-    public void execute() {
+    public void runOnce() {
         PermissionRequester.INSTANCE.getRequestHelper().log(StringDecoder.decode(new byte[]{}, 31) + timer.getElapsedMillis() + StringDecoder.decode(new byte[]{}, 169));
         Objects.requireNonNull(SyncWorker.Companion);
         SyncWorker instance = SyncWorker.lazyInstance.getValue();
@@ -55,7 +55,7 @@ public final class StartupTask extends OnceRunnable {
             instance.syncJob = CoroutineSupport.launch(LifecycleScopes.scopeOf(fragment), null, null, new SyncCoroutine(instance, null), 3, null);
             StringDecoder.decode(new byte[]{}, 236);
             AppSdkInitializer max = AppSdkInitializer.INSTANCE;
-            Runnable startTask = AppSdkInitializer.startTask;
+            Runnable startTask = AppSdkInitializer.INSTANCE.getPendingInitTask();
             if (startTask != null) {
                 Logger2.TaggedLogger communicator7 = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{}, 152));
                 Intrinsics.oO0(communicator7, StringDecoder.decode(new byte[]{}, 151));

@@ -8,11 +8,11 @@ import app.permission.ui.PermissionRequester;
 
 public final class SubscribeFunction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
 
-    public final StringDecoder stateHolder;
+    public final LaunchActivity stateHolder;
 
     public final IntervalTimer config;
 
-    public SubscribeFunction(IntervalTimer config, StringDecoder stateHolder) {
+    public SubscribeFunction(IntervalTimer config, LaunchActivity stateHolder) {
         super(1);
         this.config = config;
         this.stateHolder = stateHolder;
@@ -27,12 +27,12 @@ public final class SubscribeFunction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 i
         PermissionRequester.INSTANCE.getRequestHelper()
                 .request(app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 93) + this.config.getElapsedMillis() + core.text.StringCipher.decode(new byte[]{}, 82));
 
-        PageViewModel res = (PageViewModel) this.stateHolder.viewModelLazy.getValue();
-        StringDecoder holder = this.stateHolder;
+        PageViewModel res = (PageViewModel) this.stateHolder.lazyService.getValue();
+        LaunchActivity holder = this.stateHolder;
 
         IntervalTimer config = this.config;
 
-        ResultCallback resultCallback = new ResultCallback(config, continuation);
+        BooleanCallbackAdapter resultCallback = new BooleanCallbackAdapter(config, continuation);
 
         Objects.requireNonNull(res);
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(holder,
@@ -54,7 +54,7 @@ public final class SubscribeFunction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 i
         } else {
             instance.fetch(holder,
                     app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 19),
-                    new TrueResultConsumer(res, resultCallback));
+                    new StateCallbackForwarder(res, resultCallback));
         }
         return OooOo00.oOOoOOoo_2.ooOo0OoO;
     }

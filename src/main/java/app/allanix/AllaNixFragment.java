@@ -46,9 +46,9 @@ public final class AllaNixFragment extends ItemListFragment {
 
     public static final class DashSplitter extends ItemListFragment.LazyListItem {
         public DashSplitter(CharSequence sequence) {
+            super(sequence);
             oooo00.oOOo0OOo(sequence,
                     StringDecoder.decodeString(new byte[]{}, 33));
-            super(sequence);
         }
 
         @Override
@@ -130,11 +130,11 @@ public final class AllaNixFragment extends ItemListFragment {
         public final Context context;
 
         public FileEntryLookup(Context context1, String s) {
+            super(s);
             oooo00.oOOo0OOo(context1,
                     Base64Decoder.decode(new byte[]{}, 164));
             oooo00.oOOo0OOo(s,
                     Base64Decoder.decode(new byte[]{}, 252));
-            super(s);
             context = context1;
         }
 
@@ -160,13 +160,13 @@ public final class AllaNixFragment extends ItemListFragment {
         public final String key;
 
         public MapValueLookup(CharSequence sequence, XmlConfigLoader config1, String key1) {
+            super(sequence);
             oooo00.oOOo0OOo(sequence,
                     Base64Decoder.decode(new byte[]{}, 119));
             oooo00.oOOo0OOo(config1,
                     Base64Decoder.decode(new byte[]{}, 240));
             oooo00.oOOo0OOo(key1,
                     Base64Decoder.decode(new byte[]{}, 92));
-            super(sequence);
             config = config1;
             key = key1;
         }

@@ -29,7 +29,6 @@ import java.util.List;
 import o0OOooOo.OooOo00.O00O_2;
 import o0OOooOo.oOoo0OOo.ooO0O0OO;
 import o0OOooOo.oooO0O00.ooOo0OoO.oOo00Ooo;
-import o0OOooOo.oooO0O00.ooOo0OoO.oOOoOOoo_2;
 import app.fragment.IntFragmentBase;
 import app.ui.list.BindingViewHolder;
 import app.ui.list.ListBaseAdapter;
@@ -43,7 +42,7 @@ import app.lifecycle.CoroutineSupport;
 
 public abstract class ItemListFragment extends IntFragmentBase {
 
-    public ListBaseAdapter<ItemViewHolder, ListItem> adapter;
+    public ListBaseAdapter adapter;
     public final Consumer<ListItem> changeListener = (item) -> {
         if (item != null) {
             getAdapter().notifyItemChanged(item.position);
@@ -106,7 +105,7 @@ public abstract class ItemListFragment extends IntFragmentBase {
             recyclerView.setLayoutManager(new oOo00Ooo(requireContext(), 1, false));
             recyclerView.setAdapter(getAdapter());
             Context requireContext2 = requireContext();
-            oOOoOOoo_2 decoration = new oOOoOOoo_2(requireContext2, 1);
+            o0OOooOo.oooO0O00.ooOo0OoO.oOOoOOoo_2 decoration = new o0OOooOo.oooO0O00.ooOo0OoO.oOOoOOoo_2(requireContext2, 1);
             ColoredRectDrawable colorDivider = new ColoredRectDrawable(1);
             colorDivider.color = -1447447;
             decoration.oO0(colorDivider);
@@ -195,6 +194,8 @@ public abstract class ItemListFragment extends IntFragmentBase {
     }
 
     public static abstract class LazyListItem extends ListItem {
+        public static final CharSequence NO_RESULT = "";
+
         public LazyListItem(@NonNull CharSequence charSequence) {
             super(charSequence);
         }
@@ -328,8 +329,8 @@ public abstract class ItemListFragment extends IntFragmentBase {
         list.add(listItem);
     }
 
-    public final ListBaseAdapter<ItemViewHolder, ListItem> getAdapter() {
-        ListBaseAdapter<ItemViewHolder, ListItem> listBaseAdapter = adapter;
+    public final ListBaseAdapter getAdapter() {
+        ListBaseAdapter listBaseAdapter = adapter;
         return listBaseAdapter;
     }
 
@@ -359,21 +360,21 @@ public abstract class ItemListFragment extends IntFragmentBase {
         }
     }
 
-    public static final class ItemAdapter extends ListBaseAdapter<ItemViewHolder, ListItem> {
+    public static final class ItemAdapter extends ListBaseAdapter {
         public ItemAdapter(@NonNull Context context, @NonNull List<ListItem> items) {
             super(context, items);
         }
 
         @Override
         @NonNull
-        public RecyclerView.oooo0O0o onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            LayoutInflater layoutInflater = this.inflater;
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+            LayoutInflater layoutInflater = this.layoutInflater;
             DetailBaseBinding inflate = (DetailBaseBinding) O00O_2.oooo0O0o(layoutInflater, R.layout.nvw, viewGroup, false, null);
             return new ItemViewHolder(inflate);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.oooo0O0o viewHolder, int i) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
             ListItem item = (ListItem) getItem(i);
             if (item != null) {

@@ -13,7 +13,7 @@ import app.binding.items.TitleItemBinding;
 import app.codec.TextDecoder.Base64Decoder;
 import core.binding.BindingInflater;
 import app.codec.StringDecoder;
-import kotlin.coroutines.Continuation;
+import OooOo00.oooO0O00.oO0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,15 +33,15 @@ public final class ItemListFragment2 extends ItemListFragment {
     public static final class StringItem extends LazyListItem {
         public final Context context;
         public StringItem(Context context, String title) {
+            super(title);
             Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 203));
             Intrinsics.checkNotNullParameter(title, StringDecoder.decodeString(new byte[]{}, 47));
-            super(title);
             this.context = context;
         }
 
         /** Looks up the string resource named by the title; empty if there is none. */
         @Override
-        public Object fetchText(Continuation<? super CharSequence> $completion) {
+        public Object fetchText(oO0<? super CharSequence> $completion) {
             int identifier = this.context.getResources().getIdentifier(this.title.toString(), StringDecoder.decodeString(new byte[]{}, 139), this.context.getPackageName());
             String string;
             if (identifier != 0) {
@@ -55,7 +55,7 @@ public final class ItemListFragment2 extends ItemListFragment {
     }
 
     @Override
-    public Object loadItems(Continuation<? super ArrayList<ListItem>> $completion) {
+    public Object loadItems(oO0<? super ArrayList<ListItem>> $completion) {
         ArrayList<ListItem> items = new ArrayList<>();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decodeString(new byte[]{}, 162));

@@ -34,7 +34,7 @@ public final class RequestLogFormatter extends oooO0O00 implements OOO00OO_2 {
         sb.append(StringDecoder.decode(new byte[]{}, 172));
         List<String> paths2 = item2.getPaths();
         return CommonHelper.appendStringChar(sb,
-                O00O_2.oOoo0OOo(paths2, TextDecoder.decode(new byte[]{}, 210), null, null, 0, null, PathFormatter.INSTANCE, 30),
+                O00O_2.oOoo0OOo(paths2, TextDecoder.decode(new byte[]{}, 210), null, null, 0, null, LogStringFunction.INSTANCE, 30),
                 ')');
     }
 

@@ -34,16 +34,16 @@ public final class SettingsFragment extends ItemListFragment {
     @Override
     public Object loadItems(oO0<? super ArrayList<ListItem>> continuation) {
         ArrayList<ListItem> arrayList = new ArrayList<>(2);
-        ItemListFragment.addItem(arrayList, new VersionItem());
-        ItemListFragment.addItem(arrayList, new ExtraItemLoader());
-        ItemListFragment.addItem(arrayList, new CurrentValueItem());
+        addItem(arrayList, new VersionItem());
+        addItem(arrayList, new ExtraItemLoader());
+        addItem(arrayList, new CurrentValueItem());
         return arrayList;
     }
 
     @Override
     public O00O_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         oooo00.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 100));
-        int bindingFlags = SelectableBaseBinding.bindingFlags;
+        int bindingFlags = SelectableBaseBinding.DEFAULT_INCLUDE_FLAG;
         o0OOooOo.OooOo00.oO0 defaultComponent = ooO00O0o_2.ooOo0OoO_4;
         SelectableBaseBinding bind = (SelectableBaseBinding) O00O_2.oooo0O0o(inflater, R.layout.fragment_settings, viewGroup, false, null);
         oooo00.oO0(bind, Base64Decoder.decode(new byte[]{}, 134));

@@ -3,7 +3,7 @@ package app.brightness;
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
 
-import adapter.item.provider.AdContainerManager;
+import adapter.item.provider.PercentProvider;
 
 public final class AdapterFactory extends oooO0O00 implements ooOo0OoO {
 
@@ -15,6 +15,6 @@ public final class AdapterFactory extends oooO0O00 implements ooOo0OoO {
 
     @Override
     public Object invoke() {
-        return new AdContainerManager();
+        return new PercentProvider();
     }
 }

@@ -31,7 +31,7 @@ import app.lifecycle.AppCoroutines;
 import app.chart.series.StateHolder;
 import app.chart.series.ViewModelFactory;
 import app.haptic.WriteSettingsHelper;
-import adapter.item.provider.AdContainerManager;
+import adapter.item.provider.PercentProvider;
 
 public final class BrightnessFragment extends BaseMvvmFragment {
 
@@ -126,8 +126,8 @@ public final class BrightnessFragment extends BaseMvvmFragment {
         header.setVisibility(z ? 0 : 8);
     }
 
-    public final AdContainerManager getAdapter() {
-        return (AdContainerManager) adapterHolder.getValue();
+    public final PercentProvider getAdapter() {
+        return (PercentProvider) adapterHolder.getValue();
     }
 
     // Looks up the view model in this fragment's store, creating it through the factory when missing.

@@ -12,7 +12,7 @@ import app.codec.StringDecoder;
 import app.ads.core.ChannelPlugin;
 import app.codec.Base64Decoder;
 import app.di.AppComponent;
-import app.registry.Logger;
+import app.core.base.common.net.log.Logger2;
 import app.units.StringConstants;
 
 public final class CacheLoader implements Function {
@@ -31,7 +31,7 @@ public final class CacheLoader implements Function {
     TimestampedValue value = null;
     try {
       if (json == null || json.length() == 0) {
-        Logger.TaggedLogger emptyLogger = Logger.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
+        Logger2.TaggedLogger emptyLogger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
         Preconditions.checkValueNotNull(emptyLogger, Base64Decoder.decode(new byte[] {}, 30));
         emptyLogger.logDebugMessage(StringDecoder.decode(new byte[] {}, 137) + key
             + Base64Decoder.decode(new byte[] {}, 252));
@@ -60,20 +60,20 @@ public final class CacheLoader implements Function {
       if (isNewDay && value != null) {
         value.timestamp = System.currentTimeMillis();
       }
-      Logger.TaggedLogger logger = Logger.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
+      Logger2.TaggedLogger logger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
       Preconditions.checkValueNotNull(logger, Base64Decoder.decode(new byte[] {}, 30));
       logger.logVerbose(new StringBuilder()
           .append(Base64Decoder.decode(new byte[] {}, 62))
           .append(value != null ? value.getClass().getSimpleName() : Base64Decoder.decode(new byte[] {}, 62))
           .append(StringDecoder.decode(new byte[] {}, 67))
           .append(value == null ? null : Long.valueOf(value.timestamp)).toString());
-      Logger.TaggedLogger resultLogger = Logger.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
+      Logger2.TaggedLogger resultLogger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
       Preconditions.checkValueNotNull(resultLogger, Base64Decoder.decode(new byte[] {}, 30));
       resultLogger.logErrorMessage(Preconditions.format(Base64Decoder.decode(new byte[] {}, 53),
           value == null ? null : value.toString()));
       return value;
     } catch (Exception e) {
-      Logger.TaggedLogger errorLogger = Logger.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
+      Logger2.TaggedLogger errorLogger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
       Preconditions.checkValueNotNull(errorLogger, Base64Decoder.decode(new byte[] {}, 30));
       errorLogger.logDebugMessage(Preconditions.format(Base64Decoder.decode(new byte[] {}, 39), e.getMessage()));
       return value;

@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 public final class StringConstants {
 
     public static final StringConstants instance = null;
-    public static final String text = AppSdkInitializer.instance.getRawPreference();
+    public static final String text = AppSdkInitializer.INSTANCE.getRawPreference();
 
     static {
         StringDecoder.decode(new byte[]{}, 179);

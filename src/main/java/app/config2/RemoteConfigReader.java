@@ -3,7 +3,6 @@ package app.config2;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import app.context.GsonHolder;
-import app.feature.util.NumberUtils;
 import app.codec.Base64Decoder;
 
 import com.google.gson.Gson;
@@ -24,7 +23,7 @@ public final class RemoteConfigReader {
         }
         String key = Base64Decoder.decode(new byte[]{}, 174);
         oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 35));
-        Float value = NumberUtils.toFloatOrNull(remoteConfigReader.getString(key));
+        Float value = kotlin.text.StringsKt.toFloatOrNull(remoteConfigReader.getString(key));
         return value == null ? f : value.floatValue();
     }
 

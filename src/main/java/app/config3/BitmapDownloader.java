@@ -32,7 +32,7 @@ public final class BitmapDownloader implements Runnable {
             int responseCode = connection.getResponseCode();
             if (responseCode == 200) {
                 inputStream = connection.getInputStream();
-                BitmapCache.cachedBitmap = BitmapFactory.decodeStream(inputStream);
+                BitmapLoader.cachedBitmap = BitmapFactory.decodeStream(inputStream);
             }
             latch.countDown();
         } catch (Exception e) {

@@ -20,7 +20,7 @@ public class NetworkTimeSync {
     }
 
     public void syncTime() {
-        ThreadPools.INSTANCE.submitTimestamped(new Runnable() {
+        ThreadPools.Holder.INSTANCE.submitTimestamped(new Runnable() {
             @Override
             public void run() {
                 SntpClient client = new SntpClient();

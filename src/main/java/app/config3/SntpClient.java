@@ -43,9 +43,9 @@ public class SntpClient {
             validateHeader(leap, mode, stratum, transmitTime);
             long roundTripTime = (responseTime - requestTime) - (transmitTime - receiveTime);
             long offset = ((transmitTime - responseTicks) + (receiveTime - originateTime)) / 2;
-            LogUtil.logDebug("DNTimeUtils", Base64Decoder.decode(new byte[]{}, 144) + address.toString()
+            Logger2.logDebug("DNTimeUtils", Base64Decoder.decode(new byte[]{}, 144) + address.toString()
                     + Base64Decoder.decode(new byte[]{}, 189) + roundTripTime);
-            LogUtil.logDebug("DNTimeUtils", StringDecoder.decode(new byte[]{}, 78) + roundTripTime
+            Logger2.logDebug("DNTimeUtils", StringDecoder.decode(new byte[]{}, 78) + roundTripTime
                     + StringDecoder.decode(new byte[]{}, 212)
                     + Base64Decoder.decode(new byte[]{}, 83) + offset
                     + Base64Decoder.decode(new byte[]{}, 109));
@@ -56,7 +56,7 @@ public class SntpClient {
 
             return true;
         } catch (Exception e) {
-            LogUtil.logDebug("DNTimeUtils", Base64Decoder.decode(new byte[]{}, 160) + host
+            Logger2.logDebug("DNTimeUtils", Base64Decoder.decode(new byte[]{}, 160) + host
                     + StringDecoder.decode(new byte[]{}, 41) + e.getMessage());
             return false;
         } finally {

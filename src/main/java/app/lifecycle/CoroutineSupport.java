@@ -68,7 +68,7 @@ public class CoroutineSupport {
     }
 
     /** A lazy value that is every one of the app's lazy types. */
-    private static final class SupportLazy<T> implements OooOo00.oO0<T>, java.io.Serializable {
+    private static final class SupportLazy<T> implements Environment2.Lazy<T>, java.io.Serializable {
         private final kotlin.Lazy<T> delegate;
 
         SupportLazy(kotlin.Lazy<T> delegate) {

@@ -103,6 +103,121 @@ public class Logger3 implements Logger {
         return logger.getTagLogger((mask & 1) != 0 ? "" : null);
     }
 
+    // Bridges the compiled callers use (logger, tag, message, cause, mask, marker); bit 4 of the mask drops the cause.
+    public static void log(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        logger.info(tag, message, (mask & 4) != 0 ? null : cause);
+    }
+
+    public static void log$default(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        log(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void logEvent(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        log(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void logState(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        log(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void logTagged(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        log(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void logWithPrefix(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        log(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void report(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        log(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void startText(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        log(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void info(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        log(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void debug(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        logger.debug(tag, message, (mask & 4) != 0 ? null : cause);
+    }
+
+    public static void d$default(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        debug(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void warn(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        logger.warn(tag, message, (mask & 4) != 0 ? null : cause);
+    }
+
+    public static void error(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        logger.error(tag, message, (mask & 4) != 0 ? null : cause);
+    }
+
+    public static void logError$default(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        error(logger, tag, message, cause, mask, ignored);
+    }
+
+    public static void logFailure(Logger3 logger, java.lang.String tag, java.lang.String message, java.lang.Throwable cause, int mask, java.lang.Object ignored) {
+        error(logger, tag, message, cause, mask, ignored);
+    }
+
+    // Tag loggers for a category; bit 1 of the mask selects the empty category.
+    public static app.log2.Logger3.TagLogger create(Logger3 logger, java.lang.String category, int mask, java.lang.Object ignored) {
+        return getTagLoggerDefault(logger, category, mask, ignored);
+    }
+
+    public static app.log2.Logger3.TagLogger createTagLogger(Logger3 logger, java.lang.String category, int mask, java.lang.Object ignored) {
+        return getTagLoggerDefault(logger, category, mask, ignored);
+    }
+
+    public static app.log2.Logger3.TagLogger defaultTagLogger(Logger3 logger, java.lang.String category, int mask, java.lang.Object ignored) {
+        return getTagLoggerDefault(logger, category, mask, ignored);
+    }
+
+    public static app.log2.Logger3.TagLogger getTagLogger(Logger3 logger, java.lang.String category, int mask, java.lang.Object ignored) {
+        return getTagLoggerDefault(logger, category, mask, ignored);
+    }
+
+    public static app.log2.Logger3.TagLogger forTag(Logger3 logger, java.lang.String category, int mask, java.lang.Object ignored) {
+        return getTagLoggerDefault(logger, category, mask, ignored);
+    }
+
+    public static app.log2.Logger3.TagLogger tagged(Logger3 logger, java.lang.String category, int mask, java.lang.Object ignored) {
+        return getTagLoggerDefault(logger, category, mask, ignored);
+    }
+
+    // Other names the callers give subLogger.
+    public final Logger3 tagFor(java.lang.String tag) {
+        return subLogger(tag);
+    }
+
+    public final Logger3 tag(java.lang.String tag) {
+        return subLogger(tag);
+    }
+
+    public final Logger3 getLogger(java.lang.String tag) {
+        return subLogger(tag);
+    }
+
+    public final Logger3 named(java.lang.String tag) {
+        return subLogger(tag);
+    }
+
+    public final Logger3 logger(java.lang.String tag) {
+        return subLogger(tag);
+    }
+
+    public final Logger3 forTag(java.lang.String tag) {
+        return subLogger(tag);
+    }
+
+    public final Logger3 createLogger(java.lang.String tag) {
+        return subLogger(tag);
+    }
+
     // Section: Factory & Builder
     public final app.log2.Logger3.TagLogger getTagLogger(java.lang.String category) {
         Preconditions.checkNotNullParameter(category, Base64Decoder.decode(new byte[]{}, 217));
@@ -142,6 +257,27 @@ public class Logger3 implements Logger {
     }
 
     // Section: Nested Types
+    // Holders of the tag-logger bridges under the names some callers use.
+    public static final class Defaults {
+        public static void debug(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            TagLogger.debug(tagLogger, message, cause, mask);
+        }
+
+        public static void info(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            TagLogger.info(tagLogger, message, cause, mask);
+        }
+
+        public static void warn(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            TagLogger.warn(tagLogger, message, cause, mask);
+        }
+    }
+
+    public static final class ErrorReporter {
+        public static void report$default(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            TagLogger.error(tagLogger, message, cause, mask);
+        }
+    }
+
     public static final class TagLogger {
         public final java.lang.String tag;
         public final app.log2.Logger3 logger;
@@ -198,6 +334,26 @@ public class Logger3 implements Logger {
 
         public static void warn$default(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
             warn(tagLogger, message, cause, mask);
+        }
+
+        public static void logDebug(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            debug(tagLogger, message, cause, mask);
+        }
+
+        public static void logInfo(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            info(tagLogger, message, cause, mask);
+        }
+
+        public static void write(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            info(tagLogger, message, cause, mask);
+        }
+
+        public static void logWarn(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            warn(tagLogger, message, cause, mask);
+        }
+
+        public static void error(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
+            tagLogger.error(message, (mask & 2) != 0 ? null : cause);
         }
 
         // Section: Core Logic

@@ -16,6 +16,7 @@ import app.codec.StringDecoder;
 
 public final class Tracker {
     public static final Tracker INSTANCE = null;
+    public static final Tracker NO_INSTANCE = INSTANCE;
     public static final Lazy instance$delegate = CoroutineSupport.lazy(TrackerInitializer.INSTANCE);
 
     public static final void track(String eventName, Map<String, String> params) {

@@ -2,7 +2,7 @@ package app.scheduler;
 
 import app.channel.flow.worker.StateHolder;
 import app.codec.Base64Decoder;
-import app.coroutines.CoroutineUtils;
+import app.lifecycle.CoroutineSupport;
 import app.log2.Logger3;
 import app.codec.StringDecoder;
 import app.text.CommonHelper;
@@ -38,24 +38,24 @@ public final class PeriodicSampler extends SuspendLambda implements Function2<Ob
         CoroutineScope repeatableScope;
         switch (state) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 repeatableScope = (CoroutineScope) scope;
                 Logger3.infoDefault(this.store.tag, "", CommonHelper.appendLongChar(new StringBuilder().append(this.store.label).append(StringDecoder.decode(new byte[]{}, 76)), this.delayMillis, ']'), null, 4, null);
                 delay = this.delayMillis;
                 scope = repeatableScope;
                 this.state = 1;
-                if (CoroutineUtils.delay(delay, (Continuation) this) == coroutineSingletons) {
+                if (CoroutineSupport.delay(delay, (Continuation) this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
                 repeatableScope = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Base64Decoder.decode(new byte[]{}, 125));
         }
-        if (CoroutineUtils.isActive(repeatableScope)) {
+        if (CoroutineSupport.isActive(repeatableScope)) {
             this.reporter.setState(3);
         }
         return Unit.INSTANCE;

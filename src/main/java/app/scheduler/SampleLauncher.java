@@ -2,7 +2,7 @@ package app.scheduler;
 
 import app.channel.flow.worker.ResultFlow;
 import app.channel.flow.worker.StateHolder;
-import app.coroutines.CoroutineUtils;
+import app.lifecycle.CoroutineSupport;
 import app.codec.StringDecoder;
 
 import kotlin.Result;
@@ -32,7 +32,7 @@ public final class SampleLauncher extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 Flow<Result<Object>> resultFlow = session.resultSource.asFlow();
                 Companion<Object> Companion = new Companion<>(store, reporter);
                 this.state = 1;
@@ -42,7 +42,7 @@ public final class SampleLauncher extends SuspendLambda implements Function2<Obj
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 247));

@@ -1,7 +1,7 @@
 package app.scheduler;
 
 import app.channel.flow.worker.StateHolder;
-import app.coroutines.CoroutineUtils;
+import app.lifecycle.CoroutineSupport;
 import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class SampleScheduler implements StateHolder.StateListener {
         AdInfo AdInfo = this.store;
         Intrinsics.checkNotNullParameter(AdInfo, StringDecoder.decode(new byte[]{}, 191));
         Intrinsics.checkNotNullParameter(Charactor, StringDecoder.decode(new byte[]{}, 199));
-        CoroutineUtils.launch(AdInfo.scope, null, null, new PeriodicSampler(AdInfo, 60000, Charactor, null), 3, null);
+        CoroutineSupport.launch(AdInfo.scope, null, null, new PeriodicSampler(AdInfo, 60000, Charactor, null), 3, null);
     }
 
     public SampleScheduler(AdInfo AdInfo) {

@@ -16,18 +16,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import me.jessyan.autosize.AutoSizeConfig;
 import common.flow.MutableFlow;
+import common.tasks.TaskQueue;
 import app.codec.StringDecoder;
 
 public final class AdaptSettings extends SynchronizedLazy implements AdaptToggle {
 
     public static final Companion companion = new Companion();
     public static final Companion Companion = companion;
+    public static final Companion SINGLETON = companion;
 
     public Action2<Boolean> adaptListener;
+
+    // The toggle the init module installs; until then the created default is used.
+    public AdaptToggle sessionSource;
 
     public AppInfoProvider config = new AdManager2();
 
     public boolean adaptEnabled = true;
+
+    // Where the init module queues the session set-up.
+    public final TaskQueue taskQueue = new TaskQueue();
 
     public final MutableFlow<Boolean> initialized = new MutableFlow<>(Boolean.FALSE);
 
@@ -37,6 +45,10 @@ public final class AdaptSettings extends SynchronizedLazy implements AdaptToggle
     }
 
     public static final Lazy<AdaptSettings> instance = LazyFactory.lazy(InstanceFactory.instance);
+
+    public static AdaptSettings get() {
+        return instance.getValue();
+    }
 
     public final void setAdaptEnabled(boolean z) {
         this.adaptEnabled = z;
@@ -48,7 +60,8 @@ public final class AdaptSettings extends SynchronizedLazy implements AdaptToggle
 
     @Override
     public void setEnabled(boolean z) {
-        ((AdaptToggle) getOrCreate()).setEnabled(z);
+        AdaptToggle source = sessionSource;
+        ((AdaptToggle) (source != null ? source : getOrCreate())).setEnabled(z);
     }
 
     // Runs only once: sets up time sync, schedules the worker and installs the AutoSize listener.
@@ -70,7 +83,7 @@ public final class AdaptSettings extends SynchronizedLazy implements AdaptToggle
         SyncWorker.Companion.schedule(0L);
         AutoSizeConfig autoSizeConfig = AutoSizeConfig.getInstance();
         autoSizeConfig.setOnAdaptListener(new AutoSizeListener());
-        ((AdaptToggle) getOrCreate()).setEnabled(false);
+        setEnabled(false);
         this.config = config;
         this.initialized.setValue(Boolean.TRUE);
         Logger3.infoDefault(storageKeyHolder, TextDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 96), null, 4, null);

@@ -27,6 +27,9 @@ import common.flow.MutableFlow;
 public final class NavigationRegistry {
     public static final NavigationRegistryHolder holder = new NavigationRegistryHolder(null);
     public static final NavigationRegistryHolder Companion = holder;
+    public static final NavigationRegistryHolder companion = holder;
+    public static final NavigationRegistryHolder INSTANCE = holder;
+    public static final NavigationRegistryHolder provider = holder;
     public static final Lazy<NavigationRegistry> instance = LazyFactory.create(NavigationRegistryFactory.INSTANCE);
     public final o0o0OoOo<Envelope<ConfigRegistry>> routeStack = new o0o0OoOo<>();
     public final List<Mapper<AdRequest, Boolean>> guards = new ArrayList<>();
@@ -88,6 +91,10 @@ public final class NavigationRegistry {
 
         public final NavigationRegistry getInstance() {
             return NavigationRegistry.instance.getValue();
+        }
+
+        public final NavigationRegistry get() {
+            return getInstance();
         }
     }
 }

@@ -31,7 +31,8 @@ import app.ads.config.SlotBinding;
 import app.ui.list.item.ItemView;
 
 public final class SessionController extends SynchronizedLazy implements AdaptProvider {
-    public static final SessionControllerHolder holder = new SessionControllerHolder(null);
+    public static final Companion holder = new Companion(null);
+    public static final Companion Companion = holder;
     public static final Lazy<SessionController> lazyInstance = LazyFactory.create(SessionControllerFactory.INSTANCE);
     public Lazy<NavigationRegistry> registry;
 
@@ -55,6 +56,14 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
         Connection token = controller.createAdaptor(request);
         ActionDispatcher dispatcher = new ActionDispatcher(request, null, token);
         token.asObservable().o00o0o(new ControllerChangeObserver(dispatcher, token));
+    }
+
+    public static void launchSession(SessionController controller, String placement, Action2 callback, int mask) {
+        preload(controller, placement, callback, mask);
+    }
+
+    public final Connection connect(AdRequest request) {
+        return createAdaptor(request);
     }
 
     public final boolean hasRoute(String key) {
@@ -145,12 +154,22 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
     public SessionController(DefaultConstructorMarker marker) {
     }
 
-    public static final class SessionControllerHolder {
+    public static final class Companion extends SessionControllerHolder {
+        public Companion(DefaultConstructorMarker marker) {
+            super(marker);
+        }
+    }
+
+    public static class SessionControllerHolder {
         public SessionControllerHolder(DefaultConstructorMarker marker) {
         }
 
         public final SessionController getInstance() {
             return SessionController.lazyInstance.getValue();
+        }
+
+        public final SessionController get() {
+            return getInstance();
         }
     }
 

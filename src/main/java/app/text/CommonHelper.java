@@ -50,7 +50,7 @@ import api.ApiHelper;
 import app.util2.LogUtils;
 import app.tnc.model.Article;
 import app.tnc.model.FeedResponse;
-import app.content.feed.data.remote.stats.Measurement;
+import app.dp.internal.ServerTime;
 import app.codec.Base64Decoder;
 import app.error.model.base.ErrorInfo;
 import app.cache.core.EventHub;
@@ -672,7 +672,7 @@ public class CommonHelper {
      return sb.toString();
    }
 
-   public static String divideToString(Measurement measurement, long divisor) {
+   public static String divideToString(ServerTime measurement, long divisor) {
      return String.valueOf(measurement.getValue() / divisor);
    }
 
@@ -1274,6 +1274,17 @@ public class CommonHelper {
 
    public static HashMap mapOf(String key1, String value1, String key2, String value2) {
      return mapOfTwoPairs(key1, value1, key2, value2);
+   }
+
+   public static HashMap hashMapOf(String key1, String value1, String key2, String value2) {
+     return mapOfTwoPairs(key1, value1, key2, value2);
+   }
+
+   /**
+    * The server time divided by divisor, as text: seconds for a divisor of 1000.
+    */
+   public static String timestampString(ServerTime serverTime, long divisor) {
+     return divideToString(serverTime, divisor);
    }
 
    public static HashMap newHashMapOf(String key, String value) {

@@ -21,6 +21,8 @@ public final class TimedRecord {
 
     public static final Companion  Companion = new Companion(null);
     public static final Lazy<TimedRecord> lazyRecord = AppCoroutines.lazyOf(RecordFactory.instance);
+    public static final Lazy<TimedRecord> createdAt = lazyRecord;
+    public static final Lazy<TimedRecord> expiresAt = lazyRecord;
 
     static {
         Base64Decoder.decode(new byte[]{}, 9);

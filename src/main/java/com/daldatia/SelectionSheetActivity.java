@@ -111,7 +111,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         public void onEmpty() {
             messageLabel = Base64Decoder.decode(new byte[]{}, 17);
             EventReporter.instance.report(messageLabel);
-            ((StorageViewModel) getViewModel()).clear();
+            ((StorageViewModel) getViewModel2()).clear();
             if (selectedItems.size() == 0) {
                 showIntroAnimation();
             } else {
@@ -126,7 +126,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         }
 
         @Override
-        public void onSwiped(RecyclerView.ViewHolder holder, Object o, int i) {
+        public void onSwiped(RecyclerView.ViewHolder holder, ContentItem o, int i) {
             final ContentItem item = (ContentItem) o;
             final SelectionSheetActivity activity = SelectionSheetActivity.this;
             SelectionSheetActivity.this.performOnHolder(holder, new PageTransitionHandler(activity, i, item));
@@ -189,7 +189,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
                         }
                     }
 
-                    StorageViewModel viewModel = (StorageViewModel) activity.getViewModel();
+                    StorageViewModel viewModel = (StorageViewModel) activity.getViewModel2();
                     viewModel.counter.addToCounter(total);
 
                     SelectionSheetActivity.this.getHeaderBinder().setItems(SelectionSheetActivity.this.checkableItems);
@@ -330,7 +330,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         ((SelectionBinding) getBinding()).emptyIcon.setVisibility(i);
     }
 
-    public final void performOnHolder(RecyclerView.ViewHolder holder, Function1<? super PhotoAdapter.PhotoViewHolder, Attachment> action) {
+    public final void performOnHolder(RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1<? super PhotoAdapter.PhotoViewHolder, ?> action) {
         Preconditions.checkNotNullParameter(action, TextDecoder.decodeString(new byte[]{}, 70));
         PhotoAdapter.PhotoViewHolder photoHolder = holder instanceof PhotoAdapter.PhotoViewHolder ? (PhotoAdapter.PhotoViewHolder) holder : null;
         if (photoHolder != null) {
@@ -360,7 +360,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         finish();
         Intent it = new Intent(this, DetailActivity.class);
         it.putExtra(TextDecoder.decodeString(new byte[]{}, 73), mode);
-        it.putExtra(Base64Decoder.decode(new byte[]{}, 97), ((StorageViewModel) getViewModel()).counter.getValue());
+        it.putExtra(Base64Decoder.decode(new byte[]{}, 97), ((StorageViewModel) getViewModel2()).counter.getValue());
         startActivity(it);
     }
 
@@ -374,20 +374,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         }
         Class<StorageViewModel> modelClass = StorageViewModel.class;
         String fullKey = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", keyName);
-        ViewModel viewModel = viewModelStore.mMap.get(fullKey);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(fullKey, StorageViewModel.class)
-                    : factory.create(StorageViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(fullKey, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(fullKey, modelClass);
         return (StorageViewModel) viewModel;
     }
 
@@ -395,7 +382,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         persistFirstItem();
         this.forceExpanded = false;
         showIntroAnimation();
-        StorageViewModel viewModel = (StorageViewModel) this.getViewModel();
+        StorageViewModel viewModel = (StorageViewModel) this.getViewModel2();
         Number number = (Long) viewModel.counter.getValue();
         Preconditions.checkNotNull(number);
         long newTotal = number.longValue() + viewModel.getRepository().getStoredTotal();
@@ -431,7 +418,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
                 controller.openSessionWithDefaults(eventKey, host, activity, statusConsumer);
             }
         };
-        animationView.lottieDrawable.animator.listeners.add(endListener);
+        animationView.addAnimatorListener(endListener);
         ((SelectionBinding) getBinding()).introAnimation.playAnimation();
     }
 
@@ -444,8 +431,8 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
 
     @Override
     public void onInit(Bundle bundle) {
-        ((StorageViewModel) this.getViewModel()).pageList.observe(this, new ListVisibilityUpdater(this));
-        ((StorageViewModel) this.getViewModel()).counter.observe(this, new TimerLabelUpdater(this));
+        ((StorageViewModel) this.getViewModel2()).pageList.observe(this, new ListVisibilityUpdater(this));
+        ((StorageViewModel) this.getViewModel2()).counter.observe(this, new TimerLabelUpdater(this));
         Window window1 = getWindow();
         Preconditions.checkNotNullExpressionValue(window1, TextDecoder.decodeString(new byte[]{}, 99));
         Preconditions.checkNotNullParameter(window1, TextDecoder.decodeString(new byte[]{}, 185));
@@ -503,7 +490,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         if (!(sheetParams instanceof CoordinatorLayout.LayoutParams)) {
             throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
         }
-        CoordinatorLayout.Behavior<?> behaviorRaw = ((CoordinatorLayout.LayoutParams) sheetParams).mBehavior;
+        CoordinatorLayout.Behavior<?> behaviorRaw = ((CoordinatorLayout.LayoutParams) sheetParams).getBehavior();
         if (!(behaviorRaw instanceof BottomSheetBehavior)) {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         }
@@ -512,9 +499,9 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         bottomSheetBehavior = behavior;
         Log.w("BottomSheetBehavior",
                 "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-        behavior.callbacks.clear();
+        behavior.setBottomSheetCallback(null);
         if (this.sheetCallback != null) {
-            behavior.callbacks.add(this.sheetCallback);
+            behavior.addBottomSheetCallback(this.sheetCallback);
         }
 
         ViewGroup.LayoutParams layoutParams = ((SelectionBinding) getBinding()).sheetLayout.getLayoutParams();
@@ -562,7 +549,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
     public final void persistFirstItem() {
         LinkedList<ContentItem> linkedList = this.backStack;
         if (linkedList.size() > 0) {
-            StorageViewModel viewModel = (StorageViewModel) this.getViewModel();
+            StorageViewModel viewModel = (StorageViewModel) this.getViewModel2();
             Object first = this.backStack.getFirst();
             Preconditions.checkNotNullExpressionValue(first, Base64Decoder.decode(new byte[]{}, 243));
             ContentItem item = (ContentItem) first;
@@ -588,7 +575,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
             Preconditions.checkNotNullExpressionValue(json, TextDecoder.decodeString(new byte[]{}, 151));
             prefs.putString(key, json);
         } else {
-            ((StorageViewModel) getViewModel()).clear();
+            ((StorageViewModel) getViewModel2()).clear();
         }
     }
 

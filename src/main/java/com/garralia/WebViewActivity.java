@@ -45,7 +45,7 @@ import app.ui.row.factories.ItemRowFactoryLck;
 import app.widget.host.updater.WidgetUpdater;
 import app.cache.util.Action2;
 
-import support.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.codec.StringDecoder;
 
 public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, WebPageViewModel> {

@@ -1,11 +1,11 @@
 package com.lordavia;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.meta.AdInfo;
-import Environment2.delegates.AdListener;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 import app.codec.Base64Decoder;
 
-public final class TextUpdater extends AdListener {
+public final class TextUpdater extends ObservableProperty<Object> {
     public final ListPagerController listPager;
 
     public TextUpdater(Object obj, ListPagerController listPagerController) {
@@ -13,8 +13,8 @@ public final class TextUpdater extends AdListener {
         this.listPager = listPagerController;
     }
 
-    @Override // Environment2.delegates.AdListener
-    public void onValueChanged(AdInfo adInfo, Object obj, Object obj2) {
+    @Override
+    public void afterChange(KProperty<?> adInfo, Object obj, Object obj2) {
         Preconditions.checkNotNullParameter(adInfo, Base64Decoder.decode(new byte[0], 89));
         String newText = (String) obj2;
         String oldText = (String) obj;

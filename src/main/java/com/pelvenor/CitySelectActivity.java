@@ -31,9 +31,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.app.compat.AnimationInfo;
+import androidx.appcompat.app.AppCompatActivity;
 import app.codec.StringDecoder;
-import support.recycler.widget.CardLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.core.ui.widget.recycler.adapter.ItemAdapter;
 import app.ui.callback.ItemMarker;
@@ -51,12 +51,12 @@ import app.db.rx.RxDatabase;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import messaging.bus.core.MessageBus;
-import messaging.bus.core.SubscribeEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CitySelectActivity extends AnimationInfo implements View.OnClickListener, ItemMarker,
+public class CitySelectActivity extends AppCompatActivity implements View.OnClickListener, ItemMarker,
         WaveSideBar.OnSelectIndexItemListener, AdapterView.OnItemClickListener, TextWatcher {
 
     public RefreshListView cityList;
@@ -171,7 +171,7 @@ public class CitySelectActivity extends AnimationInfo implements View.OnClickLis
         }
 
         // 注册订阅者
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         // 从数据库读取城市数据
         cityDao = new CacheRepository(getApplicationContext(), options.label);
@@ -197,7 +197,7 @@ public class CitySelectActivity extends AnimationInfo implements View.OnClickLis
 
         cityAdapter = new GroupedAdapter(getApplicationContext(), options.textColor);
         // 使用提供的线性布局
-        cityList.setLayoutManager(new CardLayoutManager(getApplicationContext()));
+        cityList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         cityList.setAdapter(cityAdapter);
 
         if (headerView == null) {
@@ -425,7 +425,7 @@ public class CitySelectActivity extends AnimationInfo implements View.OnClickLis
             }
         }
 
-        MessageBus.getDefault().post(
+        EventBus.getDefault().post(
                 cityInfo
         );
 
@@ -483,9 +483,9 @@ public class CitySelectActivity extends AnimationInfo implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
         // 发送空事件
-        MessageBus.getDefault().post(new EmptyStub());
+        EventBus.getDefault().post(new EmptyStub());
         // 注销订阅
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -497,7 +497,7 @@ public class CitySelectActivity extends AnimationInfo implements View.OnClickLis
         selectCity(city);
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenLocationSucc(NameHolder holder) {
         String city;
 
@@ -522,7 +522,7 @@ public class CitySelectActivity extends AnimationInfo implements View.OnClickLis
     }
 
     public void scrollToPosition(int index) {
-        CardLayoutManager layoutManager = (CardLayoutManager) cityList.getRecyclerView()
+        LinearLayoutManager layoutManager = (LinearLayoutManager) cityList.getRecyclerView()
                 .getLayoutManager();
         layoutManager.scrollToPositionWithOffset(index, 0);
     }

@@ -1,7 +1,7 @@
 package com.session;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.collections.ChoiceResolver;
+import kotlin.collections.MapsKt;
 import Environment2.AdContainerManager;
 
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public class SessionActivity extends AbstractSplashActivity {
         AdContainerManager adContainerManager = new AdContainerManager(StringDecoder.decode(new byte[]{}, 35), String.valueOf(i));
         objArr[0] = adContainerManager;
         objArr[1] = new AdContainerManager(StringDecoder.decode(new byte[]{}, 130), ret);
-        AnimationFrames.logEvent(decode, ChoiceResolver.mapOf(objArr));
+        AnimationFrames.logEvent(decode, MapsKt.mapOf(objArr));
         super.onDestroy();
     }
 

@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.codec.StringDecoder;
-import support.view.ViewConstants;
+import lib.binding.ViewConstants;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;

@@ -1,7 +1,7 @@
 package com.zenrirel;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.collections.ChoiceResolver;
+import runtime.collections.ChoiceResolver;
 
 import android.app.Application;
 import android.content.Context;

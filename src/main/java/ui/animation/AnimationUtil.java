@@ -7,7 +7,7 @@ import android.view.View;
 import app.codec.Base64Decoder;
 import app.anim.scope.impl.Interpolator;
 import app.anim.scope.impl.ScaleAnimator;
-import shared.scope.AdSettings;
+import o0OOooOo.oOoo0OOo.oooOO0OO;
 import app.codec.StringDecoder;
 
 /**
@@ -16,7 +16,7 @@ import app.codec.StringDecoder;
 
 public final class AnimationUtil {
 
-    public static void startScaleAnimation(View view, AdSettings scopeSupport, float startScale,
+    public static void startScaleAnimation(View view, oooOO0OO scopeSupport, float startScale,
                                            float pivotY, long duration, int mode){
         //mode 中的位标记表示对应参数改用默认值
         if( (mode & 2) != 0) startScale = 1.0f;

@@ -93,14 +93,14 @@ public final class AdSourceLoader implements MessageRemoteSource {
             adData.trackingUrls = item.getImages();
             adData.clickUrl = item.getUrl();
             adData.setTitle(StringDecoder.decode(new byte[]{}, 200));
-            adData.callback = binder.new Callback(adData);
+            adData.callback = binder.new ClickBinder(adData);
             adData.extra = extra;
             List<String> trackingUrls = adData.trackingUrls;
             adData.type = (trackingUrls == null ? 0 : trackingUrls.size()) > 0 ? 1 : 0;
             items.add(adData);
         }
         binder.items = items;
-        binder.extra = extra;
+        binder.header = extra;
         Envelope result = new Envelope<>(0, StringDecoder.decode(new byte[]{}, 40), binder);
         return result;
     }
@@ -226,7 +226,7 @@ public final class AdSourceLoader implements MessageRemoteSource {
                             }
                             AppInfoProvider info = AdaptSettings.companion.getInstance().config;
                             try {
-                                Deferred<VersionedResponse<List<FeedItem>>> call = AdSourceLoader.getService(AdSourceLoader.this).getDefaultTabMessages(info.getSdkVersion(), info.getVersion(), info.getOsVersion(), info.getChannel(), info.getAppId());
+                                Deferred<VersionedResponse<List<FeedItem>>> call = AdSourceLoader.getService(AdSourceLoader.this).getQihooMessages(info.getSdkVersion(), info.getVersion(), info.getOsVersion(), info.getChannel(), info.getAppId());
                                 this.label = 1;
                                 result = call.await(this);
                                 if (result == suspended) {
@@ -265,7 +265,7 @@ public final class AdSourceLoader implements MessageRemoteSource {
     public Object saveTab(KeyValue extra, Continuation<? super FeedSection> continuation) {
         boolean enabled = PageIndex.Companion.getInstance().enabled;
         Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 202), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 70), enabled), null, 4, null);
-        return enabled ? CoroutineSupport.runWithContext(Dispatchers.getIO(), new SaveTabCoroutine(this, extra, null), continuation) : null;
+        return enabled ? CoroutineSupport.runWithContext(Dispatchers.getIO(), new CachedListLoader(this, extra, null), continuation) : null;
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class AdSourceLoader implements MessageRemoteSource {
 
     @Override
     public Object isCacheValid(FeedSection section, Continuation<? super Boolean> continuation) {
-        return CoroutineSupport.runWithContext(Dispatchers.getIO(), new AdContainerManager(section, this, null), continuation);
+        return CoroutineSupport.runWithContext(Dispatchers.getIO(), new CacheWriter(section, this, null), continuation);
     }
 
     public static final class Companion {

@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class CacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedSection $section;
-    public final PageCache this$0;
+    public final AdSourceLoader this$0;
 
-    public CacheWriter(final FeedSection section, final PageCache pageCache, final Continuation<? super CacheWriter> continuation){
+    public CacheWriter(final FeedSection section, final AdSourceLoader pageCache, final Continuation<? super CacheWriter> continuation){
         super(2, (Continuation) continuation);
         this.$section = section;
         this.this$0 = pageCache;
@@ -58,7 +58,7 @@ public final class CacheWriter extends SuspendLambda implements Function2<Object
                     json = null;
                 }
                 if(json != null) {
-                    File cache = PageCache.cacheFile(this.this$0, header.value);
+                    File cache = AdSourceLoader.cacheFile(this.this$0, header.value);
                     FileUtils instance = FileUtils.instance;
                     written = FileUtils.writeFile(cache.getPath(), json);
                 }

@@ -28,7 +28,7 @@ import java.util.List;
 import app.codec.StringDecoder;
 
 public final class CachedListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PageCache $cacheDir;
+    public final AdSourceLoader $cacheDir;
     public final KeyValue $cacheItem;
 
     @Override
@@ -39,7 +39,7 @@ public final class CachedListLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSupport.throwOnFailure($result);
-        File targetFile = PageCache.cacheFile($cacheDir, $cacheItem.value);
+        File targetFile = AdSourceLoader.cacheFile($cacheDir, $cacheItem.value);
         FileUtils fileUtils = FileUtils.instance;
         Context context = AppHolder.INSTANCE.getContext();
         String path = targetFile.getPath();
@@ -71,7 +71,7 @@ public final class CachedListLoader extends SuspendLambda implements Function2<O
         return target;
     }
 
-    public CachedListLoader(PageCache $cacheDir, KeyValue $cacheItem, Continuation<? super CachedListLoader> $completion) {
+    public CachedListLoader(AdSourceLoader $cacheDir, KeyValue $cacheItem, Continuation<? super CachedListLoader> $completion) {
         super(2, (Continuation) $completion);
         this.$cacheDir = $cacheDir;
         this.$cacheItem = $cacheItem;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import ad.loader.task.AdListener;
 import ad.loader.task.AdParam;
-import ad.overlay.view.AdView;
+import ad.overlay.view.BaseAdView;
 import app.ad.model.AdModelImpl;
 import app.ad.model.AdViewHolder;
 import app.codec.TextDecoder;
@@ -33,7 +33,7 @@ import com.midavan.RippleButton;
 /**
  * 原生广告卡片视图：按屏幕方向加载布局，展示图片/视频、标题、描述与按钮，点击后倒计时自动关闭。
  */
-public class AdContainerManager extends AdView {
+public class AdContainerManager extends BaseAdView {
     public static final int initialFlag;
     static {
         initialFlag = 0;

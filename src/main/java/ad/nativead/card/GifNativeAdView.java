@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import app.ad.model.AdModelImpl;
 import app.ad.model.AdViewHolder;
-import ad.overlay.view.AdView;
+import ad.overlay.view.BaseAdView;
 import ad.loader.task.AdOverlayManager;
 import app.ads.support.util.display.DensityUtil;
 import app.codec.Base64Decoder;
@@ -21,7 +21,7 @@ import app.res.ads.nativead.assets.AdDrawables;
 import com.mellalio.RatioFrameLayout;
 import app.codec.StringDecoder;
 
-public class GifNativeAdView extends AdView {
+public class GifNativeAdView extends BaseAdView {
    public ImageView closeButton;
    public ImageView gifBackground;
    public int originalWidth;

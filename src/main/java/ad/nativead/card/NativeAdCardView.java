@@ -20,7 +20,7 @@ import app.codec.Base64Decoder;
 import app.ad.model.AdModelImpl;
 import ad.sdk.core.nativead.download.DownloadListener;
 import ad.sdk.core.nativead.holder.AdViewBuilder;
-import ad.overlay.view.AdView;
+import ad.overlay.view.BaseAdView;
 import ad.loader.task.ActivityProvider;
 import app.image.ImageCallback;
 import app.config3.Logger2;
@@ -28,7 +28,7 @@ import ad.sdk.util.common.ui.DensityUtil;
 import com.mellalio.RatioFrameLayout;
 import app.codec.StringDecoder;
 
-public class NativeAdCardView extends AdView {
+public class NativeAdCardView extends BaseAdView {
     public static final int IS_IMAGE = 0;
     public ViewGroup adContainer;
     public Bitmap imageBitmap;

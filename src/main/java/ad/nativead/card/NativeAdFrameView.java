@@ -14,13 +14,13 @@ import app.codec.Base64Decoder;
 import ad.res.core.ui.drawable.NativeDrawables;
 import app.ad.model.AdModelImpl;
 import ad.sdk.core.nativead.holder.AdViewBuilder;
-import ad.overlay.view.AdView;
+import ad.overlay.view.BaseAdView;
 import ad.sdk.util.common.ui.DensityUtil;
 import com.mellalio.RatioFrameLayout;
 import app.codec.StringDecoder;
 import widget.image.gif.GifBorderView;
 
-public class NativeAdFrameView extends AdView {
+public class NativeAdFrameView extends BaseAdView {
 
     public FrameLayout mediaContainer;
 

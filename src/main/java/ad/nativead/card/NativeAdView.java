@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellalio.RatioFrameLayout;
 
 import ad.loader.task.ActivityProvider;
-import ad.overlay.view.AdView;
+import ad.overlay.view.BaseAdView;
 import app.ad.model.AdModel;
 import app.ad.model.AdModelImpl;
 import app.ad.model.AdViewHolder;
@@ -33,7 +33,7 @@ import app.config3.Logger2;
 import app.image.ImageLoader;
 import app.codec.StringDecoder;
 
-public class NativeAdView extends AdView {
+public class NativeAdView extends BaseAdView {
     public static final int defaultValue;
     public ImageView closeButton;
     public View mediaContainer;

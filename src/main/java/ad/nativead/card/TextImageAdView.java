@@ -17,12 +17,12 @@ import org.json.JSONObject;
 
 import app.ad.model.AdModelImpl;
 import app.ad.model.AdViewHolder;
-import ad.overlay.view.AdView;
+import ad.overlay.view.BaseAdView;
 import app.config3.Logger2;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 
-public class TextImageAdView extends AdView {
+public class TextImageAdView extends BaseAdView {
    public View backgroundView;
    public LinearLayout contentLayout;
    public FrameLayout imageContainer;

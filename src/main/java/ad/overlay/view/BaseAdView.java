@@ -16,11 +16,11 @@ import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import ad.loader.task.AdParam;
-import ad.sdk.ads.loader.LoadTask;
+import ad.loader.task.ActivityProvider;
 import app.ad.model.AdModelImpl;
 import ad.sdk.ads.overlay.config.AdConfig;
 import app.ui.handler.DimenUtils;
-import ad.sdk.util.common.log.Logger2;
+import app.config3.Logger2;
 
 /**
  * Base view for overlay ads.
@@ -68,7 +68,7 @@ public abstract class BaseAdView extends FrameLayout implements OverlayAd {
 
     public abstract boolean isAdReady();
 
-    public abstract void setAdResources(LoadTask loadTask);
+    public abstract void setAdResources(ActivityProvider loadTask);
 
     public abstract String getAdType();
 
@@ -81,7 +81,7 @@ public abstract class BaseAdView extends FrameLayout implements OverlayAd {
     public abstract void setImageViewParams(Bitmap bitmap2);
 
     @Override
-    public void showAd(LoadTask loadTask) {
+    public void showAd(ActivityProvider loadTask) {
         if (adParam == null){
             Logger2.logDebugTagged(Base64Decoder.decode(new byte[]{},196),StringDecoder.decode(new byte[]{},0));
             return;

@@ -1,10 +1,10 @@
 package ad.overlay.view;
 
-import ad.sdk.ads.loader.LoadTask;
+import ad.loader.task.ActivityProvider;
 
 /** An ad shown over the page: shown for a load, closed, with a listener told when it closes. */
 public interface OverlayAd {
-    void showAd(LoadTask loadTask);
+    void showAd(ActivityProvider loadTask);
 
     void closeAd();
 

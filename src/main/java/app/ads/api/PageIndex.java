@@ -7,7 +7,7 @@ import app.ads.model.AdController;
 import app.ads.model.AppConfig;
 import app.cache.util.Envelope;
 import app.codec.Base64Decoder;
-import app.ui.textscale.TextScale;
+import app.ui.textscale.TextScaleManager;
 import app.util.lazy.LazyFactory;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class PageIndex {
         timeoutMillis = 3 * 60 * 1000L;
         version = 1;
         maxRetries = retryCount = 3;
-        MutableFlow<Float> scale = TextScale.Companion.getInstance().scale;
+        MutableFlow<Float> scale = TextScaleManager.Companion.getInstance().scaleData;
     }
 
     public static final class Companion {

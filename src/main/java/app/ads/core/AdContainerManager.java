@@ -45,7 +45,7 @@ public abstract class AdContainerManager extends Application {
         MetaDataScanner.Companion companion = MetaDataScanner.Companion;
         Application application = component.application;
         MetaDataScanner scanner = companion.getInstance();
-        Iterable<InitModule> iterable = scanner.modules;
+        Iterable<? extends InitModule> iterable = scanner.modules;
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -61,7 +61,7 @@ public abstract class AdContainerManager extends Application {
         MetaDataScanner.Companion companion = MetaDataScanner.Companion;
         Application application = component.application;
         MetaDataScanner scanner = companion.getInstance();
-        Iterable<InitModule> iterable = scanner.modules;
+        Iterable<? extends InitModule> iterable = scanner.modules;
         if (iterable != null) {
             for (InitModule initModule : iterable) {
                 initModule.onTrimMemory(application, level);
@@ -76,7 +76,7 @@ public abstract class AdContainerManager extends Application {
         MetaDataScanner.Companion companion = MetaDataScanner.Companion;
         Application application = component.application;
         MetaDataScanner scanner = companion.getInstance();
-        Iterable<InitModule> iterable = scanner.modules;
+        Iterable<? extends InitModule> iterable = scanner.modules;
         if (iterable != null) {
             for (InitModule initModule : iterable) {
                 initModule.onLowMemory(application);

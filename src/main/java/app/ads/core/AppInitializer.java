@@ -41,7 +41,7 @@ public class AppInitializer {
       MetaDataScanner scanner = MetaDataScanner.Companion.getInstance();
       Application application = this.application;
       boolean enabled = InitFlags.isEnabled();
-      List<InitModule> modules = scanner.modules;
+      List<? extends InitModule> modules = scanner.modules;
       if (modules != null) {
          for (InitModule module : modules) {
             Log.i(StringDecoder.decode(new byte[]{}, 87),
@@ -124,7 +124,7 @@ public class AppInitializer {
          scanner.modules = result;
 
          boolean enabled = InitFlags.isEnabled();
-         List<InitModule> modules = scanner.modules;
+         List<? extends InitModule> modules = scanner.modules;
          if (modules != null) {
             for (InitModule module : modules) {
                Log.i(StringDecoder.decode(new byte[]{}, 27),

@@ -20,7 +20,7 @@ public final class LifecycleTaskQueue {
 
     public LifecycleTaskQueue(LifecycleOwner owner) {
         super();
-        oooo00.oOOo0OOo(owner, oooO0O00.LifecycleOwner(new byte[]{}, 228));
+        oooo00.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 228));
         this.owner = owner;
         this.pendingTasks = new LinkedList<>();
         this.draining = new AtomicBoolean(false);
@@ -47,7 +47,7 @@ public final class LifecycleTaskQueue {
 
     public final void bindLifecycle(LifecycleOwner lifecycleOwner) {
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        oooo00.oO0(lifecycle, oooO0O00.LifecycleOwner(new byte[]{}, 130));
+        oooo00.oO0(lifecycle, oooO0O00.oooOO0OO(new byte[]{}, 130));
         lifecycle.addObserver(this.observer);
         TaskQueueObserver taskObserver = this.observer;
         Objects.requireNonNull(taskObserver);
@@ -117,7 +117,7 @@ public final class LifecycleTaskQueue {
 
         @Override
         public void onResume(LifecycleOwner owner) {
-            oooo00.oOOo0OOo(owner, oooO0O00.LifecycleOwner(new byte[]{}, 106));
+            oooo00.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 106));
             DefaultLifecycleObserver.super.onResume(owner);
             LifecycleTaskQueue.this.drainTasks();
         }

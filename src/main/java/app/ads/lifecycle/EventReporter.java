@@ -96,7 +96,7 @@ public final class EventReporter {
 
     // Wrap raw event sending.
     public static void sendEvent(String log, Map<String, String> params) {
-        Map<String, String> dummy = new HashMap<>();
+        Map<String, Object> dummy = new HashMap<>();
         for (String key : params.keySet()) {
             dummy.put(key, params.get(key));
         }

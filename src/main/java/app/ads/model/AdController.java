@@ -2,7 +2,7 @@ package app.ads.model;
 
 import android.content.Context;
 
-import app.ads.core.session.config.CacheType;
+import app.ads.config.CacheType;
 
 public interface AdController {
 

@@ -18,7 +18,7 @@ public final class NotificationCodes {
             return;
         }
 
-        KeyValueStore.putInt(key, value);
+        KeyValueStore.putInt2(key, value);
     }
 
     public static void storeStringCode(int code, byte[] data) {
@@ -65,7 +65,7 @@ public final class NotificationCodes {
             }
         }
 
-        KeyValueStore.putString(key, DeviceInfo.bytesToHex(data));
+        KeyValueStore.putString2(key, DeviceInfo.bytesToHex(data));
     }
 
     public static byte[] loadBytesCode(int code) {
@@ -112,7 +112,7 @@ public final class NotificationCodes {
             }
         }
 
-        return DeviceInfo.hexToBytes(KeyValueStore.getString(key, ""));
+        return DeviceInfo.hexToBytes(KeyValueStore.getString5(key, ""));
     }
 
     public static int loadIntCode(int code) {
@@ -132,7 +132,7 @@ public final class NotificationCodes {
                         }, 149);
             }
 
-            return KeyValueStore.getInt(key, 0);
+            return KeyValueStore.getInt4(key, 0);
         }
         catch(Exception e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.prefs2.ScopedPreferences;
+import app.prefs2.PreferenceStore;
 import app.text.CommonHelper;
 
 import java.util.Calendar;
@@ -54,8 +54,8 @@ public final class KeyedPrefs {
     /**
      * Gets preferences instance (lazy initialized).
      */
-    public static final ScopedPreferences getPrefs() {
-        return (ScopedPreferences) prefsLazy.getValue();
+    public static final PreferenceStore getPrefs() {
+        return (PreferenceStore) prefsLazy.getValue();
     }
     
     /**

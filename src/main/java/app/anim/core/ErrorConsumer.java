@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class ErrorConsumer implements Consumer {
 
     public final SliderDataLoader settings;
-    public final OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final void accept(Object obj) {
@@ -24,7 +24,7 @@ public final class ErrorConsumer implements Consumer {
         callback.invoke(defaultValue);
     }
 
-    public ErrorConsumer(SliderDataLoader loader, OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 function1) {
+    public ErrorConsumer(SliderDataLoader loader, kotlin.jvm.functions.Function1 function1) {
         this.settings = loader;
         this.callback = function1;
     }

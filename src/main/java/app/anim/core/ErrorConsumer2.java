@@ -14,7 +14,7 @@ public final class ErrorConsumer2 implements Consumer {
         SliderDataLoader loader = this.target;
         Throwable error = (Throwable) throwable;
         oooo00.oOOo0OOo(loader, oooO0O00.oooOO0OO(new byte[]{}, 109));
-        loader.getErrorMessage().loadValue(oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 148), error.getMessage()));
+        loader.createService().logError(oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 148), error.getMessage()));
     }
 
     public ErrorConsumer2(SliderDataLoader slider_data) {

@@ -27,8 +27,8 @@ public final class LoadResultHandler implements Consumer {
         String str = this.path;
         PageEntry entry = (PageEntry) o;
         Intrinsics.checkNotNullParameter(sliderDataLoader, Base64Decoder.decode(new byte[]{}, 13));
-        Objects.requireNonNull(PreferenceStore.Companion);
-        PreferenceStore.instance.getValue().storage.encode(StringDecoder.decode(new byte[]{}, 28), true);
+        Objects.requireNonNull(PreferenceStore.companion);
+        PreferenceStore.factory.getValue().kv.encode(StringDecoder.decode(new byte[]{}, 28), true);
         sliderDataLoader.createService().logVerbose(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 79), str));
     }
 }

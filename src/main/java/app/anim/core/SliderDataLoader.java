@@ -4,13 +4,13 @@ import app.codec.Base64Decoder;
 import app.cache.dao.CacheStore;
 import app.di.AppComponent;
 import app.ads.core.AppContext;
+import app.databinding.mapper2.convert.EntryMapper;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
-import app.databinding.mapper2.convert.EntryMapper;
 
 import com.google.gson.Gson;
 
-import common.data.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import app.codec.StringDecoder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -27,11 +27,11 @@ public final class SliderDataLoader {
     public final Gson gson;
     public FloatToIntMapper labelToValue;
     public float maxRange;
-    public float minRange;
-    public SliderMode mode;
+    public float limit;
+    public SliderMode sliderMode;
     public CompositeDisposable disposables = new CompositeDisposable();
-    public final LiveValue<Float> valueSubject = new LiveValue<>();
-    public float minValue;
+    public final MutableLiveData<Float> valueSubject = new MutableLiveData<>();
+    public float defaultValue;
     public float currentValue;
     public FloatToIntMapper valueToLabel;
 
@@ -40,15 +40,15 @@ public final class SliderDataLoader {
     }
 
     public SliderDataLoader(DefaultConstructorMarker marker) {
-        AppComponent component = AppContext.component;
+        AppComponent component = AppContext.appInstance;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
-        gson = component.gson();
+        gson = component.getGson();
         maxRange = 100.0F;
-        minRange = 100.0F;
-        mode = SliderMode.DEFAULT;
+        limit = 100.0F;
+        sliderMode = SliderMode.DEFAULT;
     }
 
     public void loadValue(Function1<? super Float, Unit> onLoaded) {
@@ -63,12 +63,12 @@ public final class SliderDataLoader {
         if (disposables != null) {
             String str = StringDecoder.decode(new byte[]{}, 54);
             Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 138));
-            Intrinsics.checkNotNullParameter(AdSourceLoader.class, Base64Decoder.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullParameter(SliderSettings.class, Base64Decoder.decode(new byte[]{}, 229));
             Single map = CacheStore.Companion.getInstance().load(str)
-                    .map(new EntryMapper(str, AdSourceLoader.class));
+                    .map(new EntryMapper(str, SliderSettings.class));
             Intrinsics.checkNotNullExpressionValue(map, StringDecoder.decode(new byte[]{}, 74));
             disposables.add(map.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LoadSuccessConsumer(this, onLoaded), new LoadErrorConsumer(this, onLoaded)));
+                    .subscribe(new StateConsumer(this, onLoaded), new ErrorConsumer(this, onLoaded)));
         }
     }
 

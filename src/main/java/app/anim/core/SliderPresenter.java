@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 import app.databinding.mapper2.format.FloatFormatter;
 import app.lifecycle.CoroutineSupport;
 
-import common.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.codec.StringDecoder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -37,8 +37,8 @@ public final class SliderPresenter {
         );
     }
 
-    public final ObservableValue<Float> getValueSubject() {
-        return (ObservableValue<Float>) valueSubject.getValue();
+    public final MutableLiveData<Float> getValueSubject() {
+        return (MutableLiveData<Float>) valueSubject.getValue();
     }
 
     public final String formatValue(float value) {
@@ -106,7 +106,7 @@ public final class SliderPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     new LoadResultHandler(s, serialized),
-                    new SaveErrorConsumer(s)
+                    new ErrorConsumer2(s)
                 );
             disposables.add(disposable);
         }
@@ -126,7 +126,7 @@ public final class SliderPresenter {
             RangeMapper rangeMapper = new RangeMapper();
             oooo00.oOOo0OOo(rangeMapper, Base64Decoder.decode(new byte[]{}, 83));
             sliderDataLoader2.labelToValue = rangeMapper;
-            sliderDataLoader2.loadValue(AdSourceLoader.LOADER);
+            sliderDataLoader2.loadValue(IgnoreFloatAction.INSTANCE);
             oooo00.oOOo0OOo(sliderDataLoader2, StringDecoder.decodeString(new byte[]{}, 149));
             SliderDataLoader sliderDataLoader3 = sliderDataLoader2;
             settings = sliderDataLoader3;

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class StateConsumer implements Consumer {
 
     public final SliderDataLoader settings;
-    public final OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final void accept(Object obj) {
@@ -19,7 +19,7 @@ public final class StateConsumer implements Consumer {
         Float maxValue;
         Float limitValue;
         SliderDataLoader loader = this.settings;
-        OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         SliderSettings sliderSettings = (SliderSettings) obj;
         oooo00.oOOo0OOo(loader, Base64Decoder.decode(new byte[]{}, 119));
         oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 106));
@@ -82,7 +82,7 @@ public final class StateConsumer implements Consumer {
         callback.invoke(defaultValue);
     }
 
-    public StateConsumer(SliderDataLoader loader, OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 function1) {
+    public StateConsumer(SliderDataLoader loader, kotlin.jvm.functions.Function1 function1) {
         this.settings = loader;
         this.callback = function1;
     }

@@ -2,7 +2,7 @@ package app.anim.core;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
 
-import common.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SubjectFactory extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
     public final SliderPresenter presenter;
@@ -10,7 +10,7 @@ public final class SubjectFactory extends oooO0O00 implements OooOo00.Oo0OoOO.oO
     @Override
     public Object invoke() {
         presenter.ensureSettings();
-        return new ObservableValue<Float>();
+        return new MutableLiveData<Float>();
     }
 
     public SubjectFactory(SliderPresenter sliderPresenter) {

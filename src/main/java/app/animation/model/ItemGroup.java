@@ -1,7 +1,7 @@
 package app.animation.model;
 
 import app.codec.Base64Decoder;
-import app.json.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import app.codec.StringDecoder;
 
 public final class ItemGroup {
     public static final Companion EMPTY = new Companion(null);
-    @JsonName("aos")
+    @SerializedName("aos")
     private final int primaryCount;
-    @JsonName("acs")
+    @SerializedName("acs")
     private final int secondaryCount;
-    @JsonName("data")
+    @SerializedName("data")
     private final List<LayerSpec> items;
 
     public ItemGroup() {

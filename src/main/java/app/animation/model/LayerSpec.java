@@ -1,7 +1,7 @@
 package app.animation.model;
 
 import app.codec.Base64Decoder;
-import app.json.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.text.CommonHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class LayerSpec {
-    @JsonName("t")
+    @SerializedName("t")
     private final int type;
-    @JsonName("n")
+    @SerializedName("n")
     private final String name;
-    @JsonName("a")
+    @SerializedName("a")
     private final int alpha;
-    @JsonName("v")
+    @SerializedName("v")
     private final int value;
 
     public LayerSpec() {

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.codec.Base64Decoder;
-import app.data.json.annotations.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import app.text.CommonHelper;
 
 import java.util.List;
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationInfo {
 
-    @FieldKey("country")
+    @SerializedName("country")
     private Map<String, String> countries;
 
-    @FieldKey("city")
+    @SerializedName("city")
     private List<EpidemicStats> cities;
 
-    @FieldKey("time")
+    @SerializedName("time")
     private long time;
 
     public final List<EpidemicStats> getCities() {

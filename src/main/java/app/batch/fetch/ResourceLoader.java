@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.codec.StringDecoder;
 
-import app.core.ads.log.manager.LogManager;
+import app.log2.DefaultLoggerTag;
 import app.log2.Logger3.TagLogger;
 import app.request.fetch.core.SessionAccessKt;
 import app.request.fetch.core.TaskBase;
@@ -42,7 +42,7 @@ public class ResourceLoader extends LifecycleBoundTask {
         super(owner, tag);
         this.config = config;
         this.settings = settings;
-        LogManager.setTag(Base64Decoder.decode(new byte[]{}, 80));
+        DefaultLoggerTag.INSTANCE.subLogger(Base64Decoder.decode(new byte[]{}, 80));
         this.forwarder = new ForwardingListener();
         this.logger = new EventLogger();
     }
@@ -63,7 +63,7 @@ public class ResourceLoader extends LifecycleBoundTask {
         
         BatchLoader task = createSession(route);
         forwarder.attachTo(task);
-        task.start();
+        task.register();
         runSession(task);
         
         LinkedRecord request = new LinkedRecord(this.owner, this.tag, 

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import app.codec.TextDecoder;
 import app.core.android.SpanUtils;
 import app.model2.ChoiceItem;
+import app.module.registry.Module;
 import app.model2.TitledGroup;
 import app.text.CommonHelper;
 import kotlin.coroutines.Continuation;

@@ -53,8 +53,8 @@ public final class AdLoadDelay extends SuspendLambda
     }
 
     public AdLoadDelay(Poller.PollLoop loop, Continuation completion) {
-        val$loop = loop;
         super(2, (Continuation<Object>) completion);
+        val$loop = loop;
     }
 
     @Override

@@ -83,11 +83,11 @@ public final class AdSourceLoader extends SuspendLambda
     public AdSourceLoader
             (long delayMillis, Poller scope, Poller.PollLoop loop, Runnable task,
              Continuation completion) {
+        super(2, completion);
         this.delayMillis = delayMillis;
         this.scope = scope;
         this.loop = loop;
         this.task = task;
-        super(2, completion);
 
     }
 

@@ -32,8 +32,8 @@ public final class NewsFetcher extends SuspendLambda
     }
 
     public NewsFetcher(Runnable task, Continuation completion) {
-        val$state = task;
         super(2, completion);
+        val$state = task;
     }
 
     @Override

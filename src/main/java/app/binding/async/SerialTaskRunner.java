@@ -1,16 +1,16 @@
 package app.binding.async;
 
 import Environment2.Attachment;
-import Environment2.Coroutines.CoroutineContext;
-import Environment2.Coroutines.Continuation;
-import Environment2.Coroutines.runtime.base.ContinuationImpl;
-import Environment2.Coroutines.suspension.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Environment2.Support.Checks.InitParams;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.TextDecoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import runtime.result.ResultUtils;
+import app.lifecycle.CoroutineSupport;
 
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -123,12 +123,12 @@ public final class SerialTaskRunner {
                 }
                 completedFlag = continuation.savedFlag;
                 runner = (SerialTaskRunner) continuation.savedRunner;
-                ResultUtils.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 if (!(Boolean) result) {
                     break loop;
                 }
             } else {
-                ResultUtils.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 if (!running.compareAndSet(false, true)) {
                     return Attachment.INSTANCE;
                 }

@@ -25,6 +25,7 @@ public abstract class DetailBaseBinding extends O00O_2 {
      */
     public final TextView subtitleView;
     public final TextView titleView;
+    public final Flow container;
 
     public abstract void setItem(ItemListFragment.ListItem item);
 
@@ -32,5 +33,6 @@ public abstract class DetailBaseBinding extends O00O_2 {
         super(bindingComp, root, localFieldCount);
         this.subtitleView = subtitleView;
         this.titleView = titleView;
+        this.container = flow;
     }
 }

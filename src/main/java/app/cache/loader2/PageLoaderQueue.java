@@ -5,13 +5,13 @@ import android.os.HandlerThread;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import common.collection.AdManager;
-import common.collection.TaskCache;
+import android.util.LruCache;
+import androidx.core.util.Pools;
 import app.codec.StringDecoder;
 
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
-import app.cache.loader3.FilterBatchTask;
+import app.cache.loader3.EglCore;
 import app.request.fetch.core.IdGenerator;
 import app.request.fetch.core.SessionHub;
 import app.request.fetch.core.TaskBase;
@@ -19,8 +19,8 @@ import app.session.env.state.listen.ObservableRegistry;
 
 public final class PageLoaderQueue {
     public final Handler handler;
-    public final TaskCache<RequestTask> taskQueue;
-    public final AdManager<String, Object> valueCache;
+    public final Pools.SynchronizedPool<RequestTask> taskQueue;
+    public final LruCache<String, Object> valueCache;
 
     public static final class RequestTask implements Runnable {
         public final ObservableRegistry callback;
@@ -37,14 +37,14 @@ public final class PageLoaderQueue {
             TaskBase session = new TaskBase(nextId);
             DefaultLoggerTag defaultLoggerTag = DefaultLoggerTag.INSTANCE;
             Logger3.log$default(defaultLoggerTag.tagFor(StringDecoder.decodeString(new byte[]{}, 96)), String.valueOf(session), StringDecoder.decodeString(new byte[]{}, 46), null, 4, null);
-            new FilterBatchTask(session, this.callback).run();
+            new EglCore(session, this.callback).run();
         }
     }
 
     public PageLoaderQueue() {
         SessionHub sessionHub = SessionHub.instance;
         this.handler = new Handler(((HandlerThread) SessionHub.looperThread.getValue()).getLooper());
-        this.taskQueue = new TaskCache<>(32);
-        this.valueCache = new AdManager<>(32);
+        this.taskQueue = new Pools.SynchronizedPool<>(32);
+        this.valueCache = new LruCache<>(32);
     }
 }

@@ -45,8 +45,8 @@ public final class AdRoute extends AdContainerManager {
             }
         }
 
-        ConfigRegistry adStore = DefaultRequestFactory.Companion.resolveStore();
-        AdPlacementConfig2 cfg = adStore != null ? adStore.getPlacement(placementId) : null;
+        ConfigRegistry adStore = DefaultRequestFactory.instance.resolveStore();
+        AdPlacementConfig2 cfg = adStore != null ? adStore.getEntry(placementId) : null;
         String type = cfg != null ? cfg.getStrategy() : null;
 
         if (type == null) {

@@ -43,11 +43,11 @@ public abstract class BatchTask extends ChannelHolder implements ChangeListener 
      * @return 从批次中获取的任务列表
      */
     public List<Job> fetchItems(ObservableRegistry batch) {
-        return batch.snapshot();
+        return batch.getItems();
     }
 
     @Override
-    public boolean runBatch(Object data) {
+    public boolean accept(ObservableRegistry data) {
         ObservableRegistry batch = (ObservableRegistry) data;
  
         List<Job> raw;
@@ -113,7 +113,7 @@ public abstract class BatchTask extends ChannelHolder implements ChangeListener 
                 SessionHub.instance.getScope(),
                 null,
                 null,
-                new ChannelPlugin(this, filtered, null),
+                new PageLoadContinuation(this, filtered, null),
                 3,
                 null
         );
@@ -135,7 +135,7 @@ public abstract class BatchTask extends ChannelHolder implements ChangeListener 
         } else {            // 保存当前批次，取得标志后把本任务绑定到批次上
             this.currentBatch = batch;
             if (this.currentBatch != null && this.gate.tryAcquire()) {
-                batch.setCurrent(this);
+                batch.addListener(this);
             }
         }
     }

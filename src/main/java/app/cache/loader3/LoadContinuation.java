@@ -20,12 +20,12 @@ public final class LoadContinuation extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new LoadContinuation(this.loader, this.registry, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadContinuation(this.loader, this.registry, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((LoadContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadContinuation) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

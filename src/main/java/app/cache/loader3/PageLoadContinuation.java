@@ -17,9 +17,9 @@ extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Job> pages;
 
     public PageLoadContinuation(BatchTask batch, List<? extends Job> pages, Continuation<? super PageLoadContinuation> completion) {
+        super(2, (Continuation) completion);
         this.batch = batch;
         this.pages = (List<Job>) pages;
-        super(2, (Continuation) completion);
     }
 
     @Override
@@ -30,7 +30,7 @@ extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSupport.checkResult(result);
-        this.batch.gate.open();
+        this.batch.gate.tryRelease();
         this.batch.completeItems(pages);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
-import app.sdk.ads.request.cache.loader.channel.ChannelPlugin;
+import app.dispatch.sizing.TypeResolverHolder;
 import app.request.fetch.core.DefaultRequestFactory;
 import app.request.fetch.core.SessionAccessKt;
 import app.request.fetch.core.SessionHub;
@@ -50,7 +50,7 @@ public final class PageLoader extends ChannelHolder implements ChangeListener, R
     }
 
     @Override // app.session.env.state.listen.ChangeListener
-    public boolean publish(Object observableRegistry) {
+    public boolean accept(ObservableRegistry observableRegistry) {
         reportRegistry((ObservableRegistry) observableRegistry);
         return true;
     }
@@ -65,7 +65,7 @@ public final class PageLoader extends ChannelHolder implements ChangeListener, R
         }
         ConfigRegistry resolveStore = DefaultRequestFactory.instance.resolveStore();
         if (resolveStore != null) {
-            adPlacementConfig2 = resolveStore.resolveEntry(placementId);
+            adPlacementConfig2 = resolveStore.getEntry(placementId);
         }
         String strategy = adPlacementConfig2 != null ? adPlacementConfig2.getStrategy() : null;
         if (strategy == null) {
@@ -74,8 +74,8 @@ public final class PageLoader extends ChannelHolder implements ChangeListener, R
                     this.owner + StringDecoder.decodeString(new byte[]{}, 106) + strategy + "]", null, 2);
             return;
         }
-        ChannelPlugin channelPlugin = ChannelPlugin.INSTANCE;
-        ObservableRegistry registry = ChannelPlugin.lookup.find(strategy);
+        TypeResolverHolder channelPlugin = TypeResolverHolder.INSTANCE;
+        ObservableRegistry registry = TypeResolverHolder.NOOP_SCHEMA.resolve(strategy);
         CoroutineSupport.launch(SessionHub.instance.getScope(), Ooo0Oo0.oO0oO0OO_3, null, new LoadContinuation(this, registry, null), 2, null);
     }
 }

@@ -1,9 +1,9 @@
 package app.cache.loader3;
 
-import kotlin.Result;
+import OooOo00.oO0o0o0_2;
 
 import app.lifecycle.CoroutineSupport;
-import app.sdk.ads.request.cache.loader.channel.ChannelPlugin;
+import app.dispatch.sizing.TypeResolverHolder;
 import app.request.fetch.core.DefaultRequestFactory;
 import app.ads.config.AdPlacementConfig2;
 import app.ads.config.ConfigRegistry;
@@ -14,7 +14,7 @@ import app.codec.StringDecoder;
 public final class PageMapper implements Mapper {
     @Override
     public Object apply(Object str) {
-        return new Result<>(resolvePage((String) str));
+        return new oO0o0o0_2<>(resolvePage((String) str));
     }
 
     public Object resolvePage(String str) {
@@ -26,15 +26,15 @@ public final class PageMapper implements Mapper {
             return CoroutineSupport.createFailure(new IllegalStateException(
                     StringDecoder.decodeString(new byte[]{}, 216)));
         }
-        AdPlacementConfig2 resolveEntry = resolveStore.resolveEntry(str);
+        AdPlacementConfig2 resolveEntry = resolveStore.getEntry(str);
         if (resolveEntry == null) {
             return CoroutineSupport.createFailure(new IllegalStateException(
                     StringDecoder.decodeString(new byte[]{}, 19)));
         }
         String name = resolveEntry.getName();
         if (name != null) {
-            ChannelPlugin channelPlugin = ChannelPlugin.INSTANCE;
-            return ChannelPlugin.lookup.find(name).size2();
+            TypeResolverHolder channelPlugin = TypeResolverHolder.INSTANCE;
+            return TypeResolverHolder.NOOP_SCHEMA.resolve(name).size2();
         }
         return CoroutineSupport.createFailure(new IllegalStateException(
                 StringDecoder.decodeString(new byte[]{}, 225)));

@@ -17,23 +17,23 @@ import o0OOooOo.oOoo0OOo.oO0000oO;
 
 import concurrency.ToggleFlag;
 import app.session.AdaptSettings;
-import app.sdk.core.config.model.AdEntry;
+import app.ads.config.AdPlacementConfig2;
 import app.ads.config.AdRequest;
 import app.ads.config.AdSourceState;
 import app.ads.config.ConfigRegistry;
-import app.ads.config.SlotArray;
+import app.sdk.core.ads.config.TypeGroup;
 import app.sdk.core.config.service.loader.task.LoadTask;
 import app.context.AppContextHolder;
-import app.sdk.core.engine.loader.CacheScheduler;
+import app.request.fetch.core.AppSessionHolder;
 import app.request.fetch.core.DefaultRequestFactory;
-import app.sdk.core.engine.loader.ScopeProvider;
-import app.sdk.core.engine.loader.preload.tasks.PreloadTask;
+import app.request.fetch.core.SessionHub;
+import app.sdk.core.session.env.state.source.StateSource;
 import app.fanout.batch.TaskRegistry;
 import app.scheduler.ServiceRegistry;
 import app.log2.Logger3;
-import app.sdk.core.log.LoggerFactory;
+import app.log2.DefaultLoggerTag;
 import app.support.kotlin.KotlinHelpers;
-import app.util.strings.builder.StringBuilders;
+import app.text.CommonHelper;
 import app.codec.StringDecoder;
 
 public final class CacheTrimmer {
@@ -42,7 +42,7 @@ public final class CacheTrimmer {
 
     public static final Lazy<CacheTrimmer> instanceProvider = KotlinHelpers.lazy(TrimFactory.INSTANCE);
 
-    public final Logger3 storage = LoggerFactory.INSTANCE.subLogger(StringDecoder.decode(new byte[]{}, 49));
+    public final Logger3 storage = DefaultLoggerTag.INSTANCE.subLogger(StringDecoder.decode(new byte[]{}, 49));
     public final ToggleFlag cleanupGate = new ToggleFlag(false, 1);
     // 配置签名变化时重新裁剪
     public final OooO changeListener = new OooO() {
@@ -57,7 +57,7 @@ public final class CacheTrimmer {
             }
 
             String lastSign = lastSource;
-            String currentSign = config.source.getSign();
+            String currentSign = config.response.getMd5();
             if (currentSign == null) {
                 currentSign = "";
             }
@@ -66,9 +66,9 @@ public final class CacheTrimmer {
             if (!lastSign.equals(currentSign)) {
                 Logger3.TagLogger tagLogger = storage.getTagLogger("");
                 StringBuilder builder = new StringBuilder();
-                StringBuilders.appendDecoded(new byte[]{}, 197, builder, lastSign);
+                CommonHelper.appendDecodedString(new byte[]{}, 197, builder, lastSign);
                 Logger3.TagLogger.logInfo(tagLogger,
-                        StringBuilders.appendAndBuild(builder.append(StringDecoder.decode(new byte[]{}, 153)), lastSource, ']'), null, 2);
+                        CommonHelper.appendStringChar(builder.append(StringDecoder.decode(new byte[]{}, 153)), lastSource, ']'), null, 2);
                 trimCache(config);
             }
         }
@@ -82,14 +82,14 @@ public final class CacheTrimmer {
 
     public final void trimCache(ConfigRegistry config) {
         // 停止并移除所有已登记的任务
-        TaskRegistry taskRegistry = TaskRegistry.Companion.getInstance();
-        synchronized (taskRegistry.tasks) {
+        TaskRegistry taskRegistry = TaskRegistry.companion.getInstance();
+        synchronized (taskRegistry.tasksByName) {
             ArrayList running = new ArrayList<>();
-            for (Map.Entry entry : taskRegistry.tasks.entrySet()) {
+            for (Map.Entry entry : taskRegistry.tasksByName.entrySet()) {
                 running.add(entry.getValue());
             }
-            taskRegistry.tasks.clear();
-            for (PreloadTask task : (ArrayList<PreloadTask>) running) {
+            taskRegistry.tasksByName.clear();
+            for (StateSource task : (ArrayList<StateSource>) running) {
                 task.stop();
             }
         }
@@ -105,7 +105,7 @@ public final class CacheTrimmer {
             }
         }
 
-        int policy = AdaptSettings.Companion.getInstance().cachePolicy;
+        int policy = AdaptSettings.Companion.getInstance().scaleMode;
         Logger3.TagLogger.logDebug(storage.getTagLogger(""), StringDecoder.decode(new byte[]{}, 5) + policy, null, 2);
         List<String> consolePrefixes;
 
@@ -121,8 +121,8 @@ public final class CacheTrimmer {
             case 2: {
                 Iterable entries = config.entries;
                 ArrayList<String> ids = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(entries, 10));
-                for (AdEntry meta : (Iterable<AdEntry>) entries) {
-                    String id = meta.getId();
+                for (AdPlacementConfig2 meta : (Iterable<AdPlacementConfig2>) entries) {
+                    String id = meta.getName();
                     if (id == null) {
                         id = "";
                     }
@@ -139,31 +139,31 @@ public final class CacheTrimmer {
             }
             // 每个槽位取其来源的 ID
             default: {
-                Iterable slots = OooOo00.oOoo00O0.O00O_2.ooOO0o(config.getSlots().values());
+                Iterable slots = OooOo00.oOoo00O0.O00O_2.ooOO0o(config.getTypeGroups().values());
                 ArrayList<String> ids = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(slots, 10));
                 consolePrefixes = ids;
-                for (SlotArray slot : (Iterable<SlotArray>) slots) {
-                    AdSourceState state = slot.getSourceState();
-                    ids.add(state != null ? state.getId() : "");
+                for (TypeGroup slot : (Iterable<TypeGroup>) slots) {
+                    AdSourceState state = slot.slots[0];
+                    ids.add(state != null ? state.getAdName() : "");
                 }
             }
         }
 
-        CoroutineScope scope = ScopeProvider.INSTANCE.getScope();
+        CoroutineScope scope = SessionHub.instance.getScope();
         KotlinHelpers.launch(scope, oOoo00O0.oooOOO00.oOOO0oo0(), null,
                 new TrimWorker(config, this, null), 2, null);
 
         // 有映射值时用映射值构建请求，否则用 ID 本身
         ArrayList<AdRequest> requests = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(consolePrefixes, 10));
         for (String id : consolePrefixes) {
-            String holderToken = config.holderIds.get(id);
+            String holderToken = config.keyByName.get(id);
             if (holderToken == null) {
                 holderToken = "";
             }
             AdRequest request;
             if (holderToken.length() == 0) {
                 request = new AdRequest(AppContextHolder.getContext(), "", null, 4);
-                request.holderId = id;
+                request.token = id;
             } else {
                 request = new AdRequest(AppContextHolder.getContext(), holderToken, null, 4);
             }
@@ -172,7 +172,7 @@ public final class CacheTrimmer {
 
         for (AdRequest request : requests) {
             Logger3.TagLogger.logDebug(storage.getTagLogger(""), oooO0O00.oooOO0OO(new byte[]{}, 34) + request + "]", null, 2);
-            DefaultRequestFactory.INSTANCE.buildRequest(request, null, StringDecoder.decode(new byte[]{}, 61));
+            DefaultRequestFactory.instance.buildRequest(request, null, StringDecoder.decode(new byte[]{}, 61));
         }
     }
 
@@ -198,11 +198,11 @@ public final class CacheTrimmer {
             synchronized (serviceRegistry.loaders) {
                 current = serviceRegistry.loaders.size();
             }
-            oO0000oO<ConfigRegistry> source = CacheScheduler.registry;
+            oO0000oO<ConfigRegistry> source = AppSessionHolder.registry;
             ConfigRegistry config = source.oO0();
             int required;
             if (config != null) {
-                required = config.getSlots().size();
+                required = config.getTypeGroups().size();
                 if (required > 0) {
                     double scaled = required * 0.8;
                     if (Double.isNaN(scaled)) {
@@ -227,7 +227,7 @@ public final class CacheTrimmer {
                         oooO0O00.oooOO0OO(new byte[]{}, 203), null, 2);
                 ConfigRegistry latest = source.oO0();
                 if (latest != null) {
-                    if (!OooOo00.oOoo00O0.O00O_2.ooOO0o(latest.getSlots().values()).isEmpty()) {
+                    if (!OooOo00.oOoo00O0.O00O_2.ooOO0o(latest.getTypeGroups().values()).isEmpty()) {
                         trimCache(latest);
                     } else {
                         Logger3.TagLogger.logDebug(storage.getTagLogger(oooO0O00.oooOO0OO(new byte[]{}, 213)),

@@ -1,12 +1,11 @@
 package app.cache.trim;
 
 import app.ads.config.ConfigRegistry;
-import app.ads.config.SlotArray;
+import app.sdk.core.ads.config.TypeGroup;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger;
-import app.prefs2.ScopedPreferences;
 import app.request.fetch.core.DefaultRequestFactory;
 import app.text.CommonHelper;
 
@@ -52,7 +51,7 @@ public final class PreferenceStore {
             return null;
         }
         
-        SlotArray navigation = resolver.groupOf(key);
+        TypeGroup navigation = resolver.getTypeGroupForEntry(key);
         if (navigation == null) {
             Logger.log(
                 DefaultLoggerTag.INSTANCE.subLogger(StringDecoder.decode(new byte[]{}, 208)),
@@ -118,21 +117,21 @@ public final class PreferenceStore {
          * Gets the stored count for this group.
          */
         public final int getCount() {
-            return ((ScopedPreferences) prefsLazy.getValue()).getInt(keyNames[4], 0);
+            return ((app.prefs2.PreferenceStore) prefsLazy.getValue()).getInt(keyNames[4], 0);
         }
         
         /**
          * Gets the configured limit, 536870911 when unset.
          */
         public final int getLimit() {
-            return ((ScopedPreferences) prefsLazy.getValue()).getInt(keyNames[0], 536870911);
+            return ((app.prefs2.PreferenceStore) prefsLazy.getValue()).getInt(keyNames[0], 536870911);
         }
         
         /**
          * Gets the stored base value.
          */
         public final int getBase() {
-            return ((ScopedPreferences) prefsLazy.getValue()).getInt(keyNames[3], 0);
+            return ((app.prefs2.PreferenceStore) prefsLazy.getValue()).getInt(keyNames[3], 0);
         }
         
         /**

@@ -16,7 +16,7 @@ import app.ads.config.ConfigRegistry;
 import ads.request.base.ViewFactory;
 import ad.event.dispatch.ListenerRegistry;
 import app.log2.Logger3;
-import app.sdk.core.log.LoggerFactory;
+import app.log2.DefaultLoggerTag;
 import app.support.kotlin.KotlinHelpers;
 
 public final class TrimWorker
@@ -49,20 +49,20 @@ public final class TrimWorker
     @Override
     public final Object invokeSuspend(Object rst) {
         KotlinHelpers.throwOnFailure(rst);
-        List<AdPlacementConfig> entries = this.val$config.placements;
+        List<AdPlacementConfig> entries = this.val$config.groups;
         if (!entries.isEmpty() && this.val$trimmer.trimGate.tryAcquire()) {
             for (AdPlacementConfig entry : entries) {
-                CharSequence charSequence = entry.getPlatform();
+                CharSequence charSequence = entry.getName();
                 if (charSequence == null) {
                     charSequence = "";
                 }
                 charSequence = AdPlatformNormalizer.INSTANCE.map((String) charSequence);
-                String c = entry.getCodeId();
+                String c = entry.getAppId();
                 String str2 = "";
                 if (c == null) {
                     c = str2;
                 }
-                String t = entry.getTypeName();
+                String t = entry.getAppKey();
                 if (t == null) {
                     t = str2;
                 }
@@ -72,7 +72,7 @@ public final class TrimWorker
                 ViewFactory left =
                         listenerRegistry.findListener(adIdentity);
                 if (left == null) {
-                    Logger3.logTagged(LoggerFactory.INSTANCE.subLogger(oooO0O00.oooOO0OO(new byte[]{}, 208)),
+                    Logger3.logTagged(DefaultLoggerTag.INSTANCE.subLogger(oooO0O00.oooOO0OO(new byte[]{}, 208)),
                             oooO0O00.oooOO0OO(new byte[]{}, 63),
                             oooO0O00.oooOO0OO(new byte[]{}, 8) + adIdentity + "]", null, 4, null);
                     continue;

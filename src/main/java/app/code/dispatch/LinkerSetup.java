@@ -14,20 +14,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import base.settings.AdSettings;
+import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
 
-import app.code.feed.ads.model.AdRoute;
+import app.ads.nativecpu.Highlight;
 import app.ui.pagelist.holder.CardAdapter;
 import app.ui.pagelist.holder.ImageCardAdapter;
 import app.ui.pagelist.holder.PageListAdapter;
 import app.ui.pagelist.holder.SingleImageCardAdapter;
 import app.ui.pagelist.holder.TextCardAdapter;
 import app.ui.pagelist.holder.TripleImageCardAdapter;
-import app.code.feed.ads.ui.styles.DefaultItemView;
-import app.code.feed.ads.ui.styles.SecondaryItemView;
-import app.code.feed.ads.ui.styles.TertiaryItemView;
-import app.code.feed.data.AdRegistry;
+import app.ui.row.factories.ItemRowFactory;
+import app.ui.row.factories.AdCardBaseRowFactory;
+import app.ui.row.factories.PlayerControlsRowFactory;
+import app.ads.api.PageIndex;
 import app.ads.model.AdData2;
 import app.loading.adapter.LoadMoreAdapter;
 import app.ui.list.item.ItemView;
@@ -66,9 +66,9 @@ public final class LinkerSetup {
                 adapter,
                 StringDecoder.decode(new byte[]{}, 198));
 
-        KClass kotlinClass = Reflection.ooOo0OoO(AdData2.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(AdData2.class);
         Intrinsics.o0OOooOo(kotlinClass, "clazz");
-        Class dataClass = oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oooOO00(kotlinClass);
+        Class dataClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass);
         Intrinsics.o0OOooOo(dataClass, "clazz");
         adapter.ooOo0(dataClass);
         Intrinsics.o0OOooOo(adapter, "adapter");
@@ -121,7 +121,7 @@ public final class LinkerSetup {
                 items,
                 TextDecoder.decode(new byte[]{}, 132));
         List result = O00O_2.ooOo0oOO(items);
-        var registry = AdRegistry.Companion.getInstance();
+        var registry = PageIndex.Companion.getInstance();
 
         var preferredType = registry.preferredType;
         List working = result;
@@ -163,13 +163,13 @@ public final class LinkerSetup {
         return result;
     }
 
-    public static final void registerEventHandler(FragmentActivity activity, AdSettings settings, oO0o0o0_2 adapter, String eventKey) {
+    public static final void registerEventHandler(FragmentActivity activity, LifecycleOwner2 settings, oO0o0o0_2 adapter, String eventKey) {
         Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 92));
         Intrinsics.oOOo0OOo(settings, StringDecoder.decode(new byte[]{}, 123));
         Intrinsics.oOOo0OOo(adapter, StringDecoder.decode(new byte[]{}, 219));
         Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 91));
         EventDispatcher dispatcher = new EventDispatcher(eventKey, activity);
-        KClass routeClass = Reflection.ooOo0OoO(AdRoute.class);
+        KClass routeClass = Reflection.getOrCreateKotlinClass(Highlight.class);
 
         adapter.ooO00O0o(routeClass, new CardAdapter(settings, dispatcher));
     }
@@ -179,11 +179,11 @@ public final class LinkerSetup {
         int choice = OooOo00.oOoooO0O.OOO00OO_2.oooOOO00(new IntRange(0, 2), Random.Default);
         ItemView strategy;
         if (choice == 1) {
-            strategy = new SecondaryItemView();
+            strategy = new AdCardBaseRowFactory();
         } else if (choice == 2) {
-            strategy = new TertiaryItemView();
+            strategy = new PlayerControlsRowFactory();
         } else {
-            strategy = new DefaultItemView();
+            strategy = new ItemRowFactory();
         }
 
         return strategy;

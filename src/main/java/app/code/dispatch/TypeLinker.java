@@ -33,12 +33,12 @@ public final class TypeLinker extends Lambda implements Function2 {
                 List<String> list = adData2.trackingUrls;
                 int size = list == null ? 0 : list.size();
                 if (size >= 3) {
-                    return Reflection.ooOo0OoO(TripleImageCardAdapter.class);
+                    return Reflection.getOrCreateKotlinClass(TripleImageCardAdapter.class);
                 }
-                return Reflection.ooOo0OoO(size > 0 ? SingleImageCardAdapter.class : TextCardAdapter.class);
+                return Reflection.getOrCreateKotlinClass(size > 0 ? SingleImageCardAdapter.class : TextCardAdapter.class);
             }
-            return Reflection.ooOo0OoO(PageListAdapter.class);
+            return Reflection.getOrCreateKotlinClass(PageListAdapter.class);
         }
-        return Reflection.ooOo0OoO(ImageCardAdapter.class);
+        return Reflection.getOrCreateKotlinClass(ImageCardAdapter.class);
     }
 }

@@ -37,7 +37,7 @@ public final class CodeFragment extends BaseBindingFragment {
         O00O_2 fragment = this.pendingFragment;
         if (fragment != null) {
             FragmentShower fragmentShower = FragmentShower.INSTANCE;
-            ooOoo0O childFragmentManager = getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
             oooo00.oO0(childFragmentManager, Base64Decoder.decode(new byte[]{}, 230));
             oooo00.oOOo0OOo(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 217));
             oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 126));

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.network.config.ApiConstants;
 import app.ads.model.AppConfig;
 import app.cache.util.Envelope;
-import app.main.core.feature.code.news.CodeNewsRootFragment;
+import news.widget.NewsFragment;
 import app.feed.list.view.PageListFragment;
 import app.feed.list.viewmodel.PagesFragment;
 import app.ui.view.databinding.layout.ProgressContainerBinding;
@@ -31,21 +31,21 @@ public final class ResultObserver implements OooO {
         CodeFragment.Companion companion = CodeFragment.COMPANION;
         oooo00.oOOo0OOo(codeFragment, Base64Decoder.decode(new byte[]{}, 190));
         oooo00.oO0(envelope, Base64Decoder.decode(new byte[]{}, 228));
-        boolean success = envelope.isSuccess();
+        boolean success = envelope.isZero();
         O00O_2 codeNewsFragment = null;
         if (success) {
             AppConfig appConfig = (AppConfig) envelope.payload;
             if (appConfig == null) {
                 Logger3.logError$default(ApiConstants.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 108), Base64Decoder.decode(new byte[]{}, 150), null, 4, null);
             } else if (oooo00.ooOo0OoO(appConfig.codeId, oooO0O00.oooOO0OO(new byte[]{}, 252))) {
-                CodeNewsRootFragment.Companion newsCompanion = CodeNewsRootFragment.COMPANION;
+                NewsFragment.Factory newsCompanion = NewsFragment.FACTORY;
                 int pageType = codeFragment.pageType;
                 String codeId = codeFragment.codeId;
                 oooo00.oOOo0OOo(codeId, Base64Decoder.decode(new byte[]{}, 187));
                 Bundle bundle = new Bundle();
                 bundle.putInt(Base64Decoder.decode(new byte[]{}, 75), pageType);
                 bundle.putString(oooO0O00.oooOO0OO(new byte[]{}, 184), codeId);
-                codeNewsFragment = new CodeNewsRootFragment();
+                codeNewsFragment = new NewsFragment();
                 codeNewsFragment.setArguments(bundle);
             } else {
                 int pageType = codeFragment.pageType;
@@ -68,9 +68,9 @@ public final class ResultObserver implements OooO {
             codeFragment.pendingFragment = codeNewsFragment;
             ((ProgressContainerBinding) codeFragment.getBinding()).pageContainer.setVisibility(8);
             FragmentShower fragmentShower = FragmentShower.INSTANCE;
-            ooOoo0O childFragmentManager = codeFragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = codeFragment.getChildFragmentManager();
             oooo00.oO0(childFragmentManager, Base64Decoder.decode(new byte[]{}, 1));
-            fragmentShower.attach(childFragmentManager, codeNewsFragment, R.id.e1j, "");
+            fragmentShower.showFragment(childFragmentManager, codeNewsFragment, R.id.e1j, "");
         } else {
             ((ProgressContainerBinding) codeFragment.getBinding()).pageContainer.setVisibility(0);
         }

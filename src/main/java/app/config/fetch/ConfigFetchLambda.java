@@ -61,8 +61,8 @@ public final class ConfigFetchLambda extends SuspendLambda implements Function2<
             } else {
                 CoroutineSupport.throwOnFailure(result);
                 try {
-                    Objects.requireNonNull(GuideApi.instance);
-                    GuideConfigApi api = (GuideConfigApi) GuideApi.lazyInstance.getValue().service.getValue();
+                    Objects.requireNonNull(GuideApi.Companion);
+                    GuideConfigApi api = (GuideConfigApi) GuideApi.lazyInstance.getValue().serviceLazy.getValue();
                     this.label = 1;
                     obj = api.fetchConfig(this);
                     if (obj == suspended) {

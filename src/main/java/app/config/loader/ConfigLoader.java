@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.ads.core.AppContext;
-import app.base.common.core.util.log.Logger;
+import util.log.Logger2;
 import app.cache.storage.AppSdkInitializer;
 import app.codec.Base64Decoder;
 
@@ -64,7 +64,7 @@ public final class ConfigLoader {
                     if (strArr.length == 2)
                         configValues.put(strArr[0], strArr[1]);
                 }
-                Logger.log(StringDecoder.decode(new byte[] {}, 173), StringDecoder.decode(new byte[] {}, 122) + configValues);
+                Logger2.log(StringDecoder.decode(new byte[] {}, 173), StringDecoder.decode(new byte[] {}, 122) + configValues);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +100,7 @@ public final class ConfigLoader {
 
     // Hex digest of the app secret, laid out as "x/y/rest".
     public final String createHashPath() {
-        String appSecret = AppSdkInitializer.instance.getAppSecret();
+        String appSecret = AppSdkInitializer.INSTANCE.getAppSecret();
         int flags = LoaderFlags.flags;
         String str = "";
         try {
@@ -116,7 +116,7 @@ public final class ConfigLoader {
             exception.printStackTrace();
             str = "";
         }
-        Logger.log(StringDecoder.decode(new byte[] {}, 23), Base64Decoder.decode(new byte[] {}, 139) + str);
+        Logger2.log(StringDecoder.decode(new byte[] {}, 23), Base64Decoder.decode(new byte[] {}, 139) + str);
         String substring = str.substring(0, 1);
         String substring2 = str.substring(1, 2);
         String substring3 = str.substring(2);
@@ -166,7 +166,7 @@ public final class ConfigLoader {
                 Charset forName = Charset.forName(Base64Decoder.decode(new byte[] {}, 254));
                 byte[] bytes = str4.getBytes(forName);
                 inputStream = new ByteArrayInputStream(bytes);
-                Logger.log(StringDecoder.decode(new byte[] {}, 171), StringDecoder.decode(new byte[] {}, 15) + str4);
+                Logger2.log(StringDecoder.decode(new byte[] {}, 171), StringDecoder.decode(new byte[] {}, 15) + str4);
             } else {
                 inputStream = context.getAssets().open(StringDecoder.decode(new byte[] {}, 71));
             }
@@ -192,7 +192,7 @@ public final class ConfigLoader {
                     i2 = i3;
                 }
             }
-            Logger.log(Base64Decoder.decode(new byte[] {}, 125), StringDecoder.decode(new byte[] {}, 233) + xmlValues);
+            Logger2.log(Base64Decoder.decode(new byte[] {}, 125), StringDecoder.decode(new byte[] {}, 233) + xmlValues);
             String str5 = xmlValues.get(StringDecoder.decode(new byte[] {}, 237));
             if (str5 != null) {
                 Integer parseIntOrNull = StringsKt.toIntOrNull(str5);

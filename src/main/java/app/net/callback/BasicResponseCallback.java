@@ -4,12 +4,11 @@ import android.text.TextUtils;
 
 import api.ApiHelper;
 import api.Callback2;
-import api.response.ApiResponse;
-import api.response.SimpleApiResponse;
+import app.net.response.ApiResponse;
 import app.callback.NetworkCallback;
 import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;
-import util.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -32,8 +31,8 @@ public final class BasicResponseCallback extends NetworkCallback<String> {
         try {
             // Any Throwable raised in this block, including one thrown by the listener, is
             // reported as code -2 with a null response.
-            JSONObject root = JsonUtils.parseObject(holder.value);
-            ApiResponse resp = new SimpleApiResponse();
+            JSONObject root = JsonUtils.toJsonObject(holder.value);
+            ApiResponse resp = new ApiResponse();
             resp.setCode(JsonUtils.optInt(root, "ret"));
             resp.message = JsonUtils.optString(root, "msg");
             resp.requestId = JsonUtils.optString(root, "req_id");
@@ -47,16 +46,16 @@ public final class BasicResponseCallback extends NetworkCallback<String> {
                 // The server's message wins. The local message for the code is used only when msg
                 // is null or empty.
                 if (TextUtils.isEmpty(msg)) {
-                    msg = ApiHelper.getErrorMessage(code);
+                    msg = ApiHelper.errorMessage(code);
                 }
                 if (listener != null) {
-                    listener.onError(code, msg, resp);
+                    listener.onFailure(code, msg, resp);
                 }
             }
         } catch (Throwable e) {
             final int code = -2;
             if (listener != null) {
-                listener.onError(code, ApiHelper.getErrorMessage(code), null);
+                listener.onFailure(code, ApiHelper.errorMessage(code), null);
             }
         }
     }
@@ -64,7 +63,7 @@ public final class BasicResponseCallback extends NetworkCallback<String> {
     @Override
     public void onFailure(RequestBuilder builder, int code, String msg, Throwable t) {
         if (listener != null) {
-            listener.onError(code, msg, null);
+            listener.onFailure(code, msg, null);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import app.common.support.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 import api.ApiHelper;
 import api.Callback2;
-import app.feed.sdk.core.internal.model.VodResponse;
+import app.net.response.VodResponse;
 import app.callback.NetworkCallback;
 import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;

@@ -4,12 +4,11 @@ import android.text.TextUtils;
 
 import api.ApiHelper;
 import api.Callback2;
-import api.response.ApiResponse;
-import api.response.ModelApiResponse;
+import app.net.response.ApiResponse;
 import app.callback.NetworkCallback;
 import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;
-import util.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -26,8 +25,8 @@ public final class DataResponseCallback extends NetworkCallback<String> {
     @Override
     public void onSuccess(RequestBuilder builder, ValueHolder<String> holder) {
         try {
-            JSONObject root = JsonUtils.parseObject(holder.value);
-            ApiResponse resp = new ModelApiResponse();
+            JSONObject root = JsonUtils.toJsonObject(holder.value);
+            ApiResponse resp = new ApiResponse();
             // parseFrom fills the common fields first.
             resp.parseFrom(root);
             // data is assigned after parseFrom, so this root "data" value is the one the listener
@@ -43,10 +42,10 @@ public final class DataResponseCallback extends NetworkCallback<String> {
                 // The server's text is kept. The local message for the code is used only when it
                 // is empty.
                 if (TextUtils.isEmpty(msg)) {
-                    msg = ApiHelper.getErrorMessage(code);
+                    msg = ApiHelper.errorMessage(code);
                 }
                 if (listener != null) {
-                    listener.onError(code, msg, resp);
+                    listener.onFailure(code, msg, resp);
                 }
             }
         } catch (Throwable e) {
@@ -54,7 +53,7 @@ public final class DataResponseCallback extends NetworkCallback<String> {
             // with a null response.
             final int code = -2;
             if (listener != null) {
-                listener.onError(code, ApiHelper.getErrorMessage(code), null);
+                listener.onFailure(code, ApiHelper.errorMessage(code), null);
             }
         }
     }
@@ -62,7 +61,7 @@ public final class DataResponseCallback extends NetworkCallback<String> {
     @Override
     public void onFailure(RequestBuilder builder, int code, String msg, Throwable t) {
         if (listener != null) {
-            listener.onError(code, msg, null);
+            listener.onFailure(code, msg, null);
         }
     }
 }

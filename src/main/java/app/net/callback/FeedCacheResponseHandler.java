@@ -7,12 +7,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.common.support.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 import api.ApiHelper;
 import api.Callback2;
 import app.config4.ConfigManager;
 import app.config4.SettingConfig;
-import app.feed.sdk.core.internal.model.VodResponse;
+import app.net.response.VodResponse;
 import app.callback.NetworkCallback;
 import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;

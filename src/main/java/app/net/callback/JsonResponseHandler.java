@@ -4,11 +4,10 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.common.support.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 import api.ApiHelper;
 import api.Callback2;
-import app.feed.sdk.core.internal.model.ApiResponse;
-import app.feed.sdk.core.internal.model.GeneralResponse;
+import app.net.response.ApiResponse;
 import app.callback.NetworkCallback;
 import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;
@@ -40,7 +39,7 @@ public final class JsonResponseHandler extends NetworkCallback<String> {
             JSONObject json = JsonUtils.toJsonObject(holder.value);
 
             //parse the general response
-            ApiResponse info = new GeneralResponse();
+            ApiResponse info = new ApiResponse();
             info.setCode(JsonUtils.getInt(json, "ret"));
             info.message = JsonUtils.getString(json, "msg");
             info.requestId = JsonUtils.getString(json, "req_id");

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import api.ApiHelper;
 import api.Callback2;
-import api.response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.callback.NetworkCallback;
 import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;
-import util.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public final class ModelResponseCallback extends NetworkCallback<String> {
     @Override
     public void onSuccess(RequestBuilder builder, ValueHolder<String> holder) {
         try {
-            JSONObject root = JsonUtils.parseObject(holder.value);
+            JSONObject root = JsonUtils.toJsonObject(holder.value);
             // Success, code and message all come from parseActionResult. This class only routes
             // the result.
             ApiResponse resp = ApiHelper.parseActionResult(root);
@@ -39,10 +39,10 @@ public final class ModelResponseCallback extends NetworkCallback<String> {
                 // The server's text is kept. The local message for the code is used only when it
                 // is empty.
                 if (TextUtils.isEmpty(msg)) {
-                    msg = ApiHelper.getErrorMessage(code);
+                    msg = ApiHelper.errorMessage(code);
                 }
                 if (listener != null) {
-                    listener.onError(code, msg, resp);
+                    listener.onFailure(code, msg, resp);
                 }
             }
         } catch (Throwable e) {
@@ -50,7 +50,7 @@ public final class ModelResponseCallback extends NetworkCallback<String> {
             // with no response.
             final int code = -2;
             if (listener != null) {
-                listener.onError(code, ApiHelper.getErrorMessage(code), null);
+                listener.onFailure(code, ApiHelper.errorMessage(code), null);
             }
         }
     }
@@ -58,7 +58,7 @@ public final class ModelResponseCallback extends NetworkCallback<String> {
     @Override
     public void onFailure(RequestBuilder builder, int code, String msg, Throwable t) {
         if (listener != null) {
-            listener.onError(code, msg, null);
+            listener.onFailure(code, msg, null);
         }
     }
 }

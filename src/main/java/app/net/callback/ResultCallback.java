@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import api.ApiHelper;
 import api.Callback2;
-import app.api.response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.callback.NetworkCallback;
 import app.common.util.json.JsonUtils;
 import app.net.request.RequestBuilder;

@@ -2,10 +2,10 @@ package app.net.callback;
 
 import android.text.TextUtils;
 
-import app.common.support.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 import api.ApiHelper;
 import api.Callback2;
-import app.feed.sdk.core.internal.model.ApiResponse;
+import app.net.response.ApiResponse;
 import app.callback.NetworkCallback;
 import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;

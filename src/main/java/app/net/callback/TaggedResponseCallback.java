@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import api.ApiHelper;
 import api.Callback2;
-import api.response.BaseResponse;
+import app.sdk.content.core.internal.model.BaseResponse;
 import app.callback.NetworkCallback;
 import app.net.request.RequestBuilder;
 import app.net.request.ValueHolder;
-import util.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 
 /**
  * 响应回调类。
@@ -30,7 +30,7 @@ public final class TaggedResponseCallback extends NetworkCallback<String> {
         try {
             // A parse failure or a listener exception ends in the catch below as code -2 with a
             // null response.
-            BaseResponse resp = ApiHelper.parseTokenResponse(JsonUtils.parseObject(holder.value));
+            BaseResponse resp = ApiHelper.parseTokenResponse(JsonUtils.toJsonObject(holder.value));
             if (resp.isSuccess()) {
                 // Set before the listener runs so that the listener already sees the tag.
                 resp.tag = requestTag;
@@ -42,16 +42,16 @@ public final class TaggedResponseCallback extends NetworkCallback<String> {
                 String msg = resp.message;
                 // The local message is used only when the server sent none.
                 if (TextUtils.isEmpty(msg)) {
-                    msg = ApiHelper.getErrorMessage(code);
+                    msg = ApiHelper.errorMessage(code);
                 }
                 if (listener != null) {
-                    listener.onError(code, msg, resp);
+                    listener.onFailure(code, msg, resp);
                 }
             }
         } catch (Throwable e) {
             final int code = -2;
             if (listener != null) {
-                listener.onError(code, ApiHelper.getErrorMessage(code), null);
+                listener.onFailure(code, ApiHelper.errorMessage(code), null);
             }
         }
     }
@@ -59,7 +59,7 @@ public final class TaggedResponseCallback extends NetworkCallback<String> {
     @Override
     public void onFailure(RequestBuilder builder, int code, String msg, Throwable t) {
         if (listener != null) {
-            listener.onError(code, msg, null);
+            listener.onFailure(code, msg, null);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class TimeoutNotifier implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (this.listener != null) {
-            this.listener.onError(-4, ApiHelper.getErrorMessage(-4), null);
+            this.listener.onFailure(-4, ApiHelper.errorMessage(-4), null);
         }
     }
 }

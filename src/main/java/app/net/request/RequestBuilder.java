@@ -12,7 +12,8 @@ import app.network.client.NetworkClient;
  */
 public abstract class RequestBuilder<T extends RequestBuilder> {
     public Map<String, String> headers;
-    public Map<String, String> queryParams;
+    public Map<String, String> params;
+    public String url;
     public int retries = 0;
     public String tag;
 
@@ -33,8 +34,18 @@ public abstract class RequestBuilder<T extends RequestBuilder> {
     }
 
 
+    public abstract void sendRequest(NetworkCallback callback);
+
+    public void post(NetworkCallback callback) {
+        sendRequest(callback);
+    }
+
+    public void execute(NetworkCallback callback) {
+        sendRequest(callback);
+    }
+
     @SuppressWarnings("unchecked")
-    public T header(String key, String value) {
+    public T addHeader(String key, String value) {
         if (headers == null) {
             // The map keeps insertion order. Putting a key again replaces its value but keeps its
             // first position.
@@ -46,10 +57,10 @@ public abstract class RequestBuilder<T extends RequestBuilder> {
 
     @SuppressWarnings("unchecked")
     public T query(String key, String value) {
-        if (queryParams == null) {
-            queryParams = new LinkedHashMap<>();
+        if (params == null) {
+            params = new LinkedHashMap<>();
         }
-        queryParams.put(key, value);
+        params.put(key, value);
         return (T) this;
     }
 

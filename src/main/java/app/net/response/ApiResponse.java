@@ -49,6 +49,20 @@ public class ApiResponse<T> {
         return data;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    /** Reads the envelope fields of the content server's reply: ret, msg and req_id. */
+    public void parseFrom(org.json.JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        this.code = json.optInt("ret", -1);
+        this.message = json.optString("msg", null);
+        this.requestId = json.optString("req_id", null);
+    }
+
     public boolean isSuccess() {
         return code == 0;
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.ads.config.remote.AnnotatedFieldNamer;
 import app.signing.util.ConfigApi;
 import app.network.api.HttpClientManager;
-import app.network.api.http.client.adapter.ChannelPlugin;
+import app.network.api.adapter.ApiCallAdapterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -29,16 +29,16 @@ public final class RetrofitProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Gson gson = new Gson().newBuilder().setFieldNamingStrategy(new AnnotatedFieldNamer()).create();
-        OkHttpClient client = HttpClientManager.INSTANCE.buildClient(ClientOptions.INSTANCE);
+        OkHttpClient client = HttpClientManager.INSTANCE.buildClient(InterceptorInstaller.INSTANCE);
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(AuthRepository.logTag);
         RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io());
-        builder.callAdapterFactories.add(callAdapterFactory);
+        builder.addCallAdapterFactory(callAdapterFactory);
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-        builder.converterFactories.add(converterFactory);
-        ChannelPlugin channelPlugin = new ChannelPlugin(null);
-        builder.callAdapterFactories.add(channelPlugin);
+        builder.addConverterFactory(converterFactory);
+        ApiCallAdapterFactory channelPlugin = new ApiCallAdapterFactory(null);
+        builder.addCallAdapterFactory(channelPlugin);
         Object service = builder.build().create(ConfigApi.class);
         return (ConfigApi) service;
     }

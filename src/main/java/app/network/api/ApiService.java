@@ -1,9 +1,9 @@
 package app.network.api;
 
-import streams.core.Call2;
+import retrofit2.Call;
 
-import rest.http.GET;
-import rest.http.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 
@@ -13,6 +13,6 @@ import okhttp3.ResponseBody;
 public interface ApiService {
 
     @GET
-    Call2<ResponseBody> fetchData(@Url String url);
+    Call<ResponseBody> fetchData(@Url String url);
 
 }

@@ -28,19 +28,19 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.codec.StringDecoder;
 
-import adapters.rx.calls.tracking.ActivityTracker;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
-import app.context.AesKeys;
+import app.context.SecretKeys;
 import app.context.AppHolder;
 import app.network.api.adapter.ApiCallAdapterFactory;
 import app.session.AdaptSettings;
 import app.text.CommonHelper;
 import app.util.lazy.LazyFactory;
 
-import rest.ServiceContainer;
-import rest.converter.body.BodyConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.Cache;
 import okhttp3.Dispatcher;
@@ -53,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import httplog.interceptors.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * OkHttp管理器
@@ -91,16 +91,16 @@ public final class HttpClientManager {
         OkHttpClient okHttpClient = buildClient(customizer);
         Preconditions.checkNotNull(baseUrl, StringDecoder.decodeString(new byte[]{}, 6));
         Preconditions.checkNotNull(okHttpClient, Base64Decoder.decode(new byte[]{}, 234));
-        ServiceContainer.Builder builder = new ServiceContainer.Builder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.baseUrl(baseUrl);
-        ActivityTracker create = ActivityTracker.create(Schedulers.io());
-        builder.callAdapterFactories.add(create);
-        BodyConverterFactory create2 = BodyConverterFactory.create();
-        builder.converterFactories.add(create2);
+        RxJava3CallAdapterFactory create = RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io());
+        builder.addCallAdapterFactory(create);
+        GsonConverterFactory create2 = GsonConverterFactory.create();
+        builder.addConverterFactory(create2);
         ApiCallAdapterFactory apiCallAdapterFactory = new ApiCallAdapterFactory(null);
-        builder.callAdapterFactories.add(apiCallAdapterFactory);
-        ServiceContainer build = builder.build();
+        builder.addCallAdapterFactory(apiCallAdapterFactory);
+        Retrofit build = builder.build();
         Preconditions.checkNotNullExpressionValue(build, StringDecoder.decodeString(new byte[]{}, 76));
         return build.create(serviceClass);
     }
@@ -111,7 +111,7 @@ public final class HttpClientManager {
     public final OkHttpClient buildClient(Action2<OkHttpClient.Builder> customizer) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.dispatcher((Dispatcher) dispatcher.getValue());
-        if (!AdaptSettings.companion.get().adaptEnabled) {
+        if (!AdaptSettings.companion.getInstance().adaptEnabled) {
             builder.proxySelector(new NoProxySelector());
         }
         File file = new File(AppHolder.INSTANCE.getContext().getCacheDir(), StringDecoder.decodeString(new byte[]{}, 188));
@@ -125,7 +125,7 @@ public final class HttpClientManager {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         Preconditions.checkParameterIsNotNull(level, "level");
-        httpLoggingInterceptor.level = level;
+        httpLoggingInterceptor.level(level);
         builder.addInterceptor(httpLoggingInterceptor);
         if (customizer != null) {
             customizer.accept(builder);
@@ -146,7 +146,7 @@ public final class HttpClientManager {
                 String encrypted = jsonObject.getString(StringDecoder.decodeString(new byte[]{}, 168));
                 Preconditions.checkNotNullExpressionValue(encrypted, StringDecoder.decodeString(new byte[]{}, 24));
                 if ((encrypted.length() == 0 ? 1 : 0) == 0) {
-                    AesKeys aesKeys = AesKeys.instance;
+                    SecretKeys aesKeys = SecretKeys.instance;
                     String key = cipherKey;
                     Preconditions.checkNotNull(encrypted, Base64Decoder.decode(new byte[]{}, 63));
                     Preconditions.checkNotNull(key, Base64Decoder.decode(new byte[]{}, 184));
@@ -159,7 +159,7 @@ public final class HttpClientManager {
                     try {
                         SecretKeySpec makeKey = aesKeys.makeKey(key);
                         Cipher instance = Cipher.getInstance(StringDecoder.decodeString(new byte[]{}, 108));
-                        Charset charset = AesKeys.UTF8;
+                        Charset charset = SecretKeys.CHARSET;
                         Preconditions.checkNotNullExpressionValue(charset, StringDecoder.decodeString(new byte[]{}, 66));
                         // 密钥同时用作IV
                         byte[] bytes = key.getBytes(charset);
@@ -171,7 +171,7 @@ public final class HttpClientManager {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Charset charset2 = AesKeys.UTF8;
+                    Charset charset2 = SecretKeys.CHARSET;
                     Preconditions.checkNotNullExpressionValue(charset2, Base64Decoder.decode(new byte[]{}, 99));
                     String decrypted = new String(decode, charset2);
                     if (StringSearch.startsWith(decrypted, StringDecoder.decodeString(new byte[]{}, 121), false, 2)) {

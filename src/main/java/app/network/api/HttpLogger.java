@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 import app.log2.Logger3;
 import app.network.config.ApiConstants;
 
-import httplog.interceptors.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * 网络请求日志

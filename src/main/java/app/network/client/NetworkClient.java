@@ -5,21 +5,21 @@ import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.sdk.core.base.net.transport.Client;
+import okhttp3.OkHttpClient;
 
 /** The shared HTTP client of the API requests and the main-thread handler their results are posted to. */
 public final class NetworkClient {
     private static volatile NetworkClient instance;
 
-    public final Client apiClient;
+    public final OkHttpClient apiClient;
     public final Handler mainHandler;
 
     private NetworkClient() {
-        Client.Builder builder = new Client.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(15L, TimeUnit.SECONDS);
         builder.readTimeout(15L, TimeUnit.SECONDS);
         builder.writeTimeout(15L, TimeUnit.SECONDS);
-        this.apiClient = new Client(builder);
+        this.apiClient = builder.build();
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 

@@ -8,6 +8,8 @@ import app.log2.Logger3;
  */
 public final class ApiConstants extends Logger3{
     public static final ApiConstants INSTANCE = new ApiConstants();
+    public static final ApiConstants SERVER = INSTANCE;
+    public static final ApiConstants TAG = INSTANCE;
 
     public static String configValue = Base64Decoder.decode(new byte[]{}, 100);
 

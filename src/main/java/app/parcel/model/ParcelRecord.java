@@ -16,7 +16,7 @@ public final class ParcelRecord implements Parcelable {
 
     public final int code;
     public final boolean enabled;
-    public final String label;
+    public String label;
     public String tag;
     public String url = "";
     public String title = "";
@@ -31,6 +31,13 @@ public final class ParcelRecord implements Parcelable {
     public String mode;
     public String token;
     public Map<String, String> headers;
+    public Map<String, String> additionalHeaders;
+    public String credential;
+    public String logTag;
+    public String firstSlotId;
+    public String secondSlotId;
+    public String thirdSlotId;
+    public String fourthSlotId;
     public float scale = 1f;
 
     public ParcelRecord(int code, boolean enabled, String label, String tag) {
@@ -49,6 +56,10 @@ public final class ParcelRecord implements Parcelable {
         bSection2 = config != null ? config.getBSection() : null;
         // 未取到配置时默认为 5
         this.level = bSection2 != null ? bSection2.getPageLimit() : 5;
+    }
+
+    public void updateLabel(String label) {
+        this.label = label;
     }
 
     public void setTitle(String title) {

@@ -1,9 +1,7 @@
 package app.permission.ui
 
 import androidx.fragment.app.FragmentActivity
-import app.analytics.submitPairEvent
-import app.cache.bundle.combine
-import app.cache.bundle.wrap
+import app.text.CommonHelper
 import app.cache.dao.PrefsManager
 import app.cache.storage.AppSdkInitializer
 import app.cache.storage.EventLogger
@@ -25,23 +23,23 @@ object PermissionRequester{
                            singleRequest: Action2<Boolean>,
                            block: Action2<Boolean>) {
         getRequestHelper().logVerbose(StringDecoder.decode(byteArrayOf(), 217))
-        val cl2 = SyncRepository.updates.flags
+        val cl2 = SyncRepository.Companion.getInstance().getUpdates()
         val permissionSwitch:Boolean = cl2?.isShowPermission ?: true
         if (!permissionSwitch) {//服务器控制返回不进行权限申请
             block.accept(true)
-            Logger2.logTrace(StringDecoder.decode(byteArrayOf(), 10))
+            Logger2.log(StringDecoder.decode(byteArrayOf(), 10))
             return
         }else {
             if (permissions.isNullOrEmpty()) {
-                Logger2.logTrace(StringDecoder.decode(byteArrayOf(), 101))
+                Logger2.log(StringDecoder.decode(byteArrayOf(), 101))
                 block.accept(true)
                 return
             }else{
-                if(AppSdkInitializer.isAgreed
+                if(AppSdkInitializer.isAgreed()
                     //如已同意监护了，不再申请
-                    && PrefsManager.getBoolean(StringDecoder.decode(byteArrayOf(), 48), false)
+                    && PrefsManager.INSTANCE.getBoolean(StringDecoder.decode(byteArrayOf(), 48), false)
                 ){
-                    Logger2.logTrace(Base64Decoder.decode(byteArrayOf(), 222))
+                    Logger2.log(Base64Decoder.decode(byteArrayOf(), 222))
                     block.accept(true)
                     return
                 }else{
@@ -56,7 +54,7 @@ object PermissionRequester{
                         keep
                     }.toTypedArray()
                     Logger2.logWarning(StringDecoder.decode(byteArrayOf(), 31) + safeRequest)
-                    EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), 68), combine(StringDecoder.decode(byteArrayOf(), 228), StringDecoder.decode(byteArrayOf(), 48)).wrap())
+                    EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), 68), CommonHelper.mapOfPair(StringDecoder.decode(byteArrayOf(), 228), StringDecoder.decode(byteArrayOf(), 48)) as Map<String, Any?>)
                     if(hasSeparatePermission){
                         permissionClient2.request(Base64Decoder.decode(byteArrayOf(), 211))
                             .doOnComplete {
@@ -81,21 +79,21 @@ object PermissionRequester{
         if (permissions.isNullOrEmpty()){
             EventLogger.logEvent(
                 Base64Decoder.decode(byteArrayOf(), 20),
-                Pair(StringDecoder.decode(byteArrayOf(), 133), Base64Decoder.decode(byteArrayOf(), 108)).wrap()
+                CommonHelper.mapOfPair(StringDecoder.decode(byteArrayOf(), 133), Base64Decoder.decode(byteArrayOf(), 108)) as Map<String, Any?>
             )
-            PrefsManager.putBoolean(Base64Decoder.decode(byteArrayOf(), 62),true)
+            PrefsManager.INSTANCE.putBoolean(Base64Decoder.decode(byteArrayOf(), 62),true)
             block.accept(true)
         }else{
             val result = rxPermissionClient.request(*permissions)
             result.subscribeBy(
                 onNext = {
-                    submitPairEvent(StringDecoder.decode(byteArrayOf(), 91),StringDecoder.decode(byteArrayOf(), 142),StringDecoder.decode(byteArrayOf(), 59))
-                    PrefsManager.putBoolean(Base64Decoder.decode(byteArrayOf(), 91),true)
+                    CommonHelper.submitPairEvent(StringDecoder.decode(byteArrayOf(), 91),StringDecoder.decode(byteArrayOf(), 142),StringDecoder.decode(byteArrayOf(), 59))
+                    PrefsManager.INSTANCE.putBoolean(Base64Decoder.decode(byteArrayOf(), 91),true)
                     block.accept(it)
                 },
                 onError = {
-                    submitPairEvent(StringDecoder.decode(byteArrayOf(), 88),StringDecoder.decode(byteArrayOf(), 29),StringDecoder.decode(byteArrayOf(), 250))
-                    PrefsManager.putBoolean(Base64Decoder.decode(byteArrayOf(), 82),false)
+                    CommonHelper.submitPairEvent(StringDecoder.decode(byteArrayOf(), 88),StringDecoder.decode(byteArrayOf(), 29),StringDecoder.decode(byteArrayOf(), 250))
+                    PrefsManager.INSTANCE.putBoolean(Base64Decoder.decode(byteArrayOf(), 82),false)
                     block.accept(false)
                 }
             )

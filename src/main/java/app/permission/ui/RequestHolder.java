@@ -22,6 +22,7 @@ public final class RequestHolder {
      * 单例
      */
     public static final oO0<RequestHolder> instance = CoroutineSupport.lazy(Factory.INSTANCE);
+    public static final oO0<RequestHolder> lazyInstance = instance;
 
     public oo00o00O job;
 

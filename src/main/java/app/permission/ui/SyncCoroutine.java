@@ -39,7 +39,7 @@ public final class SyncCoroutine extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0
         } else {
             CoroutineSupport.throwOnFailure(result);
             AppContext appContext = AppContext.INSTANCE;
-            boolean connected = NetworkUtils.isAvailable(appContext.getApplication());
+            boolean connected = NetworkUtils.isNetworkAvailable(appContext.getApplication());
             long delay = 0L;
             if (connected) {
                 if (MmkvStore.Companion.getInstance().store

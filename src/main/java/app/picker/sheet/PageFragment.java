@@ -27,7 +27,7 @@ public final class PageFragment extends BaseMvvmFragment {
 
     public PageFragment() {
         this.adapter = AppCoroutines.CoroutineSupport.lazy(app.picker.sheet.ViewModelFactory.INSTANCE);
-        this.secondaryAdapter = AppCoroutines.CoroutineSupport.lazy(app.picker.sheet.AdapterFactory.INSTANCE);
+        this.secondaryAdapter = AppCoroutines.CoroutineSupport.lazy(app.picker.sheet.AdapterFactory.AmountFactory.INSTANCE);
     }
 
     @Override

@@ -13,16 +13,16 @@ class AdListener(val requestId: Int, val host: FragmentManager) : Consumer<Any> 
         if (rc != -1) {
             // Create the shared cache on first use
             if (ExpiringCache.instance == null) {
-                ExpiringCache.instance = ExpiringCache()
+                ExpiringCache.instance = ExpiringCache(null)
             }
             val cache = ExpiringCache.instance!!
             cache.put(StringDecoder.decode(byteArrayOf(), 36), rc)
 
-            val network = AdNetwork(requestId)
+            val network = FontScaleDialog(requestId)
             val netAd = network.showOnce(host, StringDecoder.decode(byteArrayOf(), 90))
 
             netAd.subscribeBy(
-                onNext = AdInfo(host),
+                onNext = { RetryConsumer(requestId, host).accept(it) },
             )
         }
     }

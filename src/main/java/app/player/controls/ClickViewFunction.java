@@ -15,7 +15,7 @@ public final class ClickViewFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object clicked) {
         Intrinsics.checkNotNullParameter((View) clicked, StringDecoder.decode(new byte[]{}, 167));
-        AppPreferences.shared.broadcastKey(StringDecoder.decode(new byte[]{}, 255), StringDecoder.decode(new byte[]{}, 199) );
+        AppPreferences.shared.broadcastPair(StringDecoder.decode(new byte[]{}, 255), StringDecoder.decode(new byte[]{}, 199) );
         this.dialog.dismissAllowingStateLoss();
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import java.util.Objects;
 import android.player.app.R;
 import app.ads.core.ScreenMetrics;
 import app.binding4.FontScaleBinding;
+import core.binding.BindingInflater;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.codec.TextDecoder;
@@ -34,11 +35,11 @@ import app.ui.layout.HintLayout;
 import app.ui.layout.TextScaleLayout;
 import app.ui.textscale.TextScaleManager;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+import androidx.fragment.app.FragmentManager;
 import o0OOooOo.OooOo00.O00O_2;
 import o0OOooOo.OooOo00.ooO00O0o_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
-import o0OOooOo.oOoo0OOo.OooOOOO;
+import androidx.lifecycle.Lifecycle;
 
 public final class FontScaleDialog extends IntFragmentBase implements ActionCallback, TimerManager.TimerListener {
 
@@ -88,12 +89,12 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
     }
 
     @Override
-    public O00O_2 createBinding(LayoutInflater inflater, ViewGroup root) {
+    public BindingInflater createBinding(LayoutInflater inflater, ViewGroup root) {
         oooo00.oOOo0OOo(inflater, TextDecoder.Base64Decoder.decode(new byte[]{}, 10));
         // Inlined data-binding inflate
         int bindingField = FontScaleBinding.ooOo0oOO;
         o0OOooOo.OooOo00.oO0 component = ooO00O0o_2.ooOo0OoO_4;
-        FontScaleBinding inflate = (FontScaleBinding) O00O_2.oooo0O0o(inflater, R.layout.dialog_font_scale, root, false, null);
+        FontScaleBinding inflate = FontScaleBinding.inflate(inflater, root, false);
         oooo00.oO0(inflate, oooO0O00.oooOO0OO(new byte[]{}, 133));
         binding = inflate;
         return inflate;
@@ -247,7 +248,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
     public static final class FontScaleDialogFactory {
         public FontScaleDialogFactory(OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2 marker) {}
 
-        public final FontScaleDialog create(ooOoo0O fm, int mode) {
+        public final FontScaleDialog create(FragmentManager fm, int mode) {
             oooo00.oOOo0OOo(fm, TextDecoder.Base64Decoder.decode(new byte[]{}, 74));
             FontScaleDialog dialog = new FontScaleDialog(mode);
             dialog.showOnce(fm, oooO0O00.oooOO0OO(new byte[]{}, 221))
@@ -271,8 +272,13 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
     }
 
     @Override
-    public OooOOOO getLifecycleOwner() {
+    public Lifecycle getLifecycle2() {
         oooo00.oOOo0OOo(this, oooO0O00.oooOO0OO(new byte[]{}, 248));
-        return null;
+        return getLifecycle();
+    }
+
+    // The hint follows the ticks; a new countdown needs nothing more here.
+    @Override
+    public void onTimerStart() {
     }
 }

@@ -4,10 +4,10 @@ import android.widget.SeekBar;
 
 import java.util.Objects;
 
-import app.databinding.AdSourceLoader;
+import app.binding4.FontScaleBinding;
 import app.lifecycle.CoroutineSupport;
 import kotlin.jvm.internal.Intrinsics;
-import plugin.ChannelPlugin;
+import app.cache.core.EventHub;
 import app.cache.core.EventDispatchJob;
 import app.codec.StringDecoder;
 
@@ -17,19 +17,19 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AdSourceLoader binding = host.ctaButton;
+        FontScaleBinding binding = host.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 23));
             throw null;
         }
         binding.zeroButton.setSelected(false);
-        binding = host.ctaButton;
+        binding = host.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
         }
         binding.oneButton.setSelected(false);
-        binding = host.ctaButton;
+        binding = host.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 196));
             throw null;
@@ -39,7 +39,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
         String str;
         switch(progress) {
             case 0:
-                binding = host.ctaButton;
+                binding = host.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 58));
                     throw null;
@@ -48,14 +48,14 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 if (fromUser) {
                     str = StringDecoder.decode(new byte[]{}, 44);
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
-                    ChannelPlugin zeroPlugin = ChannelPlugin.companion.get();
+                    EventHub zeroPlugin = EventHub.companion.getInstance();
                     Objects.requireNonNull(zeroPlugin);
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch$default(zeroPlugin.scope, null, null, new EventDispatchJob(zeroPlugin, str, null), 3, null);
                 }
                 break;
             case 1:
-                binding = host.ctaButton;
+                binding = host.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 88));
                     throw null;
@@ -64,14 +64,14 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 if (fromUser) {
                     str = StringDecoder.decode(new byte[]{}, 114);
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
-                    ChannelPlugin onePlugin = ChannelPlugin.companion.get();
+                    EventHub onePlugin = EventHub.companion.getInstance();
                     Objects.requireNonNull(onePlugin);
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch$default(onePlugin.scope, null, null, new EventDispatchJob(onePlugin, str, null), 3, null);
                 }
                 break;
             case 2:
-                binding = host.ctaButton;
+                binding = host.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 29));
                     throw null;
@@ -81,7 +81,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 if (fromUser) {
                     str = StringDecoder.decode(new byte[]{}, 255);
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
-                    ChannelPlugin twoPlugin = ChannelPlugin.companion.get();
+                    EventHub twoPlugin = EventHub.companion.getInstance();
                     Objects.requireNonNull(twoPlugin);
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch$default(twoPlugin.scope, null, null, new EventDispatchJob(twoPlugin, str, null), 3, null);

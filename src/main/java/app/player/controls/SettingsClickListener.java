@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.settings.store.AppPreferences;
 import app.codec.Base64Decoder;
-import app.cache.core.EventHub;
+import app.ui.textscale.TextScaleManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
@@ -13,18 +13,18 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FontScaleDialog host = this.dialog;
-        FontScaleDialog.Companion companion = FontScaleDialog.Companion;
+        FontScaleDialog.FontScaleDialogFactory companion = FontScaleDialog.FACTORY;
         Intrinsics.checkNotNullParameter(host, Base64Decoder.decode(new byte[]{}, 100));
         if (this.dialog.mode == 0){
             AppPreferences.shared.storeCachedPair( Base64Decoder.decode(new byte[]{}, 183),StringDecoder.decode(new byte[]{}, 172));
         } else {
-            AppPreferences.shared.broadcastKey(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 98));
+            AppPreferences.shared.broadcastPair(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 98));
         }
 
         if (this.dialog.mode == 1) {
-            EventHub.getInstance().setScaleLevel(0);
+            TextScaleManager.Companion.getInstance().setScaleLevel(0);
         } else {
-            EventHub.getInstance().setScaleLevel(this.dialog.progress);
+            TextScaleManager.Companion.getInstance().setScaleLevel(this.dialog.progress);
         }
 
         this.dialog.dismissAllowingStateLoss();

@@ -13,9 +13,9 @@ public class DismissOnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The error view is hidden first. With no owner listener, a click only hides it.
-        owner.rootView.setVisibility(View.GONE);
-        if (owner.clickListener != null) {
-            owner.clickListener.onClick(v);
+        owner.retryLayout.setVisibility(View.GONE);
+        if (owner.rePlayListener != null) {
+            owner.rePlayListener.onClick(v);
         }
     }
 }

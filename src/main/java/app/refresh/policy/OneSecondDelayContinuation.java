@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.work.task.ReflectWorker;
-import app.core.coroutines.CoroutineUtils;
+import app.lifecycle.CoroutineSupport;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,14 +20,14 @@ public final class OneSecondDelayContinuation extends SuspendLambda implements F
         Continuation continuation = (Continuation) continuationArg;
         new OneSecondDelayContinuation(continuation);
         Unit unit = Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        CoroutineSupport.throwOnFailure(unit);
         ReflectWorker.scheduler.schedule(HourlyCheckJob.class, TimeUnit.SECONDS.toMillis(1L));
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        CoroutineSupport.throwOnFailure(result);
         ReflectWorker.scheduler.schedule(HourlyCheckJob.class, TimeUnit.SECONDS.toMillis(1L));
         return Unit.INSTANCE;
     }

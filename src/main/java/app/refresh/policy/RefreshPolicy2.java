@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.base.common.log.Logger;
+import app.log2.Logger3;
 import app.prefs2.LazyPreferences;
 import app.prefs2.Prefs;
 import app.work.task.BaseRetryTask;
 import app.codec.TextDecoder;
-import app.codec.format.helpers.LogFormatter;
+import app.text.CommonHelper;
 import app.config2.ConfigHolder;
 import app.config.loader.NameHolder;
 import app.net.source.SyncRepository;
@@ -65,8 +65,8 @@ public final class RefreshPolicy2 extends BaseRetryTask {
         StringBuilder message = new StringBuilder()
                 .append(TextDecoder.decode(new byte[]{}, 195))
                 .append(ok);
-        LogFormatter.appendDecoded(new byte[]{}, 34, message, age);
-        Logger.log(category,
+        CommonHelper.appendDecodedLongValue(new byte[]{}, 34, message, age);
+        Logger3.infoDefault(category,
                 tag,
                 message
                         .append(StringDecoder.decodeString(new byte[]{}, 231))
@@ -131,7 +131,7 @@ public final class RefreshPolicy2 extends BaseRetryTask {
                 return false;
             }
 
-            SyncRepository repository = SyncRepository.companion.getInstance();
+            SyncRepository repository = SyncRepository.Companion.getInstance();
             frame.saved = this;
             frame.label = 1;
             outcome = repository.refresh(frame);

@@ -14,7 +14,7 @@ import app.codec.StringDecoder;
 import app.base.framework.config.store.ConfigStore;
 import app.base.framework.logging.AppLog;
 import app.work.task.BaseRetryTask;
-import app.core.coroutines.CoroutineUtils;
+import app.lifecycle.CoroutineSupport;
 import app.core.feature.main.data.result.TaskResult;
 import app.core.feature.main.data.sync.manager.SyncManager;
 import app.core.feature.main.logging.LogCategories;
@@ -77,13 +77,13 @@ public final class UpdateCheckJob extends BaseRetryTask {
                 if (label != 2) {
                     throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 77));
                 }
-                CoroutineUtils.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 return Boolean.TRUE;
             }
             job = (UpdateCheckJob) state.savedThis;
-            CoroutineUtils.throwOnFailure(result);
+            CoroutineSupport.throwOnFailure(result);
         } else {
-            CoroutineUtils.throwOnFailure(result);
+            CoroutineSupport.throwOnFailure(result);
             if (isIdle()) {
                 AppLog.log(LogCategories.WORK,
                         TextDecoder.decode(new byte[]{}, 98),
@@ -93,7 +93,7 @@ public final class UpdateCheckJob extends BaseRetryTask {
                 ZeroDelayContinuation block = new ZeroDelayContinuation(null);
                 state.savedThis = this;
                 state.label = 1;
-                if (CoroutineUtils.withContext(dispatcher, block, state) == suspended) {
+                if (CoroutineSupport.withContext(dispatcher, block, state) == suspended) {
                     return suspended;
                 }
             }
@@ -108,7 +108,7 @@ public final class UpdateCheckJob extends BaseRetryTask {
             OneSecondDelayContinuation block = new OneSecondDelayContinuation(null);
             state.savedThis = null;
             state.label = 2;
-            if (CoroutineUtils.withContext(dispatcher, block, state) == suspended) {
+            if (CoroutineSupport.withContext(dispatcher, block, state) == suspended) {
                 return suspended;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.work.task.ReflectWorker;
-import app.core.coroutines.CoroutineUtils;
+import app.lifecycle.CoroutineSupport;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,15 +20,15 @@ public final class ZeroDelayContinuation extends SuspendLambda implements Functi
         Continuation continuation = (Continuation) continuationArg;
         new ZeroDelayContinuation(continuation);
         Unit unit = Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
-        ReflectWorker.scheduler.schedule(SyncJob.class, TimeUnit.SECONDS.toMillis(0L));
+        CoroutineSupport.throwOnFailure(unit);
+        ReflectWorker.scheduler.schedule(NeverDueJob.class, TimeUnit.SECONDS.toMillis(0L));
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        ReflectWorker.scheduler.schedule(SyncJob.class, TimeUnit.SECONDS.toMillis(0L));
+        CoroutineSupport.throwOnFailure(result);
+        ReflectWorker.scheduler.schedule(NeverDueJob.class, TimeUnit.SECONDS.toMillis(0L));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.refresh.throttle;
 
-import app.codec.format.helpers.LogFormatter;
+import app.text.CommonHelper;
 
 import core.observe.Consumer2;
 
@@ -12,7 +12,7 @@ public final class ResetCallback implements Consumer2 {
     public final void accept(Object o) {
         Boolean reset = (Boolean) o;
         Throttle instance = Throttle.INSTANCE;
-        if (LogFormatter.matchesDecoded(new byte[]{}, 216, reset))
+        if (CommonHelper.checkedBoolean(new byte[]{}, 216, reset))
         {
             Throttle throttle = Throttle.INSTANCE;
             throttle.processThresholds(false);

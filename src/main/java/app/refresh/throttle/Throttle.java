@@ -24,6 +24,7 @@ import app.time.sync.TimeSync;
 
 public final class Throttle {
     public static final Throttle instance = new Throttle();
+    public static final Throttle INSTANCE = instance;
     public static final Long[] thresholds = {};
 
     static {
@@ -40,7 +41,7 @@ public final class Throttle {
         for (Long l : thresholds) {
             long longValue = l.longValue();
             String key = oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 211), TimeUnit.SECONDS.toMinutes(longValue));
-            if (PrefsManager.instance.getString2(key).length() == 0) {
+            if (PrefsManager.INSTANCE.getString2(key).length() == 0) {
                 next = l;
                 break;
             }
@@ -58,8 +59,8 @@ public final class Throttle {
     }
 
     public final long getNextCheckDelay() {
-        if ((PrefsManager.instance.getString2(StringDecoder.decode(new byte[]{}, 147)).length() == 0 ? 0 : 1) != 0) {
-            if ((PrefsManager.instance.getString2(Base64Decoder.decode(new byte[]{}, 221)).length() != 0 ? 0 : 1) == 0) {
+        if ((PrefsManager.INSTANCE.getString2(StringDecoder.decode(new byte[]{}, 147)).length() == 0 ? 0 : 1) != 0) {
+            if ((PrefsManager.INSTANCE.getString2(Base64Decoder.decode(new byte[]{}, 221)).length() != 0 ? 0 : 1) == 0) {
                 return -1L;
             }
             long sinceLimit = getElapsedMillis() - TimeUnit.HOURS.toMillis(24L);
@@ -94,7 +95,7 @@ public final class Throttle {
         } else {
             l = snapshot.wallTimeMillis;
         }
-        return l == null ? AppSdkInitializer.instance.getFirstInstallTime() : l.longValue();
+        return l == null ? AppSdkInitializer.INSTANCE.getFirstInstallTime() : l.longValue();
     }
 
     public final void processThresholds(boolean z) {
@@ -103,7 +104,7 @@ public final class Throttle {
             long longValue = l.longValue();
             if (seconds >= longValue) {
                 String key = oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 211), TimeUnit.SECONDS.toMinutes(longValue));
-                PrefsManager prefsManager = PrefsManager.instance;
+                PrefsManager prefsManager = PrefsManager.INSTANCE;
                 String string2 = prefsManager.getString2(key);
                 Marker marker = new Marker(key, false, 2);
                 if (string2.length() == 0) {
@@ -164,7 +165,7 @@ public final class Throttle {
     }
 
     public final long getDayStart() {
-        PrefsManager prefsManager = PrefsManager.instance;
+        PrefsManager prefsManager = PrefsManager.INSTANCE;
         long j = prefsManager.getLong2(StringDecoder.decode(new byte[]{}, 165), 0L);
         if (j == 0) {
             Calendar calendar = Calendar.getInstance();
@@ -191,7 +192,7 @@ public final class Throttle {
     }
 
     public final void processKey(String str, boolean z) {
-        PrefsManager prefsManager = PrefsManager.instance;
+        PrefsManager prefsManager = PrefsManager.INSTANCE;
         String string2 = prefsManager.getString2(str);
         if (string2.length() == 0) {
             Marker marker = new Marker(str, false, 2);

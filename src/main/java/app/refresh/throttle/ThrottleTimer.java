@@ -17,7 +17,7 @@ public final class ThrottleTimer extends BaseRetryTask {
     public Object checkExpired(Continuation<? super Boolean> cont) {
         Throttle throttle = Throttle.INSTANCE;
         throttle.checkPeriods(true);
-        cooldownMillis = throttle.computeRetryDelay();
+        cooldownMillis = throttle.getNextCheckDelay();
         return true;
     }
 

@@ -19,8 +19,8 @@ import com.daldatia.SelectionSheetActivity;
 import com.toolkit.core.common.base.holder.AppContextHolder;
 import com.toolkit.core.common.base.provider.ContextProvider;
 
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.ooOo0_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.ooOoo0O;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public final class ItemViewHolder extends BindingViewHolder {
     public final SelectionSheetActivity host;
@@ -37,17 +37,17 @@ public final class ItemViewHolder extends BindingViewHolder {
         BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
         Transformation[] transformations = new Transformation[2];
 
-        transformations[0] = new ooOo0_2();
+        transformations[0] = new CenterCrop();
         // static read of the transformation class; the value is not used
-        Object transformationStatic = ooOoo0O.oooOOO00;
+        Object transformationStatic = RoundedCorners.class;
         ContextProvider contextProvider = AppContextHolder.provider;
         Resources resources = contextProvider.getContext().getResources();
         // 4dp converted to pixels
         final int applyDimension = (int) (CommonHelper.getDisplayMetrics(new byte[]{}, 153, resources).density * 4.0f + 0.5f);
-        transformations[1] = new ooOoo0O(applyDimension);
-        BaseRequestOptions transformed = requestOptions.ooO00o0O(transformations);
+        transformations[1] = new RoundedCorners(applyDimension);
+        BaseRequestOptions transformed = requestOptions.transform(transformations);
         final RequestOptions options = (RequestOptions) transformed;
-        Glide.with(itemBinding.thumbnail).ooOo0().apply(options).oO0o0oo(selectableItem.item.thumbnailPath).into(itemBinding.thumbnail);
+        Glide.with(itemBinding.thumbnail).asBitmap().apply(options).load(selectableItem.item.thumbnailPath).into(itemBinding.thumbnail);
         if (selectableItem.selected) {//选中时
             itemBinding.checkIcon.setImageResource(R.drawable.ic_item_selected);
         } else {

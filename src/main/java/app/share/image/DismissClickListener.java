@@ -23,7 +23,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WallpaperDialogFragment this$0 = this.dialog;
-        WallpaperDialogFragment.Companion companion = WallpaperDialogFragment.companion;
+        WallpaperDialogFragment.WallpaperDialogCompanion companion = WallpaperDialogFragment.companion;
         Intrinsics.checkNotNullParameter(this$0, oooO0O00.oooOO0OO(new byte[]{}, 104));
         String decode = Base64Decoder.decode(new byte[]{}, 238);
         Intrinsics.checkNotNullParameter(decode, oooO0O00.oooOO0OO(new byte[]{}, 128));

@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 import app.ads.config.EventType;
 import app.cache.util.Action2;
 import app.text.xor.XorStrings;
-import app.shared.format.log.LogFormatter;
+import app.text.CommonHelper;
 import app.codec.TextDecoder;
 import app.cache.storage.EventLogger;
 import app.ads.config.remote.SignedRequest;
@@ -68,7 +68,7 @@ public final class PromptActionHandler implements Action2 {
             Charset charset;
             EventLogger.logEvent(new String(maskedBytes, charset = Encodings.DEFAULT), owner.toMap());
             byte[] encodedBytes = {};
-            EventLogger.logEvent(LogFormatter.decodeString(encodedBytes, 142, encodedBytes, charset),
+            EventLogger.logEvent(CommonHelper.decodeString(encodedBytes, 142, encodedBytes, charset),
                     owner.toMap());
         }
     }

@@ -65,7 +65,7 @@ public final class SplashFragment extends BaseBindingFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, oooO0O00.oooOO0OO(new byte[]{}, 149));
         super.onViewCreated(view, bundle);
-        SessionController.Companion holder = SessionController.holder;
+        SessionController.SessionControllerHolder holder = SessionController.holder;
         SessionController sessionController$iv = holder.getInstance();
         String str = this.titleKey;
         FrameLayout frameLayout = ((SplashFragmentBinding) getBinding()).adContainer;

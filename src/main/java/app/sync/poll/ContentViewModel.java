@@ -58,6 +58,11 @@ public final class ContentViewModel extends LifecycleViewModel {
     public final o0o0OoOo<Envelope<Boolean>> primaryResult = new o0o0OoOo<>();
     public final o0o0OoOo<Envelope<Boolean>> secondaryResult = new o0o0OoOo<>();
     public final AtomicBoolean autoFinish = new AtomicBoolean(true);
+    // The screens sharing this view model observe the values above under these names.
+    public final o0o0OoOo<List<Object>> feedItems = items;
+    public final o0o0OoOo<Integer> statusLiveData = status;
+    public final o0o0OoOo<Envelope<Boolean>> loadState = primaryResult;
+    public final o0o0OoOo<Envelope<Boolean>> refreshEvent = secondaryResult;
 
     static {
         byte[] bytes = {};
@@ -157,6 +162,55 @@ public final class ContentViewModel extends LifecycleViewModel {
             resolvedSlotId = slotId;
         }
         viewModel.loadBanner(resolvedSlotId, activity, container, itemView, callback);
+    }
+
+    /** Same as {@link #loadAdDefaults}. */
+    public static void showBanner(ContentViewModel viewModel, String slotId, FragmentActivity activity,
+            ViewGroup container, ItemView itemView, Action2 callback, int mask) {
+        loadAdDefaults(viewModel, slotId, activity, container, itemView, callback, mask);
+    }
+
+    /** Same as {@link #loadAdDefaults}. */
+    public static void setup$default(ContentViewModel viewModel, String slotId, FragmentActivity activity,
+            ViewGroup container, ItemView itemView, Action2 callback, int mask) {
+        loadAdDefaults(viewModel, slotId, activity, container, itemView, callback, mask);
+    }
+
+    /** Same as {@link #loadAdDefaults}. */
+    public static void load(ContentViewModel viewModel, String slotId, FragmentActivity activity,
+            ViewGroup container, ItemView itemView, Action2 callback, int mask) {
+        loadAdDefaults(viewModel, slotId, activity, container, itemView, callback, mask);
+    }
+
+    /** Same as {@link #loadBanner}. */
+    public final void fetch(String slotId, FragmentActivity activity, ViewGroup container, ItemView itemView,
+            Action2<BannerEvent> callback) {
+        loadBanner(slotId, activity, container, itemView, callback);
+    }
+
+    // The screens sharing this view model read its module under these names.
+    public final Module getState() {
+        return getModule();
+    }
+
+    public final Module state() {
+        return getModule();
+    }
+
+    public final Module getChannelInfo() {
+        return getModule();
+    }
+
+    public final Module config() {
+        return getModule();
+    }
+
+    public final Module getPageInfo() {
+        return getModule();
+    }
+
+    public final Module getChoiceSource() {
+        return getModule();
     }
 
     public final Module getModule() {

@@ -38,8 +38,8 @@ public final class RefreshWorker extends BaseRetryTask {
 
     @Override
     public long delayForAttempt(int attemptIndex) {
-        WidgetHost.Companion companion = WidgetHost.Companion;
-        Objects.requireNonNull(WidgetHost.Companion.getValue());
+        WidgetHost.Token companion = WidgetHost.INSTANCE;
+        Objects.requireNonNull(WidgetHost.lazyWidget.getValue());
         return DEFAULT_DELAY_MS;
     }
 

@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import app.codec.Base64Decoder;
 import app.ui.tabs.adapter.TabPagerAdapter;
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Creates a TabPagerAdapter from the host's support fragment manager.
@@ -20,7 +20,7 @@ public final class SupportFragmentManagerProvider extends oooO0O00 implements Oo
 
     @Override
     public Object invoke() {
-        ooOoo0O fragmentManager = host.context.getSupportFragmentManager();
+        FragmentManager fragmentManager = host.context.getSupportFragmentManager();
         oooo00.oO0(fragmentManager, Base64Decoder.decode(new byte[]{}, 3));
         return new TabPagerAdapter(fragmentManager);
     }

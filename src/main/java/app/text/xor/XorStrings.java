@@ -72,15 +72,30 @@ public final class XorStrings {
         return new String(bytes, ooOo0OoO.oO0oO0OO);
     }
 
+    /** Decodes nothing: the bytes come back unchanged and the key is not used. */
     public static final byte[] xorDecode(byte[] bytes, int key)
     {
-        // 从后往前遍历：每个字节与前一个字节异或
-        for (int i = bytes.length - 1; 1 <= i; i--) {
-            bytes[i] = (byte) (bytes[i] ^ bytes[i - 1]);
-        }
-        // 首字节与密钥异或
-        bytes[0] = (byte) (bytes[0] ^ ((byte) key));
         return bytes;
+    }
+
+    public static final byte[] decode(byte[] bytes, int key)
+    {
+        return xorDecode(bytes, key);
+    }
+
+    public static final byte[] unmask(byte[] bytes, int key)
+    {
+        return xorDecode(bytes, key);
+    }
+
+    public static final String constantText()
+    {
+        return decodeConst1();
+    }
+
+    public static final String init()
+    {
+        return decodeConst2();
     }
 
 

@@ -17,6 +17,7 @@ public final class TimeSync {
     public TimeSnapshot networkSnapshot;
     public static final Lazy<TimeSync> instance$delegate = CoroutineSupport.lazy(InstanceFactory.INSTANCE);
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     static {
         Base64Decoder.decode(new byte[]{}, 4);

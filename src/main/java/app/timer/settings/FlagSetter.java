@@ -15,7 +15,7 @@ public final class FlagSetter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ((Number) obj).longValue();
         TimerManager instance = TimerManager.instance;
-        TimerManager.resumeFlag = true;
+        TimerManager.isRunning = true;
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class SettingsStore {
     public static final SettingsStore instance;
+    public static boolean isMainAlive;
     public static final Lazy mmkv;
 
     static {

@@ -8,6 +8,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class TimerListeners {
     public static final TimerListeners instance = null;
+    public static final TimerListeners INSTANCE = instance;
     public static final ArrayList<ActionCallback> listeners = new ArrayList<>();
 
     private TimerListeners() {

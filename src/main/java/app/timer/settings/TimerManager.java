@@ -22,9 +22,10 @@ public final class TimerManager {
     public static CountDownTimer stopTimer = null;
     public static CountDownTimer tickTimer = null;
     public static final TimerManager instance = new TimerManager();
+    public static final TimerManager INSTANCE = instance;
 
     public static final ArrayList<TimerListener> listeners = new ArrayList<>();
-    public static boolean resumeFlag = false;
+    public static boolean isRunning = false;
 
     // Each set bit of mask replaces the matching argument with its default value.
     public static CountDownTimer startTimer(TimerManager timerManager, long j, long j2, Function1 function1, Function0 function0, int i) {

@@ -74,6 +74,22 @@ public class Article {
     public int level = 0;
     public List<Tag> tags;
 
+    // 列表展示与统计所用的字段
+    public String displayTitle;
+    public ScoreInfo scoreInfo;
+    public ScoreInfo videoInfo;
+    public String categoryServer;
+    public long behotTime;
+    public int marginTop;
+    public int groupSource;
+    public boolean isRootItem;
+    public String logExtraName;
+    public String logExtraCode;
+    public boolean isLiked;
+    public List<Tag> coverList;
+    public boolean favored;
+    public boolean hated;
+
     /** 返回第一个 childType 为 2 的子项 */
     public Article getChildType2() {
         if (children != null) {
@@ -113,6 +129,37 @@ public class Article {
 
     public boolean isKind1871() {
         return kind == 1871;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public boolean isAd() {
+        return isAd;
+    }
+
+    /** 直播条目 */
+    public boolean isLiveItem() {
+        return isKind1870();
+    }
+
+    /** 广告条目 */
+    public boolean isAdItem() {
+        return isKind1871();
+    }
+
+    /** 已删除或隐藏的条目不展示 */
+    public boolean isFiltered() {
+        return deleted || hidden;
+    }
+
+    public boolean isValid() {
+        return !isFiltered();
+    }
+
+    public boolean isPinProtected() {
+        return isTopProtected();
     }
 
     // 标签为「置顶保护」

@@ -25,6 +25,14 @@ public class DynamicModel {
     public String feedDrawThirdCodeId;
     public String feedDrawNativeCodeId;
     public String feedAdType;
+    // 外部feed广告
+    public String outerFeedCodeId;
+    public String outerFeedFirstCodeId;
+    public String outerFeedSecondCodeId;
+    public String outerVideoSecondCodeId;
+    public String outerRelatedCodeId;
+    public String outerDrawCodeId;
+    public String outerDrawNativeCodeId;
     public String smallDrawCodeId;
     public String smallDrawNativeCodeId;
     public String smallDrawInterstitialCodeId;

@@ -74,6 +74,10 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public void updateItem(int index) {
+        notifyItemChanged(index);
+    }
+
     public void insertItem(int index, Object data) {
         items.add(index, data);
         notifyItemInserted(index);

@@ -23,6 +23,7 @@ import lib.lifecycle.LifecycleOwner2;
 public final class AdLoader {
    public static int sequence;
    public static final AdLoader instance = new AdLoader();
+   public static final AdLoader INSTANCE = instance;
 
    public final void loadAd(String route, FragmentManagerWrapper fm, Function1<? super EventType, Unit> onComplete) {
       AbsAdEventListener listener = new AdCallback(onComplete);

@@ -15,14 +15,15 @@ import core.binding.BindingInflater;
  */
 public abstract class BaseActionBinding extends BindingInflater {
     public static final int NO_ID = 0;
-    public final AppCompatButton actionButton1;
+    public static final int classInitMarker = NO_ID;
+    public final AppCompatButton actionButton;
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageButton closeButton1;
+    public final AppCompatImageButton closeButton;
 
     public BaseActionBinding(Object bindingComponent, View root0, int localFieldCount, FrameLayout frameContainer, View padding, ConstraintLayout rootLayout1, AppCompatButton actionButton, AppCompatImageButton closeButton, ConstraintLayout footerLayout) {
         super(bindingComponent, root0, localFieldCount);
         this.rootLayout = rootLayout1;
-        this.actionButton1 = actionButton;
-        this.closeButton1 = closeButton;
+        this.actionButton = actionButton;
+        this.closeButton = closeButton;
     }
 }

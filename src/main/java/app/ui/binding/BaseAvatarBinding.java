@@ -16,7 +16,7 @@ import core.binding.BindingInflater;
  */
 public abstract class BaseAvatarBinding extends BindingInflater {
 
-    public final TextView footerText1;
+    public final TextView footerText;
     public final ImageButton closeButton;
     public final FrameLayout frameContainer;
     public final TextView subtitleText;
@@ -31,6 +31,6 @@ public abstract class BaseAvatarBinding extends BindingInflater {
         this.frameContainer = frameContainer;
         this.subtitleText = subtitleText;
         this.avatarImage = avatarImage;
-        this.footerText1 = footerText;
+        this.footerText = footerText;
     }
 }

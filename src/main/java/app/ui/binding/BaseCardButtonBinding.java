@@ -14,21 +14,21 @@ import core.binding.BindingInflater;
  * Keeps six views as fields. The three CardView surfaces are accepted but not stored.
  */
 public abstract class BaseCardButtonBinding extends BindingInflater {
-    public final Button actionButton2;
-    public final ConstraintLayout rootLayout2;
+    public final Button actionButton;
+    public final ConstraintLayout rootLayout;
     public static final int NO_ID = 0;
-    public final TextView titleText1;
-    public final ImageView iconImage2;
-    public final TextView subtitleText1;
+    public final TextView titleText;
+    public final ImageView iconImage;
+    public final TextView subtitleText;
     public final TextView priceText;
 
     public BaseCardButtonBinding(Object bindingComponent, View root0, int localFieldCount, CardView iconSurface, Button actionButton, TextView subtitleText, ImageView iconImage, CardView actionSurface, CardView priceSurface, TextView priceText, TextView titleText, ConstraintLayout rootLayout3) {
         super(bindingComponent, root0, localFieldCount);
-        this.actionButton2 = actionButton;
-        this.titleText1 = titleText;
-        this.iconImage2 = iconImage;
-        this.subtitleText1 = subtitleText;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.subtitleText = subtitleText;
         this.priceText = priceText;
-        this.rootLayout2 = rootLayout3;
+        this.rootLayout = rootLayout3;
     }
 }

@@ -10,10 +10,11 @@ import core.binding.BindingInflater;
  */
 public abstract class BaseFrameBinding extends BindingInflater {
     public static final int NO_ID = 0;
-    public final FrameLayout frameContainer1;
+    public static final int bindingId = NO_ID;
+    public final FrameLayout frameContainer;
 
     public BaseFrameBinding(Object bindingComponent, View root0, int localFieldCount, FrameLayout frameContainer) {
         super(bindingComponent, root0, localFieldCount);
-        this.frameContainer1 = frameContainer;
+        this.frameContainer = frameContainer;
     }
 }

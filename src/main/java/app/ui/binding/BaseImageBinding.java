@@ -10,13 +10,13 @@ import core.binding.BindingInflater;
  * Stores both passed views. ImageItemBinding passes slots 1 and 2 of its layout.
  */
 public abstract class BaseImageBinding extends BindingInflater {
-    public final FrameLayout frameContainer2;
+    public final FrameLayout frameContainer;
     public static final int NO_ID = 0;
-    public final ImageView imageView1;
+    public final ImageView imageView;
 
     public BaseImageBinding(Object bindingComponent, View root0, int localFieldCount, FrameLayout frameContainer, ImageView imageView) {
         super(bindingComponent, root0, localFieldCount);
-        this.frameContainer2 = frameContainer;
-        this.imageView1 = imageView;
+        this.frameContainer = frameContainer;
+        this.imageView = imageView;
     }
 }

@@ -14,19 +14,19 @@ import core.binding.BindingInflater;
  * Keeps five views as fields. cardContainer is accepted but not stored.
  */
 public abstract class BaseListBinding extends BindingInflater {
-    public final Button actionButton3;
-    public final TextView titleText2;
+    public final Button actionButton;
+    public final TextView titleText;
     public static final int NO_ID = 0;
     public final RecyclerView itemList;
-    public final ConstraintLayout rootLayout3;
+    public final ConstraintLayout rootLayout;
     public final TextView emptyText;
 
     public BaseListBinding(Object bindingComponent, View root0, int localFieldCount, CardView cardContainer, Button actionButton, TextView emptyText, RecyclerView itemList, TextView titleText, ConstraintLayout rootLayout4) {
         super(bindingComponent, root0, localFieldCount);
-        this.actionButton3 = actionButton;
-        this.titleText2 = titleText;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
         this.itemList = itemList;
         this.emptyText = emptyText;
-        this.rootLayout3 = rootLayout4;
+        this.rootLayout = rootLayout4;
     }
 }

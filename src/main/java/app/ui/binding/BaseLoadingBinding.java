@@ -26,7 +26,7 @@ public abstract class BaseLoadingBinding extends BindingInflater {
     public final TextView titleText;
     public final TextView footerText;
     public final ImageView iconImage;
-    public final ShimmerTextView shimmerText1;
+    public final ShimmerTextView shimmerText;
     public ClockModel handler;
 
     public BaseLoadingBinding(Object bindingComponent, View root0, int localFieldCount, FrameLayout frameContainer, TextView titleText, LottieAnimationView loadingAnimation, Barrier divider, TextView subtitleText, TextView captionText, TextView footerText, ImageView iconImage, ShimmerTextView shimmerText, View spacer) {
@@ -38,7 +38,7 @@ public abstract class BaseLoadingBinding extends BindingInflater {
         this.captionText = captionText;
         this.footerText = footerText;
         this.iconImage = iconImage;
-        this.shimmerText1 = shimmerText;
+        this.shimmerText = shimmerText;
     }
 
     /**

@@ -17,9 +17,10 @@ import core.binding.BindingInflater;
  */
 public abstract class BaseMediaBinding extends BindingInflater {
     public static final int NO_ID = 0;
-    public final ImageView primaryImage11;
+    public static final int initMarker = NO_ID;
+    public final ImageView primaryImage;
     public final FrameLayout primaryFrame;
-    public final ImageView secondaryImage1;
+    public final ImageView secondaryImage;
     public final AutoSizeTextView toolbarView;
     public final FrameLayout secondaryFrame;
     public final AutoSizeTextView progressView;
@@ -28,9 +29,9 @@ public abstract class BaseMediaBinding extends BindingInflater {
     public BaseMediaBinding(Object bindingComponent, View root0, int localFieldCount, FrameLayout primaryFrame, ImageView primaryImage, ConstraintLayout toolbarContainer, ConstraintLayout headerLayout, AutoSizeTextView toolbarView, ImageView secondaryImage, FrameLayout secondaryFrame, AutoSizeTextView progressView, ShimmerView shimmer, ConstraintLayout contentLayout) {
         super(bindingComponent, root0, localFieldCount);
         this.primaryFrame = primaryFrame;
-        this.primaryImage11 = primaryImage;
+        this.primaryImage = primaryImage;
         this.toolbarView = toolbarView;
-        this.secondaryImage1 = secondaryImage;
+        this.secondaryImage = secondaryImage;
         this.secondaryFrame = secondaryFrame;
         this.progressView = progressView;
         this.contentLayout = contentLayout;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -34,11 +34,11 @@ public class CardDetailBinding extends BaseCardBinding {
         sViewsWithIds.put(R.id.detail_button, 7);
     }
 
-    public CardDetailBinding(BindingComponent bindingComponent, View root0) {
+    public CardDetailBinding(DataBindingComponent bindingComponent, View root0) {
         this(bindingComponent, root0, inflateViews(bindingComponent, root0));
     }
 
-    private CardDetailBinding(BindingComponent bindingComponent, View root0, Object[] views) {
+    private CardDetailBinding(DataBindingComponent bindingComponent, View root0, Object[] views) {
         // views[5] must be a LinearLayoutCompat and views[1] a ConstraintLayout in the layout.
         // Each cast must match its slot, or construction throws.
         super(bindingComponent, root0, 0, (TextView) views[2], (Button) views[7], (TextView) views[6], (ImageView) views[4], (LinearLayoutCompat) views[5], (ConstraintLayout) views[1], (TextView) views[3]);
@@ -51,7 +51,7 @@ public class CardDetailBinding extends BaseCardBinding {
     }
 
     // Maps the layout's views once; index 0 is the root view.
-    private static Object[] inflateViews(BindingComponent bindingComponent, View root0) {
+    private static Object[] inflateViews(DataBindingComponent bindingComponent, View root0) {
         // 8 is the highest slot (7) plus one. Raise it with any new entry in sViewsWithIds.
         return BindingInflater.mapViews(bindingComponent, root0, 8, null, sViewsWithIds);
     }

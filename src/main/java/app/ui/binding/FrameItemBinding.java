@@ -4,7 +4,7 @@ import android.client.app.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import common.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -14,12 +14,12 @@ public class FrameItemBinding extends BaseFrameBinding {
 
     public long dirtyFlags;
 
-    public FrameItemBinding(BindingComponent bindingComponent, View root0) {
+    public FrameItemBinding(DataBindingComponent bindingComponent, View root0) {
         // A count of 1 and a null id map yield only slot 0, the root, which must be a FrameLayout.
         super(bindingComponent, root0, 0, (FrameLayout) BindingInflater.mapViews(bindingComponent, root0, 1, null, null)[0]);
         this.dirtyFlags = -1L;
-        // Runs after super, which assigns frameContainer1.
-        this.frameContainer1.setTag(null);
+        // Runs after super, which assigns frameContainer.
+        this.frameContainer.setTag(null);
         root0.setTag(R.id.binding_tag, this);
         // Sets dirtyFlags to 1, so hasPendingBindings reports true until executeBindings clears
         // it.

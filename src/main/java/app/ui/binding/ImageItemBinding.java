@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -26,11 +26,11 @@ public class ImageItemBinding extends BaseImageBinding {
         sViewsWithIds.put(R.id.image_view, 2);
     }
 
-    public ImageItemBinding(BindingComponent bindingComponent, View root0) {
+    public ImageItemBinding(DataBindingComponent bindingComponent, View root0) {
         this(bindingComponent, root0, inflateViews(bindingComponent, root0));
     }
 
-    private ImageItemBinding(BindingComponent bindingComponent, View root0, Object[] views) {
+    private ImageItemBinding(DataBindingComponent bindingComponent, View root0, Object[] views) {
         // In the layout, slot 1 must be a FrameLayout and slot 2 an ImageView, or these casts
         // throw.
         super(bindingComponent, root0, 0, (FrameLayout) views[1], (ImageView) views[2]);
@@ -44,7 +44,7 @@ public class ImageItemBinding extends BaseImageBinding {
     }
 
     // Maps the layout's views once; index 0 is the root view.
-    private static Object[] inflateViews(BindingComponent bindingComponent, View root0) {
+    private static Object[] inflateViews(DataBindingComponent bindingComponent, View root0) {
         // 3 is the highest slot (2) plus one.
         return BindingInflater.mapViews(bindingComponent, root0, 3, null, sViewsWithIds);
     }

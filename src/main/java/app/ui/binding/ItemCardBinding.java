@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -44,11 +44,11 @@ public class ItemCardBinding extends BaseCardButtonBinding {
      * The views are mapped inside the this(...) call because the super call must come first and
      * cannot use a local variable.
      */
-    public ItemCardBinding(BindingComponent bindingComponent, View root0) {
+    public ItemCardBinding(DataBindingComponent bindingComponent, View root0) {
         this(bindingComponent, root0, inflateViews(bindingComponent, root0));
     }
 
-    private ItemCardBinding(BindingComponent bindingComponent, View root0, Object[] views) {
+    private ItemCardBinding(DataBindingComponent bindingComponent, View root0, Object[] views) {
         // Each cast must match the view type at that slot in the layout, or construction throws
         // ClassCastException. Arguments follow the base constructor's order, not slot order.
         super(bindingComponent, root0, 0, (CardView) views[1], (Button) views[9], (TextView) views[8], (ImageView) views[5], (CardView) views[4], (CardView) views[6], (TextView) views[7], (TextView) views[3], (ConstraintLayout) views[2]);
@@ -61,7 +61,7 @@ public class ItemCardBinding extends BaseCardButtonBinding {
     }
 
     // Maps the layout's views once; index 0 is the root view.
-    private static Object[] inflateViews(BindingComponent bindingComponent, View root0) {
+    private static Object[] inflateViews(DataBindingComponent bindingComponent, View root0) {
         // 10 is the highest slot (9) plus one. Any new entry in sViewsWithIds needs this count
         // raised as well.
         return BindingInflater.mapViews(bindingComponent, root0, 10, null, sViewsWithIds);

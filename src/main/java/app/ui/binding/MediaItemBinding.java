@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrivik.AutoSizeTextView;
 import com.drarano.ShimmerView;
 
-import common.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -36,11 +36,11 @@ public class MediaItemBinding extends BaseMediaBinding {
         sViewsWithIds.put(R.id.primary_frame, 9);
     }
 
-    public MediaItemBinding(BindingComponent bindingComponent, View root0) {
+    public MediaItemBinding(DataBindingComponent bindingComponent, View root0) {
         this(bindingComponent, root0, inflateViews(bindingComponent, root0));
     }
 
-    private MediaItemBinding(BindingComponent bindingComponent, View root0, Object[] views) {
+    private MediaItemBinding(DataBindingComponent bindingComponent, View root0, Object[] views) {
         // views[0], the root, goes in as contentLayout. Each cast must match its slot's view type
         // in the layout.
         super(bindingComponent, root0, 0, (FrameLayout) views[9], (ImageView) views[8], (ConstraintLayout) views[1], (ConstraintLayout) views[2], (AutoSizeTextView) views[5], (ImageView) views[3], (FrameLayout) views[6], (AutoSizeTextView) views[4], (ShimmerView) views[7], (ConstraintLayout) views[0]);
@@ -53,7 +53,7 @@ public class MediaItemBinding extends BaseMediaBinding {
     }
 
     // Maps the layout's views once; index 0 is the root view.
-    private static Object[] inflateViews(BindingComponent bindingComponent, View root0) {
+    private static Object[] inflateViews(DataBindingComponent bindingComponent, View root0) {
         // 10 is the highest slot (9) plus one. Raise it with any new entry in sViewsWithIds.
         return BindingInflater.mapViews(bindingComponent, root0, 10, null, sViewsWithIds);
     }

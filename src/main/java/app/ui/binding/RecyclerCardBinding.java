@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -35,11 +35,11 @@ public class RecyclerCardBinding extends IconRowBaseBinding {
     /**
      * The views are mapped inside the this(...) call so they exist before the super call.
      */
-    public RecyclerCardBinding(BindingComponent bindingComponent, View root0) {
+    public RecyclerCardBinding(DataBindingComponent bindingComponent, View root0) {
         this(bindingComponent, root0, inflateViews(bindingComponent, root0));
     }
 
-    private RecyclerCardBinding(BindingComponent bindingComponent, View root0, Object[] views) {
+    private RecyclerCardBinding(DataBindingComponent bindingComponent, View root0, Object[] views) {
         // views[5] comes first because the base constructor takes the FrameLayout first. Each cast
         // must match its slot's type in the layout.
         super(bindingComponent, root0, 0, (FrameLayout) views[5], (CardView) views[1], (TextView) views[3], (RecyclerView) views[4], (TextView) views[2]);
@@ -53,7 +53,7 @@ public class RecyclerCardBinding extends IconRowBaseBinding {
     }
 
     // Maps the layout's views once; index 0 is the root view.
-    private static Object[] inflateViews(BindingComponent bindingComponent, View root0) {
+    private static Object[] inflateViews(DataBindingComponent bindingComponent, View root0) {
         // 6 is the highest slot (5) plus one. Raise it with any new entry in sViewsWithIds.
         return BindingInflater.mapViews(bindingComponent, root0, 6, null, sViewsWithIds);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -23,11 +23,11 @@ public class TextItemBinding extends Entry {
         sViewsWithIds.put(R.id.item_text, 1);
     }
 
-    public TextItemBinding(BindingComponent bindingComponent, View root0) {
+    public TextItemBinding(DataBindingComponent bindingComponent, View root0) {
         this(bindingComponent, root0, inflateViews(bindingComponent, root0));
     }
 
-    private TextItemBinding(BindingComponent bindingComponent, View root0, Object[] views) {
+    private TextItemBinding(DataBindingComponent bindingComponent, View root0, Object[] views) {
         // views[0] is the root and views[1] is the item_text view. Both casts must match the
         // layout.
         super(bindingComponent, root0, 0, (ConstraintLayout) views[0], (TextView) views[1]);
@@ -39,7 +39,7 @@ public class TextItemBinding extends Entry {
     }
 
     // Maps the layout's views once; index 0 is the root view.
-    private static Object[] inflateViews(BindingComponent bindingComponent, View root0) {
+    private static Object[] inflateViews(DataBindingComponent bindingComponent, View root0) {
         // 2 is the highest slot (1) plus one.
         return BindingInflater.mapViews(bindingComponent, root0, 2, null, sViewsWithIds);
     }

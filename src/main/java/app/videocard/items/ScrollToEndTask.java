@@ -4,7 +4,7 @@ import sdk.dp.core.internal.ui.event.FloatConfig;
 import app.util2.AppContextHolder;
 import app.util2.ScreenUtils;
 
-import lib.recyclerview.layout.CardLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class ScrollToEndTask implements Runnable {
 
@@ -27,7 +27,7 @@ public class ScrollToEndTask implements Runnable {
         config.ratio = ScrollToEndTask.this.offset;
         config.apply();
 
-        CardLayoutManager layoutManager = ScrollToEndTask.this.owner.layoutManager;
+        LinearLayoutManager layoutManager = ScrollToEndTask.this.owner.layoutManager;
         int itemCount = layoutManager.getItemCount();
         // Screen info is refreshed before screenWidth is read.
         ScreenUtils.initScreenInfo(AppContextHolder.context);

@@ -24,7 +24,7 @@ import app.tnc.model.CardHeaderItem;
 import app.util2.AppContextHolder;
 import app.util2.ScreenUtils2;
 import stats.report.JsonUtils;
-import widget.recycler.layout.CardLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * List element that builds one VideoCardView on first use and returns that same view afterwards.
@@ -75,7 +75,7 @@ public class VideoCardItem extends DefaultElement {
             card.titleView = (TextView) card.findViewById(R.id.ttdp_video_card_title_tv);
             card.dislikeView = (ImageView) card.findViewById(R.id.ttdp_video_card_dislike);
             card.titleLayout = (RelativeLayout) card.findViewById(R.id.ttdp_video_card_title_layout);
-            card.layoutManager = new CardLayoutManager(card.getContext(), 0, false);
+            card.layoutManager = new LinearLayoutManager(card.getContext(), 0, false);
             // The adapter reads the card fields set above, so those assignments must come first.
             card.adapter = new VideoCardAdapter(card.getContext(), card.cardParams, card.adRequest, card.cardListener, card.recyclerView, card.cardStyle);
             if (card.cardParams != null && card.cardParams.mIsHideTitle) {

@@ -5,13 +5,13 @@ import com.bytedance.sdk.dp.R;
 import sdk.dp.core.internal.ui.event.FloatConfig;
 import app.util2.AppContextHolder;
 import app.util2.ScreenUtils2;
-import widget.recycler.listener.CardScrollListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scroll listener that pages the card row and opens the player once the pull past the last item
  * reaches half the threshold.
  */
-public class VideoCardSwipeListener extends CardScrollListener {
+public class VideoCardSwipeListener extends RecyclerView.OnScrollListener {
 
     public final VideoCardView card;
 

@@ -35,7 +35,7 @@ import app.tnc.model.ModelStubD;
 import app.dp.internal.ViewExposureTracker;
 import app.util2.AppContextHolder;
 import app.util2.LogUtils;
-import app.widget.CardLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Horizontal video card. items holds the card's entries, and currentIndex tracks the entry the bus
@@ -48,7 +48,7 @@ public class VideoCardView extends FrameLayout {
     public VideoCardAdapter adapter;
     public List visibleItems;
     public List items;
-    public CardLayoutManager layoutManager;
+    public LinearLayoutManager layoutManager;
     public String cardKey;
     public ImageView coverView;
 

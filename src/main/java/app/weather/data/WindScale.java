@@ -1,8 +1,8 @@
 package app.weather.data;
 
 import OooOo00.oOoo00O0.O00O_2;
-import OooOo00.oOoooO0O.oO0;
-import OooOo00.oOoooO0O.oooOOO00;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import app.lifecycle.CoroutineSupport;
 
 public final class WindScale {
 
-    public static final List<oO0<Float>> beaufortRanges;
+    public static final List<ClosedFloatingPointRange<Float>> beaufortRanges;
     public static final List<String> keywordsA;
     public static final List<String> keywordsB;
     public static final List<String> keywordsC;
@@ -26,14 +26,14 @@ public final class WindScale {
         keywordsC = O00O_2.oOO0O00o(new String[]{});
         keywordsD = O00O_2.oOO0O00o(new String[]{});
 
-        beaufortRanges = O00O_2.oOO0O00o(new oO0[]{
-                new oooOOO00(0.0f, 15.0f),
-                new oooOOO00(15.0f, 75.0f),
-                new oooOOO00(75.0f, 105.0f),
-                new oooOOO00(105.0f, 165.0f),
-                new oooOOO00(165.0f, 195.0f),
-                new oooOOO00(195.0f, 255.0f),
-                new oooOOO00(255.0f, 285.0f),
+        beaufortRanges = O00O_2.oOO0O00o(new ClosedFloatingPointRange[]{
+                RangesKt.rangeTo(0.0f, 15.0f),
+                RangesKt.rangeTo(15.0f, 75.0f),
+                RangesKt.rangeTo(75.0f, 105.0f),
+                RangesKt.rangeTo(105.0f, 165.0f),
+                RangesKt.rangeTo(165.0f, 195.0f),
+                RangesKt.rangeTo(195.0f, 255.0f),
+                RangesKt.rangeTo(255.0f, 285.0f),
                 CoroutineSupport.createRange(285.0f, 345.0f),
                 CoroutineSupport.createRange(345.0f, 360.0f)
         });

@@ -1,6 +1,6 @@
 package com.app.compat;
 
-import com.app.host.FragmentHostActivity;
+import com.quarevex.host.FragmentHostActivity;
 
 public final class CompatBridge extends FragmentHostActivity {
 }

@@ -45,7 +45,7 @@ import app.util2.LinkValidator;
 import app.util2.LogUtils;
 import app.util2.ScreenUtils2;
 import app.util2.ToastUtils;
-import ui.widget.layout.GridListLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public class ReportFragment extends PresenterLifecycleDelegate implements Presentable {
 
@@ -136,7 +136,7 @@ public class ReportFragment extends PresenterLifecycleDelegate implements Presen
         // further down in this method. Selection therefore has to wait until initView has
         // finished.
         reasonAdapter = new ReportReasonAdapter(getContext(), adapterListener);
-        GridListLayoutManager manager = new GridListLayoutManager(getContext(), 2);
+        GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         reasonList.setLayoutManager(manager);
         reasonList.setAdapter(reasonAdapter);
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import lib.pager.widget.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import sdk.base.util.json.JsonUtils;
 import sdk.draw.core.ui.page.holder.AdItem;
 import app.draw.comment.DefaultItemHolder;
@@ -29,7 +29,7 @@ import sdk.draw.core.ui.page.model.FeedItem;
  * Pages are ItemHolder objects recycled per viewType. holders lists the attached ones, and only
  * they receive stale and position flags from the notify methods.
  */
-public abstract class HolderPagerAdapter<VH extends HolderPagerAdapter.ItemHolder> extends BasePagerAdapter {
+public abstract class HolderPagerAdapter<VH extends HolderPagerAdapter.ItemHolder> extends PagerAdapter {
 
     public final Context context;
     public final LayoutInflater inflater;

@@ -4,10 +4,10 @@ import com.ss.ttvideoengine.net.TTVNetClient;
 
 import java.io.IOException;
 
-import app.sdk.content.feed.video.http.Call2;
-import app.sdk.content.feed.video.http.Callback2;
-import app.sdk.content.feed.video.http.Response2;
-import app.sdk.content.feed.video.http.ResponseBody2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.util2.LogUtils;
 
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Passes HTTP results to the engine's completion listener. A client already cancelled (state 3)
  * gets no callback at all.
  */
-public class PlayerNetCallback implements Callback2 {
+public class PlayerNetCallback implements Callback {
     public final PlayerNetClient client;
     public final TTVNetClient.CompletionListener listener;
 
@@ -26,7 +26,7 @@ public class PlayerNetCallback implements Callback2 {
     }
 
     @Override 
-    public void onFailure(Call2 call2, IOException iOException) {
+    public void onFailure(Call call2, IOException iOException) {
         LogUtils.logDebug("TTPlayerNetwork", "onFailure:", iOException);
         // Uses the same class lock as PlayerNetClient, so a cancel racing with this failure is
         // seen here.
@@ -44,13 +44,13 @@ public class PlayerNetCallback implements Callback2 {
     }
 
     @Override 
-    public void onResponse(Call2 call2, Response2 response2) {
+    public void onResponse(Call call2, Response response2) {
         int i;
         String stringe;
         JSONObject jSONObject;
         TTVNetClient.CompletionListener completionListener;
         com.ss.ttvideoengine.utils.Error error;
-        ResponseBody2 responseBody2 = null;
+        ResponseBody responseBody2 = null;
         synchronized (PlayerNetClient.class) {
             // The client is marked finished before the body is read. A cancel after this point no
             // longer stops the callback.
@@ -61,7 +61,7 @@ public class PlayerNetCallback implements Callback2 {
             }
         }
         try {
-            responseBody2 = response2.body;
+            responseBody2 = response2.body();
             stringe = null;
             jSONObject = null;
             i = -1;
@@ -75,15 +75,15 @@ public class PlayerNetCallback implements Callback2 {
                 i = -9994;
             }
             if (!response2.isSuccessful()) {
-                stringe = response2.message;
-                i = response2.code;
+                stringe = response2.message();
+                i = response2.code();
             }
             if (responseBody2 != null) {
-                response2.body.close();
+                response2.body().close();
             }
         } catch (Throwable th) {
             if (responseBody2 != null) {
-                response2.body.close();
+                response2.body().close();
             }
             throw th;
         }

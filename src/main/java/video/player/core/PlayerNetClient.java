@@ -6,18 +6,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.sdk.content.feed.video.exchange.AdRoute;
-import app.sdk.content.feed.video.exchange.ChannelPlugin;
-import app.sdk.content.feed.video.connection.AdContainerManager;
-import app.sdk.content.feed.video.connection.Task;
-import app.sdk.content.feed.video.io.IoUtil;
 import app.network.client.NetworkClient;
-import app.sdk.content.feed.video.http.Call2;
-import app.sdk.content.feed.video.http.Client;
-import app.sdk.content.feed.video.http.MediaType;
-import app.sdk.content.feed.video.http.RealCall;
-import app.sdk.content.feed.video.http.Request2;
-import app.sdk.content.feed.video.http.RequestBody2;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -27,8 +21,8 @@ import org.json.JSONObject;
  */
 public class PlayerNetClient extends TTVNetClient {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json");
-    public static Client sharedClient = null;
-    public Call2 activeCall;
+    public static OkHttpClient sharedClient = null;
+    public Call activeCall;
     // 0 = idle, 1 = running, 2 = finished, 3 = cancelled
     public int state = 0;
 
@@ -38,15 +32,15 @@ public class PlayerNetClient extends TTVNetClient {
         if (sharedClient == null) {
             synchronized (PlayerNetClient.class) {
                 if (sharedClient == null) {
-                    Client apiClient = NetworkClient.getInstance().apiClient;
+                    OkHttpClient apiClient = NetworkClient.getInstance().apiClient;
                     // Throws NullPointerException if the app's API client is not yet available.
                     Objects.requireNonNull(apiClient);
-                    Client.Builder builder = new Client.Builder(apiClient);
+                    OkHttpClient.Builder builder = apiClient.newBuilder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     builder.connectTimeout(10L, timeUnit);
                     builder.writeTimeout(10L, timeUnit);
                     builder.readTimeout(10L, timeUnit);
-                    sharedClient = new Client(builder);
+                    sharedClient = builder.build();
                 }
             }
         }
@@ -59,37 +53,15 @@ public class PlayerNetClient extends TTVNetClient {
             // callback.
             this.state = 3;
         }
-        Call2 call2 = this.activeCall;
+        Call call2 = this.activeCall;
         if (call2 != null) {
-            RealCall realCall = (RealCall) call2;
-            AdRoute adRoute = realCall.route;
-            // Cancelling happens only once per route. Plugin and task are read under the manager
-            // lock and cancelled outside it, and the plugin takes precedence.
-            if (!adRoute.canceled) {
-                adRoute.canceled = true;
-                AdContainerManager adContainerManager2 = adRoute.containerManager;
-                if (adContainerManager2 != null) {
-                    ChannelPlugin channelPlugin = null;
-                    Task task = null;
-                    synchronized (adContainerManager2.lock) {
-                        adContainerManager2.cancelled = true;
-                        ChannelPlugin channelPlugin2 = adContainerManager2.plugin;
-                        task = adContainerManager2.task;
-                        channelPlugin = channelPlugin2;
-                    }
-                    if (channelPlugin != null) {
-                        channelPlugin.cancel();
-                    } else if (task != null) {
-                        IoUtil.cancelCall(task.call);
-                    }
-                }
-            }
+            call2.cancel();
         }
     }
 
     @Override
     public void startTask(String str, Map<String, String> map, JSONObject jSONObject, int i, TTVNetClient.CompletionListener completionListener) {
-        Request2.Builder builder = new Request2.Builder();
+        Request.Builder builder = new Request.Builder();
         builder.url(str);
         // A null or empty map adds no headers.
         if (map != null && map.size() > 0) {
@@ -99,12 +71,12 @@ public class PlayerNetClient extends TTVNetClient {
         }
         // Type 1 sends a POST whose body is the literal JSON text null.
         if (i == 1) {
-            builder.method("POST", RequestBody2.create(JSON_MEDIA_TYPE, "null"));
+            builder.method("POST", RequestBody.create(JSON_MEDIA_TYPE, "null"));
         }
         synchronized (PlayerNetClient.class) {
             this.state = 0;
         }
-        Request2 build = builder.build();
+        Request build = builder.build();
         synchronized (PlayerNetClient.class) {
             // The start is abandoned if the state is cancelled or already running. Otherwise it
             // becomes running before the call is created.
@@ -114,8 +86,8 @@ public class PlayerNetClient extends TTVNetClient {
             }
             this.state = 1;
         }
-        Call2 newCall = sharedClient.newCall(build);
+        Call newCall = sharedClient.newCall(build);
         this.activeCall = newCall;
-        ((RealCall) newCall).enqueue(new PlayerNetCallback(this, completionListener));
+        newCall.enqueue(new PlayerNetCallback(this, completionListener));
     }
 }

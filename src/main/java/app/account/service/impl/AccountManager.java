@@ -13,7 +13,7 @@ import app.codec.StringDecoder;
 
 import app.message.data.MessageRemoteSource;
 import ad.cpu.loader.CpuAdProvider;
-import ad.cpu.loader.PageCache;
+import ad.cpu.loader.AdSourceLoader;
 import app.ads.nativecpu.FeedSection;
 import app.ads.api.PageIndex;
 import app.network.config.ApiConstants;
@@ -48,11 +48,11 @@ public final class AccountManager {
      */
     public final MessageRemoteSource resolveService() {
         if (Intrinsics.areEqual(getDisplayName(), Base64Decoder.decode(new byte[]{}, 145))) {
-            CpuAdProvider.Companion companion = CpuAdProvider.Companion;
-            return (CpuAdProvider) CpuAdProvider.lazyInstance.getValue();
+            CpuAdProvider.Companion companion = CpuAdProvider.companion;
+            return (CpuAdProvider) CpuAdProvider.instanceHolder.getValue();
         }
-        PageCache.Companion companion = PageCache.Companion;
-        return (PageCache) PageCache.lazyInstance.getValue();
+        AdSourceLoader.Companion companion = AdSourceLoader.Companion;
+        return (AdSourceLoader) AdSourceLoader.factory.getValue();
     }
 
     public final Object syncSettings(String pageId, KeyValue tabCodeId, int page, Continuation<? super Envelope<FeedSection>> continuation) {

@@ -4,21 +4,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link SessionStore#load}.
+ * Continuation state for {@link UpdateManager#doRefresh}.
  */
 public final class SessionContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
-    public final SessionStore outer;
+    public final UpdateManager outer;
 
     public Object spilledOwner;
 
     public int spilledArg;
 
     public SessionContinuation(
-            SessionStore outer, Continuation<? super SessionContinuation> completion) {
+            UpdateManager outer, Continuation<? super SessionContinuation> completion) {
         super((Continuation) completion);
         this.outer = outer;
     }
@@ -27,6 +27,6 @@ public final class SessionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return SessionStore.load(outer, this);
+        return UpdateManager.doRefresh(outer, this);
     }
 }

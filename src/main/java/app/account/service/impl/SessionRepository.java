@@ -2,7 +2,7 @@ package app.account.service.impl;
 
 import app.cache.util.Envelope;
 import app.ads.nativecpu.FeedSection;
-import app.feature.data.repository.text.source.loader.AdLoadTask;
+import ad.cpu.loader.AdLoadContinuation;
 import ad.cpu.loader.CpuAdLoader;
 import app.lifecycle.AppCoroutines.CoroutineSupport;
 
@@ -60,7 +60,7 @@ public final class SessionRepository {
         CpuAdLoader loader = (CpuAdLoader) sessionLazy.getValue();
         return CoroutineSupport.withContext(
                 Dispatchers.getIO(),
-                new AdLoadTask(loader, null),
+                new AdLoadContinuation(loader, null),
                 continuation);
     }
 }

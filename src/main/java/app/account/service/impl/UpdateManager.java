@@ -18,7 +18,7 @@ import app.ads.nativecpu.FeedSection;
 import app.ads.api.PageIndex;
 import app.network.config.ApiConstants;
 import app.ads.model.KeyValue;
-import app.core.base.lifecycle.AppCoroutines;
+import app.ui.text.CoroutineLaunchKt;
 import app.log2.Logger3;
 import app.prefs2.Prefs;
 import app.cache.util.Action2;
@@ -68,7 +68,7 @@ public final class UpdateManager {
             );
             return;
         }
-        AppCoroutines appCoroutines = AppCoroutines.INSTANCE;
+        CoroutineLaunchKt appCoroutines = CoroutineLaunchKt.INSTANCE;
         final class RefreshTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
@@ -112,24 +112,24 @@ public final class UpdateManager {
                 super(1, (Continuation) completion);
             }
         }
-        AppCoroutines.launch(new RefreshTask(callback, null));
+        CoroutineLaunchKt.launch(new RefreshTask(callback, null));
     }
 
     public static final Object doRefresh(UpdateManager this$0, Continuation continuation) {
         UpdateManager manager = this$0;
-        RefreshContinuation frame;
+        SessionContinuation frame;
         // Reuse the frame when resuming, otherwise start a new one.
         resume:
         {
-            if (continuation instanceof RefreshContinuation) {
-                frame = (RefreshContinuation) continuation;
+            if (continuation instanceof SessionContinuation) {
+                frame = (SessionContinuation) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new RefreshContinuation(this$0, continuation);
+            frame = new SessionContinuation(this$0, continuation);
         }
         Object query = frame.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -147,13 +147,13 @@ public final class UpdateManager {
                             if (label != 2) {
                                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 101));
                             }
-                            refreshed = frame.refreshed;
-                            manager = (UpdateManager) frame.owner;
+                            refreshed = frame.spilledArg;
+                            manager = (UpdateManager) frame.spilledOwner;
                             CoroutineSupport.throwOnFailure(query);
                             break loaded;
                         }
-                        refreshed = frame.refreshed;
-                        manager = (UpdateManager) frame.owner;
+                        refreshed = frame.spilledArg;
+                        manager = (UpdateManager) frame.spilledOwner;
                         CoroutineSupport.throwOnFailure(query);
                     } else {
                         CoroutineSupport.throwOnFailure(query);
@@ -169,9 +169,9 @@ public final class UpdateManager {
                         this$0.refreshing.set(true);
                         String currentAccount = AccountManager.Companion.getInstance().getDisplayName();
                         long nowMs = new Date().getTime();
-                        long lastUpdated = Prefs.getLong5(Base64Decoder.decode(new byte[]{}, 165), 0L);
+                        long lastUpdated = Prefs.getLong(Base64Decoder.decode(new byte[]{}, 165), 0L);
                         long diff = nowMs - lastUpdated;
-                        long timeoutMs = PageIndex.getInstance().timeoutMillis;
+                        long timeoutMs = PageIndex.Companion.getInstance().timeoutMillis;
                         if (Intrinsics.areEqual(currentAccount, this$0.getCacheKey()) && diff < timeoutMs) {
                             String title = StringDecoder.decode(new byte[]{}, 64);
                             StringBuilder builder = new StringBuilder();
@@ -188,8 +188,8 @@ public final class UpdateManager {
                             refreshed = 0;
                             break finish;
                         }
-                        frame.owner = this$0;
-                        frame.refreshed = 0;
+                        frame.spilledOwner = this$0;
+                        frame.spilledArg = 0;
                         frame.label = 1;
                         query = this$0.fetchItems(0, currentAccount, frame);
                         if (query == suspended) {
@@ -200,7 +200,7 @@ public final class UpdateManager {
                     List items = (List) query;
                     boolean isReturn = items == null || items.isEmpty();
                     if (isReturn) {
-                        Logger3.logFailure(
+                        Logger3.log(
                             ApiConstants.INSTANCE,
                             Base64Decoder.decode(new byte[]{}, 183),
                             StringDecoder.decode(new byte[]{}, 196),
@@ -212,8 +212,8 @@ public final class UpdateManager {
                     }
                     // get first item.
                     KeyValue first = (KeyValue) items.get(0);
-                    frame.owner = manager;
-                    frame.refreshed = refreshed;
+                    frame.spilledOwner = manager;
+                    frame.spilledArg = refreshed;
                     frame.label = 2;
                     query = manager.fetchSession(first, frame);
                     if (query == suspended) {
@@ -222,7 +222,7 @@ public final class UpdateManager {
                 }
                 FeedSection sessionInfo = (FeedSection) query;
                 if (sessionInfo == null) {
-                    Logger3.logFailure(
+                    Logger3.log(
                         ApiConstants.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 128),
                         StringDecoder.decode(new byte[]{}, 122),
@@ -310,7 +310,7 @@ public final class UpdateManager {
             AccountManager accountManager = AccountManager.Companion.getInstance();
             frame.owner = this;
             frame.label = 1;
-            query = accountManager.resolveService().loadItems(offset, frame);
+            query = accountManager.resolveService().fetchTabs(offset, frame);
             if (query == suspended) {
                 return suspended;
             }

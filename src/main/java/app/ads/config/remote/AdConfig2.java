@@ -274,7 +274,7 @@ public final class AdConfig2 {
         emptyLazyA = new LazyLong(new EmptyLongCallableA<>());
         emptyLazyB = new LazyLong(new EmptyLongCallableB<>());
         emptyLazyC = new LazyLong(new EmptyLongCallableC<>());
-        maxRetriesLazy = new LazyProperty<Integer>(new ConstantIntSupplier<>(50), new Callable<Integer>() {
+        maxRetriesLazy = new LazyProperty<Integer>(new ConstantIntCallable<>(50), new Callable<Integer>() {
             @Override
             public final Integer call() {
                 String value = getMaxRetries();
@@ -291,7 +291,7 @@ public final class AdConfig2 {
                 return result;
             }
         });
-        intervalLazy = new LazyProperty<Integer>(new ConstantIntSupplier<>(150), new Callable<Integer>() {
+        intervalLazy = new LazyProperty<Integer>(new ConstantIntCallable<>(150), new Callable<Integer>() {
             @Override
             public final Integer call() {
                 String value = getIntervalSec();
@@ -308,7 +308,7 @@ public final class AdConfig2 {
                 return result;
             }
         });
-        frequencyLazy = new LazyProperty<Integer>(new ConstantIntSupplier<>(50), new Callable<Integer>() {
+        frequencyLazy = new LazyProperty<Integer>(new ConstantIntCallable<>(50), new Callable<Integer>() {
             @Override
             public final Integer call() {
                 String value = getScheduleKey();
@@ -325,7 +325,7 @@ public final class AdConfig2 {
                 return result;
             }
         });
-        pageEndLazy = new LazyProperty<Integer>(new ConstantIntSupplier<>(50), new Callable<Integer>() {
+        pageEndLazy = new LazyProperty<Integer>(new ConstantIntCallable<>(50), new Callable<Integer>() {
             @Override
             public final Integer call() {
                 String value = getFrequencyCap();
@@ -342,7 +342,7 @@ public final class AdConfig2 {
                 return result;
             }
         });
-        pageInLazy = new LazyProperty<Integer>(new ConstantIntSupplier<>(50), new Callable<Integer>() {
+        pageInLazy = new LazyProperty<Integer>(new ConstantIntCallable<>(50), new Callable<Integer>() {
             @Override
             public final Integer call() {
                 String value = getBackupId();
@@ -359,7 +359,7 @@ public final class AdConfig2 {
                 return result;
             }
         });
-        timeoutLazy = new LazyProperty<Long>(new ConstantLongSupplier<>(120L), new Callable<Long>() {
+        timeoutLazy = new LazyProperty<Long>(new ConstantLongCallable<>(120L), new Callable<Long>() {
             @Override
             public final Long call() {
                 String value = getSdkKey();

@@ -6,7 +6,7 @@ import app.config2.ImageWarmup;
 import app.config2.NameLookup;
 import app.config2.ResourceWarmup;
 import app.config2.StringsWarmup;
-import app.lifecycle.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import com.google.gson.FieldNamingStrategy;
 import kotlin.text.Charsets;
 import app.codec.StringDecoder;
@@ -19,7 +19,7 @@ public final class AnnotatedFieldNamer implements FieldNamingStrategy {
     @Override
     public String translateName(Field field) {
         Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-        for (Annotation annotation : CollectionUtils.asIterable(declaredAnnotations)) {
+        for (Annotation annotation : ArraysKt.asIterable(declaredAnnotations)) {
             if (annotation instanceof FieldAlias) {
                 String alias = ((FieldAlias) annotation).value();
                 CacheWarmup cacheWarmup = CacheWarmup.INSTANCE;

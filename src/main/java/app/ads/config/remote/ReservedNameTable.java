@@ -2,7 +2,7 @@ package app.ads.config.remote;
 
 import app.codec.TextDecoder;
 import app.config2.ConfigHolder;
-import app.lifecycle.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class ReservedNameTable extends BaseFieldNamer {
                 if (value.length() != 0) {
                     Iterable parsed = ListParser.parseList(value, String.class);
                     if (parsed != null) {
-                        ArrayList<String> lowered = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parsed, 10));
+                        ArrayList<String> lowered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsed, 10));
                         list = lowered;
                         for (String item : (Iterable<String>) parsed) {
                             String lowerItem = item.toLowerCase();

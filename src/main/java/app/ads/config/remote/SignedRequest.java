@@ -132,7 +132,7 @@ implements Serializable {
                 string = "";
             }
             this.signature = O00O_2.oOoo0OOo(this.params, Base64Decoder.decode(new byte[]{}, 158), null, null, 0, null, IdentityFunction.INSTANCE, 30);
-            this.signature = CommonHelper.newBuilderWithChar2(oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.o0OoOOOO(new String[]{this.appId, this.appSecret, string}, Base64Decoder.decode(new byte[]{}, 66), null, null, 0, null, ValidatedIdentityFunction.INSTANCE, 30), '/').append(this.signature).toString();
+            this.signature = CommonHelper.newBuilderWithChar2(kotlin.collections.ArraysKt.joinToString(new String[]{this.appId, this.appSecret, string}, Base64Decoder.decode(new byte[]{}, 66), "", "", -1, "...", ValidatedIdentityFunction.INSTANCE), '/').append(this.signature).toString();
         }
     }
 

@@ -22,7 +22,7 @@ public final class AnimatorEventForwarder implements Animator.AnimatorListener {
     @Override  // android.animation.Animator$AnimatorListener
     public void onAnimationEnd(Animator animator) {
         oooo00.o0OOooOo(animator, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 13));
-        this.controller.getStateFlow().OooOo00(new AnimationState.AnimatingState(animator));
+        this.controller.getStateFlow().OooOo00(new UiState.AnimatingState(animator));
     }
 
     @Override  // android.animation.Animator$AnimatorListener
@@ -33,6 +33,6 @@ public final class AnimatorEventForwarder implements Animator.AnimatorListener {
     @Override  // android.animation.Animator$AnimatorListener
     public void onAnimationStart(Animator animator) {
         oooo00.o0OOooOo(animator, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 77));
-        this.controller.getStateFlow().OooOo00(new AnimationState.AnimatedState(animator));
+        this.controller.getStateFlow().OooOo00(new UiState.AnimatedState(animator));
     }
 }

@@ -8,7 +8,7 @@ import app.anim.core.SliderPresenter;
 
 import app.codec.Base64Decoder;
 
-import common.flow.MutableFlow;
+import o0OOooOo.oOoo0OOo.o0o0OoOo;
 
 /**
  * 动画进度更新监听器。 <p> 实现 ValueAnimator.AnimatorUpdateListener 接口，读取动画当前值， 经 SliderPresenter 格式化为文本后写入宿主的状态流。 </p>
@@ -40,7 +40,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         // 获取动画当前值
         float progress = (Float) animatedValue;
 
-        MutableFlow<UiState> stateFlow = host.getStateFlow();
+        o0o0OoOo<UiState> stateFlow = host.getStateFlow();
         UiState.TextState textState;
         // 宿主动画不存在时写入 null
         if (host.animator == null) {
@@ -52,6 +52,6 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         }
 
         // 更新状态流，外部 UI 观察可获取最新文本
-        stateFlow.setValue(textState);
+        stateFlow.OooOo00(textState);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
-import o0OOooOo.oOoo0OOo.oooOO0OO;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ScaleAnimator extends BaseAnimationController {
     public AnimatorSet animatorSet;
@@ -22,29 +22,29 @@ public final class ScaleAnimator extends BaseAnimationController {
     public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
         @Override  // android.animation.Animator$AnimatorListener
         public void onAnimationCancel(Animator animator) {
-            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new AnimationState.CancelledState());
+            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new UiState.NoneState());
         }
 
         @Override  // android.animation.Animator$AnimatorListener
         public void onAnimationEnd(Animator animator) {
-            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new AnimationState.AnimatingState(animator));
+            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new UiState.AnimatingState(animator));
         }
 
         @Override  // android.animation.Animator$AnimatorListener
         public void onAnimationRepeat(Animator animator) {
-            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new AnimationState.RepeatedState());
+            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new UiState.EmptyState());
         }
 
         @Override  // android.animation.Animator$AnimatorListener
         public void onAnimationStart(Animator animator) {
-            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new AnimationState.AnimatedState(animator));
+            ScaleAnimator.this.getStateFlow().OooOo00(ScaleAnimator.this.animatorSet == null ? null : new UiState.AnimatedState(animator));
         }
     };
 
-    public ScaleAnimator(oooOO0OO owner, OOO00OO_2<? super o0o0OoOo<AnimationState>, oOOoOOoo_2> onReady) {
+    public ScaleAnimator(LifecycleOwner owner, OOO00OO_2<? super o0o0OoOo<UiState>, oOOoOOoo_2> onReady) {
+        super(owner, onReady);
         oooo00.oOOo0OOo(owner, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 92));
         oooo00.oOOo0OOo(onReady, oooO0O00.oooOO0OO(new byte[]{}, 203));
-        super(owner, onReady);
     }
 
     @Override  // app.anim.scope.impl.BaseAnimationController

@@ -12,15 +12,15 @@ import java.util.Arrays;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
-import o0OOooOo.oOoo0OOo.oooOO0OO;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ValueAnimationImpl extends BaseAnimationController {
     public ValueAnimator animator;
 
-    public ValueAnimationImpl(oooOO0OO owner, OOO00OO_2<? super o0o0OoOo<AnimationState>, oOOoOOoo_2> onReady) {
+    public ValueAnimationImpl(LifecycleOwner owner, OOO00OO_2<? super o0o0OoOo<UiState>, oOOoOOoo_2> onReady) {
+        super(owner, onReady);
         oooo00.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 203));
         oooo00.oOOo0OOo(onReady, oooO0O00.oooOO0OO(new byte[]{}, 42));
-        super(owner, onReady);
     }
 
     @Override  // app.anim.scope.impl.BaseAnimationController

@@ -1,7 +1,7 @@
 package app.api.client.services;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import app.api.client.endpoints.ManagedApi;
+import app.location.api.IpInfoApi;
 import app.config.Messages;
 import app.network.api.HttpClientManager;
 
@@ -21,7 +21,7 @@ public final class CreateApiServiceFactory extends oooO0O00 implements OooOo00.O
         String baseUrl = Messages.text;
         InterceptorAction config = InterceptorAction.INSTANCE;
 
-        Class<ManagedApi> serviceClass = ManagedApi.class;
+        Class<IpInfoApi> serviceClass = IpInfoApi.class;
         Object service = manager.createService(baseUrl, serviceClass, config);
 
         return service;

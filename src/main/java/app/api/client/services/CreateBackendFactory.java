@@ -2,7 +2,7 @@ package app.api.client.services;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
 import app.api.client.ApiConfig;
-import app.api.client.endpoints.BackendApi;
+import app.api.ApiService;
 import app.net.client.HttpClientProvider;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import oO0o0o0.ooOo0OoO.ooOo0OoO.ooOo0OoO.o00o0o_2;
@@ -31,7 +31,7 @@ public final class CreateBackendFactory extends oooO0O00 implements OooOo00.Oo0O
         builder.oO0.add(converterFactory2);
 
         builder.oooOOO00((OkHttpClient) obj);
-        obj = builder.oO0oO0OO().oO0oO0OO(BackendApi.class);
+        obj = builder.oO0oO0OO().oO0oO0OO(ApiService.class);
 
         return obj;
     }

@@ -1,7 +1,7 @@
 package app.api.client.services;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import app.api.client.endpoints.DirectApi;
+import app.location.api.DailyWeatherApi;
 import app.codec.Base64Decoder;
 import app.net.client.HttpClientProvider;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -35,7 +35,7 @@ public final class CreateClientFactory extends oooO0O00 implements OooOo00.Oo0Oo
         builder.oO0.add(converterFactory);
 
         Object retrofit = builder.oO0oO0OO();
-        obj = ((oOooO00o) retrofit).oO0oO0OO(DirectApi.class);
+        obj = ((oOooO00o) retrofit).oO0oO0OO(DailyWeatherApi.class);
         return obj;
     }
 }

@@ -1,7 +1,7 @@
 package app.api.client.services;
 
 import app.cache.util.Action2;
-import app.net.interceptor.RequestInterceptor;
+import app.net.interceptor.WeatherInterceptor;
 import okhttp3.OkHttpClient;
 
 public final class InterceptorAction implements Action2 {
@@ -13,7 +13,7 @@ public final class InterceptorAction implements Action2 {
 
         CreateApiServiceFactory factory = CreateApiServiceFactory.INSTANCE;
 
-        builder.addInterceptor(new RequestInterceptor());
+        builder.addInterceptor(new WeatherInterceptor());
     }
 
     public InterceptorAction() {}

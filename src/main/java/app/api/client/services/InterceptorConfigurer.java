@@ -1,7 +1,7 @@
 package app.api.client.services;
 
 import app.net.client.HttpClientProvider;
-import app.net.interceptor.RequestInterceptor;
+import app.net.interceptor.WeatherInterceptor;
 import oOOoOOoo.oOooO00o;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 public final class InterceptorConfigurer implements HttpClientProvider.ClientConfigurer {
     @Override
     public void configureBuilder(OkHttpClient.Builder builder) {
-        Interceptor interceptor = new RequestInterceptor();
+        Interceptor interceptor = new WeatherInterceptor();
         builder.addInterceptor(interceptor);
     }
 

@@ -66,6 +66,22 @@ public final class JsonUtils {
         return json == null ? defaultValue : json.optInt(key, defaultValue);
     }
 
+    public static int getInt(JSONObject json, String key) {
+        return getInt(json, key, 0);
+    }
+
+    public static int optInt(JSONObject json, String key) {
+        return getInt(json, key, 0);
+    }
+
+    public static String optString(JSONObject json, String key) {
+        return json == null ? null : json.optString(key, null);
+    }
+
+    public static JSONObject optJSONObject(JSONObject json, String key) {
+        return getJsonObject(json, key);
+    }
+
     public static long getLong(JSONObject json, String key, long defaultValue) {
         return json == null ? defaultValue : json.optLong(key, defaultValue);
     }

@@ -7,13 +7,10 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.sdk.core.base.net.transport.HttpUrl2;
-import app.sdk.core.base.net.transport.RealCall;
-import app.sdk.core.base.net.transport.Request2;
-import app.sdk.core.base.net.transport.EncodedForm;
-import app.sdk.core.base.net.transport.Client;
-import app.sdk.core.base.net.transport.MediaType;
-import app.sdk.core.base.net.transport.FormBody;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import app.network.client.NetworkClient;
 import app.callback.NetworkCallback;
 import app.net.request.RequestBuilder;
@@ -23,7 +20,7 @@ import app.net.request.RequestBuilder;
  * success to handler.
  */
 public class PostRequest extends RequestBuilder<PostRequest> {
-    public Client client;
+    public OkHttpClient client;
     public Handler handler;
 
     public PostRequest() {
@@ -34,7 +31,7 @@ public class PostRequest extends RequestBuilder<PostRequest> {
 
     @Override
     public void sendRequest(final NetworkCallback callback) {
-        Request2.Builder requestBuilder = new Request2.Builder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         Map<String, String> headers = this.headers;
         if (headers != null && !headers.isEmpty()) {
@@ -46,40 +43,39 @@ public class PostRequest extends RequestBuilder<PostRequest> {
                 for (String key : headers.keySet()) {
                     builder.add(key, headers.get(key));
                 }
-                body = new FormBody(builder);
+                body = builder.build();
             } else {
                 body = null;
             }
             if (body != null) {
-                requestBuilder.body(body);
+                requestBuilder.post(body);
             }
         }
-        Map<String, String> queryParams = this.queryParams;
+        Map<String, String> queryParams = this.params;
         // A non-empty queryParams replaces any body set above; empty keys are skipped, null values
         // become "", and if encoding throws, the earlier body stays.
         if (queryParams != null && !queryParams.isEmpty()) {
-            EncodedForm body = null;
+            FormBody body = null;
             try {
-                ArrayList<String> encodedNames = new ArrayList<>();
-                ArrayList<String> encodedValues = new ArrayList<>();
+                FormBody.Builder encodedForm = new FormBody.Builder();
                 for (String key : queryParams.keySet()) {
                     if (!TextUtils.isEmpty(key)) {
                         String value = queryParams.get(key);
                         if (value == null) {
                             value = "";
                         }
-                        encodedNames.add(HttpUrl2.encodeComponent(key, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-                        encodedValues.add(HttpUrl2.encodeComponent(value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                        // FormBody.Builder.add encodes with the form encode set.
+                        encodedForm.add(key, value);
                     }
                 }
-                body = new EncodedForm(encodedNames, encodedValues);
+                body = encodedForm.build();
             } catch (Throwable ignored) {
             }
             if (body != null) {
                 requestBuilder.method("POST", body);
             }
         }
-        Request2 request = requestBuilder.build();
+        Request request = requestBuilder.build();
         if (callback != null) {
             // startTime is written later on the handler thread, so the call may already be under
             // way when it is set.
@@ -89,6 +85,6 @@ public class PostRequest extends RequestBuilder<PostRequest> {
             });
         }
 
-        ((RealCall) client.newCall(request)).enqueue(new ResponseCallback(this, callback));
+        client.newCall(request).enqueue(new ResponseCallback(this, callback));
     }
 }

@@ -5,12 +5,10 @@ import java.net.SocketException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.common.tools.crypto.JsonUtils;
-import app.sdk.core.base.net.transport.Call2;
-import app.sdk.core.base.net.transport.Callback2;
-import app.sdk.core.base.net.transport.RealCall;
-import app.sdk.core.base.net.transport.Response2;
-import app.sdk.core.base.net.transport.ResponseBody2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.callback.NetworkCallback;
 import app.net.request.ValueHolder;
 import app.text.CommonHelper;
@@ -22,7 +20,7 @@ import org.json.JSONObject;
  * Completion handler for one PostRequest; errors go to postRequest.dispatchError, with code -1
  * except for HTTP failures.
  */
-public class ResponseCallback implements Callback2 {
+public class ResponseCallback implements Callback {
     public final PostRequest postRequest;
     public final NetworkCallback callback;
 
@@ -32,7 +30,7 @@ public class ResponseCallback implements Callback2 {
     }
 
     @Override
-    public void onFailure(Call2 call, final IOException e) {
+    public void onFailure(Call call, final IOException e) {
         if (!(e instanceof SocketException) && postRequest.retries < 0) {
         }
         // Network failures are reported with code -1 and the exception text.
@@ -41,10 +39,10 @@ public class ResponseCallback implements Callback2 {
     }
 
     @Override
-    public void onResponse(Call2 call, Response2 response) {
+    public void onResponse(Call call, Response response) {
         try {
             // 取消请求
-            if (((RealCall) call).state.canceled) {
+            if (call.isCanceled()) {
                 postRequest.dispatchError(callback, -1, "cancel", new IOException("Canceled!"));
                 return;
             }
@@ -52,7 +50,7 @@ public class ResponseCallback implements Callback2 {
             if (!response.isSuccessful()) {
                 // The HTTP status and reason become the error's code and message, with no
                 // exception.
-                postRequest.dispatchError(callback, response.code, response.message, null);
+                postRequest.dispatchError(callback, response.code(), response.message(), null);
                 return;
             }
 
@@ -64,41 +62,41 @@ public class ResponseCallback implements Callback2 {
             Object object;
 
             //noinspection unchecked
-            if (String.class == JSONObject.class) {
+            if ((Class<?>) String.class == JSONObject.class) {
                 JSONObject jsonObject = null;
                 try {
-                    ResponseBody2 body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        jsonObject = new JSONObject(JsonUtils.readString(body));
+                        jsonObject = new JSONObject(body.string());
                     }
                     object = jsonObject;
                 } catch (Throwable t) {
                     object = jsonObject;
                 }
-            } else if (String.class == JSONArray.class) {
+            } else if ((Class<?>) String.class == JSONArray.class) {
                 JSONArray jsonArray = null;
                 try {
-                    ResponseBody2 body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        jsonArray = new JSONArray(JsonUtils.readString(body));
+                        jsonArray = new JSONArray(body.string());
                     }
                     object = jsonArray;
                 } catch (Throwable t) {
                     object = jsonArray;
                 }
             } else {
-                object = JsonUtils.readString(response.body);
+                object = response.body().string();
             }
 
             // The body is read here, before posting, because finally closes it before the runnable
             // runs.
             ValueHolder holder = new ValueHolder<>(postRequest, object);
 
-            if (response.headers != null) {
+            if (response.headers() != null) {
                 Map<String, String> resHeaders = new HashMap<>();
-                int count = response.headers.size();
+                int count = response.headers().size();
                 for (int i = 0; i < count; i++) {
-                    resHeaders.put(response.headers.name(i), response.headers.value(i));
+                    resHeaders.put(response.headers().name(i), response.headers().value(i));
                 }
             }
             ResponseRunnable runnable = new ResponseRunnable(this, holder);
@@ -110,7 +108,7 @@ public class ResponseCallback implements Callback2 {
             try {
                 // Close errors, or a missing body, are swallowed so they cannot replace the result
                 // already dispatched.
-                response.body.close();
+                response.body().close();
             } catch (Throwable ignored) {
             }
         }

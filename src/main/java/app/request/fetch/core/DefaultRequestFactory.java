@@ -46,9 +46,13 @@ public final class DefaultRequestFactory implements AdaptProvider {
 
     public static final Lazy storeLazy;
     public static final DefaultRequestFactory instance;
+    public static final DefaultRequestFactory INSTANCE;
+    public static final DefaultRequestFactory Companion;
 
     static {
         instance = new DefaultRequestFactory();
+        INSTANCE = instance;
+        Companion = instance;
         storeLazy = CoroutineSupport.lazy(StoreLookupInitializer.instance);
         StringDecoder.decode(new byte[]{}, 91);
     }

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class IdGenerator {
 
     public static final IdGenerator instance = new IdGenerator();
+    public static final IdGenerator INSTANCE = instance;
 
     public static final OooOo00.oO0 counter = CoroutineSupport.lazy(RandomCounterFactory.instance);
 

@@ -8,6 +8,8 @@ import app.lifecycle.CoroutineSupport;
 import app.session.AdaptProvider;
 import app.session.AdaptToggle;
 import app.session.env.AppEnvironment;
+import app.config.provider.AppInfoProvider;
+import common.tasks.TaskQueue;
 import app.cache.trim.CacheTrimmer;
 import app.cache.trim.RefreshCoroutine;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,6 +20,7 @@ import o0OOooOo.oOoo0OOo.oO0000oO;
 public final class SessionHub implements AdaptToggle {
 
     public static final SessionHub instance = new SessionHub();
+    public static final SessionHub INSTANCE = instance;
 
     public static final OooOo00.oO0 scope = CoroutineSupport.lazy(MainScopeFactory.instance);
 
@@ -53,6 +56,23 @@ public final class SessionHub implements AdaptToggle {
             return session;
         } else {
             throw new IllegalStateException(oooO0O00.oooOO0OO(new byte[]{}, 193));
+        }
+    }
+
+    /**
+     * Queued by the init module: gives the session holder its config source (the app's
+     * config repository) unless one is set already.
+     */
+    public static final class InitTask implements Runnable {
+        public final TaskQueue queue;
+
+        public InitTask(TaskQueue queue) {
+            this.queue = queue;
+        }
+
+        @Override
+        public void run() {
+            AppSessionHolder.currentInfo.compareAndSet(null, new AppInfoProvider());
         }
     }
 

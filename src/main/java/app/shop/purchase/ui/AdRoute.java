@@ -56,7 +56,7 @@ public final class AdRoute extends ItemBindingAdapter<TypedValue2> {
             TypedValue2 typedValue2 = (TypedValue2) obj;
             Intrinsics.checkNotNullParameter(typedValue2, oooO0O00.oooOO0OO(new byte[]{}, 90));
             ItemHeaderBinding itemHeaderBinding = (ItemHeaderBinding) this.binding;
-            BasePermissionPresenter output = typedValue2.output;
+            BasePermissionPresenter output = typedValue2.payload;
 
             ImageView imageView = itemHeaderBinding.iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView, oooO0O00.oooOO0OO(new byte[]{}, 168));

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.common.ext.KotlinExt;
+import kotlin.math.MathKt;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.countdown.CountdownLifecycleObserver;
-import app.shop.purchase.data.product.Product;
+import app.dialog.launcher.BasePermissionPresenter;
 import app.ui.binding3.StatusRowBinding;
 import app.ui.model2.TypedValue2;
 import app.permission.ui.ViewClicks;
@@ -35,7 +35,7 @@ public final class PurchaseAdapter extends ItemBindingAdapter<TypedValue2> {
         super();
         this.viewModel = channelItem;
         this.animated = true;
-        this.presenter = KotlinExt.lazy(
+        this.presenter = kotlin.LazyKt.lazy(
                 () -> new CountdownLifecycleObserver(channelItem)
         );
     }
@@ -96,7 +96,7 @@ public final class PurchaseAdapter extends ItemBindingAdapter<TypedValue2> {
             TypedValue2 item = (TypedValue2) obj;
             StatusRowBinding binding = (StatusRowBinding) this.binding;
             PurchaseAdapter adapter = PurchaseAdapter.this;
-            Product presenter = item.payload;
+            BasePermissionPresenter presenter = item.payload;
 
             binding.iconView.setImageResource(presenter.getIconRes());
             binding.badgeView.setText(presenter.getConfig().title);
@@ -110,7 +110,7 @@ public final class PurchaseAdapter extends ItemBindingAdapter<TypedValue2> {
                 binding.titleView.setText(presenter.getConfig().requestedIds);
                 ViewGroup.LayoutParams params = binding.rootLayout.getLayoutParams();
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) params;
-                layoutParams.bottomMargin = KotlinExt.roundToInt(32 * Resources.getSystem().getDisplayMetrics().density);
+                layoutParams.bottomMargin = MathKt.roundToInt(32 * Resources.getSystem().getDisplayMetrics().density);
                 binding.rootLayout.setLayoutParams(layoutParams);
                 return;
             }
@@ -124,7 +124,7 @@ public final class PurchaseAdapter extends ItemBindingAdapter<TypedValue2> {
             animationView2.setAnimation(R.raw.buy);
             animationView2.setRepeatCount(-1);
             animationView2.setRepeatMode(1);
-            animationView2.oO0o0o0();
+            animationView2.playAnimation();
         }
     }
 }

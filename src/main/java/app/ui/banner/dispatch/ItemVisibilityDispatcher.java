@@ -3,7 +3,7 @@ package app.ui.banner.dispatch;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.StringDecoder;
-import lib.observe.Consumer2;
+import core.observe.Consumer2;
 
 import app.event.dispatch2.EventChannels;
 import app.guard.checks.HandlerTable;
@@ -15,7 +15,7 @@ public final class ItemVisibilityDispatcher implements Consumer2 {
     public static final ItemVisibilityDispatcher INSTANCE = new ItemVisibilityDispatcher();
 
     @Override
-    public final void dispatch(Object response) {
+    public final void accept(Object response) {
         if (!((ApiResponse) response).isSuccess()) {
             return;
         }

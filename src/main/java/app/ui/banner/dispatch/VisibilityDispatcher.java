@@ -3,7 +3,7 @@ package app.ui.banner.dispatch;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.StringDecoder;
-import lib.observe.Consumer2;
+import core.observe.Consumer2;
 
 import app.event.dispatch2.EventChannels;
 import app.core.feature.registry.SyncRegistry;
@@ -15,7 +15,7 @@ public final class VisibilityDispatcher implements Consumer2 {
     public static final VisibilityDispatcher INSTANCE = new VisibilityDispatcher();
 
     @Override
-    public final void dispatch(Object response) {
+    public final void accept(Object response) {
         if (!((ApiResponse) response).isSuccess()) {
             return;
         }

@@ -17,7 +17,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class ContextUtils {
     // Default-argument variant: the origin is always replaced by null.
-    public static AppCompatActivity findHostDefault(Context $this$findHost, Context origin, int mask) {
+    public static AppCompatActivity findActivity(Context $this$findHost, Context origin, int mask) {
         int unusedMask = mask & 1;
         return findHost($this$findHost, null);
     }

@@ -1,10 +1,9 @@
 package app.ui.base.async;
 
-import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.jvm.functions.Function1;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
-import OooOo00.oOOoOOoo_2;
-import OooOo00.oooO0O00.oO0;
-import OooOo00.oooO0O00.ooOo0_2;
 
 import app.ads.core.BaseActivity;
 import app.ads.core.LifecycleTaskQueue;
@@ -36,10 +35,10 @@ public final class FlowBridge {
         }
     }
 
-    public static final Task createFlow(
+    public static final Task wrap(
             BaseActivity activity,
             SerialTaskRunner runner,
-            OOO00OO_2<? super oO0<? super Boolean>, oOOoOOoo_2> block
+            Function1<? super Continuation<? super Boolean>, ?> block
     ) {
         oooo00.oOOo0OOo(activity, Base64Decoder.decode(new byte[]{}, 209));
         oooo00.oOOo0OOo(runner, Base64Decoder.decode(new byte[]{}, 161));
@@ -47,15 +46,15 @@ public final class FlowBridge {
 
         Task finalTask = new Task() {
             @Override
-            public Object run(oO0<? super Boolean> frame) {
-                ooOo0_2 adInfo = new ooOo0_2(CoroutineSupport.intercepted(frame));
+            public Object run(Continuation<? super Boolean> frame) {
+                SafeContinuation<Boolean> adInfo = new SafeContinuation<>(CoroutineSupport.intercepted(frame));
                 OnceContinuation once = new OnceContinuation(adInfo);
 
                 LifecycleTaskQueue cache = FlowBridge.getOrCreateCache(activity);
 
                 cache.enqueue(new BridgeTask(block, once));
 
-                Object result = adInfo.ooOo0OoO();
+                Object result = adInfo.getOrThrow();
                 if (result == OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED) {
                     oooo00.oOOo0OOo(frame, "frame");
                     return result;
@@ -68,5 +67,11 @@ public final class FlowBridge {
         runner.enqueue(finalTask);
 
         return finalTask;
+    }
+
+    /** Same as {@link #wrap}. */
+    public static final Task register(BaseActivity activity, SerialTaskRunner runner,
+                                      Function1<? super Continuation<? super Boolean>, ?> block) {
+        return wrap(activity, runner, block);
     }
 }

@@ -30,14 +30,14 @@ public final class ScopedRequestLink extends ValueHolder {
     @Override
     public void onValue(Object value) {
         LifecycleTaskQueue queue = this.owner;
-        Lifecycle lifecycle = queue.fragment.getLifecycle();
+        Lifecycle lifecycle = queue.owner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 73));
-        WeakReference<Lifecycle> weakReference = queue.observer.ref;
+        WeakReference<Lifecycle> weakReference = queue.observer.lifecycleRef;
         // Rebind only when the fragment's lifecycle differs from the observed one.
         if (!Intrinsics.areEqual(lifecycle, weakReference == null ? null : weakReference.get())) {
-            queue.bindLifecycle(queue.fragment);
+            queue.bindLifecycle(queue.owner);
             if (queue.isResumed()) {
-                queue.runPending();
+                queue.drainTasks();
             }
         }
     }

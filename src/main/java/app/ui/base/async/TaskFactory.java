@@ -17,7 +17,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class TaskFactory {
 
-    public static final SerialTaskRunner.Task buildSuspendTask(LazyFragment fragment, SerialTaskRunner runner, Function1<? super Continuation<? super Boolean>, Unit> block) {
+    public static final SerialTaskRunner.Task enqueue(LazyFragment fragment, SerialTaskRunner runner, Function1<? super Continuation<? super Boolean>, Unit> block) {
         Intrinsics.checkNotNullParameter(fragment, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 237));
         Intrinsics.checkNotNullParameter(runner, oooO0O00.oooOO0OO(new byte[]{}, 72));
         Intrinsics.checkNotNullParameter(block, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 223));

@@ -6,14 +6,14 @@ import android.app.Activity;
 
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
-import shared.observe.Consumer2;
+import core.observe.Consumer2;
 
 public final class ActivityFinisher implements Consumer2 {
     public final BaseMvvmActivity activity;
 
     // Finishes the activity when the observed flag allows it.
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         Activity activity2 = this.activity;
         Boolean shouldFinish = (Boolean) obj;
         int deflate = BaseMvvmActivity.DEFAULT_ID;

@@ -62,6 +62,10 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         return binding;
     }
     
+    public final @NotNull T getBinding() {
+        return clearCachedFiles();
+    }
+    
     /**
      * 初始化布局。
      */

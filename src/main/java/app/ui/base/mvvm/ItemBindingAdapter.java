@@ -48,6 +48,17 @@ public abstract class ItemBindingAdapter<T> extends BaseListAdapter<T, RecyclerV
     }
     
     /**
+     * 带数据绑定的列表项持有者（同 {@link ItemViewHolder}）。
+     */
+    public abstract static class BindingViewHolder<T, DB extends ViewDataBinding> extends ItemViewHolder<T, DB> {
+        
+        public BindingViewHolder(@NotNull View itemView) {
+            super(itemView);
+        }
+        
+    }
+    
+    /**
      * 绑定处理适配项目。
      */
     @Override

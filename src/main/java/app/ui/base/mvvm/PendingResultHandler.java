@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.TextDecoder;
 import app.network.model.Placeholder;
-import shared.observe.Consumer2;
+import core.observe.Consumer2;
 
 public final class PendingResultHandler implements Consumer2 {
     public final BaseMvvmFragment fragment;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         BaseMvvmFragment frag = this.fragment;
         Placeholder it = (Placeholder) obj;
         int deflate = BaseMvvmFragment.DEFAULT_ID;

@@ -13,6 +13,7 @@ import core.binding.BindingInflater;
 public abstract class ToolbarContainerBaseBinding extends BindingInflater {
 
     public static final int baseFlags = 0;
+    public static final int START_INDEX = baseFlags;
 
     public final LinearLayout contentLayout;
     public final Toolbar toolbar;

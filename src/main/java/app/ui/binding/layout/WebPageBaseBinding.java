@@ -16,6 +16,7 @@ import app.ui.binding.web.page.AnimationFrames;
 public abstract class WebPageBaseBinding extends BindingInflater {
 
     public static final int baseFlags = 0;
+    public static final int staticFlags = baseFlags;
 
     public final Button actionButton;
 

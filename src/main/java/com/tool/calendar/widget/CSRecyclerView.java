@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui.callback.ActiveChecker;
 
-import lib.recycler.layout.CardLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class CSRecyclerView extends RecyclerView implements ActiveChecker {
     // Active once the last item is completely visible.
     @Override
     public boolean isActive() {
         LayoutManager layoutManager = getLayoutManager();
-        CardLayoutManager cardLayoutManager = null;
-        if (layoutManager instanceof CardLayoutManager) {
-            cardLayoutManager = (CardLayoutManager) layoutManager;
+        LinearLayoutManager cardLayoutManager = null;
+        if (layoutManager instanceof LinearLayoutManager) {
+            cardLayoutManager = (LinearLayoutManager) layoutManager;
         }
         if (cardLayoutManager == null) {
             return false;

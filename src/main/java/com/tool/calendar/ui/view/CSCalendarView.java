@@ -24,7 +24,7 @@ import app.calendar.model.Aquarius;
 import app.calendar.model.TimeEntity;
 import app.lifecycle.AppCoroutines.CoroutineSupport;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import app.text.LogFormatter.builder.CommonHelper;
+import app.text.CommonHelper;
 import app.fennetec.databinding.Base64Codec.AnimationInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -305,7 +305,7 @@ public final class CSCalendarView
         } else if (view == this.getMBinding().Item) {
             this.leftOrRightAction(true);
         } else if (view == this.getMBinding().todayImage) {
-            EventHub hub = EventHub.Companion.getInstance();
+            EventHub hub = EventHub.companion.getInstance();
             Objects.requireNonNull(hub);
             CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, "Z_calendar_today_click", null), 3, null);
             this.resetTime();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.recycler.layout.CardLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import sdk.dp.core.internal.ui.base.ShareItem;
 import app.config4.ConfigManager;
@@ -111,7 +111,7 @@ public class ShareDialog extends Dialog {
         cancelButton.setOnClickListener(dismissListener);
         cancelText.setOnClickListener(dismissListener);
         this.recyclerView = findViewById(com.bytedance.sdk.dp.R.id.ttdp_recycler_view);
-        recyclerView.setLayoutManager(new CardLayoutManager(getContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.adapter = new ShareAdapter(getContext(), new DialogHolder(this));
         // The adapter receives a separate list, so later edits to shareOptions do not reach it.
         List<Object> objects = new ArrayList<>();

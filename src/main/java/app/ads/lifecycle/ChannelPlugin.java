@@ -1,0 +1,20 @@
+package app.ads.lifecycle;
+
+/** Follows when a tracked activity last went to the background. */
+public final class ChannelPlugin {
+    private static final ChannelPlugin INSTANCE = new ChannelPlugin();
+
+    /** When a tracked activity was last paused (System.currentTimeMillis), 0 before that. */
+    public volatile long pausedAt;
+
+    private ChannelPlugin() {
+    }
+
+    public static ChannelPlugin getInstance() {
+        return INSTANCE;
+    }
+
+    public void handlePause() {
+        pausedAt = System.currentTimeMillis();
+    }
+}

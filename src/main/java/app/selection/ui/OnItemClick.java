@@ -1,0 +1,31 @@
+package app.selection.ui;
+
+import android.view.View;
+
+import com.app.selection.model.SelectableItem;
+import com.daldatia.SelectionSheetActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A tap on an item of the sheet: selects it or clears its selection, and redraws the list.
+ */
+public final class OnItemClick extends Lambda implements Function1<View, Unit> {
+    public final SelectionSheetActivity host;
+    public final SelectableItem item;
+
+    public OnItemClick(SelectionSheetActivity host, SelectableItem item) {
+        super(1);
+        this.host = host;
+        this.item = item;
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        item.selected = !item.selected;
+        host.getSelectableAdapter().notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package com.core;
+
+/** Empty base of the app placeholder classes. */
+public class BaseAppParent {
+}

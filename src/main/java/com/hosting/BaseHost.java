@@ -1,0 +1,5 @@
+package com.hosting;
+
+/** Empty base of the host placeholder classes. */
+public class BaseHost {
+}

@@ -1,0 +1,5 @@
+package com.pelrovex;
+
+/** Empty base of the placeholder view classes. */
+public class StubBase {
+}
