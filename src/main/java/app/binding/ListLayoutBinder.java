@@ -18,7 +18,7 @@ import view.binding.BindingAdapter;
 import app.ui.base2.BinderRegistry;
 import app.cache.core.EventTagHelper;
 import app.ads.api.AppDataBinderMapper;
-import lib.gl.EglCore;
+import app.gl.EglCore;
 import app.prefs2.ViewMapper;
 import app.session.LayoutBinderMapper;
 import view.tag.ViewTagHelper;

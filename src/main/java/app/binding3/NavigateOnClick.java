@@ -23,7 +23,7 @@ public final class NavigateOnClick extends Lambda implements Function1 {
         Intrinsics.oOOo0OOo((View) p1, Base64Decoder.decode(new byte[]{}, 110));
         String userName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 144);
         UserStorage.instance.saveUserName(userName);
-        ARouter.oO0oO0OO().build(Base64Decoder.decode(new byte[]{}, 108)).navigation();
+        ARouter.getInstance().build(Base64Decoder.decode(new byte[]{}, 108)).navigation();
         return Unit.INSTANCE;
     }
 }

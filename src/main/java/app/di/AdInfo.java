@@ -7,16 +7,16 @@ import java.util.Objects;
 
 import app.codec.StringDecoder;
 
-public final class AdInfo implements oooOOO.ooOo0OoO.ooOo0OoO {
-    public final EglCore eglCore;
+public final class AdInfo implements app.provider.Provider {
+    public final AppModule eglCore;
 
-    public AdInfo(EglCore eglCore) {
+    public AdInfo(AppModule eglCore) {
         this.eglCore = eglCore;
     }
 
     @Override
     public Object get() {
-        EglCore glCore = this.eglCore;
+        AppModule glCore = this.eglCore;
         Objects.requireNonNull(glCore);
         Handler handler = new Handler(Looper.getMainLooper());
         StringDecoder.decode(new byte[]{}, 41);

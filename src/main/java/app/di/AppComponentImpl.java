@@ -29,7 +29,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider applicationContextProvider = new ApplicationProvider(module);
         this.contextProvider = !(applicationContextProvider instanceof CachedProvider) ? new CachedProvider(applicationContextProvider) : applicationContextProvider;
         new HandlerThreadProvider(module);
-        new MainHandlerProvider(module);
+        new AdInfo(module);
         new SessionProvider(module);
         Provider gsonInstanceProvider = new GsonProvider(module);
         this.gsonProvider = !(gsonInstanceProvider instanceof CachedProvider) ? new CachedProvider(gsonInstanceProvider) : gsonInstanceProvider;

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.Objects;
 
-import DPWidgetNewsParams2.rx.cache.RxCacheUtils;
+import app.context.GsonHolder;
 import app.codec.TextDecoder;
 import app.provider.Provider;
 import app.codec.StringDecoder;
@@ -24,8 +24,8 @@ public final class GsonProvider implements Provider {
     public Object get() {
         Objects.requireNonNull(module);
         Gson gson = new GsonBuilder().create();
-        if (RxCacheUtils.gson != gson) {
-            RxCacheUtils.gson = gson;
+        if (GsonHolder.gson != gson) {
+            GsonHolder.gson = gson;
         }
         Preconditions.checkNotNullExpressionValue(gson, StringDecoder.decode(new byte[]{}, 249));
         TextDecoder.Base64Decoder.decode(new byte[]{}, 22);

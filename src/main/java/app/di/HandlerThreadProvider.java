@@ -7,10 +7,10 @@ import java.util.Objects;
 import app.core.android.BackgroundThread;
 import app.codec.Base64Decoder;
 
-public final class HandlerThreadProvider implements oooOOO.ooOo0OoO.ooOo0OoO {
-    public final EglCore scope;
+public final class HandlerThreadProvider implements app.provider.Provider {
+    public final AppModule scope;
 
-    public HandlerThreadProvider(EglCore scope) {
+    public HandlerThreadProvider(AppModule scope) {
         this.scope = scope;
     }
 

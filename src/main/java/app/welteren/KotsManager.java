@@ -19,7 +19,7 @@ public final class KotsManager {
      * Current Kots job; KotsMonitor cancels and replaces it on each accepted start, and it is null
      * before the first launch.
      */
-    public oo00o00O kotsJob;
+    public kotlinx.coroutines.Job kotsJob;
 
     public KotsManager() {
         running = new AtomicBoolean(false);

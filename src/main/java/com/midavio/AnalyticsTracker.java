@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.codec.StringDecoder;
 
-import app.codec.builder.util.BuilderAppender;
+import app.text.CommonHelper;
 import app.codec.TextDecoder;
 import app.sdk.bridge.SdkBridge;
 import app.network.http.NetworkUtil;
@@ -129,8 +129,8 @@ public class AnalyticsTracker extends SdkBridge {
             StringBuilder builder = new StringBuilder();
             builder.append(TextDecoder.decode(new byte[]{}, 175));
             builder.append(data.get(StringDecoder.decode(new byte[]{}, 252)));
-            BuilderAppender.appendDecoded(new byte[]{}, 48, builder, networkType);
-            String eventName = BuilderAppender.appendDecodedToString(new byte[]{}, 173, builder, eventSourceCode);
+            CommonHelper.appendDecoded(new byte[]{}, 48, builder, networkType);
+            String eventName = CommonHelper.appendDecoded(new byte[]{}, 173, builder, eventSourceCode);
             instance.sendEvent(eventName, hashMap);
         } else {
             instance.sendEvent(event, hashMap);

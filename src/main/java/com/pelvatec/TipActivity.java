@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ads.core.BaseSavedStateFragment;
-import app.common.ui.text.SpanHelper;
+import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import app.permission.dialog.FinishClickListener;
 
@@ -40,8 +40,8 @@ public class TipActivity extends BaseSavedStateFragment {
             if (start >= 0) {
                 int end = highlight.length() + start;
                 spannable.setSpan(new AbsoluteSizeSpan(22, true), start, end, 33);
-                SpanHelper.setColorSpan(color, spannable, start, highlight.length() + start, 33);
-                SpanHelper.setStyleSpan(1, spannable, start, highlight.length() + start, 33);
+                CommonHelper.setColorSpan(color, spannable, start, highlight.length() + start, 33);
+                CommonHelper.setStyleSpan(1, spannable, start, highlight.length() + start, 33);
             }
         }
         textView.setText(spannable);

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import com.bytedance.sdk.dp.SolveVik;
 import com.bytedance.sdk.dp.IDPWidget;
 
-import app.codec.check.impl.ValueChecker;
+import app.text.CommonHelper;
 import app.ui.view.databinding.layout.ProgressPanelBinding;
 import app.main.core.ui.dispatch.AdSourceLoader;
 import app.context.FragmentShower;
@@ -26,7 +26,7 @@ public final class NewsLoginCallback implements Observer {
     public final void onChanged(Object value) {
         NewsFragment fragment = this.fragment;
         Boolean loggedIn = (Boolean) value;
-        if (ValueChecker.matches(new byte[]{}, 238, loggedIn)) {
+        if (CommonHelper.checkedBoolean(new byte[]{}, 238, loggedIn)) {
             ((ProgressPanelBinding) fragment.getBinding()).progressBar.setVisibility(View.GONE);
             NewsConfig viewModel = (NewsConfig) fragment.getViewModel();
             int layoutMode = fragment.layoutMode;

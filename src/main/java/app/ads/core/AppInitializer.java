@@ -71,11 +71,11 @@ public class AppInitializer {
       AppComponentImpl component = new AppComponentImpl(appModule, null);
 
       // Publish the component only once
-      ChannelPlugin lock = ChannelPlugin.INSTANCE;
-      if (ChannelPlugin.component == null) {
+      AppContext lock = AppContext.INSTANCE;
+      if (AppContext.appInstance == null) {
          synchronized (lock) {
-            if (ChannelPlugin.component == null) {
-               ChannelPlugin.component = component;
+            if (AppContext.appInstance == null) {
+               AppContext.appInstance = component;
             }
          }
       }

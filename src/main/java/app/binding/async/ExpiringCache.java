@@ -37,7 +37,7 @@ public final class ExpiringCache {
     this.lock = new ReentrantReadWriteLock();
     BackgroundThread backgroundThread = BackgroundThread.INSTANCE;
     this.handler = new Handler(
-            ((HandlerThread) BackgroundThread.handlerThread.getValue()).getLooper());
+            ((HandlerThread) BackgroundThread.threadLazy.getValue()).getLooper());
     this.clearTask = new ClearTask();
   }
 

@@ -25,7 +25,7 @@ public final class DeepLinkOpener {
     public DeepLinkOpener(Consumer<Uri> consumer) {
         oooo00.oOOo0OOo(consumer, StringDecoder.decodeString(new byte[]{}, 33));
         this.fallback = consumer;
-        AppComponent instance = AppContext.component;
+        AppComponent instance = AppContext.appInstance;
         if (instance == null) {
             oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
             throw null;

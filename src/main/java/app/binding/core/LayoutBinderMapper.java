@@ -11,19 +11,18 @@ import java.util.List;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 import lib.binding.ViewDelegate;
-import lib.binding.modules.mapper.LibraryBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import app.codec.StringDecoder;
 
-import app.binding.core.layout.CdmLayoutBinding;
-import app.binding.core.layout.Eo2LayoutBinding;
-import app.binding.core.layout.YsuLayoutBinding;
-import app.binding.core.layout.P2LayoutBinding;
+import app.ui.binding.layout.FrameContainerBinding;
+import app.ui.binding.layout.WebPageBinding;
+import app.ui.binding.layout.ToolbarContainerBinding;
+import app.ui.binding.layout.ToolbarOnlyBinding;
 import app.codec.StringCodec;
-import app.strings.format.core.MessageBuilder;
+import app.text.CommonHelper;
 import app.registry.ViewTypeRegistry;
 import app.binding.BindingMapper;
-import app.feature.ui.binding.adapter.AdapterBindingMapper;
-import app.module.binding.session.SessionLayoutBinderMapper;
+import view.binding.BindingAdapter;
 import app.ui.base2.BinderRegistry;
 import app.cache.core.EventTagHelper;
 import view.tag.ViewTagHelper;
@@ -49,13 +48,13 @@ public class LayoutBinderMapper extends ViewDelegate {
     }
 
     @Override
-    public List<ViewDelegate> collectDependencies() {
-        ArrayList<ViewDelegate> list = new ArrayList<>(11);
-        list.add(new LibraryBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(11);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new BindingMapper());
         list.add(new ViewTypeRegistry());
-        list.add(new AdapterBindingMapper());
-        list.add(new SessionLayoutBinderMapper());
+        list.add(new BindingAdapter());
+        list.add(new app.session.LayoutBinderMapper());
         list.add(new BinderRegistry());
         list.add(new EventTagHelper());
         list.add(new ViewTagHelper());
@@ -84,24 +83,24 @@ public class LayoutBinderMapper extends ViewDelegate {
                 throw new RuntimeException(StringCodec.decode(new byte[]{}, 96));
             } else if (localizedLayoutId == 1) {
                 if (!StringDecoder.decode(new byte[]{}, 197).equals(tag)) {
-                    throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 21, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 21, new StringBuilder(), tag));
                 }
-                return new CdmLayoutBinding(bindingComponent, view);
+                return new FrameContainerBinding(bindingComponent, view);
             } else if (localizedLayoutId == 2) {
                 if (!StringCodec.decode(new byte[]{}, 20).equals(tag)) {
-                    throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 59, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 59, new StringBuilder(), tag));
                 }
-                return new Eo2LayoutBinding(bindingComponent, view);
+                return new WebPageBinding(bindingComponent, view);
             } else if (localizedLayoutId == 3) {
                 if (!StringDecoder.decode(new byte[]{}, 0).equals(tag)) {
-                    throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 9, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 9, new StringBuilder(), tag));
                 }
-                return new YsuLayoutBinding(bindingComponent, view);
+                return new ToolbarContainerBinding(bindingComponent, view);
             } else if (localizedLayoutId == 4) {
                 if (!StringDecoder.decode(new byte[]{}, 216).equals(tag)) {
-                    throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 145, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 145, new StringBuilder(), tag));
                 }
-                return new P2LayoutBinding(bindingComponent, view);
+                return new ToolbarOnlyBinding(bindingComponent, view);
             }
         }
         return null;

@@ -35,9 +35,9 @@ public final class Router {
 
     public final <T> T navigate(String path) {
         oooo00.oOOo0OOo(path, StringDecoder.decodeString(new byte[]{}, 141));
-        final var registry = oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO.oO0oO0OO();
+        final var registry = com.alibaba.android.arouter.launcher.ARouter.getInstance();
         oooo00.oO0(registry, StringDecoder.decodeString(new byte[]{}, 32));
-        final var route = registry.ooOo0OoO(path);
+        final var route = registry.build(path);
         return (T) route.navigation();
     }
 

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import app.consent.provider.ContentConsentProvider;
 import app.consent.provider.NoOpConsentProvider;
 
-import app.system.rom.detect.RomDetector;
+import app.rom.RomDetector;
 
 public final class BackendFactory extends Lambda implements Function0 {
     public static final BackendFactory instance = new BackendFactory();
 
     @Override
     public Object invoke() {
-        return RomDetector.isCustomRom() ? new ContentConsentProvider() : new NoOpConsentProvider();
+        return RomDetector.isDetected() ? new ContentConsentProvider() : new NoOpConsentProvider();
     }
 
     public BackendFactory() {

@@ -21,8 +21,8 @@ public final class ConfigStore {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.ooOo0OoO(Companion.class), Base64Decoder.decode(new byte[0], 202), Base64Decoder.decode(new byte[0], 246));
-            Objects.requireNonNull(Reflection.ooOo0OoO);
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), Base64Decoder.decode(new byte[0], 202), Base64Decoder.decode(new byte[0], 246));
+            Reflection.property1(reference);
             properties[0] = reference;
             delegates = properties;
         }

@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import app.codec.ByteDecoder;
-import app.content.util.Lazies;
+import app.lifecycle.CoroutineSupport;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.rom.RomDetector;
 import app.codec.StringDecoder;
@@ -32,7 +32,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public static final ActivityTrackerCompanion companion = new ActivityTrackerCompanion(null);
 
-    public static final oO0<ActivityTracker> instanceLazy = Lazies.lazy(ActivityTrackerFactory.FACTORY);
+    public static final oO0<ActivityTracker> instanceLazy = CoroutineSupport.lazy(ActivityTrackerFactory.FACTORY);
 
     public final WeakHashMap<Activity, String> activities;
     public boolean inBackground;
@@ -46,7 +46,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public ActivityTracker() {
         activities = new WeakHashMap(16);
-        stateLazy = Lazies.lazy(ActivityTrackerSourceFactory.FACTORY);
+        stateLazy = CoroutineSupport.lazy(ActivityTrackerSourceFactory.FACTORY);
     }
 
     public ActivityTracker(O00oo0oO_2 marker) {

@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Objects;
 
 import app.codec.ByteDecoder;
-import app.content.util.Lazies;
+import app.lifecycle.CoroutineSupport;
 import app.codec.StringDecoder;
 
 /**
@@ -20,7 +20,7 @@ import app.codec.StringDecoder;
 public final class MmkvLongStore {
 
     public static final MmkvLongStore.MmkvLongStoreCompanion companion = new MmkvLongStore.MmkvLongStoreCompanion(null);
-    public static final oO0<MmkvLongStore> instanceLazy = Lazies.lazy(MmkvLongStoreFactory.FACTORY);
+    public static final oO0<MmkvLongStore> instanceLazy = CoroutineSupport.lazy(MmkvLongStoreFactory.FACTORY);
 
     public final MMKV store = MMKV.defaultMMKV();
 

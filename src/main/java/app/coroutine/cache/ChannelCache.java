@@ -69,10 +69,10 @@ public final class ChannelCache {
 
         static {
             KProperty<Object>[] infos = new KProperty[1];
-            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.ooOo0OoO(Companion.class),
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     Base64Decoder.decode(new byte[]{}, 73),
                     Base64Decoder.decode(new byte[]{}, 118));
-            Objects.requireNonNull(Reflection.ooOo0OoO);
+            Reflection.property1(reference);
             infos[0] = reference;
             serializers = infos;
         }

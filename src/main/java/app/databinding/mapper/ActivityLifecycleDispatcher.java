@@ -88,7 +88,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleCallb
     }
 
     public static final class Companion {
-        public static final KProperty<Object>[] PROPERTIES = new KProperty[]{new O0oOOO(Reflection.ooOo0OoO(Companion.class), StringDecoder.decode(new byte[]{}, 129), StringDecoder.decode(new byte[]{}, 165))};
+        public static final KProperty<Object>[] PROPERTIES = new KProperty[]{new O0oOOO(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decode(new byte[]{}, 129), StringDecoder.decode(new byte[]{}, 165))};
 
         public Companion() {
         }

@@ -5,7 +5,7 @@ import android.dndctsduo.dzrctsccl.R;
 import app.codec.TextDecoder;
 import ads.sdk.bridge.ChannelSource;
 import app.ui.tabs.model.TabItem;
-import base.model.feed.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 

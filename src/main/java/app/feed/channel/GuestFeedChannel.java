@@ -6,7 +6,7 @@ import app.codec.TextDecoder;
 import app.cache.storage.AppSdkInitializer;
 import ads.sdk.bridge.ChannelSource;
 import app.ui.tabs.model.TabItem;
-import base.model.feed.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 

@@ -4,9 +4,9 @@ import android.launcher.client.R;
 
 import app.cache.storage.AppSdkInitializer;
 import app.ui.tabs.model.TabItem;
-import app.common.ui.tab.source.ContentObservable;
+import ads.sdk.bridge.ChannelSource;
 import app.codec.StringDecoder;
-import platform.network.model.AdNetwork;
+import common.data.model.ChannelItem;
 import app.codec.TextDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -19,8 +19,8 @@ public final class InvertedFlagItem extends TabItem {
     }
 
     @Override
-    public Observable<AdNetwork> observeContent() {
-        return new ContentObservable(StringDecoder.decode(new byte[]{},
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(StringDecoder.decode(new byte[]{},
                 94));
     }
 
@@ -30,7 +30,7 @@ public final class InvertedFlagItem extends TabItem {
     }
 
     @Override
-    public AdNetwork getContent() {
+    public ChannelItem getContent() {
         return null;
     }
 

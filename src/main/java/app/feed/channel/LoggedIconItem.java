@@ -3,10 +3,10 @@ package app.feed.channel;
 import android.launcher.client.R;
 
 import app.ui.tabs.model.TabItem;
-import app.common.ui.tab.source.ContentObservable;
+import ads.sdk.bridge.ChannelSource;
 import app.cache.dao.PrefsManager;
 import app.codec.StringDecoder;
-import platform.network.model.AdNetwork;
+import common.data.model.ChannelItem;
 import app.codec.TextDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -19,9 +19,9 @@ public final class LoggedIconItem extends TabItem {
     }
 
     @Override
-    public Observable<AdNetwork> observeContent() {
+    public Observable<ChannelItem> observeContent() {
         PrefsManager.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 50), true);
-        return new ContentObservable(TextDecoder.decode(new byte[]{}, 34));
+        return new ChannelSource(TextDecoder.decode(new byte[]{}, 34));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LoggedIconItem extends TabItem {
     }
 
     @Override
-    public AdNetwork getContent() {
+    public ChannelItem getContent() {
         return null;
     }
 

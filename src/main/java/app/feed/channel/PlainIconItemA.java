@@ -3,9 +3,9 @@ package app.feed.channel;
 import android.launcher.client.R;
 
 import app.ui.tabs.model.TabItem;
-import app.common.ui.tab.source.ContentObservable;
+import ads.sdk.bridge.ChannelSource;
 import app.codec.StringDecoder;
-import platform.network.model.AdNetwork;
+import common.data.model.ChannelItem;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -17,8 +17,8 @@ public final class PlainIconItemA extends TabItem {
     }
 
     @Override
-    public Observable<AdNetwork> observeContent() {
-        return new ContentObservable(StringDecoder.decode(new byte[]{}, 6));
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(StringDecoder.decode(new byte[]{}, 6));
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PlainIconItemA extends TabItem {
     }
 
     @Override
-    public AdNetwork getContent() {
+    public ChannelItem getContent() {
         return null;
     }
 

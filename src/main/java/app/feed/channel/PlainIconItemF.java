@@ -3,9 +3,9 @@ package app.feed.channel;
 import android.launcher.client.R;
 
 import app.ui.tabs.model.TabItem;
-import app.common.ui.tab.source.ContentObservable;
+import ads.sdk.bridge.ChannelSource;
 import app.codec.StringDecoder;
-import platform.network.model.AdNetwork;
+import common.data.model.ChannelItem;
 import app.codec.TextDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -18,8 +18,8 @@ public final class PlainIconItemF extends TabItem {
     }
 
     @Override
-    public Observable<AdNetwork> observeContent() {
-        return new ContentObservable(TextDecoder.decode(new byte[]{}, 53));
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(TextDecoder.decode(new byte[]{}, 53));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PlainIconItemF extends TabItem {
     }
 
     @Override
-    public AdNetwork getContent() {
+    public ChannelItem getContent() {
         return null;
     }
 

@@ -3,8 +3,8 @@ package app.feed.channel;
 import android.launcher.client.R;
 
 import app.ui.tabs.model.TabItem;
-import app.common.ui.tab.source.ContentObservable;
-import platform.network.model.AdNetwork;
+import ads.sdk.bridge.ChannelSource;
+import common.data.model.ChannelItem;
 import app.codec.TextDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -17,8 +17,8 @@ public final class PlainIconItemG extends TabItem {
     }
 
     @Override
-    public Observable<AdNetwork> observeContent() {
-        return new ContentObservable(TextDecoder.decode(new byte[]{}, 184));
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(TextDecoder.decode(new byte[]{}, 184));
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PlainIconItemG extends TabItem {
     }
 
     @Override
-    public AdNetwork getContent() {
+    public ChannelItem getContent() {
         return null;
     }
 

@@ -59,7 +59,7 @@ public class ProviderType3 extends TabItem {
     }
 
     @Override
-    public ChannelItem getItem() {
+    public ChannelItem getContent() {
         return null;
     }
 }

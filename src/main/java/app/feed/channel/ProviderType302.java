@@ -32,7 +32,7 @@ public final class ProviderType302 extends TabItem {
     }
 
     @Override
-    public ChannelItem getItem() {
+    public ChannelItem getContent() {
         return null;
     }
 }

@@ -31,7 +31,7 @@ public final class ProviderType40006 extends TabItem {
     }
 
     @Override
-    public ChannelItem getItem() {
+    public ChannelItem getContent() {
         return null;
     }
 }

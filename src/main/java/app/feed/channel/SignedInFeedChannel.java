@@ -9,7 +9,7 @@ import ads.sdk.bridge.ChannelSource;
 import app.tabs.ui.TabHelper;
 import app.ads.core.AppContext;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import base.model.feed.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;

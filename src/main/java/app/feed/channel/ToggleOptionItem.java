@@ -6,9 +6,9 @@ import app.config2.ConfigHolder;
 import app.config2.ConfigResponse;
 import app.ads.config.remote.AdSwitchConfig;
 import app.ui.tabs.model.TabItem;
-import app.common.ui.tab.source.ContentObservable;
+import ads.sdk.bridge.ChannelSource;
 import app.codec.StringDecoder;
-import platform.network.model.AdNetwork;
+import common.data.model.ChannelItem;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -20,8 +20,8 @@ public final class ToggleOptionItem extends TabItem {
     }
 
     @Override
-    public Observable<AdNetwork> observeContent() {
-        return new ContentObservable(StringDecoder.decode(new byte[]{}, 229));
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(StringDecoder.decode(new byte[]{}, 229));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ToggleOptionItem extends TabItem {
     }
 
     @Override
-    public AdNetwork getContent() {
+    public ChannelItem getContent() {
         return null;
     }
 

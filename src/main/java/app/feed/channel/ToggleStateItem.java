@@ -6,9 +6,9 @@ import app.config2.ConfigHolder;
 import app.config2.ConfigResponse;
 import app.ads.config.remote.AdSwitchConfig;
 import app.ui.tabs.model.TabItem;
-import app.common.ui.tab.source.ContentObservable;
+import ads.sdk.bridge.ChannelSource;
 import app.codec.StringDecoder;
-import platform.network.model.AdNetwork;
+import common.data.model.ChannelItem;
 import app.codec.TextDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -21,8 +21,8 @@ public final class ToggleStateItem extends TabItem {
     }
 
     @Override
-    public Observable<AdNetwork> observeContent() {
-        return new ContentObservable(StringDecoder.decode(new byte[]{}, 98));
+    public Observable<ChannelItem> observeContent() {
+        return new ChannelSource(StringDecoder.decode(new byte[]{}, 98));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ToggleStateItem extends TabItem {
     }
 
     @Override
-    public AdNetwork getContent() {
+    public ChannelItem getContent() {
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
-import app.ui.screens.databinding3.AdListener;
+import app.feature.splash.binding.SplashBinding;
 import app.crash.handler.LogUtils;
 
 import com.app.splash.AdSplashActivity;
@@ -41,7 +41,7 @@ public final class FinishOnResultHandler implements Action2 {
                 activity.finish();
                 break;
             case 6:
-                ((AdListener) activity.getBinding()).adView.setVisibility(View.GONE);
+                ((SplashBinding) activity.getBinding()).adContainer.setVisibility(View.GONE);
                 stateHolder.skipAd = true;
                 // 隐藏之后继续转发给回调
             default:

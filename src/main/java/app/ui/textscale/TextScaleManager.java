@@ -40,6 +40,10 @@ public final class TextScaleManager {
         return settings().getScaleLevel();
     }
 
+    public void setScaleLevel(int level) {
+        settings().setScaleLevel(level);
+    }
+
     public float levelToScale(int level) {
         return settings().levelToScale(level);
     }

@@ -22,7 +22,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity = this.owner;
-        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        WebViewActivity.Launcher companion = WebViewActivity.Companion;
         Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 228));
         activity.finish();
     }

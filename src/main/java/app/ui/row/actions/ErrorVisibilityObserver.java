@@ -9,7 +9,7 @@ import app.ui.view.databinding.layout.WebPageBinding;
 
 import com.garralia.WebViewActivity;
 
-import support.live.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 /**
@@ -26,7 +26,7 @@ public final class ErrorVisibilityObserver implements Consumer2 {
     public final void accept(Object obj) {
         WebViewActivity activity = this.owner;
         Boolean bool = (Boolean) obj;
-        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        WebViewActivity.Launcher companion = WebViewActivity.Companion;
         Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 168));
         if (CommonHelper.checkedBooleanDecoded(new byte[]{17, 101}, 120, bool)) {
             ((WebPageBinding) activity.getBinding()).pageState.webContainer.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import app.ui.view.databinding.layout.WebPageBinding;
 
 import com.garralia.WebViewActivity;
 
-import support.live.Consumer2;
+import core.observe.Consumer2;
 
 /**
  * 加载中的状态的变化
@@ -26,7 +26,7 @@ public final class LoadingVisibilityObserver implements Consumer2 {
     public final void accept(Object obj) {
         WebViewActivity activity = this.owner;
         Boolean bool = (Boolean) obj;
-        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        WebViewActivity.Launcher companion = WebViewActivity.Companion;
         Preconditions.checkParameterNotNull(activity, Base64Decoder.decode(new byte[]{}, 135));
         if (CommonHelper.checkedBooleanDecoded(new byte[]{}, 132, bool)) {
             ((WebPageBinding) activity.getBinding()).progressBar.setVisibility(View.VISIBLE);

@@ -10,6 +10,6 @@ public final class NoOpConsumer implements Action2 {
     public final void accept(Object obj) {
         SlotBinding it = (SlotBinding) obj;
         // Static read that only triggers class initialization
-        int i = WebPageViewModel.$r8$clinit;
+        int i = WebPageViewModel.DEFAULT_INDEX;
     }
 }

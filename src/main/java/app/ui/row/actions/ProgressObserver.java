@@ -8,7 +8,7 @@ import app.ui.view.databinding.layout.WebPageBinding;
 
 import com.garralia.WebViewActivity;
 
-import support.live.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
@@ -27,7 +27,7 @@ public final class ProgressObserver implements Consumer2 {
     public final void accept(Object obj) {
         WebViewActivity activity = this.owner;
         Integer num = (Integer) obj;
-        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        WebViewActivity.Launcher companion = WebViewActivity.Companion;
         Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 172));
         ProgressBar progressBar = ((WebPageBinding) activity.getBinding()).progressBar;
         Preconditions.checkExpressionNotNull(num, Base64Decoder.decode(new byte[]{}, 57));

@@ -7,14 +7,14 @@ import android.webkit.WebView;
 
 import app.codec.Base64Decoder;
 import app.cache.util.Envelope;
-import app.main.core.settings.text.scale.TextScaleSettings;
+import app.ui.textscale.TextScaleManager;
 import app.ui.view.databinding.layout.WebPageBinding;
 
 import com.garralia.WebViewActivity;
 
 import java.util.Objects;
 
-import support.live.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 /**
@@ -32,9 +32,9 @@ public final class TextZoomObserver implements Consumer2 {
     public final void accept(Object obj) {
         WebViewActivity activity = this.owner;
         Envelope bool = (Envelope) obj;
-        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        WebViewActivity.Launcher companion = WebViewActivity.Companion;
         Preconditions.checkParameterNotNull(activity, Base64Decoder.decode(new byte[]{}, 180));
-        int zoom = TextScaleSettings.getScaleLevel().getValue();
+        int zoom = TextScaleManager.Companion.getInstance().getScaleLevel();
         WebPageViewModel viewModel = (WebPageViewModel) activity.getViewModel();
         WebView webView = ((WebPageBinding) activity.getBinding()).webView;
         Preconditions.checkExpressionNotNull(webView, Base64Decoder.decode(new byte[]{}, 55));

@@ -6,7 +6,7 @@ import app.ui.view.databinding.layout.WebPageBinding;
 
 import com.garralia.WebViewActivity;
 
-import support.live.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 /**
@@ -23,7 +23,7 @@ public final class TitleObserver implements Consumer2 {
     public final void accept(Object obj) {
         WebViewActivity activity = this.owner;
         String str = (String) obj;
-        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
+        WebViewActivity.Launcher companion = WebViewActivity.Companion;
         Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 243));
         if (str != null) {
             ((WebPageBinding) activity.getBinding()).titleText.setText(str);

@@ -22,7 +22,7 @@ public final class WebLinkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WebViewActivity activity = this.owner;
-        WebViewActivity.Companion companion = WebViewActivity.Companion;
+        WebViewActivity.Launcher companion = WebViewActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[0], 146));
         WebPageViewModel webPageViewModel = (WebPageViewModel) activity.getViewModel();
         WebView webView = ((WebPageBinding) activity.getBinding()).webView;

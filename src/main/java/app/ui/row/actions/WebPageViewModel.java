@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import app.codec.Base64Decoder;
 import app.ui.base2.ScopeHelper;
 
-import support.live.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 /**

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.drarano.ShimmerView;
 import com.evlevel.StyledTextView;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class CardTextBinding extends BindingInflater {
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 public abstract class DialogInputBinding extends BindingInflater {
 

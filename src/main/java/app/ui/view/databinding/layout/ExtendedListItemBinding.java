@@ -12,7 +12,7 @@ import com.quavotor.AutoSizeTextView;
 import com.melmenix.ScalableButton;
 import com.drarano.ShimmerView;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 import framework.binding.DataBindingComponent;
 
 public class ExtendedListItemBinding extends ListItemBinding {

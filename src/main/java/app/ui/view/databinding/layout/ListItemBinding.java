@@ -10,7 +10,7 @@ import com.quavotor.AutoSizeTextView;
 import com.melmenix.ScalableButton;
 import com.drarano.ShimmerView;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Holds the list-item views; ExtendedListItemBinding finds them by id and passes them in this

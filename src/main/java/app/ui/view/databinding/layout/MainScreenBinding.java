@@ -12,7 +12,7 @@ import com.contentpanel.ContentPanelView;
 import com.syrerix.LoadMoreRecyclerView;
 import com.app.statusbar.StatusBarSpacerView;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 import framework.binding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;

@@ -11,7 +11,7 @@ import com.quavotor.AutoSizeTextView;
 import com.drarano.ShimmerView;
 import com.evlevel.StyledTextView;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Holds the player-controls views; a concrete subclass finds them and passes them in this

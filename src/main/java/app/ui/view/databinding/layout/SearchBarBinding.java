@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.contentpanel.ContentPanelView;
 import com.syrerix.LoadMoreRecyclerView;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Holds the search-bar views passed in by a subclass; the field types, not their names, say which

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Holds the tabbed-pager views; a concrete subclass finds them and supplies them.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.drarano.ShimmerView;
 import com.evlevel.StyledTextView;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 import framework.binding.DataBindingComponent;
 
 public class TitleCardBinding extends CardTextBinding {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavotor.AutoSizeTextView;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 import framework.binding.DataBindingComponent;
 
 public class ToolbarBinding2 extends ContentPanelBinding {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import framework.binding.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Holds the web-page views; a concrete subclass finds them and passes them in parameter order.
