@@ -12,7 +12,7 @@ import o0OOooOo.OooOo00.o00o0o_2;
 import o0OOooOo.OooOo00.oO0;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-import app.core.common.base.BaseBinderMapper;
+import app.common.binding.CommonBinderMapper;
 import app.cache.core.EventTagHelper;
 import app.log2.ViewTagProvider;
 
@@ -39,7 +39,7 @@ public class BinderRegistry extends oO0 {
     public List<oO0> ooOo0OoO() {
         ArrayList<oO0> arrayList = new ArrayList<>(4);
         arrayList.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
-        arrayList.add(new BaseBinderMapper());
+        arrayList.add(new CommonBinderMapper());
         arrayList.add(new EventTagHelper());
         arrayList.add(new ViewTagProvider());
         return arrayList;

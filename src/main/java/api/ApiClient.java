@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.text.CommonHelper;
 import app.dp.internal.ServerTime;
-import sdk.dp.core.internal.base.config.SdkConfig;
+import app.dp.internal.SolveVikState;
 import app.dp.internal.TokenHelper;
 import app.net.callback.FeedCacheResponseHandler;
 import app.net.callback.FeedJsonParser;
@@ -18,16 +18,16 @@ import app.net.callback.ResponseData;
 import app.net.callback.SimpleResponseHandler;
 import app.net.callback.TaggedResponseCallback;
 import app.net.callback.TimeoutNotifier;
-import sdk.dp.core.internal.base.model.BaseResponse;
+import app.sdk.content.core.internal.model.BaseResponse;
 import sdk.dp.core.internal.base.model.VideoModelResult;
-import sdk.dp.core.internal.base.model.VodResponse;
+import app.net.response.VodResponse;
 import app.network.http.callback.PostRequest;
-import sdk.dp.core.internal.base.settings.SettingsManager;
-import sdk.dp.core.internal.base.settings.SystemSvrSettingsHelper;
+import app.config4.ConfigManager;
+import app.config4.SettingPresenter;
 import app.util2.AppContextHolder;
 import sdk.dp.core.internal.base.util.AppInfoUtils;
 import sdk.dp.core.internal.base.util.DeviceUtils;
-import sdk.dp.core.internal.base.util.SignUtils;
+import app.util2.HashUtils;
 import sdk.vod.base.utils.VodConfig;
 
 public final class ApiClient {
@@ -60,7 +60,7 @@ public final class ApiClient {
      * goes in as utm_source.
      */
     public static String buildCommentUrl(String unEncodeCallback, long itemId) {
-        return String.format(Locale.getDefault(), "http://open.toutiao.com/a%s/comment/?utm_campaign=open&utm_medium=webview&utm_source=%s", itemId, SdkConfig.partner);
+        return String.format(Locale.getDefault(), "http://open.toutiao.com/a%s/comment/?utm_campaign=open&utm_medium=webview&utm_source=%s", itemId, SolveVikState.partner);
     }
 
     public void loadComments(final Callback2<VodResponse> callback, ResponseData args, final Map<String, Object> extraParams) {
@@ -75,9 +75,9 @@ public final class ApiClient {
             return;
         }
         // A null settings store only skips the refresh; the request goes ahead either way.
-        SystemSvrSettingsHelper statsSettings = SettingsManager.getInstance().store;
+        SettingPresenter statsSettings = ConfigManager.getInstance().presenter;
         if (statsSettings != null) {
-            statsSettings.requestSettings();
+            statsSettings.refresh();
         }
         ApiHelper.reportGroupRequest(loaderArgs, extraParams);
         String url;
@@ -91,7 +91,7 @@ public final class ApiClient {
         PostRequest req = new PostRequest();
         req.url = url;
         req.addHeader("Content-Type", "application/x-www-form-urlencoded");
-        req.addHeader("Salt", SignUtils.randomKey());
+        req.addHeader("Salt", HashUtils.randomKey());
         req.params = FeedJsonParser.buildParams(loaderArgs, 2, extraParams);
         req.sendRequest(new FeedCacheResponseHandler(loaderArgs, extraParams, callback));
     }
@@ -101,15 +101,15 @@ public final class ApiClient {
         String url = CommonHelper.buildApiUrl(new StringBuilder(), "/data/video/model/v1/");
         req.url = url;
         req.addHeader("Content-Type", "application/x-www-form-urlencoded");
-        req.addHeader("Salt", SignUtils.randomKey());
+        req.addHeader("Salt", HashUtils.randomKey());
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
 
         // The same nonce and timestamp strings are both signed and sent as params, so the server
         // can recompute the signature; they must stay identical.
-        String nonce = SignUtils.randomShortId();
+        String nonce = HashUtils.randomShortId();
         String millisecondTimestamp = CommonHelper.divideToString(ServerTime.instance, 1000L);
-        String signature = SignUtils.sha1Joined(nonce, SdkConfig.secureKey, millisecondTimestamp);
+        String signature = HashUtils.sha1Joined(nonce, SolveVikState.secureKey, millisecondTimestamp);
 
         String accessToken = TokenHelper.getInstance().getToken();
 
@@ -126,7 +126,7 @@ public final class ApiClient {
         params.put("clientVersion", AppInfoUtils.getVersionName());
         params.put("timestamp", millisecondTimestamp);
         params.put("nonce", nonce);
-        params.put("partner", SdkConfig.partner);
+        params.put("partner", SolveVikState.partner);
         params.put("access_token", accessToken);
         params.put("video_id", rawVid);
 
@@ -136,11 +136,11 @@ public final class ApiClient {
     public void registerToken(final Callback2<BaseResponse> callback) {
         final String uuid = DeviceUtils.getUuid();
 
-        final String nonce = SignUtils.randomShortId();
+        final String nonce = HashUtils.randomShortId();
         String millisecondTimestamp = CommonHelper.divideToString(ServerTime.instance, 1000L);
         // Unlike the video-model signature, the uuid is signed too, and the uuid sent in the body
         // is this same value.
-        String signature = SignUtils.sha1Joined(new String[]{nonce, SdkConfig.secureKey, millisecondTimestamp, uuid});
+        String signature = HashUtils.sha1Joined(new String[]{nonce, SolveVikState.secureKey, millisecondTimestamp, uuid});
 
         // Nonce, timestamp, signature and partner travel in the query string; device fields go in
         // the form body.
@@ -149,24 +149,24 @@ public final class ApiClient {
         b2.append("?nonce=");
         b2.append(nonce);
         CommonHelper.appendFourStrings(b2, "&timestamp=", millisecondTimestamp, "&signature=", signature);
-        String url = b2.append("&partner=").append(SdkConfig.partner).toString();
+        String url = b2.append("&partner=").append(SolveVikState.partner).toString();
         PostRequest req = new PostRequest();
         req.url = url;
         req.addHeader("Content-Type", "application/x-www-form-urlencoded");
-        req.addHeader("Salt", SignUtils.randomKey());
+        req.addHeader("Salt", HashUtils.randomKey());
         req.addParam("uuid", uuid);
         req.addParam("oaid", DeviceUtils.getOaid());
-        req.addParam("dev_log_aid", SdkConfig.devLogAid);
+        req.addParam("dev_log_aid", SolveVikState.devLogAid);
         req.addParam("sdk_version", "2.9.1.8");
         // Each optional field is sent only when non-empty.
-        if (!TextUtils.isEmpty(SdkConfig.channelName)) {
-            req.addParam("original_partner", SdkConfig.channelName);
+        if (!TextUtils.isEmpty(SolveVikState.channelName)) {
+            req.addParam("original_partner", SolveVikState.channelName);
         }
-        if (!TextUtils.isEmpty(SdkConfig.appVersion)) {
-            req.addParam("original_uuid", SdkConfig.appVersion);
+        if (!TextUtils.isEmpty(SolveVikState.appVersion)) {
+            req.addParam("original_uuid", SolveVikState.appVersion);
         }
-        if (!TextUtils.isEmpty(SdkConfig.channel)) {
-            req.addParam("content_uuid", SdkConfig.channel);
+        if (!TextUtils.isEmpty(SolveVikState.channel)) {
+            req.addParam("content_uuid", SolveVikState.channel);
         }
         // The response callback receives the same uuid that was signed.
         req.sendRequest(new TaggedResponseCallback(callback, uuid));

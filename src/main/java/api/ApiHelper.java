@@ -22,7 +22,7 @@ import app.dp.internal.TokenHelper;
 import app.sdk.content.core.internal.model.ActionResult;
 import app.sdk.content.core.internal.model.BaseResponse;
 import app.sdk.content.core.internal.model.DataResponse;
-import app.sdk.content.core.internal.model.VodResponse;
+import app.net.response.VodResponse;
 import app.network.http.callback.PostRequest;
 import app.sdk.content.core.internal.request.GroupRequest;
 import app.net.callback.ModelResponseCallback;
@@ -45,16 +45,16 @@ public class ApiHelper {
         }
         final int adSize;
         final int nativeSize;
-        final int adMode = response.getConfig().mode;
+        final int adMode = response.getData().mode;
         // Only mode 1 separates ads from normal items. For example, 3 ads among 10 items report
         // size 7 and ad_size 3.
         if (adMode == 1) {// 模式1：分别统计普通内容数量和广告数量
-            if (response.getItems().isEmpty()) {
+            if (response.getArticles().isEmpty()) {
                 adSize = nativeSize = 0;
             } else {
                 int tempAdSize = 0;
                 int tempNativeSize = 0;
-                for (final Article item : response.getItems()) {
+                for (final Article item : response.getArticles()) {
                     if (item.isAd()) {// 广告
                         tempAdSize += 1;
                     } else {
@@ -67,7 +67,7 @@ public class ApiHelper {
         } else {
             // Any other mode counts every item as normal content and always reports ad_size 0.
             adSize = 0;
-            nativeSize = response.getItems().size();
+            nativeSize = response.getArticles().size();
         }
 
         final boolean noLoadType = request.loadType == null;

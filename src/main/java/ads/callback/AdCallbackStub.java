@@ -8,7 +8,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.ads.model.AdController;
 import app.ads.model.AdData2;
-import app.ads.sdk.config.type.CacheType;
+import app.ads.config.CacheType;
 
 public class AdCallbackStub implements AdController {
     @Override
@@ -53,6 +53,10 @@ public class AdCallbackStub implements AdController {
         oooo00.oOOo0OOo(context,
                 oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 199));
         oooo00.oOOo0OOo(cacheType, oooO0O00.oooOO0OO(new byte[]{}, 234));
+    }
+
+    @Override
+    public void showAd(Context context, AdData2 adData2) {
     }
 
     @Override

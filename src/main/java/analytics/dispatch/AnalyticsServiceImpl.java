@@ -8,10 +8,10 @@ import com.razerdp.annotations.modules.ServiceImpl;
 
 import java.util.HashMap;
 
-import app.sdk.core.base.service.tracking.AnalyticsService;
+import app.core.services.modules.EventTracker;
 
 @ServiceImpl
-public class AnalyticsServiceImpl implements AnalyticsService
+public class AnalyticsServiceImpl implements EventTracker
 {
   @Override
   public void init(Context paramContext)
@@ -55,6 +55,12 @@ public class AnalyticsServiceImpl implements AnalyticsService
     EventDispatcher.getInstance().activityOnPause(paramActivity);
   }
   
+  @Override
+  public void onActivityStarted(Activity paramActivity)
+  {
+    EventDispatcher.getInstance().activityOnDestroy(paramActivity);
+  }
+
   @Override
   public void onActivityDestroyed(Activity paramActivity)
   {

@@ -6,19 +6,19 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
-import app.core.common.env.ContextProvider;
+import app.context.AppHolder;
 import app.cache.core.EventHub;
 import app.cache.core.EventListener;
 
 public final class UmengEventSender implements EventListener {
     private final Context getContext() {
-        return ContextProvider.INSTANCE.getContext();
+        return AppHolder.INSTANCE.getContext();
     }
 
     // Forwards the event to Umeng only while that channel is enabled.
     @Override
     public void onEvent(String event, Map<String, String> map) {
-        if (!EventHub.companion.getInstance().umengEnabled) {
+        if (!EventHub.companion.getInstance().running) {
             return;
         }
         MobclickAgent.onEvent(getContext(), event, map);

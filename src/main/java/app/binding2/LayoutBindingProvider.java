@@ -11,11 +11,11 @@ import java.util.List;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 import lib.binding.ViewDelegate;
-import core.binding.adapters.base.BindingViewDelegate;
+import androidx.databinding.DataBinderMapper;
 import app.codec.StringDecoder;
 
 import app.ui.base2.BinderRegistry;
-import app.base.modules.core.LayoutBinderMapper;
+import app.session.LayoutBinderMapper;
 import app.cache.core.EventTagHelper;
 import app.ads.api.AppDataBinderMapper;
 import app.prefs2.ViewMapper;
@@ -83,9 +83,9 @@ public class LayoutBindingProvider extends ViewDelegate {
     }
 
     @Override
-    public List<ViewDelegate> getDelegates() {
-        ArrayList<ViewDelegate> result = new ArrayList<ViewDelegate>(14);
-        result.add(new BindingViewDelegate());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding.BindingMapper());
         result.add(new app.registry.ViewTypeRegistry());
         result.add(new BindingAdapter());

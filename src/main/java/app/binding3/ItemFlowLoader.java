@@ -35,7 +35,7 @@ public final class ItemFlowLoader extends Task {
         UserStorage.instance.saveUserName(userName);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.host);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineSupport.launch(lifecycleScope, Dispatchers.oO0, null, new BatchDeleteContinuation(this.items, onceContinuation, null), 2, null);
+        CoroutineSupport.launch(lifecycleScope, OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, null, new BatchDeleteContinuation(this.items, onceContinuation, null), 2, null);
         Object orThrow = safeContinuation.ooOo0OoO();
         if (orThrow == CoroutineSingletons.COROUTINE_SUSPENDED) {
             Intrinsics.oOOo0OOo(continuation, "frame");

@@ -1,6 +1,18 @@
 package app.binding3;
 
-public final class ListUpdateConsumer {
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.binding3.databinding.ItemListHolder;
+import app.codec.TextDecoder;
+
+import java.util.Collection;
+import java.util.List;
+
+import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+
+public final class ListUpdateConsumer implements Observer {
     public static final int ref_anim_view;
     public static final int ref_arrow = 2131363713;
     public static final int ref_debug = 2131363715;
@@ -24,4 +36,57 @@ public final class ListUpdateConsumer {
         ref_tip_ll = 2131363724;
     }
 
+    public final ItemListFragment host;
+
+    public ListUpdateConsumer(ItemListFragment a) {
+        this.host = a;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ItemListFragment host2 = this.host;
+        List result = (List) t;
+        ItemListFragment.Factory factory = ItemListFragment.factory;
+        Intrinsics.oOOo0OOo(host2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 167));
+        host2.items.clear();
+        List items = host2.items;
+        Intrinsics.oO0(result, TextDecoder.Base64Decoder.decode(new byte[0], 123));
+        items.addAll(result);
+        Collection itemCollection = host2.items;
+        boolean empty;
+        if (itemCollection != null && !itemCollection.isEmpty()) {
+            empty = false;
+        } else {
+            empty = true;
+        }
+        if (empty) {
+            View placeholder = ((ItemListHolder) host2.getHolder()).placeholderView;
+            Intrinsics.oO0(placeholder, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 135));
+            placeholder.setVisibility(0);
+            View content = ((ItemListHolder) host2.getHolder()).contentView;
+            Intrinsics.oO0(content, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 184));
+            content.setVisibility(8);
+            View footer = ((ItemListHolder) host2.getHolder()).footerView;
+            Intrinsics.oO0(footer, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 130));
+            footer.setVisibility(8);
+            View header = ((ItemListHolder) host2.getHolder()).headerView;
+            Intrinsics.oO0(header, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 187));
+            header.setVisibility(8);
+        } else {
+            View placeholder2 = ((ItemListHolder) host2.getHolder()).placeholderView;
+            Intrinsics.oO0(placeholder2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 13));
+            placeholder2.setVisibility(8);
+            View content2 = ((ItemListHolder) host2.getHolder()).contentView;
+            Intrinsics.oO0(content2, TextDecoder.Base64Decoder.decode(new byte[0], 132));
+            content2.setVisibility(0);
+            View footer2 = ((ItemListHolder) host2.getHolder()).footerView;
+            Intrinsics.oO0(footer2, TextDecoder.Base64Decoder.decode(new byte[0], 94));
+            footer2.setVisibility(0);
+            View header2 = ((ItemListHolder) host2.getHolder()).headerView;
+            Intrinsics.oO0(header2, TextDecoder.Base64Decoder.decode(new byte[0], 64));
+            header2.setVisibility(0);
+        }
+        host2.adapter.setItems(host2.items);
+        host2.adapter.notifyDataSetChanged();
+    }
 }

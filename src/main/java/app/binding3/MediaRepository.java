@@ -67,8 +67,8 @@ public final class MediaRepository {
             try {
                 cursor.moveToFirst();
                 do {
-                    ContentItem item = mapper.readItem(context, cursor);
-                    if ((item.isImage() || item.isVideo()) && item.size > 0L) {
+                    ContentItem item = mapper.readVideo(context, cursor);
+                    if ((item.isPrimaryType() || item.isSecondaryType()) && item.sortOrder > 0L) {
                         list.add(item);
                     }
                 } while (cursor.moveToNext());
@@ -91,7 +91,7 @@ public final class MediaRepository {
     public final List<ContentItem> queryMatching(Context context, String parentPath, int offset, int limit) {
         ImageQuery query = this.itemQuery;
         ArrayList<ContentItem> list = new ArrayList<>();
-        Uri uri = query.getContentUri();
+        Uri uri = query.getImageContentUri();
         String[] projection = query.getProjection();
         boolean matchesAll = OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0OoO(parentPath,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 85));
@@ -108,8 +108,8 @@ public final class MediaRepository {
             Cursor cursor = context.getApplicationContext().getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    ContentItem item = query.readItem(context, cursor);
-                    if (item == null || item.isImage() && item.isVideo() || item.size <= 0L) {
+                    ContentItem item = query.readImage(context, cursor);
+                    if (item == null || item.isPrimaryType() && item.isSecondaryType() || item.sortOrder <= 0L) {
                         continue;
                     }
                     list.add(item);

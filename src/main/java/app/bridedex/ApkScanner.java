@@ -34,7 +34,7 @@ public final class ApkScanner extends Scanner {
     }
 
     @Override
-    public boolean scanApkFiles(final Consumer<ItemInfo> consumer) {
+    public boolean start(final Consumer<ItemInfo> consumer) {
         Cursor cursor = null;
         try {
             String projection = StringDecoder.decode(new byte[]{}, 21);
@@ -144,7 +144,7 @@ public final class ApkScanner extends Scanner {
     }
 
     @Override
-    public boolean removeApkFiles(ItemInfo mediaSource) {
+    public boolean delete(ItemInfo mediaSource) {
         boolean success = false;
         try {
             Iterable<TrackInfo> medias = mediaSource.items;
@@ -161,7 +161,7 @@ public final class ApkScanner extends Scanner {
     }
 
     @Override
-    public void release() {
+    public void stop() {
     }
 
     // Rethrows any throwable without declaring it, so callers need no throws clause

@@ -38,16 +38,16 @@ public final class AppScanner extends Scanner {
 
     @Override
     public boolean start(final Consumer<ItemInfo> consumer) {
-        AppComponent component = AppContext.component;
+        AppComponent component = AppContext.appInstance;
         Application application = component.getApplication();
 
         // Kotlin default-argument call: the mask 6 leaves both flags at their defaults.
-        Iterable<PackageInfo> installed = PackageUtils.getInstalledApps$default(PackageUtils.INSTANCE, application, false, false, 6);
+        Iterable<PackageInfo> installed = PackageUtils.getInstalledApps(PackageUtils.INSTANCE, application, false, false, 6);
         List<String> packages = new ArrayList<>();
         for (PackageInfo packageInfo : installed) {
             packages.add(packageInfo.packageName);
         }
-        List<SearchHit> items = ItemRepository.getInstance().fetchItems(packages);
+        List<SearchHit> items = ItemRepository.PROVIDER.getInstance().fetchItems(packages);
         if (items == null || items.isEmpty()) {
             Log.e(Base64Decoder.decode(new byte[]{}, 228), StringDecoder.decode(new byte[]{}, 96));
             return false;

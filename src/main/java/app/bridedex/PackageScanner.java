@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.codec.StringDecoder;
 
 import app.db.dao.impl.RecordLookup;
-import app.cleaner.core.db.entity.JunkRecord;
+import app.search.model.SearchHit;
 import app.storage2.FileHelper;
 import app.media.model.ItemInfo;
 import app.media.model.TrackInfo;
@@ -28,7 +28,7 @@ import app.storage.documents.scan.DirectoryScanner;
 import app.storage.documents.scan.DocumentScanner;
 import app.storage.documents.scan.DocumentTreeScanner;
 import app.db.repo.ItemRepository;
-import app.cleaner.core.storage.repo.LocalItemStore;
+import app.db.repo.ItemNormalizer;
 import app.codec.Base64Decoder;
 import app.core.android.PackageUtils;
 import app.ads.core.AppContext;
@@ -40,16 +40,16 @@ public final class PackageScanner extends Scanner {
     public DocumentScanner scanner;
 
     @Override
-    public boolean scanPackages(Consumer<ItemInfo> consumer) {
+    public boolean start(Consumer<ItemInfo> consumer) {
         oooo00.oOOo0OOo(consumer, StringDecoder.decode(new byte[]{}, 96));
         PackageUtils packageUtils = PackageUtils.INSTANCE;
-        AppContext appContext = AppComponent.appContext;
+        AppComponent appContext = AppContext.appInstance;
         if (appContext == null) {
             oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         Application application = appContext.getApplication();
-        Iterable installed = PackageUtils.getAllInstalledApps$default(packageUtils, application, false, false, 6);
+        Iterable installed = PackageUtils.getInstalledApps(packageUtils, application, false, false, 6);
         Log.i(Base64Decoder.decode(new byte[]{}, 139), oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 209),
                 Integer.valueOf(((ArrayList) installed).size())));
         ArrayList<String> packageNames = new ArrayList<>(CoroutineSupport.collectionSizeOrDefault(installed, 10));
@@ -59,16 +59,16 @@ public final class PackageScanner extends Scanner {
             packageNames.add(packageInfo.packageName);
         }
 
-        ItemRepository repo = ItemRepository.Provider.getInstance();
+        ItemRepository repo = ItemRepository.PROVIDER.getInstance();
 
         Objects.requireNonNull(repo);
         oooo00.oOOo0OOo(packageNames, StringDecoder.decode(new byte[]{}, 205));
-        LocalItemStore store = repo.localStore;
+        ItemNormalizer store = repo.itemDao;
         Objects.requireNonNull(store);
         oooo00.oOOo0OOo(packageNames, StringDecoder.decode(new byte[]{}, 71));
         RecordLookup lookup = (RecordLookup) store.junkDbDaoLazy.getValue();
 
-        List<JunkRecord> itemInfos = lookup.getItemsByPackages(packageNames);
+        List<SearchHit> itemInfos = lookup.findRecordsByKey(packageNames);
         store.normalizeItems(itemInfos);
 
         Log.i(Base64Decoder.decode(new byte[]{}, 243), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 162),
@@ -76,7 +76,7 @@ public final class PackageScanner extends Scanner {
 
         if (itemInfos != null && !itemInfos.isEmpty()) {
             SearchHitGrouper grouper = SearchHitGrouper.INSTANCE;
-            Map<String, List<JunkRecord>> matchData = SearchHitGrouper.groupByName(packageNames, itemInfos);
+            Map<String, List<SearchHit>> matchData = SearchHitGrouper.groupByTitle(packageNames, itemInfos);
             DocumentScanner scanner = Build.VERSION.SDK_INT >= 30 ? (DocumentScanner) (new DocumentTreeScanner()) : (DocumentScanner) (new DirectoryScanner());
             this.scanner = scanner;
             scanner.start(matchData, consumer, 16);
@@ -92,7 +92,7 @@ public final class PackageScanner extends Scanner {
 
 
     @Override
-    public boolean deleteEntries(ItemInfo info) {
+    public boolean delete(ItemInfo info) {
         oooo00.oOOo0OOo(info, StringDecoder.decode(new byte[]{}, 76));
         try {
             Iterable items = info.items;
@@ -109,7 +109,7 @@ public final class PackageScanner extends Scanner {
     }
 
     @Override
-    public void stopScan() {
+    public void stop() {
         DocumentScanner scanner = this.scanner;
         if (scanner != null) {
             scanner.stop();

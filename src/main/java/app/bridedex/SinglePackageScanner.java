@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.codec.StringDecoder;
 
-import app.cleaner.core.db.entity.JunkRecord;
+import app.search.model.SearchHit;
 import app.storage2.FileHelper;
 import app.media.model.ItemInfo;
 import app.media.model.TrackInfo;
@@ -31,15 +31,15 @@ public final class SinglePackageScanner extends Scanner {
     public DocumentScanner scanner;
 
     @Override
-    public boolean scanPackages(Consumer<ItemInfo> consumer) {
+    public boolean start(Consumer<ItemInfo> consumer) {
         oooo00.oOOo0OOo(consumer, StringDecoder.decode(new byte[]{}, 211));
         CharSequence name = this.packageName;
         if (name == null || name.length() == 0) {
             return false;
         } else {
             List packageNames = O00O_2.oooO0O00(new String[]{this.packageName});
-            ItemRepository repository = ItemRepository.Provider.getInstance();
-            List<JunkRecord> records = repository.fetchItems(packageNames);
+            ItemRepository repository = ItemRepository.PROVIDER.getInstance();
+            List<SearchHit> records = repository.fetchItems(packageNames);
             Log.i(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 117), this.packageName),
                     oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 5),
                             records == null ? null : Integer.valueOf(records.size())));
@@ -52,7 +52,7 @@ public final class SinglePackageScanner extends Scanner {
                 return false;
             } else {
                 SearchHitGrouper grouper = SearchHitGrouper.INSTANCE;
-                Map matchData = SearchHitGrouper.groupByName(packageNames, records);
+                Map matchData = SearchHitGrouper.groupByTitle(packageNames, records);
                 DocumentScanner scanner = Build.VERSION.SDK_INT >= 30 ? (DocumentScanner) (new DocumentTreeScanner()) : (DocumentScanner) (new DirectoryScanner());
                 this.scanner = scanner;
                 scanner.start(matchData, consumer, 1);
@@ -63,7 +63,7 @@ public final class SinglePackageScanner extends Scanner {
     }
 
     @Override
-    public boolean deleteEntries(ItemInfo info) {
+    public boolean delete(ItemInfo info) {
         oooo00.oOOo0OOo(info, StringDecoder.decode(new byte[]{}, 54));
         try {
             Iterable items = info.items;
@@ -80,7 +80,7 @@ public final class SinglePackageScanner extends Scanner {
     }
 
     @Override
-    public void stopScan() {
+    public void stop() {
         DocumentScanner scanner = this.scanner;
         if (scanner != null) {
             scanner.stop();

@@ -9,10 +9,10 @@ import android.provider.Settings;
 import app.codec.Base64Decoder;
 import app.haptic.WriteSettingsHelper;
 import o0OOooOo.oOo00Ooo.oooO0O00;
-import o0OOooOo.ooOo0OoO.oooOOO.oO0oO0OO;
-import o0OOooOo.ooOo0OoO.oooOOO.ooOo0OoO;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class SystemBrightnessWriter implements oO0oO0OO {
+public final class SystemBrightnessWriter implements ActivityResultCallback {
 
     public final BrightnessFragment2 fragment;
 
@@ -21,9 +21,9 @@ public final class SystemBrightnessWriter implements oO0oO0OO {
     }
 
     @Override
-    public final void ooOo0OoO(Object o) {
+    public final void onActivityResult(Object o) {
         BrightnessFragment2 fragment = this.fragment;
-        ooOo0OoO o1 = (ooOo0OoO) o;
+        ActivityResult o1 = (ActivityResult) o;
         int placeholder = BrightnessFragment2.placeholder;
         oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 201));
         Context context = fragment.requireContext();

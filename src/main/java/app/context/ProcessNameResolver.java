@@ -65,7 +65,7 @@ public final class ProcessNameResolver {
                     bytes[i] = (byte) read;
                     i++;
                 }
-                str = new String(bytes, 0, i, Environment2.text.CharsetConstants.DEFAULT);
+                str = new String(bytes, 0, i, Environment2.Text.Encodings.DEFAULT);
             } catch (Throwable th2) {
                 th2.printStackTrace();
                 str = str2;
@@ -80,7 +80,7 @@ public final class ProcessNameResolver {
             }
             if (str.length() == 0) {
                 int myPid = Process.myPid();
-                Object systemService = ChannelPlugin.INSTANCE.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 254));
+                Object systemService = AppHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 254));
                 if (systemService != null) {
                     List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService).getRunningAppProcesses();
                     String processName = null;

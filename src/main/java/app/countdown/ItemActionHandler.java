@@ -30,6 +30,6 @@ public final class ItemActionHandler implements OnItemClickListener {
 		typedValue.payload.setTag(Base64Decoder.decode(new byte[] {}, 70));
 		final BasePermissionPresenter presenter = typedValue.payload;
 		final Context context = this.item.requireContext();
-		presenter.tryRequestPermission(context, new TimerFlagAction(this.viewModel));
+		presenter.tryRequestPermission(context, new ToggleListener(this.viewModel));
 	}
 }

@@ -9,7 +9,7 @@ import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.lottie.animation.AnimationViewModel;
 import app.remote.api.RemoteApi;
-import app.shop.purchase.ui.ColorGridAdapter;
+import app.shop.purchase.ui.AdRoute;
 import app.shop.purchase.ui.PurchaseAdapter;
 import app.text.CommonHelper;
 import app.ui.model2.TypedValue2;
@@ -27,26 +27,26 @@ public final class ItemBinder {
 		// Posts an event carrying the value when enabled, otherwise passes the value to RemoteApi.
 		public static final void bindItem(final BinderFactory factory, final boolean key, final String authMaterialInvalidIcon) {
 			if (key) {
-				final ooOo0_2 params = CommonHelper.createCheckedDecoded(new byte[] {}, 80, authMaterialInvalidIcon);
+				final java.util.Map<String, String> params = CommonHelper.createCheckedDecoded(new byte[] {}, 80, authMaterialInvalidIcon);
 				params.put(Base64Decoder.decode(new byte[] {}, 185), authMaterialInvalidIcon);
 				final String eventName = Base64Decoder.decode(new byte[] {}, 52);
-				CommonHelper.putAndClear(EventHub.instance, eventName, params);
+				CommonHelper.putAndClear(EventHub.companion, eventName, params);
 			}
 			else {
 				RemoteApi.INSTANCE.reportScreen(authMaterialInvalidIcon);
 			}
 		}
 
-		public final oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 buildLinker(final O00O_2 itemBinder, final AnimationViewModel itemViewModel, final OOO00OO_2<? super PurchaseAdapter, oOOoOOoo_2> purchaseAdapter, final OOO00OO_2<? super ColorGridAdapter, oOOoOOoo_2> colorAdapter) {
+		public final oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 buildLinker(final O00O_2 itemBinder, final AnimationViewModel itemViewModel, final OOO00OO_2<? super PurchaseAdapter, oOOoOOoo_2> purchaseAdapter, final OOO00OO_2<? super AdRoute, oOOoOOoo_2> colorAdapter) {
 			final oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 mConfidentialMaterialTipSwitch = new oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2(null, 0, null, 7);
 			final String mConfidentialMaterialCountDownText = itemViewModel.getAnimationCallbacks().countDownText;
-			final OooOo00.oOo00Ooo.oooOOO00 kotlinClass = oO0o0oo.ooOo0OoO(TypedValue2.class);
+			final kotlin.reflect.KClass kotlinClass = oO0o0oo.ooOo0OoO(TypedValue2.class);
 			final Class<?> machInfo = CoroutineSupport.toJavaClass(kotlinClass);
 			mConfidentialMaterialTipSwitch.ooOo0(machInfo);
 			final PurchaseAdapter authMaterialAgreeIcon = new PurchaseAdapter(itemBinder);
 			purchaseAdapter.invoke(authMaterialAgreeIcon);
 			authMaterialAgreeIcon.itemClickListener = new ItemActionHandler(authMaterialAgreeIcon, mConfidentialMaterialCountDownText, itemBinder, itemViewModel);
-			final ColorGridAdapter purchaseDetailHandler = new ColorGridAdapter();
+			final AdRoute purchaseDetailHandler = new AdRoute();
 			colorAdapter.invoke(purchaseDetailHandler);
 			purchaseDetailHandler.itemClickListener = new ItemClickHandler(purchaseDetailHandler, mConfidentialMaterialCountDownText, itemBinder, itemViewModel);
 			final oOOo0OOo.O00O.ooOo0OoO.oO0[] viewModel = new oOOo0OOo.O00O.ooOo0OoO.oO0[] { authMaterialAgreeIcon, purchaseDetailHandler };

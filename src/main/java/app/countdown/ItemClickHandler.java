@@ -4,19 +4,19 @@ import android.content.Context;
 import android.view.View;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.lottie.animation.AnimationViewModel;
-import app.shop.purchase.ui.ColorGridAdapter;
+import app.shop.purchase.ui.AdRoute;
 import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.model2.TypedValue2;
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class ItemClickHandler implements OnItemClickListener {
-	public final ColorGridAdapter adapter;
+	public final AdRoute adapter;
 	public final String key;
 	public final O00O_2 item;
 	public final AnimationViewModel viewModel;
 
-	public ItemClickHandler(final ColorGridAdapter adapter, final String key, final O00O_2 item, final AnimationViewModel viewModel) {
+	public ItemClickHandler(final AdRoute adapter, final String key, final O00O_2 item, final AnimationViewModel viewModel) {
 		this.adapter = adapter;
 		this.key = key;
 		this.item = item;

@@ -3,7 +3,7 @@ package app.countdown;
 import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import app.shop.purchase.ui.ColorGridAdapter;
+import app.shop.purchase.ui.AdRoute;
 import app.shop.purchase.ui.PurchaseAdapter;
 import app.ui.model2.TypedValue2;
 
@@ -18,10 +18,10 @@ public final class TypeClassMapper extends oooO0O00 implements oOO0O00o_2 {
 		super(2);
 	}
 
-	// Items of type 0 use PurchaseAdapter, all others ColorGridAdapter.
+	// Items of type 0 use PurchaseAdapter, all others AdRoute.
 	@Override
 	public Object invoke(final Object position, final Object item) {
 		final TypedValue2 typedValue2 = (TypedValue2) item;
-		return oO0o0oo.ooOo0OoO(typedValue2.getType() == 0 ? PurchaseAdapter.class : ColorGridAdapter.class);
+		return oO0o0oo.ooOo0OoO(typedValue2.getType() == 0 ? PurchaseAdapter.class : AdRoute.class);
 	}
 }

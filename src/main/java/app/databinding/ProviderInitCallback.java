@@ -2,14 +2,14 @@ package app.databinding;
 
 import com.torvelia.app.StartupApplication;
 
-import support.lifecycle.ValueObserver;
+import app.cache.util.Action2;
 
-import app.routing.api.base.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the provider init route when the observed value is true.
  */
-public final class ProviderInitCallback implements ValueObserver<Boolean> {
+public final class ProviderInitCallback implements Action2<Boolean> {
   public static final ProviderInitCallback INSTANCE = new ProviderInitCallback();
 
   /**
@@ -20,7 +20,7 @@ public final class ProviderInitCallback implements ValueObserver<Boolean> {
   public final void accept(final Boolean it) {
     int startupState = StartupApplication.Companion.startupState;
     if (it) {
-      Router router = Router.getInstance();
+      ARouter router = ARouter.getInstance();
       router.build("/video/providers/init").navigation();
     }
   }

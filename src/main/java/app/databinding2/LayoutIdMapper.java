@@ -2,7 +2,118 @@ package app.databinding2;
 
 import android.host.app.R;
 import android.util.SparseIntArray;
-import app.databinding.base.ViewDelegate;
+import lib.binding.ViewDelegate;
+import android.view.View;
+import app.codec.Base64Decoder;
+import app.text.CommonHelper;
+import app.ui.binding3.AdManager2;
+import app.ui.binding3.AdRoute;
+import app.ui.binding3.AnimationRawFilter;
+import app.ui.binding3.AppHost;
+import app.ui.binding3.AppSettings;
+import app.ui.binding3.BannerBinding;
+import app.ui.binding3.ButtonListBinding;
+import app.ui.binding3.CardItemBinding2;
+import app.ui.binding3.CheckBinding;
+import app.ui.binding3.DetailPanelBinding;
+import app.ui.binding3.DetailPanelBinding2;
+import app.ui.binding3.EditTextItemBinding;
+import app.ui.binding3.FooterBinding;
+import app.ui.binding3.FrameItemBinding;
+import app.ui.binding3.FrameItemBinding2;
+import app.ui.binding3.FrameItemBinding3;
+import app.ui.binding3.FrameListBinding;
+import app.ui.binding3.GridItemBinding;
+import app.ui.binding3.GridPanelBinding;
+import app.ui.binding3.HeaderItemBinding;
+import app.ui.binding3.IconRowBinding;
+import app.ui.binding3.ImageBinding;
+import app.ui.binding3.ImageItemBinding;
+import app.ui.binding3.ImageTextBinding3;
+import app.ui.binding3.ImagesBinding;
+import app.ui.binding3.ItemIconBinding;
+import app.ui.binding3.ItemTextBinding;
+import app.ui.binding3.LinearHeaderBinding;
+import app.ui.binding3.LinearTextBinding;
+import app.ui.binding3.ListItemBinding2;
+import app.ui.binding3.ListPanelBinding;
+import app.ui.binding3.MenuBinding;
+import app.ui.binding3.PageListBinding;
+import app.ui.binding3.PanelBinding;
+import app.ui.binding3.PhotoPageBinding;
+import app.ui.binding3.ProgressBinding;
+import app.ui.binding3.RecyclerItemBinding;
+import app.ui.binding3.RecyclerListBinding;
+import app.ui.binding3.ReportParams;
+import app.ui.binding3.ShareCardBinding;
+import app.ui.binding3.SpinnerBinding;
+import app.ui.binding3.SquareItemBinding;
+import app.ui.binding3.SwitchRowBinding;
+import app.ui.binding3.TabBinding;
+import app.ui.binding3.TextImageItemBinding;
+import app.ui.binding3.TextListBinding;
+import app.ui.binding3.TextPairBinding;
+import app.ui.binding3.TitleSubtitleBinding;
+import app.ui.binding3.ViewModelStoreOwnerHelper;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
+import lib.binding.ViewDelegate;
+import app.codec.StringDecoder;
+import app.ui.binding3.ImageTextBinding;
+import app.ui.binding3.LottieIncludeBinding;
+import app.ui.binding3.TitleTextBinding;
+import app.ui.binding3.SimpleTextBinding;
+import app.ui.binding3.IconTextBinding;
+import app.ui.binding3.TextImageBinding;
+import app.ui.databinding.layouts.LayoutBinding92;
+import app.ui.databinding.layouts.LayoutBinding63;
+import app.ui.databinding.layouts.LayoutBinding99;
+import app.ui.databinding.layouts.LayoutBinding83;
+import app.ui.binding3.ProgressItemBinding;
+import app.ui.binding3.LottieConstraintBinding;
+import app.ui.binding3.TextImageBinding2;
+import app.ui.binding3.ColorTextBinding;
+import app.ui.binding3.ButtonPanelBinding;
+import app.ui.databinding.layouts.LayoutBinding54;
+import app.ui.databinding.layouts.LayoutBinding75;
+import app.ui.databinding.layouts.LayoutBinding78;
+import app.ui.databinding.layouts.LayoutBinding84;
+import app.ui.databinding.layouts.LayoutBinding96;
+import app.ui.databinding.layouts.LayoutBinding65;
+import app.ui.binding3.ScrollBinding;
+import app.ui.binding3.LottieBinding;
+import app.ui.binding3.AppBarBinding;
+import app.ui.binding3.ItemInfoBinding;
+import app.ui.binding3.RecyclerListBinding2;
+import app.ui.binding3.FrameCardBinding;
+import app.ui.binding3.ScrollListBinding;
+import app.ui.binding3.ToolbarItemBinding;
+import app.ui.databinding.layouts.LayoutBinding57;
+import app.ui.databinding.layouts.LayoutBinding81;
+import app.ui.databinding.layouts.LayoutBinding100;
+import app.ui.databinding.layouts.LayoutBinding66;
+import app.ui.databinding.layouts.LayoutBinding91;
+import app.ui.databinding.layouts.LayoutBinding60;
+import app.ui.binding3.PlayerBinding;
+import app.ui.binding3.MiniPlayerBinding;
+import app.ui.binding3.ButtonsBarBinding;
+import app.ui.binding3.RecyclerBinding2;
+import app.ui.binding3.ProgressBinding2;
+import app.ui.databinding.layouts.LayoutBinding52;
+import app.ui.databinding.layouts.LayoutBinding51;
+import app.ui.binding3.ItemStatusBinding;
+import app.ui.binding3.ScrollBinding2;
+import app.ui.binding3.ConstraintBinding2;
+import app.ui.binding3.ImageTextBinding4;
+import app.ui.binding3.AnimatedItemBinding;
+import app.ui.binding3.LottieListItemBinding;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import app.common.binding.CommonBinderMapper;
+import app.menu.items.layout.LayoutBinder;
 
 /**
  * Maps layout resource ids to a dense index and answers lookups by string key. Both paths use 0 to
@@ -135,5 +246,705 @@ public class LayoutIdMapper extends ViewDelegate {
         // Unboxes only a non-null value. Returning a missing entry directly would throw
         // NullPointerException on unboxing.
         return layoutId != null ? layoutId : 0;
+    }
+
+
+
+    @Override
+    public BindingInflater createBinding(DataBindingComponent binder, View view, int layoutID) {
+        int localizedLayoutId = layoutIndices.get(layoutID);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException(Base64Decoder.decode(new byte[]{}, 65));
+            }
+            // Layouts are handled in groups of 50.
+            switch (((localizedLayoutId - 1) / 50)) {
+                case 0: {
+                    switch (localizedLayoutId) {
+                        case 1: {
+                            if(!StringDecoder.decode(new byte[]{},158).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 71, new StringBuilder(), tag));
+                            }
+                            return new KeyDecoder(binder, view);
+                        }
+                        case 2: {
+                            if(!Base64Decoder.decode(new byte[]{},152).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 140, new StringBuilder(), tag));
+                            }
+                            return new ImageItemBinding(binder, view);
+                        }
+                        case 3: {
+                            if(!StringDecoder.decode(new byte[]{},38).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 41, new StringBuilder(), tag));
+                            }
+                            return new DetailPanelBinding(binder, view);
+                        }
+                        case 4: {
+                            if(!Base64Decoder.decode(new byte[]{},239).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 221, new StringBuilder(), tag));
+                            }
+                            return new AdRoute(binder, view);
+                        }
+                        case 5: {
+                            if(!StringDecoder.decode(new byte[]{},88).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 148, new StringBuilder(), tag));
+                            }
+                            return new EditTextItemBinding(binder, view);
+                        }
+                        case 6: {
+                            if(!Base64Decoder.decode(new byte[]{},180).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 238, new StringBuilder(), tag));
+                            }
+                            return new TitleSubtitleBinding(binder, view);
+                        }
+                        case 7: {
+                            if(!StringDecoder.decode(new byte[]{},32).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 96, new StringBuilder(), tag));
+                            }
+                            return new FrameItemBinding(binder, view);
+                        }
+                        case 8: {
+                            if(!StringDecoder.decode(new byte[]{},97).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 99, new StringBuilder(), tag));
+                            }
+                            return new AdManager2(binder, view);
+                        }
+                        case 9: {
+                            if(!StringDecoder.decode(new byte[]{},238).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 141, new StringBuilder(), tag));
+                            }
+                            return new TextImageItemBinding(binder, view);
+                        }
+                        case 10: {
+                            if(!StringDecoder.decode(new byte[]{},239).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 98, new StringBuilder(), tag));
+                            }
+                            return new AppHost(binder, view);
+                        }
+                        case 11: {
+                            if(!StringDecoder.decode(new byte[]{},212).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 26, new StringBuilder(), tag));
+                            }
+                            return new ButtonListBinding(binder, view);
+                        }
+                        case 12: {
+                            if(!StringDecoder.decode(new byte[]{},157).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 14, new StringBuilder(), tag));
+                            }
+                            return new ImageBinding(binder, view);
+                        }
+                        case 13: {
+                            if(!StringDecoder.decode(new byte[]{},252).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 242, new StringBuilder(), tag));
+                            }
+                            return new SquareItemBinding(binder, view);
+                        }
+                        case 14: {
+                            if(!Base64Decoder.decode(new byte[]{},115).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 193, new StringBuilder(), tag));
+                            }
+                            return new IconRowBinding(binder, view);
+                        }
+                        case 15: {
+                            if(!Base64Decoder.decode(new byte[]{},227).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 224, new StringBuilder(), tag));
+                            }
+                            return new PageListBinding(binder, view);
+                        }
+                        case 16: {
+                            if(!StringDecoder.decode(new byte[]{},24).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 57, new StringBuilder(), tag));
+                            }
+                            return new CardItemBinding2(binder, view);
+                        }
+                        case 17: {
+                            if(!Base64Decoder.decode(new byte[]{},131).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 128, new StringBuilder(), tag));
+                            }
+                            return new AnimationRawFilter(binder, view);
+                        }
+                        case 18: {
+                            if(!StringDecoder.decode(new byte[]{},87).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 35, new StringBuilder(), tag));
+                            }
+                            return new AppSettings(binder, view);
+                        }
+                        case 19: {
+                            if(!Base64Decoder.decode(new byte[]{},12).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 186, new StringBuilder(), tag));
+                            }
+                            return new ViewModelStoreOwnerHelper(binder, view);
+                        }
+                        case 20: {
+                            if(!StringDecoder.decode(new byte[]{},113).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 22, new StringBuilder(), tag));
+                            }
+                            return new ListItemBinding2(binder, view);
+                        }
+                        case 21: {
+                            if(!StringDecoder.decode(new byte[]{},87).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 212, new StringBuilder(), tag));
+                            }
+                            return new ItemTextBinding(binder, view);
+                        }
+                        case 22: {
+                            if(!StringDecoder.decode(new byte[]{},45).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 59, new StringBuilder(), tag));
+                            }
+                            return new RecyclerItemBinding(binder, view);
+                        }
+                        case 23: {
+                            if(!Base64Decoder.decode(new byte[]{},217).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 81, new StringBuilder(), tag));
+                            }
+                            return new ProgressBinding(binder, view);
+                        }
+                        case 24: {
+                            if(!Base64Decoder.decode(new byte[]{},19).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 73, new StringBuilder(), tag));
+                            }
+                            return new LinearHeaderBinding(binder, view);
+                        }
+                        case 25: {
+                            if(!StringDecoder.decode(new byte[]{},186).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 177, new StringBuilder(), tag));
+                            }
+                            return new RecyclerListBinding(binder, view);
+                        }
+                        case 26: {
+                            if(!Base64Decoder.decode(new byte[]{},116).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 128, new StringBuilder(), tag));
+                            }
+                            return new ItemIconBinding(binder, view);
+                        }
+                        case 27: {
+                            if(!Base64Decoder.decode(new byte[]{},57).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 13, new StringBuilder(), tag));
+                            }
+                            return new ReportParams(binder, view);
+                        }
+                        case 28: {
+                            if(!Base64Decoder.decode(new byte[]{},206).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 10, new StringBuilder(), tag));
+                            }
+                            return new CheckBinding(binder, view);
+                        }
+                        case 29: {
+                            if(!StringDecoder.decode(new byte[]{},27).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 148, new StringBuilder(), tag));
+                            }
+                            return new FooterBinding(binder, view);
+                        }
+                        case 30: {
+                            if(!Base64Decoder.decode(new byte[]{},173).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 177, new StringBuilder(), tag));
+                            }
+                            return new GridPanelBinding(binder, view);
+                        }
+                        case 31: {
+                            if(!Base64Decoder.decode(new byte[]{},78).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 26, new StringBuilder(), tag));
+                            }
+                            return new TextListBinding(binder, view);
+                        }
+                        case 32: {
+                            if(!Base64Decoder.decode(new byte[]{},75).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 173, new StringBuilder(), tag));
+                            }
+                            return new ImagesBinding(binder, view);
+                        }
+                        case 33: {
+                            if(!Base64Decoder.decode(new byte[]{},74).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 6, new StringBuilder(), tag));
+                            }
+                            return new TextPairBinding(binder, view);
+                        }
+                        case 34: {
+                            if(!Base64Decoder.decode(new byte[]{},32).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 76, new StringBuilder(), tag));
+                            }
+                            return new SpinnerBinding(binder, view);
+                        }
+                        case 35: {
+                            if(!StringDecoder.decode(new byte[]{},32).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 98, new StringBuilder(), tag));
+                            }
+                            return new BannerBinding(binder, view);
+                        }
+                        case 36: {
+                            if(!Base64Decoder.decode(new byte[]{},63).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 162, new StringBuilder(), tag));
+                            }
+                            return new GridItemBinding(binder, view);
+                        }
+                        case 37: {
+                            if(!StringDecoder.decode(new byte[]{},184).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 91, new StringBuilder(), tag));
+                            }
+                            return new ImageTextBinding3(binder, view);
+                        }
+                        case 38: {
+                            if(!StringDecoder.decode(new byte[]{},248).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 252, new StringBuilder(), tag));
+                            }
+                            return new TabBinding(binder, view);
+                        }
+                        case 39: {
+                            if(!Base64Decoder.decode(new byte[]{},235).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 75, new StringBuilder(), tag));
+                            }
+                            return new ListPanelBinding(binder, view);
+                        }
+                        case 40: {
+                            if(!StringDecoder.decode(new byte[]{},164).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 36, new StringBuilder(), tag));
+                            }
+                            return new FrameItemBinding2(binder, view);
+                        }
+                        case 41: {
+                            if(!Base64Decoder.decode(new byte[]{},124).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 88, new StringBuilder(), tag));
+                            }
+                            return new FrameItemBinding3(binder, view);
+                        }
+                        case 42: {
+                            if(!Base64Decoder.decode(new byte[]{},55).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 213, new StringBuilder(), tag));
+                            }
+                            return new PhotoPageBinding(binder, view);
+                        }
+                        case 43: {
+                            if(!StringDecoder.decode(new byte[]{},68).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 72, new StringBuilder(), tag));
+                            }
+                            return new LinearTextBinding(binder, view);
+                        }
+                        case 44: {
+                            if(!Base64Decoder.decode(new byte[]{},80).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 69, new StringBuilder(), tag));
+                            }
+                            return new ShareCardBinding(binder, view);
+                        }
+                        case 45: {
+                            if(!Base64Decoder.decode(new byte[]{},71).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 242, new StringBuilder(), tag));
+                            }
+                            return new DetailPanelBinding2(binder, view);
+                        }
+                        case 46: {
+                            if(!StringDecoder.decode(new byte[]{},231).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 18, new StringBuilder(), tag));
+                            }
+                            return new PanelBinding(binder, view);
+                        }
+                        case 47: {
+                            if(!StringDecoder.decode(new byte[]{},56).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 37, new StringBuilder(), tag));
+                            }
+                            return new MenuBinding(binder, view);
+                        }
+                        case 48: {
+                            if(!Base64Decoder.decode(new byte[]{},16).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 164, new StringBuilder(), tag));
+                            }
+                            return new FrameListBinding(binder, view);
+                        }
+                        case 49: {
+                            if(!Base64Decoder.decode(new byte[]{},111).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 242, new StringBuilder(), tag));
+                            }
+                            return new SwitchRowBinding(binder, view);
+                        }
+                        case 50: {
+                            if(!StringDecoder.decode(new byte[]{},110).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 143, new StringBuilder(), tag));
+                            }
+                            return new HeaderItemBinding(binder, view);
+                        }
+                    }
+                    return null;
+                }
+                case 1: {
+                    return createViewHolder(binder, view, localizedLayoutId, tag);
+                }
+                case 2: {
+                    switch (localizedLayoutId) {
+                        case 101: {
+                            if(!StringDecoder.decode(new byte[]{},52).equals(tag)) {
+                                throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 27, new StringBuilder(), tag));
+                            }
+                            return new OverlayBinding(binder, view);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+
+
+  // Each layout id accepts only its own view tag before the binding is created.
+  public final BindingInflater createViewHolder(DataBindingComponent bindingCo, View view,
+      int layoutId, Object tag) {
+    switch (layoutId) {
+      case 51: {
+        if (!Base64Decoder.decode(new byte[]{}, 29).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 255, new StringBuilder(), tag));
+        }
+        return new LayoutBinding51(bindingCo, view);
+      }
+      case 52: {
+        if (!Base64Decoder.decode(new byte[]{}, 90).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 244, new StringBuilder(), tag));
+        }
+        return new LayoutBinding52(bindingCo, view);
+      }
+      case 53: {
+        if (!StringDecoder.decode(new byte[]{}, 96).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 79, new StringBuilder(), tag));
+        }
+        return new ConstraintBinding2(bindingCo, view);
+      }
+      case 54: {
+        if (!Base64Decoder.decode(new byte[]{}, 66).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 108, new StringBuilder(), tag));
+        }
+        return new LayoutBinding54(bindingCo, view);
+      }
+      case 55: {
+        if (!StringDecoder.decode(new byte[]{}, 244).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 58, new StringBuilder(), tag));
+        }
+        return new ScrollBinding2(bindingCo, view);
+      }
+      case 56: {
+        if (!Base64Decoder.decode(new byte[]{}, 226).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 71, new StringBuilder(), tag));
+        }
+        return new ScrollBinding(bindingCo, view);
+      }
+      case 57: {
+        if (!StringDecoder.decode(new byte[]{}, 82).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 35, new StringBuilder(), tag));
+        }
+        return new LayoutBinding57(bindingCo, view);
+      }
+      case 58: {
+        if (!Base64Decoder.decode(new byte[]{}, 105).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 144, new StringBuilder(), tag));
+        }
+        return new ScrollListBinding(bindingCo, view);
+      }
+      case 59: {
+        if (!Base64Decoder.decode(new byte[]{}, 157).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 48, new StringBuilder(), tag));
+        }
+        return new FrameCardBinding(bindingCo, view);
+      }
+      case 60: {
+        if (!StringDecoder.decode(new byte[]{}, 180).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 206, new StringBuilder(), tag));
+        }
+        return new LayoutBinding60(bindingCo, view);
+      }
+      case 61: {
+        if (!StringDecoder.decode(new byte[]{}, 100).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 175, new StringBuilder(), tag));
+        }
+        return new ToolbarItemBinding(bindingCo, view);
+      }
+      case 62: {
+        if (!StringDecoder.decode(new byte[]{}, 253).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 41, new StringBuilder(), tag));
+        }
+        return new RecyclerBinding2(bindingCo, view);
+      }
+      case 63: {
+        if (!StringDecoder.decode(new byte[]{}, 190).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 211, new StringBuilder(), tag));
+        }
+        return new LayoutBinding63(bindingCo, view);
+      }
+      case 64: {
+        if (!StringDecoder.decode(new byte[]{}, 252).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 179, new StringBuilder(), tag));
+        }
+        return new SimpleTextBinding(bindingCo, view);
+      }
+      case 65: {
+        if (!Base64Decoder.decode(new byte[]{}, 43).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 136, new StringBuilder(), tag));
+        }
+        return new LayoutBinding65(bindingCo, view);
+      }
+      case 66: {
+        if (!Base64Decoder.decode(new byte[]{}, 81).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 249, new StringBuilder(), tag));
+        }
+        return new LayoutBinding66(bindingCo, view);
+      }
+      case 67: {
+        if (!Base64Decoder.decode(new byte[]{}, 156).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 111, new StringBuilder(), tag));
+        }
+        return new AnimatedItemBinding(bindingCo, view);
+      }
+      case 68: {
+        if (!StringDecoder.decode(new byte[]{}, 128).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 164, new StringBuilder(), tag));
+        }
+        return new AppBarBinding(bindingCo, view);
+      }
+      case 69: {
+        if (!Base64Decoder.decode(new byte[]{}, 136).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 229, new StringBuilder(), tag));
+        }
+        return new LottieListItemBinding(bindingCo, view);
+      }
+      case 70: {
+        if (!StringDecoder.decode(new byte[]{}, 173).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 127, new StringBuilder(), tag));
+        }
+        return new RecyclerItemBinding(bindingCo, view);
+      }
+      case 71: {
+        if (!StringDecoder.decode(new byte[]{}, 213).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 26, new StringBuilder(), tag));
+        }
+        return new PlayerBinding(bindingCo, view);
+      }
+      case 72: {
+        if (!Base64Decoder.decode(new byte[]{}, 19).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 230, new StringBuilder(), tag));
+        }
+        return new ProgressBinding(bindingCo, view);
+      }
+      case 73: {
+        if (!Base64Decoder.decode(new byte[]{}, 29).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 7, new StringBuilder(), tag));
+        }
+        return new LottieConstraintBinding(bindingCo, view);
+      }
+      case 74: {
+        if (!Base64Decoder.decode(new byte[]{}, 222).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 182, new StringBuilder(), tag));
+        }
+        return new MiniPlayerBinding(bindingCo, view);
+      }
+      case 75: {
+        if (!StringDecoder.decode(new byte[]{}, 125).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 71, new StringBuilder(), tag));
+        }
+        return new LayoutBinding75(bindingCo, view);
+      }
+      case 76: {
+        if (!StringDecoder.decode(new byte[]{}, 55).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 233, new StringBuilder(), tag));
+        }
+        return new LottieIncludeBinding(bindingCo, view);
+      }
+      case 77: {
+        if (!Base64Decoder.decode(new byte[]{}, 41).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 31, new StringBuilder(), tag));
+        }
+        return new ItemStatusBinding(bindingCo, view);
+      }
+      case 78: {
+        if (!Base64Decoder.decode(new byte[]{}, 245).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 116, new StringBuilder(), tag));
+        }
+        return new LayoutBinding78(bindingCo, view);
+      }
+      case 79: {
+        if (!Base64Decoder.decode(new byte[]{}, 249).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 41, new StringBuilder(), tag));
+        }
+        return new RecyclerListBinding2(bindingCo, view);
+      }
+      case 80: {
+        if (!Base64Decoder.decode(new byte[]{}, 14).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 161, new StringBuilder(), tag));
+        }
+        return new TextImageBinding(bindingCo, view);
+      }
+      case 81: {
+        if (!Base64Decoder.decode(new byte[]{}, 147).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 65, new StringBuilder(), tag));
+        }
+        return new LayoutBinding81(bindingCo, view);
+      }
+      case 82: {
+        if (!StringDecoder.decode(new byte[]{}, 209).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 195, new StringBuilder(), tag));
+        }
+        return new ProgressItemBinding(bindingCo, view);
+      }
+      case 83: {
+        if (!StringDecoder.decode(new byte[]{}, 151).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 14, new StringBuilder(), tag));
+        }
+        return new LayoutBinding83(bindingCo, view);
+      }
+      case 84: {
+        if (!StringDecoder.decode(new byte[]{}, 30).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 112, new StringBuilder(), tag));
+        }
+        return new LayoutBinding84(bindingCo, view);
+      }
+      case 85: {
+        if (!StringDecoder.decode(new byte[]{}, 157).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 132, new StringBuilder(), tag));
+        }
+        return new ItemInfoBinding(bindingCo, view);
+      }
+      case 86: {
+        if (!Base64Decoder.decode(new byte[]{}, 110).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 202, new StringBuilder(), tag));
+        }
+        return new LottieBinding(bindingCo, view);
+      }
+      case 87: {
+        if (!StringDecoder.decode(new byte[]{}, 49).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 184, new StringBuilder(), tag));
+        }
+        return new IconTextBinding(bindingCo, view);
+      }
+      case 88: {
+        if (!StringDecoder.decode(new byte[]{}, 22).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 204, new StringBuilder(), tag));
+        }
+        return new ButtonPanelBinding(bindingCo, view);
+      }
+      case 89: {
+        if (!StringDecoder.decode(new byte[]{}, 175).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 6, new StringBuilder(), tag));
+        }
+        return new ImageTextBinding4(bindingCo, view);
+      }
+      case 90: {
+        if (!Base64Decoder.decode(new byte[]{}, 152).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 136, new StringBuilder(), tag));
+        }
+        return new ColorTextBinding(bindingCo, view);
+      }
+      case 91: {
+        if (!Base64Decoder.decode(new byte[]{}, 224).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 254, new StringBuilder(), tag));
+        }
+        return new LayoutBinding91(bindingCo, view);
+      }
+      case 92: {
+        if (!StringDecoder.decode(new byte[]{}, 160).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 40, new StringBuilder(), tag));
+        }
+        return new LayoutBinding92(bindingCo, view);
+      }
+      case 93: {
+        if (!Base64Decoder.decode(new byte[]{}, 39).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 10, new StringBuilder(), tag));
+        }
+        return new ProgressBinding2(bindingCo, view);
+      }
+      case 94: {
+        if (!Base64Decoder.decode(new byte[]{}, 218).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 83, new StringBuilder(), tag));
+        }
+        return new TitleTextBinding(bindingCo, view);
+      }
+      case 95: {
+        if (!Base64Decoder.decode(new byte[]{}, 22).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 34, new StringBuilder(), tag));
+        }
+        return new ImageTextBinding(bindingCo, view);
+      }
+      case 96: {
+        if (!Base64Decoder.decode(new byte[]{}, 255).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 162, new StringBuilder(), tag));
+        }
+        return new LayoutBinding96(bindingCo, view);
+      }
+      case 97: {
+        if (!StringDecoder.decode(new byte[]{}, 250).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 46, new StringBuilder(), tag));
+        }
+        return new TextImageBinding2(bindingCo, view);
+      }
+      case 98: {
+        if (!StringDecoder.decode(new byte[]{}, 253).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 141, new StringBuilder(), tag));
+        }
+        return new ButtonsBarBinding(bindingCo, view);
+      }
+      case 99: {
+        if (!StringDecoder.decode(new byte[]{}, 132).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 145, new StringBuilder(), tag));
+        }
+        return new LayoutBinding99(bindingCo, view);
+      }
+      case 100: {
+        if (!Base64Decoder.decode(new byte[]{}, 41).equals(tag)) {
+          throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 107, new StringBuilder(), tag));
+        }
+        return new LayoutBinding100(bindingCo, view);
+      }
+      default:
+    }
+    return null;
+  }
+
+
+
+    /**
+     * Each call builds a new list with new mapper instances.
+     */
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Capacity 21 equals the number of mappers added below.
+        ArrayList<DataBinderMapper> delegateList = new ArrayList<>(21);
+        delegateList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        delegateList.add(new CommonBinderMapper());
+        delegateList.add(new app.ui.kit.widgets.basic.DataBinderMapperImpl());
+        delegateList.add(new app.ui.kit.widgets.list.DataBinderMapperImpl());
+        delegateList.add(new app.ui.kit.widgets.media.DataBinderMapperImpl());
+        delegateList.add(new app.feature.base.binding.DataBinderMapperImpl());
+        delegateList.add(new app.feature.modules.shared.SharedBinderMapper());
+        delegateList.add(new app.feature.modules.extras.ExtrasBinderMapper());
+        delegateList.add(new app.feature.modules.tools.DataBinderMapperImpl());
+        delegateList.add(new app.feature.modules.pages.DataBinderMapperImpl());
+        delegateList.add(new app.feature.modules.panels.PanelsBinderMapper());
+        delegateList.add(new app.feature.modules.cards.CardsBinderMapper());
+        delegateList.add(new app.feature.modules.forms.DataBinderMapperImpl());
+        delegateList.add(new app.main.common.DataBinderMapperImpl());
+        delegateList.add(new app.main.pages.DataBinderMapperImpl());
+        delegateList.add(new app.main.cards.DataBinderMapperImpl());
+        delegateList.add(new app.main.panels.PanelBinderMapper());
+        delegateList.add(new app.main.forms.FormBinderMapper());
+        delegateList.add(new app.menu.items.base.MenuBinderMapper());
+        delegateList.add(new app.menu.items.extra.DataBinderMapperImpl());
+        delegateList.add(new LayoutBinder());
+        return delegateList;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // Null or empty views, or an id without a positive entry in layoutIds, returns null before
+        // views[0] is read, so indexing is only reached with at least one view.
+        if(views != null && views.length != 0 && layoutIndices.get(layoutId) > 0) {
+            Object tag = views[0 ].getTag();
+            // The first view must carry a tag; a missing tag throws instead of returning.
+            if(tag == null) {
+                throw new RuntimeException(app.util.text.codec.strings.StringDecoder.decode(new byte[] {43, 112, 80, 50, 103, 97, 72, 77, 117, 99, 113, 43, 110, 118, 97, 88, 52, 89, 83, 107, 120, 101, 87, 82, 56, 74, 99, 61, 10}, 140));
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static class KeyLayouts {
+        
+        public static final HashMap<String, Integer> layoutsByKey = new HashMap<>(101);
+        
     }
 }

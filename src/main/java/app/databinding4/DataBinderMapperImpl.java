@@ -31,7 +31,7 @@ import app.ui.view.databinding.layout.ExtendedListItemBinding;
 import app.ui.view.databinding.layout.TitleCardBinding;
 import app.ui.view.databinding.layout.MainScreenBinding;
 import app.ui.view.databinding.layout.ToolbarBinding2;
-import app.util.format.messages.MessageBuilder;
+import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 
 public class DataBinderMapperImpl extends oO0 {
@@ -112,37 +112,37 @@ public class DataBinderMapperImpl extends oO0 {
                     if (Base64Decoder.decode(new byte[]{}, 170).equals(tag)) {
                         return new EditFormBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 126, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 126, new StringBuilder(), tag));
                 }
                 case 2: {
                     if (Base64Decoder.decode(new byte[]{}, 156).equals(tag)) {
                         return new MainPanelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 118, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 118, new StringBuilder(), tag));
                 }
                 case 3: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 79).equals(tag)) {
                         return new AdCardFullBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 35, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 35, new StringBuilder(), tag));
                 }
                 case 4: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 228).equals(tag)) {
                         return new ToolbarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 93, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 93, new StringBuilder(), tag));
                 }
                 case 5: {
                     if (Base64Decoder.decode(new byte[]{}, 118).equals(tag)) {
                         return new TitleCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 153, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 153, new StringBuilder(), tag));
                 }
                 case 6: {
                     if (Base64Decoder.decode(new byte[]{}, 67).equals(tag)) {
                         return new FullAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 24, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 24, new StringBuilder(), tag));
                 }
                 case 7: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 179).equals(tag)) {
@@ -178,13 +178,13 @@ public class DataBinderMapperImpl extends oO0 {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 104).equals(tag)) {
                         return new ProgressAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 105, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 105, new StringBuilder(), tag));
                 }
                 case 13: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 11).equals(tag)) {
                         return new IconPairBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 31, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 31, new StringBuilder(), tag));
                 }
                 case 14: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 198).equals(tag)) {
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends oO0 {
                     if (Base64Decoder.decode(new byte[]{}, 154).equals(tag)) {
                         return new ToolbarBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 90, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 90, new StringBuilder(), tag));
                 }
                 case 17: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 134).equals(tag)) {
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends oO0 {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 113).equals(tag)) {
                         return new TextImageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObject(new byte[]{}, 189, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 189, new StringBuilder(), tag));
                 }
                 default:
                     return null;

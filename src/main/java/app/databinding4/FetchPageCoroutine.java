@@ -10,10 +10,10 @@ import java.util.List;
 
 import app.codec.TextDecoder;
 import app.ads.model.KeyValue;
-import app.core.feed.databinding4.data.PageService;
+import app.account.service.impl.AccountManager;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
-import app.runtime.result.ResultChecks;
+import app.lifecycle.CoroutineSupport;
 
 public final class FetchPageCoroutine extends SuspendLambda implements Function1<Object, Object>
 {
@@ -32,8 +32,8 @@ public final class FetchPageCoroutine extends SuspendLambda implements Function1
             default:
                 throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 121));
             case 0:
-                ResultChecks.throwOnFailure(result);
-                PageService service = PageService.INSTANCE.getInstance();
+                CoroutineSupport.throwOnFailure(result);
+                AccountManager service = AccountManager.Companion.getInstance();
                 final int page = this.page;
                 this.label = 1;
                 result = service.loadPages(page, (Continuation)this);
@@ -42,7 +42,7 @@ public final class FetchPageCoroutine extends SuspendLambda implements Function1
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 break;
         }
         final Envelope o0o_ = (Envelope)result;
@@ -51,9 +51,9 @@ public final class FetchPageCoroutine extends SuspendLambda implements Function1
     }
 
     public FetchPageCoroutine(final int page, final Action2<Envelope<List<KeyValue>>> callback, final Continuation<? super FetchPageCoroutine> continuation) {
+        super(1, (Continuation)continuation);
         this.page = page;
         this.callback = callback;
-        super(1, (Continuation)continuation);
     }
 
     @Override

@@ -12,12 +12,12 @@ import java.util.List;
 import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
-import app.core.feed.api.model.PageGroup;
-import app.core.feed.databinding4.data.PageStore;
-import app.core.feed.databinding4.model.Payload;
+import app.ads.model.AdData2;
+import app.account.service.impl.SessionRepository;
+import app.ads.nativecpu.FeedSection;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
-import app.runtime.result.ResultChecks;
+import app.lifecycle.CoroutineSupport;
 
 public final class LoadAllPagesCoroutine extends SuspendLambda implements Function1<Object, Object>
 {
@@ -25,7 +25,7 @@ public final class LoadAllPagesCoroutine extends SuspendLambda implements Functi
     public int label;
 
     // captured lambda argument
-    public final Action2<Envelope<List<PageGroup>>> callback;
+    public final Action2<Envelope<List<AdData2>>> callback;
 
     @Override
     public final Object invokeSuspend(Object result)
@@ -35,8 +35,8 @@ public final class LoadAllPagesCoroutine extends SuspendLambda implements Functi
             default:
                 throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 24));
             case 0:
-                ResultChecks.throwOnFailure(result);
-                final PageStore store = PageStore.INSTANCE.getInstance();
+                CoroutineSupport.throwOnFailure(result);
+                final SessionRepository store = SessionRepository.companion.getInstance();
                 this.label = 1;
                 result = store.load((Continuation)this);
                 if (result == o) {
@@ -44,21 +44,21 @@ public final class LoadAllPagesCoroutine extends SuspendLambda implements Functi
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 break;
         }
         final Envelope o0o_ = (Envelope)result;
-        Payload p = (Payload)o0o_.payload;
-        final Collection collection = (p == null) ? null : p.groups;
+        FeedSection p = (FeedSection)o0o_.payload;
+        final Collection collection = (p == null) ? null : p.items;
 
         if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
-            final Action2<Envelope<List<PageGroup>>> callback = this.callback;
+            final Action2<Envelope<List<AdData2>>> callback = this.callback;
             callback.accept(new Envelope<>(0, StringDecoder.decodeString(new byte[]{}, 40), (List)collection));
             return Unit.INSTANCE;
         }
 
 
-        Action2<Envelope<List<PageGroup>>> callback2 = this.callback;
+        Action2<Envelope<List<AdData2>>> callback2 = this.callback;
         String tag = o0o_.tag;
         int c2 = 1 & 1;
         String t2 = tag;
@@ -68,9 +68,9 @@ public final class LoadAllPagesCoroutine extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public LoadAllPagesCoroutine(final Action2<Envelope<List<PageGroup>>> callback, final Continuation<? super LoadAllPagesCoroutine> continuation) {
-        this.callback = callback;
+    public LoadAllPagesCoroutine(final Action2<Envelope<List<AdData2>>> callback, final Continuation<? super LoadAllPagesCoroutine> continuation) {
         super(1, (Continuation)continuation);
+        this.callback = callback;
     }
 
     @Override

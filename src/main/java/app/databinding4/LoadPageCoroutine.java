@@ -12,12 +12,12 @@ import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
 import app.ads.model.KeyValue;
-import app.core.feed.api.model.PageGroup;
-import app.core.feed.databinding4.data.PageService;
-import app.core.feed.databinding4.model.Payload;
+import app.ads.model.AdData2;
+import app.account.service.impl.AccountManager;
+import app.ads.nativecpu.FeedSection;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
-import app.runtime.result.ResultChecks;
+import app.lifecycle.CoroutineSupport;
 
 public final class LoadPageCoroutine extends SuspendLambda implements Function1<Object, Object>
 {
@@ -27,7 +27,7 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function1<
     // captured lambda arguments
     public final KeyValue key;
     public final int page;
-    public final Action2<Envelope<List<PageGroup>>> callback;
+    public final Action2<Envelope<List<AdData2>>> callback;
 
     @Override
     public final Object invokeSuspend(Object result)
@@ -37,8 +37,8 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function1<
             default:
                 throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 237));
             case 0:
-                ResultChecks.throwOnFailure(result);
-                PageService service = PageService.INSTANCE.getInstance();
+                CoroutineSupport.throwOnFailure(result);
+                AccountManager service = AccountManager.Companion.getInstance();
                 final KeyValue keyValue = this.key;
                 final int page = this.page;
                 this.label = 1;
@@ -48,21 +48,21 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function1<
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 break;
         }
         final Envelope o0o_ = (Envelope)result;
-        Payload p = (Payload)o0o_.payload;
-        final List list = (p == null) ? null : p.groups;
+        FeedSection p = (FeedSection)o0o_.payload;
+        final List list = (p == null) ? null : p.items;
         if (list != null) {
 
-            Action2<Envelope<List<PageGroup>>> callback2 = this.callback;
+            Action2<Envelope<List<AdData2>>> callback2 = this.callback;
             callback2.accept(new Envelope<>(0, StringDecoder.decodeString(new byte[]{}, 40), list));
         }
         else {
 
 
-            Action2<Envelope<List<PageGroup>>> callback3 = this.callback;
+            Action2<Envelope<List<AdData2>>> callback3 = this.callback;
             String tag = o0o_.tag;
             int c3 = 1 & 1;
 
@@ -74,11 +74,11 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function1<
         return Unit.INSTANCE;
     }
 
-    public LoadPageCoroutine(final KeyValue key, final int page, final Action2<Envelope<List<PageGroup>>> callback, final Continuation<? super LoadPageCoroutine> continuation) {
+    public LoadPageCoroutine(final KeyValue key, final int page, final Action2<Envelope<List<AdData2>>> callback, final Continuation<? super LoadPageCoroutine> continuation) {
+        super(1, (Continuation)continuation);
         this.key = key;
         this.page = page;
         this.callback = callback;
-        super(1, (Continuation)continuation);
     }
 
     @Override

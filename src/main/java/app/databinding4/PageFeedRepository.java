@@ -6,21 +6,21 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import shared.content.items.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
-import app.core.feed.api.FeedRepository;
+import app.ads.api.ChannelPlugin;
 import app.ads.model.KeyValue;
-import app.core.feed.api.model.PageGroup;
-import app.core.feed.async.CoroutineLauncher;
+import app.ads.model.AdData2;
+import app.ui.text.CoroutineLaunchKt;
 import app.account.service.impl.UpdateManager;
 import app.core.feed.databinding4.ui.PageFragment;
 import app.list.ui.ListFragment;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 
-public final class PageFeedRepository implements FeedRepository {
+public final class PageFeedRepository implements ChannelPlugin {
     @Override
     public void checkReady(final Action2<Boolean> callback) {
         Intrinsics.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 111));
@@ -49,25 +49,25 @@ public final class PageFeedRepository implements FeedRepository {
     }
 
     @Override
-    public void fetchAds(KeyValue keyValue, int type, Action2<Envelope<List<PageGroup>>> callback) {
+    public void fetchAds(KeyValue keyValue, int type, Action2<Envelope<List<AdData2>>> callback) {
         Intrinsics.oOOo0OOo(keyValue, TextDecoder.decode(new byte[]{}, 73));
         Intrinsics.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 121));
-        final CoroutineLauncher instance = CoroutineLauncher.INSTANCE;
-        CoroutineLauncher.launch(new LoadPageCoroutine(keyValue, type, callback, null));
+        final CoroutineLaunchKt instance = CoroutineLaunchKt.INSTANCE;
+        CoroutineLaunchKt.launch(new LoadPageCoroutine(keyValue, type, callback, null));
     }
 
     @Override
-    public void fetchAllAds(final Action2<Envelope<List<PageGroup>>> callback) {
+    public void fetchAllAds(final Action2<Envelope<List<AdData2>>> callback) {
         Intrinsics.oOOo0OOo(callback, TextDecoder.decode(new byte[]{}, 0));
-        final CoroutineLauncher instance = CoroutineLauncher.INSTANCE;
-        CoroutineLauncher.launch(new LoadAllPagesCoroutine(callback, null));
+        final CoroutineLaunchKt instance = CoroutineLaunchKt.INSTANCE;
+        CoroutineLaunchKt.launch(new LoadAllPagesCoroutine(callback, null));
     }
 
     @Override
     public void fetchAdsByType(int type, Action2<Envelope<List<KeyValue>>> callback) {
         Intrinsics.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 204));
-        final CoroutineLauncher instance = CoroutineLauncher.INSTANCE;
-        CoroutineLauncher.launch(new FetchPageCoroutine(type, callback, null));
+        final CoroutineLaunchKt instance = CoroutineLaunchKt.INSTANCE;
+        CoroutineLaunchKt.launch(new FetchPageCoroutine(type, callback, null));
     }
 
 }

@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import o0OOooOo.ooOooo0O.ooOo0OoO.oO0oO0OO;
-import o0OOooOo.ooOooo0O.ooOo0OoO.oooOOO00;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class PrebuiltDatabase {
   public static String databasePath;
 
-  public oooOOO00 database;
+  public SupportSQLiteOpenHelper database;
   public String DB_NAME;
   public Context context;
   public int version;
@@ -26,21 +26,21 @@ public class PrebuiltDatabase {
     this.version = version;
     // Static, so each new instance overwrites the path seen by all others.
     databasePath = this.context.getDatabasePath(DB_NAME).getAbsolutePath();
-    oooOOO00.ooOo0OoO callback =
-        new oooOOO00.ooOo0OoO(version) {
+    SupportSQLiteOpenHelper.Callback callback =
+        new SupportSQLiteOpenHelper.Callback(version) {
           @Override
-          public void o0OOooOo(oO0oO0OO db, int oldVersion, int newVersion) {
+          public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
           }
 
           @Override
-          public void oooOOO00(oO0oO0OO db) {
+          public void onCreate(SupportSQLiteDatabase db) {
 
           }
         };
-    oooOOO00.oO0oO0OO configuration = new oooOOO00.oO0oO0OO(context, dbName, callback, false);
+    SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(dbName).callback(callback).noBackupDirectory(false).build();
     database =
-        new o0OOooOo.ooOooo0O.ooOo0OoO.ooO00O0o.oO0oO0OO(
-            configuration.ooOo0OoO, configuration.oO0oO0OO, configuration.oooOOO00, configuration.oO0);
+        new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(
+            configuration);
     // Copy failures are only logged, so construction still succeeds without the file.
     try {
       copyFromAssets();

@@ -55,4 +55,7 @@ public final class AppComponentImpl implements AppComponent {
     public Application getApplication() {
         return applicationProvider.get();
     }
+
+    public static final class Builder {
+    }
 }

@@ -27,7 +27,7 @@ public final class StoreProvider implements Provider {
         Application application = applicationProvider.get();
         Objects.requireNonNull(module);
         Preconditions.checkNotNullParameter(application, TextDecoder.Base64Decoder.decode(new byte[]{}, 76));
-        ContextManager contextManager = (ContextManager) ImageLoader.with(application);
+        ContextManager contextManager = (ContextManager) (Object) ImageLoader.with(application);
         Preconditions.checkNotNullExpressionValue(contextManager, TextDecoder.Base64Decoder.decode(new byte[]{}, 249));
         TextDecoder.Base64Decoder.decode(new byte[]{}, 129);
         return contextManager;

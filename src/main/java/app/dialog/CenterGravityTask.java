@@ -16,7 +16,7 @@ public final class CenterGravityTask implements Runnable {
     @Override
     public final void run() {
         Window window = this.window;
-        int i = DetailDialogFragment.screenHeight;
+        int i = AdViewHolder.screenHeight;
         oooo00.oOOo0OOo(window, TextDecoder.Base64Decoder.decode(new byte[]{}, 146));
         // 17 == Gravity.CENTER
         window.setGravity(17);

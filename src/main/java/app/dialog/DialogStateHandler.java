@@ -12,17 +12,17 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class DialogStateHandler implements Action2 {
-    public final DetailDialogFragment fragment;
+    public final AdViewHolder fragment;
 
-    public DialogStateHandler(DetailDialogFragment detailDialogFragment) {
+    public DialogStateHandler(AdViewHolder detailDialogFragment) {
         this.fragment = detailDialogFragment;
     }
 
     @Override
     public final void accept(Object obj) {
-        DetailDialogFragment detailDialogFragment = this.fragment;
+        AdViewHolder detailDialogFragment = this.fragment;
         SlotBinding slotBinding = (SlotBinding) obj;
-        int i = DetailDialogFragment.screenHeight;
+        int i = AdViewHolder.screenHeight;
         oooo00.oOOo0OOo(detailDialogFragment, oooO0O00.oooOO0OO(new byte[]{}, 89));
         int ordinal = slotBinding.owner.ordinal();
         if (ordinal != 0) {

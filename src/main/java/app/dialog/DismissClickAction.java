@@ -11,9 +11,9 @@ import app.codec.TextDecoder;
 import app.text.CommonHelper;
 
 public final class DismissClickAction extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
-    public final DetailDialogFragment fragment;
+    public final AdViewHolder fragment;
 
-    public DismissClickAction(DetailDialogFragment detailDialogFragment) {
+    public DismissClickAction(AdViewHolder detailDialogFragment) {
         super(1);
         this.fragment = detailDialogFragment;
     }
@@ -21,7 +21,7 @@ public final class DismissClickAction extends oooO0O00 implements OooOo00.Oo0OoO
     @Override
     public Object invoke(Object obj) {
         oooo00.oOOo0OOo((View) obj, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 133));
-        OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<oOOoOOoo_2> onDismiss = this.fragment.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.fragment.onExtraAction;
         if (onDismiss != null) {
             onDismiss.invoke();
         }

@@ -14,9 +14,9 @@ import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
 public final class DismissHandler extends oooO0O00 implements OOO00OO_2 {
-   public final DetailDialogFragment fragment;
+   public final AdViewHolder fragment;
 
-   public DismissHandler(DetailDialogFragment fragment) {
+   public DismissHandler(AdViewHolder fragment) {
       super(1);
       this.fragment = fragment;
    }
@@ -29,7 +29,7 @@ public final class DismissHandler extends oooO0O00 implements OOO00OO_2 {
       ooOo0_2 params = new ooOo0_2<>();
       String type = this.fragment.getType();
       if(oooo00.ooOo0OoO(type, Base64Decoder.decode(new byte[]{}, 23))) {
-         OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<oOOoOOoo_2> onPrimaryAction = this.fragment.onPrimaryAction;
+         kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryAction = this.fragment.onPrimaryDismiss;
          if(onPrimaryAction != null) {
             onPrimaryAction.invoke();
          }
@@ -37,7 +37,7 @@ public final class DismissHandler extends oooO0O00 implements OOO00OO_2 {
          params.put(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 252),
                  o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 153));
       } else if(oooo00.ooOo0OoO(type, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 151))) {
-         OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<oOOoOOoo_2> onSecondaryAction = this.fragment.onSecondaryAction;
+         kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryAction = this.fragment.onSecondaryDismiss;
          if(onSecondaryAction != null) {
             onSecondaryAction.invoke();
          }

@@ -10,20 +10,20 @@ import o0OOooOo.oOoo0OOo.OooO;
 import app.cache.util.Envelope;
 
 public final class ListResultConsumer implements OooO {
-   public final DetailDialogFragment fragment;
+   public final AdViewHolder fragment;
 
-   public ListResultConsumer(DetailDialogFragment fragment) {
+   public ListResultConsumer(AdViewHolder fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final void oO0(Object value) {
-      DetailDialogFragment fragment = this.fragment;
+      AdViewHolder fragment = this.fragment;
       Envelope envelope = (Envelope)value;
-      int initialState = DetailDialogFragment.INITIAL_STATE;
+      int initialState = AdViewHolder.screenHeight;
       oooo00.oOOo0OOo(fragment, oooO0O00.oooOO0OO(new byte[]{}, 190));
       if(envelope.isZero()) {
-         Object data = envelope.data;
+         Object data = envelope.payload;
          if(data == null) {
             throw new NullPointerException(oooO0O00.oooOO0OO(new byte[]{}, 205));
          }

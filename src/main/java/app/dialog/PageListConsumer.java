@@ -5,9 +5,9 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.cache.util.Envelope;
-import app.data.remote.result.EnvelopeConsumer;
+import app.cache.util.Action2;
 
-public final class PageListConsumer implements EnvelopeConsumer {
+public final class PageListConsumer implements Action2 {
    public final PageStore store;
 
    public PageListConsumer(PageStore store) {

@@ -11,10 +11,10 @@ import app.ads.api.CacheService;
 import app.ads.model.AdData2;
 import app.ads.model.KeyValue;
 import app.cache.util.Envelope;
-import app.data.remote.result.EnvelopeConsumer;
+import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 
-public final class PageLoadConsumer implements EnvelopeConsumer {
+public final class PageLoadConsumer implements Action2 {
    public final PageStore store;
 
    public PageLoadConsumer(PageStore store) {
@@ -28,7 +28,7 @@ public final class PageLoadConsumer implements EnvelopeConsumer {
       Envelope envelope = (Envelope)value;
       int initialPage = PageStore.INITIAL_PAGE;
       oooo00.oOOo0OOo(store, Base64Decoder.decode(new byte[]{}, 170));
-      List keys = (List)envelope.data;
+      List keys = (List)envelope.payload;
       KeyValue selected;
       if(keys == null) {
          selected = null;

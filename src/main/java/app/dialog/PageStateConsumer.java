@@ -3,10 +3,10 @@ package app.dialog;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import app.cache.util.Envelope;
-import app.data.remote.result.EnvelopeConsumer;
+import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 
-public final class PageStateConsumer implements EnvelopeConsumer {
+public final class PageStateConsumer implements Action2 {
    public final PageStore store;
 
    public PageStateConsumer(PageStore store) {

@@ -19,7 +19,7 @@ import app.session.env.DeviceIdentity;
 import ad.callback.AdUnit;
 import concurrency.ToggleFlag;
 import app.cache.util.BiAction;
-import app.cache.loader3.NamedBatchTask;
+import app.cache.loader3.AdRoute;
 import app.request.fetch.core.SessionHub;
 import app.lifecycle.once.RunOnResumeObserver;
 import app.log2.DefaultLoggerTag;
@@ -59,7 +59,7 @@ public final class ActivityTracker implements Connection {
         this.logger = Logger3.create(DefaultLoggerTag.INSTANCE.subLogger(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 85)), null, 1, null);
         this.flag = new ToggleFlag(false, 1);
         this.state = new ChannelState();
-        this.dispatcher = new AdInfo(new CompletionHandler(this), new TrackerListener(this));
+        this.dispatcher = new AdInfo(new CompletionHandler(this), new FailureHandler(this));
         this.pending = new AtomicReference<>();
     }
 
@@ -69,7 +69,7 @@ public final class ActivityTracker implements Connection {
             AdKey key,
             int flags) {
         if ((flags & 2) != 0) {
-            key = AdKey.DEFAULT;
+            key = AdKey.EMPTY;
         }
         Objects.requireNonNull(type, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 65));
         Objects.requireNonNull(key, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 39));
@@ -98,7 +98,7 @@ public final class ActivityTracker implements Connection {
     @Override
     public final int getLevel() {
         AdUnit target = state.current;
-        return target != null ? target.getAdType() : -1;
+        return target != null ? target.getPriority() : -1;
     }
 
     @Override
@@ -163,9 +163,9 @@ public final class ActivityTracker implements Connection {
         Logger3.TagLogger.error(tagLogger3, tokenAppId3
                 + oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 249)
                 + request + "]", null, 2);
-        NamedBatchTask task = new NamedBatchTask(app, new SessionStarter(this, activity));
+        AdRoute task = new AdRoute(app, new SessionStarter(this, activity));
         task.run();
-        state.cancelAction = new ReleaseTask(task);
+        state.cancelAction = new ChannelPlugin(task);
         return true;
     }
 
@@ -185,7 +185,7 @@ public final class ActivityTracker implements Connection {
             Objects.requireNonNull(event, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 218));
             slot.value = ad;
 
-            LifecycleOwner lifecycleOwner = request.getOwner();
+            LifecycleOwner lifecycleOwner = request.getListener();
             if (lifecycleOwner == null) {
                 Activity activity = event.getActivity();
                 lifecycleOwner = activity instanceof LifecycleOwner ? lifecycleOwner = (LifecycleOwner) activity : null;

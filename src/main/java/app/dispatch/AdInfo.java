@@ -1,14 +1,13 @@
 package app.dispatch;
 
-import async.core.Dispatchers;
-import async.core.Scope;
-import async.core.scheduling.Logger2;
+import kotlinx.coroutines.Dispatchers;
+import OOO00OO.ooOo0OoO.oOOo00o;
 
 import Environment2.Attachment;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.jvm.functions.Function2;
-import runtime.jvm.internal.Entry;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import Environment2.Support.Checks.Preconditions;
 
 import ad.callback.AdLoadCallback;
@@ -79,7 +78,7 @@ public final class AdInfo implements AdLoadCallback {
         Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 106));
 
         // 是否需要通知 successConsumer
-        Entry flag = new Entry();
+        BooleanRef flag = new BooleanRef();
         EventType load = EventType.LOAD;
 
         if (eventType.matches(load)) {
@@ -87,7 +86,7 @@ public final class AdInfo implements AdLoadCallback {
             EventType show = EventType.SHOW;
             if (eventType.matches(show)) {
                 if (state.closed.tryAcquire()) {
-                    flag.value = true;
+                    flag.element = true;
                 }
             }
         } else if (eventType.isFinal()) {
@@ -102,27 +101,27 @@ public final class AdInfo implements AdLoadCallback {
             }
         }
 
-        Scope serviceScope = SessionHub.instance.getScope();
+        oOOo00o serviceScope = SessionHub.instance.getScope();
         Dispatchers io = Dispatchers.INSTANCE;
 
-        CoroutineSupport.launch(serviceScope, Logger2.INSTANCE.dispatcher(), null, new DispatchLambda(eventType, key, flag, null), 2, null);
+        CoroutineSupport.launch(serviceScope, Dispatchers.getIO(), null, new DispatchLambda(eventType, key, flag, null), 2, null);
     }
 
     private final class DispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         final /* synthetic */ EventType $eventType;
         final /* synthetic */ AdKey $key;
-        final /* synthetic */ Entry $flag;
+        final /* synthetic */ BooleanRef $flag;
 
-        public DispatchLambda(EventType eventType, AdKey key, Entry flag, Continuation<? super DispatchLambda> continuation) {
-            super(2, continuation);
+        public DispatchLambda(EventType eventType, AdKey key, BooleanRef flag, Continuation<? super DispatchLambda> continuation) {
+            super(2, (Continuation) continuation);
             this.$eventType = eventType;
             this.$key = key;
             this.$flag = flag;
         }
 
         @Override
-        public final Continuation<Attachment> create(Object value, Continuation<?> completion) {
-            return (Continuation<Attachment>) (Continuation) new DispatchLambda(this.$eventType, this.$key, this.$flag, (Continuation) completion);
+        public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<kotlin.Unit>) (Continuation) new DispatchLambda(this.$eventType, this.$key, this.$flag, (Continuation) completion);
         }
 
         @Override
@@ -134,7 +133,7 @@ public final class AdInfo implements AdLoadCallback {
 
             Preconditions.checkNotNull(this.$key, Base64Decoder.decode(new byte[]{}, 224));
 
-            if (this.$flag.value) {
+            if (this.$flag.element) {
                 AdInfo.this.successConsumer.accept(this.$eventType);
             }
             if (this.$eventType.isFinal()) {
@@ -145,7 +144,7 @@ public final class AdInfo implements AdLoadCallback {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            ((DispatchLambda) create(scope, (Continuation<?>) continuation)).invokeSuspend(Attachment.INSTANCE);
+            ((DispatchLambda) (Continuation) create(scope, (Continuation<?>) continuation)).invokeSuspend(Attachment.INSTANCE);
             return Attachment.INSTANCE;
         }
     }

@@ -3,16 +3,16 @@ package app.dispatch;
 import Environment2.Support.Checks.Preconditions;
 
 import app.cache.loader3.BatchTask;
-import app.cache.loader3.NamedBatchTask;
+import app.cache.loader3.AdRoute;
 import app.session.env.state.listen.ObservableRegistry;
 
 import app.codec.StringDecoder;
 
 public final class ChannelPlugin implements Runnable {
 
-    public final NamedBatchTask task;
+    public final AdRoute task;
 
-    public ChannelPlugin(NamedBatchTask task) {
+    public ChannelPlugin(AdRoute task) {
         this.task = task;
     }
 
@@ -23,8 +23,8 @@ public final class ChannelPlugin implements Runnable {
         Preconditions.checkNotNull(batchTask, StringDecoder.decode(new byte[]{}, 169));
 
         ObservableRegistry currentBatch = batchTask.currentBatch;
-        if (currentBatch != null && batchTask.gate.isOpen()) {
-            currentBatch.unregister(batchTask);
+        if (currentBatch != null && batchTask.gate.tryRelease()) {
+            currentBatch.removeListener(batchTask);
         }
     }
 }

@@ -2,10 +2,10 @@ package app.dispatch;
 
 import OOO00OO.ooOo0OoO.oo00o00O;
 
-import app.core.sdk.ads.task.Task;
+import app.request.fetch.core.AdRoute;
 import app.cache.util.Action2;
 import app.log2.Logger3.TagLogger;
-import app.request.fetch.core.TaskBase;
+import app.session.env.DeviceIdentity;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 
@@ -14,28 +14,28 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class CompletionHandler implements Action2 {
-    public final LifecycleChannel bus;
+    public final ActivityTracker bus;
 
     @Override
     public final void accept(Object event) {
-        LifecycleChannel lifecycleChannel = this.bus;
+        ActivityTracker lifecycleChannel = this.bus;
         Intrinsics.oOOo0OOo(lifecycleChannel, Base64Decoder.decode(new byte[0], 88));
         TagLogger.warn$default(lifecycleChannel.logger, StringDecoder.decode(new byte[0], 246), null, 2);
-        TaskBase monitor = lifecycleChannel.monitor;
+        DeviceIdentity monitor = lifecycleChannel.identity;
         Intrinsics.checkNotNull(monitor);
-        Task task = (Task) monitor;
+        AdRoute task = (AdRoute) monitor;
         task.finish();
         Runnable runnable = lifecycleChannel.state.cancelAction;
         if (runnable != null) {
             runnable.run();
         }
-        oo00o00O coroutineJob = lifecycleChannel.job.get();
+        oo00o00O coroutineJob = lifecycleChannel.pending.get();
         if (coroutineJob != null) {
             CoroutineSupport.cancel$default(coroutineJob, null, 1, null);
         }
     }
 
-    public CompletionHandler(LifecycleChannel lifecycleChannel) {
+    public CompletionHandler(ActivityTracker lifecycleChannel) {
         this.bus = lifecycleChannel;
     }
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.log2.Logger3.TagLogger;
 import app.ads.config.EventType;
-import app.request.fetch.core.TaskBase;
+import app.session.env.DeviceIdentity;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 
@@ -17,7 +17,7 @@ import app.codec.StringDecoder;
 
 /** Waits for the request timeout, then moves the channel on unless its current event is terminal. */
 public final class ReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LifecycleChannel bus;
+    public final ActivityTracker bus;
     public int staff;
 
     @Override
@@ -25,9 +25,9 @@ public final class ReleaseCoroutine extends SuspendLambda implements Function2<O
         return new ReleaseCoroutine(this.bus, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ReleaseCoroutine(LifecycleChannel lifecycleChannel, Continuation<? super ReleaseCoroutine> continuation) {
-        this.bus = lifecycleChannel;
+    public ReleaseCoroutine(ActivityTracker lifecycleChannel, Continuation<? super ReleaseCoroutine> continuation) {
         super(2, (Continuation) continuation);
+        this.bus = lifecycleChannel;
     }
 
     @Override
@@ -54,19 +54,19 @@ public final class ReleaseCoroutine extends SuspendLambda implements Function2<O
                 throw new IllegalStateException(StringDecoder.decode(new byte[0], 9));
         }
         TagLogger logger = this.bus.logger;
-        TaskBase monitor = this.bus.monitor;
+        DeviceIdentity monitor = this.bus.identity;
         Intrinsics.checkNotNull(monitor);
         TagLogger.info$default(logger, monitor + Base64Decoder.decode(new byte[0], 55), null, 2);
-        Object eventValue = this.bus.dispatcher.events.getValue();
+        Object eventValue = this.bus.dispatcher.queue.getValue();
         Intrinsics.checkNotNull(eventValue);
         EventType eventType = (EventType) eventValue;
         if (eventType.isTerminal()) {
             return Unit.INSTANCE;
         }
         if (eventType.matches(EventType.ACTIVE)) {
-            LifecycleChannel.dispatch$default(this.bus, EventType.PAUSED, null, 2);
+            ActivityTracker.dispatch$default(this.bus, EventType.PAUSED, null, 2);
         } else {
-            LifecycleChannel.dispatch$default(this.bus, EventType.RESUMED, null, 2);
+            ActivityTracker.dispatch$default(this.bus, EventType.RESUMED, null, 2);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.dispatch;
 
 import app.cache.util.Action2;
 import app.cache.util.BiAction;
-import app.core.sdk.model.config.jobs.Job;
-import app.core.sdk.model.config.placement.PlacementInfo;
+import app.ads.config.job.Job;
+import app.ads.config.AdRequest;
 import app.session.host.Host;
 import ad.callback.AdUnit;
 import app.codec.Base64Decoder;
@@ -16,33 +16,33 @@ import app.codec.StringDecoder;
 
 /** Stores the job's ad unit on the channel and hands it to the channel's listener. */
 public final class SessionStarter implements Action2 {
-    public final LifecycleChannel city;
+    public final ActivityTracker city;
     public final Host hotel;
 
     @Override
     public final void accept(Object o) {
-        LifecycleChannel lifecycleChannel = this.city;
+        ActivityTracker lifecycleChannel = this.city;
         Host host = this.hotel;
         Job job = (Job) o;
         Intrinsics.oOOo0OOo(lifecycleChannel, StringDecoder.decode(new byte[0], 91));
         Intrinsics.oOOo0OOo(host, Base64Decoder.decode(new byte[0], 139));
-        AdUnit unit = job.getUnit();
-        LifecycleChannel.State state = lifecycleChannel.state;
-        state.adUnit = unit;
+        AdUnit unit = job.getSource();
+        ChannelState state = lifecycleChannel.state;
+        state.current = unit;
         state.onDestroy = new DestroyRunnable(unit);
-        lifecycleChannel.request.placementInfo.setPlacementId(unit.getPlacementId());
-        PlacementInfo placementInfo = lifecycleChannel.request.placementInfo;
+        lifecycleChannel.request.stats.setUnitId(unit.getPlacementId());
+        AdRequest.RequestHeaders placementInfo = lifecycleChannel.request.stats;
         String rawType = unit.getRawType();
         Objects.requireNonNull(placementInfo);
         Intrinsics.oOOo0OOo(rawType, StringDecoder.decode(new byte[0], 48));
-        placementInfo.rawType = rawType;
+        placementInfo.suffix = rawType;
         BiAction<AdUnit, Host> biAction = lifecycleChannel.state.listener;
         if (biAction != null) {
             biAction.accept(unit, host);
         }
     }
 
-    public SessionStarter(LifecycleChannel lifecycleChannel, Host host) {
+    public SessionStarter(ActivityTracker lifecycleChannel, Host host) {
         this.city = lifecycleChannel;
         this.hotel = host;
     }

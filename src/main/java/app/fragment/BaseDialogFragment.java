@@ -19,17 +19,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import core.binding.BindingInflater;
-import lib.dialog.app.ThemedDialog;
-import lib.fragment.app.ContinuationStep;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.FragmentManager;
 
-import app.ads.core.CoreDialogFragment;
 import app.ads.core.ScreenMetrics;
 import app.lifecycle.CoroutineSupport;
 import app.image.drawable.RoundedRectDrawable;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.text.LogFormatter;
 
-public abstract class BaseDialogFragment<T> extends CoreDialogFragment {
+public abstract class BaseDialogFragment<T> extends app.ads.core.BaseDialogFragment {
     public static final int NO_FLAGS = 0;
     public BindingInflater viewBinding;
 
@@ -107,7 +106,7 @@ public abstract class BaseDialogFragment<T> extends CoreDialogFragment {
         }
     }
 
-    public final class BaseDialog extends ThemedDialog {
+    public final class BaseDialog extends AppCompatDialog {
         public BaseDialog(Context context, int theme) {
             super(context, theme);
         }
@@ -166,7 +165,7 @@ public abstract class BaseDialogFragment<T> extends CoreDialogFragment {
         }
     }
 
-    public final Observable<T> showOnce(ContinuationStep continuationStep, String str) {
+    public final Observable<T> showOnce(FragmentManager continuationStep, String str) {
         if (this.resultObservable == null) {
             this.resultObservable = createObservable();
         }
@@ -181,7 +180,7 @@ public abstract class BaseDialogFragment<T> extends CoreDialogFragment {
             }
         }
         observable.emitter = resultEmitter;
-        if (continuationStep.findValue(str) == null) {
+        if (continuationStep.findFragmentByTag(str) == null) {
             show(continuationStep, str);
         } else {
             // Something is already registered under this tag: log it, emit the default result and finish

@@ -1,18 +1,18 @@
 package app.fragment;
 
-import lib.lifecycle.LifecycleObserver;
-import lib.lifecycle.LifecycleOwner;
-import lib.lifecycle.LifecycleOwner2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class DestroyObserver implements LifecycleObserver {
+public final class DestroyObserver implements LifecycleEventObserver {
     public final ResultObservable owner;
 
     public DestroyObserver(ResultObservable resultObservable) {
         this.owner = resultObservable;
     }
     @Override
-    public void onStateChanged(LifecycleOwner2 source, LifecycleOwner.Event event) {
-        if (event == LifecycleOwner.Event.ON_DESTROY) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             owner.dispose();
         }
     }

@@ -1,15 +1,27 @@
 package app.fragment;
 
-import lib.lifecycle.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleObservable extends ResultObservable {
-    public LifecycleObservable(LifecycleOwner2 lifecycleOwner) {
+    public int resultCode;
+
+    public LifecycleObservable(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getLifecycle().addObserver(new DestroyObserver(this));
     }
 
     @Override
     public Object computeResult() {
-        return 0;
+        return resultCode;
+    }
+
+    // Keeps the code as the result and hands it to the subscriber.
+    public final void setResult(int code) {
+        resultCode = code;
+        emitNext(code);
+    }
+
+    public final void setResultCode(int code) {
+        setResult(code);
     }
 
     public LifecycleObservable() {}

@@ -7,12 +7,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lib.lifecycle.Subscribable;
 import app.codec.StringDecoder;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
-public abstract class ResultObservable<R> implements Disposable, Subscribable {
+public abstract class ResultObservable<R> implements Disposable {
     public ResultEmitter emitter;
 
     public abstract R computeResult();

@@ -92,7 +92,7 @@ public final class AppHost {
         }
 
         this.paymentFlow().setValue(sorted);
-        MmkvStore store = MmkvStore.instance;
+        MmkvStore store = MmkvStore.INSTANCE;
         String key = StringDecoder.decode(new byte[]{}, 41);
         JsonUtils jsonUtils = JsonUtils.INSTANCE;
         String json = JsonUtils.toJson2(AppHost.preferredPayType);

@@ -1,6 +1,6 @@
 package app.haptic;
 
-import app.util.lazy.Lazies;
+import app.lifecycle.CoroutineSupport;
 
 import com.google.gson.Gson;
 
@@ -10,7 +10,7 @@ import kotlin.Lazy;
 
 public final class JsonUtils {
     public static final JsonUtils INSTANCE = null;
-    public static final Lazy gsonLazy = Lazies.lazy(GsonLazyInit.INSTANCE);
+    public static final Lazy gsonLazy = CoroutineSupport.lazy(GsonLazyInit.INSTANCE);
 
     public static final <T> T fromJson2(String json, Type type) {
         Object result = null;

@@ -18,16 +18,16 @@ public final class LottieAnimationHelper {
         view.setAnimation(animRes);
         view.setRepeatCount(repeatCount);
         view.setRepeatMode(1);
-        view.OOO00OO.oO0o0o0.ooO00O0o.add(new AnimationEndListener(onComplete));
+        view.addAnimatorListener(new AnimationEndListener(onComplete));
     }
 
     public final void toggleAnimation(LottieAnimationView view) {
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(view, Base64Decoder.decode(new byte[]{},
                 164));
         if ((double)view.getProgress() > (double)0.0F) {
-            view.oooOOO();
+            view.resumeAnimation();
         } else {
-            view.oO0o0o0();
+            view.playAnimation();
         }
 
     }

@@ -15,7 +15,7 @@ public final class SuffixTrimFilter implements InputFilter {
     // Cuts as many characters off the end of the new input as dest already has after the delimiter
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        AppHost appHost = AppHost.INSTANCE;
+        AppHost appHost = AppHost.channelPayTypes;
         if (!OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0OoO("", source.toString())) {
             String delimiter = StringDecoder.decode(new byte[0], 230);
             String input = dest.toString();

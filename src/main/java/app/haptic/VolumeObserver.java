@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.codec.Base64Decoder;
 
@@ -43,36 +44,36 @@ public final class VolumeObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void onDestroy(o0OOooOo.oOoo0OOo.oooOO0OO owner) {
+    public void onDestroy(LifecycleOwner owner) {
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, Base64Decoder.decode(new byte[]{}, 60));
         this.context.getContentResolver().unregisterContentObserver((SettingsObserver)this.settingsObserver.getValue());
     }
 
     @Override
-    public void onStart(o0OOooOo.oOoo0OOo.oooOO0OO owner) {
+    public void onStart(LifecycleOwner owner) {
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, Base64Decoder.decode(new byte[]{}, 188));
         this.context.getContentResolver().registerContentObserver(
                 Settings.System.CONTENT_URI, true, (SettingsObserver)this.settingsObserver.getValue());
     }
 
     @Override
-    public void oO0oO0OO(o0OOooOo.oOoo0OOo.oooOO0OO owner) {
-        o0OOooOo.oOoo0OOo.oOo00Ooo.ooOo0OoO(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void onStop(o0OOooOo.oOoo0OOo.oooOO0OO owner) {
-        o0OOooOo.oOoo0OOo.oOo00Ooo.o0OOooOo(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void ooOo0OoO(o0OOooOo.oOoo0OOo.oooOO0OO owner) {
-        o0OOooOo.oOoo0OOo.oOo00Ooo.oO0(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void oooOOO00(o0OOooOo.oOoo0OOo.oooOO0OO owner) {
-        o0OOooOo.oOoo0OOo.oOo00Ooo.oooOOO00(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     static {

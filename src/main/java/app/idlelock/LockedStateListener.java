@@ -1,7 +1,7 @@
 package app.idlelock;
 
 import androidx.lifecycle.Observer;
-import app.registry.core.common.log.debug.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

@@ -2,7 +2,7 @@ package app.idlelock;
 
 import java.util.TimerTask;
 
-import app.registry.core.common.log.debug.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class ResetTimerTask extends TimerTask {

@@ -51,6 +51,16 @@ public final class HashUtils {
         return digest("SHA-1", parts[0] + parts[1] + parts[2]);
     }
 
+    /** SHA-1 of the values sorted and joined; the token request signs the uuid too. */
+    public static String sha1Joined(String... values) {
+        String[] parts = new String[values.length];
+        for (int i = 0; i < values.length; i++) {
+            parts[i] = values[i] == null ? "" : values[i];
+        }
+        Arrays.sort(parts);
+        return digest("SHA-1", String.join("", parts));
+    }
+
     /** The body encryption key derived from a salt. */
     public static String getSignKey(String salt) {
         return md5(salt).substring(0, 16);

@@ -11,14 +11,14 @@ import app.codec.Base64Decoder;
 import app.databinding4.PageFeedRepository;
 import app.databinding4.WidgetRefresher;
 import app.init.module.InitModule;
-import app.feature.core.init.module.InitPriorities;
+import app.kit.base.init.module.ModulePriority;
 import app.session.AdaptSettings;
 import app.ads.api.CacheService;
 
 public final class TrackingInitializer implements InitModule {
     @Override
     public int getPriority() {
-        return InitPriorities.Values.PRIORITY;
+        return ModulePriority.Levels.APP_INIT;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TrackingInitializer implements InitModule {
             return;
         }
         CacheService.Companion.getInstance().value = new PageFeedRepository();
-        AdaptSettings.Companion.getInstance().initialized.register(WidgetRefresher.INSTANCE);
+        AdaptSettings.Companion.getInstance().initialized.o00o0o(WidgetRefresher.INSTANCE);
     }
 
     @Override

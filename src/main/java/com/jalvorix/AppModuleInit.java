@@ -10,7 +10,7 @@ import app.keys.StorageKeyHolder;
 import ad.event.dispatch.ListenerRegistry;
 import app.init.module.InitModule;
 import app.log2.Logger3;
-import app.ui.plugin.AdConfigInitializer;
+import app.ui.plugin.BaiduAdSdk;
 
 import app.codec.StringDecoder;
 
@@ -24,7 +24,7 @@ public final class AppModuleInit implements InitModule {
         oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 148));
         if (debug) {
             Logger3.log(StorageKeyHolder.instance, EMPTY_TAG, Base64Decoder.decode(new byte[]{}, 41), null, 4, null);
-            ListenerRegistry.getInstance().addListener(new AdConfigInitializer());
+            ListenerRegistry.getInstance().addListener(new BaiduAdSdk());
         }
     }
 

@@ -10,7 +10,7 @@ import app.list.ui.ListFragment;
 import app.log2.Logger3;
 import app.network.config.ApiConstants;
 import app.ui.base2.TemplateActivity;
-import support.fragment.app.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentManager;
 import app.codec.StringDecoder;
 
 /**
@@ -31,7 +31,7 @@ public final class FragmentHostActivity extends TemplateActivity {
         }
         Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 146), Preconditions.stringPlus(Base64Decoder.decode(new byte[]{}, 39), serviceName),null, 4,null);
 
-        FragmentManagerWrapper supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         Preconditions.checkNotNullExpressionValue(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 223));
         FragmentShower.INSTANCE.showFragment(
                 supportFragmentManager,

@@ -37,8 +37,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.core.ui.widget.recycler.adapter.ItemAdapter;
 import app.ui.callback.ItemMarker;
-import app.ui.picker.lib.core.resources.DisplayUtils;
-import app.ui.picker.lib.core.resources.ResourceHelper;
+import app.ui.handler.DimenUtils;
+import app.ui.resources.ResourceHelper;
 import app.ui.resources.ResourceIds;
 import app.ui.adapter.GroupedAdapter;
 import app.ui.adapter.SearchAdapter;
@@ -222,7 +222,7 @@ public class CitySelectActivity extends AppCompatActivity implements View.OnClic
             }
 
             buttonWidth = (screenWidth - hotCityGrid.getPaddingRight() - hotCityGrid.getPaddingLeft()) /
-                    hotCityGrid.getColumnCount() - DisplayUtils.dp2px(this, 10f);
+                    hotCityGrid.getColumnCount() - DimenUtils.dp2px(this, 10f);
 
             // 定位
             updateCurrentCity(currentCity);
@@ -296,7 +296,7 @@ public class CitySelectActivity extends AppCompatActivity implements View.OnClic
         if (cityList.getAdapter() != null) {
             ItemAdapter adapter = cityList.getAdapter();
             // 头部视图的键从10000开始
-            adapter.headerViews.put(adapter.getHeaderCount() + 10000, headerView);
+            adapter.headers.put(adapter.getHeaderCount() + 10000, headerView);
         }
 
         // 绑定事件
@@ -350,11 +350,11 @@ public class CitySelectActivity extends AppCompatActivity implements View.OnClic
      * 生成城市按钮
      */
     public Button createHotCityButton() {
-        int margin = DisplayUtils.dp2px(getApplicationContext(), 10f);
-        int padding = DisplayUtils.dp2px(getApplicationContext(), 3f);
+        int margin = DimenUtils.dp2px(getApplicationContext(), 10f);
+        int padding = DimenUtils.dp2px(getApplicationContext(), 3f);
         Button hot = new Button(this);
         GridLayout.LayoutParams l = new GridLayout.LayoutParams();
-        l.height = DisplayUtils.dp2px(getApplicationContext(), 42f);
+        l.height = DimenUtils.dp2px(getApplicationContext(), 42f);
         l.width = buttonWidth;
         l.bottomMargin = margin;
         l.rightMargin = margin;

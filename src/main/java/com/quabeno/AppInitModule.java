@@ -12,13 +12,12 @@ import app.context.GsonHolder;
 import app.view.binding.BooleanFlagModule;
 import app.config.provider.AppInfoImpl;
 import app.request.fetch.core.DefaultRequestFactory;
-import app.config.provider.AppInfoProvider;
 import app.session.NavigationRegistry;
 import app.kit.base.runtime.session.ProviderChangedTask;
 import app.request.fetch.core.SessionHub;
 import app.events.tracking.EventHub;
 import app.session.AdaptSettings;
-import app.kit.base.settings.BooleanConsumer;
+import app.cache.util.Action2;
 import app.session.SessionController;
 import app.kit.base.settings.TrackerRegistry;
 
@@ -52,28 +51,27 @@ public final class AppInitModule implements InitModule {
         DefaultRequestFactory requestFactory = new DefaultRequestFactory();
         Preconditions.checkParameterNotNull(requestFactory, TextDecoder.decode(new byte[]{}, 20));
         SessionHub.factoryRef.compareAndSet(null, requestFactory);
-        Gson gson = sessionHub.requireSession().getSerializer().getGson();
-        Preconditions.checkParameterNotNull(gson, StringDecoder.decode(new byte[]{}, 192));
-        GsonHolder.gson = gson;
-        AppInfoProvider appInfoProvider = AppInfoProvider.instance;
         AppInfoImpl appInfo = new AppInfoImpl();
         Preconditions.checkParameterNotNull(appInfo, StringDecoder.decode(new byte[]{}, 0));
-        AtomicReference current = AppInfoProvider.current;
+        // The app info is the session requireSession answers with, so it is set before the Gson is read.
+        AtomicReference current = SessionHub.currentSession;
         // Notify only when the new app info replaced the current one.
         if (current.compareAndSet(current.get(), appInfo)) {
-            AppInfoProvider.queue.submit(new ProviderChangedTask());
+            AdaptSettings.companion.getInstance().taskQueue.submit(new ProviderChangedTask());
         }
+        Gson gson = sessionHub.requireSession().getJsonProvider().getGson();
+        Preconditions.checkParameterNotNull(gson, StringDecoder.decode(new byte[]{}, 192));
+        GsonHolder.gson = gson;
         AdaptSettings.Companion settingsCompanion = AdaptSettings.companion;
         settingsCompanion.getInstance().sessionSource = sessionHub;
         SessionController.holder.getInstance().registry = NavigationRegistry.instance;
         // Wrap the current listener, install the wrapper and feed it the current state.
-        BooleanConsumer flagsInit = new BooleanFlagModule(settingsCompanion.getInstance().adaptListener);
+        Action2<Boolean> flagsInit = new BooleanFlagModule(settingsCompanion.getInstance().adaptListener);
         settingsCompanion.getInstance().replaceAdaptListener(flagsInit);
         flagsInit.accept(Boolean.valueOf(settingsCompanion.getInstance().adaptEnabled));
-        EventHub.Companion eventHubCompanion = EventHub.companion;
-        EventHub eventHub = EventHub.lazyInstance.getValue();
-        if (eventHub.config.isEnabled()) {
-            TrackerRegistry.companion.getInstance().register(eventHub.tracker);
+        EventHub eventHub = EventHub.hubProvider.getValue();
+        if (eventHub.throttle.get()) {
+            TrackerRegistry.companion.getInstance().register(eventHub.eventConsumer);
         }
     }
 

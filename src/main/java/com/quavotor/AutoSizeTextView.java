@@ -44,7 +44,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (!isInEditMode()) this.autoSizer.detach();
+        if (!isInEditMode()) this.autoSizer.register();
     }
 
     public final void setBaseTextSize(float size) {

@@ -135,7 +135,7 @@ public final class SearchActivity extends BaseBindingActivity {
             Toast.makeText(this, StringDecoder.decode(new byte[]{}, 226), 0).show();
             started = false;
         } else {
-            WebViewActivity.companion.startActivity(this, searchText, path, 2, null);
+            WebViewActivity.Companion.startActivity(this, searchText, path, 2, null);
         }
 
         return started;

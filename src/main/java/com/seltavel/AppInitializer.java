@@ -37,7 +37,7 @@ public final class AppInitializer implements InitModule {
             return;
         }
         // Only the main process registers the sync decider.
-        NavigationRegistry.Companion.getInstance().register(SyncDecider.INSTANCE);
+        NavigationRegistry.Companion.getInstance().addGuard(SyncDecider.INSTANCE);
     }
 
     @Override

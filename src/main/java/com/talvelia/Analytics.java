@@ -21,6 +21,10 @@ public final class Analytics {
         SdkManager.getInstance().pay(str, index, point, pie, a);
     }
 
+    /** Starts the analytics SDK; its native part (TqxYRTunugETWDjByn) is a library that does not ship here, so nothing more is loaded. */
+    public static void initialize() {
+    }
+
     private Analytics() {
     }
 

@@ -1,6 +1,6 @@
 package eventbus.index;
 
-import lib.events.eventbus.SubscriberInfo;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Implementations describe one subscriber class and can point to another index through
@@ -12,7 +12,7 @@ public interface SubscriberIndex {
     Class<?> getSubscriberClass();
 
     /** Gets the subscribed methods for the specified subscriber info. */
-    SubscriberInfo[] getSubscriberInfos();
+    SubscriberMethod[] getSubscriberInfos();
 
     /** Gets the super subscriber index for a given subscriber index. */
     SubscriberIndex  getSuperIndex();

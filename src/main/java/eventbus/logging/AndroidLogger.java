@@ -3,9 +3,9 @@ package eventbus.logging;
 import java.util.logging.Level;
 
 import app.text.CommonHelper;
-import lib.events.eventbus.Logger2;
+import org.greenrobot.eventbus.Logger;
 
-public class AndroidLogger implements Logger2 {
+public class AndroidLogger implements Logger {
 
     /**
      * True only when android.util.Log could be loaded. The log methods call it directly, so they

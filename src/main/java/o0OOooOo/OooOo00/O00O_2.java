@@ -14,7 +14,7 @@ import o0OOooOo.oOoo0OOo.OooOOOO;
 import o0OOooOo.oOoo0OOo.oooOO0OO;
 
 /** Generated-binding base under the short names its bindings use; the work is done by {@link ViewDataBinding}. */
-public abstract class O00O_2 extends ViewDataBinding {
+public abstract class O00O_2 extends core.binding.BindingInflater {
 
     /** The root view. */
     public final View OooOo00_3;
@@ -29,13 +29,20 @@ public abstract class O00O_2 extends ViewDataBinding {
         this.OooOo00_3 = root;
     }
 
-    public abstract void OooOOOO();
+    public void OooOOOO() {
+        requestRebind();
+    }
 
-    public abstract boolean oooOoooO();
+    public boolean oooOoooO() {
+        return false;
+    }
 
-    public abstract void ooOoo0O();
+    public void ooOoo0O() {
+    }
 
-    public abstract boolean oOO0OOO0(int localFieldId, Object object, int fieldId);
+    public boolean oOO0OOO0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public void invalidateAll() {

@@ -35,9 +35,9 @@ public final class FileCache {
     /** Resolves the file for the given key, named by its hash, inside a subdirectory of the base directory. */
     public static final File getCacheFile(FileCache fileCache, String key) {
         Objects.requireNonNull(fileCache);
-        String fileName = HashUtils.hash(key);
+        String fileName = HashUtils.hashString(key);
         Context context = AppHolder.INSTANCE.getContext();
-        File baseDir = FileCleaner.INSTANCE.getBaseDir(context);
+        File baseDir = FileCleaner.INSTANCE.getDiskCacheDir(context);
         String dirName = Base64Decoder.decode(new byte[]{}, 42);
         File dir = new File(baseDir, dirName);
         return new File(dir, fileName);

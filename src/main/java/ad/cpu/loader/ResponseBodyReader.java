@@ -32,9 +32,9 @@ public final class ResponseBodyReader extends SuspendLambda implements Function2
             case 0:
                 CoroutineSupport.throwOnFailure($result);
                 try {
-                    Deferred<ResponseBody> api = ((ApiService) $api.serviceProvider.getValue()).fetchData($url);
+                    retrofit2.Call<ResponseBody> api = ((ApiService) $api.serviceProvider.getValue()).fetchData($url);
                     label = 1;
-                    $result = api.await(this);
+                    $result = api.execute().body();
                     if (($result == object)) {
                         return object;
                     }

@@ -20,7 +20,7 @@ public final class ServiceProviderFactory extends Lambda<ApiService> implements 
 
     @Override
     public final ApiService invoke() {
-        return (ApiService) HttpClientManager.INSTANCE.createService(PageIndex.Companion.getInstance().urgentPost, ApiService.class, null);
+        return (ApiService) HttpClientManager.INSTANCE.createService(PageIndex.Companion.getInstance().prefix, ApiService.class, null);
     }
 
 }

@@ -48,7 +48,7 @@ public abstract class JobHolder {
 
       @Override
       public Object runSuspend(Continuation<? super Unit> completion) {
-         Object result = this.scope.await(completion);
+         Object result = OooOo00.oooO0O00.oO0.toLibrary(this.scope.await((OooOo00.oooO0O00.oO0) OooOo00.oooO0O00.oO0.of(completion)));
          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
    }

@@ -44,6 +44,10 @@ public final class ListenerRegistry {
       return this.listeners.add(listener);
    }
 
+   public static ListenerRegistry getInstance() {
+      return Companion.getInstance();
+   }
+
    public ListenerRegistry(DefaultConstructorMarker marker) {
       this();
    }

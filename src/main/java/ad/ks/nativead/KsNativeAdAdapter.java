@@ -82,7 +82,7 @@ public final class KsNativeAdAdapter extends OverlayBinderBase {
 
     @Override
     public boolean performRequest(@NotNull String zoneId, @NotNull Token token) {
-        Logger3.log(StorageKeyHolder.INSTANCE,TAG,StringDecoder.decode(new byte[]{}, 161), (Object) null, 4, (Object) null);
+        Logger3.log(StorageKeyHolder.INSTANCE,TAG,StringDecoder.decode(new byte[]{}, 161), (Throwable) null, 4, (Object) null);
 
         KsScene scene = new KsScene.Builder(Long.parseLong(zoneId)).adNum(1).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();

@@ -29,7 +29,7 @@ public class AdServiceImpl implements AnalyticsModule {
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
+    public void onActivityDestroyed(Activity activity) {
         AdMediator.getInstance().activityOnResume(activity);
     }
 

@@ -24,5 +24,10 @@ public abstract class ListAdapterBase<T, VH extends RecyclerView.ViewHolder> {
     }
 
     public void bindItem(VH holder, T item) {
+        bindViewHolder(holder, item);
+    }
+
+    /** Binds the item to its holder; an item type overrides this or {@link #bindItem}. */
+    public void bindViewHolder(VH holder, T item) {
     }
 }

@@ -2,9 +2,9 @@ package app.ads.listener;
 
 import android.content.Context;
 
-import app.ads.core.config.cache.CacheType;
+import app.ads.config.CacheType;
 import app.ads.model.AdController;
-import app.ads.core.model.base.AdData;
+import app.ads.model.AdData2;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.TextDecoder;
 
@@ -69,14 +69,14 @@ public final class AdListenerImpl implements AdController {
     }
 
     @Override
-    public void loadAd(Context context, AdData adData) {
+    public void loadAd(Context context, AdData2 adData) {
         Intrinsics.checkNotNullParameter(context, TextDecoder.Base64Decoder.decode(new byte[]{}, 54));
         Intrinsics.checkNotNullParameter(adData, StringDecoder.decodeString(new byte[]{}, 246));
         Logger2.logDebug(StringDecoder.decodeString(new byte[]{}, 238), TextDecoder.Base64Decoder.decode(new byte[]{}, 45));
     }
 
     @Override
-    public void showAd(Context context, AdData adData) {
+    public void showAd(Context context, AdData2 adData) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 221));
         Intrinsics.checkNotNullParameter(adData, StringDecoder.decodeString(new byte[]{}, 219));
         Logger2.logDebug(TextDecoder.Base64Decoder.decode(new byte[]{}, 140), StringDecoder.decodeString(new byte[]{}, 39));

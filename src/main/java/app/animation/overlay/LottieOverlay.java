@@ -59,7 +59,7 @@ public final class LottieOverlay {
         if (this.loop) {
             lottieAnimationView.setRepeatCount(-1);
         }
-        lottieAnimationView.oO0o0o0();
+        lottieAnimationView.playAnimation();
         int dpToPx = DensityUtils.dpToPx(sizeDp);
         int dpToPx2 = DensityUtils.dpToPx(sizeDp);
         lottieAnimationView.setX((float) iArr2[0] - iArr[0] + (anchor.getWidth() / 2) + offsetX);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 
-import coroutine.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class ViewWaitHelper {
         Base64Decoder.decode(new byte[]{}, 5);
     }
 
-    public static final void whenLaidOut(Scope scope, final View view, final Function0<Unit> onLaidOut) {
+    public static final void whenLaidOut(CoroutineScope scope, final View view, final Function0<Unit> onLaidOut) {
         Intrinsics.oOOo0OOo(scope, StringDecoder.decode(new byte[]{}, 152));
         Intrinsics.oOOo0OOo(view, StringDecoder.decode(new byte[]{}, 129));
         Intrinsics.oOOo0OOo(onLaidOut, Base64Decoder.decode(new byte[]{}, 15));

@@ -87,7 +87,7 @@ public final class AppHost extends Module {
     }
 
     @Override
-    public Object checkAvailable(Object context, Continuation<? super Boolean> completion) {
+    public Object isAvailable(Object context, Continuation<? super Boolean> completion) {
         // 协程状态机：首次调用切到后台重新扫描，恢复后读取结果
         Object state = completion;
         CheckContinuation continuation;
@@ -146,7 +146,7 @@ public final class AppHost extends Module {
         public final Object invokeSuspend(Object result) {
             this.result = result;
             label |= Integer.MIN_VALUE;
-            return AppHost.this.checkAvailable(null, this);
+            return AppHost.this.isAvailable(null, this);
         }
     }
 
@@ -168,7 +168,7 @@ public final class AppHost extends Module {
             AppHost host = AppHost.this;
             host.cacheBytes = 0L;
             Scanner scanner = (Scanner) host.cacheHolder.getValue();
-            scanner.scanInto(new EntryCollector(AppHost.this));
+            scanner.start(new EntryCollector(AppHost.this));
             getItem().setDetail(buildTitle());
             getItem().setDescription(buildLabel());
             return Boolean.TRUE;
@@ -196,7 +196,7 @@ public final class AppHost extends Module {
 
                     AppHost host = AppHost.this;
                     for (ItemInfo candidate : host.pendingItems) {
-                        ((Scanner) host.cacheHolder.getValue()).scan(candidate);
+                        ((Scanner) host.cacheHolder.getValue()).delete(candidate);
                         host.cacheBytes -= candidate.id;
                     }
 

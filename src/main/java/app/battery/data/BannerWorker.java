@@ -11,7 +11,7 @@ import app.crash.handler.ProcessUtils2;
 import app.main.ui.feature.offer.detail.screen.reward.prompt.RewardFragment;
 import app.cache.util.TriAction;
 import app.codec.TextCodec;
-import base.widget.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 
 import kotlinx.coroutines.Dispatchers;
@@ -89,7 +89,7 @@ public final class BannerWorker extends Module {
                     this.label = 1;
                     int initialState = BannerWorker.INITIAL_STATE;
                     Objects.requireNonNull(bannerWorker);
-                    if (AppCoroutines.withContext(Dispatchers.oO0, new AdInfo(bannerWorker, null), this) == obj2) {
+                    if (AppCoroutines.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, new AdInfo(bannerWorker, null), this) == obj2) {
                         return obj2;
                     }
                 } else {
@@ -123,14 +123,14 @@ public final class BannerWorker extends Module {
     }
 
     @Override
-    public Object checkAvailable(Object obj, Continuation<? super Boolean> continuation) {
+    public Object isAvailable(Object obj, Continuation<? super Boolean> continuation) {
         LogUtils.logError(TextCodec.decode(new byte[]{}, 205),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 188), obj));
         String text = obj instanceof String ? (String) obj : null;
         if (text == null || text.length() == 0) {
             return Boolean.FALSE;
         }
-        return AppCoroutines.withContext(Dispatchers.oO0, new CacheType(this, text, null), continuation);
+        return AppCoroutines.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, new CacheType(this, text, null), continuation);
     }
 
     public static final class Delay extends SuspendLambda implements Function1<Object, Object> {

@@ -3,7 +3,7 @@ package app.battery.data;
 import android.dndctsduo.dzrctsccl.R;
 import app.codec.Base64Decoder;
 import app.core.analytics.events.Analytics;
-import app.core.tools.CoroutineHelpers;
+import app.lifecycle.CoroutineSupport;
 import app.module.registry.Module;
 import app.model2.ChoiceItem;
 import app.model2.ItemDao;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 import app.codec.StringDecoder;
-import shared.widget.item.ChannelItem;
+import app.channel.model.ChannelItem;
 
 import java.util.ArrayList;
 
@@ -44,8 +44,8 @@ public final class BatteryRepository extends Module {
                 super(0);
             }
         }
-        batteryDao = CoroutineHelpers.lazy(new DaoProvider());
-        database = CoroutineHelpers.lazy(DatabaseProvider.instance);
+        batteryDao = CoroutineSupport.lazy(new DaoProvider());
+        database = CoroutineSupport.lazy(DatabaseProvider.instance);
     }
 
     public static final ItemDao getBatteryDao(BatteryRepository repository) {
@@ -63,18 +63,18 @@ public final class BatteryRepository extends Module {
                 Base64Decoder.decode(new byte[]{}, 39),
                 StringDecoder.decode(new byte[]{}, 202), false, 512);
         item.index = 23;
-        item.setSummary("");
+        item.summary = "";
         item.setIcon(Base64Decoder.decode(new byte[]{}, 219));
         return item;
     }
 
     @Override
-    public ChannelItem createChannelItem(TriAction<ChannelItem, Boolean, Boolean> triAction) {
+    public ChannelItem bindState(TriAction<ChannelItem, Boolean, Boolean> triAction) {
         return StatusFragment.create(new BatteryItemCallback(triAction));
     }
 
     @Override
-    public TitledGroup createSteps() {
+    public TitledGroup getPreferences() {
         ArrayList<ObservedQuery> arrayList = new ArrayList<>();
         final class LoadAction extends SuspendLambda implements Function1<Object, Object> {
             public int label;
@@ -93,9 +93,9 @@ public final class BatteryRepository extends Module {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 234));
                     }
-                    CoroutineHelpers.throwOnFailure(obj);
+                    CoroutineSupport.throwOnFailure(obj);
                 } else {
-                    CoroutineHelpers.throwOnFailure(obj);
+                    CoroutineSupport.throwOnFailure(obj);
                     ItemDao dao = BatteryRepository.getBatteryDao(BatteryRepository.this);
                     this.label = 1;
                     if (dao.clear(this) == suspended) {
@@ -117,7 +117,7 @@ public final class BatteryRepository extends Module {
     }
 
     @Override
-    public Object checkAvailable(Object arg, Continuation<? super Boolean> continuation) {
+    public Object isAvailable(Object arg, Continuation<? super Boolean> continuation) {
         final class RefreshContinuation extends ContinuationImpl {
             public int label;
             public Object repository;
@@ -131,7 +131,7 @@ public final class BatteryRepository extends Module {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
-                return BatteryRepository.this.checkAvailable(null, this);
+                return BatteryRepository.this.isAvailable(null, this);
             }
         }
         // reuse the caller's frame when resuming, otherwise start a new one
@@ -156,19 +156,19 @@ public final class BatteryRepository extends Module {
                 if (label != 2) {
                     throw new IllegalStateException(Base64Decoder.decode(new byte[]{}, 73));
                 }
-                CoroutineHelpers.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 return Boolean.TRUE;
             }
             repository = (BatteryRepository) frame.repository;
-            CoroutineHelpers.throwOnFailure(result);
+            CoroutineSupport.throwOnFailure(result);
         } else {
-            CoroutineHelpers.throwOnFailure(result);
+            CoroutineSupport.throwOnFailure(result);
             frame.repository = this;
             frame.label = 1;
             int recordType = UsageRecords.Type.BATTERY;
             long currentTimeMillis = System.currentTimeMillis();
             // count over the last 30 minutes
-            result = CoroutineHelpers.withContext(Dispatchers.oO0,
+            result = CoroutineSupport.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0,
                     new RecordCountTask(this, currentTimeMillis, recordType, currentTimeMillis - 1800000, null), frame);
             if (result == suspended) {
                 return suspended;

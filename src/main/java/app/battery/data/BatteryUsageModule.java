@@ -7,14 +7,14 @@ import android.mainapp.res.R;
 
 import app.core.android.FileUtil;
 import app.core.android.SpanUtils;
-import app.data.scan.engine.file.base.FileScanner;
+import app.scan.factory.base.Scanner;
 import app.media.model.ItemInfo;
 import app.lifecycle.CoroutineSupport;
 import app.model2.ChoiceItem;
 import app.model2.ObservedQuery;
 import app.model2.TitledGroup;
 import app.module.registry.Module;
-import app.util.format.builder.StringAppender;
+import app.text.CommonHelper;
 import app.codec.TextDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -100,9 +100,9 @@ public final class BatteryUsageModule extends Module {
                     CoroutineSupport.throwOnFailure(result);
                     BatteryUsageModule module = BatteryUsageModule.this;
                     for (ItemInfo entry : module.entries) {
-                        ((FileScanner) module.scanner.getValue())
+                        ((Scanner) module.scanner.getValue())
                                 .delete(entry);
-                        module.totalBytes -= entry.size;
+                        module.totalBytes -= entry.id;
                     }
                     this.state = 1;
                     if (CoroutineSupport.delay(700L, this) == coroutineSuspended) {
@@ -131,7 +131,7 @@ public final class BatteryUsageModule extends Module {
     }
 
     @Override
-    public Object checkAvailable(Object host, Continuation<? super Boolean> continuation) {
+    public Object isAvailable(Object host, Continuation<? super Boolean> continuation) {
         final class CheckAvailableContinuation extends ContinuationImpl {
             public int label;
             public Object result;
@@ -144,7 +144,7 @@ public final class BatteryUsageModule extends Module {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
-                return BatteryUsageModule.this.checkAvailable(null, this);
+                return BatteryUsageModule.this.isAvailable(null, this);
             }
         }
         // Reuse the continuation when resuming, otherwise start a new one
@@ -176,7 +176,7 @@ public final class BatteryUsageModule extends Module {
             CoroutineSupport.throwOnFailure(outcome);
             try {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
-                oOO0oO dispatcher = Dispatchers.oO0;
+                oOO0oO dispatcher = OOO00OO.ooOo0OoO.Ooo0Oo0.oO0;
                 // Clears the entries, scans again and refreshes the item texts
                 final class RescanTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
@@ -193,11 +193,11 @@ public final class BatteryUsageModule extends Module {
                         BatteryUsageModule.this.entries.clear();
                         BatteryUsageModule module = BatteryUsageModule.this;
                         module.totalBytes = 0L;
-                        FileScanner fileScanner = (FileScanner) module.scanner.getValue();
+                        Scanner fileScanner = (Scanner) module.scanner.getValue();
                         BatteryUsageModule owner = BatteryUsageModule.this;
-                        fileScanner.scan(new ScanResultCallback(owner));
-                        BatteryUsageModule.this.getItem().updateDescription(BatteryUsageModule.this.buildDescription());
-                        BatteryUsageModule.this.getItem().updateSummary(BatteryUsageModule.this.buildSummary());
+                        fileScanner.start(new ScanResultCallback(owner));
+                        BatteryUsageModule.this.getItem().setDescription(BatteryUsageModule.this.buildDescription());
+                        BatteryUsageModule.this.getItem().setDetail(BatteryUsageModule.this.buildSummary());
                         return Boolean.TRUE;
                     }
 
@@ -237,9 +237,9 @@ public final class BatteryUsageModule extends Module {
         String combined = Intrinsics.stringPlus(formattedSize, unit);
 
         StringBuilder builder = new StringBuilder();
-        StringAppender.appendSummaryStart(new byte[]{}, 236, builder, combined);
+        CommonHelper.appendDecodedString(new byte[]{}, 236, builder, combined);
 
-        String raw = StringAppender.finishSummary(new byte[]{}, 12, builder);
+        String raw = CommonHelper.appendDecoded(new byte[]{}, 12, builder);
         String[] segments = new String[]{ String.valueOf(combined) };
         int color = Color.parseColor(TextDecoder.decode(new byte[]{}, 193));
         return SpanUtils.highlight(raw, segments, color, true);
@@ -252,9 +252,9 @@ public final class BatteryUsageModule extends Module {
         String combined = Intrinsics.stringPlus(formattedSize, unit);
 
         StringBuilder builder = new StringBuilder();
-        StringAppender.appendDescriptionStart(new byte[]{}, 62, builder, combined);
+        CommonHelper.appendDecodedString(new byte[]{}, 62, builder, combined);
 
-        String raw = StringAppender.finishDescription(new byte[]{}, 162, builder);
+        String raw = CommonHelper.appendDecoded(new byte[]{}, 162, builder);
         String[] segments = new String[]{ String.valueOf(combined) };
         int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 150));
         return SpanUtils.highlight(raw, segments, color, true);

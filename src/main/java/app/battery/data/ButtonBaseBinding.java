@@ -7,7 +7,7 @@ import app.model2.ChoiceItem;
 import app.model2.ObservedQuery;
 import app.model2.TitledGroup;
 import app.crash.handler.ProcessUtils2;
-import app.util.format.impl.DecodedAppender;
+import app.text.CommonHelper;
 import app.codec.StringDecoder;
 import app.codec.StringCodec;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class ButtonBaseBinding extends Module {
                     int delay = ProcessUtils2.INSTANCE.killBackgroundApps();
                     ChoiceItem item = getItem();
                     StringBuilder sb = new StringBuilder();
-                    DecodedAppender.appendDecoded(new byte[]{}, 210, sb, delay);
+                    CommonHelper.appendDecodedInt(new byte[]{}, 210, sb, delay);
                     item.setDescription(sb.append(StringCodec.decode(new byte[]{}, 169)).toString());
                     this.label = 1;
                     if (CoroutineSupport.delay(700, this) == coroutineSingletons) {

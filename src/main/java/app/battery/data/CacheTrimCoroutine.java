@@ -1,7 +1,7 @@
 package app.battery.data;
 
 import app.lifecycle.CoroutineSupport;
-import app.battery.core.ui.settings.module.model.BatteryDao;
+import app.model2.ItemDao;
 import app.model2.ByteRange;
 import app.codec.StringDecoder;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class CacheTrimCoroutine extends SuspendLambda implements Function2
         switch (this.label) {
             case 0: {
                 CoroutineSupport.throwOnFailure($result);
-                BatteryDao dao = BatteryRepository.getBatteryDao(this.this$0);
+                ItemDao dao = BatteryRepository.getBatteryDao(this.this$0);
                 ByteRange[] inserted = {new ByteRange(this.$flashsId, this.$sizeKB)};
                 this.label = 1;
                 if (dao.insert(inserted, this) == coroutineSingletons) {
@@ -76,7 +76,7 @@ public final class CacheTrimCoroutine extends SuspendLambda implements Function2
         }
         while (ranges.hasNext()) {
             ByteRange range = (ByteRange) ranges.next();
-            BatteryDao dao = BatteryRepository.getBatteryDao(this.this$0);
+            ItemDao dao = BatteryRepository.getBatteryDao(this.this$0);
             ByteRange[] deleted = {range};
             this.L$0 = ranges;
             this.label = 2;

@@ -14,7 +14,7 @@ public final class DatabaseProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BatteryDatabase.Companion database2 = BatteryDatabase.Companion;
+        BatteryDatabase.DatabaseBuilder database2 = BatteryDatabase.Companion;
         AppComponent appInstance = AppContext.appInstance;
         if (appInstance == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));

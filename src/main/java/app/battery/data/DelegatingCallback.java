@@ -2,7 +2,7 @@ package app.battery.data;
 
 import app.cache.util.TriAction;
 import kotlin.jvm.internal.Intrinsics;
-import support.media.model.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 
 /**

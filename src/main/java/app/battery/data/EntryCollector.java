@@ -16,8 +16,8 @@ public final class EntryCollector implements Consumer {
     @Override
     public final void accept(Object t_raw) {
         ItemInfo record = (ItemInfo)t_raw;
-        List<ItemInfo> list = this.this$0.items;
+        List<ItemInfo> list = this.this$0.pendingItems;
         list.add(record);
-        this.this$0.idSum = this.this$0.idSum + record.id;
+        this.this$0.cacheBytes = this.this$0.cacheBytes + record.id;
     }
 }

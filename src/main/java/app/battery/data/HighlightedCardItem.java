@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 import app.countdown.ui.CountdownFragment;
 import app.model2.ChoiceItem;
 import app.module.registry.Module;
-import common.data.model.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -25,7 +25,7 @@ public final class NoticePromo extends Module {
     }
     
     @Override
-    public Object checkAvailable(Object smartCleaner, Continuation<? super Boolean> thisGroup) {
+    public Object isAvailable(Object smartCleaner, Continuation<? super Boolean> thisGroup) {
         String duration;
         if (smartCleaner instanceof String) {
             duration = (String) smartCleaner;

@@ -44,7 +44,7 @@ public final class PromoCleanupJob extends SuspendLambda implements Function2<Ob
         while (iterator.hasNext()) {
             Object element = iterator.next();
             LibraryItem item = (LibraryItem) element;
-            AppComponent component = AppContext.component;
+            AppComponent component = AppContext.appInstance;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 79));
                 throw null;

@@ -2,7 +2,7 @@ package app.battery.data;
 
 import app.cache.util.TriAction;
 import app.codec.Base64Decoder;
-import common.data.model.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 

@@ -66,7 +66,7 @@ public final class SpannedCardItem extends Module {
                 } else {
                     CoroutineSupport.throwOnFailure(result);
                     label = 1;
-                    if (CoroutineSupport.withContext(Dispatchers.oO0, new RefreshItemTask(SpannedCardItem.this, null), this) == doThis) {
+                    if (CoroutineSupport.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, new RefreshItemTask(SpannedCardItem.this, null), this) == doThis) {
                         return doThis;
                     }
                 }
@@ -88,12 +88,12 @@ public final class SpannedCardItem extends Module {
     }
 
     @Override
-    public Object checkAvailable(Object who, Continuation<? super Boolean> here) {
+    public Object isAvailable(Object who, Continuation<? super Boolean> here) {
         String name = who instanceof String ? (String) who : null;
         boolean load = name == null || name.length() == 0;
         if (load) {
             return Boolean.FALSE;
         }
-        return CoroutineSupport.withContext(Dispatchers.oO0, new ColoredTextTask(this, null), here);
+        return CoroutineSupport.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, new ColoredTextTask(this, null), here);
     }
 }

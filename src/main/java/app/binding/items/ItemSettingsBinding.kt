@@ -28,7 +28,7 @@ import ui.actions.ActionHost
  * Binding for the settings item: a check box bound to the item's flags, two buttons dispatching
  * through [ActionClickListener] and a button that opens [AllaNixFragment].
  */
-class ActionSettingBinding private constructor(
+class ItemSettingsBinding private constructor(
     component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,

@@ -13,7 +13,7 @@ import app.codec.TextDecoder;
 import app.component.Registrable;
 import app.core.logging.Logger;
 import app.core.viewmodel.BaseViewModel;
-import app.util.Lazies;
+import app.lifecycle.CoroutineSupport;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -74,7 +74,7 @@ public final class ClockModel extends BaseViewModel implements Registrable {
         patterns = new DatePatterns();
         timeText = new o0o0OoOo<>();
         dateText = new o0o0OoOo<>();
-        calendar = Lazies.lazy(() -> {
+        calendar = CoroutineSupport.lazy(() -> {
             var date = Calendar.getInstance();
             now.ooOo0(date);
             return date;

@@ -5,7 +5,7 @@ import OooOo00.oO0;
 import android.content.Intent;
 
 import app.codec.StringDecoder;
-import app.util.Lazies;
+import app.lifecycle.CoroutineSupport;
 
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -22,7 +22,7 @@ public final class RequestIdGenerator {
     /**
      * Counter for generating sequential IDs, seeded from the current time.
      */
-    public static final oO0<AtomicInteger> counter = Lazies.lazy(CounterSupplier.INSTANCE);
+    public static final oO0<AtomicInteger> counter = CoroutineSupport.lazy(CounterSupplier.INSTANCE);
     public static final HashSet<String> seenIds = new HashSet<>(32);
     public static final int limit = 10;
     public static final LinkedList<String> queue = new LinkedList<>();

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
 
 import app.codec.StringDecoder;
-import lib.state.BaseController;
+import lib.lifecycle.BaseController;
 import common.flow.MutableFlow;
 
 import app.codec.Base64Decoder;
@@ -51,7 +51,7 @@ public final class WebViewController extends BaseController {
 
             BaseWebViewClient webViewClient = (BaseWebViewClient) mWebViewClient;
             if (webViewClient != null) {
-                webViewClient.errorFlag = 0;
+                webViewClient.PAGE_LOADED = 0;
             }
         }
 
@@ -62,7 +62,7 @@ public final class WebViewController extends BaseController {
         }
     }
 
-    public final void configureWebView(final WebView webView, final String url, AdNetwork prefetch, boolean isIntrested) {
+    public final void configureWebView(final WebView webView, final String url, InterruptCallback prefetch, boolean isIntrested) {
         WebSettings settings = webView.getSettings();
         webView.getSettings().setBlockNetworkImage(false);
         settings.setJavaScriptEnabled(true);
@@ -95,7 +95,7 @@ public final class WebViewController extends BaseController {
                     }
                     // Once the page has finished loading, the given script is run in it.
                     if (!isDummy) {
-                        if (!StringsKt.ooOo0oOO(aUrl, Base64Decoder.decode(new byte[]{}, 28), false, 2)) {
+                        if (!StringsKt.startsWith(aUrl, Base64Decoder.decode(new byte[]{}, 28), false)) {
                             aUrl = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 15), aUrl);
                         }
                         aWebView.evaluateJavascript(aUrl, new PageValueCallback(mWebViewController));
@@ -123,7 +123,7 @@ public final class WebViewController extends BaseController {
                     WebViewController webViewComponent = WebViewController.this;
                     activity.startActivityForResult(startActivityIntent, webViewComponent.fileChooserRequestCode);
                 } catch (Exception aNumber) {
-                    AppComponent appComponent = AppContext.appComponent;
+                    AppComponent appComponent = AppContext.appInstance;
                     if (appComponent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                         throw null;
@@ -152,14 +152,14 @@ public final class WebViewController extends BaseController {
             public void accept(Object aUri) {
                 Uri uri = (Uri) aUri;
                 boolean z = false;
-                if (!(uri == null || (!StringsKt.o00o0o(uri.getScheme(), StringDecoder.decode(new byte[]{}, 188), true) && !StringsKt.o00o0o(uri.getScheme(), Base64Decoder.decode(new byte[]{}, 174), true)))) {
+                if (!(uri == null || (!StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 188), true) && !StringsKt.equals(uri.getScheme(), Base64Decoder.decode(new byte[]{}, 174), true)))) {
                     z = true;
                 }
                 this.allowed = z;
             }
         }
 
-        public InterceptingWebViewClient(AdNetwork aNetworkRequestFactory) {
+        public InterceptingWebViewClient(InterruptCallback aNetworkRequestFactory) {
             super(aNetworkRequestFactory);
 
             this.uriConsumer = new UriSchemeConsumer();
@@ -178,7 +178,7 @@ public final class WebViewController extends BaseController {
                 return true;
             } else {
                 this.uriConsumer.allowed = false;
-                if (DeepLinkOpener.tryOpen(this.interceptor, aUrl, null, 2) != 0 && this.uriConsumer.allowed) {
+                if (DeepLinkOpener.openDefault(this.interceptor, aUrl, null, 2) != 0 && this.uriConsumer.allowed) {
                     z = super.shouldOverrideUrlLoading(aWebView, aUrl);
                     return z;
                 }
@@ -198,7 +198,7 @@ public final class WebViewController extends BaseController {
             }
         }
 
-        public UrlFilterWebViewClient(AdNetwork adNetworkFactory) {
+        public UrlFilterWebViewClient(InterruptCallback adNetworkFactory) {
             super(adNetworkFactory);
         }
 

@@ -12,13 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.layout.WebPageBaseBinding;
 import app.lifecycle.CoroutineSupport;
-import com.core.base.framework.log.util.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import com.core.base.framework.ui.holder.DataHolder;
 import app.ads.core.BaseBindingFragment;
 import app.ads.core.BaseSavedStateFragment;
 import com.core.base.framework.ui.screen.ext.HolderExtensions;
 import app.codec.StringCodec;
-import com.tools.text.util.Strings;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -41,32 +40,10 @@ public final class WebViewFragment extends BaseBindingFragment {
             @Override
             public Object invoke() {
                 // Looks the view model up in the activity's store, creating and storing it when missing.
-                ooO000O0 owner = WebViewFragment.this.requireActivity();
-                o0o0O0O0.oO0 factory = new o0o0O0O0.oO0();
-                o0OoO0oo viewModelStore = owner.getViewModelStore();
-                String canonicalName = WebViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<WebViewModel> modelClass = WebViewModel.class;
-                String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
-                        canonicalName);
-                o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
-                        ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof o0o0O0O0.oooOOO00
-                            ? ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, WebViewModel.class)
-                            : factory.ooOo0OoO(WebViewModel.class);
-                    o0O0000O previous = viewModelStore.ooOo0OoO.put(key, viewModel);
-                    if (previous != null) {
-                        previous.o0OOooOo();
-                    }
-                }
+                androidx.lifecycle.ViewModelStoreOwner owner = WebViewFragment.this.requireActivity();
+                o0O0000O viewModel = new o0o0O0O0(owner).ooOo0OoO(WebViewController.class);
                 oooo00.oO0(viewModel, StringCodec.decode(new byte[0], 240));
-                return (WebViewModel) viewModel;
+                return (WebViewController) viewModel;
             }
 
             public ViewModelProducer() {
@@ -76,10 +53,10 @@ public final class WebViewFragment extends BaseBindingFragment {
         viewModel$delegate = CoroutineSupport.lazy(new ViewModelProducer());
     }
 
-    public final o0OOooOo.ooOo0OoO.oO0 backPressCallback = new o0OOooOo.ooOo0OoO.oO0(true) {
+    public final androidx.activity.OnBackPressedCallback backPressCallback = new androidx.activity.OnBackPressedCallback(true) {
         @Override
-        public void ooOo0OoO() {
-            WebViewModel viewModel = getViewModel();
+        public void handleOnBackPressed() {
+            WebViewController viewModel = getViewModel();
             WebView webView = ((WebPageBaseBinding) WebViewFragment.this.getBinding()).webView;
             Objects.requireNonNull(viewModel);
             boolean wentBack;
@@ -91,7 +68,7 @@ public final class WebViewFragment extends BaseBindingFragment {
             }
             if (!wentBack) {
                 // No page history left: stop intercepting back presses and close the hosting activity
-                ooOo0OoO_4 = false;
+                setEnabled(false);
                 Logger2.logError(oooO0O00.oooOO0OO(new byte[0], 182));
                 final FragmentActivity current_activity = getActivity();
                 final BaseSavedStateFragment stateFragment = (BaseSavedStateFragment) (!(current_activity instanceof BaseSavedStateFragment)
@@ -124,18 +101,18 @@ public final class WebViewFragment extends BaseBindingFragment {
         int bindingFlags = WebPageBaseBinding.staticFlags;
         o0OOooOo.OooOo00.oO0 defaultComponent = o0OOooOo.OooOo00.ooO00O0o_2.ooOo0OoO_4;
         WebPageBaseBinding binding = (WebPageBaseBinding) o0OOooOo.OooOo00.O00O_2.oooo0O0o(layoutInflater,
-                android.browser.shell.R.layout.fragment_web_page, viewGroup, false, null);
+                android.browser.shell.R.layout.eo2, viewGroup, false, null);
         oooo00.oO0(binding, StringCodec.decode(new byte[0], 237));
         return binding;
     }
 
-    public final WebViewModel getViewModel() {
-        return (WebViewModel) viewModel$delegate.getValue();
+    public final WebViewController getViewModel() {
+        return (WebViewController) viewModel$delegate.getValue();
     }
 
     @Override
     public void restoreState(Bundle bundle) {
-        requireActivity().getOnBackPressedDispatcher().ooOo0OoO(this, backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 
     @Override
@@ -161,10 +138,10 @@ public final class WebViewFragment extends BaseBindingFragment {
         interruptMessage = channel.interruptMessage;
         shouldRestore = channel.shouldRestore;
 
-        final oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO dependencyBinder = oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO.oO0oO0OO();
+        final com.alibaba.android.arouter.launcher.ARouter dependencyBinder = com.alibaba.android.arouter.launcher.ARouter.getInstance();
         oooo00.oO0(dependencyBinder, StringCodec.decode(new byte[0], 128));
 
-        Object navigation = dependencyBinder.ooOo0OoO(oooO0O00.oooOO0OO(new byte[0], 86)).navigation();
+        Object navigation = dependencyBinder.build(oooO0O00.oooOO0OO(new byte[0], 86)).navigation();
         InterruptProvider provider = null;
         if (navigation instanceof InterruptProvider) {
             provider = (InterruptProvider) navigation;
@@ -180,11 +157,11 @@ public final class WebViewFragment extends BaseBindingFragment {
             interruptMessage = oooO0O00.oooOO0OO(new byte[0], 248);
         }
 
-        Interrupt interrupt = null;
+        InterruptCallback interrupt = null;
         if (interruptHandler != null) {
             interrupt = interruptHandler.createInterrupt(interruptMessage);
         }
-        WebViewModel viewModel = getViewModel();
+        WebViewController viewModel = getViewModel();
         WebView pageView = ((WebPageBaseBinding) getBinding()).webView;
         oooo00.oO0(pageView, StringCodec.decode(new byte[0], 161));
         viewModel.bindWebView(
@@ -206,10 +183,10 @@ public final class WebViewFragment extends BaseBindingFragment {
 
         getViewModel().setUrl(url);
         ((WebPageBaseBinding) getBinding()).actionButton.
-                setOnClickListener(new WebPageActionClickListener(this));
+                setOnClickListener(new ReloadClickListener(this));
         ((WebPageBaseBinding) getBinding()).webView.loadUrl(url);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((WebPageBaseBinding) getBinding()).webView.setOnScrollChangeListener(new WebPageScrollListener(this));
+            ((WebPageBaseBinding) getBinding()).webView.setOnScrollChangeListener(new ScrollLoadListener(this));
         }
     }
 

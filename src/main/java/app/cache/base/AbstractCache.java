@@ -44,4 +44,8 @@ public abstract class AbstractCache {
     public abstract String getUniqueName();
 
     public abstract int getVersion();
+
+    public abstract String getCacheFolder();
+
+    public abstract int getCacheSize();
 }

@@ -196,7 +196,7 @@ public final class CacheStore {
     }
 
     private final Context getContext() {
-        AppComponent component = AppContext.appComponent;
+        AppComponent component = AppContext.appInstance;
         return component.getApplication();
     }
 
@@ -281,7 +281,7 @@ public final class CacheStore {
         String json;
         if (value instanceof CharSequence) json = value.toString();
         else {
-            AppComponent component = AppContext.appComponent;
+            AppComponent component = AppContext.appInstance;
             json = component.getGson().toJson(value);
         }
         return instance.putString(key, json);
@@ -304,7 +304,7 @@ public final class CacheStore {
         return (AsyncCache) asyncLazy.getValue();
     }
 
-    public final KvDao dao() {
-        return (KvDao) daoLazy.getValue();
+    public final PageEntryDao dao() {
+        return (PageEntryDao) daoLazy.getValue();
     }
 }

@@ -2,7 +2,7 @@ package app.cache.dao;
 
 import android.content.Context;
 
-import com.ofh.sfart;
+import com.zenlavia.KvDatabase;
 
 import app.codec.StringDecoder;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +17,12 @@ public final class DatabaseFactory extends Lambda implements Function0 {
     public Object invoke() {
         Context ctx = CacheStore.contextOf(CacheStore.instance);
         byte[] bs = {};
-        o0OOooOo.oOOOoOoO.oooo00.ooOo0OoO builder = o0OOooOo.ooOo0OoO.ooO00O0o_2.ooOO0o(ctx, sfart.class,
+        o0OOooOo.oOOOoOoO.oooo00.ooOo0OoO builder = o0OOooOo.ooOo0OoO.ooO00O0o_2.ooOO0o(ctx, KvDatabase.class,
                 StringDecoder.decode(bs, 144));
         // the flag is only set when the builder was given a name
         builder.oO0o0o0 = builder.oO0oO0OO != null;
         builder.ooOo0OoO(new CacheMigration());
         o0OOooOo.oOOOoOoO.oooo00 database = builder.oO0oO0OO();
-        return (sfart) database;
+        return (KvDatabase) database;
     }
 }

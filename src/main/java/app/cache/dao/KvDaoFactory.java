@@ -1,6 +1,6 @@
 package app.cache.dao;
 
-import com.ofh.sfart;
+import com.zenlavia.KvDatabase;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,6 +12,6 @@ public final class KvDaoFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ((sfart) CacheStore.instance.databaseLazy.getValue()).kvDao();
+        return ((KvDatabase) CacheStore.instance.databaseLazy.getValue()).kvDao();
     }
 }

@@ -1,7 +1,7 @@
 package app.cache.events;
 
 import app.codec.TextDecoder;
-import app.common.format.builders.StringBuilders;
+import app.text.CommonHelper;
 
 import app.codec.StringDecoder;
 
@@ -29,7 +29,7 @@ public final class PagePosition {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder()
+        return CommonHelper.appendIntChar(new StringBuilder()
                 .append(TextDecoder.decode(new byte[]{}, 59))
                 .append(row)
                 .append(StringDecoder.decode(new byte[]{}, 82)), column, ')');

@@ -1,4 +1,5 @@
 package app.cache.io;
 
 public interface CacheRequest {
+    void abort();
 }

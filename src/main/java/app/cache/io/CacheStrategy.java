@@ -12,16 +12,16 @@ import static java.net.HttpURLConnection.HTTP_NO_CONTENT;
 import static java.net.HttpURLConnection.HTTP_OK;
 import static java.net.HttpURLConnection.HTTP_REQ_TOO_LONG;
 
-import app.http.Request2;
-import app.http.Response2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class CacheStrategy {
 
-    public final Request2 request;
+    public final Request request;
 
-    public final Response2 response;
+    public final Response response;
 
-    public CacheStrategy(Request2 request, Response2 response) {
+    public CacheStrategy(Request request, Response response) {
         this.request = request;
         this.response = response;
     }
@@ -29,10 +29,10 @@ public final class CacheStrategy {
     /**
      * Returns true if {@code response} can be stored to later serve another request.
      */
-    public static boolean isCacheable(Response2 response, Request2 request) {
+    public static boolean isCacheable(Response response, Request request) {
         // Only the listed codes get past this switch. Any other code returns false before no-store
         // is checked.
-        switch (response.code) {
+        switch (response.code()) {
             case HTTP_OK:
             case HTTP_NOT_AUTHORITATIVE:
             case HTTP_NO_CONTENT:
@@ -53,9 +53,9 @@ public final class CacheStrategy {
             case HTTP_MOVED_TEMP:
             case 307:
                 // These codes can only be cached with the right response headers.
-                if (response.headers.get("Expires") != null || response.cacheControl().maxAgeSeconds != -1
-                        || response.cacheControl().isPublic
-                        || response.cacheControl().isPrivate) {
+                if (response.headers().get("Expires") != null || response.cacheControl().maxAgeSeconds() != -1
+                        || response.cacheControl().isPublic()
+                        || response.cacheControl().isPrivate()) {
                     break;
                 }
                 // Fall-through.
@@ -65,7 +65,7 @@ public final class CacheStrategy {
         }
 
         // A 'no-store' directive on request or response prevents the response from being cached.
-        return !response.cacheControl().noStore && !request.cacheControl().noStore;
+        return !response.cacheControl().noStore() && !request.cacheControl().noStore();
     }
 
 }

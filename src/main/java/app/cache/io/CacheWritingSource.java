@@ -3,26 +3,26 @@ package app.cache.io;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import app.http.DiskCache;
-import app.io.Buffer2;
-import app.io.Exchange;
-import app.io.Source2;
-import app.io.Timeout;
-import app.io.UpstreamSource;
-import app.util.IoUtil;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
+import okhttp3.internal.Util;
+import app.log2.Logger2;
 import lombok.SneakyThrows;
 
 /**
  * Copies every byte read from upstream into the cache writer. cacheDone makes sure the entry is
  * completed or aborted at most once.
  */
-public class CacheWritingSource implements Source2 {
+public class CacheWritingSource implements Source {
     public boolean cacheDone;
-    public final UpstreamSource source;
+    public final BufferedSource source;
     public final CacheRequest cacheRequest;
-    public final Exchange cacheWriter;
+    public final BufferedSink cacheWriter;
 
-    public CacheWritingSource(Logger2 logger, UpstreamSource source, CacheRequest cacheRequest, Exchange cacheWriter) {
+    public CacheWritingSource(Logger2 logger, BufferedSource source, CacheRequest cacheRequest, BufferedSink cacheWriter) {
         this.source = source;
         this.cacheRequest = cacheRequest;
         this.cacheWriter = cacheWriter;
@@ -34,14 +34,14 @@ public class CacheWritingSource implements Source2 {
     }
 
     @SneakyThrows
-    @Override public long read(Buffer2 sink, long byteCount) {
+    @Override public long read(Buffer sink, long byteCount) {
         long bytesRead;
         try {
             bytesRead = source.read(sink, byteCount);
         } catch (IOException e) {
             if (!cacheDone) {
                 cacheDone = true;
-                ((DiskCache.CacheRequestImpl) cacheRequest).abort(); // Failed to write a complete cache response.
+                cacheRequest.abort(); // Failed to write a complete cache response.
             }
             throw e;
         }
@@ -56,7 +56,7 @@ public class CacheWritingSource implements Source2 {
 
         // The bytes just read sit at the end of the sink. For example, a size of 100 after reading
         // 30 means copying starts at offset 70.
-        long offset = sink.size - bytesRead;
+        long offset = sink.size() - bytesRead;
         sink.copyTo(cacheWriter.buffer(), offset, bytesRead);
         cacheWriter.emitCompleteSegments();
         return bytesRead;
@@ -65,9 +65,9 @@ public class CacheWritingSource implements Source2 {
     @Override public void close() {
         // Tries to drain the rest of the body within 100 ms so the entry can finish. If that
         // fails, the partial entry is aborted.
-        if (!cacheDone && !IoUtil.discard(this, 100, TimeUnit.MILLISECONDS)) {
+        if (!cacheDone && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
             cacheDone = true;
-            ((DiskCache.CacheRequestImpl) cacheRequest).abort();
+            cacheRequest.abort();
         }
         source.close();
     }

@@ -2,9 +2,9 @@ package app.cache.io;
 
 import java.io.IOException;
 
-import app.io.Buffer2;
-import app.io.ForwardingSink;
-import app.io.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * After the first I/O failure, this sink reports it once and then goes quiet. Later writes are
@@ -37,7 +37,7 @@ public class FaultHidingSink extends ForwardingSink {
         }
     }
 
-    @Override public void write(Buffer2 source, long byteCount) {
+    @Override public void write(Buffer source, long byteCount) {
         if (hasErrored) {
             // Skipping still consumes the bytes, so the caller sees them as written.
             source.skip(byteCount);

@@ -126,7 +126,7 @@ public final class CacheTrimmer {
 
     // Items without a document Uri are plain files; the rest go through the document provider.
     private final boolean delete(TrackInfo item) {
-        Uri doc = item.documentUri;
+        Uri doc = item.artwork;
         if (doc == null) {
             return FileHelper.instance.delete(item.source);
         }

@@ -196,7 +196,7 @@ public final class TrimLoop extends SuspendLambda implements Function2<Object, O
                                             Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 1), tracks.source));
 
                                     sizeUpdater.invoke();
-                                    next.sizeBytes -= tracks.sizeBytes;
+                                    next.id -= tracks.sizeBytes;
                                     iterator1.remove();
                                 }
                             }

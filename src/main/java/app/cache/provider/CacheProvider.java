@@ -9,7 +9,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.tencent.mmkv.MMKV;
 
-import app.common.util.LazyUtils;
+import app.lifecycle.CoroutineSupport;
 import app.share.task.WxApiHolder;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
 
@@ -24,7 +24,7 @@ public final class CacheProvider implements IProvider {
      * ProviderSupplier throws while AppContext.appInstance is null, so factory must not be
      * resolved before the app component exists.
      */
-    public final oO0 factory = LazyUtils.lazyOf(ProviderSupplier.INSTANCE);
+    public final oO0 factory = CoroutineSupport.lazy(ProviderSupplier.INSTANCE);
     public final MMKV kv;
     public final o0o0OoOo<Object> callbacks;
 

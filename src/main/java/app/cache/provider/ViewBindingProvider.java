@@ -11,8 +11,8 @@ import o0OOooOo.OooOo00.O00O_2;
 import o0OOooOo.OooOo00.o00o0o_2;
 import o0OOooOo.OooOo00.oO0;
 
-import app.common.ui.binding.LayoutBinderMapper;
-import app.feature.modules.main.MainBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import app.binding.core.LayoutBinderMapper;
 
 public class ViewBindingProvider extends oO0 {
 
@@ -70,20 +70,20 @@ public class ViewBindingProvider extends oO0 {
      * entries are different classes from separate packages.
      */
     @Override
-    public java.util.List<o0OOooOo.OooOo00.oO0> ooOo0OoO() {
-        ArrayList<o0OOooOo.OooOo00.oO0> result = new ArrayList<>(13);
+    public java.util.List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(13);
         result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
-        result.add(new app.core.framework.modules.base.BaseBinderMapper());
-        result.add(new app.core.framework.modules.widget.WidgetBinderMapper());
-        result.add(new app.core.framework.modules.resource.ResourceBinderMapper());
-        result.add(new MainBinderMapper());
-        result.add(new app.feature.modules.home.HomeBinderMapper());
-        result.add(new app.feature.modules.profile.ProfileBinderMapper());
-        result.add(new app.feature.modules.settings.SettingsBinderMapper());
-        result.add(new app.feature.modules.media.MediaBinderMapper());
-        result.add(new app.feature.modules.search.SearchBinderMapper());
-        result.add(new app.feature.modules.detail.DetailBinderMapper());
-        result.add(new app.cache.module.binding.LayoutBinderMapper());
+        result.add(new app.binding.BindingMapper());
+        result.add(new app.registry.ViewTypeRegistry());
+        result.add(new view.binding.BindingAdapter());
+        result.add(new app.session.LayoutBinderMapper());
+        result.add(new app.ui.base2.BinderRegistry());
+        result.add(new app.cache.core.EventTagHelper());
+        result.add(new view.tag.ViewTagHelper());
+        result.add(new app.prefs2.ViewMapper());
+        result.add(new app.log2.ViewTagProvider());
+        result.add(new app.ads.api.AppDataBinderMapper());
+        result.add(new app.ui.binding5.DataBinderMapperImpl());
         result.add(new LayoutBinderMapper());
         return result;
     }

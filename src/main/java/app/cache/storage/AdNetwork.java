@@ -15,7 +15,8 @@ import java.util.List;
 import view.binding.BindingAdapter;
 import app.binding.BindingMapper;
 import app.registry.ViewTypeRegistry;
-import app.cache.storage.mapper.LayoutBinderMapper;
+import app.binding.core.LayoutBinderMapper;
+import o0OOooOo.OooOo00.o00o0o_2;
 import app.binding.items.CheckablePanelBinding;
 import app.binding.items.ContentPanelBinding;
 import app.binding.items.DetailItemBinding;
@@ -25,7 +26,6 @@ import app.binding.items.RecyclerItemBinding;
 import app.ads.api.AppDataBinderMapper;
 import app.ui.base2.BinderRegistry;
 import app.cache.core.EventTagHelper;
-import app.feature.screens.home.FeatureBinderMapper;
 import app.log2.ViewTagProvider;
 import view.tag.ViewTagHelper;
 import app.prefs2.ViewMapper;
@@ -52,12 +52,16 @@ public class AdNetwork extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkable_panel, LAYOUT_ITEMCHECKABLEPANEL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_detail, LAYOUT_ITEMDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_ITEMCHECKABLEPANEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nvw, LAYOUT_ITEMDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings, LAYOUT_ITEMSETTINGS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_panel, LAYOUT_CONTENTPANEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i3w, LAYOUT_CONTENTPANEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler, LAYOUT_ITEMRECYCLER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header, LAYOUT_ITEMHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.uow, LAYOUT_ITEMHEADER);
+    }
+
+    private static o00o0o_2 asComponent(DataBindingComponent bindingComponent) {
+        return bindingComponent instanceof o00o0o_2 ? (o00o0o_2) bindingComponent : null;
     }
 
     @Override
@@ -80,37 +84,37 @@ public class AdNetwork extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_ITEMCHECKABLEPANEL: {
                     if (StringDecoder.decode(new byte[]{}, 73).equals(tag)) {
-                        return new CheckablePanelBinding(bindingComponent, view);
+                        return new CheckablePanelBinding(asComponent(bindingComponent), view);
                     }
                     throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 19, new StringBuilder(), tag));
                 }
                 case LAYOUT_ITEMDETAIL: {
                     if (StringDecoder.decode(new byte[]{}, 114).equals(tag)) {
-                        return new DetailItemBinding(bindingComponent, view);
+                        return new DetailItemBinding(asComponent(bindingComponent), view);
                     }
                     throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 211, new StringBuilder(), tag));
                 }
                 case LAYOUT_ITEMSETTINGS: {
                     if (StringDecoder.decode(new byte[]{}, 179).equals(tag)) {
-                        return new ItemSettingsBinding(bindingComponent, view);
+                        return new ItemSettingsBinding(asComponent(bindingComponent), view);
                     }
                     throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 46, new StringBuilder(), tag));
                 }
                 case LAYOUT_CONTENTPANEL: {
                     if (StringDecoder.decode(new byte[]{}, 127).equals(tag)) {
-                        return new ContentPanelBinding(bindingComponent, view);
+                        return new ContentPanelBinding(asComponent(bindingComponent), view);
                     }
                     throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 3, new StringBuilder(), tag));
                 }
                 case LAYOUT_ITEMRECYCLER: {
                     if (StringDecoder.decode(new byte[]{}, 197).equals(tag)) {
-                        return new RecyclerItemBinding(bindingComponent, view);
+                        return new RecyclerItemBinding(asComponent(bindingComponent), view);
                     }
                     throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 10, new StringBuilder(), tag));
                 }
                 case LAYOUT_ITEMHEADER: {
                     if (StringDecoder.decode(new byte[]{}, 14).equals(tag)) {
-                        return new ItemHeaderBinding(bindingComponent, view);
+                        return new ItemHeaderBinding(asComponent(bindingComponent), view);
                     }
                     throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 32, new StringBuilder(), tag));
                 }
@@ -126,7 +130,7 @@ public class AdNetwork extends DataBinderMapper {
         result.add(new BindingMapper());
         result.add(new ViewTypeRegistry());
         result.add(new BindingAdapter());
-        result.add(new FeatureBinderMapper());
+        result.add(new app.session.LayoutBinderMapper());
         result.add(new BinderRegistry());
         result.add(new EventTagHelper());
         result.add(new ViewTagHelper());
@@ -156,12 +160,12 @@ public class AdNetwork extends DataBinderMapper {
     public static class LayoutIds {
         public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(6);
         static {
-            idsByName.put(StringDecoder.decode(new byte[]{}, 66), R.layout.item_checkable_panel);
-            idsByName.put(Base64Decoder.decode(new byte[]{}, 122), R.layout.item_detail);
+            idsByName.put(StringDecoder.decode(new byte[]{}, 66), R.layout.fragment_settings);
+            idsByName.put(Base64Decoder.decode(new byte[]{}, 122), R.layout.nvw);
             idsByName.put(StringDecoder.decode(new byte[]{}, 58), R.layout.item_settings);
-            idsByName.put(Base64Decoder.decode(new byte[]{}, 222), R.layout.content_panel);
+            idsByName.put(Base64Decoder.decode(new byte[]{}, 222), R.layout.i3w);
             idsByName.put(Base64Decoder.decode(new byte[]{}, 88), R.layout.item_recycler);
-            idsByName.put(StringDecoder.decode(new byte[]{}, 139), R.layout.item_header);
+            idsByName.put(StringDecoder.decode(new byte[]{}, 139), R.layout.uow);
         }
     }
 }

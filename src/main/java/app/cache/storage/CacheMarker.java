@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.ads.core.AppContext;
 import app.di.AppComponent;
-import app.base.common.shared.ui.log.Logger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 
@@ -51,7 +51,7 @@ public final class CacheMarker {
     public final void setMarker(boolean markerOverride) {
         File dir = getContext().getExternalCacheDir();
         if (dir == null) {
-            Logger.logInfo(StringDecoder.decode(new byte[]{}, 171));
+            Logger2.logInfo(StringDecoder.decode(new byte[]{}, 171));
             return;
         }
         CoroutineSupport.launch(scope, null, null, new MarkerWriter(dir, markerOverride, null), 3, null);
@@ -62,7 +62,7 @@ public final class CacheMarker {
         if (pendingCheck.get() && pendingCheck.compareAndSet(pendingCheck.get(), false)) {
             File dir = getContext().getExternalCacheDir();
             if (dir == null) {
-                Logger.logInfo(Base64Decoder.decode(new byte[]{}, 221));
+                Logger2.logInfo(Base64Decoder.decode(new byte[]{}, 221));
                 markerPresent = false;
             } else {
                 markerPresent = dir.exists() ? new File(dir, markerFileName).exists() : false;
@@ -115,9 +115,9 @@ public final class CacheMarker {
             }
         }
         nameBytes[0] = (byte) ((byte) 132 ^ nameBytes[0]);
-        markerFileName = new String(nameBytes, Charsets.oO0oO0OO);
+        markerFileName = new String(nameBytes, Charsets.UTF_8);
         oooO0O00 job = CoroutineSupport.createJob(null, 1, null);
-        scope = CoroutineSupport.createScope(OooOo00.oooO0O00.o00o0o_2.ooOo0OoO.ooOo0OoO_2.oO0((o00o000o) job,
+        scope = CoroutineSupport.createScope(((o00o000o) job).plus(
                 Ooo0Oo0.oO0oO0OO_3));
         pendingCheck = new AtomicBoolean(true);
         contextProvider = new ConcreteClass();

@@ -16,7 +16,7 @@ import app.binding3.MediaRepository;
 import app.cache.model.ContentItem;
 import app.network.info.LogUtils;
 import app.codec.Base64Decoder;
-import app.support.coroutines.CoroutineHelpers;
+import app.lifecycle.CoroutineSupport;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -49,7 +49,7 @@ public final class FolderLoader extends oO0o0o0_2 implements oOO0O00o_2 {
             single:
             {
                 if (state == 0) {
-                    CoroutineHelpers.throwOnFailure(obj);
+                    CoroutineSupport.throwOnFailure(obj);
                     String type = this.type;
                     int hashCode = type.hashCode();
                     if (hashCode != -1487394660) {
@@ -92,13 +92,13 @@ public final class FolderLoader extends oO0o0o0_2 implements oOO0O00o_2 {
                 }
                 if (state == 1) {
                     matching = (List) this.savedList;
-                    CoroutineHelpers.throwOnFailure(obj);
+                    CoroutineSupport.throwOnFailure(obj);
                     break merge;
                 }
                 if (state != 2) {
                     throw new IllegalStateException(oooO0O00.oooOO0OO(new byte[]{}, 40));
                 }
-                CoroutineHelpers.throwOnFailure(obj);
+                CoroutineSupport.throwOnFailure(obj);
             }
             List items = (List) obj;
             if (items == null) {

@@ -16,7 +16,7 @@ import java.util.List;
 import app.cache.model.CacheEntry;
 import app.cache.model.ContentItem;
 import app.codec.Base64Decoder;
-import app.support.coroutines.CoroutineHelpers;
+import app.lifecycle.CoroutineSupport;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
@@ -74,16 +74,16 @@ public final class MediaLoader {
             }
             items = (List) state.items;
             loader = (MediaLoader) state.loader;
-            CoroutineHelpers.throwOnFailure(result);
+            CoroutineSupport.throwOnFailure(result);
         } else {
-            CoroutineHelpers.throwOnFailure(result);
+            CoroutineSupport.throwOnFailure(result);
             ArrayList<ContentItem> list = new ArrayList<>();
             oOO0oO dispatcher = Ooo0Oo0.oO0;
             FolderLoader block = new FolderLoader(id, context, folderId, page, pageSize, list, null);
             state.loader = this;
             state.items = list;
             state.label = 1;
-            if (CoroutineHelpers.withContext(dispatcher, block, state) == suspended) {
+            if (CoroutineSupport.withContext(dispatcher, block, state) == suspended) {
                 return suspended;
             }
             loader = this;
@@ -136,16 +136,16 @@ public final class MediaLoader {
             }
             items = (List) state.items;
             loader = (MediaLoader) state.loader;
-            CoroutineHelpers.throwOnFailure(result);
+            CoroutineSupport.throwOnFailure(result);
         } else {
-            CoroutineHelpers.throwOnFailure(result);
+            CoroutineSupport.throwOnFailure(result);
             ArrayList<CacheEntry> list = new ArrayList<>();
             oOO0oO dispatcher = Ooo0Oo0.oO0;
             MediaQueryLoader block = new MediaQueryLoader(context, list, null);
             state.loader = this;
             state.items = list;
             state.label = 1;
-            if (CoroutineHelpers.withContext(dispatcher, block, state) == suspended) {
+            if (CoroutineSupport.withContext(dispatcher, block, state) == suspended) {
                 return suspended;
             }
             loader = this;

@@ -22,7 +22,7 @@ import app.cache.model.CacheEntry;
 import app.media.ImageInfoReader;
 import app.media.VideoCountQuery;
 import app.codec.Base64Decoder;
-import app.support.coroutines.CoroutineHelpers;
+import app.lifecycle.CoroutineSupport;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -43,7 +43,7 @@ public final class MediaQueryLoader extends oO0o0o0_2 implements oOO0O00o_2 {
         int state = this.label;
         Object result;
         if (state == 0) {
-            CoroutineHelpers.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
             MediaRepository instance = MediaRepository.companion.getInstance();
             Context context = this.context;
             this.label = 1;
@@ -77,17 +77,17 @@ public final class MediaQueryLoader extends oO0o0o0_2 implements oOO0O00o_2 {
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
-                            CoroutineHelpers.closeFinally(query, error);
+                            CoroutineSupport.closeFinally(query, error);
                             throw rethrown;
                         }
                     }
-                    CoroutineHelpers.closeFinally(query, null);
+                    CoroutineSupport.closeFinally(query, null);
                 }
             } catch (Exception e) {
                 Log.d(oooO0O00.oooOO0OO(new byte[]{}, 96), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 141), e.getMessage()));
             }
 
-            VideoCountQuery videoCountQuery = instance.videoQuery;
+            VideoCountQuery videoCountQuery = instance.projectionSet;
             Objects.requireNonNull(videoCountQuery);
             oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 195));
             ArrayList videos = new ArrayList();
@@ -116,11 +116,11 @@ public final class MediaQueryLoader extends oO0o0o0_2 implements oOO0O00o_2 {
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
-                            CoroutineHelpers.closeFinally(videoCursor, error);
+                            CoroutineSupport.closeFinally(videoCursor, error);
                             throw rethrown;
                         }
                     }
-                    CoroutineHelpers.closeFinally(videoCursor, null);
+                    CoroutineSupport.closeFinally(videoCursor, null);
                 }
             } catch (Exception e) {
                 String summary = videoEntry.summary;
@@ -137,7 +137,7 @@ public final class MediaQueryLoader extends oO0o0o0_2 implements oOO0O00o_2 {
                 return suspended;
             }
         } else if (state == 1) {
-            CoroutineHelpers.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
             result = obj;
         } else {
             throw new IllegalStateException(oooO0O00.oooOO0OO(new byte[]{}, 179));

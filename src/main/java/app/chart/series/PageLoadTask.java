@@ -37,7 +37,7 @@ public final class PageLoadTask extends SuspendLambda implements Function2<Objec
 
     @Override
     public Object invoke(Object obj, Object completion) {
-        return ((PageLoadTask) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoadTask) (Object) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PageLoadTask extends SuspendLambda implements Function2<Objec
             int size = this.pageSize;
             String pageTag = this.tag;
             this.label = 1;
-            if (mediaLoader.loadAlbum(context, key, index, size, pageTag, this) == coroutineSingletons) {
+            if (OooOo00.oooO0O00.oO0.toLibrary(mediaLoader.loadAlbum(context, key, index, size, pageTag, OooOo00.oooO0O00.oO0.of(this))) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import app.ui.base.mvvm.BaseViewModel;
-import app.codec.builder.StringAppender;
+import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import app.haptic.DataUsageHelper;
 import app.countdown.LogUtil;
 import app.lifecycle.CoroutineSupport;
 import app.model.payload.Stats;
 import common.flow.MutableFlow;
-import support.scope.ModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.codec.StringDecoder;
 
 public final class TrafficMonitor extends BaseViewModel {
@@ -51,7 +51,7 @@ public final class TrafficMonitor extends BaseViewModel {
     }
 
     public final void collectSpeed() {
-        CoroutineScope scope = ModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final class SpeedLoop extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object savedPayload;
@@ -179,7 +179,7 @@ public final class TrafficMonitor extends BaseViewModel {
             long txDiff = txTotal - lastTxBytes;
             String tag = StringDecoder.decode(new byte[]{}, 126);
             StringBuilder builder = new StringBuilder();
-            StringAppender.appendDecoded(new byte[]{}, 108, builder, rxDiff);
+            CommonHelper.appendDecoded(new byte[]{}, 108, builder, rxDiff);
             LogUtil.logDebug(tag, builder.append(StringDecoder.decode(new byte[]{}, 168)).append(txDiff).toString());
             long rxSpeed = rxDiff > 0 ? rxDiff / timeDiff : 0L;
             long txSpeed = txDiff > 0 ? txDiff / timeDiff : 0L;

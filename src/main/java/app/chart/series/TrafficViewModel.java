@@ -5,15 +5,13 @@ import java.util.List;
 import app.ui.base.mvvm.BaseViewModel;
 import app.cache.model.ContentItem;
 import app.cache.store.MediaLoader;
-import support.lifecycle.ModelBase;
-import support.lifecycle.ModelProvider;
 import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 public final class TrafficViewModel extends BaseViewModel {
 
     public final MediaLoader repository;
-    public final MutableFlow<List<ContentItem>> uidStatsFlow;
+    public final o0OOooOo.oOoo0OOo.o0o0OoOo<List<ContentItem>> uidStatsFlow;
 
     public TrafficViewModel(final MediaLoader asset) {
         super();
@@ -21,14 +19,14 @@ public final class TrafficViewModel extends BaseViewModel {
         uidStatsFlow = asset.folderList;
     }
 
-    public static final class Factory implements ModelProvider.Factory {
+    public static final class Factory implements androidx.lifecycle.ViewModelProvider.Factory {
         public final MediaLoader repository;
 
         public Factory(final MediaLoader asset) {
             this.repository = asset;
         }
         @Override
-        public <T extends ModelBase> T create(Class<T> modelClass) {
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
             return (T) new TrafficViewModel(repository);
         }
     }

@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.codec.StringDecoder;
 
 import app.ads.core.AppInitializer;
-import app.base.lib.core.log.impl.Logger2;
+import app.core.base.common.net.log.Logger2;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.cache.storage.CacheMarker;
@@ -21,7 +21,7 @@ import app.log2.AndroidLogger;
 import app.context.ProcessNameResolver;
 import app.session.AdaptSettings;
 
-import ext.core.util.RxCacheUtils;
+import common.json.RxCacheUtils;
 
 public abstract class BaseViewModel extends AppInitializer implements HandlerProvider {
 
@@ -81,8 +81,8 @@ public abstract class BaseViewModel extends AppInitializer implements HandlerPro
         oooo00.oOOo0OOo(contextProvider, StringDecoder.decode(new byte[]{}, 145));
         CacheMarker.contextProvider = contextProvider;
         CacheMarker.markerOverride = this.enabled;
-        AdaptSettings.SINGLETON.getInstance().setAdaptEnabled(cacheMarker.hasMarker());
-        AndroidLogger logger = AndroidLogger.INSTANCE.getInstance();
+        AdaptSettings.companion.getInstance().setAdaptEnabled(cacheMarker.hasMarker());
+        AndroidLogger logger = AndroidLogger.holder.getInstance();
         Objects.requireNonNull(logger);
         oooo00.oOOo0OOo("", TextDecoder.decode(new byte[]{}, 251));
         ProcessNameResolver processNameResolver = ProcessNameResolver.INSTANCE;

@@ -1,10 +1,10 @@
 package app.content.viewmodel;
 
-import ext.core.util.ErrorCallback;
+import common.json.RxCacheUtils.ErrorCallback;
 
 import app.codec.StringDecoder;
 
-import app.base.lib.core.log.impl.Logger2;
+import app.core.base.common.net.log.Logger2;
 
 public final class ErrorReporter implements ErrorCallback {
     @Override

@@ -1,6 +1,6 @@
 package app.core.android;
 
-import runtime.internal.checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -36,7 +36,7 @@ public final class ScopeHolder {
     public final IpInfoApi delegate;
 
     public ScopeHolder() {
-        delegate = (IpInfoApi) Services.lazySingleton.getValue().oauthLazy.getValue();
+        delegate = (IpInfoApi) Services.lazySingleton.getValue().managedApi.getValue();
     }
 
 }

@@ -56,7 +56,7 @@ public final class ChannelCache {
         Intrinsics.oOOo0OOo(trimmer, Base64Decoder.decode(new byte[]{}, 83));
         Intrinsics.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 2));
         Intrinsics.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 113));
-        ScopeLauncherKt nullHolder = ScopeLauncherKt.nullHolder;
+        ScopeLauncherKt nullHolder = ScopeLauncherKt.INSTANCE;
         nullHolder.launchInScope(new DelayedPageCheck(trimmer, callback, null));
     }
 

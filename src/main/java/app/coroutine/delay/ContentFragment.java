@@ -14,8 +14,8 @@ import app.ads.core.BaseSavedStateFragment;
 import app.binding.async.SerialTaskRunner;
 import app.cache.util.Action2;
 import app.codec.TextDecoder;
-import app.codec.builder.DecodingAppender;
-import app.lifecycle.CoroutineHelper;
+import app.text.CommonHelper;
+import app.lifecycle.CoroutineSupport;
 import app.parcel.model.ParcelRecord;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.session.SessionController;
@@ -47,7 +47,7 @@ public final class ContentFragment extends BaseBindingFragment {
         String fieldValue = contentFragment.fieldValue(i);
         Logger2.TaggedLogger logger = contentFragment.getLogger();
         StringBuilder sb = new StringBuilder();
-        DecodingAppender.appendDecoded(new byte[]{}, 93, sb, i);
+        CommonHelper.appendDecoded(new byte[]{}, 93, sb, i);
         logger.log(sb.append(oooO0O00.oooOO0OO(new byte[]{}, 181))
                 .append((Object) fieldValue).toString());
         if (fieldValue == null || fieldValue.length() == 0) {
@@ -113,12 +113,12 @@ public final class ContentFragment extends BaseBindingFragment {
         this.parcel = parcelRecord;
         o0oOoOO lifecycleScope = ooO0O0OO.ooOo0OoO(this);
         SerialTaskRunner serialTaskRunner = new SerialTaskRunner(null);
-        serialTaskRunner.onError = serialTaskRunner.onFinish = new FinishHandler(this);
+        serialTaskRunner.onError = serialTaskRunner.onComplete = new FinishHandler(this);
         final class DelayStep extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
             @Override
             public Object invoke(Object obj) {
                 OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) obj;
-                CoroutineHelper.launch(ooO0O0OO.ooOo0OoO(ContentFragment.this), null, null,
+                CoroutineSupport.launch(ooO0O0OO.ooOo0OoO(ContentFragment.this), null, null,
                         new DelayedFlagCoroutine(continuation, null), 3, null);
                 return OooOo00.oOOoOOoo_2.ooOo0OoO;
             }
@@ -145,7 +145,7 @@ public final class ContentFragment extends BaseBindingFragment {
             @Override
             public Object invoke(Object obj) {
                 OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) obj;
-                ContentFragment.loadAd(ContentFragment.this, 2, false, new Base64Codec(continuation));
+                ContentFragment.loadAd(ContentFragment.this, 2, false, new ResultResumer(continuation));
                 return OooOo00.oOOoOOoo_2.ooOo0OoO;
             }
 
@@ -158,7 +158,7 @@ public final class ContentFragment extends BaseBindingFragment {
             @Override
             public Object invoke(Object obj) {
                 OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) obj;
-                ContentFragment.loadAd(ContentFragment.this, 3, false, new AdSourceLoader(continuation));
+                ContentFragment.loadAd(ContentFragment.this, 3, false, new ResultResumer(continuation));
                 return OooOo00.oOOoOOoo_2.ooOo0OoO;
             }
 
@@ -171,7 +171,7 @@ public final class ContentFragment extends BaseBindingFragment {
             @Override
             public Object invoke(Object obj) {
                 OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) obj;
-                ContentFragment.loadAd(ContentFragment.this, 4, false, new ActivityTracker(continuation));
+                ContentFragment.loadAd(ContentFragment.this, 4, false, new ResultResumer(continuation));
                 return OooOo00.oOOoOOoo_2.ooOo0OoO;
             }
 
@@ -180,7 +180,7 @@ public final class ContentFragment extends BaseBindingFragment {
             }
         }
         TaskFactory.enqueue(this, serialTaskRunner, new FourthSlotStep());
-        CoroutineHelper.launch(lifecycleScope, null, null, new LoadCoroutine(serialTaskRunner, null), 3, null);
+        CoroutineSupport.launch(lifecycleScope, null, null, new LoadCoroutine(serialTaskRunner, null), 3, null);
     }
 
     @Override

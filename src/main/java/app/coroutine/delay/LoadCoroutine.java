@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
 import OooOo00.oOOoOOoo_2;
 
 import app.binding.async.SerialTaskRunner;
-import app.lifecycle.CoroutineHelper;
+import app.lifecycle.CoroutineSupport;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -31,12 +31,13 @@ public final class LoadCoroutine extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0
             if (i != 1) {
                 throw new IllegalStateException(oooO0O00.oooOO0OO(new byte[]{}, 114));
             }
-            CoroutineHelper.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
         } else {
-            CoroutineHelper.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
             SerialTaskRunner serialTaskRunner = this.runner;
             this.label = 1;
-            if (serialTaskRunner.run(this) == coroutine_suspended) {
+            Object drained = serialTaskRunner.drain(this);
+            if (drained == coroutine_suspended || drained == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return coroutine_suspended;
             }
         }

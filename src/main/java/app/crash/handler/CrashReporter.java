@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.platform.core.base.common.holder.AppHolder;
+import app.context.AppHolder;
 import app.codec.BuilderDecoder;
 import app.codec.TextDecoder;
 import app.codec.StringDecoder;
@@ -36,10 +36,10 @@ public final class CrashReporter {
         try {
             File appDir;
             if (oooo00.ooOo0OoO(TextDecoder.decode(new byte[]{}, 112), Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
-                File externalFilesDir = AppHolder.component.getContext().getExternalFilesDir("");
+                File externalFilesDir = AppHolder.getContext().getExternalFilesDir("");
                 appDir = new File(externalFilesDir, TextDecoder.decode(new byte[]{}, 223));
             } else {
-                File filesDir = AppHolder.component.getContext().getFilesDir();
+                File filesDir = AppHolder.getContext().getFilesDir();
                 appDir = new File(filesDir, TextDecoder.decode(new byte[]{}, 124));
             }
             if (!appDir.exists()) {
@@ -87,8 +87,8 @@ public final class CrashReporter {
 
     public final String buildDeviceInfo() {
         try {
-            PackageManager packageManager = AppHolder.component.getContext().getPackageManager();
-            PackageInfo packageInfo = packageManager.getPackageInfo(AppHolder.component.getContext().getPackageName(), 1);
+            PackageManager packageManager = AppHolder.getContext().getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(AppHolder.getContext().getPackageName(), 1);
             StringBuilder append = new StringBuilder()
                     .append(TextDecoder.decode(new byte[]{}, 99)).append(Build.MODEL)
                     .append(TextDecoder.decode(new byte[]{}, 107))

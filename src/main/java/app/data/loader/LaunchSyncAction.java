@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.scope.AdContainerManager;
+import androidx.lifecycle.ViewModelKt;
 import app.codec.StringDecoder;
 
-public final class LaunchSyncAction extends Lambda implements Function1<ContentItem, Unit> {
+public final class LaunchSyncAction extends Lambda<Unit> implements Function1<ContentItem, Unit> {
     public final StorageViewModel viewModel;
     public final Context context;
 
@@ -36,7 +36,7 @@ public final class LaunchSyncAction extends Lambda implements Function1<ContentI
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 169));
         Intrinsics.checkNotNullParameter(valueOf, StringDecoder.decode(new byte[]{}, 205));
         // Runs the query in the view model's scope with default context and start.
-        CoroutineSupport.launch(AdContainerManager.getContainer(viewModel), null, null, new MediaQueryTask(viewModel, context, valueOf, null), 3, null);
+        CoroutineSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MediaQueryTask(viewModel, context, valueOf, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import Environment2.Attachment;
 
 import android.content.Context;
 
-import shared.lifecycle.AdContainerManager;
+import androidx.lifecycle.ViewModelKt;
 
 import app.lifecycle.CoroutineSupport;
 
@@ -29,7 +29,7 @@ public final class LoaderLauncher extends Lambda implements Environment2.Support
 
     @Override
     public Object invoke() {
-        CoroutineSupport.launch(AdContainerManager.getScope(this.repository), null, null, new RefreshTask(this.repository, this.context, this.bucketId, this.sortOrder, this.limit, this.sortKey, null), 3, null);
+        CoroutineSupport.launch(ViewModelKt.getViewModelScope(this.repository), null, null, new RefreshTask(this.repository, this.context, this.bucketId, this.sortOrder, this.limit, this.sortKey, null), 3, null);
         return Attachment.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.data.loader;
 
-import coroutines.core.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Environment2.Support.Functions.Function2;
+import kotlin.jvm.functions.Function2;
 import Environment2.Attachment;
-import Environment2.Coroutines.Continuation;
-import Environment2.Coroutines.State.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Environment2.Support.Checks.Preconditions;
 
 import android.content.ContentResolver;
@@ -26,7 +26,7 @@ import app.cache.store.MediaLoader;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 
-public final class MediaQueryTask extends Environment2.Coroutines.Impl.Lambdas.SuspendLambda implements Function2<Object, Object, Object> {
+public final class MediaQueryTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final StorageViewModel repository;
     public final Context context;
@@ -34,7 +34,7 @@ public final class MediaQueryTask extends Environment2.Coroutines.Impl.Lambdas.S
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        Scope p1 = (Scope) arg1;
+        CoroutineScope p1 = (CoroutineScope) arg1;
         Continuation<?> p2 = (Continuation<?>) arg2;
         return new MediaQueryTask(repository, context, bucketId, (Continuation<? super MediaQueryTask>) p2).invokeSuspend(Attachment.INSTANCE);
     }
@@ -102,7 +102,7 @@ public final class MediaQueryTask extends Environment2.Coroutines.Impl.Lambdas.S
                 }
 
                 folderList.addAll(images);
-                loader.folderList.setValue(folderList);
+                loader.folderList.OooOo00(folderList);
 
                 if (Attachment.INSTANCE == coroutineSuspended) return coroutineSuspended;
                 break;
@@ -116,7 +116,7 @@ public final class MediaQueryTask extends Environment2.Coroutines.Impl.Lambdas.S
     }
 
     @Override
-    public final Continuation<Attachment> create(Object value, Continuation<?> completion) {
-        return (Continuation<Attachment>) (Continuation) new MediaQueryTask(repository, context, bucketId, (Continuation<? super MediaQueryTask>) completion);
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation) new MediaQueryTask(repository, context, bucketId, (Continuation<? super MediaQueryTask>) completion);
     }
 }

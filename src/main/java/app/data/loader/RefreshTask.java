@@ -1,11 +1,11 @@
 package app.data.loader;
 
-import coroutines.core.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Environment2.Support.Functions.Function2;
+import kotlin.jvm.functions.Function2;
 import Environment2.Attachment;
-import Environment2.Coroutines.Continuation;
-import Environment2.Coroutines.State.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import app.codec.StringDecoder;
 import app.cache.store.MediaLoader;
 import app.lifecycle.CoroutineSupport;
 
-public final class RefreshTask extends Environment2.Coroutines.Impl.Lambdas.SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final StorageViewModel repository;
     public final Context context;
@@ -25,7 +25,7 @@ public final class RefreshTask extends Environment2.Coroutines.Impl.Lambdas.Susp
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((RefreshTask) (Object) create((Scope) p1, (Continuation<?>) p2)).invokeSuspend(Attachment.INSTANCE);
+        return ((RefreshTask) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Attachment.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class RefreshTask extends Environment2.Coroutines.Impl.Lambdas.Susp
                 int p4 = this.sortOrder;
                 String p5 = this.sortKey;
                 this.state = 1;
-                if (loader.loadAlbum(p1, p2, p3, p4, p5, this) == coroutineSuspended) return coroutineSuspended;
+                if (OooOo00.oooO0O00.oO0.toLibrary(loader.loadAlbum(p1, p2, p3, p4, p5, OooOo00.oooO0O00.oO0.of(this))) == coroutineSuspended) return coroutineSuspended;
                 break;
             case 1:
                 CoroutineSupport.throwOnFailure(result);
@@ -63,7 +63,7 @@ public final class RefreshTask extends Environment2.Coroutines.Impl.Lambdas.Susp
     }
 
     @Override
-    public final Continuation<Attachment> create(Object value, Continuation<?> completion) {
-        return (Continuation<Attachment>) (Continuation) new RefreshTask(this.repository, this.context, this.bucketId, this.pageSize, this.sortOrder, this.sortKey, (Continuation<? super RefreshTask>) completion);
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation) new RefreshTask(this.repository, this.context, this.bucketId, this.pageSize, this.sortOrder, this.sortKey, (Continuation<? super RefreshTask>) completion);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.main.time.TimeConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StorageInitializer extends Lambda implements Function0<TimeConstants> {
+public final class StorageInitializer extends Lambda<TimeConstants> implements Function0<TimeConstants> {
     public static final StorageInitializer INSTANCE = new StorageInitializer();
 
     public StorageInitializer() {

@@ -22,7 +22,7 @@ import app.codec.StringDecoder;
 
 public final class StorageViewModel extends BaseViewModel {
     public final MediaLoader repository;
-    public final MutableLiveData<List<ContentItem>> pageList;
+    public final o0OOooOo.oOoo0OOo.o0o0OoOo<List<ContentItem>> pageList;
     public final Counter counter;
     public final Lazy repositoryLazy;
 

@@ -1,16 +1,16 @@
 package app.data.model;
 
-import app.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class AirQualityBundle {
 
-    @FieldKey("aqi")
+    @SerializedName("aqi")
     private List<UvStats> aqi;
     public final List<UvStats> getAqi() { return aqi; }
 
-    @FieldKey("pm25")
+    @SerializedName("pm25")
     private List<Object> pm25;
 
 }

@@ -1,10 +1,10 @@
 package app.data.model;
 
-import app.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DatedIndexedAlt extends IndexedDescriptionE {
 
-    @FieldKey("date")
+    @SerializedName("date")
     private String date = "";
 
 }

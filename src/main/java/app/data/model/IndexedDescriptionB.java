@@ -1,11 +1,11 @@
 package app.data.model;
 
-import app.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class IndexedDescriptionB {
-    @FieldKey("index") private int index = 0;
+    @SerializedName("index") private int index = 0;
 
-    @FieldKey("desc")
+    @SerializedName("desc")
     private String description;
     public final String getDescription() { return description; }
 }

@@ -1,11 +1,11 @@
 package app.data.model;
 
-import app.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegionalValues {
-    @FieldKey("usa") private float usaValue = 0.0f;
+    @SerializedName("usa") private float usaValue = 0.0f;
 
-    @FieldKey("chn")
+    @SerializedName("chn")
     private float chnValue = 0.0f;
     public final float getChnValue() { return chnValue; }
 }

@@ -1,19 +1,19 @@
 package app.data.model;
 
 import app.data.base.BaseEntity;
-import app.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class StatsBase<T> extends BaseEntity {
 
-    @FieldKey("min")
+    @SerializedName("min")
     private T min;
     public final T getMin() { return min; }
 
-    @FieldKey("avg")
+    @SerializedName("avg")
     private T avg;
     public final T getAvg() { return avg; }
 
-    @FieldKey("max")
+    @SerializedName("max")
     private T max;
     public final T getMax() { return max; }
 

@@ -1,25 +1,25 @@
 package app.data.model;
 
-import app.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SunTimes {
 
-    @FieldKey("sunrise")
+    @SerializedName("sunrise")
     private SunriseInfo sunrise = new SunriseInfo();
     public final SunriseInfo getSunrise() { return sunrise; }
 
     public static final class SunriseInfo {
-        @FieldKey("time")
+        @SerializedName("time")
         private String time = "";
         public final String getTime() { return time; }
     }
 
-    @FieldKey("sunset")
+    @SerializedName("sunset")
     private SunsetInfo sunset = new SunsetInfo();
     public final SunsetInfo getSunset() { return sunset; }
 
     public static final class SunsetInfo {
-        @FieldKey("time")
+        @SerializedName("time")
         private String time = "";
         public final String getTime() { return time; }
     }

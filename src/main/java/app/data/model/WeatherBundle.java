@@ -1,28 +1,28 @@
 package app.data.model;
 
-import app.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class WeatherBundle {
 
-    @FieldKey("dressing")
+    @SerializedName("dressing")
     private List<DatedIndexedItemC> dressing;
     public final List<DatedIndexedItemC> getDressing() { return dressing; }
 
-    @FieldKey("comfort")
+    @SerializedName("comfort")
     private List<DatedIndexedAlt> comfort;
     public final List<DatedIndexedAlt> getComfort() { return comfort; }
 
-    @FieldKey("coldRisk")
+    @SerializedName("coldRisk")
     private List<DatedIndexedItemB> coldRisk;
     public final List<DatedIndexedItemB> getColdRisk() { return coldRisk; }
 
-    @FieldKey("ultraviolet")
+    @SerializedName("ultraviolet")
     private List<DatedItem> ultraviolet;
     public final List<DatedItem> getUltraviolet() { return ultraviolet; }
 
-    @FieldKey("carWashing")
+    @SerializedName("carWashing")
     private List<DatedIndexedItemA> carWashing;
     public final List<DatedIndexedItemA> getCarWashing() { return carWashing; }
 

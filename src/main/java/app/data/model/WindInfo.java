@@ -1,14 +1,14 @@
 package app.data.model;
 
-import app.json.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WindInfo {
 
-    @FieldKey("speed")
+    @SerializedName("speed")
     private float speed = 0.0f;
     public final float getSpeed() { return speed; }
 
-    @FieldKey("direction")
+    @SerializedName("direction")
     private float direction = 0.0f;
     public final float getDirection() { return direction; }
 

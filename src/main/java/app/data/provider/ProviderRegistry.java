@@ -11,7 +11,7 @@ import app.plugin.ChannelPlugin;
 import app.registry.ViewTypeRegistry;
 import app.cache.core.EventTagHelper;
 import app.ads.api.AppDataBinderMapper;
-import app.ui.binding.ButtonBaseBinding;
+import app.ui.components.button.ButtonBaseBinding;
 import app.ui.binding5.DataBinderMapperImpl;
 import com.binding.DataBinderRegistry;
 import core.binding.BindingInflater;
@@ -90,8 +90,8 @@ public class ProviderRegistry extends ViewDelegate {
      */
     @Override
     public List<ViewDelegate> getProviders() {
-        ArrayList<ViewDelegate> result = new ArrayList<ViewDelegate>(15);
-        result.add(new lib.binding.library.mapper.AdListener());
+        ArrayList result = new ArrayList(15);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingMapper());
         result.add(new ViewTypeRegistry());
         result.add(new BindingAdapter());

@@ -14,7 +14,7 @@ import app.db.PrebuiltDatabase;
 import app.db.rx.DbTransforms;
 import app.db.rx.RxDatabase;
 import app.ui.model.ItemRecord;
-import common.storage.sqlite.ChannelPlugin;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.codec.StringDecoder;
 
 public class CacheRepository {
@@ -41,7 +41,7 @@ public class CacheRepository {
         if (repository != null) {
             return repository;
         }
-        ChannelPlugin database = new PrebuiltDatabase(context, cacheName, 2).database;
+        SupportSQLiteOpenHelper database = new PrebuiltDatabase(context, cacheName, 2).database;
         repository = new RxDatabase(database, DbTransforms.noOpTag, Schedulers.io(), DbTransforms.identityTransformer);
         return repository;
     }

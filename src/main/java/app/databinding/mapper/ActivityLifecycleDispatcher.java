@@ -18,7 +18,7 @@ import java.util.List;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
-import app.platform.util.LazyFactory;
+import app.util.lazy.LazyFactory;
 
 public final class ActivityLifecycleDispatcher implements ActivityLifecycleCallbacks {
     public static final Lazy<ActivityLifecycleDispatcher> lazyInstance = LazyFactory.create(NewsClickListener.INSTANCE);

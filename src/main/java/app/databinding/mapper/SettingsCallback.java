@@ -11,7 +11,7 @@ import app.ui.callback2.PageLoader;
 import app.cache.dao.PageEntry;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
-public final class SettingsCallback extends Lambda implements Function1<PageEntry, Unit> {
+public final class SettingsCallback extends Lambda<Unit> implements Function1<PageEntry, Unit> {
     public final boolean enabled;
 
     public SettingsCallback(boolean z) {

@@ -13,7 +13,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 
-public final class ToggleHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final AppHost host;
 
     public ToggleHandler(AppHost appHost) {

@@ -14,7 +14,7 @@ import o0OOooOo.oOOOoOoO.Oo0OoOO;
 import o0OOooOo.oOOOoOoO.o0Oo0O;
 import o0OOooOo.oOOOoOoO.oooo00;
 import o0OOooOo.oOo00Ooo.oooO0O00;
-import o0OOooOo.oOoo0OOo.oO0000oO;
+import androidx.lifecycle.LiveData;
 import o0OOooOo.ooOo0OoO.ooO00O0o_2;
 import o0OOooOo.ooOooo0O.ooOo0OoO.o00o0o_2;
 
@@ -96,13 +96,13 @@ public final class RecordDao_Impl implements RecordDao {
     }
 
     @Override
-    public oO0000oO<List<Record>> observeByName(String name) {
+    public LiveData<List<Record>> observeByName(String name) {
         oooO0O00.oooOO0OO(new byte[] {}, 15);
         final String _sql = Base64Decoder.decode(new byte[] {}, 58);
         final Oo0OoOO _statement = Oo0OoOO.oOOo0OOo(_sql, 1);
         int _argIndex = 1;
         _statement.o00o0o(_argIndex, name);
-        return db.getInvalidationTracker().oO0oO0OO(new String[]{}, false, new Callable<List<Record>>() {
+        return db.getInvalidationTracker().createLiveData(new String[]{}, false, new Callable<List<Record>>() {
             @Override
             public List<Record> call() throws Exception {
                 final Cursor _cursor = o0OOooOo.oOOOoOoO.oOooO00o.oO0oO0OO.query(db, _statement, false, null);
@@ -210,11 +210,11 @@ public final class RecordDao_Impl implements RecordDao {
     }
 
     @Override
-    public oO0000oO<List<Record>> observeAll() {
+    public LiveData<List<Record>> observeAll() {
         Base64Decoder.decode(new byte[] {}, 64);
         final String _sql = oooO0O00.oooOO0OO(new byte[] {}, 192);
         final Oo0OoOO _statement = Oo0OoOO.oOOo0OOo(_sql, 0);
-        return db.getInvalidationTracker().oO0oO0OO(new String[]{}, false, new Callable<List<Record>>() {
+        return db.getInvalidationTracker().createLiveData(new String[]{}, false, new Callable<List<Record>>() {
             @Override
             public List<Record> call() throws Exception {
                 final Cursor _cursor = o0OOooOo.oOOOoOoO.oOooO00o.oO0oO0OO.query(db, _statement, false, null);

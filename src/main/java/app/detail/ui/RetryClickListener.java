@@ -18,7 +18,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PurchaseFragment fragment = viewModel;
-        int startIndex = PurchaseFragment.startIndex;
+        int startIndex = PurchaseFragment.INITIAL_ID;
         oooo00.oOOo0OOo(fragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 36));
         ((CountdownLifecycleObserver) fragment.viewModel.getValue()).cancelTimer();
         fragment.onProgress.invoke(1);

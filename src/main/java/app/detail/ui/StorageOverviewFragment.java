@@ -38,6 +38,7 @@ import app.text.CommonHelper;
 import app.codec.TextDecoder;
 
 public final class StorageOverviewFragment extends BaseMvvmFragment {
+    public static final int DEFAULT_INDEX = 0;
     public final Lazy chartHelper = CoroutineSupport.lazy(ChartStateFactory.INSTANCE);
     public View chartView;
     public final Lazy viewModel;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import app.codec.Base64Decoder;
-import app.report.ReportSink;
-import app.util.LazyDelegates;
+import app.consent.refresh.SdkFacade;
+import app.lifecycle.CoroutineSupport;
 
 import java.util.Objects;
 
@@ -15,11 +15,11 @@ public final class DeviceIdentityHolder {
 
     public static final FactoryArrayHolder Companion = new FactoryArrayHolder((DefaultConstructorMarker) null);
 
-    public static final Lazy<DeviceIdentityHolder> instance$delegate = LazyDelegates.create(HolderFactory.INSTANCE);
+    public static final Lazy<DeviceIdentityHolder> instance$delegate = CoroutineSupport.create(HolderFactory.INSTANCE);
 
-    public ReportSink provider;
+    public SdkFacade provider;
 
-    public final Lazy lazyProvider$delegate = LazyDelegates.create(ProviderFactory.INSTANCE);
+    public final Lazy lazyProvider$delegate = CoroutineSupport.create(ProviderFactory.INSTANCE);
 
     static {
         Base64Decoder.decode(new byte[]{}, 13);
@@ -31,8 +31,8 @@ public final class DeviceIdentityHolder {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.ooOo0OoO(FactoryArrayHolder.class), Base64Decoder.decode(new byte[]{}, 218), Base64Decoder.decode(new byte[]{}, 117));
-            Objects.requireNonNull(Reflection.ooOo0OoO);
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FactoryArrayHolder.class), Base64Decoder.decode(new byte[]{}, 218), Base64Decoder.decode(new byte[]{}, 117));
+            Reflection.property1(reference);
             properties[0] = reference;
             $$delegatedProperties = properties;
         }

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import app.codec.StringDecoder;
 
 import app.ads.core.AppContext;
-import app.ads.core.host.HostApp;
+import app.di.AppComponent;
 import app.cache.storage.AppSdkInitializer;
 import app.ads.config.AppInfoProvider;
 import app.config.xml.ReflectionCache;
@@ -40,7 +40,7 @@ public final class DeviceInfoProvider implements AppInfoProvider {
 
     @Override
     public String getVersion() {
-        HostApp host = AppContext.appInstance;
+        AppComponent host = AppContext.appInstance;
         long longVersionCode;
         if (host != null) {
             Context context = host.getApplication();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.codec.StringDecoder;
 
-public final class CancelClickAction extends Lambda implements Function1<View, Unit> {
+public final class CancelClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final ExitPromptDialog fragment;
 
     public CancelClickAction(ExitPromptDialog exitPromptDialog) {
@@ -27,7 +27,7 @@ public final class CancelClickAction extends Lambda implements Function1<View, U
         String decode = StringDecoder.decode(new byte[]{}, 59);
         UserStorage.instance.saveToken(decode);
         fragment.dismissAllowingStateLoss();
-        Function0<Unit> onDismiss = fragment.onDismiss;
+        Function0<?> onDismiss = fragment.onDismiss;
         if (onDismiss != null) {
             onDismiss.invoke();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmClickAction extends Lambda implements Function1<View, Unit> {
+public final class ConfirmClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final ExitPromptDialog fragment;
 
     public ConfirmClickAction(ExitPromptDialog exitPromptDialog) {
@@ -23,7 +23,7 @@ public final class ConfirmClickAction extends Lambda implements Function1<View, 
     public Unit invoke(View it) {
         Intrinsics.checkNotNullParameter(it, Base64Decoder.decode(new byte[]{}, 113));
         UserStorage.instance.saveToken(Base64Decoder.decode(new byte[]{}, 100));
-        Function0<Unit> onConfirm = fragment.onConfirm;
+        Function0<?> onConfirm = fragment.onConfirm;
         if (onConfirm != null) {
             onConfirm.invoke();
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.codec.StringDecoder;
 
-public final class DismissClickAction extends Lambda implements Function1<View, Unit> {
+public final class DismissClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final SettingsDialogFragment fragment;
 
     public DismissClickAction(SettingsDialogFragment settingsDialogFragment) {

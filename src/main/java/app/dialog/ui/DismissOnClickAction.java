@@ -20,7 +20,7 @@ public final class DismissOnClickAction extends oooO0O00 implements OOO00OO_2 {
     public Object invoke(Object obj) {
         oooo00.oOOo0OOo((View) obj, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{49, 69}, 88));
         this.fragment.dismissAllowingStateLoss();
-        ooOo0OoO<oOOoOOoo_2> onCancel = this.fragment.onCancel;
+        kotlin.jvm.functions.Function0<?> onCancel = this.fragment.onCancel;
         if (onCancel != null) {
             onCancel.invoke();
         }

@@ -3,7 +3,7 @@ package app.dispatch.sizing;
 import Environment2.Support.Checks.Preconditions;
 import Environment2.Collections.BaseNewsItem;
 
-import app.core.ads.api.config.jobs.Job;
+import app.ads.config.job.Job;
 import app.codec.Base64Decoder;
 
 import java.util.ArrayList;

@@ -37,8 +37,8 @@ public class SizeCache extends BaseKeyResolver {
             return new AdContainerManager<>(4, 10);
         }
 
-        AdStrategy spec = registry.getSpec(key);
-        String typeName = registry.typeOf(key);
+        AdStrategy spec = registry.getStrategy(key);
+        String typeName = registry.getEntryType(key);
         int highCounts;
         AdStrategy adStrategy;
 
@@ -48,17 +48,17 @@ public class SizeCache extends BaseKeyResolver {
             if (valOrNull != null) {
                 highCounts = valOrNull.intValue();
             } else {
-                ConfigRegistry.Empty empty = ConfigRegistry.EMPTY;
-                adStrategy = ConfigRegistry.SPEC_BY_NAME.get(typeName);
+                ConfigRegistry.Empty empty = ConfigRegistry.COMPANION;
+                adStrategy = ConfigRegistry.DEFAULT_STRATEGIES.get(typeName);
                 highCounts = (adStrategy != null) ? adStrategy.getHighCounts() : 10;
             }
         } else {
-            ConfigRegistry.Empty empty2 = ConfigRegistry.EMPTY;
-            adStrategy = ConfigRegistry.SPEC_BY_NAME.get(typeName);
+            ConfigRegistry.Empty empty2 = ConfigRegistry.COMPANION;
+            adStrategy = ConfigRegistry.DEFAULT_STRATEGIES.get(typeName);
             highCounts = (adStrategy != null) ? adStrategy.getHighCounts() : 10;
         }
 
-        AdPlacementConfig2 adConfig = registry.findEntry(key);
+        AdPlacementConfig2 adConfig = registry.getEntry(key);
         if (adConfig != null && !Preconditions.areEqual(adConfig.getLoop(), StringDecoder.decode(new byte[]{}, 5))) {
             return new AdContainerManager<>(highCounts, highCounts);
         }

@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 import app.codec.StringDecoder;
 
-import app.platform.core.features.dispatch.sizing.types.groups.CompositeRegistry;
+import app.jobs.queue.AdSourceLoader;
 import app.request.fetch.core.DefaultRequestFactory;
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
@@ -16,8 +16,8 @@ import app.session.env.state.listen.KeyResolver;
 import app.session.env.state.listen.ObservableRegistry;
 import app.ads.config.AdPlacementConfig2;
 import app.ads.config.AdSourceState;
-import app.platform.core.session.config.ConfigStore;
-import app.platform.core.session.config.TypeGroup;
+import app.ads.config.ConfigRegistry;
+import app.sdk.core.ads.config.TypeGroup;
 
 public final class TypeResolver extends BaseKeyResolver {
 
@@ -31,23 +31,23 @@ public final class TypeResolver extends BaseKeyResolver {
     public ObservableRegistry resolve(String key) {
         Preconditions.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 182));
         DefaultRequestFactory factory = DefaultRequestFactory.INSTANCE;
-        ConfigStore configStore = factory.resolveStore();
+        ConfigRegistry configStore = factory.resolveStore();
         Preconditions.checkNotNull(configStore);
-        AdPlacementConfig2 entry = configStore.findEntry(key);
+        AdPlacementConfig2 entry = configStore.getEntry(key);
         String type;
         if (entry == null || (type = entry.getType()) == null) type = "";
         Preconditions.checkParameterNotNull(type, StringDecoder.decode(new byte[]{}, 43));
         ObservableRegistry rule = typesByName.get(type);
         if (rule == null) {
-            CompositeRegistry metricGroup = new CompositeRegistry(type);
+            AdSourceLoader metricGroup = new AdSourceLoader(type);
             rule = metricGroup;
             typesByName.put(type, rule);
-            ConfigStore groupStore = factory.resolveStore();
+            ConfigRegistry groupStore = factory.resolveStore();
             Preconditions.checkNotNull(groupStore);
-            TypeGroup group = groupStore.getGroup(type);
+            TypeGroup group = groupStore.getTypeGroup(type);
             if (group != null) {
                 HashSet<ObservableRegistry> sources = new HashSet<>();
-                for (int i = 0, size = group.size; i < size; i++) {
+                for (int i = 0, size = group.capacity; i < size; i++) {
                     AdSourceState slot = group.slots[i];
                     String name = slot != null ? slot.getAdName() : null;
                     if (!(!(name == null || name.length() == 0))) {
@@ -59,7 +59,7 @@ public final class TypeResolver extends BaseKeyResolver {
                     Preconditions.checkValueNotNull(sourceRule, StringDecoder.decode(new byte[]{}, 137));
                     Preconditions.checkParameterNotNull(sourceRule,
                             StringDecoder.decode(new byte[]{}, 39));
-                    metricGroup.members.add(sourceRule);
+                    metricGroup.children.add(sourceRule);
                     Logger3.log(logger, StringDecoder.decode(new byte[]{}, 166) +
                             type + "]",
                             StringDecoder.decode(new byte[]{}, 43)

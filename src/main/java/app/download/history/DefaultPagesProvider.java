@@ -1,8 +1,8 @@
 package app.download.history;
 
 import app.ui.ads.feed.source.AdViewHolder;
-import kt.jvm.functions.Function0;
-import kt.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultPagesProvider extends Lambda implements Function0 {
     public static final DefaultPagesProvider INSTANCE = new DefaultPagesProvider();

@@ -5,10 +5,10 @@ import app.ui.ads.feed.source.AdViewHolder;
 import app.api.model.NewsItem;
 
 import kt.Unit2;
-import kt.coroutines.Continuation;
-import kt.coroutines.intrinsics.CoroutineSingletons;
-import kt.coroutines.jvm.internal.SuspendLambda;
-import kt.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kx.coroutines.flow.Result;
 import app.codec.StringDecoder;
 

@@ -15,10 +15,10 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import kt.Lazy;
+import kotlin.Lazy;
 import kt.Unit2;
-import kt.jvm.functions.Function1;
-import kt.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lib.lifecycle.MutableFlow;
 import app.codec.StringDecoder;
 

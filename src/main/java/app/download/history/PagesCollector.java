@@ -8,8 +8,8 @@ import app.ui.ads.feed.source.remote.model.AdEntry;
 import java.util.List;
 
 import kt.Unit2;
-import kt.coroutines.Continuation;
-import kx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import lib.lifecycle.MutableFlow;
 
 public final class PagesCollector<T> implements FlowCollector {

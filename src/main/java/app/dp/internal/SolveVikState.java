@@ -10,6 +10,10 @@ public final class SolveVikState {
     public static String secureKey = "";
     public static String partner = "";
     public static String appName = "";
+    public static String devLogAid = "";
+    public static String channelName = "";
+    public static String appVersion = "";
+    public static String channel = "";
 
     private SolveVikState() {
     }

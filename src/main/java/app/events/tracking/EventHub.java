@@ -7,15 +7,15 @@ import OooOo00.oO0;
 import java.util.Objects;
 
 import app.codec.Base64Decoder;
-import app.sdk.shared.common.LoggerExtensions;
-import app.sdk.shared.common.LoggerProvider;
+import app.log2.Logger3;
+import app.log2.DefaultLoggerTag;
 import app.sdk.shared.events.store.EventStore;
 import concurrency.ToggleFlag;
 import app.ads.config.AdEventListener;
 import app.ads.config.EventType;
 import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
-import app.support.lazy.LazyFactory;
+import app.util.lazy.LazyFactory;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class EventHub {
@@ -47,7 +47,7 @@ public final class EventHub {
                oooo00.oOOo0OOo(type, oooO0O00.oooOO0OO(new byte[]{}, 254));
                Objects.requireNonNull(EventStore.getInstance());
             } else {
-               LoggerExtensions.log$default(LoggerProvider.loggerFactory.getLogger(Base64Decoder.decode(new byte[]{}, 19)), "", oooO0O00.oooOO0OO(new byte[]{}, 74), null, 4, null);
+               Logger3.log(DefaultLoggerTag.INSTANCE.getLogger(Base64Decoder.decode(new byte[]{}, 19)), "", oooO0O00.oooOO0OO(new byte[]{}, 74), null, 4, null);
             }
          }
 

@@ -10,7 +10,6 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.codec.Base64Decoder;
 import app.request.fetch.core.SessionHub;
-import app.cache.core.EventDispatcher;
 import app.ads.config.AdEventListener;
 import app.ads.config.AdRequest2;
 import app.ads.config.AdRequestParams;
@@ -35,7 +34,7 @@ public final class TrackingReporter {
       ooOo0_2<String, String> merged = new ooOo0_2<>(capacity);
       merged.putAll(baseParams);
       merged.putAll(params);
-      EventDispatcher.current.dispatch(eventName, merged);
+      app.cache.core.EventHub.companion.getInstance().onEvent(eventName, merged);
       merged.clear();
    }
 

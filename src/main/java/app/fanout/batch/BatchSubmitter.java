@@ -30,7 +30,7 @@ import app.codec.StringDecoder;
  */
 public final class BatchSubmitter {
 
-    public static final ResultSupplier submit(
+    public static final AdSourceLoader submit(
             TaskBase task,
             ConfigRegistry registry,
             String placementName,
@@ -147,7 +147,7 @@ public final class BatchSubmitter {
         adRequest2.packageName = packageName;
         adRequest2.priority = priority;
 
-        return new AnimationInfo(
+        return new SourceFetcher(
                 listener,
                 adRequest2
         );

@@ -1,5 +1,6 @@
 package app.fanout.batch;
 
+import app.ads.sdk.fanout.batch.slot.request.AdInfo;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.Base64Decoder;
@@ -12,12 +13,12 @@ import app.codec.StringDecoder;
 import java.util.ArrayList;
 
 public abstract class BatchTask extends LifecycleBoundTask {
-    public final ArrayList<ResultSupplier> items;
+    public final ArrayList<AdSourceLoader> items;
 
     public BatchTask(
             DeviceIdentity key,
             String params,
-            ArrayList<ResultSupplier> items
+            ArrayList<AdSourceLoader> items
     ) {
         super(key, params);
         Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 63));
@@ -28,28 +29,28 @@ public abstract class BatchTask extends LifecycleBoundTask {
         DefaultLoggerTag.INSTANCE.tagFor(Base64Decoder.decode(new byte[]{}, 39));
     }
 
-    public abstract AdInfo buildResult(ResultSupplier item);
+    public abstract AdInfo buildResult(AdSourceLoader item);
 
     @Override
     public void onLaunched() {
-        WorkerPool pool = new WorkerPool(this.key.toString(), Math.min(this.items.size(), 10));
+        WorkerPool pool = new WorkerPool(this.owner.toString(), Math.min(this.items.size(), 10));
         pool.start();
         this.binding = pool;
 
-        for (ResultSupplier item : items) {
+        for (AdSourceLoader item : items) {
             Preconditions.checkNotNullValue(item, Base64Decoder.decode(new byte[]{}, 66));
             this.dispatchItem(item, pool);
         }
     }
 
-    public final void dispatchItem(ResultSupplier item, WorkerPool pool) {
+    public final void dispatchItem(AdSourceLoader item, WorkerPool pool) {
         Preconditions.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 75));
         Preconditions.checkNotNull(pool, Base64Decoder.decode(new byte[]{}, 147));
 
-        if (!this.guard.get()) {
+        if (!this.flag.get()) {
             Logger3.TagLogger.error(
-                    this.getTitle(),
-                    this.key + ";" + this.describe() + StringDecoder.decode(new byte[]{}, 63),
+                    this.newJob(),
+                    this.owner + ";" + this.describe() + StringDecoder.decode(new byte[]{}, 63),
                     null,
                     2
             );
@@ -64,7 +65,7 @@ public abstract class BatchTask extends LifecycleBoundTask {
         return StringDecoder.decode(new byte[]{}, 56)
                 + tag
                 + Base64Decoder.decode(new byte[]{}, 29)
-                + SessionAccessKt.asSession(this.key).getSummary()
+                + SessionAccessKt.asSession(this.owner).getSummary()
                 + "]";
     }
 

@@ -1,10 +1,11 @@
 package app.fanout.batch;
 
+import app.ads.sdk.fanout.batch.slot.request.AdInfo;
 import Environment2.AdContainerManager;
-import Environment2.Outcome;
+import OooOo00.oO0o0o0_2;
 import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
-import app.core.sdk.ads.config.job.Job;
+import app.ads.config.job.Job;
 import app.session.env.DeviceIdentity;
 import ad.callback.AdLoadCallback;
 import app.session.env.state.source.IntegerStateSource;
@@ -17,7 +18,7 @@ import app.cache.util.Action2;
 
 import java.util.ArrayList;
 
-import stream.core.source.ResultStream;
+import OOO00OO.ooOo0OoO.o0oo0o0o.oO0oO0OO;
 import app.codec.StringDecoder;
 
 public class FanOutBatch extends BatchTask implements IntegerStateSource {
@@ -27,10 +28,10 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
   public FanOutBatch(DeviceIdentity owner,
                      String name,
                      ArrayList<AdSourceLoader> requests) {
+    super(owner, name, requests);
     Preconditions.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 36));
     Preconditions.checkNotNull(name, Base64Decoder.decode(new byte[]{}, 25));
     Preconditions.checkNotNull(requests, StringDecoder.decode(new byte[]{}, 228));
-    super(owner, name, requests);
     this.state2 = new BatchState(requests);
   }
 
@@ -41,13 +42,13 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
 
   @Override
   public String describe() {
-    return StringDecoder.decode(new byte[]{}, 227) + this.name
+    return StringDecoder.decode(new byte[]{}, 227) + this.tag
         + StringDecoder.decode(new byte[]{}, 160)
         + SessionAccessKt.asSession(owner).getLabel() + "]";
   }
 
   @Override
-  public ResultStream<Outcome<Integer>> getPayloadSource() {
+  public oO0oO0OO<oO0o0o0_2<Integer>> getPayloadSource() {
     return state2.results.resultFlow();
   }
 
@@ -71,15 +72,15 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
             if (state2.remaining.decrementAndGet() == 0) {
               // check all failures
               if (state2.completed.get() == state2.total) {
-                Logger3.Log.error(logTag(),
+                Logger3.TagLogger.error(newJob(),
                     owner + StringDecoder.decode(new byte[]{}, 218) + describe()
                         + Base64Decoder.decode(new byte[]{}, 238), null, 2);
-                for (AdLoadCallback l : listeners.snapshot()) {
+                for (AdLoadCallback l : observers.getObservers()) {
                   l.onError2(50004, Base64Decoder.decode(new byte[]{}, 25));
                 }
               }
               int base = state2.total - state2.completed.get();
-              state2.results.emit(base);
+              state2.results.offer(base);
               stop();
             }
           }
@@ -98,10 +99,10 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
     public NewsListener(int id, DeviceIdentity owner,
                         AdSourceLoader advertiserSource,
                         Action2<AdInfo> callback) {
+      super(id, owner, Base64Decoder.decode(new byte[]{}, 196), advertiserSource);
       Preconditions.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 246));
       Preconditions.checkNotNull(advertiserSource, Base64Decoder.decode(new byte[]{}, 247));
       Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 37));
-      super(id, owner, Base64Decoder.decode(new byte[]{}, 196), advertiserSource);
       this.callback = callback;
     }
 
@@ -117,7 +118,7 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
           QuotaChecker.INSTANCE.checkLimit(getSourceName(), getSource().primaryLimit, getSource().secondaryLimit);
 
       if (result.first) {
-        Logger3.Log.debug(FanOutBatch.this.logTag(),
+        Logger3.TagLogger.debug(FanOutBatch.this.newJob(),
             ownerKey + Base64Decoder.decode(new byte[]{}, 15) + slotId
                 + Base64Decoder.decode(new byte[]{}, 42) + getSourceName()
                 + StringDecoder.decode(new byte[]{}, 17) + result.second, null, 2);
@@ -135,7 +136,7 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
     public void onLoaded(Job job) {
       Preconditions.checkNotNull(job, Base64Decoder.decode(new byte[]{}, 43));
       super.onLoaded(job);
-      for (AdLoadCallback l : FanOutBatch.this.listeners.snapshot()) {
+      for (AdLoadCallback l : FanOutBatch.this.observers.getObservers()) {
         l.onSuccess(job.getResult());
       }
     }

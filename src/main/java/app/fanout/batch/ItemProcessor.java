@@ -69,7 +69,7 @@ public final class ItemProcessor extends SuspendLambda implements Function2<Obje
             TagLogger.info(this.owner.logger, this.owner.label + StringCodec.decode(new byte[]{}, 184) + this.index + StringCodec.decode(new byte[]{}, 103), null, 2);
             this.label = iterator;
             this.state = 2;
-            if (suspendable.execute(this) == o) {
+            if (OooOo00.oooO0O00.oO0.toLibrary(suspendable.await(OooOo00.oooO0O00.oO0.of(this))) == o) {
                 return o;
             }
             this.label = iterator;
@@ -83,10 +83,10 @@ public final class ItemProcessor extends SuspendLambda implements Function2<Obje
     }
 
     public ItemProcessor(ReceiveChannel<? extends Suspendable> channel, WorkerPool owner, int n, Continuation<? super ItemProcessor> continuation) {
+        super(2, (Continuation) continuation);
         this.items = (ReceiveChannel<Suspendable>) channel;
         this.owner = owner;
         this.index = n;
-        super(2, (Continuation) continuation);
     }
 
     @Override

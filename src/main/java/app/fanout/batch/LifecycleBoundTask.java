@@ -12,7 +12,7 @@ import ad.callback.AdLoadCallback;
 import app.sdk.core.session.env.state.source.StateSource;
 import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
-import runtime.workers.WorkerGroup;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class LifecycleBoundTask implements StateSource {
 
@@ -108,9 +108,9 @@ public abstract class LifecycleBoundTask implements StateSource {
         if (binding != null) {
             synchronized (binding) {
 
-                WorkerGroup.WorkerGroupWorkers workers = binding.workers;
+                Channel<concurrency.Suspendable> workers = binding.workers;
                 if (workers != null) {
-                    workers.cancel(null);
+                    workers.cancel((java.util.concurrent.CancellationException) null);
                     binding.workers = null;
 
                     Logger3.TagLogger.debug(binding.logger, binding.label + Base64Decoder.decode(

@@ -1,7 +1,8 @@
 package app.fanout.batch;
 
 import app.codec.Base64Decoder;
-import app.lifecycle.coroutines.CoroutineUtils;
+import app.lifecycle.CoroutineSupport;
+import app.ads.sdk.fanout.batch.slot.request.AdInfo;
 import ad.callback.AdLoadCallback;
 import ad.callback.AdUnit;
 import app.request.fetch.core.SessionHub;
@@ -39,7 +40,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        CoroutineSupport.throwOnFailure(result);
         if (dispatcher instanceof AdRequest) {
             AdRequest adRequest = (AdRequest) dispatcher;
             String slotIdText = String.valueOf(session.slotId);
@@ -56,7 +57,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
             task.cancelJob();
             synchronized (task) {
                 CoroutineScope scope = SessionHub.instance.getScope();
-                task.job = CoroutineUtils.launch(scope, null, null, new AdClickContinuation(timeoutMs, task, null), 3, null);
+                task.job = CoroutineSupport.launch(scope, null, null, new AdClickContinuation(timeoutMs, task, null), 3, null);
             }
         }
         // Read the stored counter, store it incremented and return the value read

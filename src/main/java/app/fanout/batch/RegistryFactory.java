@@ -3,7 +3,7 @@ package app.fanout.batch;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RegistryFactory extends Lambda implements Function0<TaskRegistry> {
+public final class RegistryFactory extends Lambda<TaskRegistry> implements Function0<TaskRegistry> {
     public static final RegistryFactory INSTANCE = new RegistryFactory();
 
     public RegistryFactory() {

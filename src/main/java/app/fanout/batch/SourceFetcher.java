@@ -15,9 +15,9 @@ public final class SourceFetcher extends AdSourceLoader {
     public final AdRequest2 request;
 
     public SourceFetcher(ViewFactory source, AdRequest2 adRequest) {
+        super();
         Intrinsics.oOOo0OOo(source, StringDecoder.decode(new byte[]{}, 223));
         Intrinsics.oOOo0OOo(adRequest, StringCodec.decode(new byte[]{}, 171));
-        super();
         this.source = source;
         this.request = adRequest;
     }

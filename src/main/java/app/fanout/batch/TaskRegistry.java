@@ -42,7 +42,7 @@ public final class TaskRegistry {
     public final StateSource register(
             DeviceIdentity owner,
             String str,
-            ArrayList<ResultSupplier> suppliers, int i) throws RegistryException {
+            ArrayList<AdSourceLoader> suppliers, int i) throws RegistryException {
         RetryController retryController;
         TaskBase session = SessionAccessKt.asSession(owner);
         if (i != 2 && (Intrinsics.areEqual(session.getTitle(), StringDecoder.decode(

@@ -34,7 +34,7 @@ public final class WorkerPool {
         this.label = label;
         this.size = size;
         this.scope = CoroutineSupport.job(null, 1);
-        this.context = CoroutineSupport.scope(Dispatchers.oO0.plus(scope));
+        this.context = CoroutineSupport.scope(Dispatchers.getIO().plus(scope));
         this.logger = Logger3.forTag(DefaultLoggerTag.INSTANCE.tag(StringDecoder.decode(new byte[]{}, 222)), null, 1, null);
     }
 

@@ -6,7 +6,7 @@ import app.codec.TextDecoder;
 import app.cache.storage.AppSdkInitializer;
 import app.cache.storage.StartupConfig;
 import app.binding.core.Router;
-import app.core.base.service.home.LoginHomeFeedHandler;
+import app.settings.provider.SettingsProvider;
 import ads.sdk.bridge.ChannelSource;
 import app.tabs.ui.TabHelper;
 import app.ads.core.AppContext;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A tab item that provides a feed channel.
  */
-public final class LoginFeedChannel extends AnimationFrames {
+public final class LoginFeedChannel extends ProviderType4 {
     @Override
     public int getType() {
         return 800;
@@ -32,7 +32,7 @@ public final class LoginFeedChannel extends AnimationFrames {
 
     @Override
     public Observable<ChannelItem> observeContent() {
-        var home = (LoginHomeFeedHandler) Router.INSTANCE.navigate(StringDecoder.decode(new byte[]{}, 251));
+        var home = (SettingsProvider) Router.instance.navigate(StringDecoder.decode(new byte[]{}, 251));
         if (home != null) {
             home.useSimpleFeedStyle(true);
         }
@@ -47,12 +47,12 @@ public final class LoginFeedChannel extends AnimationFrames {
             var message = TextDecoder.decode(new byte[]{}, 118);
             logger.printer.i("", message, null);
         } else {
-            var component = AppContext.component;
+            var component = AppContext.appInstance;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 79));
                 throw null;
             }
-            StartupConfig.init(component.api());
+            StartupConfig.init(component.getApplication());
             var startupConfig = StartupConfig.INSTANCE;
             if (TabHelper.INSTANCE.findItemByType(StringDecoder.decode(new byte[]{}, 120)) != null) {
                 return true;

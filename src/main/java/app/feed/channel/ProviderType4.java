@@ -2,9 +2,9 @@ package app.feed.channel;
 
 import android.client.app.R;
 
-import app.base.kit.core.app.context.AppEnvironment;
+import app.di.AppComponent;
 import app.ads.core.AppContext;
-import app.base.kit.core.log.impl.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.cache.storage.AppSdkInitializer;
 import app.cache.storage.StartupConfig;
 import ads.sdk.bridge.ChannelSource;
@@ -30,10 +30,10 @@ public class ProviderType4 extends TabItem {
 
     @Override
     public boolean isSelectable() {
-        if (AppSdkInitializer.instance.isAgreed()) {
-            Logger2.getTaggedLogger(TextDecoder.Base64Decoder.decode(new byte[]{}, 114)).printer.d("", TextDecoder.Base64Decoder.decode(new byte[]{}, 75), null);
+        if (AppSdkInitializer.INSTANCE.isAgreed()) {
+            Logger2.getTaggedLogger(TextDecoder.Base64Decoder.decode(new byte[]{}, 114)).printer.log("", TextDecoder.Base64Decoder.decode(new byte[]{}, 75), null);
         } else {
-            AppEnvironment environment = AppContext.app;
+            AppComponent environment = AppContext.appInstance;
             if (environment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.Base64Decoder.decode(new byte[]{}, 79));
                 throw null;

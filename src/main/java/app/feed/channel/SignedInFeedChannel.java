@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A tab item that provides a feed channel.
  */
-public final class SignedInFeedChannel extends Entry {
+public final class SignedInFeedChannel extends ProviderType3 {
 
   @Override
   public int getType() {
@@ -45,12 +45,12 @@ public final class SignedInFeedChannel extends Entry {
       logger.printer.i("", msg, null);
       return false;
     }
-    var component = AppContext.component;
+    var component = AppContext.appInstance;
     if (component == null) {
       Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 79));
       throw null;
     }
-    StartupConfig.init(component.api());
+    StartupConfig.init(component.getApplication());
     var startupConfig = StartupConfig.INSTANCE;
     return TabHelper.INSTANCE.findItemByType(StringDecoder.decode(new byte[]{}, 42)) != null;
   }

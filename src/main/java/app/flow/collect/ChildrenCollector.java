@@ -67,7 +67,7 @@ public final class ChildrenCollector extends SuspendLambda implements Function2<
         }
         if (intRef.element == 0) {
             AdLogger.warn(this.service.ownerJob, "", TextJoiner.concatDecoded(new byte[]{}, 250, new StringBuilder().append(this.service.owner)), null, 4, null);
-            for (AdLoadCallback adLoadCallback : this.service.loadCallbacks.snapshot()) {
+            for (AdLoadCallback adLoadCallback : this.service.observers.getObservers()) {
                 adLoadCallback.onError2(50005, StringDecoder.decode(new byte[]{}, 251));
             }
         } else {

@@ -1,20 +1,21 @@
 package app.flow.collect;
 
+import OooOo00.oO0o0o0_2;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CountSetter<T> implements FlowCollector<Result<? extends Integer>> {
+public final class CountSetter<T> implements FlowCollector<oO0o0o0_2<? extends Integer>> {
 
     public final Ref.IntRef countRef;
 
     // Keeps the value of each successful result; failures leave the count unchanged
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Result<? extends Integer> result, Continuation<? super Unit> continuation) {
-        Object obj = ((Result) result).value;
-        if (!(obj instanceof Result.Failure)) {
+    public final Object emit(oO0o0o0_2<? extends Integer> result, Continuation<? super Unit> continuation) {
+        Object obj = result.o00o0o;
+        if (oO0o0o0_2.ooOo0OoO(obj) == null) {
             Integer count = (Integer) (obj instanceof Result.Failure ? null : obj);
             this.countRef.element = count != null ? count.intValue() : 0;
         }

@@ -19,6 +19,7 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import java.util.ArrayList;
 
 import app.codec.StringDecoder;
+import OooOo00.oO0o0o0_2;
 
 import app.batch.fetch.BatchLoader;
 import app.batch.fetch.ResourceLoader;
@@ -27,7 +28,7 @@ import app.log2.Logger3;
 import app.ads.config.AdSourceState;
 import app.ads.config.ConfigRegistry;
 import app.session.env.DeviceIdentity;
-import app.session.env.state.source.EglCore;
+import app.sdk.core.session.env.state.source.StateSource;
 import app.session.env.state.source.IntegerStateSource;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
@@ -43,7 +44,7 @@ import app.dispatch.sizing.TypeResolverHolder;
 public final class ScopedTaskService extends ResourceLoader {
     public final Logger3 ownerJob;
     public final CoroutineScope scope2;
-    public final ArrayList<oO0oO0OO<Result<Integer>>> pendingItems;
+    public final ArrayList<oO0oO0OO<oO0o0o0_2<Integer>>> pendingItems;
     public final ToggleFlag gate;
 
     public ScopedTaskService(DeviceIdentity identity, String name, ConfigRegistry config, AdSourceState state) {
@@ -70,14 +71,14 @@ public final class ScopedTaskService extends ResourceLoader {
     public void runSession(BatchLoader task) {
         Intrinsics.oOOo0OOo(task, Base64Decoder.decode(new byte[]{}, 178));
         Intrinsics.oOOo0OOo(task, StringDecoder.decode(new byte[]{}, 154));
-        oO0oO0OO<Result<Integer>> item = task.getResultSource();
+        oO0oO0OO<oO0o0o0_2<Integer>> item = task.getPayloadSource();
         pendingItems.add(item);
     }
 
     @Override
-    public void onResult(EglCore task) {
+    public void onResult(StateSource task) {
         if (task != null && task instanceof IntegerStateSource) {
-            oO0oO0OO<Result<Integer>> load = ((IntegerStateSource) task).getPayloadSource();
+            oO0oO0OO<oO0o0o0_2<Integer>> load = ((IntegerStateSource) task).getPayloadSource();
             pendingItems.add(load);
         }
     }
@@ -91,7 +92,7 @@ public final class ScopedTaskService extends ResourceLoader {
     public void onLaunched() {
         Runnable stopAction = () -> launchIfPending(this);
         KeyedLockPool lockPool = KeyedLockPool.instance;
-        ooO00O0o_2 lock = KeyedLockPool.getLock(key);
+        ooO00O0o_2 lock = KeyedLockPool.getLock(tag);
         final class LaunchRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object result;
             public int label;
@@ -136,14 +137,14 @@ public final class ScopedTaskService extends ResourceLoader {
                 CoroutineSupport.cancelJob(job, null, 1, null);
                 gate.tryAcquire();
                 KeyedLockPool lockPool = KeyedLockPool.instance;
-                String name = ScopedTaskService.this.key;
+                String name = ScopedTaskService.this.tag;
                 Intrinsics.oOOo0OOo(name, Base64Decoder.decode(new byte[]{}, 224));
                 Object count;
                 if (DefaultRequestFactory.instance.resolveStore() == null) {
                     count = CoroutineSupport.createFailure(new IllegalStateException(StringDecoder.decode(new byte[]{}, 63)));
                 } else {
                     TypeResolverHolder manager = TypeResolverHolder.INSTANCE;
-                    count = TypeResolverHolder.TYPE_RESOLVER.forKey(name).getCount();
+                    count = TypeResolverHolder.TYPE_RESOLVER.resolve(name).size2();
                 }
                 boolean exception = count instanceof Result.Failure;
                 // Non-zero only when the count was read and is still below one.
@@ -154,16 +155,16 @@ public final class ScopedTaskService extends ResourceLoader {
                 }
                 if (intValue == 0) {
                     Logger3 jobLogger = ownerJob;
-                    StringBuilder builder = new StringBuilder().append(ScopedTaskService.this.displayName);
+                    StringBuilder builder = new StringBuilder().append(ScopedTaskService.this.describe());
                     Logger3.info(jobLogger, "", CommonHelper.appendDecoded(new byte[]{}, 164, builder), null, 4, null);
                     stop();
                     return Unit.INSTANCE;
                 }
-                if (CoroutineSupport.isActive(jobScope) && ScopedTaskService.this.running.get()) {
+                if (CoroutineSupport.isActive(jobScope) && ScopedTaskService.this.flag.get()) {
                     stopAction.run();
                 } else {
                     Logger3.warn(ownerJob, "",
-                            ScopedTaskService.this.displayName + StringDecoder.decode(new byte[]{}, 48) + ScopedTaskService.this.details + ")", null, 4, null);
+                            ScopedTaskService.this.describe() + StringDecoder.decode(new byte[]{}, 48) + ScopedTaskService.this.state + ")", null, 4, null);
                     stop();
                 }
                 return Unit.INSTANCE;
@@ -185,8 +186,8 @@ public final class ScopedTaskService extends ResourceLoader {
 
     @Override
     public void onStopped() {
-        forwarder.reset();
-        logger.reset();
+        forwarder.detach();
+        logger.detach();
         CoroutineScope jobScope = scope2;
         Job job = jobScope.getCoroutineContext().get(Job.Key);
         if (job == null) {
@@ -195,7 +196,7 @@ public final class ScopedTaskService extends ResourceLoader {
         job.cancel(null);
         if (gate.tryRelease()) {
             KeyedLockPool lockPool = KeyedLockPool.instance;
-            ooO00O0o_2 lock = KeyedLockPool.getLock(key);
+            ooO00O0o_2 lock = KeyedLockPool.getLock(tag);
             lock.release();
         }
     }

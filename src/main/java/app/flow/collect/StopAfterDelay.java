@@ -41,7 +41,7 @@ public final class StopAfterDelay extends SuspendLambda implements Function2<Obj
             }
         }
         Logger3 jobLogger = owner.ownerJob;
-        StringBuilder builder = new StringBuilder().append(owner.displayName);
+        StringBuilder builder = new StringBuilder().append(owner.describe());
         Logger3.error(jobLogger, "", CommonHelper.appendDecoded(new byte[]{}, 108, builder), null, 4, null);
         owner.stop();
         return Unit.INSTANCE;

@@ -3,63 +3,67 @@ package app.image.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import builder.OOO00OO_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.OooOo00_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOO0O00o.oOoo00O0;
+import android.graphics.Bitmap;
 
-public class ContextManager extends OOO00OO_2 {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-    public ContextManager(oOOo0OOo.ooOo0.ooOo0OoO.oO0 glide, oOOo0OOo.ooOo0.ooOo0OoO.oOO0O00o.OOO00OO_2 lifecycle,
-            oOoo00O0 treeNode, Context context) {
+public class ContextManager extends RequestManager {
+
+    public ContextManager(Glide glide, Lifecycle lifecycle,
+            RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public OooOo00_2 O00O(Integer integer) {
-        return (CustomRequestBuilder) oooOOO().oOOo00o(integer);
+    public CustomRequestBuilder<Drawable> load(Integer integer) {
+        return (CustomRequestBuilder<Drawable>) asDrawable().load(integer);
     }
 
     @Override
-    public OooOo00_2 O00oo0oO(Object model) {
-        return (CustomRequestBuilder) oooOOO().o0oOoOO(model);
+    public CustomRequestBuilder<Drawable> load(Object model) {
+        return (CustomRequestBuilder<Drawable>) asDrawable().load(model);
     }
 
     @Override
-    public OooOo00_2 OOO00OO(Drawable drawable) {
-        return (CustomRequestBuilder) oooOOO().OooOOOO(drawable);
+    public CustomRequestBuilder<Drawable> load(Drawable drawable) {
+        return (CustomRequestBuilder<Drawable>) asDrawable().load(drawable);
     }
 
     @Override
-    public OooOo00_2 oO0o0o0(Class resourceClass) {
-        return new CustomRequestBuilder<>(o00o0o, this, resourceClass, ooO00O0o);
+    public <ResourceType> CustomRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new CustomRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public void oOO0O00o(oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.o00o0o_2 defaultRequestOptions) {
+    protected void setRequestOptions(RequestOptions defaultRequestOptions) {
         if (defaultRequestOptions instanceof OptionsBuilder) {
-            super.oOO0O00o(defaultRequestOptions);
+            super.setRequestOptions(defaultRequestOptions);
         } else {
             // Wrap to OptionsBuilder
-            super.oOO0O00o(new OptionsBuilder().applyOptions(defaultRequestOptions));
+            super.setRequestOptions(new OptionsBuilder().applyOptions(defaultRequestOptions));
         }
     }
 
     @Override
-    public OooOo00_2 ooOo0() {
-        return (CustomRequestBuilder) super.ooOo0();
+    public CustomRequestBuilder<Bitmap> asBitmap() {
+        return (CustomRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public OooOo00_2 ooOoOO00(String string) {
-        return (CustomRequestBuilder) oooOOO().oO0o0oo(string);
+    public CustomRequestBuilder<Drawable> load(String string) {
+        return (CustomRequestBuilder<Drawable>) asDrawable().load(string);
     }
 
     @Override
-    public OooOo00_2 oooOOO() {
-        return (CustomRequestBuilder) super.oooOOO();
+    public CustomRequestBuilder<Drawable> asDrawable() {
+        return (CustomRequestBuilder<Drawable>) super.asDrawable();
     }
 
     public CustomRequestBuilder<Drawable> loadDrawable(String string) {
-        return (CustomRequestBuilder) oooOOO().oO0o0oo(string);
+        return (CustomRequestBuilder<Drawable>) asDrawable().load(string);
     }
 }

@@ -1,48 +1,49 @@
 package app.image.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import builder.OOO00OO_2;
-import builder.OooOo00_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oO0o0o0_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oOOoOOoo_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.O00O_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.oooo00;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooOOO_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.o0OOooOo_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO;
-import builder.ooOo0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 // Request builder whose option methods hand back this type.
-public class CustomRequestBuilder<TranscodeType> extends OooOo00_2<TranscodeType>
+public class CustomRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType>
         implements Cloneable {
 
-    public CustomRequestBuilder(final oOOo0OOo.ooOo0.ooOo0OoO.oO0 imageLoader, final OOO00OO_2 adViewHolder, final Class<TranscodeType> transcodeClass, final Context context) {
+    public CustomRequestBuilder(final Glide imageLoader, final RequestManager adViewHolder, final Class<TranscodeType> transcodeClass, final Context context) {
         super(imageLoader, adViewHolder, transcodeClass, context);
     }
 
     @Override
-    public ooOo0OoO O00O() {
-        oOoOOoOo = true;
-        return this;
+    public CustomRequestBuilder<TranscodeType> lock() {
+        return (CustomRequestBuilder<TranscodeType>) super.lock();
     }
 
     @Override
-    public OooOo00_2<TranscodeType> O0oOOO_3(final ooOo0OoO<?> requestOptions) {
-        return (CustomRequestBuilder<TranscodeType>) super.O0oOOO_3(requestOptions);
+    public CustomRequestBuilder<TranscodeType> apply(final BaseRequestOptions<?> requestOptions) {
+        return (CustomRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public ooOo0OoO Oo0OoOO(final oO0o0o0_2 transformation) {
-        return (CustomRequestBuilder<TranscodeType>) super.Oo0OoOO(transformation);
+    public CustomRequestBuilder<TranscodeType> signature(final Key transformation) {
+        return (CustomRequestBuilder<TranscodeType>) super.signature(transformation);
     }
 
     @Override
-    public ooOo0OoO OooOo00() {
-        final ooOo0OoO<?> requestOptions = oO000(O00O_2.ooOo0OoO, new oooo00());
-        requestOptions.ooO00o0O = true;
-        return (CustomRequestBuilder<TranscodeType>) requestOptions;
+    public CustomRequestBuilder<TranscodeType> centerInside() {
+        return (CustomRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
@@ -51,141 +52,141 @@ public class CustomRequestBuilder<TranscodeType> extends OooOo00_2<TranscodeType
     }
 
     @Override
-    public ooOo0OoO oO0() {
-        return (CustomRequestBuilder<TranscodeType>) super.oO0();
+    public CustomRequestBuilder<TranscodeType> dontAnimate() {
+        return (CustomRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
-    public CustomRequestBuilder<TranscodeType> oOO00O0(final ooOo0OoO<?> thumbRequestBuilder) {
-        return (CustomRequestBuilder<TranscodeType>) super.O0oOOO_3(thumbRequestBuilder);
-    }
-
-    @Override
-    public OooOo00_2<TranscodeType> oOOo00o(final Integer resourceId) {
-        return (CustomRequestBuilder<TranscodeType>) super.oOOo00o(resourceId);
+    public CustomRequestBuilder<TranscodeType> applyOptions(final BaseRequestOptions<?> thumbRequestBuilder) {
+        return (CustomRequestBuilder<TranscodeType>) super.apply(thumbRequestBuilder);
     }
 
     @Override
-    public ooOo0OoO oOoOOoOo(final boolean skip) {
-        return (CustomRequestBuilder<TranscodeType>) super.oOoOOoOo(skip);
+    public CustomRequestBuilder<TranscodeType> load(final Integer resourceId) {
+        return (CustomRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public OooOo00_2<TranscodeType> OooOOOO(final Drawable drawable) {
-        return (CustomRequestBuilder<TranscodeType>) oOO0OOO0(drawable).O0oOOO_3(oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.o00o0o_2.ooOoo0O(oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oOoo00O0.OooOo00_2.ooOo0OoO_4));
+    public CustomRequestBuilder<TranscodeType> skipMemoryCache(final boolean skip) {
+        return (CustomRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
-    public CustomRequestBuilder<TranscodeType> oooOOO(final int priority) {
-        return (CustomRequestBuilder<TranscodeType>) super.oooOOO(priority);
+    public CustomRequestBuilder<TranscodeType> load(final Drawable drawable) {
+        return (CustomRequestBuilder<TranscodeType>) super.load(drawable).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
     }
 
     @Override
-    public CustomRequestBuilder<TranscodeType> oOoo00O0(final int overrideWidth) {
-        return (CustomRequestBuilder<TranscodeType>) super.oOoo00O0(overrideWidth);
+    public CustomRequestBuilder<TranscodeType> placeholder(final int priority) {
+        return (CustomRequestBuilder<TranscodeType>) super.placeholder(priority);
     }
 
     @Override
-    public ooOo0OoO oOOo0OOo() {
-        return (CustomRequestBuilder<TranscodeType>) oO000(O00O_2.oO0oO0OO, new oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.OooOo00_2());
+    public CustomRequestBuilder<TranscodeType> error(final int resourceId) {
+        return (CustomRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    public ooOo0OoO oOO0O00o(final int sleepTime, final int width) {
-        return (CustomRequestBuilder<TranscodeType>) super.oOO0O00o(sleepTime, width);
+    public CustomRequestBuilder<TranscodeType> override(final int overrideWidth) {
+        return (CustomRequestBuilder<TranscodeType>) super.override(overrideWidth);
     }
 
     @Override
-    public ooOo0OoO O00oo0oO() {
-        return (CustomRequestBuilder<TranscodeType>) super.O00oo0oO();
+    public CustomRequestBuilder<TranscodeType> circleCrop() {
+        return (CustomRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    public ooOo0OoO oOoo0OOo() {
-        return (CustomRequestBuilder<TranscodeType>) super.oOoo0OOo();
+    public CustomRequestBuilder<TranscodeType> override(final int sleepTime, final int width) {
+        return (CustomRequestBuilder<TranscodeType>) super.override(sleepTime, width);
     }
 
     @Override
-    public ooOo0OoO oOoooO0O(final oOOoOOoo_2 animationFrames) {
-        return (CustomRequestBuilder<TranscodeType>) oOo00Ooo(animationFrames, true);
+    public CustomRequestBuilder<TranscodeType> centerCrop() {
+        return (CustomRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public OooOo00_2<TranscodeType> oO0o0oo(final String string) {
-        return (CustomRequestBuilder<TranscodeType>) oOO0OOO0(string);
+    public CustomRequestBuilder<TranscodeType> dontTransform() {
+        return (CustomRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
-    public ooOo0OoO ooOoOO00() {
-        return (CustomRequestBuilder<TranscodeType>) super.ooOoOO00();
+    public CustomRequestBuilder<TranscodeType> transform(final Transformation<Bitmap> animationFrames) {
+        return (CustomRequestBuilder<TranscodeType>) super.transform(animationFrames);
     }
 
     @Override
-    public ooOo0OoO oooo00(final ooOo0_2 optionsApplier) {
-        return (CustomRequestBuilder<TranscodeType>) super.oooo00(optionsApplier);
+    public CustomRequestBuilder<TranscodeType> load(final String string) {
+        return (CustomRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
-    public CustomRequestBuilder<TranscodeType> oooo0O(final oOOo0OOo.ooOo0.ooOo0OoO.O00O_2<?, ? super TranscodeType> optionsApplier) {
-        return (CustomRequestBuilder<TranscodeType>) super.oooo0O(optionsApplier);
+    public CustomRequestBuilder<TranscodeType> fitCenter() {
+        return (CustomRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public OooOo00_2<TranscodeType> o0oOoOO(final Object model) {
-        return (CustomRequestBuilder<TranscodeType>) this.oOO0OOO0(model);
+    public CustomRequestBuilder<TranscodeType> priority(final Priority optionsApplier) {
+        return (CustomRequestBuilder<TranscodeType>) super.priority(optionsApplier);
     }
 
     @Override
-    public ooOo0OoO o00o0o(Class cls) {
-        return (CustomRequestBuilder<TranscodeType>) super.o00o0o(cls);
+    public CustomRequestBuilder<TranscodeType> transition(final TransitionOptions<?, ? super TranscodeType> optionsApplier) {
+        return (CustomRequestBuilder<TranscodeType>) super.transition(optionsApplier);
     }
 
     @Override
-    public ooOo0OoO ooO00O0o(oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oOoo00O0.OooOo00_2 overrideTransitionFactory) {
-        return (CustomRequestBuilder<TranscodeType>) super.ooO00O0o(overrideTransitionFactory);
+    public CustomRequestBuilder<TranscodeType> load(final Object model) {
+        return (CustomRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public ooOo0OoO ooOo0OoO(ooOo0OoO<?> requestOptions) {
-        return (CustomRequestBuilder<TranscodeType>) super.O0oOOO_3(requestOptions);
+    public CustomRequestBuilder<TranscodeType> decode(Class<?> cls) {
+        return (CustomRequestBuilder<TranscodeType>) super.decode(cls);
     }
 
     @Override
-    public ooOo0OoO ooOo0(O00O_2 priority) {
-        return (CustomRequestBuilder<TranscodeType>) super.ooOo0(priority);
+    public CustomRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy overrideTransitionFactory) {
+        return (CustomRequestBuilder<TranscodeType>) super.diskCacheStrategy(overrideTransitionFactory);
     }
 
     @Override
-    public ooOo0OoO ooOooo0O(float sizeMultiplier) {
-        return (CustomRequestBuilder<TranscodeType>) super.ooOooo0O(sizeMultiplier);
+    public CustomRequestBuilder<TranscodeType> downsample(DownsampleStrategy priority) {
+        return (CustomRequestBuilder<TranscodeType>) super.downsample(priority);
     }
 
     @Override
-    public ooOo0OoO o0OOooOo_5() {
-        return clone();
+    public CustomRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (CustomRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public ooOo0OoO ooOO0o(boolean onlyRetrieveFromCache) {
-        return (CustomRequestBuilder<TranscodeType>) super.ooOO0o(onlyRetrieveFromCache);
+    public CustomRequestBuilder<TranscodeType> autoClone() {
+        return (CustomRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @Override
-    public OooOo00_2<TranscodeType> ooOoo0O(o0OOooOo_2 requestListener) {
-        return (CustomRequestBuilder<TranscodeType>) super.ooOoo0O(requestListener);
+    public CustomRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return (CustomRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @Override
-    public ooOo0OoO oOOOoOoO(oooOOO_2 key, Object value) {
-        return (CustomRequestBuilder<TranscodeType>) super.oOOOoOoO(key, value);
+    public CustomRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+        return (CustomRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
-    public OooOo00_2<TranscodeType> OoooOo0(float multiplier) {
-        return (CustomRequestBuilder<TranscodeType>) super.OoooOo0(multiplier);
+    public <Y> CustomRequestBuilder<TranscodeType> set(Option<Y> key, Y value) {
+        return (CustomRequestBuilder<TranscodeType>) super.set(key, value);
     }
 
     @Override
-    public ooOo0OoO oO0o0o0() {
-        return (CustomRequestBuilder<TranscodeType>) super.oO0o0o0();
+    public CustomRequestBuilder<TranscodeType> thumbnail(float multiplier) {
+        return (CustomRequestBuilder<TranscodeType>) super.thumbnail(multiplier);
+    }
+
+    @Override
+    public CustomRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (CustomRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 }

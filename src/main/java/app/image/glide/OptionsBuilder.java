@@ -1,131 +1,129 @@
 package app.image.glide;
 
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oO0o0o0_2;
-import builder.oOOoOOoo_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oOoo00O0.OooOo00_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.O00O_2;
-import builder.oooOOO_2;
-import builder.ooOo0_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 定义配置项目的类
  */
-public final class OptionsBuilder extends oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.o00o0o_2 implements Cloneable {
+public final class OptionsBuilder extends RequestOptions implements Cloneable {
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO O00O() {
+    public OptionsBuilder lock() {
         // Sets the inherited flag on this instance itself
-        oOoOOoOo = true;
-        return this;
+        return (OptionsBuilder) super.lock();
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO O00oo0oO() {
-        return (OptionsBuilder) super.O00oo0oO();
+    public OptionsBuilder centerCrop() {
+        return (OptionsBuilder) super.centerCrop();
     }
 
-    public OptionsBuilder applyOptions(oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO<?> options) {
-        return (OptionsBuilder) super.ooOo0OoO(options);
-    }
-
-    @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO Oo0OoOO(oO0o0o0_2 setting) {
-        return (OptionsBuilder) super.Oo0OoOO(setting);
+    public OptionsBuilder applyOptions(BaseRequestOptions<?> options) {
+        return (OptionsBuilder) super.apply(options);
     }
 
     @Override
-    public Object clone() {
-        return (OptionsBuilder) super.o0OOooOo_5();
+    public OptionsBuilder signature(Key setting) {
+        return (OptionsBuilder) super.signature(setting);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO o00o0o(Class type) {
-        return (OptionsBuilder) super.o00o0o(type);
+    public OptionsBuilder clone() {
+        return (OptionsBuilder) super.clone();
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO o0OOooOo_5() {
-        return (OptionsBuilder) super.o0OOooOo_5();
+    public OptionsBuilder decode(Class<?> type) {
+        return (OptionsBuilder) super.decode(type);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO oOO0O00o(int first, int second) {
-        return (OptionsBuilder) super.oOO0O00o(first, second);
+    public OptionsBuilder autoClone() {
+        return (OptionsBuilder) super.autoClone();
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO oOOOoOoO(oooOOO_2 key, Object value) {
-        return (OptionsBuilder) super.oOOOoOoO(key, value);
+    public OptionsBuilder override(int first, int second) {
+        return (OptionsBuilder) super.override(first, second);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO oOoOOoOo(boolean flag) {
-        return (OptionsBuilder) super.oOoOOoOo(flag);
+    public <Y> OptionsBuilder set(Option<Y> key, Y value) {
+        return (OptionsBuilder) super.set(key, value);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO oOoo00O0(int value) {
-        return (OptionsBuilder) super.oOoo00O0(value);
+    public OptionsBuilder skipMemoryCache(boolean flag) {
+        return (OptionsBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO oOoo0OOo() {
-        return (OptionsBuilder) super.oOoo0OOo();
+    public OptionsBuilder override(int value) {
+        return (OptionsBuilder) super.override(value);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO oOoooO0O(oOOoOOoo_2 item) {
-        return (OptionsBuilder) oOo00Ooo(item, true);
+    public OptionsBuilder dontTransform() {
+        return (OptionsBuilder) super.dontTransform();
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO ooO00O0o(OooOo00_2 setting) {
-        return (OptionsBuilder) super.ooO00O0o(setting);
+    public OptionsBuilder transform(Transformation<Bitmap> item) {
+        return (OptionsBuilder) super.transform(item);
+    }
+
+    @Override
+    public OptionsBuilder diskCacheStrategy(DiskCacheStrategy setting) {
+        return (OptionsBuilder) super.diskCacheStrategy(setting);
     }
 
     @Override
     @SafeVarargs
-    public final oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO ooO00o0O(oOOoOOoo_2... items) {
-        return (OptionsBuilder) super.ooO00o0O(items);
+    public final OptionsBuilder transform(Transformation<Bitmap>... items) {
+        return (OptionsBuilder) super.transform(items);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO ooOO0o(boolean flag) {
-        return (OptionsBuilder) super.ooOO0o(flag);
+    public OptionsBuilder onlyRetrieveFromCache(boolean flag) {
+        return (OptionsBuilder) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO ooOo0(O00O_2 option) {
-        return (OptionsBuilder) super.ooOo0(option);
+    public OptionsBuilder downsample(DownsampleStrategy option) {
+        return (OptionsBuilder) super.downsample(option);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO ooOo0OoO(oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO options) {
-        return (OptionsBuilder) super.ooOo0OoO(options);
+    public OptionsBuilder fitCenter() {
+        return (OptionsBuilder) super.fitCenter();
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO ooOoOO00() {
-        return (OptionsBuilder) super.ooOoOO00();
+    public OptionsBuilder sizeMultiplier(float value) {
+        return (OptionsBuilder) super.sizeMultiplier(value);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO ooOooo0O(float value) {
-        return (OptionsBuilder) super.ooOooo0O(value);
+    public OptionsBuilder placeholder(int value) {
+        return (OptionsBuilder) super.placeholder(value);
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO oooOOO(int value) {
-        return (OptionsBuilder) super.oooOOO(value);
+    public OptionsBuilder disallowHardwareConfig() {
+        return (OptionsBuilder) super.disallowHardwareConfig();
     }
 
     @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO oooOOO00() {
-        return (OptionsBuilder) super.oooOOO00();
-    }
-
-    @Override
-    public oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO oooo00(ooOo0_2 setting) {
-        return (OptionsBuilder) super.oooo00(setting);
+    public OptionsBuilder priority(Priority setting) {
+        return (OptionsBuilder) super.priority(setting);
     }
 }

@@ -83,8 +83,8 @@ public final class FeedCacheResponseHandler extends NetworkCallback<String> {
                 if (interval > -1) {
                     SettingConfig settings = ConfigManager.getInstance().settings;
                     // Assigned only when the value differs, so an equal value causes no write.
-                    if (settings.feedInterval != interval) {
-                        settings.feedInterval = interval;
+                    if (settings.interval != interval) {
+                        settings.interval = interval;
                     }
                 }
 
@@ -92,15 +92,15 @@ public final class FeedCacheResponseHandler extends NetworkCallback<String> {
                 // A value of -1 or below keeps the current retry count, while 0 is accepted.
                 if (retries > -1) {
                     SettingConfig settings = ConfigManager.getInstance().settings;
-                    if (settings.feedRetries != retries) {
-                        settings.feedRetries = retries;
+                    if (settings.retryCount != retries) {
+                        settings.retryCount = retries;
                     }
                 }
 
                 int cacheSize = info.getData().cacheSize;
                 // Only 0 is skipped here. Unlike the checks above, negative sizes are stored.
                 if (cacheSize != 0) {
-                    ConfigManager.getInstance().settings.dataCache = cacheSize;
+                    ConfigManager.getInstance().settings.cacheSize = cacheSize;
                 }
 
                 //report the success

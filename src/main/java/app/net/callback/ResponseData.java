@@ -3,7 +3,7 @@ package app.net.callback;
 /**
  * 响应结果数据。
  */
-public class ResponseData {
+public class ResponseData extends app.sdk.content.core.internal.request.GroupRequest {
     public String requestKey;
     public String requestId;
     public String message;

@@ -64,4 +64,8 @@ public abstract class RequestBuilder<T extends RequestBuilder> {
         return (T) this;
     }
 
+    /** A form parameter of the request body; same as query. */
+    public T addParam(String key, String value) {
+        return query(key, value);
+    }
 }

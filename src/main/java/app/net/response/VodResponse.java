@@ -6,7 +6,7 @@ import java.util.List;
 import app.tnc.model.Article;
 
 /** A feed page: the response status with the articles it carries. */
-public class VodResponse extends ApiResponse {
+public class VodResponse extends ApiResponse<FeedConfig> {
     public List<Article> articles = new ArrayList<>();
 
     public List<Article> getArticles() {

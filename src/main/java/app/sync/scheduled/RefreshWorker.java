@@ -88,7 +88,7 @@ public final class RefreshWorker extends BaseRetryTask {
             CoroutineSupport.throwOnFailure(result);
             Logger3.log$default(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 195),
                     StringDecoder.decode(new byte[]{}, 247), null, 4, null);
-            SessionRepository repository = SessionRepository.holder.getInstance();
+            SessionRepository repository = SessionRepository.companion.getInstance();
             frame.label = 1;
             result = repository.load(frame);
             if (result == suspended) {

@@ -38,7 +38,7 @@ public class AnimatedItemBinding extends LottieTextBinding2 {
         super(bindingComponent, root, 0,
                 (TextView) bindings[3], (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[1],
                 (TextView) bindings[2]);
-        rootContainer.setTag(null);
+        contentLayout.setTag(null);
         root.setTag(R.id.it1, this);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
-public class ButtonListBinding extends ButtonBaseBinding {
+public class ButtonListBinding extends ButtonListBinding2 {
 
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout rootLayout;
@@ -20,7 +20,10 @@ public class ButtonListBinding extends ButtonBaseBinding {
     public ButtonListBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root ConstraintLayout at 0, the RecyclerView at 1 and the Button at 2;
         // the count stays one above VIEW_IDS' highest index.
-        Object[] views = BindingInflater.mapBindings(bindingComponent, root, 3, null, VIEW_IDS);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    }
+
+    private ButtonListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (Button) views[2], (RecyclerView) views[1]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.util.ViewHelper;
 
-import lib.appcompat.res.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
@@ -26,7 +26,10 @@ public class ButtonPanelBinding extends ButtonBinding {
     }
 
     public ButtonPanelBinding(DataBindingComponent component, View view) {
-        Object[] result = BindingInflater.mapBindings(component, view, 5, null, viewIdMap);
+        this(component, view, BindingInflater.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private ButtonPanelBinding(DataBindingComponent component, View view, Object[] result) {
         super(
                 component, view, 0, (Button) result[1], (TextView) result[2],
                 (ImageView) result[3], (ConstraintLayout) result[0],
@@ -57,7 +60,7 @@ public class ButtonPanelBinding extends ButtonBinding {
         if ((flags & 3L) != 0L) {
             if ((flags & 3L) != 0L) flags |= 4;
 
-            background = CompatResources.getDrawable(actionButton.getContext(), R.drawable.s05);
+            background = AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.s05);
         }
 
         if ((flags & 3L) != 0) {

@@ -33,7 +33,10 @@ public class CameraPreviewBinding extends BaseBinding {
     public CameraPreviewBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 15 must exceed the highest index in VIEW_IDS (14), or views[14] below is
         // out of range.
-        Object[] views = BindingInflater.mapBindings(bindingComponent, root, 15, null, VIEW_IDS);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
+    }
+
+    private CameraPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (FocusImageView) views[14], (AppCompatImageButton) views[13],
                 (AppCompatImageButton) views[11], (AppCompatImageButton) views[12], (PlayerControlView) views[1],
                 (AppCompatTextView) views[3], (AppCompatTextView) views[8], (AppCompatTextView) views[7],

@@ -24,7 +24,10 @@ public class CardItemBinding2 extends CardBaseBinding {
 
     public CardItemBinding2(DataBindingComponent bindingComponent, View root) {
         // A count of 5 covers index 0 plus the four ids in VIEW_IDS.
-        Object[] views = BindingInflater.mapBindings(bindingComponent, root, 5, null, VIEW_IDS);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ConstraintLayout) views[1], (ImageView) views[2],
                 (TextView) views[3], (TextView) views[4]);
         this.cardView = (CardView) views[0];

@@ -12,6 +12,8 @@ public abstract class ConstraintBinding extends o0OOooOo.OooOo00.O00O_2 {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mRootView = rootView;
+        this.sectionTitle = title;
     }
     public final ConstraintLayout mRootView;
+    public final TextView sectionTitle;
 }

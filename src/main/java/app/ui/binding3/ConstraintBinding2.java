@@ -13,7 +13,7 @@ import support.binding.DataBindingComponent;
 /**
  * Binding with no observed fields. Only invalidateAll and executeBindings change dirtyFlags.
  */
-public class ConstraintBinding2 extends FrameLayoutBaseBinding {
+public class ConstraintBinding2 extends FrameContainerBinding {
 
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags = -1L;

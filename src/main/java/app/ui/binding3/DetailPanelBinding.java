@@ -40,7 +40,10 @@ public class DetailPanelBinding extends DetailBinding {
     }
 
     public DetailPanelBinding(DataBindingComponent component, View view) {
-        Object[] result = BindingInflater.mapBindings(component, view, 14, null, viewIdMap);
+        this(component, view, BindingInflater.mapBindings(component, view, 14, null, viewIdMap));
+    }
+
+    private DetailPanelBinding(DataBindingComponent component, View view, Object[] result) {
         super(component, view, 3, (ImageView) result[12], (ConstraintLayout) result[3], (RecyclerView) result[11],
                 (TextView) result[9], (TextView) result[13], (TextView) result[2], (TextView) result[4],
                 (TitleBarView) result[6], (TextView) result[1], (RecyclerView) result[10], (ImageView) result[5],

@@ -13,7 +13,7 @@ import app.databinding3.BaseToolbarBinding;
 
 import com.textutil.TextHelper;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
@@ -41,12 +41,12 @@ public class DetailPanelBinding2 extends ImageListBinding {
     sViewsWithIds.put(R.id.detail_helper, 8);
   }
 
-  public DetailPanelBinding2(BindingComponent bindings, View root) {
+  public DetailPanelBinding2(DataBindingComponent bindings, View root) {
     this(bindings, root, BindingInflater.mapBindings(bindings, root, 9, sIncludes, sViewsWithIds));
   }
 
   // Takes the views that mapBindings found, indexed as in sViewsWithIds; index 0 is the root.
-  private DetailPanelBinding2(BindingComponent bindings, View root, Object[] views) {
+  private DetailPanelBinding2(DataBindingComponent bindings, View root, Object[] views) {
     super(bindings, root, 1, (BaseToolbarBinding) views[2], (LinearLayout) views[3], (ImageView) views[4], (RecyclerView) views[7], (TextView) views[5], (TextView) views[6], (TextHelper) views[8]);
     if (this.includedBinding != null) {
       this.includedBinding.containingBinding = this;
@@ -101,7 +101,7 @@ public class DetailPanelBinding2 extends ImageListBinding {
 
   public long dirtyFlags = -1;
   @Override
-  public void setLifecycleOwner(LifecycleOwner2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.includedBinding.setLifecycleOwner(lifecycleOwner);
   }

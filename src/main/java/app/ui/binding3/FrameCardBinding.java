@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fensara.AutoResizeTextView;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 public class FrameCardBinding extends ContentBinding {
@@ -26,12 +26,12 @@ public class FrameCardBinding extends ContentBinding {
     sViewsWithIds.put(R.id.card_frame, 4);
   }
 
-  public FrameCardBinding(BindingComponent bindings, View root) {
+  public FrameCardBinding(DataBindingComponent bindings, View root) {
     this(bindings, root, BindingInflater.mapBindings(bindings, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views that mapBindings found, indexed as in sViewsWithIds; index 0 is the root.
-  private FrameCardBinding(BindingComponent bindings, View root, Object[] views) {
+  private FrameCardBinding(DataBindingComponent bindings, View root, Object[] views) {
     super(bindings, root, 0, (FrameLayout) views[4], (TextView) views[3], (ImageView) views[1], (AutoResizeTextView) views[2], (ConstraintLayout) views[0]);
     rootLayout.setTag(null);
     root.setTag(R.id.binding_tag, this);

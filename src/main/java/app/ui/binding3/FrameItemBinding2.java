@@ -15,7 +15,7 @@ public class FrameItemBinding2 extends FrameLayoutBinding  {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             );
-        this.frameLayout.setTag(null);
+        this.frame.setTag(null);
         root.setTag(R.id.it1, this);
         OooOOOO();
     }

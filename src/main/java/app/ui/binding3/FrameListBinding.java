@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding3.BaseToolbarBinding;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FrameListBinding extends ContainerBinding {
 
@@ -83,7 +83,7 @@ public class FrameListBinding extends ContainerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executeBindingsInternal();
+        headerBinding.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {

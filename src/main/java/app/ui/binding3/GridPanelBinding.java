@@ -31,7 +31,10 @@ public class GridPanelBinding extends BaseListBinding {
     }
 
     public GridPanelBinding(DataBindingComponent component, View view) {
-        Object[] result = BindingInflater.mapBindings(component, view, 8, null, viewIdMap);
+        this(component, view, BindingInflater.mapBindings(component, view, 8, null, viewIdMap));
+    }
+
+    private GridPanelBinding(DataBindingComponent component, View view, Object[] result) {
         super(component, view, 0, (TextView) result[3], (RecyclerView) result[7], (TextView)
                 result[6], (TitleBarView) result[2], (TextView) result[5], (ImageView) result[4], (View) result[1]);
 

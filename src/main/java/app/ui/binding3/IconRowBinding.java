@@ -19,9 +19,12 @@ public class IconRowBinding extends IconLabelBaseBinding {
 
     public IconRowBinding(DataBindingComponent bindingComponent, View root) {
         // A count of 3 covers the root at 0 plus the two ids in VIEW_IDS.
-        Object[] views = BindingInflater.mapBindings(bindingComponent, root, 3, null, VIEW_IDS);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
         // The ImageView is at index 2 and the TextView at 1, the reverse of the argument order; a
         // cast fails if VIEW_IDS maps a different type.
+    }
+
+    private IconRowBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[2], (TextView) views[1]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);

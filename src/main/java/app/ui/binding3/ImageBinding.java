@@ -103,7 +103,7 @@ public class ImageBinding extends ReportHelper {
                     }
                 }
 
-            DrawableToggleJava11 = o0OOooOo.oO0oO0OO.oO0oO0OO.ooOo0OoO.ooOo0OoO.oO0oO0OO(imageView.getContext(), EnabledItem1 ? R.drawable.khg : R.drawable.yir);
+            DrawableToggleJava11 = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), EnabledItem1 ? R.drawable.khg : R.drawable.yir);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setImageDrawable(DrawableToggleJava11);

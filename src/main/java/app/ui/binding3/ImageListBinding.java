@@ -13,6 +13,7 @@ import o0OOooOo.OooOo00.O00O_2;
 
 public abstract class ImageListBinding extends O00O_2 {
     public final BaseToolbarBinding content;
+    public final BaseToolbarBinding includedBinding;
     public final ImageView iconImage;
     public final RecyclerView listView;
     public final TextView titleText;
@@ -21,6 +22,7 @@ public abstract class ImageListBinding extends O00O_2 {
     public ImageListBinding(Object bindingComponent, View root, int localFieldCount, BaseToolbarBinding content, LinearLayout hintView, ImageView iconImage, RecyclerView listView, TextView titleText, TextView subtitleText, TextHelper headerText) {
         super(bindingComponent, root, localFieldCount);
         this.content = content;
+        this.includedBinding = content;
         this.iconImage = iconImage;
         this.listView = listView;
         this.titleText = titleText;

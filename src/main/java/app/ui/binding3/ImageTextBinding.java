@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
-public class ImageTextBinding extends ImageTextBaseBinding {
+public class ImageTextBinding extends ImageTextOnlyBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static

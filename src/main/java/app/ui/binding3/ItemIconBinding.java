@@ -10,7 +10,7 @@ import android.widget.TextView;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
-public class ItemIconBinding extends IconBaseBinding {
+public class ItemIconBinding extends IconCaptionBaseBinding {
 
     public static final SparseIntArray VIEW_IDS;
     /**
@@ -21,7 +21,10 @@ public class ItemIconBinding extends IconBaseBinding {
     public ItemIconBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at index 0 and indices 1 to 3 from VIEW_IDS, so the count must stay
         // one above the highest index.
-        Object[] views = BindingInflater.mapBindings(bindingComponent, root, 4, null, VIEW_IDS);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+
+    private ItemIconBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[1], (LinearLayout) views[0], (ImageView) views[3],
                 (TextView) views[2]);
         this.container.setTag(null);

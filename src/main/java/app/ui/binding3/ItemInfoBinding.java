@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 public class ItemInfoBinding extends ItemHeaderBinding {
@@ -25,12 +25,12 @@ public class ItemInfoBinding extends ItemHeaderBinding {
     sViewsWithIds.put(R.id.info_text, 4);
   }
 
-  public ItemInfoBinding(BindingComponent bindings, View root) {
+  public ItemInfoBinding(DataBindingComponent bindings, View root) {
     this(bindings, root, BindingInflater.mapBindings(bindings, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views that mapBindings found, indexed as in sViewsWithIds; index 0 is the root.
-  private ItemInfoBinding(BindingComponent bindings, View root, Object[] views) {
+  private ItemInfoBinding(DataBindingComponent bindings, View root, Object[] views) {
     super(bindings, root, 0, (TextView) views[4], (TextView) views[3], (ImageView) views[1], (TextView) views[2]);
     mboundView0 = (ConstraintLayout) views[0];
     mboundView0.setTag(null);

@@ -116,7 +116,7 @@ public class ItemStatusBinding extends LottieBinding3 {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forward the owner so the include observes the same lifecycle.
         viewModel.setLifecycleOwner(lifecycleOwner);

@@ -19,7 +19,10 @@ public class ItemTextBinding extends TextBaseBinding {
     public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the ConstraintLayout root at 0, with 1 and 2 from VIEW_IDS; adding to
         // VIEW_IDS means raising this count.
-        Object[] views = BindingInflater.mapBindings(bindingComponent, root, 3, null, VIEW_IDS);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    }
+
+    private ItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (TextView) views[2], (TextView) views[1]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 public class LinearHeaderBinding extends SingleTextBinding {
@@ -20,12 +20,12 @@ public class LinearHeaderBinding extends SingleTextBinding {
     sViewsWithIds.put(R.id.header_text, 1);
   }
 
-  public LinearHeaderBinding(BindingComponent bindings, View root) {
+  public LinearHeaderBinding(DataBindingComponent bindings, View root) {
     this(bindings, root, BindingInflater.mapBindings(bindings, root, 2, null, sViewsWithIds));
   }
 
   // Takes the views that mapBindings found, indexed as in sViewsWithIds; index 0 is the root.
-  private LinearHeaderBinding(BindingComponent bindings, View root, Object[] views) {
+  private LinearHeaderBinding(DataBindingComponent bindings, View root, Object[] views) {
     super(bindings, root, 0, (TextView) views[1]);
     mboundView0 = (LinearLayout) views[0];
     mboundView0.setTag(null);

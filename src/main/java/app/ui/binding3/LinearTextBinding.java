@@ -9,7 +9,7 @@ import android.widget.TextView;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
-public class LinearTextBinding extends BaseTextPairBinding {
+public class LinearTextBinding extends app.ui.binding4.PairLabelBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
@@ -21,7 +21,10 @@ public class LinearTextBinding extends BaseTextPairBinding {
     }
 
     public LinearTextBinding(DataBindingComponent component, View view) {
-        Object[] result = BindingInflater.mapBindings(component, view, 3, null, viewIdMap);
+        this(component, view, BindingInflater.mapBindings(component, view, 3, null, viewIdMap));
+    }
+
+    private LinearTextBinding(DataBindingComponent component, View view, Object[] result) {
         super(component, view, 0, (TextView) result[2], (TextView) result[1]);
 
         this.rootLayout = (LinearLayout) result[0];

@@ -60,7 +60,7 @@ public class ListItemBinding2 extends ComplexItemBinding {
                 (ActionBarView) bindings[1], (TextView) bindings[11], (ImageView) bindings[9],
                 (LinearLayout) bindings[6], (LinearLayout) bindings[10], (TextView) bindings[7]);
         // The binding itself is stored under the R.id.it1 key on the next line.
-        rootContainer.setTag(null);
+        headerLayout.setTag(null);
         root.setTag(R.id.it1, this);
         invalidateAll();
     }

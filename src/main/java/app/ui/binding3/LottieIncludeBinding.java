@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.databinding3.BaseToolbarBinding;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LottieIncludeBinding extends AnimationFrameBinding {
 
@@ -88,7 +88,7 @@ public class LottieIncludeBinding extends AnimationFrameBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        infoRow.executeBindingsInternal();
+        infoRow.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.valrovex.TouchLoggingLayout;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 public class PhotoPageBinding extends PhotoPageBase {
@@ -26,12 +26,12 @@ public class PhotoPageBinding extends PhotoPageBase {
     sViewsWithIds.put(R.id.photo_icon, 3);
   }
 
-  public PhotoPageBinding(BindingComponent bindings, View root) {
+  public PhotoPageBinding(DataBindingComponent bindings, View root) {
     this(bindings, root, BindingInflater.mapBindings(bindings, root, 4, null, sViewsWithIds));
   }
 
   // Takes the views that mapBindings found, indexed as in sViewsWithIds; index 0 is the root.
-  private PhotoPageBinding(BindingComponent bindings, View root, Object[] views) {
+  private PhotoPageBinding(DataBindingComponent bindings, View root, Object[] views) {
     super(bindings, root, 0, (PhotoView) views[2], (ImageView) views[3], (ConstraintLayout) views[1]);
     mboundView0 = (TouchLoggingLayout) views[0];
     mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import o0OOooOo.OooOo00.O00O_2;
 
-public class RecyclerItemBinding extends RecyclerBaseBinding {
+public class RecyclerItemBinding extends RecyclerOnlyBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     // Views

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrivik.AutoSizeTextView;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 public class RecyclerListBinding2 extends StatusPlayerListBinding {
@@ -25,12 +25,12 @@ public class RecyclerListBinding2 extends StatusPlayerListBinding {
     sViewsWithIds.put(R.id.list_recycler, 3);
   }
 
-  public RecyclerListBinding2(BindingComponent bindings, View root) {
+  public RecyclerListBinding2(DataBindingComponent bindings, View root) {
     this(bindings, root, BindingInflater.mapBindings(bindings, root, 4, null, sViewsWithIds));
   }
 
   // Takes the views that mapBindings found, indexed as in sViewsWithIds; index 0 is the root.
-  private RecyclerListBinding2(BindingComponent bindings, View root, Object[] views) {
+  private RecyclerListBinding2(DataBindingComponent bindings, View root, Object[] views) {
     super(bindings, root, 0, (AutoSizeTextView) views[2], (RecyclerView) views[3], (AutoSizeTextView) views[1]);
     mboundView0 = (LinearLayout) views[0];
     mboundView0.setTag(null);

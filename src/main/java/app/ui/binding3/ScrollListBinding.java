@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 public class ScrollListBinding extends ListBinding2 {
@@ -23,12 +23,12 @@ public class ScrollListBinding extends ListBinding2 {
     sViewsWithIds.put(R.id.scroll_frame, 2);
   }
 
-  public ScrollListBinding(BindingComponent bindings, View root) {
+  public ScrollListBinding(DataBindingComponent bindings, View root) {
     this(bindings, root, BindingInflater.mapBindings(bindings, root, 3, null, sViewsWithIds));
   }
 
   // Takes the views that mapBindings found, indexed as in sViewsWithIds; index 0 is the root.
-  private ScrollListBinding(BindingComponent bindings, View root, Object[] views) {
+  private ScrollListBinding(DataBindingComponent bindings, View root, Object[] views) {
     super(bindings, root, 0, (FrameLayout) views[2], (RecyclerView) views[1]);
     mboundView0 = (NestedScrollView) views[0];
     mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
-public class SimpleTextBinding extends SimpleTextBaseBinding {
+public class SimpleTextBinding extends ConstraintBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.model3.TimedEntry;
 import o0OOooOo.OooOo00.O00O_2;
 
-public class SquareItemBinding extends ImageTextBinding {
+public class SquareItemBinding extends ImageCardBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     // Views
@@ -28,9 +28,9 @@ public class SquareItemBinding extends ImageTextBinding {
 
     private SquareItemBinding(o0OOooOo.OooOo00.o00o0o_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[4]);
-        this.visibleIcon.setTag(null);
-        this.enabledIcon.setTag(null);
-        this.labelText.setTag(null);
+        this.iconView.setTag(null);
+        this.secondIcon.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.it1, this);
@@ -51,7 +51,7 @@ public class SquareItemBinding extends ImageTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        ooO00o0O(8);
+        notifyPropertyChanged(8);
         oooo0O();
     }
 
@@ -102,14 +102,14 @@ public class SquareItemBinding extends ImageTextBinding {
             }
 
 
-                enabledIconEnabledIconDrawableDrawable = o0OOooOo.oO0oO0OO.oO0oO0OO.ooOo0OoO.ooOo0OoO.oO0oO0OO(enabledIcon.getContext(), viewModelEnabled ? R.drawable.di8 : R.drawable.fdn);
-                visibleIconVisibleIconDrawableDrawable = o0OOooOo.oO0oO0OO.oO0oO0OO.ooOo0OoO.ooOo0OoO.oO0oO0OO(visibleIcon.getContext(), viewModelVisible ? R.drawable.khg : R.drawable.yir);
+                enabledIconEnabledIconDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondIcon.getContext(), viewModelEnabled ? R.drawable.di8 : R.drawable.fdn);
+                visibleIconVisibleIconDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), viewModelVisible ? R.drawable.khg : R.drawable.yir);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.visibleIcon.setImageDrawable(visibleIconVisibleIconDrawableDrawable);
-            this.enabledIcon.setImageDrawable(enabledIconEnabledIconDrawableDrawable);
-            o0OOooOo.ooOo0OoO.ooO00O0o_2.oOO0oo(this.labelText, labelTextLabel);
+            this.iconView.setImageDrawable(visibleIconVisibleIconDrawableDrawable);
+            this.secondIcon.setImageDrawable(enabledIconEnabledIconDrawableDrawable);
+            o0OOooOo.ooOo0OoO.ooO00O0o_2.oOO0oo(this.titleView, labelTextLabel);
         }
     }
 

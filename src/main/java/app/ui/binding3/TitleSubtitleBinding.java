@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
-public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
+public class TitleSubtitleBinding extends app.ui.binding4.PairLabelBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
-public class TitleTextBinding extends TitleTextBaseBinding {
+public class TitleTextBinding extends TextBinding2 {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static

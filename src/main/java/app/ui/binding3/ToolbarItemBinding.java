@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 public class ToolbarItemBinding extends TextBinding {
@@ -24,12 +24,12 @@ public class ToolbarItemBinding extends TextBinding {
     sViewsWithIds.put(R.id.toolbar_text, 4);
   }
 
-  public ToolbarItemBinding(BindingComponent bindings, View root) {
+  public ToolbarItemBinding(DataBindingComponent bindings, View root) {
     this(bindings, root, BindingInflater.mapBindings(bindings, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views that mapBindings found, indexed as in sViewsWithIds; index 0 is the root.
-  private ToolbarItemBinding(BindingComponent bindings, View root, Object[] views) {
+  private ToolbarItemBinding(DataBindingComponent bindings, View root, Object[] views) {
     super(bindings, root, 0, (TextView) views[4], (LinearLayout) views[2], (TextView) views[3], (ImageView) views[1], (ConstraintLayout) views[0]);
     mRootView.setTag(null);
     root.setTag(R.id.binding_tag, this);

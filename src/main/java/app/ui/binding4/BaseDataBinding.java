@@ -3,7 +3,7 @@ package app.ui.binding4;
 import android.view.View;
 
 import app.feed.items.search.SearchQuery;
-import binding.runtime.BindingInflater;
+import core.binding.BindingInflater;
 import com.lorrivik.AutoSizeTextView;
 
 public abstract class BaseDataBinding extends BindingInflater {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.broadcast.clock.ClockModel;
-import binding.runtime.BindingInflater;
+import core.binding.BindingInflater;
 import com.datasource.DataSource;
 import com.jghloc.StatusBarSpacerView;
 

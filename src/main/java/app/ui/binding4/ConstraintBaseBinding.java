@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base for bindings with a root ConstraintLayout. The layout passed last becomes rootLayout.

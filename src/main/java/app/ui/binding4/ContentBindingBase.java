@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.widgets.CustomView;
 
-import support.binding.BindingBase;
+import core.binding.BindingInflater;
 
-public abstract class ContentBindingBase extends BindingBase {
+public abstract class ContentBindingBase extends BindingInflater {
     public final ImageView badgeImage;
     public final Button actionButton;
     public final TextView titleText;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
 public class ContentListBinding extends Logger2 {
 
@@ -36,10 +36,10 @@ public class ContentListBinding extends Logger2 {
 
     public final ConstraintLayout rootLayout;
 
-    public ContentListBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 12, null, sViewIds));
+    public ContentListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 12, null, sViewIds));
     }
-    private ContentListBinding(BindingComponent component, View root, Object[] bindings) {
+    private ContentListBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (ImageView) bindings[1]
             , (RecyclerView) bindings[7]

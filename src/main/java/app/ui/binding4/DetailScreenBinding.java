@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.runtime.DataBindingComponent;
+import support.binding.DataBindingComponent;
 import com.actionview.ActionView;
 
 public class DetailScreenBinding extends ItemTextBindingBase {

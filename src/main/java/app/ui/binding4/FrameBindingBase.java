@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingBase;
+import core.binding.BindingInflater;
 
-public abstract class FrameBindingBase extends BindingBase {
+public abstract class FrameBindingBase extends BindingInflater {
     public final ImageView iconImage;
     public final FrameLayout frameLayout;
     public final ConstraintLayout containerLayout;

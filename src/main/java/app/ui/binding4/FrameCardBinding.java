@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class FrameCardBinding extends FrameBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

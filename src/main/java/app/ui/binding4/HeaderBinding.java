@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
-public class HeaderBinding extends Entry {
+public class HeaderBinding extends ImagePairBaseBinding {
 
     public static final SparseIntArray sViewIds;
 
@@ -24,10 +24,10 @@ public class HeaderBinding extends Entry {
 
     public long dirtyFlags = -1L;
 
-    public HeaderBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, null, sViewIds));
+    public HeaderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
-    private HeaderBinding(BindingComponent component, View root, Object[] bindings) {
+    private HeaderBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (ImageView) bindings[3]
             , (ConstraintLayout) bindings[0]

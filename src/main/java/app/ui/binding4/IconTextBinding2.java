@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
-public class IconTextBinding2 extends AnimationFrames {
+public class IconTextBinding2 extends ImagePairBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import o0OOooOo.OooOo00.O00O_2;
 import o0OOooOo.OooOo00.o00o0o_2;
 
-public class ImageCardBinding extends ImageCardBindingBase {
+public class ImageCardBinding extends ConstrainedCardBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
-public class ImageHolderBinding extends IconBindingBase {
+public class ImageHolderBinding extends app.ui.binding3.FrameContainerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Keeps an icon, a root layout and two text views. The argument order is image, layout, title,

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
-public class ImageTextListBinding extends PlayerHost {
+public class ImageTextListBinding extends ConstrainedCardBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.DataBindingComponent;
+import support.binding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class LottieCardBinding extends PageViewModel {

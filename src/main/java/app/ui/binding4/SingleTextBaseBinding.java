@@ -3,7 +3,7 @@ package app.ui.binding4;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.runtime.BindingInflater;
+import core.binding.BindingInflater;
 
 /**
  * Base for bindings that expose one TextView, fixed once the constructor runs.

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.roundedvideo.RoundedVideoView;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
 
-public class SparseLayoutBinding extends VideoBindingBase {
+public class SparseLayoutBinding extends ButtonRowBinding {
 
     public static final SparseIntArray sViewIds;
 
@@ -28,10 +28,10 @@ public class SparseLayoutBinding extends VideoBindingBase {
 
     public final ConstraintLayout rootLayout;
 
-    public SparseLayoutBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, null, sViewIds));
+    public SparseLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
-    private SparseLayoutBinding(BindingComponent component, View root, Object[] bindings) {
+    private SparseLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (Button) bindings[3]
             , (ImageView) bindings[2]

@@ -3,12 +3,12 @@ package app.ui.binding4;
 import android.view.View;
 import android.widget.TextView;
 
-import support.binding.BindingBase;
+import core.binding.BindingInflater;
 
 /**
  * Base class for text-based binding.
  */
-public abstract class TextBindingBase extends BindingBase {
+public abstract class TextBindingBase extends BindingInflater {
     public final TextView fifthText;
     public final TextView fourthText;
     public final TextView thirdText;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.runtime.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class TextPairBinding extends DualLabelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.feed.items.search.SearchQuery;
-import binding.adapters.TextViewBindingAdapter;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import support.binding.DataBindingComponent;
 import com.lorrivik.AutoSizeTextView;
 
 /**

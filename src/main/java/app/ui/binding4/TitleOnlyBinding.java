@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class TitleOnlyBinding extends SingleTextBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

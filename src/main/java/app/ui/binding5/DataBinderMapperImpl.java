@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.binding.mapper.LayoutBinderMapper;
+import app.binding.core.LayoutBinderMapper;
 import view.binding.BindingAdapter;
 import app.registry.ViewTypeRegistry;
 import app.binding.BindingMapper;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new BindingMapper());
         result.add(new ViewTypeRegistry());
         result.add(new BindingAdapter());
-        result.add(new app.modules.binding.session.LayoutBinderMapper());
+        result.add(new app.feature.binding.LayoutBinderMapper());
         result.add(new BinderRegistry());
         result.add(new EventTagHelper());
         result.add(new ViewTagHelper());

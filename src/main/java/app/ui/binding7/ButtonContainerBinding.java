@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -23,9 +23,12 @@ public class ButtonContainerBinding extends ButtonBindingBase {
       viewIdMap.put(R.id.jhy, 1);
    }
 
-   public ButtonContainerBinding(BindingComponent component, View root) {
+   public ButtonContainerBinding(DataBindingComponent component, View root) {
       // Slot 0 is the container and R.id.jhy takes slot 1, so two slots are requested.
-      Object[] views = BindingInflater.mapBindings(component, root, 2, (BindingInflater.IncludeTable)null, viewIdMap);
+      this(component, root, BindingInflater.mapBindings(component, root, 2, (BindingInflater.IncludeTable)null, viewIdMap));
+   }
+
+   private ButtonContainerBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0, (AppCompatButton)views[1]);
       this.container = (LinearLayout)views[0];
       this.container.setTag((Object)null);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -27,10 +27,13 @@ public class FourTextBinding extends TextBindingBase {
       viewIdMap.put(R.id.xv9, 4);
    }
 
-   public FourTextBinding(BindingComponent component, View root) {
-      Object[] views = BindingInflater.mapBindings(component, root, 5, (BindingInflater.IncludeTable)null, viewIdMap);
+   public FourTextBinding(DataBindingComponent component, View root) {
+      this(component, root, BindingInflater.mapBindings(component, root, 5, (BindingInflater.IncludeTable)null, viewIdMap));
       // Slots are passed out of order: 4 becomes firstText, 2 secondText, 1 thirdText and 3
       // fourthText. Keep this mapping when editing the ids.
+   }
+
+   private FourTextBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0, (AppCompatTextView)views[4], (AppCompatTextView)views[2], (AppCompatTextView)views[1], (AppCompatTextView)views[3]);
       this.container = (LinearLayout)views[0];
       this.container.setTag((Object)null);

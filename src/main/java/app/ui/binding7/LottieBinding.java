@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -26,9 +26,12 @@ public class LottieBinding extends LottieBindingBase {
       viewIdMap.put(R.id.vs, 2);
    }
 
-   public LottieBinding(BindingComponent component, View root) {
+   public LottieBinding(DataBindingComponent component, View root) {
       // Three slots: 0 is the root, 1 the animation under R.id.tr2, and 2 the text under R.id.vs.
-      Object[] views = BindingInflater.mapBindings(component, root, 3, (BindingInflater.IncludeTable)null, viewIdMap);
+      this(component, root, BindingInflater.mapBindings(component, root, 3, (BindingInflater.IncludeTable)null, viewIdMap));
+   }
+
+   private LottieBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0, (LottieAnimationView)views[1], (AppCompatTextView)views[2]);
       this.rootLayout = (ConstraintLayout)views[0];
       this.rootLayout.setTag((Object)null);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 /**
@@ -23,9 +23,12 @@ public class RecyclerBinding extends RecyclerBindingBase {
       viewIdMap.put(R.id.ai4, 1);
    }
 
-   public RecyclerBinding(BindingComponent component, View root) {
+   public RecyclerBinding(DataBindingComponent component, View root) {
       // Two slots: 0 is the root layout and 1 the list under R.id.ai4.
-      Object[] views = BindingInflater.mapBindings(component, root, 2, (BindingInflater.IncludeTable)null, viewIdMap);
+      this(component, root, BindingInflater.mapBindings(component, root, 2, (BindingInflater.IncludeTable)null, viewIdMap));
+   }
+
+   private RecyclerBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0, (RecyclerView)views[1]);
       this.rootLayout = (ConstraintLayout)views[0];
       this.rootLayout.setTag((Object)null);

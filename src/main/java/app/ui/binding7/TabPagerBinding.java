@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 import lib.lifecycle.LifecycleOwner2;
 
@@ -43,9 +43,12 @@ public class TabPagerBinding extends TabPagerBindingBase {
       viewIdMap.put(R.id.rk_, 7);
    }
 
-   public TabPagerBinding(BindingComponent component, View root) {
-      Object[] views = BindingInflater.mapBindings(component, root, 8, includeMap, viewIdMap);
+   public TabPagerBinding(DataBindingComponent component, View root) {
+      this(component, root, BindingInflater.mapBindings(component, root, 8, includeMap, viewIdMap));
       // localFieldCount is 1 because the included binding is observed as local field 0.
+   }
+
+   private TabPagerBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 1, (ButtonBindingBase)views[2], (LinearLayout)views[1], (SpinKitView)views[6], (TextView)views[7], (TabLayout)views[4], (TextView)views[3], (ViewPager2)views[5]);
       // link the included header binding back to this one
       if (this.header != null) {
@@ -77,7 +80,7 @@ public class TabPagerBinding extends TabPagerBindingBase {
    }
 
    @Override
-   public void setLifecycleOwner(LifecycleOwner2 owner) {
+   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // The included binding receives the same lifecycle owner.
       this.header.setLifecycleOwner(owner);

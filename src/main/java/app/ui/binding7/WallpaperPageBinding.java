@@ -16,7 +16,7 @@ import app.databinding.layout.ViewIdConstants;
 
 import com.widget.HeaderView;
 
-import core.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 
 public class WallpaperPageBinding extends WallpaperPageBindingBase {
@@ -39,10 +39,13 @@ public class WallpaperPageBinding extends WallpaperPageBindingBase {
       viewIdMap.put(R.id.mul, 9);
    }
 
-   public WallpaperPageBinding(BindingComponent component, View root) {
-      Object[] views = BindingInflater.mapBindings(component, root, 10, (BindingInflater.IncludeTable)null, viewIdMap);
+   public WallpaperPageBinding(DataBindingComponent component, View root) {
+      this(component, root, BindingInflater.mapBindings(component, root, 10, (BindingInflater.IncludeTable)null, viewIdMap));
       // Arguments follow the base constructor's order, not slot order: slot 5 is the header, slot
       // 2 the back button, slot 1 the list and slot 0 the content layout.
+   }
+
+   private WallpaperPageBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0, (HeaderView)views[5], (AppCompatImageButton)views[2], (RecyclerView)views[1], (AppCompatImageView)views[7], (AppCompatImageView)views[8], (AppCompatImageView)views[6], (TextView)views[4], (ConstraintLayout)views[0], (ImageView)views[3], (Group)views[9]);
       this.contentLayout.setTag((Object)null);
       root.setTag(R.id.it1, this);

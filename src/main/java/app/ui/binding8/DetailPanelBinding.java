@@ -4,7 +4,7 @@ import android.mainapp.res.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 
 public class DetailPanelBinding extends FooterLayoutBinding {
 
@@ -21,11 +21,11 @@ public class DetailPanelBinding extends FooterLayoutBinding {
 
     public long dirtyFlags = -1L;
 
-    public DetailPanelBinding(BindingComponent bindingComponent, View root) {
+    public DetailPanelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
     }
 
-    private DetailPanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             0,
             (androidx.appcompat.widget.AppCompatButton) bindings[6],

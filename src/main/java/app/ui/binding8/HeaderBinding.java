@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 
 public class HeaderBinding extends HeaderBindingBase {
 
@@ -24,11 +24,11 @@ public class HeaderBinding extends HeaderBindingBase {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public HeaderBinding(BindingComponent bindingComponent, View root) {
+    public HeaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
     }
 
-    private HeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             0,
             (androidx.appcompat.widget.AppCompatTextView) bindings[2],

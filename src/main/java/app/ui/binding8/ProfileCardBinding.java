@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 
 public class ProfileCardBinding extends ActionBarBindingBase {
 
@@ -25,11 +25,11 @@ public class ProfileCardBinding extends ActionBarBindingBase {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ProfileCardBinding(BindingComponent bindingComponent, View root) {
+    public ProfileCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
-    private ProfileCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             0,
             (androidx.appcompat.widget.AppCompatImageButton) bindings[7],

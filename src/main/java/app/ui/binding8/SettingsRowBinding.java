@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 
 public class SettingsRowBinding extends ContinuationStep {
 
@@ -21,11 +21,11 @@ public class SettingsRowBinding extends ContinuationStep {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public SettingsRowBinding(BindingComponent bindingComponent, View root) {
+    public SettingsRowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
     }
 
-    private SettingsRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             0,
             (androidx.appcompat.widget.AppCompatButton) bindings[2],

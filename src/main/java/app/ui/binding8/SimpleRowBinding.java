@@ -4,7 +4,7 @@ import android.mainapp.res.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 
 public class SimpleRowBinding extends SimpleRowBindingBase {
 
@@ -18,11 +18,11 @@ public class SimpleRowBinding extends SimpleRowBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public SimpleRowBinding(BindingComponent bindingComponent, View root) {
+    public SimpleRowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
     }
 
-    private SimpleRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             0,
             (androidx.appcompat.widget.AppCompatImageView) bindings[1],

@@ -4,7 +4,7 @@ import android.mainapp.res.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 
 public class ToolbarBinding extends SecondaryLayoutBinding {
 
@@ -22,11 +22,11 @@ public class ToolbarBinding extends SecondaryLayoutBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
-    private ToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             0,
             (androidx.appcompat.widget.AppCompatTextView) bindings[4],

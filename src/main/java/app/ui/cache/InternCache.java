@@ -77,7 +77,7 @@ public final class InternCache {
         NavigationRegistry navigationRegistry = NavigationRegistry.INSTANCE.get();
         Objects.requireNonNull(navigationRegistry);
         Intrinsics.checkNotNullParameter(this, Base64Decoder.decode(new byte[]{}, 80));
-        navigationRegistry.caches.add(this);
+        navigationRegistry.pendingActions.ooOo0(this);
     }
 
     public final Entry intern(String str) {

@@ -20,8 +20,9 @@ import app.codec.StringDecoder;
 
 public final class PageLoader {
 
-    public static boolean active;
+    public static boolean initialized;
     public static final PageLoader INSTANCE = new PageLoader();
+    public static final PageLoader instance = INSTANCE;
 
     public static final class LoadResultListener implements Action2 {
 
@@ -106,8 +107,8 @@ public final class PageLoader {
         if (action2 != null) {
             // Events of the new connection are forwarded to the callback.
             Connection connection = SessionController.holder.get().connect(adRequest);
-            Consumer2 consumer = (Consumer2<EventType>) given -> action2.accept(given);
-            connection.getEvents().subscribe(new ConnectionEventObserver(consumer, connection));
+            Consumer2<EventType> consumer = new Consumer2<EventType>() { @Override public void accept(EventType given) { action2.accept(given); } };
+            connection.asObservable().o00o0o(new ConnectionEventObserver(consumer, connection));
         } else {
             SessionController.holder.get().connect(adRequest);
         }
@@ -117,4 +118,26 @@ public final class PageLoader {
         Intrinsics.oOOo0OOo(str, TextDecoder.decode(new byte[]{}, 158));
         return SessionController.holder.get().hasRoute(str);
     }
+
+    public final boolean isCached(String str) { return hasRoute(str); }
+
+    public final boolean isEnabled(String str) { return hasRoute(str); }
+
+    public final boolean isReady(String str) { return hasRoute(str); }
+
+    public final boolean initialized(String str) { return hasRoute(str); }
+
+    public final void prefetch(String str, Action2<EventType> action2) { preload(str, action2); }
+
+    public final void subscribe(String str, Action2<EventType> action2) { preload(str, action2); }
+
+    public final boolean openLink(Context context, String str, boolean z, Action2<SlotBinding> action2) { return launch(context, str, z, action2); }
+
+    public final boolean openFromUrl(Context context, String str, Action2<SlotBinding> action2) { return launch(context, str, false, action2); }
+
+    public final boolean openIntent(Context context, LaunchArgs launchArgs, boolean z, Action2<SlotBinding> action2) { return launchWithArgs(context, launchArgs, z, action2); }
+
+    public final boolean show(Context context, LaunchArgs launchArgs, boolean z, Action2<SlotBinding> action2) { return launchWithArgs(context, launchArgs, z, action2); }
+
+    public final boolean openIntentWithResult(Context context, LaunchArgs launchArgs, boolean z, Action2<EventType> action2) { return launchWithArgsForEvent(context, launchArgs, z, action2); }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ads.sdk.feed.config.AdSlot;
+import app.ads.config.AdSlot2;
 import app.ui.list.item.BaseItemView;
 import app.codec.Base64Decoder;
 import app.ui.card.binding.AnimatedCardBinding;
@@ -26,7 +26,7 @@ public final class AnimatedCard extends BaseItemView {
     public AnimatedCardBinding binding;
 
     @Override
-    public View onCreateView(final Context context, final ViewGroup parent, final AdSlot slot) {
+    public View onCreateView(final Context context, final ViewGroup parent, final AdSlot2 slot) {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 188));
         Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 71));
         Preconditions.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 239));
@@ -49,7 +49,7 @@ public final class AnimatedCard extends BaseItemView {
         animation.setAnimation(R.raw.card_animation);
         // repeat forever
         animation.setRepeatCount(-1);
-        animation.oO0o0o0();
+        animation.playAnimation();
 
         BindingInflater current = this.binding;
         if (current == null) {

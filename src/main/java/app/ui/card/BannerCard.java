@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ads.sdk.feed.config.AdSlot;
+import app.ads.config.AdSlot2;
 import app.ui.list.item.BaseItemView;
 import app.codec.Base64Decoder;
 import app.ui.card.binding.BannerCardBinding;
@@ -24,7 +24,7 @@ public final class BannerCard extends BaseItemView {
     public BannerCardBinding binding;
 
     @Override
-    public View onCreateView(final Context context, final ViewGroup parent, final AdSlot slot) {
+    public View onCreateView(final Context context, final ViewGroup parent, final AdSlot2 slot) {
         Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 181));
         Preconditions.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 111));
         Preconditions.checkNotNullParameter(slot, Base64Decoder.decode(new byte[]{}, 180));

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ads.sdk.feed.config.AdSlot;
+import app.ads.config.AdSlot2;
 import app.ui.list.item.BaseItemView;
 import app.codec.Base64Decoder;
 import app.ui.card.binding.DetailCardBinding;
@@ -23,7 +23,7 @@ public final class DetailCard extends BaseItemView {
     public DetailCardBinding binding;
 
     @Override
-    public View onCreateView(final Context context, final ViewGroup parent, final AdSlot slot) {
+    public View onCreateView(final Context context, final ViewGroup parent, final AdSlot2 slot) {
         Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 172));
         Preconditions.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 97));
         Preconditions.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 172));

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads.sdk.feed.config.AdSlot;
+import app.ads.config.AdSlot2;
 import app.ui.list.item.BaseItemView;
 import app.codec.Base64Decoder;
 import app.ui.card.binding.SimpleCardBinding;
@@ -22,7 +22,7 @@ public final class SimpleCard extends BaseItemView {
     public SimpleCardBinding binding;
 
     @Override
-    public View onCreateView(final Context context, final ViewGroup parent, final AdSlot slot) {
+    public View onCreateView(final Context context, final ViewGroup parent, final AdSlot2 slot) {
         Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 119));
         Preconditions.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 197));
         Preconditions.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 159));

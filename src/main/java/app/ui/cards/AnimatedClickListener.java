@@ -3,7 +3,7 @@ package app.ui.cards;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import Environment2.Support.Functions.Function1;
 
 import android.view.View;
 

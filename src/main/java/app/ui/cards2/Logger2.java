@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
     // Inflates the video layout and wires the playback listeners to this dialog.
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public core.binding.BindingInflater createBinding(LayoutInflater inflater, ViewGroup container) {
         int valueFor = VideoBinding.SDK_INT;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, android.dndctsduo.dzrctsccl.R.layout.fif, container, false, null);

@@ -30,8 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lib.binding.BaseDataBinding;
-import lib.binding.BindingComponent;
+import app.ui.binding4.BaseDataBinding;
+import support.binding.DataBindingComponent;
 import lib.binding.BindingUtil;
 import lib.recycler.widget.DividerDecoration;
 import lib.recycler.widget.SpanLayoutManager;
@@ -75,7 +75,7 @@ public final class VideoPickerSheet extends IntFragmentBase {
     public BaseDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 14));
         int marginTop = VideoPickerBinding.marginTop;
-        BindingComponent component = BindingUtil.defaultComponent;
+        DataBindingComponent component = BindingUtil.defaultComponent;
         VideoPickerBinding inflated = (VideoPickerBinding) BaseDataBinding.inflateLayout(inflater,
                 R.layout.jz9, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, StringCodec.decode(new byte[]{}, 44));

@@ -48,7 +48,7 @@ public final class ContainerFragment extends IntFragmentBase {
     public AppBarBaseBinding binding;
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
+    public core.binding.BindingInflater createBinding(LayoutInflater layoutInflater, ViewGroup container) {
         AppBarBaseBinding inflate = (AppBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_container, container, false, null);
         this.binding = inflate;
         String string = ((AnimationViewModel) viewModelLazy.getValue()).getCurrentItem().title;
@@ -61,10 +61,10 @@ public final class ContainerFragment extends IntFragmentBase {
         toolbar.setNavigationOnClickListener(new ExitClickListener(this));
         RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        routeNavigator.openFragment(childFragmentManager, (PurchaseFragment) stateLazy.getValue(), binding.headerContainer.getId(), "");
+        routeNavigator.openFragment(childFragmentManager, (PurchaseFragment) stateLazy.getValue(), binding.bannerContainer.getId(), "");
         RouteNavigator routeNavigator2 = RouteNavigator.INSTANCE;
         FragmentManager childFragmentManager2 = getChildFragmentManager();
-        routeNavigator2.openFragment(childFragmentManager2, (ListFragment) childStateLazy.getValue(), binding.listContainer.getId(), "");
+        routeNavigator2.openFragment(childFragmentManager2, (ListFragment) childStateLazy.getValue(), binding.contentContainer.getId(), "");
         DismissClickAction dismissClickAction = new DismissClickAction(this);
         PurchaseFragment purchaseFragment1 = (PurchaseFragment) stateLazy.getValue();
         purchaseFragment1.onProgress = dismissClickAction;

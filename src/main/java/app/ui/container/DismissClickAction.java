@@ -1,7 +1,7 @@
 package app.ui.container;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import Environment2.Support.Functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DismissClickAction extends Lambda implements Function1 {
@@ -11,7 +11,7 @@ public final class DismissClickAction extends Lambda implements Function1 {
     public Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
         this.fragment.dismissAllowingStateLoss();
-        this.fragment.dispatchResult(0);
+        this.fragment.emitResult(0);
         return Unit.INSTANCE;
     }
 

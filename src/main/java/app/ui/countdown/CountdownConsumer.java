@@ -16,7 +16,7 @@ import app.countdown.LogUtil;
 
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
-import support.functions.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 public final class CountdownConsumer implements Consumer2 {

@@ -33,7 +33,7 @@ public final class EditFocusListener extends Lambda implements Function1 {
                 Context context = reminderSettingsFragment.requireContext();
                 Object systemService = context.getSystemService(oooO0O00.oooOO0OO(new byte[]{}, 94));
                 if (systemService != null) {
-                    ((InputMethodManager) systemService).hideSoftInputFromWindow(((PlayerHost) reminderSettingsFragment.getMBinding()).inputField.getWindowToken(), 0);
+                    ((InputMethodManager) systemService).hideSoftInputFromWindow(((PlayerHost) reminderSettingsFragment.getBinding()).inputField.getWindowToken(), 0);
                     break;
                 }
                 throw new NullPointerException(oooO0O00.oooOO0OO(new byte[]{}, 172));

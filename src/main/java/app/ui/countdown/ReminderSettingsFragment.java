@@ -47,7 +47,7 @@ public final class ReminderSettingsFragment extends BaseMvvmFragment {
     }
 
     public static final void setViewVisible(ReminderSettingsFragment $this, boolean visible) {
-        View calendarView = ((PlayerHost) $this.getMBinding()).calendarView;
+        View calendarView = ((PlayerHost) $this.getBinding()).calendarView;
         calendarView.setVisibility(visible ? 0 : 8);
     }
 
@@ -56,7 +56,7 @@ public final class ReminderSettingsFragment extends BaseMvvmFragment {
         String mTableName = oooO0O00.oooOO0OO(new byte[]{}, 87);
         EventHub instance = EventHub.Companion.getInstance();
         AppCoroutines.CoroutineSupport.launch$default(instance.scope, null, null, new EventDispatchJob(instance, mTableName, null), 3, null);
-        ((PlayerHost) getMBinding()).bindViewModel((ChartViewModel) getViewModel());
+        ((PlayerHost) getBinding()).bindViewModel((ChartViewModel) getViewModel());
         ChartViewModel chartViewModel = (ChartViewModel) getViewModel();
         PreferenceHelper preferenceHelper = PreferenceHelper.INSTANCE;
         MmkvStore mmkvStore = MmkvStore.instance;
@@ -86,9 +86,9 @@ public final class ReminderSettingsFragment extends BaseMvvmFragment {
     public void initViews() {
         SessionController instance = SessionController.holder.get();
         String mTableName = oooO0O00.oooOO0OO(new byte[]{}, 14);
-        FrameLayout container = ((PlayerHost) getMBinding()).container;
+        FrameLayout container = ((PlayerHost) getBinding()).container;
         instance.openSessionWithDefaults(mTableName, new ViewGroupHost(container), this, new StateViewConsumer(this));
-        TitleBarView titleBar = ((PlayerHost) getMBinding()).titleBar;
+        TitleBarView titleBar = ((PlayerHost) getBinding()).titleBar;
         titleBar.setTitle(Base64Decoder.decode(new byte[]{}, 132), R.color.title_bar_text);
         titleBar.setBackColor(R.color.title_bar_text);
         TitleBarView.setRightIcon$default(titleBar, R.color.title_bar_icon, false, 2);
@@ -104,7 +104,7 @@ public final class ReminderSettingsFragment extends BaseMvvmFragment {
             }
         }
         TitleBarView.onLeftClick$default(titleBar, new FinishActivityAction(), null, 2);
-        PlayerHost binding = (PlayerHost) getMBinding();
+        PlayerHost binding = (PlayerHost) getBinding();
         binding.closeButton.setOnClickListener(new ActionClickListener(this));
         binding.inputField.setClickEvent(new EditFocusListener(this));
         binding.calendarView.setClickCallback(new ReminderTimeSetListener(binding, this));
@@ -141,7 +141,7 @@ public final class ReminderSettingsFragment extends BaseMvvmFragment {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        PlayerHost binding = (PlayerHost) getMBinding();
+        PlayerHost binding = (PlayerHost) getBinding();
         ((ChartViewModel) getViewModel()).getPrimaryState().o0OOooOo(this, new CountdownConsumer(binding));
     }
 

@@ -44,8 +44,8 @@ public final class ReminderTimeSetListener extends Lambda implements Function1 {
         }
         ReminderSettingsFragment.setViewVisible(this.this$0, false);
         ReminderSettingsFragment.getViewModel(this.this$0).setSecondaryEnabled(false);
-        ((PlayerHost) this.this$0.getMBinding()).inputField.binding.editText.setText("");
-        CalendarItemView calendarView = ((PlayerHost) this.this$0.getMBinding()).calendarView;
+        ((PlayerHost) this.this$0.getBinding()).inputField.binding.editText.setText("");
+        CalendarItemView calendarView = ((PlayerHost) this.this$0.getBinding()).calendarView;
         int uncheckedState = CalendarItemView.UNCHECKED_STATE;
         calendarView.setCheckBoxState(false);
         return Unit.INSTANCE;

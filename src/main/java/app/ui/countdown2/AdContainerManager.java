@@ -12,7 +12,7 @@ import app.codec.Base64Decoder;
 import app.feed.items.search.TagPickerFragment;
 import app.ui.base.async.ContextHolder;
 import app.ui.binding4.ButtonBaseBinding;
-import core.fragment.ChannelItem;
+import androidx.fragment.app.Fragment;
 import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class AdContainerManager implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PlayerFragment fragment = this.fragment;
-        int i = PlayerFragment.CLASS_INIT;
+        int i = PlayerFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 189));
         // Lazily create the shared cache instance.
         if (ExpiringCache.instance == null) {
@@ -40,7 +40,7 @@ public final class AdContainerManager implements View.OnClickListener {
         ContextHolder holder = new ContextHolder(requireActivity);
         String path = Base64Decoder.decode(new byte[]{}, 164);
         Bundle bundle = new Bundle();
-        ChannelItem picker = new TagPickerFragment();
+        Fragment picker = new TagPickerFragment();
         picker.setArguments(bundle);
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
@@ -48,7 +48,7 @@ public final class AdContainerManager implements View.OnClickListener {
         ExpiringCache sharedCache = ExpiringCache.instance;
         Intrinsics.checkNotNull(sharedCache);
         sharedCache.put(StringDecoder.decode(new byte[]{}, 118), picker);
-        Postcard postcard = holder.router.build(path);
+        Postcard postcard = holder.store.build(path);
         Intrinsics.checkNotNullExpressionValue(postcard, Base64Decoder.decode(new byte[]{}, 142));
         postcard.navigation(holder.getBaseContext());
     }

@@ -14,8 +14,8 @@ public final class DelayCoroutine extends SuspendLambda implements Function2<Obj
     public int label;
 
     public DelayCoroutine(StatusFragment vm, Continuation<? super DelayCoroutine> continuation) {
-        this.vm = vm;
         super(2, (Continuation) continuation);
+        this.vm = vm;
     }
 
     // Waits five seconds, then dismisses the popup.

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Ref;
 
 public final class Item extends Lambda implements Function0 {
     public Item(StatusFragment fragment, FragmentActivity activity, View view) {
+        super(0);
         this.fragment = fragment;
         this.activity = activity;
         this.view = view;
-        super(0);
     }
 
     @Override

@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ObserverSetup extends Lambda implements Function0 {
     public ObserverSetup(StatusFragment model, View view, FragmentActivity activity, Function0<Unit> callback) {
+        super(0);
         this.model = model;
         targetView = view;
         this.activity = activity;
         this.callback = callback;
-        super(0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class OpenSettingsAction extends Lambda
 
     @Override
     public Object invoke() {
-        LocalBroadcastManager.getInstance(this.fragment.requireContext()).oO0oO0OO(new Intent(Base64Decoder.decode(new byte[]{}, 129)));
+        LocalBroadcastManager.getInstance(this.fragment.requireContext()).sendBroadcast(new Intent(Base64Decoder.decode(new byte[]{}, 129)));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ResultCallback implements Consumer2 {
     public final void accept(Object obj) {
         BaseMvvmFragment fragment = this.fragment;
         Optional optional = (Optional) obj;
-        int i = PlayerFragment.CLASS_INIT;
+        int i = PlayerFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 64));
         Intrinsics.checkNotNullExpressionValue(optional, StringDecoder.decode(new byte[]{}, 140));
         if (optional instanceof Optional.Present) {

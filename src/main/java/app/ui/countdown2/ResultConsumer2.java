@@ -24,7 +24,7 @@ public final class ResultConsumer2 implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO
     public final void accept(Object obj) {
         PlayerFragment playerFragment = this.fragment;
         Envelope envelope = (Envelope) obj;
-        int i = PlayerFragment.MODE;
+        int i = PlayerFragment.DEFAULT_VALUE;
         Intrinsics.oOOo0OOo(playerFragment, oooO0O00.oooOO0OO(new byte[]{}, 15));
         LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logError(Base64Decoder.decode(new byte[]{}, 191), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 14), envelope));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.animation.overlay.ViewWaitHelper;
-import core.lifecycle.LifecycleScopes;
+import lib.lifecycle.LifecycleScopes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

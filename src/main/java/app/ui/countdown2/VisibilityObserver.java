@@ -24,10 +24,10 @@ public final class VisibilityObserver implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0
     public final void accept(Object obj) {
         var waitState = this.waitState;
         var view = this.view;
-        o0OOooOo.ooOo0OoO.oO0oO0OO activity = this.activity;
+        FragmentActivity activity = this.activity;
         var warnState = this.warnState;
         var vpnSpeedViewModel = this.vpnSpeedViewModel;
-        OooOOOO lifecycle = activity.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
         waitState.element = ViewAnimator.start(view, lifecycle);
         warnState.element = ToastUtils.launch(o0OOooOo.ooOo0OoO.ooO00O0o_2.ooO00o0(vpnSpeedViewModel), null, null, new DelayCoroutine(vpnSpeedViewModel, null), 3, null);
     }

@@ -9,7 +9,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SpinnerButtonsBinding extends ViewDataBinding {
+public abstract class SpinnerButtonsBinding extends o0OOooOo.OooOo00.O00O_2 {
 
   public static final int INITIAL_VALUE;
   public final Button primaryButton;

@@ -14,7 +14,7 @@ public class ClickForwarder implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        View.OnClickListener external = host.clickListener;
+        View.OnClickListener external = host.positiveClickListener;
         if (external != null) {
             external.onClick(v);
         }

@@ -14,7 +14,7 @@ public class ClickForwarderLegacy implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        View.OnClickListener external = host.clickListener;
+        View.OnClickListener external = host.negativeClickListener;
         if (external != null) {
             external.onClick(v);
         }

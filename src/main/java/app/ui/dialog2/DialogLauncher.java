@@ -10,7 +10,7 @@ import android.dndctsduo.dzrctsccl.R;
 import android.view.View;
 import android.widget.Button;
 
-import o0OOooOo.oO0oO0OO.ooOo0OoO.oooOOO_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogLauncher {
     public static final void showDialog(Context context) {
@@ -22,10 +22,10 @@ public final class DialogLauncher {
             throw new NullPointerException(Base64Decoder.decode(new byte[]{}, 78));
         } else {
             Button button = (Button)buttonView;
-            oooOOO_2.ooOo0OoO builder = new oooOOO_2.ooOo0OoO(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setView(view);
-            builder.ooOo0OoO.oooOOO = true;
-            oooOOO_2 dialog = builder.create();
+            builder.setCancelable(true);
+            AlertDialog dialog = builder.create();
             oooo00.oO0(dialog, Base64Decoder.decode(new byte[]{}, 217));
             dialog.show();
             button.setOnClickListener(new DismissClickListener(dialog));

@@ -7,10 +7,10 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import android.app.Dialog;
 import android.view.View;
 
-import o0OOooOo.oO0oO0OO.ooOo0OoO.oooOOO_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final oooOOO_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -19,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
         dialog.cancel();
     }
 
-    public DismissClickListener(oooOOO_2 dialog) {
+    public DismissClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -18,7 +18,7 @@ import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
 import support.core.content.res.ActivityTracker;
-import support.fragment.core.FragmentManagerWrapper;
+import support.fragment.app.FragmentManagerWrapper;
 import support.fragment.core.FragmentTransactionWrapper;
 import app.codec.StringDecoder;
 

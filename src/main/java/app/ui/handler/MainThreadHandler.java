@@ -16,7 +16,7 @@ public class MainThreadHandler extends Handler {
                 }, 81));
     }
 
-    public MainThreadHandler(ItemActionListener callback) {
+    public MainThreadHandler(Handler.Callback callback) {
         super(Looper.getMainLooper());
         Log.e(TAG, Base64Decoder.decode(new byte[]{
                 }, 81));

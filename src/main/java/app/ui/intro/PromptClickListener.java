@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import android.content.Context;
 import android.view.View;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import androidx.fragment.app.Fragment;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.binding.async.ExpiringCache;
@@ -20,7 +20,7 @@ public final class PromptClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        O00O_2 hostFragment = this.fragment;
+        Fragment hostFragment = this.fragment;
         PromptFragment.Companion companion = PromptFragment.Companion;
         oooo00.oOOo0OOo(hostFragment, oooO0O00.oooOO0OO(new byte[0], 236));
         if (ExpiringCache.instance == null) {

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import oOOo0OOo.O00O.ooOo0OoO.oO0;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.ooOo0_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooO0O00.oO0.ooOoo0O;
-import oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.o00o0o_2;
-import oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.ooOo0OoO;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ImageTextDelegate extends oO0 {
     // The key is accepted but not used by this delegate.
@@ -44,14 +44,14 @@ public final class ImageTextDelegate extends oO0 {
         AdData2 adData = (AdData2)data;
         // 2dp converted to pixels
         int radius = (int) (Resources.getSystem().getDisplayMetrics().density * 2 + 0.5f);
-        ooOo0OoO apply = (new o00o0o_2())
-                .ooO00o0O(new ooOo0_2(), new ooOoo0O(radius));
-        o00o0o_2 options = (o00o0o_2)apply;
-        oOOo0OOo.ooOo0.ooOo0OoO.oO0.o00o0o(holder2.icon)
-                .ooOo0()
-                .O0oOOO_3(options)
-                .oO0o0oo(adData.trackingUrls == null ? null : adData.trackingUrls.get(0))
-                .oooo0O0o(holder2.icon);
+        RequestOptions apply = (new RequestOptions())
+                .transform(new CenterCrop(), new RoundedCorners(radius));
+        RequestOptions options = apply;
+        Glide.with(holder2.icon)
+                .asDrawable()
+                .apply(options)
+                .load(adData.trackingUrls == null ? null : adData.trackingUrls.get(0))
+                .into(holder2.icon);
         holder2.title.setText(adData.adId == null ? "" : adData.adId);
         holder2.subtitle.setText(O00O_2.oOoOOoOo(ItemLists.items, o0OOooOo_2.o00o0o));
         ArrayList visibleViews = O00O_2.oO0oO0OO(new View[]{holder2.title,

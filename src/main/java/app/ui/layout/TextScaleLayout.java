@@ -47,7 +47,7 @@ public final class TextScaleLayout extends LinearLayout {
             default:
                 ratio = 1.0F;
         }
-        binding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f * ratio);
+        binding.textView1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f * ratio);
     }
 
     /**

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 import o0OOooOo.oooO0O00.ooOo0OoO.O00oo0oO_2;
-import o0OOooOo.oooO0O00.ooOo0OoO.ooOO0o;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Adapter with diffing; items are compared with equals.
  */
 public abstract class DiffListAdapter
         <T, VH extends RecyclerView.ViewHolder>
-        extends ooOO0o<T, VH> {
+        extends ListAdapter<T, VH> {
 
     public LayoutInflater layoutInflater;
 

@@ -8,7 +8,8 @@ import java.util.List;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 import o0OOooOo.oooO0O00.ooOo0OoO.O00oo0oO_2;
-import o0OOooOo.oooO0O00.ooOo0OoO.o0OOooOo_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import o0OOooOo.oooO0O00.ooOo0OoO.oO0oO0OO;
 import oOOo0OOo.O00O.ooOo0OoO.O00O_2;
 import oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2;
@@ -18,19 +19,19 @@ import oOOo0OOo.O00O.ooOo0OoO.ooOo0_2;
  * Multi-type adapter whose items are held and diffed by a list differ.
  */
 public final class ItemListAdapter extends oO0o0o0_2 {
-    public o0OOooOo_2<Object> sourceLoader;
-    public final o0OOooOo_2.ooOo0OoO<Object> itemsListener;
+    public AsyncListDiffer<Object> sourceLoader;
+    public final AsyncListDiffer.ListListener<Object> itemsListener;
 
     public ItemListAdapter(int version, O00O_2 registries, O00oo0oO_2.o0OOooOo_2 diff, int dif) {
         super(oOo00Ooo.o00o0o, initialCapacity(version, dif), types(version, registries, dif));
         diff = (dif & 4) != 0 ? new ObjectDiffCallback() : diff;
         oooo00.oOOo0OOo(diff, Base64Decoder.decode(new byte[]{}, 250));
         this.itemsListener = new ItemsChangeListener(this);
-        this.sourceLoader = new o0OOooOo_2<>(new oO0oO0OO(this),
-                new o0OOooOo.oooO0O00.ooOo0OoO.oooOOO00.ooOo0OoO<Object>(diff).ooOo0OoO());
-        o0OOooOo_2<Object> differ = this.sourceLoader;
+        this.sourceLoader = new AsyncListDiffer<>(new oO0oO0OO(this),
+                new AsyncDifferConfig.Builder<Object>(diff).build());
+        AsyncListDiffer<Object> differ = this.sourceLoader;
         oooo00.oooOOO00(differ);
-        differ.oO0.add(this.itemsListener);
+        differ.addListListener(this.itemsListener);
         this.submitItems(this.getItems());
 
     }
@@ -48,18 +49,18 @@ public final class ItemListAdapter extends oO0o0o0_2 {
 
     @Override
     public int getItemCount() {
-        o0OOooOo_2<Object> diff = this.sourceLoader;
+        AsyncListDiffer<Object> diff = this.sourceLoader;
         oooo00.oooOOO00(diff);
-        return diff.o0OOooOo.size();
+        return diff.getCurrentList().size();
 
     }
 
     @Override
     public List<Object> getItems() {
-        o0OOooOo_2<Object> differ = this.sourceLoader;
+        AsyncListDiffer<Object> differ = this.sourceLoader;
         List<Object> items = null;
         if (differ != null) {
-            items = differ.o0OOooOo;
+            items = differ.getCurrentList();
         }
 
         return (items != null ? items : (List<Object>) (oOo00Ooo.o00o0o));
@@ -74,9 +75,9 @@ public final class ItemListAdapter extends oO0o0o0_2 {
     }
 
     public final void submitItems(List<?> items) {
-        o0OOooOo_2<Object> diff = this.sourceLoader;
+        AsyncListDiffer<Object> diff = this.sourceLoader;
         oooo00.oooOOO00(diff);
-        diff.oO0oO0OO((List<Object>) items);
+        diff.submitList((List<Object>) items);
 
 
     }

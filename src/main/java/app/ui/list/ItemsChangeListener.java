@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
-import o0OOooOo.oooO0O00.ooOo0OoO.o0OOooOo_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * List listener of an ItemListAdapter; it only checks its arguments.
  */
 
-public final class ItemsChangeListener implements o0OOooOo_2.ooOo0OoO {
+public final class ItemsChangeListener implements AsyncListDiffer.ListListener {
     public final ItemListAdapter adapter;
 
     public ItemsChangeListener(ItemListAdapter adapter) {
@@ -20,7 +20,7 @@ public final class ItemsChangeListener implements o0OOooOo_2.ooOo0OoO {
     }
 
     @Override
-    public final void ooOo0OoO(List previousList, List currentList) {
+    public final void onCurrentListChanged(List previousList, List currentList) {
         oooo00.oOOo0OOo(adapter, StringDecoder.decode(new byte[]{}, 130));
         oooo00.oOOo0OOo(previousList, Base64Decoder.decode(new byte[]{}, 63));
         oooo00.oOOo0OOo(currentList, StringDecoder.decode(new byte[]{}, 193));

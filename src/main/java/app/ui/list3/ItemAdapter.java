@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import builder.ImageLoader;
-import app.imaging.loader.ImageRequest;
+import app.image.ImageRequest;
 import app.media.image.refresh.ViewRefresher;
 import app.shared.system.display.statusbar.StatusBarHelper;
 import app.text.CommonHelper;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
-import o0OOooOo.oO0o0o0.oO0oO0OO.ooOo0OoO.o00o0o_2;
+import androidx.fragment.app.FragmentManager;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0O0000O;
 import o0OOooOo.oOoo0OOo.o0o0O0O0;
@@ -52,7 +51,7 @@ public final class OnboardingFragment extends BaseStateFragment {
             FrameLayout frameLayout = ((OnboardingBinding) getBinding()).container;
             CommonHelper.setFrameVisibility(new byte[0], 52, frameLayout, 0);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
-            ooOoo0O childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             oooo00.oO0(childFragmentManager, TextCodec.decode(new byte[0], 77));
             routeNavigator.openFragment(childFragmentManager, new ListFragment(), R.id.p5f, "");
         } else {
@@ -84,7 +83,7 @@ public final class OnboardingFragment extends BaseStateFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        o0O0000O viewModel = new o0o0O0O0(requireActivity()).ooOo0OoO(AnimationViewModel.class);
+        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(AnimationViewModel.class);
         oooo00.oO0(viewModel, oooO0O00.oooOO0OO(new byte[0], 227));
         return (AnimationViewModel) viewModel;
     }
@@ -103,7 +102,6 @@ public final class OnboardingFragment extends BaseStateFragment {
         Toolbar toolbar = ((OnboardingBinding) getBinding()).toolbarInclude.toolbar;
         toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
         // Static read with no further use.
-        ThreadLocal<TypedValue> typedValueCache = o00o0o_2.ooOo0OoO_4;
         toolbar.setNavigationIcon(toolbar.getResources().getDrawable(R.drawable.s2t, null));
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
     }

@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import java.util.List;
 
-import jetpack.lifecycle.Consumer2;
+import core.observe.Consumer2;
 
 import adapter.item.provider.AvatarProvider;
 import app.codec.TextDecoder;

@@ -26,13 +26,13 @@ import app.text.CommonHelper;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.binding3.BaseListBinding;
-import jetpack.activity.result.ActivityResultLauncher;
-import jetpack.activity.result.contract.StartActivityForResult;
-import jetpack.lifecycle.BaseController;
-import jetpack.lifecycle.MutableFlow;
-import jetpack.lifecycle.ViewModelProvider;
-import jetpack.lifecycle.ViewModelStore;
-import jetpack.recyclerview.widget.CardLayoutManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import support.viewmodel.BaseController;
+import common.flow.MutableFlow;
+import lib.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import app.codec.StringDecoder;
 
 public final class PageListFragment extends BaseMvvmFragment {
@@ -102,7 +102,7 @@ public final class PageListFragment extends BaseMvvmFragment {
             }
         }
         TitleBarView.setOnBackClick(titleBar, new FinishActivityAction(), null, 2);
-        binding.recyclerView.setLayoutManager(new CardLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter((AvatarProvider) this.adapter$delegate.getValue());
     }
 
@@ -117,19 +117,7 @@ public final class PageListFragment extends BaseMvvmFragment {
         Class<TrafficMonitor> modelClass = TrafficMonitor.class;
         String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model when present, otherwise create and store a new one.
-        BaseController viewModel = viewModelStore.ooOo0OoO.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, TrafficMonitor.class) : factory.create(TrafficMonitor.class);
-            BaseController previous = viewModelStore.ooOo0OoO.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        Object viewModel = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Preconditions.checkNotNullExpressionValue(viewModel, TextDecoder.Base64Decoder.decode(new byte[] {    }, 111));
         return (TrafficMonitor) viewModel;
     }

@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import android.widget.TextView;
 
-import jetpack.lifecycle.Consumer2;
+import core.observe.Consumer2;
 
 import app.codec.TextDecoder;
 import app.haptic.DataUsageHelper;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import Environment2.Support.Checks.Preconditions;
 
-import jetpack.activity.result.ActivityResult;
-import jetpack.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.codec.StringDecoder;
 
 import app.chart.series.TrafficMonitor;

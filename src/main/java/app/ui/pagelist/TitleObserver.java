@@ -2,7 +2,7 @@ package app.ui.pagelist;
 
 import Environment2.Support.Checks.Preconditions;
 
-import jetpack.lifecycle.Consumer2;
+import core.observe.Consumer2;
 
 import app.codec.TextDecoder;
 import app.ui.binding3.BaseListBinding;

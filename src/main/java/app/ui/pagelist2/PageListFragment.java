@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
-import com.app.ui.databinding.PageListBinding;
+import app.ui.binding4.PageListBinding;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import com.drakeet.multitype.MultiTypeAdapter;

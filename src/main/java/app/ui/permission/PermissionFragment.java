@@ -14,7 +14,7 @@ import app.base.mvvm.ui.viewmodel.PermissionViewModel;
 import app.lifecycle.CoroutineSupport;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO;
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+import androidx.fragment.app.FragmentManager;
 import o0OOooOo.oOoo0OOo.o0oOoOO;
 import o0OOooOo.oOoo0OOo.ooO0O0OO;
 
@@ -51,7 +51,7 @@ public final class PermissionFragment extends ViewModelFragment {
 
 	public final void showDialog() {
 		((PermissionViewModel) viewModel.getValue()).setResult(-2);
-		ooOoo0O fragmentManager = getParentFragmentManager();
+		FragmentManager fragmentManager = getParentFragmentManager();
 		ooOo0OoO transaction = new ooOo0OoO(fragmentManager);
 		transaction.oooOOO(this);
 		transaction.oO0();

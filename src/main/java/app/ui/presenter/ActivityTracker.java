@@ -13,7 +13,7 @@ import app.ui.lottie.model.AnimationSpec;
 import app.cache.storage.EventLogger;
 import app.ads.config.remote.SignedRequest;
 
-import lib.screens.base.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 
 public final class ActivityTracker extends Dispatcher2 {

@@ -10,7 +10,7 @@ import app.ads.core.ScreenMetrics;
 import app.text.xor.XorStrings;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
-import app.routing.core.api.launch.Router;
+import app.binding.core.Router;
 import app.parcel.core.Dispatcher2;
 import app.event.dispatch2.EventChannels;
 import app.ui.lottie.model.AnimationRequest;
@@ -20,7 +20,7 @@ import app.ads.config.remote.SignedRequest;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import lib.screens.base.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 
 public final class AdSourceLoader extends Dispatcher2 {

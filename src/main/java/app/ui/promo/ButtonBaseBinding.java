@@ -18,7 +18,7 @@ import app.model3.IntPair;
 import app.model3.MessageRecord;
 import app.model3.TaskRecord;
 import app.progress.flow.AnimationProgressFragment;
-import app.strings.EncodedStrings;
+import app.codec.EncodedStrings;
 import app.text.CommonHelper;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import app.model3.IntPair;
 import app.model3.MessageRecord;
 import app.model3.NamedAction;
 import app.model3.TaskRecord;
-import app.core.ui.result.screen.common.fragment.ResultFragment;
+import app.ui.result.ResultFragment;
 import app.lifecycle.CoroutineSupport;
 
 import kotlin.Unit;
@@ -87,10 +87,10 @@ public final class CacheCleanerSheet extends BasePermissionPresenter {
     @Override
     public EndpointGroup getActionGroup() {
         List<NamedAction> actions = new ArrayList<NamedAction>();
-        actions.add(new NamedAction(ResourceStrings.getString(R.string.lgz), new ScanTask(null)));
-        actions.add(new NamedAction(ResourceStrings.getString(R.string.eb7), new PostDelayTask(null)));
-        actions.add(new NamedAction(ResourceStrings.getString(R.string.m34), new DelayedClearTask(null)));
-        return new EndpointGroup(ResourceStrings.getString(R.string.j54), "", actions);
+        actions.add(new NamedAction(ResourceStrings.getString6(R.string.lgz), new ScanTask(null)));
+        actions.add(new NamedAction(ResourceStrings.getString6(R.string.eb7), new PostDelayTask(null)));
+        actions.add(new NamedAction(ResourceStrings.getString6(R.string.m34), new DelayedClearTask(null)));
+        return new EndpointGroup(ResourceStrings.getString6(R.string.j54), "", actions);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class CacheCleanerSheet extends BasePermissionPresenter {
 
     @Override
     public MessageRecord createConfig() {
-        return new MessageRecord(8, TextDecoder.decode(new byte[]{}, 244), ResourceStrings.getString(R.string.x_p), ResourceStrings.getString(R.string.q_j), "", ResourceStrings.getString(R.string.znj), ResourceStrings.getString(R.string.ln9), "", TextDecoder.decode(new byte[]{}, 255), null, 0L, null, ResourceStrings.getString(R.string.esn), false, null, null, true, null, null, 454144);
+        return new MessageRecord(8, TextDecoder.decode(new byte[]{}, 244), ResourceStrings.getString6(R.string.x_p), ResourceStrings.getString6(R.string.q_j), "", ResourceStrings.getString6(R.string.znj), ResourceStrings.getString6(R.string.ln9), "", TextDecoder.decode(new byte[]{}, 255), null, 0L, null, ResourceStrings.getString6(R.string.esn), false, null, null, true, null, null, 454144);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.model3.CardStyle;
 import app.model3.MessageRecord;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.cache.pageload.CacheTrimmer;
-import app.main.scan.launch.AppCoroutines;
+import app.lifecycle.AppCoroutines;
 import app.lifecycle.CoroutineSupport;
 import app.codec.StringCodec;
 import res.text.TextUtil;

@@ -63,7 +63,7 @@ public final class HighlightNoticeText extends OooOo00.oooO0O00.OooOo00.ooOo0OoO
             throw new IllegalStateException(TextUtil.decode(new byte[]{}, 186));
         }
 
-        if (!this.owner.hasInstalledPackage(2)) {
+        if (!this.owner.isTargetAppInstalled(2)) {
             Objects.requireNonNull(this.owner);
         }
         if (this.first.o00o0o <= 1024000L) {

@@ -74,7 +74,7 @@ public final class HighlightTextBuilder extends OooOo00.oooO0O00.OooOo00.ooOo0Oo
                 }
             }
         }
-        if (!this.prompt.hasInstalledPackage(4)) {
+        if (!this.prompt.isTargetAppInstalled(4)) {
             Objects.requireNonNull(this.prompt);
         }
         if (this.session.o00o0o <= 1024000L) {

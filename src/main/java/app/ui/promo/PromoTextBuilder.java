@@ -65,7 +65,7 @@ public final class PromoTextBuilder extends SuspendLambda implements Function2<O
             CoroutineSupport.throwOnFailure(obj);
         }
 
-        boolean hasApp = this.promoPopup.hasInstalledPackage(4);
+        boolean hasApp = this.promoPopup.isTargetAppInstalled(4);
         boolean hasVolume = this.session.element > 1024000L;
         FileUtil fileUtil = FileUtil.INSTANCE;
         StringBuilder sb = new StringBuilder();

@@ -24,10 +24,10 @@ public class RedirectPopup extends BasePermissionPresenter {
 
     @Override
     public MessageRecord createConfig() {
-        return new MessageRecord(20, StringDecoder.decode(new byte[]{}, 229), ResourceStrings.getString(R.string.fzw), 
-                ResourceStrings.getString(R.string.d8), ResourceStrings.getString(R.string.ck5), 
-                ResourceStrings.getString(R.string.cai), ResourceStrings.getString(R.string.mj0), ResourceStrings.getString(R.string.gih), 
-                ByteDecoder.decode(new byte[]{}, 206), null, 0L, null, ResourceStrings.getString(R.string.jb5), 
+        return new MessageRecord(20, StringDecoder.decode(new byte[]{}, 229), ResourceStrings.getString6(R.string.fzw), 
+                ResourceStrings.getString6(R.string.d8), ResourceStrings.getString6(R.string.ck5), 
+                ResourceStrings.getString6(R.string.cai), ResourceStrings.getString6(R.string.mj0), ResourceStrings.getString6(R.string.gih), 
+                ByteDecoder.decode(new byte[]{}, 206), null, 0L, null, ResourceStrings.getString6(R.string.jb5), 
                 false, null, null, false, null, null, 519680);
     }
 

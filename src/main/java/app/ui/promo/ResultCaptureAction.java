@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class ResultCaptureAction extends Lambda implements Function1<Playlist, Unit> {
+public final class ResultCaptureAction extends Lambda<Unit> implements Function1<Playlist, Unit> {
     public final Ref.ObjectRef<Playlist> callback;
 
     public ResultCaptureAction(Ref.ObjectRef<Playlist> callback) {

@@ -26,7 +26,7 @@ public final class ScanTask extends SuspendLambda implements Function1<Continuat
         switch (this.label) {
             case 0:
                 CoroutineSupport.throwOnFailure(obj);
-                ChannelCache channelCache = ChannelCache.Companion.getInstance();
+                ChannelCache channelCache = ChannelCache.companion.getInstance();
                 int i = 1 & 1;
                 ArrayList list = new ArrayList<>();
                 list.add(new PackageScanner());

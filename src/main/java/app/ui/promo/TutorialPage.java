@@ -6,7 +6,7 @@ import android.text.SpannableString;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.main.res.strings.ResourceStringDelegate;
+import app.network.info.ResourceStrings;
 import app.main.ui.billing.SubscriptionChecker;
 import app.model3.EndpointGroup;
 import app.model3.IntPair;
@@ -67,13 +67,13 @@ public class TutorialPage extends BasePermissionPresenter {
     @Override
     public MessageRecord createConfig() {
         String key = StringDecoder.decodeText(new byte[]{}, 175);
-        String title = ResourceStringDelegate.getString(R.string.tum);
-        String desc = ResourceStringDelegate.getString(R.string.y95);
-        String heading = ResourceStringDelegate.getString(R.string.lec);
-        String detail = ResourceStringDelegate.getString(R.string.jez);
-        String hint = ResourceStringDelegate.getString(R.string.uf9);
+        String title = ResourceStrings.getString6(R.string.tum);
+        String desc = ResourceStrings.getString6(R.string.y95);
+        String heading = ResourceStrings.getString6(R.string.lec);
+        String detail = ResourceStrings.getString6(R.string.jez);
+        String hint = ResourceStrings.getString6(R.string.uf9);
         String extra = StringDecoder.decodeText(new byte[]{}, 228);
-        String result = String.format(ResourceStringDelegate.getString(R.string.jm4),
+        String result = String.format(ResourceStrings.getString6(R.string.jm4),
                 Arrays.copyOf(new Object[]{this.label}, 1));
         Intrinsics.checkNotNullExpressionValue(result, Base64Decoder.decode(new byte[]{}, 126));
         SpannableString desc1 = SpanHelper.highlight(result,
@@ -93,13 +93,13 @@ public class TutorialPage extends BasePermissionPresenter {
         MediaItemModel state = MediaItemManager.getInstance().currentItemFlow.getValue();
         Ref.LongRef v = new Ref.LongRef();
         ArrayList<TrackType> list = new ArrayList<>();
-        list.add(new TrackType(ResourceStringDelegate.getString(R.string.fqa),
+        list.add(new TrackType(ResourceStrings.getString6(R.string.fqa),
                 new DelayedSyncAction(v, null)));
-        list.add(new TrackType(ResourceStringDelegate.getString(R.string.yor),
+        list.add(new TrackType(ResourceStrings.getString6(R.string.yor),
                 new DelayedResetAction(v, null)));
-        list.add(new TrackType(ResourceStringDelegate.getString(R.string.kg2),
+        list.add(new TrackType(ResourceStrings.getString6(R.string.kg2),
                 new DelayedRestoreAction(v, null)));
-        return new EndpointGroup(ResourceStringDelegate.getString(R.string.j54), "", list);
+        return new EndpointGroup(ResourceStrings.getString6(R.string.j54), "", list);
     }
 
     private final class DelayedSyncAction extends SuspendLambda implements Function1<Object, Object> {

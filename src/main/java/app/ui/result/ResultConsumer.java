@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.fragment.ChannelItem;
-import lib.fragment.FragmentManagerWrapper;
+import app.channel.model.ChannelItem;
+import support.fragment.app.FragmentManagerWrapper;
 import lib.functions.Consumer;
 import app.codec.StringDecoder;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import lib.fragment.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 import lib.lifecycle.BaseController;
 import lib.lifecycle.ViewModelProvider;
@@ -16,7 +16,7 @@ import app.ui.binding4.ListHeaderBinding;
 import app.cache.util.Envelope;
 import app.codec.TextDecoder;
 import app.text.LogFormatter;
-import app.router.Router;
+import app.binding.core.Router;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.CoroutineUtils;
+import app.lifecycle.CoroutineSupport;
 import app.session.SessionController;
 import app.session.host.ViewGroupHost;
 import app.codec.Base64Decoder;
@@ -35,14 +35,14 @@ public final class DelayedLoadContinuation extends SuspendLambda implements Func
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 this.label = 1;
-                if (CoroutineUtils.delay(1000L, this) == coroutineSingletons) {
+                if (CoroutineSupport.delay(1000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                CoroutineSupport.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 182));

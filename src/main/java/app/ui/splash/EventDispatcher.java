@@ -22,7 +22,7 @@ public final class EventDispatcher implements Action2 {
     public final void accept(final Object p) {
         final SplashFragment f = this.fragment;
         final CacheType s = (CacheType) p;
-        final TaggedLogger logger = EventChannels.getDefault();
+        final TaggedLogger logger = EventChannels.defaultChannel();
         final String tag = SplashFragment.tag;
         final byte[] header = {};
         XorStrings.xorDecode(header, 124);
@@ -31,7 +31,7 @@ public final class EventDispatcher implements Action2 {
         final int n = s.kind.ordinal();
         if (n != 0 && n != 1) {
             if (n == 6) {
-                final TaggedLogger e = EventChannels.getDefault();
+                final TaggedLogger e = EventChannels.defaultChannel();
                 final StringBuilder sb = StringBuilders.builderWith(tag, ' ');
                 final byte[] array = {};
                 XorStrings.xorDecode(array, 190);
@@ -41,7 +41,7 @@ public final class EventDispatcher implements Action2 {
                     s3.onClose();
                 }
             } else if (n == 7) {
-                final TaggedLogger e = EventChannels.getDefault();
+                final TaggedLogger e = EventChannels.defaultChannel();
                 final StringBuilder sb = StringBuilders.builderWith(tag, ' ');
                 final byte[] array = {};
                 XorStrings.xorDecode(array, 74);
@@ -51,7 +51,7 @@ public final class EventDispatcher implements Action2 {
                     s3.onClick();
                 }
             } else if (n == 9) {
-                final TaggedLogger e = EventChannels.getDefault();
+                final TaggedLogger e = EventChannels.defaultChannel();
                 final StringBuilder sb = StringBuilders.builderWith(tag, ' ');
                 final byte[] array = {};
                 XorStrings.xorDecode(array, 126);
@@ -63,7 +63,7 @@ public final class EventDispatcher implements Action2 {
                 f.finishSplash();
             }
         } else {
-            final TaggedLogger e2 = EventChannels.getDefault();
+            final TaggedLogger e2 = EventChannels.defaultChannel();
             final StringBuilder sb = StringBuilders.builderOf(tag)
                     .append(StringDecoder.decode(new byte[]{-124, -92}, 164));
             final byte[] array2 = {};

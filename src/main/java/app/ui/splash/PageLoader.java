@@ -15,7 +15,7 @@ import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 
 import common.collection.AdInfo;
-import support.channel.items.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 
 public final class PageLoader extends Dispatcher2 {

@@ -21,26 +21,26 @@ public final class PageLoaderCallback extends StateDispatcher {
     @Override public void onCreate() {}
 
     @Override public void onResume() {
-        Tracker instance = Tracker.instance;
-        String event = request.name;
+        Tracker instance = Tracker.INSTANCE;
+        String event = request.title;
         Pair<String, String> param = new Pair<>(StringDecoder.decode(new byte[]{}, 0x13),
                 StringDecoder.decode(new byte[]{}, 0x32));
-        Tracker.logEvent(event, CoroutineSupport.singletonMap(param));
+        Tracker.track(event, CoroutineSupport.singletonMap(param));
     }
 
     @Override public void onPause() {
-        Tracker instance = Tracker.instance;
-        String event = request.name;
+        Tracker instance = Tracker.INSTANCE;
+        String event = request.title;
         Pair<String, String> param = new Pair<>(Base64Decoder.decode(new byte[]{}, 0xD0),
                 Base64Decoder.decode(new byte[]{}, 0x59));
-        Tracker.logEvent(event, CoroutineSupport.singletonMap(param));
+        Tracker.track(event, CoroutineSupport.singletonMap(param));
     }
 
     @Override public void onStop() {
-        Tracker instance = Tracker.instance;
-        String event = request.name;
+        Tracker instance = Tracker.INSTANCE;
+        String event = request.title;
         Pair<String, String> param = new Pair<>(Base64Decoder.decode(new byte[]{}, 0x91),
                 StringDecoder.decode(new byte[]{}, 0x1E));
-        Tracker.logEvent(event, CoroutineSupport.singletonMap(param));
+        Tracker.track(event, CoroutineSupport.singletonMap(param));
     }
 }

@@ -19,7 +19,7 @@ import app.ads.core.BaseBindingFragment;
 import app.ads.core.BaseSavedStateFragment;
 import app.ads.core.ViewSize;
 import app.binding.async.ExpiringCache;
-import app.lifecycle.CoroutineUtils;
+import app.lifecycle.CoroutineSupport;
 import app.permission.ui.ViewClicks;
 import app.codec.Base64Decoder;
 import app.ui.analytics.EventTracker;
@@ -114,7 +114,7 @@ public final class SplashFragment extends BaseBindingFragment {
             }
 
             CoroutineScope scope = this.getCoroutineScope();
-            CoroutineUtils.launch(
+            CoroutineSupport.launch(
                     scope,
                     OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0.oooOOO00,
                     null,

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.config.EventType;
 
-import support.callbacks.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 public class StateDispatcher implements Consumer2 {

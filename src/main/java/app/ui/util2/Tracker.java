@@ -2,7 +2,7 @@ package app.ui.util2;
 
 import app.cache.dao.PrefsManager;
 import app.codec.Base64Decoder;
-import o0OOooOo.text.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class Tracker {
     public static final Tracker INSTANCE = new Tracker();

@@ -4,7 +4,7 @@ import android.player.app.R;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.dialog.listener.DialogListeners.Holder;
+import app.network.info.Holder;
 import app.codec.StringDecoder;
 
 public final class AnimationFrames implements Holder.ViewBinder {

@@ -10,7 +10,7 @@ import app.ui.dialog.listener.popup.Presenter;
 
 import app.codec.StringDecoder;
 import Environment2.Support.Checks.Preconditions;
-import runtime.text.Encodings;
+import Environment2.Text.Encodings;
 
 public final class CacheClickListener implements View.OnClickListener {
     public final Presenter presenter;

@@ -8,8 +8,8 @@ import Environment2.Support.Checks.ObjectRef;
 import Environment2.Support.Checks.Preconditions;
 import Environment2.Support.Functions.Box;
 import Environment2.Support.Functions.Function1;
-import coroutine.core.Dispatchers;
-import coroutine.core.Scope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.core.scheduling.IoDispatcher;
 
 import android.video.app.R;
@@ -40,9 +40,9 @@ import app.video.shared.core.databinding.CalendarBinding;
 import app.api.model.NewsItem;
 import app.permission.ui.ViewClicks;
 import app.codec.StringDecoder;
-import vendor.lifecycle.BaseController;
-import vendor.lifecycle.ViewModelProvider;
-import vendor.recycler.widget.CardLayoutManager;
+import support.viewmodel.BaseController;
+import lib.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import vendor.viewmodel.ViewModelScopes;
 
 public final class CalendarFragment extends BaseMvvmFragment {
@@ -107,9 +107,9 @@ public final class CalendarFragment extends BaseMvvmFragment {
     @Override
     public void initView() {
         CalendarBinding binding= (CalendarBinding)this.getBinding();
-        binding.recyclerView.setLayoutManager(new CardLayoutManager(this.requireContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         binding.recyclerView.setAdapter(this.getAdapter());
-        binding.secondRecyclerView.setLayoutManager(new CardLayoutManager(this.requireContext()));
+        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         binding.secondRecyclerView.setAdapter(this.getSecondAdapter());
         final ImageView topImg = binding.topImage;
         Preconditions.checkNotNullExpressionValue(topImg, Base64Decoder.decode(new byte[]{}, 234));

@@ -9,7 +9,7 @@ import app.codec.Base64Decoder;
 import app.weather.data.ForecastRecord;
 import app.weather.data.WeatherIconMapper;
 import app.weather.data.WeatherInfo;
-import lib.data.Consumer2;
+import core.observe.Consumer2;
 
 public final class ItemBinder<T> implements Consumer2<T> {
 

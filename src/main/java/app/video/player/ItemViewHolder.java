@@ -14,12 +14,12 @@ public final class ItemViewHolder extends BindingHolder {
     }
 
     @Override
-    public void bind(Object object) {
+    public void onBind(Object object) {
         ImagePairBaseBinding binding = (ImagePairBaseBinding) this.binding;
         IndexedItem item = (IndexedItem) object;
 
         binding.titleView.setText(String.valueOf(item.index));
-        binding.subtitleView.setText(item.item.iconView);
+        binding.subtitleView.setText(item.item.title);
         ImageLoader.load(binding.iconView)
                 .placeholder(item.count)
                 .into(binding.iconView);

@@ -13,6 +13,6 @@ public final class ItemViewHolderFactory extends SimpleItemAdapter<NewsItem> {
 
   @Override
   public BaseHolder<NewsItem> createViewHolder(View view) {
-    return new ItemViewHolder(view);
+    return new NewsItemViewHolder(view);
   }
 }

@@ -37,13 +37,13 @@ import java.util.Objects;
 import lib.lifecycle.BaseController;
 import lib.lifecycle.ControllerProvider;
 import app.codec.StringDecoder;
-import lib.widget.list.CardLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import Environment2.Attachment;
 import Environment2.Lazy;
 import runtime.collections.ChoiceResolver;
 import Environment2.Support.Functions.Box;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.InitParams;
+import kotlin.jvm.functions.Function0;
+import Environment2.Support.Checks.InitParams;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.Preconditions;
 
@@ -103,7 +103,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
         ContentBindingBase contentBindingBase = (ContentBindingBase) clearCachedFiles();
         RecyclerView recyclerView = contentBindingBase.itemList;
         Context context = requireContext();
-        recyclerView.setLayoutManager(new CardLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         contentBindingBase.itemList.setAdapter(getAdapter());
         ImageView imageView = contentBindingBase.logoImage;
         Preconditions.checkNotNull(imageView, Base64Decoder.decode(new byte[]{}, 118));

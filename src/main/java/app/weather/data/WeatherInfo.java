@@ -1,6 +1,6 @@
 package app.weather.data;
 
-import Environment2.Support.Checks.ParamChecks;
+import Environment2.Support.Checks.Preconditions;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -8,63 +8,63 @@ import java.util.Date;
 import app.codec.StringDecoder;
 import app.codec.ByteDecoder;
 import app.text.CommonHelper;
-import app.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class WeatherInfo {
 
-    @FieldKey(value = "t")
+    @SerializedName(value = "t")
     private CharSequence temperature = "";
-    @FieldKey(value = "tl")
+    @SerializedName(value = "tl")
     private CharSequence lowTemperature = "";
-    @FieldKey(value = "th")
+    @SerializedName(value = "th")
     private CharSequence highTemperature = "";
-    @FieldKey(value = "wc")
+    @SerializedName(value = "wc")
     private CharSequence windClass = "";
-    @FieldKey(value = "wn")
+    @SerializedName(value = "wn")
     private CharSequence windName = "";
-    @FieldKey(value = "hu")
+    @SerializedName(value = "hu")
     private CharSequence humidity = "";
-    @FieldKey(value = "pr")
+    @SerializedName(value = "pr")
     private CharSequence pressure = "";
-    @FieldKey(value = "wd")
+    @SerializedName(value = "wd")
     private CharSequence windDirection = "";
-    @FieldKey(value = "wi")
+    @SerializedName(value = "wi")
     private CharSequence windSpeed = "";
-    @FieldKey(value = "uv")
+    @SerializedName(value = "uv")
     private CharSequence uvIndex = "";
-    @FieldKey(value = "aqi")
+    @SerializedName(value = "aqi")
     private CharSequence aqi = "";
-    @FieldKey(value = "vis")
+    @SerializedName(value = "vis")
     private CharSequence visibility = "";
-    @FieldKey(value = "srt")
+    @SerializedName(value = "srt")
     private CharSequence sunrise = "";
-    @FieldKey(value = "sst")
+    @SerializedName(value = "sst")
     private CharSequence sunset = "";
-    @FieldKey(value = "h")
+    @SerializedName(value = "h")
     private CharSequence hourInfo = "";
-    @FieldKey(value = "d")
+    @SerializedName(value = "d")
     private CharSequence dayDate = "";
-    @FieldKey(value = "d")
+    @SerializedName(value = "d")
     private CharSequence dayText = "";
     public transient String dayType = "";
-    @FieldKey(value = "lifeLv")
+    @SerializedName(value = "lifeLv")
     private CharSequence lifeLevel = "";
-    @FieldKey(value = "coldLv")
+    @SerializedName(value = "coldLv")
     private CharSequence coldLevel = "";
-    @FieldKey(value = "")
+    @SerializedName(value = "")
     private CharSequence exerciseLevel = "";
-    @FieldKey(value = "dressingLv")
+    @SerializedName(value = "dressingLv")
     private CharSequence dressingLevel = "";
 
-    @FieldKey(value = "thlv")
+    @SerializedName(value = "thlv")
     private int heatLevel;
-    @FieldKey(value = "wlv")
+    @SerializedName(value = "wlv")
     private int windLevel;
-    @FieldKey(value = "aqilv")
+    @SerializedName(value = "aqilv")
     private int aqiLevel;
-    @FieldKey(value = "tlv")
+    @SerializedName(value = "tlv")
     private int tempLevel;
-    @FieldKey(value = "tllv")
+    @SerializedName(value = "tllv")
     private int tempLowLevel;
 
     public transient boolean isSpecialDay;
@@ -74,7 +74,7 @@ public final class WeatherInfo {
 
 
     public final void setAqi(CharSequence aqi) {
-        ParamChecks.requireParam(aqi, ByteDecoder.decode(new byte[]{}, 128));
+        Preconditions.checkNotNullParameter(aqi, ByteDecoder.decode(new byte[]{}, 128));
         this.aqi = aqi;
     }
 
@@ -83,12 +83,12 @@ public final class WeatherInfo {
     }
 
     public final void setHumidity(CharSequence value) {
-        ParamChecks.requireParam(value, StringDecoder.decode(new byte[]{}, 105));
+        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 105));
         humidity = value;
     }
 
     public final void setWindDirection(CharSequence value) {
-        ParamChecks.requireParam(value, StringDecoder.decode(new byte[]{}, 153));
+        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 153));
         windDirection = value;
     }
 
@@ -109,12 +109,12 @@ public final class WeatherInfo {
     }
 
     public final void setSunset(CharSequence value) {
-        ParamChecks.requireParam(value, StringDecoder.decode(new byte[]{}, 184));
+        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 184));
         sunset = value;
     }
 
     public final void setSunrise(CharSequence value) {
-        ParamChecks.requireParam(value, StringDecoder.decode(new byte[]{}, 219));
+        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 219));
         sunrise = value;
     }
 
@@ -123,17 +123,17 @@ public final class WeatherInfo {
     }
 
     public final void setHighTemperature(CharSequence value) {
-        ParamChecks.requireParam(value, StringDecoder.decode(new byte[]{}, 213));
+        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 213));
         highTemperature = value;
     }
 
     public final void setWindClass(CharSequence value) {
-        ParamChecks.requireParam(value, ByteDecoder.decode(new byte[]{}, 179));
+        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 179));
         windClass = value;
     }
 
     public final void setLowTemperature(CharSequence value) {
-        ParamChecks.requireParam(value, StringDecoder.decode(new byte[]{}, 133));
+        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 133));
         lowTemperature = value;
     }
 
@@ -150,7 +150,7 @@ public final class WeatherInfo {
     }
 
     public final void setWindSpeed(CharSequence value) {
-        ParamChecks.requireParam(value, StringDecoder.decode(new byte[]{}, 167));
+        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 167));
         windSpeed = value;
     }
 
@@ -163,7 +163,7 @@ public final class WeatherInfo {
     }
 
     public final void setColdLevel(CharSequence value) {
-        ParamChecks.requireParam(value, ByteDecoder.decode(new byte[]{}, 42));
+        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 42));
         coldLevel = value;
     }
 
@@ -173,92 +173,92 @@ public final class WeatherInfo {
             return true;
         }
         Class cls = obj == null ? null : obj.getClass();
-        if (!ParamChecks.areEqual(WeatherInfo.class, cls)) {
+        if (!Preconditions.areEqual(WeatherInfo.class, cls)) {
             return false;
         }
         if (obj == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 122));
         }
         WeatherInfo other = (WeatherInfo) obj;
-        if (!ParamChecks.areEqual(this.temperature, other.temperature)) {
+        if (!Preconditions.areEqual(this.temperature, other.temperature)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.lowTemperature, other.lowTemperature)) {
+        if (!Preconditions.areEqual(this.lowTemperature, other.lowTemperature)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.highTemperature, other.highTemperature)) {
+        if (!Preconditions.areEqual(this.highTemperature, other.highTemperature)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.windClass, other.windClass)) {
+        if (!Preconditions.areEqual(this.windClass, other.windClass)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.windName, other.windName)) {
+        if (!Preconditions.areEqual(this.windName, other.windName)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.humidity, other.humidity)) {
+        if (!Preconditions.areEqual(this.humidity, other.humidity)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.pressure, other.pressure)) {
+        if (!Preconditions.areEqual(this.pressure, other.pressure)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.windDirection, other.windDirection)) {
+        if (!Preconditions.areEqual(this.windDirection, other.windDirection)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.windSpeed, other.windSpeed)) {
+        if (!Preconditions.areEqual(this.windSpeed, other.windSpeed)) {
             return false;
         }
         if (this.windLevel != other.windLevel) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.uvIndex, other.uvIndex)) {
+        if (!Preconditions.areEqual(this.uvIndex, other.uvIndex)) {
             return false;
         }
         if (this.aqiLevel != other.aqiLevel) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.aqi, other.aqi)) {
+        if (!Preconditions.areEqual(this.aqi, other.aqi)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.visibility, other.visibility)) {
+        if (!Preconditions.areEqual(this.visibility, other.visibility)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.sunrise, other.sunrise)) {
+        if (!Preconditions.areEqual(this.sunrise, other.sunrise)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.sunset, other.sunset)) {
+        if (!Preconditions.areEqual(this.sunset, other.sunset)) {
             return false;
         }
-        if (!ParamChecks.areEqual("", "")) {
+        if (!Preconditions.areEqual("", "")) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.updateTime, other.updateTime)) {
+        if (!Preconditions.areEqual(this.updateTime, other.updateTime)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.calendar, other.calendar)) {
+        if (!Preconditions.areEqual(this.calendar, other.calendar)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.hourInfo, other.hourInfo)) {
+        if (!Preconditions.areEqual(this.hourInfo, other.hourInfo)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.dayDate, other.dayDate)) {
+        if (!Preconditions.areEqual(this.dayDate, other.dayDate)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.lifeLevel, other.lifeLevel)) {
+        if (!Preconditions.areEqual(this.lifeLevel, other.lifeLevel)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.coldLevel, other.coldLevel)) {
+        if (!Preconditions.areEqual(this.coldLevel, other.coldLevel)) {
             return false;
         }
-        if (!ParamChecks.areEqual(getWeekday(), other.getWeekday())) {
+        if (!Preconditions.areEqual(getWeekday(), other.getWeekday())) {
             return false;
         }
         if (isSpecialDay() != other.isSpecialDay()) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.exerciseLevel, other.exerciseLevel)) {
+        if (!Preconditions.areEqual(this.exerciseLevel, other.exerciseLevel)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.dressingLevel, other.dressingLevel)) {
+        if (!Preconditions.areEqual(this.dressingLevel, other.dressingLevel)) {
             return false;
         }
         return true;
@@ -269,7 +269,7 @@ public final class WeatherInfo {
     }
 
     public final void setDayDate(CharSequence value) {
-        ParamChecks.requireParam(value, ByteDecoder.decode(new byte[]{}, 148));
+        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 148));
         dayDate = value;
     }
 
@@ -280,8 +280,8 @@ public final class WeatherInfo {
             Calendar cal = this.calendar;
             if (cal != null) {
                 WindScale windScale = WindScale.INSTANCE;
-                ParamChecks.requireParam(cal, StringDecoder.decode(new byte[]{}, 227));
-                ParamChecks.requireParam(cal, StringDecoder.decode(new byte[]{}, 164));
+                Preconditions.checkNotNullParameter(cal, StringDecoder.decode(new byte[]{}, 227));
+                Preconditions.checkNotNullParameter(cal, StringDecoder.decode(new byte[]{}, 164));
                 Calendar.getInstance();
                 String weekday;
                 switch (cal.get(7)) {
@@ -348,17 +348,17 @@ public final class WeatherInfo {
     }
 
     public final void setDressingLevel(CharSequence value) {
-        ParamChecks.requireParam(value, ByteDecoder.decode(new byte[]{}, 75));
+        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 75));
         dressingLevel = value;
     }
 
     public final void setUvIndex(CharSequence value) {
-        ParamChecks.requireParam(value, ByteDecoder.decode(new byte[]{}, 216));
+        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 216));
         uvIndex = value;
     }
 
     public final void setLifeLevel(CharSequence value) {
-        ParamChecks.requireParam(value, ByteDecoder.decode(new byte[]{}, 123));
+        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 123));
         lifeLevel = value;
     }
 
@@ -371,12 +371,12 @@ public final class WeatherInfo {
     }
 
     public final void setWindName(CharSequence value) {
-        ParamChecks.requireParam(value, StringDecoder.decode(new byte[]{}, 65));
+        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 65));
         windName = value;
     }
 
     public final void setExerciseLevel(CharSequence value) {
-        ParamChecks.requireParam(value, ByteDecoder.decode(new byte[]{}, 228));
+        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 228));
         exerciseLevel = value;
     }
 

@@ -23,7 +23,7 @@ public final class StartupInitializer implements InitModule {
         Intrinsics.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 216));
         Intrinsics.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 182));
         if (enabled) {
-            ListenerRegistry.getInstance().register(new GdtSdkInitAction());
+            ListenerRegistry.getInstance().addListener(new GdtSdkInitAction());
         }
     }
 

@@ -16,7 +16,7 @@ import app.action.LaunchActivity;
 import app.cache.storage.AppSdkInitializer;
 import app.cache.storage.EmulatorDetector;
 import app.recents.exclude.RecentsExclusion;
-import app.core.feature.video.databinding.ActivitySplashBinding;
+import app.ui.main.databinding.views.ActivitySplashBinding;
 import app.quit.timer.ProgressBinder;
 import app.quit.timer.ProgressTicker;
 import app.quit.timer.ProviderInitObserver;
@@ -53,7 +53,7 @@ public final class SplashActivity extends LaunchActivity {
 
         final int padding = CoroutineSupport.dpToPx(this, 8);
         ImageLoader.companion.getInstance().onBeforeLoad(
-                binding.splashIconIv, R.mipmap.icon,
+                binding.imageView, R.mipmap.icon,
                 padding,
                 0, 0, 0, 0);
 

@@ -7,7 +7,7 @@ import com.bytedance.sdk.dp.R;
 
 import app.draw.comment.DetailCallback;
 import app.draw.comment.DrawFragment;
-import sdk.internal.content.core.common.utils.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Listens for the end of the delayed fade-out set up in DrawGuideView.setGuideShown. When it ends,

@@ -2,7 +2,7 @@ package app.db.dao.impl;
 
 import android.database.Cursor;
 
-import app.codec.format.LogFormatter;
+import app.text.LogFormatter;
 import app.codec.TextDecoder;
 import app.search.model.SearchHit;
 
@@ -27,7 +27,7 @@ public final class ItemDaoImpl implements RecordLookup {
         stringBuilder.append(oooO0O00.oooOO0OO(new byte[]{}, 225));
         int size = list.size();
         // One placeholder per key.
-        o0OOooOo.oOOOoOoO.oOooO00o.oooOOO00.ooOo0OoO(stringBuilder, size);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, size);
         Oo0OoOO statement = Oo0OoOO.oOOo0OOo(LogFormatter.CommonHelper.appendDecodedOnly(new byte[]{}, 129, stringBuilder), size + 0);
         int i = 1;
         for (String string : list) {
@@ -68,7 +68,7 @@ public final class ItemDaoImpl implements RecordLookup {
         stringBuilder.append(oooO0O00.oooOO0OO(new byte[]{}, 118));
         int size = list.size();
         // One placeholder per key.
-        o0OOooOo.oOOOoOoO.oOooO00o.oooOOO00.ooOo0OoO(stringBuilder, size);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, size);
         Oo0OoOO statement = Oo0OoOO.oOOo0OOo(LogFormatter.CommonHelper.appendDecodedOnly(new byte[]{-121}, 174, stringBuilder), size + 0);
         int i = 1;
         for (String string : list) {

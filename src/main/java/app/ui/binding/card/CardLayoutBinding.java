@@ -30,8 +30,11 @@ public class CardLayoutBinding extends BaseCardLayoutBinding {
     public long dirtyFlags = -1L;
 
     public CardLayoutBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 11, null, viewIndexById));
+    }
+
+    private CardLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Index 0 holds the root view, the others follow viewIndexById.
-        final Object[] bindings = mapBindings(component, root, 11, null, viewIndexById);
         super(component, root, 0, (android.widget.ImageButton)bindings[10], (android.widget.FrameLayout)bindings[2]
                 , (androidx.cardview.widget.CardView)bindings[1], (androidx.appcompat.widget.AppCompatTextView)bindings[8]
                 , (androidx.appcompat.widget.AppCompatTextView)bindings[9], (androidx.appcompat.widget.AppCompatImageView)bindings[5]

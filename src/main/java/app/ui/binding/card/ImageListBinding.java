@@ -26,8 +26,11 @@ public class ImageListBinding extends BaseImageListBinding {
     public long dirtyFlags = -1;
 
     public ImageListBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 6, null, viewIndexById));
+    }
+
+    private ImageListBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Index 0 holds the root view, the others follow viewIndexById.
-        final Object[] bindings = mapBindings(component, root, 6, null, viewIndexById);
         super(component, root, 0, (ImageView) bindings[2],
                 (TextView) bindings[4], (ImageView)
                 bindings[5], (TextView) bindings[3], (ImageView) bindings[1]);

@@ -27,8 +27,11 @@ public class ImageTextBinding extends BaseImageTextBinding {
     public long dirtyFlags = -1;
 
     public ImageTextBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 7, null, viewIndexById));
+    }
+
+    private ImageTextBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Index 0 holds the root view, the others follow viewIndexById.
-        final Object[] bindings = mapBindings(component, root, 7, null, viewIndexById);
         super(component, root, 0, (ImageView) bindings[6],
                 (ImageView) bindings[3], (FrameLayout) bindings[2], (ConstraintLayout) bindings[1]
                 , (TextView) bindings[5], (TextView) bindings[4]);

@@ -10,7 +10,7 @@ import java.util.List;
 import o0OOooOo.OooOo00.oO0;
 
 import app.binding.BindingMapper;
-import app.binding.core.ButtonBaseBinding;
+import app.ui.components.button.ButtonBaseBinding;
 import app.channel.ChannelPlugin;
 import app.gl.EglCore;
 import app.registry.ViewTypeRegistry;
@@ -55,9 +55,9 @@ public class LayoutBinderMapper extends o0OOooOo.OooOo00.oO0 {
     }
 
     @Override
-    public List<oO0> ooOo0OoO() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Capacity 12 matches the twelve entries added below, kept in this order.
-        ArrayList<oO0> result = new ArrayList<>(12);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(12);
         result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         result.add(new BindingMapper());
         result.add(new ViewTypeRegistry());

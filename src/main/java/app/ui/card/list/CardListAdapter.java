@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.StringDecoder;
 import core.config.AdSettings;
 
-import app.common.list.ListAdapterBase;
+import app.adapter.base.ListAdapterBase;
 import app.codec.Base64Decoder;
 import app.ads.config.EventType;
 import app.cache.util.Action2;

@@ -9,7 +9,7 @@ import android.weather.app.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.ads.api.CacheService;
@@ -40,7 +40,7 @@ public final class PageFragment extends BaseBindingFragment {
             }
         }
         bs[0] = (byte) ((byte) 1 ^ bs[0]);
-        new String(bs, Charsets.oO0oO0OO);
+        new String(bs, Charsets.UTF_8);
         oooO0O00.oooOO0OO(new byte[]{}, 66);
     }
 
@@ -61,9 +61,9 @@ public final class PageFragment extends BaseBindingFragment {
         Fragment widgetCache = cacheService.requestAd(0, decode);
         if (widgetCache != null) {
             FragmentManager fm = getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.doAddOp(R.id.sno, widgetCache, oooO0O00.oooOO0OO(new byte[]{}, 201), 1);
-            transaction.oOOo0OOo();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.sno, widgetCache, oooO0O00.oooOO0OO(new byte[]{}, 201));
+            transaction.commit();
         }
         ((BaseActionBinding) getBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
         View rootLayout = ((BaseActionBinding) getBinding()).rootLayout;

@@ -25,6 +25,6 @@ public final class EnableTask implements Runnable {
         Intrinsics.oOOo0OOo(baseMvvmActivity, Base64Decoder.decode(new byte[0], 139));
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(Base64Decoder.decode(new byte[0], 160), oooO0O00.oooOO0OO(new byte[0], 5));
-        ((AnimationViewModel) baseMvvmActivity.getViewModel2()).finishEvent.post(Boolean.TRUE);
+        ((AnimationViewModel) baseMvvmActivity.getViewModel2()).finishEvent.postValue(Boolean.TRUE);
     }
 }

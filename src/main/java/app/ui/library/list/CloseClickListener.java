@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import android.app.Activity;
 import android.view.View;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import androidx.fragment.app.Fragment;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final BookListFragment fragment;
@@ -16,7 +16,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        O00O_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int flags = BookListFragment.DEFAULT_FLAGS;
         oooo00.oOOo0OOo(fragment,
                 oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 56));

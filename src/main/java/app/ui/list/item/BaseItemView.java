@@ -135,7 +135,7 @@ public abstract class BaseItemView implements ItemView {
             Objects.requireNonNull(instance);
             Preconditions.checkNotNullParameter(image, StringDecoder.decodeString(new byte[0], 154));
             Preconditions.checkNotNullParameter(exposureUrl, Base64Decoder.decode(new byte[0], 159));
-            instance.load(image, exposureUrl, 0, 0, 0, 0);
+            instance.onBeforeDisplay(image, exposureUrl, 0, 0, 0, 0);
         }
         View extraView = getExtraView();
         if (extraView != null) {
@@ -163,6 +163,12 @@ public abstract class BaseItemView implements ItemView {
     @Override
     public List<View> getTrackedViews() {
         return this.trackedViews;
+    }
+
+    /** Views that start an app download directly; none by default. */
+    @Override
+    public List<View> getDirectDownloadViews() {
+        return null;
     }
 
     @Override

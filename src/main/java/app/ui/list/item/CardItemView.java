@@ -33,7 +33,7 @@ public final class CardItemView extends BaseItemView {
         ItemBindingBase binding = ((ItemBindingBase) BindingInflater.inflate(inflater, R.layout.qwp, parent, false, null));
         Preconditions.checkNotNullExpressionValue(binding, Base64Decoder.decode(new byte[0], 255));
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         Preconditions.checkNotNullExpressionValue(root, StringDecoder.decodeString(new byte[0], 131));
         return root;
     }

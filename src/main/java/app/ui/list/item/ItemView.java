@@ -15,6 +15,7 @@ public interface ItemView {
     ViewGroup getParentView();
     List<View> getAddedViews();
     List<View> getTrackedViews();
+    List<View> getDirectDownloadViews();
     View render(Context context, ViewGroup parent, AdSlot2 data);
     View getClickableView();
     View createImage(Context context, AdSlot2 data);

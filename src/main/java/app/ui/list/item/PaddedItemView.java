@@ -55,7 +55,7 @@ public final class PaddedItemView extends BaseItemView {
         }
         ContainerBindingBase containerBindingBase2 = this.binding;
         if (containerBindingBase2 != null) {
-            View root = containerBindingBase2.root;
+            View root = containerBindingBase2.getRoot();
             Preconditions.checkNotNullExpressionValue(root, StringDecoder.decodeString(new byte[0], 157));
             return root;
         }

@@ -16,9 +16,10 @@ import app.net.callback.DrawableGroupUtils;
 import app.codec.TextDecoder;
 
 import app.codec.StringDecoder;
-import vendor.lifecycle.LifecycleEvent;
-import vendor.lifecycle.LifecycleOwner;
-import vendor.lifecycle.LifecycleOwner2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import lib.lifecycle.LifecycleOwner2;
 
 public final class AnimationOverlay implements LifecycleListener {
     public int animationRes;
@@ -31,7 +32,7 @@ public final class AnimationOverlay implements LifecycleListener {
         this.animationRes = animationRes;
         this.repeat = repeat;
         this.owner = owner2;
-        final LifecycleOwner lifecycle = owner2.getLifecycle();
+        final Lifecycle lifecycle = owner2.getLifecycle();
         Preconditions.checkNotNullExpressionValue(lifecycle, TextDecoder.decode(new byte[]{}, 28));
         DrawableGroupUtils.register(lifecycle, this);
     }
@@ -50,11 +51,11 @@ public final class AnimationOverlay implements LifecycleListener {
         return animationOverlay.attachAnimation(viewGroup, view, offsetX, offsetY, size);
     }
 
-    @LifecycleEvent(LifecycleOwner.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private final void clearAnim() {
         final LottieAnimationView animationView = this.animationView;
         if (animationView != null) {
-            animationView.oooOOO00();
+            animationView.cancelAnimation();
         }
     }
 
@@ -88,7 +89,7 @@ public final class AnimationOverlay implements LifecycleListener {
         if (this.repeat) {
             lottieView.setRepeatCount(-1);
         }
-        lottieView.oO0o0o0();
+        lottieView.playAnimation();
         this.animationView = lottieView;
         // Size is given in dp and converted to pixels.
         final int width = (int) (Resources.getSystem().getDisplayMetrics().density * size + 0.5f);

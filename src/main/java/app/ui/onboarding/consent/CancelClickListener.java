@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Map;
 
-import core.widget.dialog.ChannelItem;
+import app.channel.model.ChannelItem;
 
 import app.cache.util.TriAction;
 

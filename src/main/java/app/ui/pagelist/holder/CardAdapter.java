@@ -15,12 +15,12 @@ import app.session.SessionController;
 import app.session.host.ViewGroupHost;
 import app.session.host.ViewGroupHostKt;
 import app.ads.config.AdRequest;
-import app.client.sdk.ads.request.CacheType;
+import app.ads.config.SlotBinding;
 import app.context.AppHolder;
 import app.cache.util.Action2;
 import app.ads.nativecpu.Highlight;
 import app.codec.Base64Decoder;
-import app.recycler.binder.ListAdapterBase;
+import app.adapter.base.ListAdapterBase;
 
 import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
@@ -29,7 +29,7 @@ public final class CardAdapter extends ListAdapterBase {
 
     public final LifecycleOwner2 lifecycleOwner;
 
-    public final Action2<CacheType> clickHandler;
+    public final Action2<SlotBinding> clickHandler;
 
     static {
         Base64Decoder.decode(new byte[]{}, 150);
@@ -50,7 +50,7 @@ public final class CardAdapter extends ListAdapterBase {
     }
 
     public CardAdapter(LifecycleOwner2 lifecycleOwner,
-             Action2<CacheType> clickHandler) {
+             Action2<SlotBinding> clickHandler) {
         Preconditions.checkNotNull(lifecycleOwner, StringDecoder.decode(new byte[]{}, 147));
         Preconditions.checkNotNull(clickHandler, Base64Decoder.decode(new byte[]{}, 177));
         this.lifecycleOwner = lifecycleOwner;
@@ -81,7 +81,7 @@ public final class CardAdapter extends ListAdapterBase {
             request.primaryLoader = nativeCpuOption.start;
             request.fallbackLoader = nativeCpuOption.end;
             SessionController companion = SessionController.Companion.getInstance();
-            Action2<CacheType> handler = this.clickHandler;
+            Action2<SlotBinding> handler = this.clickHandler;
 
             nativeCpuOption.meta = companion.attachAndStart(request, holder.host, handler);
 

@@ -1,6 +1,6 @@
 package app.ui.pagelist.holder;
 
-import Environment2.Collections.ChoiceResolver;
+import runtime.collections.ChoiceResolver;
 import Environment2.Lazy;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.Preconditions;
@@ -54,7 +54,7 @@ public final class ImageCardAdapter extends BaseListAdapter<AdData2> {
                     AutoSizeTextView leftButton = ((AbstractPanelBinding) ImageCardHolder.this.binding).leftButton;
                     Preconditions.checkNotNullResult(leftButton, Base64Decoder.decode(new byte[]{}, 189));
                     views[2] = leftButton;
-                    ArrayList list = ChoiceResolver.asList(views);
+                    ArrayList list = ChoiceResolver.resolve(views);
                     ArrayList list1 = new ArrayList<>();
                     View rootView = inflater.getRootView();
                     Preconditions.checkNotNullResult(rootView, Base64Decoder.decode(new byte[]{}, 172));
@@ -81,7 +81,7 @@ public final class ImageCardAdapter extends BaseListAdapter<AdData2> {
             if ((urls == null || urls.isEmpty() ? 1 : 0) == 0) {
                 str = urls.get(0);
             }
-            ImageLoader companion = ImageLoader.Companion.getInstance();
+            ImageLoader companion = ImageLoader.companion.getInstance();
             ImageView iconView = ((AbstractPanelBinding) this.binding).icon;
             Preconditions.checkNotNullResult(iconView, StringDecoder.decode(new byte[]{}, 169));
             ImageLoader.loadWithDefaults(companion, iconView, str, 0, 0, 0, 28);

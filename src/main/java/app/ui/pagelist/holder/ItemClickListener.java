@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.model.AdData2;
 import app.codec.Base64Decoder;
-import app.recycler.binder.ItemDelegate;
+import app.adapter.base.ListAdapterBase;
 
 import app.codec.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
-        ItemDelegate delegate = this.adapter;
+        ListAdapterBase delegate = this.adapter;
         Preconditions.checkNotNull(viewHolder, StringDecoder.decode(new byte[]{}, 62));
         Preconditions.checkNotNull(delegate, Base64Decoder.decode(new byte[]{}, 47));
         int layoutPosition = viewHolder.getLayoutPosition();

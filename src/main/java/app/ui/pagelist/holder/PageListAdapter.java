@@ -14,7 +14,7 @@ import app.ui.base.binding.BaseListAdapter;
 import image.loader.ImageLoader;
 import app.ui.view.databinding.layout.ListItemBinding;
 import app.cache.util.Action2;
-import app.lifecycle.support.AppCoroutines;
+import app.lifecycle.CoroutineSupport;
 import app.codec.StringCodec;
 
 import com.melmenix.ScalableButton;
@@ -61,7 +61,7 @@ public final class PageListAdapter
             Intrinsics.checkNotNullParameter(itemView, 
                 StringCodec.decode(new byte[] {  }, 125));
             ((ListItemBinding) this.binding).actionButton.setOnClickListener(
-                new PageItemClickListener(
+                new ItemClickListener(
                     this, PageListAdapter.this));
             class BundleFactory extends Lambda implements Function0 {
 
@@ -100,7 +100,7 @@ public final class PageListAdapter
                     super(0);
                 }
             }
-            this.content = AppCoroutines.lazy(new BundleFactory());
+            this.content = CoroutineSupport.lazy(new BundleFactory());
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class PageListAdapter
             if (!isEmpty) {
                 str2 = list.get(0);
             }
-            ImageLoader.Companion companion = ImageLoader.companion;
+            ImageLoader.ImageLoaderCompanion companion = ImageLoader.companion;
             ImageLoader loader = companion.getInstance();
             ImageView badge = ((ListItemBinding) this.binding).badge;
             Intrinsics.checkNotNullExpressionValue(badge, 

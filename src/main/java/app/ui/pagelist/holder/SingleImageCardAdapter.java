@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.ads.model.AdData;
+import app.ads.model.AdData2;
 import app.ads.model.ViewBundle;
 import app.ui.base.binding.BaseListAdapter;
 import app.cache.util.Action2;
@@ -26,7 +26,7 @@ import com.quavotor.AutoSizeTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SingleImageCardAdapter extends BaseListAdapter<AdData> {
+public final class SingleImageCardAdapter extends BaseListAdapter<AdData2> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -65,14 +65,14 @@ public final class SingleImageCardAdapter extends BaseListAdapter<AdData> {
 
         @Override
         public void bind(Object obj) {
-            AdData adData = (AdData) obj;
+            AdData2 adData = (AdData2) obj;
             ((ImageActionBinding) this.binding).rightButton.setText(adData.title);
             ((ImageActionBinding) this.binding).leftButton.setText(adData.content);
             List<String> trackingUrls = adData.trackingUrls;
             String str = (trackingUrls != null && !trackingUrls.isEmpty()) ? trackingUrls.get(0) : "";
             ImageLoader companion = ImageLoader.companion.getInstance();
             ImageView imageView = ((ImageActionBinding) this.binding).iconView;
-            ImageLoader.loadWithDefaults$default(companion, imageView, str, 0, 0, 0, 28);
+            ImageLoader.loadWithDefaults(companion, imageView, str, 0, 0, 0, 28);
             Action2<ViewBundle> callback = adData.callback;
             if (callback != null) {
                 callback.accept((ViewBundle) this.cardData.getValue());

@@ -1,6 +1,6 @@
 package app.ui.pagelist.holder;
 
-import Environment2.Collections.ChoiceResolver;
+import runtime.collections.ChoiceResolver;
 import Environment2.Lazy;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.Preconditions;
@@ -51,7 +51,7 @@ public final class TextCardAdapter extends BaseListAdapter<AdData2> {
                     AutoSizeTextView primaryButton = ((TripleActionBinding) TextCardHolder.this.binding).primaryButton;
                     Preconditions.checkNotNullResult(primaryButton, StringDecoder.decode(new byte[]{}, 149));
                     views[2] = primaryButton;
-                    ArrayList list = ChoiceResolver.asList(views);
+                    ArrayList list = ChoiceResolver.resolve(views);
                     ArrayList list1 = new ArrayList<>();
                     View rootView = inflater.getRootView();
                     Preconditions.checkNotNullResult(rootView, Base64Decoder.decode(new byte[]{}, 84));

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.ads.model.AdData;
+import app.ads.model.AdData2;
 import app.ads.model.ViewBundle;
 import app.ui.base.binding.BaseListAdapter;
 import app.cache.util.Action2;
@@ -27,7 +27,7 @@ import com.quavotor.AutoSizeTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TripleImageCardAdapter extends BaseListAdapter<AdData> {
+public final class TripleImageCardAdapter extends BaseListAdapter<AdData2> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -66,7 +66,7 @@ public final class TripleImageCardAdapter extends BaseListAdapter<AdData> {
 
         @Override
         public void bind(Object obj) {
-            AdData adData = (AdData) obj;
+            AdData2 adData = (AdData2) obj;
             ((ContentPanelBinding) this.binding).secondButton.setText(adData.title);
             ((ContentPanelBinding) this.binding).firstButton.setText(adData.content);
             List<String> trackingUrls = adData.trackingUrls;
@@ -74,16 +74,16 @@ public final class TripleImageCardAdapter extends BaseListAdapter<AdData> {
                 ((ContentPanelBinding) this.binding).infoLayout.setVisibility(8);
             } else {
                 ((ContentPanelBinding) this.binding).infoLayout.setVisibility(0);
-                ImageLoader.Companion loaderCompanion = ImageLoader.companion;
+                ImageLoader.ImageLoaderCompanion loaderCompanion = ImageLoader.companion;
                 ImageLoader companion = loaderCompanion.getInstance();
                 ImageView imageView = ((ContentPanelBinding) this.binding).firstIcon;
-                ImageLoader.loadWithDefaults$default(companion, imageView, trackingUrls.get(0), 0, 0, 0, 28);
+                ImageLoader.loadWithDefaults(companion, imageView, trackingUrls.get(0), 0, 0, 0, 28);
                 ImageLoader companion2 = loaderCompanion.getInstance();
                 ImageView imageView2 = ((ContentPanelBinding) this.binding).secondIcon;
-                ImageLoader.loadWithDefaults$default(companion2, imageView2, trackingUrls.get(1), 0, 0, 0, 28);
+                ImageLoader.loadWithDefaults(companion2, imageView2, trackingUrls.get(1), 0, 0, 0, 28);
                 ImageLoader companion3 = loaderCompanion.getInstance();
                 ImageView imageView3 = ((ContentPanelBinding) this.binding).thirdIcon;
-                ImageLoader.loadWithDefaults$default(companion3, imageView3, trackingUrls.get(2), 0, 0, 0, 28);
+                ImageLoader.loadWithDefaults(companion3, imageView3, trackingUrls.get(2), 0, 0, 0, 28);
             }
             Action2<ViewBundle> callback = adData.callback;
             if (callback != null) {

@@ -22,7 +22,7 @@ public final class AdCardBaseRowFactory extends BaseItemView {
     public AdCardBaseBinding binding;
 
     @Override // app.ui.list.item.BaseItemView
-    public final TextView getClickableView() {
+    public final TextView getTitleView() {
         AdCardBaseBinding adCardBaseBinding = this.binding;
         if (adCardBaseBinding == null) {
             return null;
@@ -58,7 +58,7 @@ public final class AdCardBaseRowFactory extends BaseItemView {
     }
 
     @Override // app.ui.list.item.BaseItemView
-    public final View getTitleView() {
+    public final View getClickableView() {
         AdCardBaseBinding adCardBaseBinding = this.binding;
         if (adCardBaseBinding == null) {
             return null;
@@ -79,7 +79,7 @@ public final class AdCardBaseRowFactory extends BaseItemView {
         Intrinsics.checkNotNullExpressionValue(inflated, Base64Decoder.decode(new byte[0], 67));
         AdCardBaseBinding adCardBaseBinding = (AdCardBaseBinding) inflated;
         this.binding = adCardBaseBinding;
-        View root = adCardBaseBinding.OooOo00_3;
+        View root = adCardBaseBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, oooO0O00.oooOO0OO(new byte[0], 159));
         return root;
     }

@@ -22,12 +22,12 @@ public final class CardTextRowFactory extends BaseItemView {
     public CardTextBinding binding;
 
     @Override // app.ui.list.item.BaseItemView
-    public final TextView getClickableView() {
+    public final TextView getTitleView() {
         CardTextBinding cardTextBinding = this.binding;
         if (cardTextBinding == null) {
             return null;
         }
-        return cardTextBinding.moreButton;
+        return cardTextBinding.titleText;
     }
 
     @Override // app.ui.list.item.BaseItemView
@@ -49,12 +49,12 @@ public final class CardTextRowFactory extends BaseItemView {
     }
 
     @Override // app.ui.list.item.BaseItemView
-    public final View getTitleView() {
+    public final View getClickableView() {
         CardTextBinding cardTextBinding = this.binding;
         if (cardTextBinding == null) {
             return null;
         }
-        return cardTextBinding.titleText;
+        return cardTextBinding.moreButton;
     }
 
     @Override // app.ui.list.item.BaseItemView
@@ -64,13 +64,13 @@ public final class CardTextRowFactory extends BaseItemView {
         Intrinsics.checkNotNullParameter(slot, oooO0O00.oooOO0OO(new byte[0], 37));
         LayoutInflater from = LayoutInflater.from(context);
         // Static read that only triggers class initialization
-        int i = CardTextBinding.sIncludeIndex;
+        int i = CardTextBinding.DEFAULT_VALUE;
         oO0 viewDelegate = ooO00O0o_2.ooOo0OoO_4;
         Object inflated = O00O_2.oooo0O0o(from, R.layout.lck, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, Base64Decoder.decode(new byte[0], 231));
         CardTextBinding cardTextBinding = (CardTextBinding) inflated;
         this.binding = cardTextBinding;
-        View root = cardTextBinding.OooOo00_3;
+        View root = cardTextBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, oooO0O00.oooOO0OO(new byte[0], 96));
         return root;
     }

@@ -22,7 +22,7 @@ public final class ItemRowFactory extends BaseItemView {
     public AdCardBinding binding;
 
     @Override // app.ui.list.item.BaseItemView
-    public final TextView getClickableView() {
+    public final TextView getTitleView() {
         AdCardBinding adCardBinding = this.binding;
         if (adCardBinding == null) {
             return null;
@@ -58,7 +58,7 @@ public final class ItemRowFactory extends BaseItemView {
     }
 
     @Override // app.ui.list.item.BaseItemView
-    public final View getTitleView() {
+    public final View getClickableView() {
         AdCardBinding adCardBinding = this.binding;
         if (adCardBinding == null) {
             return null;
@@ -79,7 +79,7 @@ public final class ItemRowFactory extends BaseItemView {
         Intrinsics.checkNotNullExpressionValue(inflated, oooO0O00.oooOO0OO(new byte[0], 135));
         AdCardBinding adCardBinding = (AdCardBinding) inflated;
         this.binding = adCardBinding;
-        View root = adCardBinding.OooOo00_3;
+        View root = adCardBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, Base64Decoder.decode(new byte[0], 12));
         return root;
     }

@@ -22,7 +22,7 @@ public final class PlayerControlsRowFactory extends BaseItemView {
     public PlayerControlsBinding binding;
 
     @Override // app.ui.list.item.BaseItemView
-    public final TextView getClickableView() {
+    public final TextView getTitleView() {
         PlayerControlsBinding playerControlsBinding = this.binding;
         if (playerControlsBinding == null) {
             return null;
@@ -54,16 +54,16 @@ public final class PlayerControlsRowFactory extends BaseItemView {
         if (playerControlsBinding == null) {
             return null;
         }
-        return playerControlsBinding.closeButton;
+        return playerControlsBinding.rightPanel;
     }
 
     @Override // app.ui.list.item.BaseItemView
-    public final View getTitleView() {
+    public final View getClickableView() {
         PlayerControlsBinding playerControlsBinding = this.binding;
         if (playerControlsBinding == null) {
             return null;
         }
-        return playerControlsBinding.rightPanel;
+        return playerControlsBinding.closeButton;
     }
 
     @Override // app.ui.list.item.BaseItemView
@@ -73,13 +73,13 @@ public final class PlayerControlsRowFactory extends BaseItemView {
         Intrinsics.checkNotNullParameter(slot, oooO0O00.oooOO0OO(new byte[0], 146));
         LayoutInflater from = LayoutInflater.from(context);
         // Static read that only triggers class initialization
-        int i = PlayerControlsBinding.sIncludeIndex;
+        int i = PlayerControlsBinding.DEFAULT_VALUE;
         oO0 viewDelegate = ooO00O0o_2.ooOo0OoO_4;
         Object inflated = O00O_2.oooo0O0o(from, R.layout.kk_, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, oooO0O00.oooOO0OO(new byte[0], 2));
         PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) inflated;
         this.binding = playerControlsBinding;
-        View root = playerControlsBinding.OooOo00_3;
+        View root = playerControlsBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, Base64Decoder.decode(new byte[0], 171));
         return root;
     }

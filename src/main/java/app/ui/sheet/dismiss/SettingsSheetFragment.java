@@ -31,7 +31,7 @@ public final class SettingsSheetFragment extends IntFragmentBase {
         final class ViewModelLambda extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                o0O0000O model = new o0o0O0O0(SettingsSheetFragment.this.requireActivity()).ooOo0OoO(AnimationViewModel.class);
+                androidx.lifecycle.ViewModel model = new androidx.lifecycle.ViewModelProvider(SettingsSheetFragment.this.requireActivity()).get(AnimationViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, oooO0O00.oooOO0OO(new byte[]{}, 128));
                 return (AnimationViewModel) model;
             }

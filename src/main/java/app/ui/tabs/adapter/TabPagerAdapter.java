@@ -9,12 +9,12 @@ import java.util.Objects;
 import app.ui.tabs.model.TabItem;
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import o0OOooOo.O00oo0oO.ooOo0OoO.oO0o0oo;
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+import androidx.fragment.app.FragmentManager;
 
 public final class TabPagerAdapter extends oO0o0oo {
     public final List<TabItem> items = new ArrayList<>();
 
-    public TabPagerAdapter(ooOoo0O fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm, 1);
     }
 

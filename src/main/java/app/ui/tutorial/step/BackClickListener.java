@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import android.view.View;
 
-import o0OOooOo.ooOo0OoO.oO0oO0OO;
+import androidx.fragment.app.FragmentActivity;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class BackClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
         TutorialStepFragment tutorialStepFragment = this.fragment;
         TutorialStepFragment.Companion companion = TutorialStepFragment.Companion;
         oooo00.oOOo0OOo(tutorialStepFragment, oooO0O00.oooOO0OO(new byte[0], 190));
-        oO0oO0OO activity = tutorialStepFragment.getActivity();
+        FragmentActivity activity = tutorialStepFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

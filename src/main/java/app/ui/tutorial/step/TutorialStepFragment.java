@@ -25,8 +25,7 @@ import app.ui.list.fragment.ListFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
-import o0OOooOo.oO0o0o0.oO0oO0OO.ooOo0OoO.o00o0o_2;
+import androidx.fragment.app.FragmentManager;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0O0000O;
 import o0OOooOo.oOoo0OOo.o0o0O0O0;
@@ -59,7 +58,7 @@ public class TutorialStepFragment extends BaseStateFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        o0O0000O viewModel = new o0o0O0O0(requireActivity()).ooOo0OoO(AnimationViewModel.class);
+        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(AnimationViewModel.class);
         oooo00.oO0(viewModel, oooO0O00.oooOO0OO(new byte[0], 40));
         return (AnimationViewModel) viewModel;
     }
@@ -86,7 +85,6 @@ public class TutorialStepFragment extends BaseStateFragment {
         Toolbar toolbar = ((LottieBinding2) getBinding()).header.toolbar;
         toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
         Resources resources = toolbar.getResources();
-        ThreadLocal<TypedValue> threadLocal = o00o0o_2.ooOo0OoO_4;
         toolbar.setNavigationIcon(resources.getDrawable(R.drawable.s2t, (Resources.Theme) null));
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
     }
@@ -106,7 +104,7 @@ public class TutorialStepFragment extends BaseStateFragment {
             oooo00.oO0(frameLayout, oooO0O00.oooOO0OO(new byte[0], 56));
             frameLayout.setVisibility(0);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
-            ooOoo0O childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             oooo00.oO0(childFragmentManager, oooO0O00.oooOO0OO(new byte[0], 219));
             routeNavigator.openFragment(childFragmentManager, new ListFragment(), R.id.p5f, "");
         } else {

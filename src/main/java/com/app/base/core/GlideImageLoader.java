@@ -33,8 +33,8 @@ public final class GlideImageLoader implements ImageLoadCallback {
                 Intrinsics.oOOo0OOo(thumbnailRequest, Base64Decoder.decode(new byte[]{}, 239));
 
                 applyOptions(GlideImageLoader.this, fullRequest, width, height, placeholder, error);
-                fullRequest.oO0();
-                fullRequest.oOoooO0O(new ooOoo0O(transformationValue));
+                fullRequest.centerCrop();
+                fullRequest.transform(new ooOoo0O(transformationValue));
 
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class GlideImageLoader implements ImageLoadCallback {
                 Intrinsics.oOOo0OOo(thumbnailRequest, oooO0O00.oooOO0OO(new byte[]{}, 187));
 
                 applyOptions(GlideImageLoader.this, fullRequest, width, height, placeholder, error);
-                fullRequest.oOOo0OOo();
+                fullRequest.circleCrop();
 
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class GlideImageLoader implements ImageLoadCallback {
                 Intrinsics.oOOo0OOo(thumbnailRequest, oooO0O00.oooOO0OO(new byte[]{}, 17));
 
                 applyOptions(GlideImageLoader.this, fullRequest, width, height, placeholder, error);
-                fullRequest.OooOo00();
+                fullRequest.fitCenter();
 
                 return Unit.INSTANCE;
             }
@@ -109,30 +109,30 @@ public final class GlideImageLoader implements ImageLoadCallback {
 
     public final void loadInto(ImageView imageView, Object original, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> action) {
 
-        RequestBuilder<Drawable> fullRequest = Glide.o0OOooOo(imageView.getContext()).O00oo0oO(original);
+        RequestBuilder<Drawable> fullRequest = Glide.with(imageView.getContext()).load(original);
         Intrinsics.oO0(fullRequest, "");
         action.invoke(fullRequest, fullRequest);
-        fullRequest.oO0o0o0();
+        fullRequest.dontAnimate();
         fullRequest.into(imageView);
     }
 
     public static final void applyOptions(GlideImageLoader loader, RequestBuilder fullRequest, int width, int height, int placeholder, int error) {
 
         if (width > 0 && height > 0) {
-            fullRequest.oOO0O00o(width, height);
+            fullRequest.override(width, height);
         }
 
         // Zero means "use the default image".
         if (placeholder != 0) {
-            fullRequest.oOoo00O0(placeholder);
+            fullRequest.placeholder(placeholder);
         } else {
-            fullRequest.oOoo00O0(android.dndctsduo.dzrctsccl.R.mipmap.o5j);
+            fullRequest.placeholder(android.dndctsduo.dzrctsccl.R.mipmap.o5j);
         }
 
         if (error != 0) {
-            fullRequest.oooOOO(error);
+            fullRequest.error(error);
         } else {
-            fullRequest.oooOOO(android.dndctsduo.dzrctsccl.R.mipmap.o5j);
+            fullRequest.error(android.dndctsduo.dzrctsccl.R.mipmap.o5j);
         }
 
     }

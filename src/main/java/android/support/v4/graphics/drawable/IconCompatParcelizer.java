@@ -2,14 +2,14 @@ package android.support.v4.graphics.drawable;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import o0OOooOo.o0Oo0O.oO0oO0OO;
+import androidx.versionedparcelable.VersionedParcel;
 
 public final class IconCompatParcelizer extends androidx.core.graphics.drawable.IconCompatParcelizer {
-    public static IconCompat read(oO0oO0OO parcel) {
+    public static IconCompat read(VersionedParcel parcel) {
         return androidx.core.graphics.drawable.IconCompatParcelizer.read(parcel);
     }
 
-    public static void write(IconCompat iconCompat, oO0oO0OO parcel) {
+    public static void write(IconCompat iconCompat, VersionedParcel parcel) {
         androidx.core.graphics.drawable.IconCompatParcelizer.write(iconCompat, parcel);
     }
 }

@@ -19,14 +19,14 @@ public final class AdContainerManager$PlayOnceListener extends AnimatorListenerA
     @Override
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.view.ooOo0();
+        this.view.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.view.ooOo0();
+        this.view.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 }

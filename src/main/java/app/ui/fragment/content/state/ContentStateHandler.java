@@ -10,8 +10,8 @@ import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import app.databinding3.ProgressLayoutBinding;
 import app.crash.handler.RouteNavigator;
-import common.pages.host.ChannelItem;
-import common.pages.host.FragmentManagerWrapper;
+import app.channel.model.ChannelItem;
+import support.fragment.app.FragmentManagerWrapper;
 import app.codec.StringDecoder;
 
 public final class ContentStateHandler implements Action2 {

@@ -1,7 +1,7 @@
 package app.ui.fragment.content.state;
 
-import Environment2.Coroutines.Continuation;
-import Environment2.Coroutines.Intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Environment2.Support.Checks.Preconditions;
 
 import androidx.fragment.app.FragmentActivity;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.lifecycle.AppCoroutines;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
-import common.pages.host.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 
 public final class LoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

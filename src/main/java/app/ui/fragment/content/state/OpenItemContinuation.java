@@ -1,7 +1,7 @@
 package app.ui.fragment.content.state;
 
-import Environment2.Coroutines.Continuation;
-import Environment2.Coroutines.Jvm.Internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OpenItemContinuation extends ContinuationImpl {
     public Object result;

@@ -34,7 +34,12 @@ public class ActivityMainBinding extends TabPagerBaseBinding {
     }
 
     public ActivityMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = BindingInflater.mapBindings(bindingComponent, root, 5, null, idToIndex);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 5, null, idToIndex));
+
+    }
+
+
+    private ActivityMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[4], (TabLayout) bindings[3], (View) bindings[2], (ViewPager) bindings[1], (ConstraintLayout) bindings[0]);
         // This must follow the super call, because that call assigns rootLayout; before it,
         // rootLayout is unset.

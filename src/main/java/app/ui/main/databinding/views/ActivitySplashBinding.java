@@ -36,7 +36,12 @@ public class ActivitySplashBinding extends ProgressBaseBinding {
     }
 
     public ActivitySplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = BindingInflater.mapBindings(bindingComponent, root, 5, null, idToIndex);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 5, null, idToIndex));
+
+    }
+
+
+    private ActivitySplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The base stores slot 2 as imageView, slot 1 as progressBar and slot 3 as textView; slot
         // 4 goes to titleText, which is not stored.
         super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[2], (ProgressBar) bindings[1], (TextView) bindings[3]);

@@ -39,7 +39,12 @@ public class FragmentQuitDialogBinding extends BasePageItemBinding {
     }
 
     public FragmentQuitDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = BindingInflater.mapBindings(bindingComponent, root, 7, null, idToIndex);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 7, null, idToIndex));
+
+    }
+
+
+    private FragmentQuitDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order: slot 2 is the
         // frame, 6 the title, 4 the subtitle.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (AppCompatTextView) bindings[6], (View) bindings[3], (View) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[1]);

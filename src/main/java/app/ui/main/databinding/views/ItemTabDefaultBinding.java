@@ -36,7 +36,12 @@ public class ItemTabDefaultBinding extends ImageItemBaseBinding {
     }
 
     public ItemTabDefaultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = BindingInflater.mapBindings(bindingComponent, root, 5, null, idToIndex);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 5, null, idToIndex));
+
+    }
+
+
+    private ItemTabDefaultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments are in the base parameter order: title, divider, icon, subtitle, taken from
         // slots 3, 4, 1, 2.
         super(bindingComponent, root, 0, (TextView) bindings[3], (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);

@@ -35,7 +35,12 @@ public class ItemTabMiddleBinding extends ImageOnlyBaseBinding {
     }
 
     public ItemTabMiddleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = BindingInflater.mapBindings(bindingComponent, root, 4, null, idToIndex);
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 4, null, idToIndex));
+
+    }
+
+
+    private ItemTabMiddleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot 2 is the title, 3 the plain view and 1 the icon, following the base parameter
         // order.
         super(bindingComponent, root, 0, (TextView) bindings[2], (View) bindings[3], (ImageView) bindings[1]);

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import core.binding.BindingInflater;
 
-public abstract class DialogInputBinding extends BindingInflater {
+public abstract class DialogInputBinding extends o0OOooOo.OooOo00.O00O_2 {
 
     public final View divider;
 

@@ -13,7 +13,7 @@ import com.melmenix.ScalableButton;
 import com.drarano.ShimmerView;
 
 import core.binding.BindingInflater;
-import framework.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class ExtendedListItemBinding extends ListItemBinding {
 

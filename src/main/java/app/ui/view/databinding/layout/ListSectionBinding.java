@@ -94,7 +94,7 @@ public class ListSectionBinding extends app.ui.view.databinding.layout.SearchBar
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     searchState.setLifecycleOwner(lifecycleOwner);
   }

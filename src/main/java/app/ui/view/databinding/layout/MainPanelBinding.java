@@ -106,7 +106,7 @@ public class MainPanelBinding extends WebPageBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     pageState.setLifecycleOwner(lifecycleOwner);
   }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.contentpanel.ContentPanelView;
+import com.zendebex.ContentPanelView;
 import com.syrerix.LoadMoreRecyclerView;
 import com.app.statusbar.StatusBarSpacerView;
 
 import core.binding.BindingInflater;
-import framework.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner2;
 import app.codec.StringDecoder;
 
@@ -36,10 +36,10 @@ public class MainScreenBinding extends DetailPanelBinding {
                 46, 89, 42, 117, 25, 120, 1, 110, 27,
                 111, 48, 85, 39, 85, 58, 72}, 37)};
         // Include list for slot 0 (the root): one entry, at slot 1, with layout
-        // R.layout.animation_player.
+        // R.layout.six.
         sIncludes.setIncludes(0, includeStrings,
                 new int[]{1},
-                new int[]{R.layout.animation_player});
+                new int[]{R.layout.six});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_layout, 2);
         sViewsWithIds.put(R.id.status_bar_spacer, 3);
@@ -59,7 +59,7 @@ public class MainScreenBinding extends DetailPanelBinding {
         // Local field count 1: the included binding is observed as local field 0 (see
         // onFieldChange).
         super(bindingComponent, root, 1,
-                (AnimationPlayer) bindings[1],
+                (SectionHeaderBinding) bindings[1],
                 (ImageView) bindings[4],
                 (ConstraintLayout) bindings[2],
                 (TextView) bindings[5],
@@ -115,14 +115,14 @@ public class MainScreenBinding extends DetailPanelBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderSection((AnimationPlayer) object, fieldId);
+                return onChangeHeaderSection((SectionHeaderBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Field id 0 sets bit 0x1 and reports the change as handled; any other id is ignored.
      */
-    private boolean onChangeHeaderSection(AnimationPlayer HeaderSection, int fieldId) {
+    private boolean onChangeHeaderSection(SectionHeaderBinding HeaderSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class MainScreenBinding extends DetailPanelBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on so the nested binding follows the same lifecycle.
         headerSection.setLifecycleOwner(lifecycleOwner);

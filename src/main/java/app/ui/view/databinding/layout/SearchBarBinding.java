@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.contentpanel.ContentPanelView;
+import com.zendebex.ContentPanelView;
 import com.syrerix.LoadMoreRecyclerView;
 
 import core.binding.BindingInflater;
@@ -15,7 +15,7 @@ import core.binding.BindingInflater;
  */
 public abstract class SearchBarBinding extends BindingInflater {
 
-    public final AnimationPlayer searchState;
+    public final SectionHeaderBinding searchState;
 
     public final ContentPanelView searchInput;
 
@@ -28,7 +28,7 @@ public abstract class SearchBarBinding extends BindingInflater {
      * to compile.
      */
     public SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AnimationPlayer searchState, ContentPanelView searchInput, LoadMoreRecyclerView searchButton,
+            SectionHeaderBinding searchState, ContentPanelView searchInput, LoadMoreRecyclerView searchButton,
             ConstraintLayout searchLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,10 +12,14 @@ public abstract class SectionHeaderBinding extends core.binding.BindingInflater 
   @NonNull
   public final ConstraintLayout titleLayout;
 
+  /** The included state layout's root, under the names its screens use. */
+  public final View linkView, webContainer, stateView, emptyView, emptyState, progress;
+
   public SectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, ConstraintLayout titleLayout,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleLayout = titleLayout;
+    this.linkView = this.webContainer = this.stateView = this.emptyView = this.emptyState = this.progress = titleLayout;
   }
 }

@@ -15,7 +15,7 @@ import core.binding.BindingInflater;
  */
 public abstract class TabbedPagerBinding extends BindingInflater {
 
-    public final AnimationPlayer pageState;
+    public final SectionHeaderBinding pageState;
 
     public final ProgressBar loadingBar;
 
@@ -30,7 +30,7 @@ public abstract class TabbedPagerBinding extends BindingInflater {
      * compile.
      */
     public TabbedPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AnimationPlayer pageState, ProgressBar loadingBar, ViewPager viewPager, ConstraintLayout tabContainer,
+            SectionHeaderBinding pageState, ProgressBar loadingBar, ViewPager viewPager, ConstraintLayout tabContainer,
             TabLayout tabLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);

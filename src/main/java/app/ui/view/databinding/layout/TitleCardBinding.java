@@ -14,7 +14,7 @@ import com.drarano.ShimmerView;
 import com.evlevel.StyledTextView;
 
 import core.binding.BindingInflater;
-import framework.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class TitleCardBinding extends CardTextBinding {
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quavotor.AutoSizeTextView;
 
 import core.binding.BindingInflater;
-import framework.binding.DataBindingComponent;
+import support.binding.DataBindingComponent;
 
 public class ToolbarBinding2 extends ContentPanelBinding {
 

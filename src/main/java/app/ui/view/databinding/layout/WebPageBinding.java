@@ -14,11 +14,11 @@ import core.binding.BindingInflater;
 /**
  * Holds the web-page views; a concrete subclass finds them and passes them in parameter order.
  */
-public abstract class WebPageBinding extends BindingInflater {
+public abstract class WebPageBinding extends o0OOooOo.OooOo00.O00O_2 {
 
     public final FrameLayout webContainer;
 
-    public final AnimationPlayer pageState;
+    public final SectionHeaderBinding pageState;
 
     public final ImageView backIcon;
 
@@ -37,7 +37,7 @@ public abstract class WebPageBinding extends BindingInflater {
      * ConstraintLayout, so either pair can be swapped without a compile error.
      */
     public WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout webContainer, AnimationPlayer pageState, ImageView backIcon, ImageView refreshIcon,
+            FrameLayout webContainer, SectionHeaderBinding pageState, ImageView backIcon, ImageView refreshIcon,
             ConstraintLayout backLayout, TextView titleText, ConstraintLayout rootLayout,
             WebView webView, ProgressBar progressBar
     ) {

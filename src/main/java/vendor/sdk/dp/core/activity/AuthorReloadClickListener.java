@@ -7,7 +7,7 @@ import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.act.DPAuthorActivity;
 
 import app.util2.AppContextHolder;
-import vendor.sdk.dp.core.app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 public class AuthorReloadClickListener implements View.OnClickListener {
 

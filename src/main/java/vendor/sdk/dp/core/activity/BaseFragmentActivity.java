@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import vendor.sdk.dp.core.app.util.ToastUtils;
+import app.util2.ToastUtils;
 import vendor.sdk.dp.core.common.web.WebViewCleaner;
 
 /**

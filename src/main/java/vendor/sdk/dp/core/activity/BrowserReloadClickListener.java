@@ -7,7 +7,7 @@ import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.act.DPBrowserActivity;
 
 import app.util2.AppContextHolder;
-import vendor.sdk.dp.core.app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 public class BrowserReloadClickListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import app.core.android.FileUtil;
 import app.cache.pageload.CacheTrimmer;
 import app.bridedex.AppScanner;
 import app.model3.MessageRecord;
-import app.support.lang.LangUtils;
+import app.lifecycle.CoroutineSupport;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import java.util.ArrayList;
 
-public final class AdInfo$Loader extends SuspendLambda implements Function1<Object, Object> {
+public final class AdInfo$Loader extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
    public final Function0<Unit> callback;
    public int label;
    public final Ref.ObjectRef<String> holder;
@@ -43,9 +43,9 @@ public final class AdInfo$Loader extends SuspendLambda implements Function1<Obje
             throw new IllegalStateException(oooO0O00.oooOO0OO(new byte[]{}, 80));
          }
 
-         LangUtils.throwOnFailure(result);
+         CoroutineSupport.throwOnFailure(result);
       } else {
-         LangUtils.throwOnFailure(result);
+         CoroutineSupport.throwOnFailure(result);
          int mask = 1 & 1;
          ArrayList list = new ArrayList<>();
          list.add(new AppScanner());

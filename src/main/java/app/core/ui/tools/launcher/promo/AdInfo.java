@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import app.cache.util.Action2;
 import app.storage2.ScopeLauncherKt;
 import app.network.info.ResourceStrings;
-import app.core.ui.junk.common.base.CallbackFragment;
 import app.junk.ui.scan.ProgressFragment;
 import app.junk.ui.scan.ScanFragment;
 import app.junk.ui.scan.SelectionFragment;
@@ -20,7 +19,7 @@ import app.dialog.launcher.BasePermissionPresenter;
 import app.dialog.launcher.CacheStore;
 import app.crash.handler.RouteNavigator;
 import app.guard.text.codec.impl.StringDecryptor;
-import app.support.lang.LangUtils;
+import app.lifecycle.CoroutineSupport;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,24 +33,24 @@ import java.util.List;
 
 public final class AdInfo extends BasePermissionPresenter {
    @Override
-   public int iconRes() {
+   public int getIconRes() {
       return R.drawable.on6;
    }
 
    @Override
-   public boolean requiresFragment() {
+   public boolean isFragmentRequired() {
       return true;
    }
 
    @Override
-   public void executeAction(FragmentActivity context, ViewGroup container, Action2<Boolean> callback) {
+   public void showDialog(FragmentActivity context, ViewGroup container, Action2<Boolean> callback) {
       Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 79));
       Intrinsics.checkNotNullParameter(container, oooO0O00.oooOO0OO(new byte[]{}, 119));
       Intrinsics.checkNotNullParameter(callback, oooO0O00.oooOO0OO(new byte[]{}, 103));
       ScanFragment.Companion companion = ScanFragment.Companion;
       Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 249));
       ScanFragment fragment = new ScanFragment();
-      fragment.finishCallback = callback;
+      fragment.refreshCallback = callback;
       RouteNavigator navigator = RouteNavigator.INSTANCE;
       FragmentManager supportFragmentManager = context.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecryptor.decrypt(new byte[]{}, 171));
@@ -59,14 +58,14 @@ public final class AdInfo extends BasePermissionPresenter {
    }
 
    @Override
-   public void executeProgressAction(FragmentActivity context, ViewGroup container, Action2<Boolean> callback) {
+   public void showConfirmDialog(FragmentActivity context, ViewGroup container, Action2<Boolean> callback) {
       Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 227));
       Intrinsics.checkNotNullParameter(container, StringDecryptor.decrypt(new byte[]{}, 9));
       Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 24));
       ProgressFragment.Companion companion = ProgressFragment.Companion;
       Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 111));
       ProgressFragment fragment = new ProgressFragment();
-      fragment.doneCallback = callback;
+      fragment.loadingCallback = callback;
       RouteNavigator navigator = RouteNavigator.INSTANCE;
       FragmentManager supportFragmentManager = context.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(supportFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 65));
@@ -74,14 +73,14 @@ public final class AdInfo extends BasePermissionPresenter {
    }
 
    @Override
-   public void executeSelectionAction(FragmentActivity context, ViewGroup container, Action2<Boolean> callback) {
+   public void showCheckedDialog(FragmentActivity context, ViewGroup container, Action2<Boolean> callback) {
       Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 41));
       Intrinsics.checkNotNullParameter(container, StringDecryptor.decrypt(new byte[]{}, 5));
       Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 98));
       SelectionFragment.Companion companion = SelectionFragment.Companion;
       Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 4));
-      CallbackFragment fragment = new SelectionFragment();
-      fragment.resultCallback = callback;
+      SelectionFragment fragment = new SelectionFragment();
+      fragment.setResultCallback(callback);
       RouteNavigator navigator = RouteNavigator.INSTANCE;
       FragmentManager supportFragmentManager = context.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecryptor.decrypt(new byte[]{}, 10));
@@ -103,7 +102,7 @@ public final class AdInfo extends BasePermissionPresenter {
    }
 
    @Override
-   public void awaitPermissions(Function0<Unit> callback) {
+   public void onResult(Function0<Unit> callback) {
       Ref.LongRef session = new Ref.LongRef();
       Ref.ObjectRef holder = new Ref.ObjectRef<>();
       holder.element = "";
@@ -112,15 +111,15 @@ public final class AdInfo extends BasePermissionPresenter {
    }
 
    @Override
-   public List<Integer> amendTypes() {
+   public List<Integer> getDefaultIds() {
       return CollectionsKt.listOf(new Integer[]{Integer.valueOf(10)});
    }
 
    @Override
-   public List<Integer> amendTypesIcon() {
+   public List<Integer> refreshShowableIds() {
       CacheStore.Config config = CacheStore.appConfig;
       // type 1 is added when either flag is set
-      return !config.getFlags().isPrimarySet() && !config.getFlags().isSecondarySet() ? super.amendTypesIcon()
-            : CollectionsKt.plus(LangUtils.toList(getTypeIds()), 1);
+      return !config.getFlags().isPrimarySet() && !config.getFlags().isSecondarySet() ? super.refreshShowableIds()
+            : CollectionsKt.plus(CoroutineSupport.toIdList(getShowableIds()), 1);
    }
 }

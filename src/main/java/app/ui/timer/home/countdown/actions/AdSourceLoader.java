@@ -1,6 +1,6 @@
 package app.ui.timer.home.countdown.actions;
 
-import support.fragment.host.FragmentManagerWrapper;
+import support.fragment.app.FragmentManagerWrapper;
 import core.observe.Consumer2;
 
 import app.codec.Base64Decoder;

@@ -1,6 +1,6 @@
 package app.ui.timer.home.countdown.actions;
 
-import Environment2.Support.EglCore.Box;
+import Environment2.Support.Functions.Box;
 import app.codec.Base64Decoder;
 import app.feed.gl.egl.EglCore;
 import app.cache.core.EventDispatchJob;

@@ -1,15 +1,16 @@
 package oOOo0OOo.oooOOO.o00o0o.oO0oO0OO.oooOOO00.publicsuffix;
 
+import java.nio.charset.StandardCharsets;
+
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
+
 import java.io.EOFException;
 import java.io.InputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.dp.core.internal.base.io.BufferedSourceImpl;
-import sdk.dp.core.internal.base.io.ImageLoader;
-import sdk.dp.core.internal.base.io.Okio2;
-import sdk.dp.core.internal.base.io.SourceReader;
-import sdk.dp.core.internal.base.util.IoUtil;
 
 /**
  * Public suffix rules, read from a gzipped resource bundled with the class.
@@ -43,7 +44,7 @@ public final class PublicSuffixDatabase {
   /**
    * Reads the public suffix list and the exception list from the bundled resource.
    */
-  public final void readTheList() throws EOFException{
+  public final void readTheList() throws java.io.IOException {
     byte[] publicSuffixListBytes = null;
     byte[] exceptionListBytes = null;
 
@@ -52,8 +53,8 @@ public final class PublicSuffixDatabase {
 
     // The stream holds a 4-byte length and that many bytes for the suffix list, then the same for
     // the exception list.
-    SourceReader reader = new SourceReader(
-            new BufferedSourceImpl(Okio2.source(resource, new ImageLoader())));
+    BufferedSource reader = Okio.buffer(
+            new GzipSource(Okio.source(resource)));
     try {
       int totalBytes = reader.readInt();
       publicSuffixListBytes = new byte[totalBytes];
@@ -64,7 +65,7 @@ public final class PublicSuffixDatabase {
       reader.readFully(exceptionListBytes);
     } finally {
       // Closes the reader even when a read fails; then the fields keep their old values.
-      IoUtil.closeQuietly(reader);
+      try { reader.close(); } catch (java.io.IOException ignored) { }
     }
 
     // Both arrays are published together under the lock that guards them.
@@ -154,7 +155,7 @@ public final class PublicSuffixDatabase {
         } else if (labelBytesLeft > publicSuffixBytesLeft) {
           lo = mid + end + 1;
         } else {
-          return new String(publicSuffixBytes, mid, publicSuffixLength, IoUtil.UTF_8);
+          return new String(publicSuffixBytes, mid, publicSuffixLength, StandardCharsets.UTF_8);
         }
       }
     }

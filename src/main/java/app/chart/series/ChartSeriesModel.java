@@ -1,0 +1,6 @@
+package app.chart.series;
+
+import app.ui.base.mvvm.BaseViewModel;
+
+public final class ChartSeriesModel extends BaseViewModel {
+}

@@ -1,0 +1,36 @@
+package app.recents.params;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The app-wide store of named parameters (route paths and keys) that init modules fill at start. */
+public final class ParamStore {
+    public static final Companion Companion = new Companion();
+    private static final ParamStore INSTANCE = new ParamStore();
+
+    public final ConcurrentHashMap<String, String> params = new ConcurrentHashMap<>();
+
+    /** Adds a pair and returns the store, so registrations chain. */
+    public ParamStore register(String key, String value) {
+        putParam(key, value);
+        return this;
+    }
+
+    public void putParam(String key, String value) {
+        if (key != null && value != null) {
+            params.put(key, value);
+        }
+    }
+
+    public String getParam(String key) {
+        return key == null ? null : params.get(key);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public ParamStore getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding.layout;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding3.BaseToolbarBinding;
+import core.binding.BindingInflater;
+import lib.lifecycle.LifecycleOwner2;
+
+/** Binding base of a list screen: the included toolbar, the root layout and the list. */
+public abstract class Entry extends BindingInflater {
+
+    public final BaseToolbarBinding headerBinding;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+
+    protected Entry(Object bindingComponent, View root, int localFieldCount, BaseToolbarBinding headerBinding,
+            ConstraintLayout rootLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerBinding = headerBinding;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+}

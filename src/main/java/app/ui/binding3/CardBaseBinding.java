@@ -1,0 +1,24 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import core.binding.BindingInflater;
+
+/** Binding base of a card item: image, title and subtitle. */
+public abstract class CardBaseBinding extends BindingInflater {
+
+    public final ConstraintLayout cardLayout;
+    public final ImageView imageView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    protected CardBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout cardLayout, ImageView imageView, TextView titleText, TextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardLayout = cardLayout;
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

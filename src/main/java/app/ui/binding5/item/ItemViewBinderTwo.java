@@ -1,0 +1,16 @@
+package app.ui.binding5.item;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import core.binding.BindingInflater;
+
+/** Binding of an item view layout that binds no variables: it holds the root and tags it. */
+public class ItemViewBinderTwo extends BindingInflater {
+
+    public ItemViewBinderTwo(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        invalidateAll();
+    }
+}

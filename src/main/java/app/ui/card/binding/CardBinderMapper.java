@@ -1,0 +1,59 @@
+package app.ui.card.binding;
+
+import android.feedapp.cards.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binder mapper of the ad card layouts: layout id to the binding of app.ui.card's cards. */
+public class CardBinderMapper extends DataBinderMapper {
+
+    private static final SparseIntArray LAYOUTS = new SparseIntArray();
+
+    static {
+        LAYOUTS.put(R.layout.animated_card, 1);
+        LAYOUTS.put(R.layout.banner_card, 2);
+        LAYOUTS.put(R.layout.detail_card, 3);
+        LAYOUTS.put(R.layout.simple_card, 4);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        switch (LAYOUTS.get(layoutId)) {
+            case 1:
+                return new AnimatedCardBinding(bindingComponent, view);
+            case 2:
+                return new BannerCardBinding(bindingComponent, view);
+            case 3:
+                return new DetailCardBinding(bindingComponent, view);
+            case 4:
+                return new SimpleCardBinding(bindingComponent, view);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return views == null || views.length == 0 ? null : getDataBinder(bindingComponent, views[0], layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        switch (tag == null ? "" : tag) {
+            case "layout/animated_card_0":
+                return R.layout.animated_card;
+            case "layout/banner_card_0":
+                return R.layout.banner_card;
+            case "layout/detail_card_0":
+                return R.layout.detail_card;
+            case "layout/simple_card_0":
+                return R.layout.simple_card;
+            default:
+                return 0;
+        }
+    }
+}
