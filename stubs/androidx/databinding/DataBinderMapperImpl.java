@@ -18,5 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.cache.storage.AdNetwork");
         addMapper("app.main.ui.screens.EglCore");
         addMapper("com.ralvono.LayoutBinderMapper");
+        addMapper("app.ui.binding5.DataBinderMapperImpl");
+        addMapper("app.ui.card.binding.CardBinderMapper");
     }
 }

@@ -1,10 +1,10 @@
 package app.ads.activity;
 
-import Environment2.Support.EglCore.Function2;
+import kotlin.jvm.functions.Function2;
 import Environment2.Support.Checks.Preconditions;
-import Environment2.Unit;
-import Environment2.Coroutines.Continuation;
-import Environment2.Coroutines.Jvm.Internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.binding.core.module.dispatch.CallbackRegistry;
 import app.lifecycle.CoroutineSupport;

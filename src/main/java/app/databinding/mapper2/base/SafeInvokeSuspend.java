@@ -1,13 +1,13 @@
 package app.databinding.mapper2.base;
 
-import Async.Core.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Environment2.Attachment;
 import Environment2.Support.Functions.Function1;
 import Environment2.Support.Functions.Function2;
-import Environment2.Coroutines.Continuation;
-import Environment2.Coroutines.Runtime.Lambdas.SuspendLambda;
-import Environment2.Coroutines.States.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.CancellationException;
 
@@ -15,31 +15,31 @@ import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 
 public final class SafeInvokeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function2<Scope, Continuation<? super Attachment>, Object> block;
+    public final Function2<CoroutineScope, Continuation<? super Attachment>, Object> block;
     public final Function1<Exception, Attachment> onError;
     public final BaseViewModel viewModel;
     public int label;
     public Object result;
 
     public SafeInvokeSuspend(BaseViewModel viewModel,
-            Function2<? super Scope, ? super Continuation<? super Attachment>, ? extends Object> block,
+            Function2<? super CoroutineScope, ? super Continuation<? super Attachment>, ? extends Object> block,
             Function1<? super Exception, Attachment> onError, Continuation<? super SafeInvokeSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
-        this.block = (Function2<Scope, Continuation<? super Attachment>, Object>) (Function2) block;
+        this.block = (Function2<CoroutineScope, Continuation<? super Attachment>, Object>) (Function2) block;
         this.onError = (Function1<Exception, Attachment>) onError;
     }
 
     @Override
-    public final Continuation<Attachment> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         SafeInvokeSuspend safeInvokeSuspend = new SafeInvokeSuspend(this.viewModel, this.block, this.onError, (Continuation) continuation);
         safeInvokeSuspend.result = obj;
-        return (Continuation<Attachment>) (Continuation) safeInvokeSuspend;
+        return (Continuation<kotlin.Unit>) (Continuation) safeInvokeSuspend;
     }
 
     @Override
     public Object invoke(Object obj, Object obj1) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj1;
         SafeInvokeSuspend safeInvokeSuspend = new SafeInvokeSuspend(this.viewModel, this.block, this.onError, continuation);
         safeInvokeSuspend.result = scope;
@@ -66,7 +66,7 @@ public final class SafeInvokeSuspend extends SuspendLambda implements Function2<
                     }
                 } else {
                     CoroutineSupport.throwOnFailure(obj);
-                    Scope scope = (Scope) this.result;
+                    CoroutineScope scope = (CoroutineScope) this.result;
                     try {
                         this.viewModel.state.setValue(Loading.INSTANCE);
                         Function2 function2 = this.block;
