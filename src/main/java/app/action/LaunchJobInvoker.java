@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.core.feature.carousel.data.sync.state.CarouselInit;
+import app.net.source.SyncRepository;
 import app.binding.core.IntervalTimer;
 import app.permission.ui.DelayedFlagContinuation;
 import app.permission.ui.ObjectDismissConsumer;
@@ -34,7 +34,7 @@ public final class LaunchJobInvoker extends Lambda implements OooOo00.Oo0OoOO.oO
         Intrinsics.oOOo0OOo(activity, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 168));
         Intrinsics.oOOo0OOo(consumer, Base64Decoder.decode(new byte[0], 202));
         companion.callback = consumer;
-        CarouselInit.getInstance().updateFlow.o0OOooOo(activity, new ObjectDismissConsumer(companion));
+        SyncRepository.Companion.getInstance().updateFlow.o0OOooOo(activity, new ObjectDismissConsumer(companion));
         companion.job = CoroutineSupport.launch(ooO0O0OO.ooOo0OoO(activity), null, null, new DelayedFlagContinuation(companion, null), 3, null);
         return Unit.INSTANCE;
     }

@@ -32,6 +32,6 @@ public final class PageViewModel extends o0O0000O {
      */
     public static final class WhenMappings {
         public static final int[] $SwitchMap$app$data$events$state$type$EventType = new int[EventType.values().length];
-        public static final int[] $SwitchMap$oOOo0OOo$oooo00$oO0oO0OO$ooOo0OoO$oOOOoOoO$O00O_2 = new int[app.cache.util.model.config.AdConfig.values().length];
+        public static final int[] $SwitchMap$oOOo0OOo$oooo00$oO0oO0OO$ooOo0OoO$oOOOoOoO$O00O_2 = new int[EventType.values().length];
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 import app.lifecycle.CoroutineSupport;
 import app.cache.util.Action2;
-import app.cache.util.model.config.AdConfig;
+import app.ads.config.EventType;
 
 public final class RequestCanceller implements Action2 {
 
@@ -25,7 +25,7 @@ public final class RequestCanceller implements Action2 {
         PageViewModel context = this.context;
         kotlin.jvm.internal.Ref.ObjectRef holder = this.holder;
         Action2 callback = this.callback;
-        AdConfig event = (AdConfig) o;
+        EventType event = (EventType) o;
 
         int i = PageViewModel.DEFAULT_MODE;
 

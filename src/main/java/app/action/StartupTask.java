@@ -49,8 +49,8 @@ public final class StartupTask extends OnceRunnable {
         }
 
         if (!instance.complete(Base64Decoder.decode(new byte[]{}, 6), false)) {
-            NavigationRegistry.Companion.getInstance().routeStack.push(fragment, new NullCheckFlagConsumer(instance));
-            SyncRepository.companion.getUpdates().pageEvents.emit(fragment, new NullableEventConsumer(instance));
+            NavigationRegistry.Companion.getInstance().routeStack.o0OOooOo(fragment, new NullCheckFlagConsumer(instance));
+            SyncRepository.Companion.getInstance().updates.o0OOooOo(fragment, new NullableEventConsumer(instance));
             // 启动协程
             instance.syncJob = CoroutineSupport.launch(LifecycleScopes.scopeOf(fragment), null, null, new SyncCoroutine(instance, null), 3, null);
             StringDecoder.decode(new byte[]{}, 236);

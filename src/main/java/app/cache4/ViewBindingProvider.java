@@ -50,7 +50,7 @@ public class ViewBindingProvider extends oO0 {
 
     @Override
     public List<oO0> ooOo0OoO() {
-        List<oO0> delegates = new ArrayList<>(3);
+        List delegates = new ArrayList<>(3);
         delegates.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         delegates.add(new BinderRegistry());
         delegates.add(new ViewMapper());

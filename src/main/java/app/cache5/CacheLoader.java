@@ -9,7 +9,7 @@ import java.util.Calendar;
 
 import app.codec.StringDecoder;
 
-import app.ads.core.ChannelPlugin;
+import app.ads.core.AppContext;
 import app.codec.Base64Decoder;
 import app.di.AppComponent;
 import app.core.base.common.net.log.Logger2;
@@ -37,7 +37,7 @@ public final class CacheLoader implements Function {
             + Base64Decoder.decode(new byte[] {}, 252));
         return null;
       }
-      AppComponent appComponent = ChannelPlugin.appInstance;
+      AppComponent appComponent = AppContext.appInstance;
       if (appComponent == null) {
         Preconditions.fail(Base64Decoder.decode(new byte[] {}, 79));
         throw null;

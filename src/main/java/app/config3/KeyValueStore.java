@@ -68,4 +68,12 @@ public final class KeyValueStore {
         MMKV mmkv = getStore();
         return mmkv.getLong(key, defaultValue);
     }
+
+    // The same calls under the names most callers use.
+    public static void putInt(String key, int value) { putInt2(key, value); }
+    public static void putString(String key, String value) { putString2(key, value); }
+    public static void putLong(String key, long value) { putLong2(key, value); }
+    public static int getInt(String key, int defaultValue) { return getInt4(key, defaultValue); }
+    public static String getString(String key, String defaultValue) { return getString5(key, defaultValue); }
+    public static long getLong(String key, long defaultValue) { return getLong3(key, defaultValue); }
 }

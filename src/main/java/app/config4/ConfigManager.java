@@ -112,7 +112,7 @@ public class ConfigManager {
     public void setPersonalRecommend(int personalRec) {
         // The in-memory value is set before the event is dispatched, so handlers reading config
         // see the new value. It is also persisted for later sessions.
-        config.personalRecording = personalRec;
+        config.personalRecommend = personalRec;
         DpSpHelper.getDpSp().sp.edit().putInt("personalRec", personalRec).apply();
         EventBus.getInstance().dispatch(new IntConfig(personalRec));
     }

@@ -59,19 +59,19 @@ public class SettingConfig {
     public double threshold = 0.4;
     public long expireTime = 3000L;
 
-    public String schemaUrl = "#f04142";
-    public String playUrl = "#f04142";
+    public String errorTextColor = "#f04142";
+    public String indicatorColor = "#f04142";
     public String sourceUrl = "#f04142";
-    public String openUrl = "#fff2f2";
+    public String errorBackgroundColor = "#fff2f2";
     public String coverUrl = "#f04142";
     public String textColor = "#222222";
     public String backgroundColor = "#0a202225";
-    public String avatarUrl = "#ffffff";
-    public String downloadUrl = "#ec494c";
-    public String imageUrl = "#222222";
-    public String detailUrl = "#999999";
-    public String wapUrl = "#999999";
-    public String shareUrl = "#FA3E40";
+    public String expandFontColor = "#ffffff";
+    public String expandBgColor = "#ec494c";
+    public String titleColor = "#222222";
+    public String sourceColor = "#999999";
+    public String commentColor = "#999999";
+    public String stickColor = "#FA3E40";
     public String imageTint = "#000000";
 
     public int batchSize = 24;
@@ -99,7 +99,7 @@ public class SettingConfig {
      * Read once when the object is built, defaulting to 1 when the preference key is absent;
      * applySettings never changes it.
      */
-    public int personalRecording = DpSpHelper.getInstance().prefs.getInt("personalRec", 1);
+    public int personalRecommend = DpSpHelper.getInstance().prefs.getInt("personalRec", 1);
     public int pageIndex = 0;
     public int pageCount = 0;
 
@@ -129,6 +129,17 @@ public class SettingConfig {
     public int scale = 1;
     public int weight = 1;
     public int optionOne, optionTwo, optionThree, optionFour, optionFive;
+    // Read by the content screens; they keep these values until the server sends its own.
+    public int wifiCacheKb = -1, fourGCacheKb = -1, threeGCacheKb = -1, fiveGCacheKb = -1, defaultCacheKb = -1;
+    public int titleTextSize = 17, descTextSize = 14, authorTextSize = 12, sourceTextSize = 12, commentTextSize = 12;
+    public int adEnabled, adMode, adWaitMode, allChannelAdSwitch, autoReadReport, autoScrollMode, commentReportSwitch;
+    public int cornerRadius, coverCornerRadius, coverScaleMode, endcardDelay, endcardMode, expireMinutes, gap, imageMode;
+    public int firstAdPos, firstAdPosStyle2, firstSlot, secondSlot, followAdPos, followAdSep, followPos, followPosStyle2;
+    public int followSep, followSepStyle2, videoFirstAdPos, videoFollowAdPos, videoFollowAdSep, listMode, mode, style;
+    public int favorEnabled, likeEnabled, shareEnabled, newsFavorSwitch, newsLikeSwitch, newsShareSwitch;
+    public int relatedMaxCount, searchSuggestEnabled, smallScreenAbsoluteFullScreen;
+    public String privacySettingUrl;
+    public List<String> shareItems = new ArrayList<>();
 
     /**
      * The default is the immutable empty list, so adding to it throws until a config replaces it
@@ -217,19 +228,19 @@ public class SettingConfig {
         if (response != null) {
             FeedResponse.Links links = response.links;
             if (links != null) {
-                this.schemaUrl = links.schemaUrl;
-                this.playUrl = links.playUrl;
+                this.errorTextColor = links.schemaUrl;
+                this.indicatorColor = links.playUrl;
                 this.sourceUrl = links.sourceUrl;
-                this.openUrl = links.openUrl;
+                this.errorBackgroundColor = links.openUrl;
                 this.coverUrl = links.coverUrl;
                 this.textColor = links.appUrl;
                 this.backgroundColor = links.webUrl;
-                this.avatarUrl = links.avatarUrl;
-                this.downloadUrl = links.downloadUrl;
-                this.imageUrl = links.imageUrl;
-                this.detailUrl = links.detailUrl;
-                this.wapUrl = links.videoUrl;
-                this.shareUrl = links.shareUrl;
+                this.expandFontColor = links.avatarUrl;
+                this.expandBgColor = links.downloadUrl;
+                this.titleColor = links.imageUrl;
+                this.sourceColor = links.detailUrl;
+                this.commentColor = links.videoUrl;
+                this.stickColor = links.shareUrl;
             }
             // A null params list keeps the previous entries, while an empty list clears them.
             if (response.params != null) {

@@ -15,7 +15,7 @@ import support.binding.DataBindingComponent;
 import lib.binding.ViewDelegate;
 
 import app.main.databinding.generated.bindings.ActivityMainBinding;
-import app.main.databinding.generated.bindings.ActivitySplashBinding;
+import app.ui.main.databinding.views.ActivitySplashBinding;
 import app.main.databinding.generated.bindings.FragmentQuitDialogBinding;
 import app.main.databinding.generated.bindings.ItemTabDefaultBinding;
 import app.main.databinding.generated.bindings.ItemTabMiddleBinding;

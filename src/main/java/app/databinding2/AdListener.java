@@ -4,7 +4,7 @@ import android.dndctsduo.dzrctsccl.R;
 import android.util.SparseIntArray;
 import java.util.HashMap;
 import app.codec.Base64Decoder;
-import base.binding.ViewDelegate;
+import lib.binding.ViewDelegate;
 import app.codec.StringDecoder;
 
 public class AdListener extends ViewDelegate {

@@ -25,7 +25,7 @@ public final class FetchItemsContinuation extends SuspendLambda implements Funct
     public Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         Continuation cont = (Continuation) continuation;
-        return ((FetchItemsContinuation)create(scope, cont)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchItemsContinuation) (Object) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class AppDirectory {
     }
 
     public static final String getOrCreateDirectory() {
-        String packageName = AppSdkInitializer.instance.getPackageName();
+        String packageName = AppSdkInitializer.INSTANCE.getPackageName();
         Intrinsics.oOOo0OOo(packageName, TextDecoder.Base64Decoder.decode(new byte[]{}, 32));
         String externalStorageDir = FileHelper.instance.getExternalStorageDir();
         String decode = externalStorageDir.length() > 0 ? CommonHelper.appendDecoded(new byte[]{}, 61, CommonHelper.newBuilderOfOne(externalStorageDir).append(File.separatorChar).append(TextDecoder.Base64Decoder.decode(new byte[]{}, 104)).append(File.separatorChar)) : "";

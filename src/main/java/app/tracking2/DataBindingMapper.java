@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.cache.core.EventTagHelper;
-import app.common.CommonBinderMapper;
+import app.common.binding.CommonBinderMapper;
 import app.log2.ViewTagProvider;
 import app.ui.base2.BinderRegistry;
 

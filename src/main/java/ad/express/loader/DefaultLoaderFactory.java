@@ -4,12 +4,12 @@ import com.bytedance.sdk.dp.IDPAdListener;
 
 import ad.model.api.AdLoader;
 import ad.model.api.AdRequest;
-import ad.model.api.FeedAdLoader;
+import ad.model.api.AdManager2;
 
 /**
  * 工厂模式：广告加载器的工厂类
  */
-public class DefaultLoaderFactory implements FeedAdLoader {
+public class DefaultLoaderFactory implements AdManager2 {
 
     /**
      * 根据是否竞价和广告的类型获取到对应的广告加载器，没有匹配的类型时返回 null

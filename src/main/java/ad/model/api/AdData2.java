@@ -16,13 +16,15 @@ import app.tnc.model.Article;
  */
 public interface AdData2 {
 
+    Article getTracker();
+
     String getTitle();
 
-    void attachContext(Context context);
+    void bindContext(Context context);
 
     String getDescription();
 
-    Bitmap getLogoBitmap();
+    Bitmap getImage();
 
     View getAdView();
 
@@ -30,56 +32,51 @@ public interface AdData2 {
 
     String getSource();
 
-    String getIconUrl();
+    String getImageUrl2();
 
     String getButtonText();
 
-    String getImageUrl();
+    String getAppName();
 
-    long getExpireTime();
+    long getSize();
 
-    AdMarker getMarker();
+    AdMarker getAdTag();
 
-    Map<String, Object> getExtraInfo();
+    Map<String, Object> getExtras();
+
+    /** The same map as {@link #getExtras()}. */
+    default Map<String, Object> getExtraInfo() {
+        return getExtras();
+    }
 
     void destroy();
 
-    void resume();
+    void pause();
 
-    void showInteraction(Activity activity, AdEventListener adEventListener);
+    void registerInteraction(Activity activity, AdEventListener adEventListener);
 
-    void setAdStateListener(AdStateListener adStateListener);
+    void setStateListener(AdStateListener adStateListener);
 
     void setActionListener(ActionListener actionListener);
 
     void registerViewForInteraction(ViewGroup viewGroup, List<View> list, List<View> list2, ViewListener viewListener);
 
-    void show(Activity activity, AdEventListener adEventListener);
+    void showDislikeDialog(Activity activity, AdEventListener adEventListener);
 
-    void setAdClickListener(AdClickListener adClickListener);
+    void show(Activity activity, InteractionListener interactionListener);
 
-    void setVideoPlayListener(VideoPlayListener videoPlayListener);
+    void setClickListener(AdClickListener adClickListener);
 
-    Article getArticle();
+    void setVideoListener(VideoPlayListener videoPlayListener);
 
     interface ActionListener {
 
-        void onConfirm();
+        void onAction();
 
         void onCancel();
     }
 
     interface VideoPlayListener {
-
-        void onVideoLoad();
-
-        /**
-         * Progress is reported twice, once as int and once as long; implementers should handle
-         * both.
-         */
-        void onProgress(int current, int duration);
-
-        void onProgressUpdate(long current, long duration);
 
         void onVideoStart();
 
@@ -89,64 +86,100 @@ public interface AdData2 {
 
         void onVideoComplete();
 
-        void onVideoStop();
+        void onVideoClose();
+
+        void onVideoError();
+
+        /**
+         * Progress is reported twice, once as long and once as int; implementers should handle
+         * both.
+         */
+        void onProgressUpdate(long current, long duration);
+
+        default void onProgressUpdate(int current, int duration) {
+        }
+
+        default void onVideoLoad() {
+        }
+
+        default void onVideoError(int errorCode, int extraCode) {
+        }
     }
 
     interface AdStateListener {
 
-        void onProgress(int current, int duration);
+        void onProgress(long current, long duration);
 
-        void onProgressUpdate(long current, long duration);
+        default void onProgress(int current, int duration) {
+        }
 
         void onAdShow(AdData2 adData2);
 
         void onAdClick(AdData2 adData2);
 
-        void onAdComplete(AdData2 adData2);
+        void onAdSkip(AdData2 adData2);
 
-        void onAdStart(AdData2 adData2);
+        void onAdError(AdData2 adData2);
 
-        void onAdPause(AdData2 adData2);
+        void onAdClose(AdData2 adData2);
     }
 
     /**
-     * Implementers also receive the ViewListener callbacks: click, creative click and show.
+     * Implementers also receive the ViewListener callbacks: attached, detached and clicked.
      */
     interface AdClickListener extends ViewListener {
 
-        void onDismiss();
+        void onAdReady();
 
-        void onTouch(AdData2 adData2, float x, float y);
+        void onAdTouch(AdData2 adData2, float x, float y);
 
         /**
-         * area identifies where the error occurred, alongside a readable reason.
+         * position identifies the chosen dislike reason, alongside its readable text.
          */
-        void onError(AdData2 adData2, String reason, int area);
+        void onAdDislike(AdData2 adData2, String reason, int position);
     }
 
     interface ViewListener {
 
-        void onAdClicked(View view, AdData2 adData2);
+        void onViewAttached(View view, AdData2 adData2);
 
-        void onCreativeClick(View view, AdData2 adData2);
+        void onViewDetached(View view, AdData2 adData2);
 
-        void onAdShow(AdData2 adData2);
+        void onViewClicked(AdData2 adData2);
     }
 
     interface AdEventListener {
 
-        void onShow();
+        void onLoad();
 
         void onError(int code, String message);
 
-        void onClose();
+        void onTimeout();
     }
 
-    /**
-     * Marker type with no members; it only tags an ad.
-     */
+    /** Hears a dislike dialog, through the same callbacks as a load. */
+    interface DislikeCallback extends AdEventListener {
+    }
+
+    /** Hears an interstitial shown by {@link #show}. */
+    interface InteractionListener {
+
+        void onShow();
+
+        void onClick();
+
+        void onError(int code, String message);
+    }
+
+    /** An ad's custom video: its URL and where it was paused. */
     interface AdMarker {
 
+        void reportPause(long millis);
+
+        String getVideoUrl();
+    }
+
+    interface MarkerInfo extends AdMarker {
     }
 
     interface NameProvider {

@@ -85,7 +85,7 @@ public abstract class BaseAdData implements AdData2 {
     }
 
     @Override
-    public MarkerInfo getAdTag() {
+    public AdMarker getAdTag() {
         return null;
     }
 
@@ -128,6 +128,11 @@ public abstract class BaseAdData implements AdData2 {
 
     @Override
     public void showDislikeDialog(Activity activity, AdEventListener listener) {
+
+    }
+
+    @Override
+    public void show(Activity activity, InteractionListener listener) {
 
     }
 

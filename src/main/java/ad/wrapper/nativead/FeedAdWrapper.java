@@ -15,7 +15,7 @@ import java.util.Map;
 
 import ad.model.api.AdData2;
 import ad.model.api.BaseAdData;
-import ad.util.Tools;
+import app.util2.AppContextHolder;
 
 /**
  * Wraps one feed ad. Most getters accept a null ad and return an empty string, null or 0.
@@ -58,7 +58,7 @@ public class FeedAdWrapper extends BaseAdData {
 
     @Override
     public String getButtonText() {
-        return Tools.getAdInfo(feedAd);
+        return AppContextHolder.getButtonText(feedAd);
     }
 
     @Override
@@ -80,17 +80,17 @@ public class FeedAdWrapper extends BaseAdData {
                 return feedAd.getVideoCoverImage().getImageUrl();
             }
             // Fall back to the first non-empty url from the ad's image list
-            List<AdData2.Image> images = null;
+            List<AdData2.NameProvider> images = null;
             if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                 images = new ArrayList<>();
                 for (TTImage image : feedAd.getImageList()) {
-                    images.add(new ImageWrapper(image));
+                    images.add(new NativeImageWrapper(image));
                 }
             }
             if (images != null && !images.isEmpty()) {
-                for (AdData2.Image image : images) {
-                    if (image != null && !TextUtils.isEmpty(image.getImageUrl())) {
-                        return image.getImageUrl();
+                for (AdData2.NameProvider image : images) {
+                    if (image != null && !TextUtils.isEmpty(image.getName())) {
+                        return image.getName();
                     }
                 }
             }
@@ -120,7 +120,7 @@ public class FeedAdWrapper extends BaseAdData {
 
     @Override
     public Map<String, Object> getExtras() {
-        return Tools.getAdExtras(feedAd);
+        return AppContextHolder.getExtras(feedAd);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class FeedAdWrapper extends BaseAdData {
 
                 @Override
                 public void onVideoError(int i, int i1) {
-                    listener.onVideoError(i, i1);
+                    listener.onProgress(i, i1);
                 }
 
                 @Override

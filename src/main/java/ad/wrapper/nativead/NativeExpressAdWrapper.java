@@ -156,7 +156,7 @@ public class NativeExpressAdWrapper extends BaseAdData {
 
                 @Override
                 public void onVideoError(int errorCode, int extraCode) {
-                    videoListener.onVideoFailed(errorCode, extraCode);
+                    videoListener.onVideoError(errorCode, extraCode);
                 }
 
                 @Override

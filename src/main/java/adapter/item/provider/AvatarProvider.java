@@ -29,7 +29,7 @@ public final class AvatarProvider extends BaseBindingAdapter {
         ShapeImageBinding _bnd = _dbHolder.getDataBinding();
         ShapeImageBinding shapeImageBinding = _bnd != null ? _bnd : null;
         if (shapeImageBinding != null) {
-            ((RequestBuilder) ImageLoader.with(getContext()).load(null).placeholder(R.drawable.r3n))
+            ((RequestBuilder) ImageLoader.with(getContext()).load((String) null).placeholder(R.drawable.r3n))
                     .into(((ShapeImageBinding) shapeImageBinding).avatarImage);
             ((ShapeImageBinding) shapeImageBinding).nameText.setText((CharSequence) null);
             TextView textView = ((ShapeImageBinding) shapeImageBinding).timeText;

@@ -7,7 +7,7 @@ import android.dndctsduo.dzrctsccl.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.base.ui.list.adapter.BaseBindingAdapter;
+import app.base.BaseBindingAdapter;
 import app.codec.StringCodec;
 import app.ui.binding3.ImageTextOnlyBinding;
 import app.model.payload.Failure;
@@ -26,8 +26,8 @@ public final class CaptionedIconAdapter extends BaseBindingAdapter {
         Preconditions.checkNotNullParameter(failure, StringDecoder.decodeText(new byte[]{}, 59));
         ImageTextOnlyBinding itemImageTextView1 = (ImageTextOnlyBinding) baseDataBindingHolder.getDataBinding();
         if (itemImageTextView1 != null) {
-            itemImageTextView1.iconImage.setImageResource(failure.code);
-            itemImageTextView1.captionText.setText(failure.message);
+            itemImageTextView1.iconView.setImageResource(failure.code);
+            itemImageTextView1.titleView.setText(failure.message);
         }
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.base.ui.list.adapter.BaseBindingAdapter;
+import app.base.BaseBindingAdapter;
 import app.codec.StringCodec;
 import app.ui.binding3.ImageTextBinding5;
-import app.ui.main.feature.home.page.tools.picker.data.AppHost;
+import app.haptic.AppHost;
 import app.model.payload.Payment;
 import app.codec.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class IconItemAdapter extends BaseBindingAdapter {
         ImageTextBinding5 imageTextView1 = (ImageTextBinding5) baseDataBindingHolder.getDataBinding();
         if (imageTextView1 != null) {
             AppHost channelPayTypes = AppHost.channelPayTypes;
-            Integer icon = AppHost.pendingOrders.get(payment.reference);
+            Integer icon = AppHost.codeByMessage.get(payment.reference);
             if (icon != null) {
                 imageTextView1.iconImage.setImageResource(icon);
             }

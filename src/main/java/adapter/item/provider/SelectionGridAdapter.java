@@ -5,8 +5,8 @@ import Environment2.Attachment;
 import Environment2.Selection.ChoiceResolver;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.Preconditions;
-import Environment2.Support.Functional.Box;
-import Environment2.Support.Functional.Function1;
+import Environment2.Support.Functions.Box;
+import Environment2.Support.Functions.Function1;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.base.ui.list.adapter.BaseBindingAdapter;
+import app.base.BaseBindingAdapter;
 import app.codec.StringCodec;
 import app.lifecycle.CoroutineSupport;
 import app.ui.binding3.ImagesBindingBase;
@@ -63,7 +63,7 @@ public final class SelectionGridAdapter extends BaseBindingAdapter implements Li
         if (imageViewGrid2 != null) {
             imageViewGrid2.titleText.setText(notice.title);
             ImageView imageView1 = imageViewGrid2.iconImage;
-            InstalledAppCache instance = InstalledAppCache.instance;
+            InstalledAppCache instance = InstalledAppCache.INSTANCE;
             imageView1.setImageDrawable(InstalledAppCache.iconCache.get(notice.detail));
             imageViewGrid2.summaryText.setText(notice.summary);
             if (getState().items.contains(notice)) {
@@ -93,7 +93,7 @@ public final class SelectionGridAdapter extends BaseBindingAdapter implements Li
 
     @Override
     public List<Notice> getItems() {
-        return getData();
+        return (List<Notice>) (List) getData();
     }
 
     public final ListModel<Notice> getState() {

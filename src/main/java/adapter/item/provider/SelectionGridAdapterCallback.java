@@ -1,6 +1,6 @@
 package adapter.item.provider;
 
-import Environment2.Support.Functional.Function1;
+import Environment2.Support.Functions.Function1;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Attachment;
 

@@ -10,21 +10,22 @@ import app.codec.TextDecoder;
 import app.ads.config.remote.AdTabConfig;
 import app.content.model.ContentPage;
 import app.content.provider.ContentPageProvider;
+import app.content.provider.PageDataSource;
 
-public final class ContentPageFunction implements Function<AdTabConfig.SdkInfo, Object> {
+public final class ContentPageFunction implements Function<AdTabConfig.SdkInfo, PageDataSource> {
 
     public final ContentPageProvider repository;
-    public final ContentPageHost config;
+    public final RouteLoader config;
 
-    public ContentPageFunction(ContentPageProvider repository, ContentPageHost config) {
+    public ContentPageFunction(ContentPageProvider repository, RouteLoader config) {
         this.repository = repository;
         this.config = config;
     }
 
     @Override
-    public Object apply(AdTabConfig.SdkInfo sdkInfo) {
+    public PageDataSource apply(AdTabConfig.SdkInfo sdkInfo) {
         ContentPageProvider contentPageProvider = this.repository;
-        ContentPageHost provider = this.config;
+        RouteLoader provider = this.config;
         oooo00.oOOo0OOo(provider, TextDecoder.decode(new byte[]{}, 141));
         try {
             ContentPage page = new ContentPage(sdkInfo.getSdkAppId(), sdkInfo.getSdkCode(), sdkInfo.getPromoteId());

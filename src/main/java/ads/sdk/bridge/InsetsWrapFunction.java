@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import support.widget.news.ChannelItem;
+import common.data.model.ChannelItem;
 
 import app.codec.TextDecoder;
 import app.news.provider.NewsService;

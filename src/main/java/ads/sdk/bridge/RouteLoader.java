@@ -8,13 +8,13 @@ import java.util.Objects;
 
 import kotlin.text.Charsets;
 
-import shared.model.entity.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.ads.core.AppContext;
 import app.ads.core.BaseSavedStateFragment;
-import com.base.framework.common.util.log.LogUtils;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.content.provider.ContentPageProvider;
 import app.content.provider.PageDataSource;
 import app.cache.storage.StartupConfig;
@@ -24,6 +24,8 @@ public final class RouteLoader {
 
     public final BaseSavedStateFragment repository;
     public final AdTabConfig.SdkInfo request;
+    /** The application the content pages are made in; set when load() starts the SDK. */
+    public android.app.Application application;
 
     public RouteLoader(BaseSavedStateFragment provider, AdTabConfig.SdkInfo request) {
         this.repository = provider;
@@ -32,7 +34,7 @@ public final class RouteLoader {
 
     public Observable<ChannelItem> load() {
         if (request == null) {
-            LogUtils.logError(StringDecoder.decode(new byte[]{}, 72));
+            Logger2.logError(StringDecoder.decode(new byte[]{}, 72));
             // inline message: undo the chained XOR over its bytes
             byte[] bytes = {};
             for (int i = bytes.length - 1; i >= 1; i--) {
@@ -42,7 +44,7 @@ public final class RouteLoader {
             return Observable.error(new NullPointerException(new String(bytes, Charsets.UTF_8)));
         }
         if (!Objects.equals(request.getType(), StringDecoder.decode(new byte[]{}, 20))) {
-            LogUtils.logError(Base64Decoder.decode(new byte[]{}, 179)+request.getType()+"");
+            Logger2.logError(Base64Decoder.decode(new byte[]{}, 179)+request.getType()+"");
             // inline message: undo the chained XOR over its bytes
             byte[] bytes = {};
             for (int i = bytes.length - 1; i >= 1; i--) {
@@ -51,6 +53,7 @@ public final class RouteLoader {
             bytes[0] ^= (byte) 237;
             return Observable.error(new IllegalStateException(new String(bytes, Charsets.UTF_8)));
         }
+        this.application = StartupConfig.appComponent.getApplication();
         AppContext.init(StartupConfig.appComponent.getApplication());
         ARouter router = ARouter.getInstance();
         Object navigation = router.build(Base64Decoder.decode(new byte[]{}, 3)).navigation();

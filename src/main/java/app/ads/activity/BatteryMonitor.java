@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import support.state.MutableFlow;
+import common.flow.MutableFlow;
 
 /**
  * Follows the battery broadcasts: keeps the current state, publishes each change to

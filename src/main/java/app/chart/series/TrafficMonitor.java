@@ -43,7 +43,7 @@ public final class TrafficMonitor extends BaseViewModel {
         return (MutableFlow<List<Stats>>) uidStatsFlow$delegate.getValue();
     }
 
-    public final Lazy statusFlow$delegate = CoroutineSupport.lazy(() -> new MutableFlow<String>());
+    public final Lazy statusFlow = CoroutineSupport.lazy(() -> new MutableFlow<String>());
 
     public final Lazy totalSpeedFlow$delegate = CoroutineSupport.lazy(() -> new MutableFlow<Long[]>());
     public final MutableFlow<Long[]> getTotalSpeedFlow() {
@@ -82,7 +82,7 @@ public final class TrafficMonitor extends BaseViewModel {
                     do {
                         long rxBytes = 0;
                         long txBytes = 0;
-                        MutableFlow<String> status = (MutableFlow<String>) statusFlow$delegate.getValue();
+                        MutableFlow<String> status = (MutableFlow<String>) statusFlow.getValue();
                         // -1 means there is no active network
                         int networkType = DataUsageHelper.INSTANCE.getActiveNetworkType();
                         status.postValue(networkType != -1

@@ -22,6 +22,7 @@ import o0OOooOo.oOoo0OOo.o0o0O0O0;
 
 public final class CodeFragment extends BaseBindingFragment {
     public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = COMPANION;
     public O00O_2 pendingFragment;
     public int pageType;
     public String codeId = "";

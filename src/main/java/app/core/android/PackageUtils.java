@@ -44,6 +44,10 @@ public final class PackageUtils {
         return resultList;
     }
 
+    public static List getInstalledPackages$default(PackageUtils receiver, Context context, boolean includeSelf, boolean includeSystem, int defaultMask) {
+        return getInstalledApps(receiver, context, includeSelf, includeSystem, defaultMask);
+    }
+
     public final boolean isAppEnabled(Context context, String packageName) {
         Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 136));
         Preconditions.checkParameterIsNotNull(packageName, Base64Decoder.decode(new byte[]{}, 43));

@@ -116,7 +116,7 @@ public final class ChannelCache {
         return outcome;
     }
 
-    public final Object awaitEntry(CacheTrimmer trimmer, TriAction<Integer, ItemInfo, TrackInfo> triAction, Function1<? super TrackInfo, Unit> trackCallback, Continuation<? super Unit> continuation) {
+    public final Object execute(CacheTrimmer trimmer, TriAction<Integer, ItemInfo, TrackInfo> triAction, Function1<? super TrackInfo, Unit> trackCallback, Continuation<? super Unit> continuation) {
         final class AwaitEntryContinuation extends ContinuationImpl {
             public Object result;
             public Object callback;
@@ -133,7 +133,7 @@ public final class ChannelCache {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
-                return ChannelCache.this.awaitEntry(null, null, null, this);
+                return ChannelCache.this.execute(null, null, null, this);
             }
         }
         // Reuse the continuation when resuming, otherwise start a new one.

@@ -8,22 +8,22 @@ public final class WeatherBundle {
 
     @SerializedName("dressing")
     private List<DatedIndexedItemC> dressing;
-    public final List<DatedIndexedItemC> getDressing() { return dressing; }
+    public final List<DatedIndexedItemC> getDressingLevel() { return dressing; }
 
     @SerializedName("comfort")
     private List<DatedIndexedAlt> comfort;
-    public final List<DatedIndexedAlt> getComfort() { return comfort; }
+    public final List<DatedIndexedAlt> getLifeLevel() { return comfort; }
 
     @SerializedName("coldRisk")
     private List<DatedIndexedItemB> coldRisk;
-    public final List<DatedIndexedItemB> getColdRisk() { return coldRisk; }
+    public final List<DatedIndexedItemB> getColdLevel() { return coldRisk; }
 
     @SerializedName("ultraviolet")
     private List<DatedItem> ultraviolet;
-    public final List<DatedItem> getUltraviolet() { return ultraviolet; }
+    public final List<DatedItem> getUvIndex() { return ultraviolet; }
 
     @SerializedName("carWashing")
     private List<DatedIndexedItemA> carWashing;
-    public final List<DatedIndexedItemA> getCarWashing() { return carWashing; }
+    public final List<DatedIndexedItemA> getExerciseLevel() { return carWashing; }
 
 }

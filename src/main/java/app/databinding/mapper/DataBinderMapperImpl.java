@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends oO0 {
 
   @Override
   public List<oO0> ooOo0OoO() {
-    final ArrayList<oO0> result = new ArrayList<oO0>(18);
+    final ArrayList result = new ArrayList(18);
     result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
     result.add(new BindingMapper());
     result.add(new ViewTypeRegistry());

@@ -104,7 +104,7 @@ public class LayoutBinderMapper extends oO0 {
 
     @Override
     public List<oO0> ooOo0OoO() {
-        List<oO0> list = new ArrayList<oO0>(19);
+        List list = new ArrayList(19);
         list.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         list.add(new CommonBinderMapper());
         list.add(new BindingMapper());

@@ -2,7 +2,7 @@ package app.databinding.mapper3;
 
 import app.codec.StringDecoder;
 import app.ads.core.AppContext;
-import com.ads.core.platform.runtime.host.AppHost;
+import app.di.AppComponent;
 import app.codec.Base64Decoder;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class PicturesPath {
     public static final PicturesPath INSTANCE = null;
 
     public static final String getPicturesPath() {
-        AppHost appHost = AppContext.appInstance;
+        AppComponent appHost = AppContext.appInstance;
         if (appHost == null) {
             Intrinsics.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
             throw null;

@@ -26,7 +26,7 @@ import app.ui.main.model.AnimationInfo;
 import app.ui.main.storage.entry.ProviderEntry;
 import app.ui.main.storage.provider.ItemViewProvider;
 import app.ui.main.storage.provider.ProviderManager;
-import app.ui.main.storage.provider.registry.ProviderRegistry;
+import app.data.provider.ProviderRegistry;
 import app.ui.main.storage.provider.registry.ProviderTypes;
 
 public final class DetailFragment extends BaseMvvmFragment {

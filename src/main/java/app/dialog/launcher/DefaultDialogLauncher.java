@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.gzy.ContainerActivity;
 
-import lib.fragment.manager.FragmentManagerWrapper;
+import support.fragment.app.FragmentManagerWrapper;
 import app.codec.StringDecoder;
 
 import app.model3.IntPair;

@@ -10,7 +10,7 @@ import OooOo00.oooOOO_2;
 import android.util.Log;
 
 import app.codec.Base64Decoder;
-import app.lifecycle.AppCoroutines.CoroutineSupport;
+import app.lifecycle.CoroutineSupport;
 import app.network.api.HttpClientManager;
 import app.ui.base.mvvm.BaseViewModel;
 import app.download2.CachedPathListToken;

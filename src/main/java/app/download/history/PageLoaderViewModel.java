@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kt.Unit2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lib.lifecycle.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 public final class PageLoaderViewModel extends BaseViewModel {

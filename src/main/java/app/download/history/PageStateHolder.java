@@ -6,7 +6,7 @@ import app.ui.base.mvvm.BaseViewModel;
 
 import java.util.List;
 
-import lib.lifecycle.MutableFlow;
+import common.flow.MutableFlow;
 
 public final class PageStateHolder extends BaseViewModel {
     public final MutableFlow<Tag<List<AdData2>>> pageFlow = new MutableFlow<>();

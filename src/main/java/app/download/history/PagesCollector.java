@@ -10,7 +10,7 @@ import java.util.List;
 import kt.Unit2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lib.lifecycle.MutableFlow;
+import common.flow.MutableFlow;
 
 public final class PagesCollector<T> implements FlowCollector {
     public final PageLoaderViewModel $viewModel;

@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker;
 
 import java.io.IOException;
 
-import lib.concurrent.futures.WorkerCompleter;
+import framework.work.future.WorkerCompleter;
 
 import okhttp3.Call;
 import okhttp3.Callback;

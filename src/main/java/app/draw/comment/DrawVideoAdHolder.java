@@ -39,7 +39,7 @@ import app.bus.Subscriber;
 import app.config4.ConfigManager;
 import app.dp.sdk.core.internal.event.AdHolderEvent;
 import app.dp.sdk.core.internal.image.ImageLoader;
-import app.dp.sdk.core.internal.image.ImageRequest;
+import app.image.ImageRequest;
 import sdk.core.lib.base.internal.log.OpenNewsLogger;
 import app.tnc.model.Article;
 import ad.wrapper.nativead.CustomVideoAdapter;

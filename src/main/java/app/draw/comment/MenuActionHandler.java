@@ -19,7 +19,7 @@ import app.dp.internal.SolveVikState;
 import app.dp.internal.ServerTime;
 import app.dp.internal.TokenHelper;
 import app.dp.sdk.internal.core.callback.Callback2;
-import app.dp.sdk.internal.core.data.ResponseData;
+import app.net.callback.ResponseData;
 import sdk.core.lib.base.internal.log.OpenNewsLogger;
 import app.tnc.model.Article;
 import app.network.http.callback.PostRequest;

@@ -7,7 +7,7 @@ import com.bytedance.sdk.dp.core.vod.DPVodManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.draw.api.VodResponse;
+import app.net.response.VodResponse;
 import app.tnc.model.Article;
 import app.draw.net.RequestCallback;
 import app.config4.ConfigManager;

@@ -1,7 +1,7 @@
 package app.event.dispatch2;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.ValuePair;
+import runtime.ValuePair;
 
 import java.util.List;
 import java.util.Objects;

@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.bytedance.applog.AppLog;
 
 import app.event.analytics.callback.UploadCallback;
-import app.event.analytics.network.NetClient;
+import app.analytics.net.NetClient;
 
 import java.util.HashMap;
 

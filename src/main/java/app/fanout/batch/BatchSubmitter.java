@@ -8,7 +8,7 @@ import app.ads.config.AdNetworkMapper;
 import app.ads.config.AdPlacementConfig;
 import app.ads.config.AdPlatformNormalizer;
 import app.ads.config.AdRequest2;
-import app.ads.config.AdRequestContext;
+import app.ads.config.AdRequest;
 import app.ads.config.AdSourcePair;
 import app.ads.config.AdStrategy;
 import app.ads.config.AdTypeResolver;
@@ -47,14 +47,14 @@ public final class BatchSubmitter {
         AdSourcePair adSourcePair = registry.itemsByKey.get(placementName);
         AdPlacementConfig placementConfig = adSourcePair != null ? adSourcePair.second : null;
 
-        AdItem adItem = registry.findItem(placementName);
+        AdItem adItem = registry.getItem(placementName);
 
         if (placementConfig == null || adItem == null) {
             return null;
         }
 
         final AdStrategy strategySpec =
-                registry.getSpec(strategyKey);
+                registry.getStrategy(strategyKey);
 
         final int priority;
         if (strategySpec != null) {
@@ -64,7 +64,7 @@ public final class BatchSubmitter {
             priority = 100;
         }
 
-        final AdRequestContext ctx = task.getContext();
+        final AdRequest ctx = task.getContext();
 
         final String configName = placementConfig.getName();
         final String nameCode =
@@ -80,7 +80,7 @@ public final class BatchSubmitter {
                 configAppKey != null ? configAppKey : ""
         );
         ViewFactory listener =
-                ListenerRegistry.getInstance()
+                ListenerRegistry.Companion.getInstance()
                         .findListener(identity);
 
         if (listener == null) {
@@ -121,7 +121,7 @@ public final class BatchSubmitter {
 
         final AdRequest2 adRequest2 =
                 new AdRequest2(
-                        task.taskId,
+                        task.key,
                         slot,
                         appId,
                         typeNetwork

@@ -2,8 +2,8 @@ package app.feature.list;
 
 import java.util.List;
 
-import lib.lifecycle.data.ObservableValue;
-import lib.reactive.Consumer2;
+import lib.observable.ObservableValue;
+import core.observe.Consumer2;
 
 public final class ListUpdater implements Consumer2 {
     public final ListFragment fragment;

@@ -13,7 +13,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.ui.binding7.TabPagerBindingBase;
 import app.ui.strings.Lookup;
 import app.widget.tabs.AppSettings;
-import lib.reactive.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 public final class TabsBinder implements Consumer2 {

@@ -9,7 +9,7 @@ public final class ActivityTracker implements Function {
     @Override
     public final Object apply(Object obj) {
         String it = (String) obj;
-        DEFAULT_INDEX index = DEFAULT_INDEX.INSTANCE;
-        return (Place) DPWidgetNewsParams2.RxCacheUtils.fromJson(it, Place.class);
+        StartupLoader index = StartupLoader.INSTANCE;
+        return (Place) common.json.RxCacheUtils.fromJson(it, Place.class);
     }
 }

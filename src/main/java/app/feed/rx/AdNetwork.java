@@ -45,7 +45,7 @@ public final class AdNetwork implements Function {
             return apply;
         }
 
-        return Observable.just(DPWidgetNewsParams2.RxCacheUtils.fromJson(entry.title, WeatherForecast.class))
+        return Observable.just(common.json.RxCacheUtils.fromJson(entry.title, WeatherForecast.class))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(AnimationFrames.drawParams)
                 .doOnNext(AnimationInfo.INSTANCE)

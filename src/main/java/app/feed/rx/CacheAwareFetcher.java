@@ -7,7 +7,7 @@ import app.location.manager.LocationManager2;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.text.CommonHelper;
 import common.json.RxCacheUtils;
-import core.Support.Checks.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
 import app.codec.StringDecoder;

@@ -10,6 +10,6 @@ public final class EglCore implements Function {
     public final Object apply(Object obj) {
         String str = (String) obj;
         StartupLoader startupLoader = StartupLoader.INSTANCE;
-        return DPWidgetNewsParams2.json.util.RxCacheUtils.fromJson(str, Place.class);
+        return common.json.RxCacheUtils.fromJson(str, Place.class);
     }
 }

@@ -1,7 +1,7 @@
 package app.feed.rx;
 
 import app.codec.TextDecoder;
-import lifecycle.rx.bind.Named;
+import lifecycle.rx.bind.Optional.Named;
 import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.cache.dao.CacheStore;
 import app.cache.dao.PageEntry;
 import app.codec.Base64Decoder;
 
-import common.state.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

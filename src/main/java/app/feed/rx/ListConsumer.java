@@ -2,7 +2,7 @@ package app.feed.rx;
 
 import java.util.List;
 
-import app.common.rx.OptionalValue;
+import lifecycle.rx.bind.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ListConsumer extends Lambda implements Function1 {
     public Object invoke(Object o) {
         List list = (List) o;
         MutableFlow listState = StartupLoader.listState;
-        listState.emit(new OptionalValue.Some<>(list));
+        listState.emit(new Optional.Present<>(list));
         return Unit.INSTANCE;
     }
 

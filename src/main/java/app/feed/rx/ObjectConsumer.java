@@ -1,6 +1,6 @@
 package app.feed.rx;
 
-import app.common.rx.OptionalValue;
+import lifecycle.rx.bind.Optional;
 import weather.forecast.Place;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ public final class ObjectConsumer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Place place = (Place) o;
-        StartupLoader.placeState.emit(new OptionalValue.Some<>(place));
+        StartupLoader.placeState.emit(new Optional.Present<>(place));
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 import app.codec.TextDecoder;
 import app.cache.dao.CacheStore;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
-import app.common.rx.OptionalValue;
+import lifecycle.rx.bind.Optional;
 import app.model.IpLocation;
 import weather.forecast.Place;
 import app.codec.StringDecoder;
@@ -16,14 +16,14 @@ public final class RecordMapper implements Function {
 
     @Override
     public final Object apply(Object o) {
-        OptionalValue opt = (OptionalValue) o;
+        Optional opt = (Optional) o;
         StartupLoader mgr = StartupLoader.INSTANCE;
         Object value = opt.value;
         if (value == null) {
             throw new RuntimeException(TextDecoder.decode(new byte[]{}, 112) + opt);
         }
         IpLocation result = (IpLocation) value;
-        Object logger = StartupLoader.startupSource.getValue();
+        Object logger = StartupLoader.logger.getValue();
         ((TaggedLogger) logger).logVerbose(TextDecoder.decode(new byte[]{}, 45) + result.parseLocation().longitude
                 + StringDecoder.decode(new byte[]{}, 157) + result.parseLocation().latitude);
 

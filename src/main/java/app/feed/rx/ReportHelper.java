@@ -15,7 +15,7 @@ public final class ReportHelper extends Environment2.Support.Checks.Lambda imple
     public Object invoke(Object obj) {
         Place place = (Place) obj;
         Environment2.Support.Checks.Preconditions.checkNotNull(place, StringDecoder.decode(new byte[]{}, 142));
-        DEFAULT_INDEX.itemsState.postValue(new Optional.Present<>(place));
+        StartupLoader.itemsState.postValue(new Optional.Present<>(place));
         return Environment2.Attachment.INSTANCE;
     }
 }

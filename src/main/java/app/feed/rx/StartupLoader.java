@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache.dao.CacheStore;
 import app.codec.Base64Decoder;
-import app.util.lazy.Lazies;
+import app.lifecycle.CoroutineSupport;
 
-import common.state.MutableFlow;
+import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 import kotlin.Lazy;
@@ -35,7 +35,7 @@ public final class StartupLoader extends Object {
 
     static {
         new AtomicBoolean(false);
-        logger = Lazies.lazy(StartupLoaderTask.INSTANCE);
+        logger = CoroutineSupport.lazy(StartupLoaderTask.INSTANCE);
         CacheStore cacheStore = CacheStore.INSTANCE;
         // Each cached value is mapped and delivered on the main thread.
         Single itemSingle = cacheStore.async()

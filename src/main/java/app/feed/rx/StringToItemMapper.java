@@ -2,7 +2,7 @@ package app.feed.rx;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import data.json.util.RxCacheUtils;
+import common.json.RxCacheUtils;
 
 import weather.forecast.WeatherForecast;
 

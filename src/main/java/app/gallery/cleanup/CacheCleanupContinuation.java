@@ -30,7 +30,7 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return ((CacheCleanupContinuation) create((CoroutineScope) o, (Continuation<?>) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheCleanupContinuation) (Object) create((CoroutineScope) o, (Continuation<?>) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public CacheCleanupContinuation(PageCacheSession pageCacheSession, Continuation<? super CacheCleanupContinuation> continuation) {

@@ -20,7 +20,7 @@ public final class ItemDeleteContinuation extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return ((ItemDeleteContinuation) create((CoroutineScope) o, (Continuation<?>) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemDeleteContinuation) (Object) create((CoroutineScope) o, (Continuation<?>) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ItemDeleteContinuation(Object obj, Continuation<? super ItemDeleteContinuation> continuation) {

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.model.payload.Badge;
 import app.codec.StringCipher;
-import com.shared.runtime.KotlinBridge;
+import app.lifecycle.CoroutineSupport;
 
 import android.graphics.drawable.Drawable;
 
@@ -19,13 +19,13 @@ import java.util.HashMap;
 public final class InstalledAppCache {
    public static final InstalledAppCache INSTANCE = new InstalledAppCache();
    public static final ArrayList<String> excludedPackages = CollectionsKt.arrayListOf(new String[]{});
-   public static final Lazy appListLazy$delegate = KotlinBridge.lazy(AppListFlowFactory.INSTANCE);
+   public static final Lazy appListLazy$delegate = CoroutineSupport.lazy(AppListFlowFactory.INSTANCE);
    public static final HashMap<String, Drawable> iconCache = new HashMap<>();
    public static HashMap<String, String> selectedPackages = new HashMap<>();
    public static final ArrayList<Badge> appList = new ArrayList<>();
    public static final HashMap<String, String> selectedNames = new HashMap<>();
-   public static final Lazy jobLazy$delegate = KotlinBridge.lazy(JobFactory.INSTANCE);
-   public static final Lazy scopeLazy$delegate = KotlinBridge.lazy(ScopeFactory.INSTANCE);
+   public static final Lazy jobLazy$delegate = CoroutineSupport.lazy(JobFactory.INSTANCE);
+   public static final Lazy scopeLazy$delegate = CoroutineSupport.lazy(ScopeFactory.INSTANCE);
 
    static {
       // Decodes a string and discards the result.
@@ -36,6 +36,6 @@ public final class InstalledAppCache {
       CoroutineScope scope = (CoroutineScope) scopeLazy$delegate.getValue();
       Dispatchers dispatchers = Dispatchers.INSTANCE;
       // Launches on the main dispatcher with the default start mode.
-      KotlinBridge.launchDefault(scope, MainDispatcherLoader.dispatcher, null, new SelectionUpdateCoroutine(null), 2, null);
+      CoroutineSupport.launchDefault(scope, MainDispatcherLoader.dispatcher, null, new SelectionUpdateCoroutine(null), 2, null);
    }
 }

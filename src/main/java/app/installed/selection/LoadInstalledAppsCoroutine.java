@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.payload.Badge;
-import com.guard.builder.codec.StringAppender;
+import app.text.CommonHelper;
 import app.codec.StringCipher;
-import com.hostkit.base.core.runtime.context.AppContextProvider;
+import app.di.AppComponent;
 import app.ads.core.AppContext;
-import com.shared.runtime.KotlinBridge;
+import app.lifecycle.CoroutineSupport;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -37,11 +37,11 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      KotlinBridge.throwOnFailure(result);
+      CoroutineSupport.throwOnFailure(result);
       ArrayList appList = InstalledAppCache.appList;
       appList.clear();
       InstalledAppCache cache = InstalledAppCache.INSTANCE;
-      AppContextProvider provider = AppContext.provider;
+      AppComponent provider = AppContext.appInstance;
       // The provider is a lateinit property that must be set before use.
       if (provider == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 79));
@@ -77,8 +77,8 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
                drawable, false, 8));
          String tag = StringDecoder.decode(new byte[]{}, 193);
          StringBuilder builder = new StringBuilder();
-         StringAppender.appendField(new byte[]{}, 216, builder, label);
-         StringAppender.appendEntry(new byte[]{}, 200,
+         CommonHelper.appendField(new byte[]{}, 216, builder, label);
+         CommonHelper.appendField(new byte[]{}, 200,
                builder, packageName);
          Log.i(tag, builder.append(StringDecoder.decode(new byte[]{}, 117)).append(drawable).toString());
          InstalledAppCache.iconCache.put(packageName, drawable);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CompletableJob;
 
-import com.shared.runtime.KotlinBridge;
+import app.lifecycle.CoroutineSupport;
 
 public final class ScopeFactory extends Lambda implements Function0 {
    public static final ScopeFactory INSTANCE = new ScopeFactory();
@@ -13,7 +13,7 @@ public final class ScopeFactory extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       InstalledAppCache cache = InstalledAppCache.INSTANCE;
-      return KotlinBridge.createScope((CompletableJob) InstalledAppCache.jobLazy$delegate.getValue());
+      return CoroutineSupport.createScope((CompletableJob) InstalledAppCache.jobLazy$delegate.getValue());
    }
 
    public ScopeFactory() {

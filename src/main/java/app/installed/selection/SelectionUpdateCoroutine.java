@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.payload.Badge;
 import app.haptic.JsonUtils;
 import app.haptic.MmkvStore;
-import com.shared.runtime.KotlinBridge;
+import app.lifecycle.CoroutineSupport;
 
 import common.flow.MutableFlow;
 import app.codec.StringDecoder;
@@ -42,15 +42,15 @@ public final class SelectionUpdateCoroutine extends SuspendLambda implements Fun
          if (label != 1) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 118));
          }
-         KotlinBridge.throwOnFailure(result);
+         CoroutineSupport.throwOnFailure(result);
       } else {
-         KotlinBridge.throwOnFailure(result);
+         CoroutineSupport.throwOnFailure(result);
          // Loads the installed apps on the IO dispatcher first.
          Dispatchers dispatchers = Dispatchers.INSTANCE;
          CoroutineDispatcher io = Dispatchers.getIO();
          LoadInstalledAppsCoroutine loader = new LoadInstalledAppsCoroutine(null);
          this.label = 1;
-         if (KotlinBridge.withContext(io, loader, this) == suspended) {
+         if (CoroutineSupport.withContext(io, loader, this) == suspended) {
             return suspended;
          }
       }
@@ -94,7 +94,7 @@ public final class SelectionUpdateCoroutine extends SuspendLambda implements Fun
       ArrayList appList = InstalledAppCache.appList;
       Function1[] selectors = {SelectedFlagSelector.INSTANCE, SubtitleSelector.INSTANCE};
       Intrinsics.checkNotNullParameter(selectors, "selectors");
-      KotlinBridge.sortWith(appList, new OooOo00.oooo00.ooOo0OoO<>(selectors));
+      CoroutineSupport.sortWith(appList, kotlin.comparisons.ComparisonsKt.compareBy(selectors));
       InstalledAppCache cache = InstalledAppCache.INSTANCE;
       ((MutableFlow) InstalledAppCache.appListLazy$delegate.getValue()).emit(appList);
       return Unit.INSTANCE;

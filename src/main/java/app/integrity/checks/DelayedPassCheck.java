@@ -22,7 +22,7 @@ public final class DelayedPassCheck extends SuspendLambda implements Function2<O
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DelayedPassCheck) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedPassCheck) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class DelayedTrueCheck extends SuspendLambda implements Function2<O
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DelayedTrueCheck) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedTrueCheck) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

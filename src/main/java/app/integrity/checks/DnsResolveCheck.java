@@ -30,7 +30,7 @@ public final class DnsResolveCheck extends SuspendLambda implements Function2<Ob
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DnsResolveCheck) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DnsResolveCheck) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SigningCertCheck extends SuspendLambda implements Function2<O
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SigningCertCheck) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SigningCertCheck) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

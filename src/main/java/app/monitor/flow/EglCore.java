@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.codec.StringDecoder;
-import support.state.MutableFlow;
+import common.flow.MutableFlow;
 import app.ads.activity.BatteryMonitor;
 import app.codec.Base64Decoder;
 import app.event.dispatch2.EventChannels;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.codec.StringDecoder;
-import support.state.MutableFlow;
+import common.flow.MutableFlow;
 import support.state.AsFlowBlock;
 import app.ads.activity.BatteryMonitor;
 import app.lifecycle.CoroutineSupport;

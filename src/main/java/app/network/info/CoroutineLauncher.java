@@ -12,8 +12,7 @@ import kotlinx.coroutines.Job;
 
 import app.lifecycle.CoroutineSupport;
 import app.codec.TextDecoder;
-import shared.observe.BaseController;
-import shared.scope.AdContainerManager;
+import support.viewmodel.BaseController;
 import app.codec.StringDecoder;
 
 public final class CoroutineLauncher {
@@ -68,6 +67,6 @@ public final class CoroutineLauncher {
             }
         }
 
-        return CoroutineSupport.launch(AdContainerManager.coroutineScope(controller), null, null, new LaunchBlock(null), 3, null);
+        return CoroutineSupport.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(controller), null, null, new LaunchBlock(null), 3, null);
     }
 }

@@ -24,7 +24,7 @@ public final class RequestHolder {
     public static final oO0<RequestHolder> instance = CoroutineSupport.lazy(Factory.INSTANCE);
     public static final oO0<RequestHolder> lazyInstance = instance;
 
-    public oo00o00O job;
+    public kotlinx.coroutines.Job job;
 
     public Action2<Boolean> callback;
 
@@ -54,7 +54,7 @@ public final class RequestHolder {
         }
         this.callback = null;
         // 主动cancel监听job
-        oo00o00O currentJob = job;
+        kotlinx.coroutines.Job currentJob = job;
         if (currentJob != null) {
             CoroutineSupport.cancel(currentJob, null, 1, null);
         }

@@ -25,7 +25,7 @@ public final class SyncWorker {
     public static final Companion Companion = new Companion(null);
     public static final oO0<SyncWorker> lazyInstance = CoroutineSupport.lazy(SyncWorkerFactory.instance);
 
-    public oo00o00O syncJob;
+    public kotlinx.coroutines.Job syncJob;
 
     /**
      * Receives {@code true} when the worker is released.
@@ -73,7 +73,7 @@ public final class SyncWorker {
             callback.accept(Boolean.TRUE);
         }
         this.permissionCallback = null;
-        oo00o00O currentJob = syncJob;
+        kotlinx.coroutines.Job currentJob = syncJob;
         if (currentJob != null) {
             CoroutineSupport.cancel(currentJob, null, 1, null);
         }

@@ -10,11 +10,11 @@ import app.ui.base.mvvm.BaseViewModel;
 public final class VideoProviderViewModel extends BaseViewModel {
 
     public final MutableLiveData<Float> progress = new MutableLiveData<>();
-    public oo00o00O dialog;
+    public kotlinx.coroutines.Job dialog;
 
     @Override
     public void onCleared() {
-        oo00o00O current = dialog;
+        kotlinx.coroutines.Job current = dialog;
         if (current != null) {
             CoroutineSupport.cancel(current, null, 1, null);
         }

@@ -6,8 +6,8 @@ import app.cache.core.EventHub;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.ads.core.AppContext;
-import app.di.AppComponent;
 
+import common.collection.AdInfo;
 import support.collection.ParamMap;
 import app.codec.StringDecoder;
 
@@ -19,19 +19,19 @@ public final class AppPreferences {
    }
 
    private final Context getContext() {
-      AppContext appContext = AppComponent.appContext;
-      return appContext.getApplicationContext();
+      AppContext appContext = AppContext.INSTANCE;
+      return appContext.getApplication();
    }
 
    public final void broadcastKey(String key) {
-      ParamMap keyValueMap = CommonHelper.createChecked(new byte[]{}, 26, key);
+      AdInfo<String, String> keyValueMap = CommonHelper.createChecked(new byte[]{}, 26, key);
       keyValueMap.put(StringDecoder.decode(new byte[]{}, 170), key);
       String eventName = TextDecoder.decode(new byte[]{}, 11);
       CommonHelper.trackEvent(EventHub.companion, eventName, keyValueMap);
    }
 
    public final void broadcastPair(String key, String value) {
-      ParamMap keyValueMap = CommonHelper.createChecked(new byte[]{}, 52, value);
+      AdInfo<String, String> keyValueMap = CommonHelper.createChecked(new byte[]{}, 52, value);
       keyValueMap.put(StringDecoder.decode(new byte[]{}, 61), key);
       keyValueMap.put(TextDecoder.decode(new byte[]{}, 56), value);
       String eventName = TextDecoder.decode(new byte[]{}, 112);

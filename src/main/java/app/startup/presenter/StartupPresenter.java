@@ -34,7 +34,7 @@ public final class StartupPresenter extends Dispatcher2 {
         if (!empty && PageLoader.instance.isCached("")) {
             return PageFragment.companion.newInstance("", model, new PresenterCallbacks(state));
         }
-        EventChannels channels = EventChannels.INSTANCE;
+        EventChannels channels = EventChannels.instance;
         Logger2 logger = EventChannels.defaultChannel();
         String message = oooO0O00.oooOO0OO(new byte[]{}, 175);
         logger.printer.log("", message, null);

@@ -25,7 +25,7 @@ public final class BackgroundConsumer implements Action2<SlotBinding> {
         SlotBinding event = binding;
         SplashFragment.Companion companion = SplashFragment.companion;
         Intrinsics.checkNotNullParameter(this$0, oooO0O00.oooOO0OO(new byte[]{}, 122));
-        EventChannels channels = EventChannels.INSTANCE;
+        EventChannels channels = EventChannels.instance;
         EventChannels.defaultChannel().logVerbose(Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 3), event));
         this$0.stateHandler.accept(event.owner);
         EventType owner = event.owner;

@@ -22,7 +22,7 @@ public final class EventConsumer implements Action2<SlotBinding> {
         SlotBinding event = binding;
         SplashFragment.Companion companion = SplashFragment.companion;
         Intrinsics.checkNotNullParameter(this$0, Base64Decoder.decode(new byte[]{}, 225));
-        EventChannels channels = EventChannels.INSTANCE;
+        EventChannels channels = EventChannels.instance;
         Logger2 logger = EventChannels.defaultChannel();
         StringBuilder builder = new StringBuilder()
                 .append(Base64Decoder.decode(new byte[]{}, 34));

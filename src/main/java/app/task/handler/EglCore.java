@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 
 import app.codec.Base64Decoder;
-import app.concurrent.EventHubJVMKt;
+import app.lifecycle.CoroutineSupport;
 import app.parcel.core.Dispatcher2;
 import app.ui.lottie.model.AnimationRequest;
 import app.ui.lottie.model.AnimationSpec;
@@ -50,11 +50,11 @@ public final class EglCore extends Dispatcher2 {
         Charset charset = Encodings.DEFAULT;
         String str = new String(bArr, charset);
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 128));
-        EventHub.Companion companion = EventHub.Companion;
+        EventHub.Companion companion = EventHub.companion;
         EventHub hub = companion.getInstance();
         Objects.requireNonNull(hub);
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 14));
-        EventHubJVMKt.launch(hub.scope, null, null, new EventDispatchJob(hub, str, null), 3, null);
+        CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, str, null), 3, null);
         return SelectionFragment.factory.create(Base64Decoder.decode(new byte[0], 3), TaskActionHandler.INSTANCE);
     }
 }

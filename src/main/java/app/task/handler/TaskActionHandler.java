@@ -12,7 +12,7 @@ import app.cache.core.EventHub;
 import app.cache.util.Action2;
 import app.cache.core.EventDispatchJob;
 import app.ads.config.EventType;
-import app.concurrent.EventHubJVMKt;
+import app.lifecycle.CoroutineSupport;
 
 public final class TaskActionHandler implements Action2 {
     public static final TaskActionHandler INSTANCE = new TaskActionHandler();
@@ -57,10 +57,10 @@ public final class TaskActionHandler implements Action2 {
                 return;
         }
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 128));
-        EventHub.Companion companion = EventHub.Companion;
+        EventHub.Companion companion = EventHub.companion;
         EventHub hub = companion.getInstance();
         Objects.requireNonNull(hub);
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 14));
-        EventHubJVMKt.launch(hub.scope, null, null, new EventDispatchJob(hub, str, null), 3, null);
+        CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, str, null), 3, null);
     }
 }

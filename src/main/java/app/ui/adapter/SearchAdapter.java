@@ -56,14 +56,14 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
                 StringBuilder builder = CommonHelper.newBuilder(keyword);
                 // The same pattern is bound to both selection placeholders below.
                 String pattern = CommonHelper.appendEncoded(new byte[]{65}, 100, builder);
-                Cursor cursor = repository.getDatabase()
+                Cursor cursor = repository.getRepository()
                         .query(oooO0O00.oooOO0OO(new byte[]{-2, -101, -9, -110, -15, -123, -91, -113, -81, -55, -69,
                         -44, -71, -103, -19, -113, -48, -77, -38, -82, -41, -9, -128, -24, -115, -1, -102, -70, -39,
                         -80, -60, -67, -30, -116, -19, -128, -27, -59, -87, -64, -85, -50, -18, -47, -15, -98, -20, -52,
                         -81, -58, -78, -53, -108, -28, -99, -67, -47, -72, -45, -74, -106, -87, -119, -26, -108, -16,
                         -107, -25, -57, -91, -36, -4, -97, -10, -126, -5, -92, -44, -83, -14, -108, -3, -113, -4, -120},
                         141), pattern, pattern);
-                List<ItemRecord> found = repository.readRecords(cursor);
+                List<ItemRecord> found = repository.parseRecords(cursor);
                 // Closed only after readRecords has built the list, so the records outlive the
                 // cursor.
                 cursor.close();

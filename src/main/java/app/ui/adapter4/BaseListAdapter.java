@@ -98,7 +98,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < size; i++) {
             ItemDelegate delegate = registry.adapters.valueAt(i);
             if (delegate.isForViewType(item, adapterPosition)) {
-                delegate.convert(h, item, adapterPosition);
+                delegate.bind(h, item, adapterPosition);
                 break;
             }
         }
@@ -116,7 +116,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
             holder = new ItemViewHolder(context, (View) created);
         } else {
             int layoutId = (Integer) created;
-            int layoutFlag = ItemViewHolder.layoutFlag;
+            int layoutFlag = ItemViewHolder.DEFAULT_TYPE;
             // The parent supplies layout params; attachToRoot is false because RecyclerView
             // attaches the view itself.
             View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
@@ -125,8 +125,8 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
         ItemDelegate delegate = registry.adapters.get(viewType);
         // Listeners are attached once per holder and look up the position on each event, so they
         // stay correct after recycling.
-        holder.rootView.setOnClickListener(new ItemClickListener(this, holder, delegate));
-        holder.rootView.setOnLongClickListener(new ItemLongClickListener(this, holder, delegate));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, holder, delegate));
+        holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, holder, delegate));
         return holder;
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.dp.R;
 
-import app.image.AnimationViewModel;
+import app.image.ImageRequest;
 import app.image.ImageLoader;
 
 public class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -59,7 +59,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder loadImage(int resId, String url, int width, int height) {
         ImageView imageView = findView(resId);
-        AnimationViewModel request = ImageLoader.with(context).load(url);
+        ImageRequest request = ImageLoader.with(context).load(url);
         request.tag("draw_video");
         // RGB_565 uses 2 bytes per pixel instead of 4. This halves bitmap memory but drops alpha.
         request.data.config = Bitmap.Config.RGB_565;

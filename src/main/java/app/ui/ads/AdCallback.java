@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.codec.StringDecoder;
 
 // Logs each ad event and passes it on to the callback.
-public final class AdCallback extends AbsAdEventListener {
+public final class AdCallback extends NoOpAdEventListener {
    public final Function1<EventType, Unit> callback;
 
    public AdCallback(Function1<? super EventType, Unit> onComplete) {

@@ -8,7 +8,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 import app.codec.StringDecoder;
 
-import runtime.core.internal.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 
 public final class AdEventDispatcher implements Action2 {
 

@@ -9,7 +9,7 @@ import app.session.SessionController;
 import app.ads.config.EventType;
 import app.session.host.ViewGroupHostKt;
 import app.ui.list.item.ItemView;
-import app.base.AppCoroutines;
+import app.lifecycle.AppCoroutines;
 import app.cache.storage.AppSdkInitializer;
 import app.di.AppComponent;
 import app.ads.core.AppContext;
@@ -17,7 +17,7 @@ import app.codec.Base64Decoder;
 import app.ui.callback2.PageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import shared.fragment.host.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentManager;
 import lib.lifecycle.LifecycleOwner2;
 
 public final class AdLoader {
@@ -25,9 +25,9 @@ public final class AdLoader {
    public static final AdLoader instance = new AdLoader();
    public static final AdLoader INSTANCE = instance;
 
-   public final void loadAd(String route, FragmentManagerWrapper fm, Function1<? super EventType, Unit> onComplete) {
-      AbsAdEventListener listener = new AdCallback(onComplete);
-      boolean agreed = AppSdkInitializer.instance.isAgreed();
+   public final void loadAd(String route, FragmentManager fm, Function1<? super EventType, Unit> onComplete) {
+      NoOpAdEventListener listener = new AdCallback(onComplete);
+      boolean agreed = AppSdkInitializer.INSTANCE.isAgreed();
       if (agreed) {
          String sessionKey = Base64Decoder.decode(new byte[]{}, 108);
          EventHub hub = EventHub.companion.getInstance();
@@ -36,7 +36,7 @@ public final class AdLoader {
 
       NavigationRegistry.companion.getInstance().getRouteType(route);
       if (agreed) {
-         listener.attachBroadcastReceiver();
+         listener.attach();
       }
 
       PageLoader loader = PageLoader.instance;

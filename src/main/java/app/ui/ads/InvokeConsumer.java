@@ -5,20 +5,20 @@ import app.cache.util.Action2;
 
 import app.codec.StringDecoder;
 
-import runtime.core.callback.AdViewHolder;
-import runtime.core.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
+import Environment2.Support.Checks.Preconditions;
 
 public final class InvokeConsumer implements Action2 {
 
-    public final AdViewHolder invoker;
+    public final Function1 invoker;
 
-    public InvokeConsumer(AdViewHolder invoker) {
+    public InvokeConsumer(Function1 invoker) {
         this.invoker = invoker;
     }
 
     @Override
     public final void accept(Object o) {
-        AdViewHolder holder = invoker;
+        Function1 holder = invoker;
         SlotBinding binding = (SlotBinding) o;
         Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 251));
         holder.invoke(binding.owner);

@@ -2,8 +2,8 @@ package app.ui.ads;
 
 import app.codec.StringDecoder;
 
-import runtime.core.internal.InitParams;
-import runtime.core.internal.Preconditions;
+import Environment2.Support.Checks.InitParams;
+import Environment2.Support.Checks.Preconditions;
 
 public class NoOpAdEventListener implements AdEventListener {
 

@@ -33,7 +33,7 @@ import app.ui.base2.ScopeHelper;
 import app.ui.base.binding.BaseBindingActivity;
 import app.cache.util.Action2;
 import app.codec.TextDecoder;
-import app.text.format.helper.LogFormatter;
+import app.text.CommonHelper;
 
 import lib.lifecycle.BaseController;
 import androidx.lifecycle.ViewModelProvider;
@@ -118,7 +118,7 @@ public final class AdSplashActivity extends BaseBindingActivity {
 
         @Override
         public String toString() {
-            return LogFormatter.appendWithSuffix(new StringBuilder()
+            return CommonHelper.appendWithSuffix(new StringBuilder()
                     .append(TextDecoder.decode(new byte[]{}, 116)), slotId, ')');
         }
     }
@@ -143,7 +143,7 @@ public final class AdSplashActivity extends BaseBindingActivity {
             StringBuilder builder = new StringBuilder();
             builder.append(TextDecoder.decode(new byte[]{}, 84));
             builder.append(args);
-            LogFormatter.appendDecodedObjectString(new byte[]{}, 101, builder, slotId);
+            CommonHelper.appendDecodedObjectString(new byte[]{}, 101, builder, slotId);
             LogUtils.logError(tag, builder.append(TextDecoder.decode(new byte[]{}, 231)).toString());
             finish();
             return;

@@ -44,7 +44,7 @@ public final class SplashActivity extends LaunchActivity {
 
     @Override
     public void setupContent() {
-        AppSdkInitializer.instance.initState.register(this, ProviderInitObserver.instance);
+        AppSdkInitializer.INSTANCE.getInitState().register(this, ProviderInitObserver.instance);
 
         binding = ViewConstants.setContentView(this, R.layout.activity_splash);
 
@@ -74,11 +74,11 @@ public final class SplashActivity extends LaunchActivity {
         ((VideoProviderViewModel) viewModel.getValue()).progress.observe(this, new ProgressBinder(this));
         VideoProviderViewModel value = (VideoProviderViewModel) viewModel.getValue();
         // Cancel a previously started ticker before launching a new one
-        oo00o00O previousTask = value.dialog;
+        kotlinx.coroutines.Job previousTask = value.dialog;
         if (previousTask != null) {
             CoroutineSupport.cancel(previousTask, null, 1, null);
         }
-        value.dialog = CoroutineLauncher.launch(value, new ProgressTicker(10000L, value, null));
+        value.dialog = CoroutineSupport.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), null, null, new ProgressTicker(10000L, value, null), 3, null);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.bytedance.sdk.dp.IDPAdListener;
 
 import ad.model.api.AdLoader;
 import ad.model.api.AdRequest;
-import ad.model.api.FeedAdLoader;
+import ad.model.api.AdManager2;
 
-public class LoaderFactory implements FeedAdLoader {
+public class LoaderFactory implements AdManager2 {
 
     /**
      * Maps supplier codes 1, 2, 3 and 5 to loaders; any other code, including 4, returns null, so

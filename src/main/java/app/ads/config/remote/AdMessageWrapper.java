@@ -15,14 +15,14 @@ public final class AdMessageWrapper {
     @Override
     public String toString() {
         String appId = model.getAppId();
-        String defaultId = model.getDefaultId();
+        String defaultId = model.getCode();
         String s1Key = model.getS1Key();
-        String interstitial = model.getInterstitial();
-        String preAd = model.getPreAd();
-        String exciting = model.getExciting();
-        String banner = model.getBanner();
-        String tts = model.getTts();
-        String sdkAppId = model.getSdkAppId();
+        String interstitial = model.getAppKey();
+        String preAd = model.getListMsg();
+        String exciting = model.getT1Key();
+        String banner = model.getVideoBack();
+        String tts = model.getVideoBase();
+        String sdkAppId = model.getRelatedMsg();
         StringBuilder sb = new StringBuilder();
         sb.append(Base64Decoder.decode(new byte[]{}, 158));
         sb.append((appId != null) ? appId : "");

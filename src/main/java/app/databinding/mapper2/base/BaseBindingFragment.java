@@ -24,7 +24,7 @@ public abstract class BaseBindingFragment<T extends BindingInflater> extends Bas
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View createFallbackView(LayoutInflater inflater, ViewGroup container) {
         Preconditions.checkParameter(inflater, Base64Decoder.decode(new byte[]{}, 47));
         T binding = inflateBinding(inflater, container);
         Preconditions.checkParameter(binding, StringDecoder.decode(new byte[]{}, 13));

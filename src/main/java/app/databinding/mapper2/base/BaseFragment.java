@@ -8,7 +8,7 @@ import android.os.Bundle;
 import es.dmoral.toasty.Toasty;
 
 import app.codec.StringDecoder;
-import support.activity.host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.core.AppContext;
 import app.ads.core.ViewModelFragment;
@@ -34,7 +34,7 @@ public abstract class BaseFragment extends ViewModelFragment {
     public void onAttach(Context context) {
         Preconditions.checkParameter(context, StringDecoder.decode(new byte[]{}, 66));
         super.onAttach(context);
-        Preconditions.checkParameter((ActivityHost) context, Base64Decoder.decode(new byte[]{}, 148));
+        Preconditions.checkParameter((FragmentActivity) context, Base64Decoder.decode(new byte[]{}, 148));
     }
 
     @Override

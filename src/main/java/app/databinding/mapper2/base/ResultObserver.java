@@ -3,7 +3,7 @@ package app.databinding.mapper2.base;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.Base64Decoder;
-import app.registry.logging.Logger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 import app.codec.StringDecoder;
 import core.observe.Consumer2;
@@ -25,7 +25,7 @@ public final class ResultObserver implements Consumer2 {
         } else {
             String str = ((Error) uiState).message;
             if (str != null) {
-                Logger.TaggedLogger taggedLogger = Logger.getTaggedLogger(baseFragment.getClass().getSimpleName());
+                Logger2.TaggedLogger taggedLogger = Logger2.getTaggedLogger(baseFragment.getClass().getSimpleName());
                 Preconditions.checkExpression(taggedLogger, Base64Decoder.decode(new byte[]{}, 193));
                 taggedLogger.printer.logFormattedMessage("", str, null);
                 baseFragment.showMessage(str);

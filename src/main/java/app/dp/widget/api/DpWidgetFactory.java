@@ -6,7 +6,7 @@ import android.view.View;
 import com.bytedance.sdk.dp.SolveVikConfig;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import lib.service.ServiceConnection;
+import core.observe.ServiceConnection;
 
 /**
  * Creates and manages DP widget views and the live entrance.

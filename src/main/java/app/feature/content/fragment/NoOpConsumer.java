@@ -1,6 +1,6 @@
 package app.feature.content.fragment;
 
-import core.event.Consumer2;
+import core.observe.Consumer2;
 
 import app.cache.util.Envelope;
 

@@ -2,7 +2,7 @@ package app.feature.content.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.event.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 import app.cache.util.Envelope;

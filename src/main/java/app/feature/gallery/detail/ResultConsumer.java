@@ -15,7 +15,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import app.codec.Base64Decoder;
 import app.core.view.layout.LayoutHelper;
 import app.cache.util.Envelope;
-import app.ui.feature.gallery.binding.DetailBinding;
+import app.ui.binding3.DetailBinding;
 import app.crash.handler.LogUtils;
 import app.crash.handler.RouteNavigator;
 

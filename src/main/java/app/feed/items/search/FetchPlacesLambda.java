@@ -2,7 +2,7 @@ package app.feed.items.search;
 
 import app.cache.dao.CacheStore;
 import app.cache.dao.StoreCoroutine;
-import app.cache.rx.RxCacheUtils;
+import common.json.RxCacheUtils;
 import app.codec.Base64Decoder;
 import app.ui.hotsearch.api.HotWord;
 import app.lifecycle.AppCoroutines;

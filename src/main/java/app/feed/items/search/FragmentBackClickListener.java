@@ -10,7 +10,6 @@ import app.ads.core.BaseActivity;
 
 import app.ads.core.BaseSavedStateFragment;
 
-import lib.ui.base.ChannelItem;
 
 import app.codec.StringDecoder;
 
@@ -23,7 +22,7 @@ public final class FragmentBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChannelItem tagsearchbar = this.fragment;
+        TagPickerFragment tagsearchbar = this.fragment;
         TagPickerFragment.Companion companion = TagPickerFragment.Companion;
 
         Preconditions.checkNotNull(tagsearchbar, StringDecoder.decode(new byte[]{}, 150));

@@ -29,7 +29,7 @@ public final class LimitedTagsCoroutine extends oO0o0o0_2 implements oOO0O00o_2 
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return ((LimitedTagsCoroutine)this.oOOoOOoo(scope, (oO0)completion)).oOoo00O0(oOOoOOoo_2.ooOo0OoO);
+      return ((LimitedTagsCoroutine) (Object) this.oOOoOOoo(scope, (oO0)completion)).oOoo00O0(oOOoOOoo_2.ooOo0OoO);
    }
 
    // Returns at most the first 10 tags; a null or empty result becomes an empty list.

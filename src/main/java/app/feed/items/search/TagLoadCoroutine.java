@@ -36,7 +36,7 @@ public final class TagLoadCoroutine extends oO0o0o0_2 implements oOO0O00o_2 {
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return ((TagLoadCoroutine)this.oOOoOOoo(scope, (oO0)completion)).oOoo00O0(oOOoOOoo_2.ooOo0OoO);
+      return ((TagLoadCoroutine) (Object) this.oOOoOOoo(scope, (oO0)completion)).oOoo00O0(oOOoOOoo_2.ooOo0OoO);
    }
 
    // Loads the tags on the IO dispatcher; on failure an error state is published

@@ -11,7 +11,7 @@ public final class LoadMoreListener implements LoadRequestListener {
     @Override
     public final void onLoadRequested() {
         PageListFragment fragment = this.fragment;
-        PageListFragment.Factory factory = PageListFragment.Factory;
+        PageListFragment.Factory factory = PageListFragment.FACTORY;
         Intrinsics.checkNotNullParameter(fragment,
             Base64Decoder.decode(new byte[]{}, 52));
         fragment.getViewModel10().startLoad(fragment.pageId, false, fragment.pageKey);

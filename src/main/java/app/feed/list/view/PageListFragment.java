@@ -44,7 +44,7 @@ import app.ui.base.binding.BaseBindingFragment;
 import app.ui.base2.ScopeHelper;
 
 public final class PageListFragment extends BaseBindingFragment {
-    public static final Factory Factory = new Factory(null);
+    public static final Factory FACTORY = new Factory(null);
     public FeedLoader viewModel2;
     public KeyValue pageKey;
     public String pageId = "";

@@ -12,7 +12,7 @@ public final class PageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PagesFragment pagesFragment = this.owner;
-        PagesFragment.Companion companion = PagesFragment.Companion;
+        PagesFragment.Companion companion = PagesFragment.companion;
         Intrinsics.oOOo0OOo(pagesFragment, oooO0O00.oooOO0OO(new byte[]{}, 105));
         pagesFragment.loadPages();
     }

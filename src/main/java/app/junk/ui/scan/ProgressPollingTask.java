@@ -41,7 +41,7 @@ public final class ProgressPollingTask extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final java.lang.Object invoke(kotlinx.coroutines.CoroutineScope $i$withFixBottomPosition, kotlin.coroutines.Continuation<? super kotlin.Unit> totalSteps) {
-        return ((ProgressPollingTask) create($i$withFixBottomPosition, totalSteps)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ProgressPollingTask) (Object) create($i$withFixBottomPosition, totalSteps)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @org.jetbrains.annotations.Nullable

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 
 import app.codec.StringDecoder;
 
-import app.list.base.ListAdapterBase;
+import com.drakeet.multitype.ItemViewBinder;
 
 import app.codec.Base64Decoder;
 import app.ui.adapter3.ItemClickListener;
@@ -24,7 +24,7 @@ import app.ui.holder.BaseHolder;
  * @param <T> 数据类型
  */
 public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>>
-        extends ListAdapterBase {
+        extends ItemViewBinder {
 
     public final int layoutResId;
     public ItemClickListener itemClickListener;

@@ -12,7 +12,7 @@ import app.ui.holder.BaseHolder;
 
 import app.codec.StringDecoder;
 
-import app.list.base.AdSourceLoader;
+import com.drakeet.multitype.ItemViewBinder;
 import app.list.adapter.ItemAdapter;
 
 public final class ItemClickHandler implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ItemClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 1. 提取适配器
-        AdSourceLoader adapter = this.adapter;
+        ItemViewBinder adapter = this.adapter;
         // 2. 提取 ViewHolder
         RecyclerView.ViewHolder holder = this.holder;
         // 3. 空安全检查
@@ -40,7 +40,7 @@ public final class ItemClickHandler implements View.OnClickListener {
         Preconditions.checkNotNullParameter(adapter, Base64Decoder.decode(new byte[]{}, 40));
         Preconditions.checkNotNullParameter(holder, Base64Decoder.decode(new byte[]{}, 14));
         // 4. 调用监听器
-        ItemAdapter itemAdapter = adapter.getAdapter();
+        ItemAdapter itemAdapter = (ItemAdapter) adapter.getAdapter();
         Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 9));
         listener.onItemClick(itemAdapter, view, holder.getAdapterPosition());
     }

@@ -25,7 +25,7 @@ public final class ItemVisibilityDispatcher implements Consumer2 {
         // Register or unregister each handler according to whether it is enabled.
         for (final FeatureBase handler : (Iterable<FeatureBase>) iterable) {
             final boolean enabled = handler.isEnabled();
-            EventChannels channels = EventChannels.INSTANCE;
+            EventChannels channels = EventChannels.instance;
             EventChannels.defaultChannel().log(Base64Decoder.decode(new byte[]{}, 153) +
                     handler.getType() + Base64Decoder.decode(new byte[]{}, 166) + enabled);
             if (enabled) {

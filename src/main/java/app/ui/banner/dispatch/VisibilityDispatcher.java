@@ -6,7 +6,7 @@ import app.codec.StringDecoder;
 import core.observe.Consumer2;
 
 import app.event.dispatch2.EventChannels;
-import app.core.feature.registry.SyncRegistry;
+import app.guard.checks.RouteTable;
 import app.cache.sync.CacheSync;
 import app.net.response.ApiResponse;
 import app.codec.Base64Decoder;
@@ -19,13 +19,13 @@ public final class VisibilityDispatcher implements Consumer2 {
         if (!((ApiResponse) response).isSuccess()) {
             return;
         }
-        SyncRegistry registry = SyncRegistry.INSTANCE;
-        Iterable iterable = SyncRegistry.syncs.values();
+        RouteTable registry = RouteTable.instance;
+        Iterable iterable = RouteTable.routes.values();
         Preconditions.checkNotNullValue(iterable, Base64Decoder.decode(new byte[]{}, 191));
         // Start or stop each sync according to whether it currently has entries.
         for (final CacheSync sync : (Iterable<CacheSync>) iterable) {
             final boolean hasEntries = sync.hasEntries();
-            EventChannels channels = EventChannels.INSTANCE;
+            EventChannels channels = EventChannels.instance;
             EventChannels.defaultChannel().log(Base64Decoder.decode(new byte[]{}, 146) +
                     sync.getType() + StringDecoder.decode(new byte[]{}, 116) + hasEntries);
             if (hasEntries) {

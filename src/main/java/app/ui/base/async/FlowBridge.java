@@ -74,4 +74,10 @@ public final class FlowBridge {
                                       Function1<? super Continuation<? super Boolean>, ?> block) {
         return wrap(activity, runner, block);
     }
+
+    /** Same as {@link #wrap}: the launch screen builds its steps with it. */
+    public static final Task createFlow(BaseActivity activity, SerialTaskRunner runner,
+                                        Function1<? super Continuation<? super Boolean>, ?> block) {
+        return wrap(activity, runner, block);
+    }
 }

@@ -4,7 +4,7 @@ import ad.cpu.loader.CacheBitmapLoader;
 import ad.cpu.loader.CacheExistsTask;
 import ad.cpu.loader.FileCache;
 import ad.cpu.loader.ResponseBodyReader;
-import app.lifecycle.AppCoroutines.CoroutineSupport;
+import app.lifecycle.CoroutineSupport;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;

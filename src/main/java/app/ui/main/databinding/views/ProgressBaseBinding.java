@@ -21,6 +21,9 @@ public abstract class ProgressBaseBinding extends BindingInflater {
     @NonNull
     public final TextView textView;
 
+    @NonNull
+    public final TextView titleTv;
+
     /**
      * Field names differ from parameter names: subtitleImage becomes imageView and progressText
      * becomes textView; titleText is dropped.
@@ -30,5 +33,6 @@ public abstract class ProgressBaseBinding extends BindingInflater {
         this.imageView = subtitleImage;
         this.progressBar = progressBar;
         this.textView = progressText;
+        this.titleTv = titleText;
     }
 }

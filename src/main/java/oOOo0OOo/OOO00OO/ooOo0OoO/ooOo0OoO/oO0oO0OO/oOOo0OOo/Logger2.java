@@ -121,6 +121,14 @@ public class Logger2 {
         Log.d(tag, String.valueOf(message));
     }
 
+    public void post(String message) {
+        accept(message);
+    }
+
+    public void oO0(String message) {
+        accept(message);
+    }
+
     public void accept(String message) {
         Log.d(tag, String.valueOf(message));
     }
@@ -189,6 +197,10 @@ public class Logger2 {
 
         public void log(String subTag, String message, Throwable error) {
             Log.d(tag, line(subTag, message), error);
+        }
+
+        public void print(String subTag, String message, Throwable error) {
+            log(subTag, message, error);
         }
 
         public void logMessage(String subTag, String message, Throwable error) {

@@ -29,19 +29,7 @@ public final class ViewModelFragment extends BaseMvvmFragment {
             Class<AnimationViewModel> cls = AnimationViewModel.class;
             // Inlined ViewModelProvider lookup: reuse the instance stored under the default key or create a new one
             String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel existing = viewModelStore.ooOo0OoO.get(key);
-            if (cls.isInstance(existing)) {
-                if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(existing);
-                }
-                viewModel = existing;
-            } else {
-                viewModel = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(key, (Class) cls) : viewModelFactory.create(cls);
-                ViewModel previous = viewModelStore.ooOo0OoO.put(key, viewModel);
-                if (previous != null) {
-                    previous.o0OOooOo();
-                }
-            }
+            viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, cls);
             Intrinsics.oO0(viewModel, Base64Decoder.decode(new byte[0], 123));
             return (AnimationViewModel) viewModel;
         }
@@ -54,7 +42,7 @@ public final class ViewModelFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public final void getComposition() {
+    public final void requireComposition() {
     }
 
     @Override
