@@ -20,4 +20,34 @@ public interface AdUnit extends AdChecker, app.ads.config.AdEventListener {
     String getAdType();
     boolean isEnabled();
     String getPlacementId();
+
+    /** Header bidding: whether this unit's price is bid in real time; plain units answer no. */
+    default boolean isBidding() {
+        return false;
+    }
+
+    default int getEcpm() {
+        return 0;
+    }
+
+    default int getBidFloor() {
+        return 0;
+    }
+
+    default int getBidPrice() {
+        return getEcpm();
+    }
+
+    default String getAdId() {
+        return getCode();
+    }
+
+    default void sendWinNotice(int price) {
+    }
+
+    default void sendLossNotice(int price, int reason, String bidder) {
+    }
+
+    default void putExtra(String key, String value) {
+    }
 }

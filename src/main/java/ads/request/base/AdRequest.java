@@ -195,6 +195,21 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
         }
     }
 
+    @Override
+    public boolean isBidding() {
+        return this.config.ready;
+    }
+
+    @Override
+    public int getEcpm() {
+        return (int) this.config.timestamp;
+    }
+
+    @Override
+    public void putExtra(String key, String value) {
+        this.extras.put(key, value);
+    }
+
     public final boolean isImpressed() {
         return this.impressed.get();
     }

@@ -21,6 +21,7 @@ public final class ExpiringRequest
     public final String requestId;
     public final long startTime;
     public Job.State state;
+    public Job.Tier tier = Job.Tier.NORMAL;
     public long timeoutMillis;
     public PageListener listener;
 

@@ -31,6 +31,6 @@ public final class StartupTracker {
 
     public static final void recordTimestamp(boolean reset) {
         long initialTime = reset ? 0L : System.currentTimeMillis();
-        MmkvStore.getInstance().putCounter(initialTime);
+        MmkvStore.Companion.getInstance().putCounter(initialTime);
     }
 }

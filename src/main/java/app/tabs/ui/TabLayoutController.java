@@ -76,7 +76,7 @@ public final class TabLayoutController implements LifecycleEventObserver {
                     channelItem = tabItem.getContent();
                     if (channelItem == null) {
                         // Falls back to the first value of the content stream.
-                        Observable<O00O_2> observable = tabItem.observeContent();
+                        Observable<? extends O00O_2> observable = tabItem.observeContent();
                         channelItem = observable != null ? observable.blockingFirst() : null;
                     }
                 } catch (Throwable e) {

@@ -15,6 +15,12 @@ public interface Job {
         FAILED
     }
 
+    /** Price tier of a queued load: PREMIUM when its eCPM reaches the placement's high-eCPM line. */
+    enum Tier {
+        NORMAL,
+        PREMIUM
+    }
+
     enum Phase {
         IDLE,
         RUNNING,

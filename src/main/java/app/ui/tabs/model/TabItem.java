@@ -16,7 +16,7 @@ public abstract class TabItem {
 
     public abstract int getType();
 
-    public abstract Observable<O00O_2> observeContent();
+    public abstract Observable<? extends O00O_2> observeContent();
 
     public boolean isSelectable() {
         return true;

@@ -15,37 +15,39 @@ import java.util.Objects;
 import concurrency.Suspendable;
 import concurrency.ToggleFlag;
 import app.ads.config.ConfigRegistry;
-import app.ads.sdk.fanout.batch.RemoteConfig;
+import app.request.fetch.core.DefaultRequestFactory;
 import app.request.fetch.core.SessionAccessKt;
 import app.ads.sdk.fanout.batch.slot.retry.RetryPolicy;
-import app.ads.sdk.fanout.batch.stats.Counter;
+import app.analytics.event.KeyedPrefs;
 import app.analytics.event.Tracker;
-import app.ads.sdk.fanout.job.CancellableJob;
+import ad.event.dispatch.JobHolder;
 import app.ads.sdk.fanout.job.schedule.registry.QueueRegistries;
 import app.ads.sdk.fanout.job.schedule.registry.ScheduledQueueRegistry;
 import app.ads.sdk.fanout.job.schedule.timer.ExpiryScheduler;
 import app.cache.events.AbstractPageListener;
-import app.ads.sdk.fanout.listener.AdEventImpl;
+import app.cache.events.ExpiringRequest;
 import app.cache.events.PageListener;
 import app.events.tracking.TrackingReporter;
-import app.ads.sdk.logging.LogRegistry;
+import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
-import app.ads.sdk.model.AdSession;
+import app.session.Connection;
 import app.session.env.DeviceIdentity;
 import ad.callback.AdLoadCallback;
 import ad.callback.AdUnit;
-import app.ads.sdk.model.ad.queue.core.QueueRegistry;
-import app.ads.sdk.model.ad.queue.core.RequestQueue;
-import app.ads.sdk.model.config.AdSettings;
-import app.ads.sdk.model.config.Configs;
+import app.session.env.state.listen.KeyResolver;
+import app.session.env.state.listen.ObservableRegistry;
+import app.ads.config.AdRequest;
 import app.ads.config.EventType;
 import app.fanout.batch.SourceFetcher;
-import app.ads.sdk.model.config.StrategyLoader;
-import app.ads.sdk.model.config.event.AdEvent;
+import app.ads.config.AdStrategy;
+import app.ads.config.job.Job;
 import app.timed2.TimedRecord;
 import app.codec.builder.core.DecodingAppender;
 import app.codec.Base64Decoder;
-import app.coroutines.context.ContextSwitch;
+import app.lifecycle.CoroutineSupport;
+import app.fanout.batch.AdSourceLoader;
+import app.fanout.batch.LoadCoroutine;
+import app.ads.config.AdRequest2;
 import common.cache.BoundedCache;
 import app.codec.StringDecoder;
 
@@ -60,7 +62,7 @@ public class AdInfo implements Suspendable {
     public final AdLoadCallback callbacks;
     public final PageListener taskHandler;
     public final long timeoutMs;
-    public final CancelState state;
+    public final State state;
 
     public AdInfo(int id, DeviceIdentity device, String tag, AdSourceLoader loader) {
         oooo00.oOOo0OOo(device, StringDecoder.decode(new byte[]{}, 141));
@@ -71,7 +73,7 @@ public class AdInfo implements Suspendable {
         this.tag = tag;
         this.loader = loader;
         this.gate = new ToggleFlag(false, 1);
-        this.log = Logger3.create(LogRegistry.ROOT.named(tag), null, 1, null);
+        this.log = Logger3.create(DefaultLoggerTag.INSTANCE.getLogger(tag), null, 1, null);
         this.idText = String.valueOf(id);
         this.callbacks = new AdLoadCallback() {
 
@@ -82,9 +84,9 @@ public class AdInfo implements Suspendable {
                     return;
                 }
                 Tracker tracker = Tracker.Companion.getInstance();
-                AdSettings settings = SessionAccessKt.getSettings(AdInfo.this.device);
+                AdRequest settings = SessionAccessKt.getSettings(AdInfo.this.device);
                 AdInfo adInfo = AdInfo.this;
-                Tracker.trackWithDefaults(tracker, settings, adInfo.device, EventType.LOADED, adInfo.idText, adInfo.getSource(), null, SessionAccessKt.findSession(AdInfo.this.device), null, 128);
+                Tracker.track(tracker, settings, adInfo.device, EventType.LOADED, adInfo.idText, adInfo.getSource(), null, SessionAccessKt.findSession(AdInfo.this.device), null, 128);
             }
 
             @Override
@@ -101,13 +103,13 @@ public class AdInfo implements Suspendable {
                 AdInfo.this.submit(ad2);
                 AdInfo.this.cancelPending();
                 Tracker tracker = Tracker.Companion.getInstance();
-                AdSettings settings = SessionAccessKt.getSettings(AdInfo.this.device);
+                AdRequest settings = SessionAccessKt.getSettings(AdInfo.this.device);
                 AdInfo adInfo = AdInfo.this;
-                Tracker.trackWithDefaults(tracker, settings, adInfo.device, EventType.FILLED, adInfo.idText, adInfo.getSource(), ad2, SessionAccessKt.findSession(AdInfo.this.device), null, 128);
+                Tracker.track(tracker, settings, adInfo.device, EventType.FILLED, adInfo.idText, adInfo.getSource(), ad2, SessionAccessKt.findSession(AdInfo.this.device), null, 128);
             }
 
             @Override
-            public void onError(int errorCode, String message) {
+            public void onError2(int errorCode, String message) {
                 oooo00.oOOo0OOo(message, StringDecoder.decode(new byte[]{}, 82));
                 Logger3.TagLogger logger = AdInfo.this.log;
                 StringBuilder builder = new StringBuilder();
@@ -136,21 +138,21 @@ public class AdInfo implements Suspendable {
         this.taskHandler = new AbstractPageListener() {
 
             @Override
-            public void onPageStarted(AdEvent loadEvent) {
+            public void start(Job loadEvent) {
                 oooo00.oOOo0OOo(loadEvent, Base64Decoder.decode(new byte[]{}, 50));
                 oooo00.oOOo0OOo(loadEvent, Base64Decoder.decode(new byte[]{}, 76));
-                AdEventImpl event = (AdEventImpl) loadEvent;
-                Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 110) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 216) + event.ad + "]", null, 2);
-                ConfigRegistry registry = ConfigRegistry.INSTANCE;
+                ExpiringRequest event = (ExpiringRequest) loadEvent;
+                Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 110) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 216) + event.source + "]", null, 2);
+                ConfigRegistry.Empty registry = ConfigRegistry.COMPANION;
                 // Win price: bid price scaled by a random factor in [0.85, 1.0)
-                float factor = ((OooOo00.oOoOOoOo.o0OOooOo_2) ConfigRegistry.impFactor.getValue()).oO0oO0OO() * 0.14999998F + 0.85F;
-                int actualCpm = (int) (event.ad.getBidPrice() * factor);
-                AdUnit ad = event.ad;
+                float factor = OooOo00.oOoOOoOo.o0OOooOo_2.o00o0o.nextFloat() * 0.14999998F + 0.85F;
+                int actualCpm = (int) (event.source.getBidPrice() * factor);
+                AdUnit ad = event.source;
                 oooo00.oOOo0OOo(ad, StringDecoder.decode(new byte[]{}, 175));
                 if (ad.isBidding()) {
                     ad.sendWinNotice(actualCpm);
                     TrackingReporter.INSTANCE.trackEvent(ad, StringDecoder.decode(new byte[]{}, 91), "");
-                    Logger3 winLogger = LogRegistry.ROOT.named(StringDecoder.decode(new byte[]{}, 53));
+                    Logger3 winLogger = DefaultLoggerTag.INSTANCE.getLogger(StringDecoder.decode(new byte[]{}, 53));
                     String title = Base64Decoder.decode(new byte[]{}, 138) + ad.getAdId() + "]";
                     StringBuilder builder = new StringBuilder();
                     DecodingAppender.appendWithInt(new byte[]{}, 122, builder, actualCpm);
@@ -161,7 +163,7 @@ public class AdInfo implements Suspendable {
             }
 
             @Override
-            public void onPageError(AdEvent adEvent, String errorMsg) {
+            public void fail(Job adEvent, String errorMsg) {
                 oooo00.oOOo0OOo(adEvent, StringDecoder.decode(new byte[]{}, 51));
                 oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 54));
                 Logger3.TagLogger logger = AdInfo.this.log;
@@ -171,14 +173,14 @@ public class AdInfo implements Suspendable {
                 builder.append(AdInfo.this.slotId);
                 DecodingAppender.appendWithString(new byte[]{}, 144, builder, errorMsg);
                 StringBuilder adText = builder.append(Base64Decoder.decode(new byte[]{}, 97));
-                AdEventImpl event = (AdEventImpl) adEvent;
-                Logger3.TagLogger.log(logger, adText.append(event.ad).append(StringDecoder.decode(new byte[]{}, 80)).toString(), null, 2);
+                ExpiringRequest event = (ExpiringRequest) adEvent;
+                Logger3.TagLogger.log(logger, adText.append(event.source).append(StringDecoder.decode(new byte[]{}, 80)).toString(), null, 2);
                 AdInfo.this.recordFailure();
-                ConfigRegistry registry = ConfigRegistry.INSTANCE;
+                ConfigRegistry.Empty registry = ConfigRegistry.COMPANION;
                 // Loss price: bid price scaled by a random factor in [1.2, 1.5)
-                float factor = ((OooOo00.oOoOOoOo.o0OOooOo_2) ConfigRegistry.impFactor.getValue()).oO0oO0OO() * 0.29999995F + 1.2F;
-                int actualCpm = (int) (event.ad.getBidPrice() * factor);
-                AdUnit ad = event.ad;
+                float factor = OooOo00.oOoOOoOo.o0OOooOo_2.o00o0o.nextFloat() * 0.29999995F + 1.2F;
+                int actualCpm = (int) (event.source.getBidPrice() * factor);
+                AdUnit ad = event.source;
                 oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 88));
                 oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 222));
                 // Maps the error kind to the loss reason code
@@ -209,7 +211,7 @@ public class AdInfo implements Suspendable {
                     } else {
                         TrackingReporter.INSTANCE.trackEvent(ad, Base64Decoder.decode(new byte[]{}, 196), "");
                     }
-                    Logger3 lossLogger = LogRegistry.ROOT.named(StringDecoder.decode(new byte[]{}, 239));
+                    Logger3 lossLogger = DefaultLoggerTag.INSTANCE.getLogger(StringDecoder.decode(new byte[]{}, 239));
                     String title = Base64Decoder.decode(new byte[]{}, 21) + ad.getAdId() + "]";
                     StringBuilder lossText = new StringBuilder();
                     DecodingAppender.appendWithInt(new byte[]{}, 248, lossText, actualCpm);
@@ -217,45 +219,45 @@ public class AdInfo implements Suspendable {
                     Logger3.report(lossLogger, title, lossText.append(Base64Decoder.decode(new byte[]{}, 111)).append(ad).toString(), null, 4, null);
                 }
                 release(adEvent);
-                TrackingReporter.INSTANCE.trackEvent(event.ad, StringDecoder.decode(new byte[]{}, 214), "");
+                TrackingReporter.INSTANCE.trackEvent(event.source, StringDecoder.decode(new byte[]{}, 214), "");
             }
 
             @Override
-            public void onPageFinished(AdEvent adEvent) {
+            public void finish(Job adEvent) {
                 oooo00.oOOo0OOo(adEvent, StringDecoder.decode(new byte[]{}, 137));
                 oooo00.oOOo0OOo(adEvent, StringDecoder.decode(new byte[]{}, 226));
-                Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 253) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 26) + ((AdEventImpl) adEvent).ad + "]", null, 2);
-                AdInfo.this.logEvent(adEvent);
-                Counter counter = Counter.INSTANCE;
-                Counter.Entry event = Counter.entryFor(AdInfo.this.getSourceName());
-                event.count++;
+                Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 253) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 26) + ((ExpiringRequest) adEvent).source + "]", null, 2);
+                AdInfo.this.onLoaded(adEvent);
+                KeyedPrefs counter = KeyedPrefs.instance;
+                KeyedPrefs.PrefValue event = KeyedPrefs.getValue(AdInfo.this.getSourceName());
+                event.storedValue++;
                 String key = event.key;
                 oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 119));
-                int fill = Counter.prefs().getInt(Counter.key(key, StringDecoder.decode(new byte[]{}, 42)), 0) + 1;
+                int fill = KeyedPrefs.getPrefs().getInt(KeyedPrefs.buildKey(key, StringDecoder.decode(new byte[]{}, 42)), 0) + 1;
                 String key2 = event.key;
                 oooo00.oOOo0OOo(key2, StringDecoder.decode(new byte[]{}, 140));
-                Counter.prefs().putInt(Counter.key(key2, StringDecoder.decode(new byte[]{}, 200)), fill);
-                long lastFill = event.sinceLastMillis();
+                KeyedPrefs.getPrefs().putInt(KeyedPrefs.buildKey(key2, StringDecoder.decode(new byte[]{}, 200)), fill);
+                long lastFill = System.currentTimeMillis() - event.getTimestamp();
                 long time = System.currentTimeMillis();
                 String key3 = event.key;
                 oooo00.oOOo0OOo(key3, StringDecoder.decode(new byte[]{}, 165));
-                Counter.prefs().putLong(Counter.key(key3, Base64Decoder.decode(new byte[]{}, 62)), time);
+                KeyedPrefs.getPrefs().putLong(KeyedPrefs.buildKey(key3, Base64Decoder.decode(new byte[]{}, 62)), time);
                 if (lastFill < 1000L) {
-                    event.setStreak(1);
-                } else if (!event.isExpired()) {
-                    event.setStreak(Counter.streakOf(event.key) + 1);
+                    event.setInt(1);
+                } else if (!event.isNewDay()) {
+                    event.setInt(KeyedPrefs.getInt(event.key) + 1);
                 } else {
-                    event.setStreak(1);
+                    event.setInt(1);
                 }
             }
 
-            public final void release(AdEvent adEvent) {
+            public final void release(Job adEvent) {
                 QueueRegistries registries = QueueRegistries.INSTANCE;
                 ExpiryScheduler scheduler = ((ScheduledQueueRegistry) QueueRegistries.registry).scheduler;
                 String adKey = adEvent.getId();
                 Objects.requireNonNull(scheduler);
                 oooo00.oOOo0OOo(adKey, Base64Decoder.decode(new byte[]{}, 190));
-                Logger3.log(LogRegistry.ROOT.named(StringDecoder.decode(new byte[]{}, 234)), Base64Decoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 44) + adKey + "]", null, 4, null);
+                Logger3.log(DefaultLoggerTag.INSTANCE.getLogger(StringDecoder.decode(new byte[]{}, 234)), Base64Decoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 44) + adKey + "]", null, 4, null);
                 synchronized (scheduler.pending) {
                     ExpiryScheduler.ExpiryTask task = scheduler.pending.take(adKey.hashCode());
                     if (task != null) {
@@ -267,16 +269,16 @@ public class AdInfo implements Suspendable {
             }
         };
         this.timeoutMs = 12000L;
-        this.state = new CancelState();
+        this.state = new State();
     }
 
     /** Cancellation flag and timeout job of a load; the job fails the load once if not cancelled before. */
-    public final class CancelState {
+    public final class State {
         public final ToggleFlag cancelFlag = new ToggleFlag(false, 1);
         public final Suspendable suspendable = new Suspendable() {
             @Override
             public Object await(oO0<? super oOOoOOoo_2> continuation) {
-                if (!cancelFlag.trySet()) {
+                if (!cancelFlag.tryAcquire()) {
                     return oOOoOOoo_2.ooOo0OoO;
                 }
                 AdInfo adInfo = AdInfo.this;
@@ -285,24 +287,28 @@ public class AdInfo implements Suspendable {
                 return oOOoOOoo_2.ooOo0OoO;
             }
         };
-        public final CancellableJob job;
+        public final JobHolder jobHolder;
 
         {
             oooo00.oOOo0OOo(this.suspendable, StringDecoder.decode(new byte[]{}, 79));
-            this.job = new CancellableJob.Default(this.suspendable);
+            this.jobHolder = new JobHolder.ScopedJob(this.suspendable);
+        }
+
+        public final AdInfo getOwner() {
+            return AdInfo.this;
         }
     }
 
     public final String getSourceName() {
-        return getSource().name;
+        return getSource().id;
     }
 
     public void scheduleNext(long delayMillis) {
         Logger3.TagLogger.debug(this.log, this.device + StringDecoder.decode(new byte[]{}, 97) + this.slotId + StringDecoder.decode(new byte[]{}, 143), null, 2);
     }
 
-    public final SourceFetcher getSource() {
-        return ((AnimationInfo) this.loader).source;
+    public final AdRequest2 getSource() {
+        return ((SourceFetcher) this.loader).request;
     }
 
     public boolean isEnabled() {
@@ -310,7 +316,7 @@ public class AdInfo implements Suspendable {
     }
 
     public void cancelPending() {
-        this.state.job.cancel();
+        this.state.jobHolder.cancelJob();
     }
 
     public void submit(AdUnit ad2) {
@@ -322,8 +328,8 @@ public class AdInfo implements Suspendable {
         oooo00.oOOo0OOo(ad2, StringDecoder.decode(new byte[]{}, 129));
         AdSourceLoader adLoader = this.loader;
         String parentId;
-        if (adLoader instanceof AnimationInfo) {
-            parentId = ((AnimationInfo) adLoader).source.placementId;
+        if (adLoader instanceof SourceFetcher) {
+            parentId = ((SourceFetcher) adLoader).request.packageName;
         } else {
             parentId = "";
         }
@@ -335,14 +341,14 @@ public class AdInfo implements Suspendable {
         DecodingAppender.appendThenString(new byte[]{}, 201, builder, parentId);
         Logger3.TagLogger.write(logger, builder.append(Base64Decoder.decode(new byte[]{}, 152)).append(ad2).toString(), null, 2);
         QueueRegistries registries = QueueRegistries.INSTANCE;
-        QueueRegistry registry = QueueRegistries.registry;
-        RequestQueue requestState = registry.queueFor(parentId);
+        KeyResolver registry = QueueRegistries.registry;
+        ObservableRegistry requestState = registry.resolve(parentId);
         ooO00O0o_2<Boolean, Integer> check = checkLimit(ad2);
         boolean exceeded = check.o00o0o.booleanValue();
         int limit = ((Number) check.ooO00O0o).intValue();
-        AdEventImpl event = new AdEventImpl(ad2, this.device, String.valueOf(this.slotId));
+        ExpiringRequest event = new ExpiringRequest(ad2, this.device, String.valueOf(this.slotId));
         if (exceeded) {
-            AdEvent.Tier tier = AdEvent.Tier.PREMIUM;
+            Job.Tier tier = Job.Tier.PREMIUM;
             oooo00.oOOo0OOo(tier, Base64Decoder.decode(new byte[]{}, 229));
             event.tier = tier;
             StringBuilder tierText = new StringBuilder();
@@ -357,14 +363,14 @@ public class AdInfo implements Suspendable {
             RetryPolicy policy = RetryPolicy.INSTANCE;
             int currentCount = ad2.getEcpm();
             oooo00.oOOo0OOo(parentId, StringDecoder.decode(new byte[]{}, 121));
-            RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
-            Configs config = remoteConfig.current();
+            DefaultRequestFactory remoteConfig = DefaultRequestFactory.INSTANCE;
+            ConfigRegistry config = remoteConfig.resolveStore();
             long ttlMillis;
             if (config != null) {
-                config.warmUp(parentId);
-                StrategyLoader strategy = config.find(parentId);
+                config.getEntry(parentId);
+                AdStrategy strategy = config.getStrategy(parentId);
                 if (strategy != null) {
-                    Number seconds = strategy.ttlSecondsFor(currentCount);
+                    Number seconds = strategy.getCacheTime(currentCount);
                     if (seconds.intValue() <= 0) {
                         seconds = null;
                     }
@@ -382,19 +388,19 @@ public class AdInfo implements Suspendable {
                 TimedRecord.Companion companion = TimedRecord.Companion;
                 ttlMillis = TimedRecord.createdAt.getValue().ttl;
             }
-            event.ttlMillis = ttlMillis;
+            event.timeoutMillis = ttlMillis;
             ad2.putExtra(StringDecoder.decode(new byte[]{}, 242), exceeded ? Base64Decoder.decode(new byte[]{}, 251) : StringDecoder.decode(new byte[]{}, 170));
             oooo00.oOOo0OOo(parentId, StringDecoder.decode(new byte[]{}, 41));
             oooo00.oOOo0OOo(ad2, StringDecoder.decode(new byte[]{}, 2));
-            Configs config2 = remoteConfig.current();
+            ConfigRegistry config2 = remoteConfig.resolveStore();
             if (config2 != null) {
-                StrategyLoader strategy2 = config2.find(parentId);
+                AdStrategy strategy2 = config2.getStrategy(parentId);
                 if (strategy2 == null) {
                     ad2.putExtra(Base64Decoder.decode(new byte[]{}, 211), Base64Decoder.decode(new byte[]{}, 72));
                     ad2.putExtra(Base64Decoder.decode(new byte[]{}, 29), Base64Decoder.decode(new byte[]{}, 19));
                 } else {
-                    ad2.putExtra(StringDecoder.decode(new byte[]{}, 243), String.valueOf(strategy2.getEcpmThreshold()));
-                    ad2.putExtra(StringDecoder.decode(new byte[]{}, 134), String.valueOf(strategy2.getGroup()));
+                    ad2.putExtra(StringDecoder.decode(new byte[]{}, 243), String.valueOf(strategy2.getHighEcpm()));
+                    ad2.putExtra(StringDecoder.decode(new byte[]{}, 134), String.valueOf(strategy2.getHighCounts()));
                 }
             }
         }
@@ -403,16 +409,16 @@ public class AdInfo implements Suspendable {
         if (!oooo00.ooOo0OoO(event.listener, pageListener)) {
             event.listener = pageListener;
         }
-        requestState.offer(event);
+        requestState.accepts(event);
         ExpiryScheduler adTiming = ((ScheduledQueueRegistry) registry).scheduler;
-        long expiresAt = event.createdAt + event.ttlMillis;
+        long expiresAt = event.startTime + event.timeoutMillis;
         long remaining = Math.abs(SystemClock.elapsedRealtime() - expiresAt);
         String requestId = event.requestId;
         Objects.requireNonNull(adTiming);
         oooo00.oOOo0OOo(requestId, Base64Decoder.decode(new byte[]{}, 199));
         oooo00.oOOo0OOo(requestState, Base64Decoder.decode(new byte[]{}, 146));
-        Logger3 root = LogRegistry.ROOT;
-        Logger3 queueLogger = root.named(Base64Decoder.decode(new byte[]{}, 228));
+        Logger3 root = DefaultLoggerTag.INSTANCE;
+        Logger3 queueLogger = root.subLogger(Base64Decoder.decode(new byte[]{}, 228));
         String scope = Base64Decoder.decode(new byte[]{}, 68);
         StringBuilder scheduleText = new StringBuilder();
         DecodingAppender.appendWithString(new byte[]{}, 22, scheduleText, requestId);
@@ -427,7 +433,7 @@ public class AdInfo implements Suspendable {
                         cache.size--;
                     }
                 }
-                Logger3.log(root.named(StringDecoder.decode(new byte[]{}, 160)), Base64Decoder.decode(new byte[]{}, 146), StringDecoder.decode(new byte[]{}, 191) + requestId + Base64Decoder.decode(new byte[]{}, 77), null, 4, null);
+                Logger3.log(root.subLogger(StringDecoder.decode(new byte[]{}, 160)), Base64Decoder.decode(new byte[]{}, 146), StringDecoder.decode(new byte[]{}, 191) + requestId + Base64Decoder.decode(new byte[]{}, 77), null, 4, null);
             } else {
                 ExpiryScheduler.ExpiryTask delayedTask = new ExpiryScheduler.ExpiryTask(requestId, requestState);
                 adTiming.pending.put(requestId.hashCode(), delayedTask);
@@ -441,7 +447,7 @@ public class AdInfo implements Suspendable {
         oooo00.oOOo0OOo(ad2, Base64Decoder.decode(new byte[]{}, 162));
         if (ad2.isBidding() && ad2.getEcpm() < ad2.getBidFloor()) {
             Logger3.TagLogger.log(this.log, this.device + StringDecoder.decode(new byte[]{}, 70) + this.slotId + Base64Decoder.decode(new byte[]{}, 175) + ad2.getEcpm() + Base64Decoder.decode(new byte[]{}, 185) + ad2.getBidFloor() + "]", null, 2);
-            this.taskHandler.onPageError(new AdEventImpl(ad2, this.device, String.valueOf(this.slotId)), StringDecoder.decode(new byte[]{}, 136));
+            this.taskHandler.fail(new ExpiringRequest(ad2, this.device, String.valueOf(this.slotId)), StringDecoder.decode(new byte[]{}, 136));
             cancelPending();
             return true;
         }
@@ -450,27 +456,27 @@ public class AdInfo implements Suspendable {
 
     public void recordFailure() {
         RetryPolicy policy = RetryPolicy.INSTANCE;
-        scheduleNext(RetryPolicy.retryDelayFor(getSource().placementId));
-        Counter counter = Counter.INSTANCE;
-        Counter.Entry event = Counter.entryFor(getSourceName());
-        int i = event.failCount() + 1;
+        scheduleNext(RetryPolicy.retryDelayFor(getSource().packageName));
+        KeyedPrefs counter = KeyedPrefs.instance;
+        KeyedPrefs.PrefValue event = KeyedPrefs.getValue(getSourceName());
+        int i = event.getCount() + 1;
         String key = event.key;
         oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 162));
-        Counter.prefs().putInt(Counter.key(key, StringDecoder.decode(new byte[]{}, 28)), i);
+        KeyedPrefs.getPrefs().putInt(KeyedPrefs.buildKey(key, StringDecoder.decode(new byte[]{}, 28)), i);
     }
 
     public ooO00O0o_2<Boolean, Integer> checkLimit(AdUnit ad2) {
         oooo00.oOOo0OOo(ad2, StringDecoder.decode(new byte[]{}, 88));
-        String id = getSource().placementId;
+        String id = getSource().packageName;
         if (ad2.isBidding()) {
             RetryPolicy policy = RetryPolicy.INSTANCE;
             oooo00.oOOo0OOo(id, StringDecoder.decode(new byte[]{}, 226));
-            Configs config = RemoteConfig.INSTANCE.current();
+            ConfigRegistry config = DefaultRequestFactory.INSTANCE.resolveStore();
             int threshold;
             if (config != null) {
-                StrategyLoader strategy = config.find(id);
+                AdStrategy strategy = config.getStrategy(id);
                 if (strategy != null) {
-                    Integer value = strategy.getEcpmThreshold();
+                    Integer value = strategy.getHighEcpm();
                     if (value.intValue() <= 0) {
                         value = null;
                     }
@@ -494,7 +500,7 @@ public class AdInfo implements Suspendable {
 
     @Override
     public Object await(oO0<? super oOOoOOoo_2> continuation) {
-        if (!this.gate.trySet()) {
+        if (!this.gate.tryAcquire()) {
             return oOOoOOoo_2.ooOo0OoO;
         }
         if (!isEnabled()) {
@@ -506,7 +512,7 @@ public class AdInfo implements Suspendable {
         Logger3.TagLogger.write(this.log, this.device + Base64Decoder.decode(new byte[]{}, 224) + this.slotId + Base64Decoder.decode(new byte[]{}, 174), null, 2);
         AdUnit request;
         try {
-            request = this.loader.load();
+            request = this.loader.fetch();
         } catch (Exception e) {
             Logger3.TagLogger.log(this.log, this.device + Base64Decoder.decode(new byte[]{}, 165) + this.slotId + Base64Decoder.decode(new byte[]{}, 122) + e.getMessage(), null, 2);
             recordFailure();
@@ -515,7 +521,7 @@ public class AdInfo implements Suspendable {
         }
         AdLoadCallback callback = this.callbacks;
         Ooo0Oo0 dispatchers = Ooo0Oo0.ooOo0OoO;
-        Object obj = ContextSwitch.withContext(oOoo00O0.oooOOO00.oOOO0oo0(), new BatchTask(request, this, callback, null), continuation);
+        Object obj = CoroutineSupport.withContext(oOoo00O0.oooOOO00.oOOO0oo0(), new LoadCoroutine(request, this, callback, null), continuation);
         return obj == OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED ? obj : oOOoOOoo_2.ooOo0OoO;
     }
 
@@ -525,20 +531,20 @@ public class AdInfo implements Suspendable {
         cancelPending();
         TrackingReporter.INSTANCE.trackEvent(getSource(), StringDecoder.decode(new byte[]{}, 57), "");
         Tracker tracker = Tracker.Companion.getInstance();
-        AdSettings settings = SessionAccessKt.getSettings(this.device);
+        AdRequest settings = SessionAccessKt.getSettings(this.device);
         DeviceIdentity deviceIdentity = this.device;
         EventType type = EventType.FAILED;
         String id = this.idText;
-        SourceFetcher source = getSource();
-        AdSession session = SessionAccessKt.findSession(this.device);
+        AdRequest2 source = getSource();
+        Connection session = SessionAccessKt.findSession(this.device);
         StringBuilder builder = new StringBuilder();
         DecodingAppender.appendThenInt(new byte[]{}, 240, builder, code);
         tracker.track(settings, deviceIdentity, type, id, source, null, session,
                 builder.append(Base64Decoder.decode(new byte[]{}, 180)).append(msg).append(')').toString());
     }
 
-    public void logEvent(AdEvent adEvent) {
+    public void onLoaded(Job adEvent) {
         oooo00.oOOo0OOo(adEvent, Base64Decoder.decode(new byte[]{}, 140));
-        TrackingReporter.INSTANCE.trackEvent(adEvent.getAd(), Base64Decoder.decode(new byte[]{}, 107), "");
+        TrackingReporter.INSTANCE.trackEvent(adEvent.getSource(), Base64Decoder.decode(new byte[]{}, 107), "");
     }
 }
