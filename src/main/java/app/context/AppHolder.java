@@ -5,11 +5,14 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
+import app.ads.core.AppContext;
+import app.di.AppComponent;
+
 /**
  * Application-wide access to the running {@link Application}.
  * <p>
- * The application is taken from the platform's current activity thread the first time it is
- * asked for.
+ * The application is taken from the app's component, or else from the platform's current
+ * activity thread, the first time it is asked for.
  */
 public class AppHolder {
     public static final AppHolder INSTANCE = new AppHolder();
@@ -36,10 +39,18 @@ public class AppHolder {
 
     public static Context getContext() {
         Application app = getApplication();
-        return app == null ? null : app.getApplicationContext();
+        if (app == null) {
+            return null;
+        }
+        Context context = app.getApplicationContext();
+        return context != null ? context : app;
     }
 
     private static Application currentApplication() {
+        AppComponent component = AppContext.appInstance;
+        if (component != null) {
+            return component.getApplication();
+        }
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
             Method method = activityThread.getMethod("currentApplication");

@@ -8,13 +8,13 @@ import com.tencent.mars.xlog.Log;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.lifecycle.CoroutineSupport;
-import app.main.core.common.Logger;
+import app.log2.Logger2;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class XLogger implements Logger {
+public final class XLogger implements Logger2 {
     public static final int initFlag;
     public final oO0 sequence = CoroutineSupport.create(CounterFactory.instance);
 

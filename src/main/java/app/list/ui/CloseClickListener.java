@@ -3,7 +3,6 @@ package app.list.ui;
 import android.app.Activity;
 import android.view.View;
 
-import support.ui.base.ChannelItem;
 
 public final class CloseClickListener
 implements View.OnClickListener {
@@ -12,7 +11,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ChannelItem listFragment = this.fragment;
+        ListFragment listFragment = this.fragment;
         Activity activity = listFragment.getActivity();
         if (activity != null) {
             activity.finish();

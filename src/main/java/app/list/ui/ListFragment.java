@@ -39,7 +39,10 @@ import app.loading.adapter.LoadMoreAdapter;
 import app.session.SessionController;
 import app.text.CommonHelper;
 import app.ui.base.binding.BaseBindingFragment;
-import app.ui.base2.ChannelPlugin;
+import app.ui.base2.ScopeHelper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 // 列表Fragment
 public final class ListFragment extends BaseBindingFragment {
@@ -56,7 +59,7 @@ public final class ListFragment extends BaseBindingFragment {
             LinkerSetup.initAdapter(activity, adapter);
             FragmentActivity activity1 = ListFragment.this.requireActivity();
             oooo00.oO0(activity1, oooO0O00.oooOO0OO(new byte[]{}, 250));
-            oooOO0OO viewLifecycleOwner = ListFragment.this.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = ListFragment.this.getViewLifecycleOwner();
             oooo00.oO0(viewLifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 23));
             BaseBindingFragment fragment = ListFragment.this;
             ListFragment.Companion companion = ListFragment.companion;
@@ -90,9 +93,9 @@ public final class ListFragment extends BaseBindingFragment {
     }
 
     @Override
-    public ChannelPlugin createViewModel() {
-        AdNetwork factory = new AdNetwork();
-        o0OoO0oo viewModelStore = getViewModelStore();
+    public ScopeHelper createViewModel() {
+        PageLoaderFactory factory = new PageLoaderFactory();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = PageLoader.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -100,22 +103,7 @@ public final class ListFragment extends BaseBindingFragment {
         Class<PageLoader> modelClass = PageLoader.class;
         // Reuse the stored view model under the default key, or create and store a new one
         String key = CommonHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        o0O0000O existing = viewModelStore.ooOo0OoO.get(key);
-        if (modelClass.isInstance(existing)) {
-            if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
-                ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(existing);
-            }
-        } else {
-            if ((Object) factory instanceof o0o0O0O0.oooOOO00) {
-                existing = ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, PageLoader.class);
-            } else {
-                existing = factory.ooOo0OoO(PageLoader.class);
-            }
-            o0O0000O previous = viewModelStore.ooOo0OoO.put(key, existing);
-            if (previous != null) {
-                previous.o0OOooOo();
-            }
-        }
+        o0O0000O existing = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         oooo00.oO0(existing, Base64Decoder.decode(new byte[]{}, 70));
         return (PageLoader) (existing);
     }
@@ -143,10 +131,10 @@ public final class ListFragment extends BaseBindingFragment {
         oooo00.oOOo0OOo(token, oooO0O00.oooOO0OO(new byte[]{}, 196));
         oooo00.oOOo0OOo(filter, Base64Decoder.decode(new byte[]{}, 213));
         pageLoader.nextToken = token;
-        pageLoader.filter = filter;
-        SessionController.SessionControllerHolder holder = SessionController.holder;
-        if (!holder.getController().hasRoute(oooO0O00.oooOO0OO(new byte[]{}, 187))) {
-            SessionController.launchSession(holder.getController(), oooO0O00.oooOO0OO(new byte[]{}, 185), null, 2);
+        pageLoader.ctaButton = filter;
+        SessionController.Companion holder = SessionController.holder;
+        if (!holder.getInstance().hasRoute(oooO0O00.oooOO0OO(new byte[]{}, 187))) {
+            SessionController.launchSession(holder.getInstance(), oooO0O00.oooOO0OO(new byte[]{}, 185), null, 2);
         }
         pageLoader.loadPages(true);
     }
@@ -185,8 +173,8 @@ public final class ListFragment extends BaseBindingFragment {
 
     @Override
     public void bindEvents() {
-        ((PageLoader) getViewModel()).pendingPages.o0OOooOo(getViewLifecycleOwner(), new SearchResultCallback(this));
-        ((PageLoader) getViewModel()).deferredPages.o0OOooOo(getViewLifecycleOwner(), new ResultsObserver(this));
+        ((PageLoader) getViewModel()).pendingPages.observe(getViewLifecycleOwner(), new SearchResultCallback(this));
+        ((PageLoader) getViewModel()).deferredPages.observe(getViewLifecycleOwner(), new ResultsObserver(this));
     }
 
     @Override

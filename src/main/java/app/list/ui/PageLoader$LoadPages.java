@@ -16,7 +16,7 @@ import app.account.service.impl.SessionRepository;
 import app.cache.util.Envelope;
 import app.lifecycle.AppCoroutines;
 
-public final class PageLoader$LoadPages extends SuspendLambda implements Function1<Object, Object> {
+public final class PageLoader$LoadPages extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int label;
     public final boolean reset;
     public final PageLoader loader;
@@ -49,7 +49,7 @@ public final class PageLoader$LoadPages extends SuspendLambda implements Functio
             String ctaButton = this.loader.ctaButton;
             this.pageNumber = pageNumber;
             this.label = 1;
-            CpuAdLoader adLoader = (CpuAdLoader) SessionRepository.getInstance().sessionLazy.getValue();
+            CpuAdLoader adLoader = (CpuAdLoader) SessionRepository.companion.getInstance().sessionLazy.getValue();
             Object loaded = AppCoroutines.CoroutineSupport.withContext(Ooo0Oo0.oO0,
                     new CacheFileLoader(adLoader, pageNumber, ctaButton, null), this);
             if (loaded == suspended) {
@@ -59,14 +59,14 @@ public final class PageLoader$LoadPages extends SuspendLambda implements Functio
         }
 
         Envelope envelope = (Envelope) result;
-        if (envelope.isSuccess()) {
+        if (envelope.isZero()) {
             this.loader.requestCount.set(pageNumber);
         }
 
         if (this.reset) {
-            this.loader.pendingPages.OooOo00(envelope);
+            this.loader.pendingPages.setValue(envelope);
         } else {
-            this.loader.deferredPages.OooOo00(envelope);
+            this.loader.deferredPages.setValue(envelope);
         }
 
         return Unit.INSTANCE;

@@ -51,8 +51,8 @@ public final class PageLoader extends ScopeHelper {
 
     public final int getPageOffset() {
         return this.firstPass
-            ? PageIndex.getInstance().version
-            : PageIndex.getInstance().maxRetries;
+            ? PageIndex.Companion.getInstance().version
+            : PageIndex.Companion.getInstance().maxRetries;
     }
 
     public final List<Object> insertPages(boolean reset, List<? extends Object> pages) {

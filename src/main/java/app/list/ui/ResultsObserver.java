@@ -2,7 +2,7 @@ package app.list.ui;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import com.refresh.ContentPanelBinding;
+import com.zendebex.ContentPanelBinding;
 
 import java.util.List;
 

@@ -14,19 +14,19 @@ import app.ui.view.databinding.layout.DetailPanelBinding;
 import app.log2.Logger3;
 import app.network.config.ApiConstants;
 import app.session.Connection;
-import support.callback.Consumer2;
+import o0OOooOo.oOoo0OOo.OooO;
 import app.codec.StringDecoder;
 
 public final class SearchResultCallback
-implements Consumer2 {
+implements OooO {
 
     public final ListFragment fragment;
 
     @Override
-    public final void accept(Object object) {
+    public final void oO0(Object object) {
         ListFragment f = this.fragment;
         Envelope r = (Envelope) object;
-        ((DetailPanelBinding) f.getBinding()).marginTop.setRefreshing(false);
+        ((DetailPanelBinding) f.getBinding()).actionButton.setRefreshing(false);
         if (r.isZero()) {
             FeedSection section = (FeedSection) r.payload;
             if (section != null) {
@@ -35,7 +35,7 @@ implements Consumer2 {
             List items = section == null ? null : section.items;
             boolean empty = items == null || items.isEmpty();
             if (empty) {
-                if (f.getAdapter().entries.isEmpty()) {
+                if (f.getAdapter().items.isEmpty()) {
                     // 0 = View.VISIBLE
                     ((DetailPanelBinding) f.getBinding()).headerSection.emptyState.setVisibility(0);
                 }
@@ -47,7 +47,7 @@ implements Consumer2 {
                     ((DetailPanelBinding) f.getBinding()).statusBadge.setAdapter(f.getAdapter());
                 }
                 // Release what the current entries hold before they are replaced
-                for (Object entry : f.getAdapter().entries) {
+                for (Object entry : f.getAdapter().items) {
                     if (entry instanceof Highlight) {
                         Connection data = ((Highlight) entry).meta;
                         if (data == null) {
@@ -62,7 +62,7 @@ implements Consumer2 {
             Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 110),
                     Base64Decoder.decode(new byte[]{}, 1) + r.code + StringDecoder.decode(new byte[]{}, 205) + r.tag,
                     null, 4, null);
-            if (f.getAdapter().entries.isEmpty()) {
+            if (f.getAdapter().items.isEmpty()) {
                 // 0 = View.VISIBLE
                 ((DetailPanelBinding) f.getBinding()).headerSection.emptyState.setVisibility(0);
             }
@@ -70,7 +70,7 @@ implements Consumer2 {
         String key = ((PageLoader) f.getViewModel()).nextToken;
         boolean err = r.isZero();
         PageIndex pageIndex = PageIndex.Companion.getInstance();
-        List<AdController> controllers = (List<AdController>) pageIndex.sectionListeners.get(key);
+        List<AdController> controllers = (List<AdController>) pageIndex.listeners.get(key);
         if (controllers != null) {
             for (AdController controller : controllers) {
                 controller.setActive(err);

@@ -7,13 +7,11 @@ import java.util.Objects;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.ads.config.ConfigRegistry;
-import app.sdk.core.ads.units.state.source.SourceState;
+import app.sdk.core.session.env.state.source.StateSource;
 import app.log2.Logger3;
-import app.sdk.core.mediation.loader.AdRoute;
+import app.request.fetch.core.TaskBase;
 import app.fanout.batch.BatchSubmitter;
 import app.fanout.batch.LifecycleBoundTask;
-import app.fanout.batch.ResultSupplier;
-import app.fanout.batch.RetryController;
 import app.fanout.batch.TaskRegistry;
 import rules.errors.RulesException;
 import app.sdk.core.mediation.loader.pipeline.validation.AdSourceLoader;
@@ -22,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestLoader {
     public static final class LoadResult {
-        public SourceState value;
+        public StateSource value;
     }
 
     /**
@@ -37,7 +35,7 @@ public final class RequestLoader {
      * @param requisitionInstanceId Passed to registration; any value but 1 also requires a valid request.
      * @throws RulesException when the request is not valid or no source yields a request
      */
-    public static final LoadResult resolveRequest(AdRoute request, final ConfigRegistry loaderConfig, List<String> sources, String slotId, String placementName, Logger3 stats, int requisitionInstanceId) throws RulesException {
+    public static final LoadResult resolveRequest(TaskBase request, final ConfigRegistry loaderConfig, List<String> sources, String slotId, String placementName, Logger3 stats, int requisitionInstanceId) throws RulesException {
         RulesException systemRestriction;
         LoadResult out = new LoadResult();
         Intrinsics.checkNotNullParameter(request, Base64Decoder.decode(new byte[]{}, 159));
@@ -59,9 +57,9 @@ public final class RequestLoader {
         Intrinsics.checkNotNullParameter(sources, StringDecoder.decodeString(new byte[]{}, 8));
         Intrinsics.checkNotNullParameter(placementName, Base64Decoder.decode(new byte[]{}, 209));
         Intrinsics.checkNotNullParameter(slotId, StringDecoder.decodeString(new byte[]{}, 238));
-        List arrayList = new ArrayList();
+        ArrayList arrayList = new ArrayList();
         for (String t : sources) {
-            ResultSupplier supplier;
+            app.fanout.batch.AdSourceLoader supplier;
             supplier = BatchSubmitter.submit(request, loaderConfig, t, placementName, slotId);
             if (supplier != null) {
                 arrayList.add(supplier);
@@ -76,7 +74,7 @@ public final class RequestLoader {
             throw systemRestriction;
         }
 
-        SourceState state;
+        StateSource state;
         try {
              state = TaskRegistry.companion.getInstance().register(request, slotId, arrayList, requisitionInstanceId);
         } catch (Exception e) {
@@ -93,12 +91,12 @@ public final class RequestLoader {
 
         if (state != null) {
             out.value = state;
-            ((LifecycleBoundTask) state).start();
+            ((LifecycleBoundTask) state).register();
         } else {
             TaskRegistry registry = TaskRegistry.companion.getInstance();
             Objects.requireNonNull(registry);
             Intrinsics.checkNotNullParameter(slotId, StringDecoder.decodeString(new byte[]{}, 48));
-            RetryController cached = registry.retryControllers.get(slotId);
+            StateSource cached = registry.tasksByName.get(slotId);
             if (cached != null) {
                 out.value = cached;
             }
