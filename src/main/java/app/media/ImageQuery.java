@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.cache.model.ContentItem;
 import app.codec.Base64Decoder;
-import app.io.ResourceCloser;
+import app.lifecycle.CoroutineSupport;
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
 
@@ -101,7 +101,7 @@ public final class ImageQuery {
                 failure = throwable;
                 throw throwable;
             } finally {
-                ResourceCloser.closeFinally(cursor, failure);
+                CoroutineSupport.closeFinally(cursor, failure);
             }
 
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.cache.model.CacheEntry;
 import app.codec.Base64Decoder;
-import app.io.ResourceCloser;
+import app.lifecycle.CoroutineSupport;
 import app.codec.StringDecoder;
 
 public final class VideoCountQuery {
@@ -51,7 +51,7 @@ public final class VideoCountQuery {
                 failure = throwable;
                 throw throwable;
             } finally {
-                ResourceCloser.closeFinally(queryCursor, failure);
+                CoroutineSupport.closeFinally(queryCursor, failure);
             }
         }
         return data;

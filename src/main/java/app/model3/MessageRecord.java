@@ -31,7 +31,7 @@ public final class MessageRecord {
     public String label;
     public Function0<Unit> extras;
     public long timestamp;
-    public AdInfo category;
+    public CardStyle category;
     public CharSequence footer;
     public boolean pinned;
     public Long expiresAt;
@@ -42,14 +42,14 @@ public final class MessageRecord {
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     // The extras, expiresAt and caption arguments are not used; only their defaults are applied.
-    public MessageRecord(int type, String key, String name, String title, String url, String imageUrl, CharSequence body, CharSequence summary, String label, Function0 extras, long timestamp, AdInfo category, CharSequence footer, boolean pinned, Long expiresAt, String caption, boolean visible, String actionText, String actionUrl, int defaultsMask) {
+    public MessageRecord(int type, String key, String name, String title, String url, String imageUrl, CharSequence body, CharSequence summary, String label, Function0 extras, long timestamp, CardStyle category, CharSequence footer, boolean pinned, Long expiresAt, String caption, boolean visible, String actionText, String actionUrl, int defaultsMask) {
         String resolvedLabel;
         if ((defaultsMask & 0x100) != 0) {
             resolvedLabel = "";
         } else {
             resolvedLabel = label;
         }
-        AdInfo resolvedCategory = (defaultsMask & 0x800) != 0 ? AdInfo.DEFAULT : category;
+        CardStyle resolvedCategory = (defaultsMask & 0x800) != 0 ? CardStyle.DEFAULT : category;
         Long resolvedExpiresAt;
         if ((defaultsMask & 0x4000) != 0) {
             resolvedExpiresAt = 0L;
@@ -178,7 +178,7 @@ public final class MessageRecord {
         Function0<Unit> extras = this.extras;
         int extrasHash = (labelHash + (extras == null ? 0 : extras.hashCode())) * 31;
         int timestampHash = (Long.hashCode(this.timestamp) + extrasHash) * 31;
-        AdInfo category = this.category;
+        CardStyle category = this.category;
         int categoryHash = (timestampHash + (category == null ? 0 : category.hashCode())) * 31;
         CharSequence footer = this.footer;
         int footerHash = (categoryHash + (footer == null ? 0 : footer.hashCode())) * 31;

@@ -2,7 +2,7 @@ package app.launch.flow;
 
 import android.content.Context;
 
-import app.ads.config.SlotBinding;
+import app.ads.config.CacheType;
 import app.ads.model.AdController;
 import app.ads.model.AdData2;
 import app.ads.model.KeyValue;
@@ -76,13 +76,13 @@ public final class AdSdkProvider implements AdController {
     }
 
     @Override // app.ads.model.AdController
-    public void loadInterstitial(Context context, SlotBinding slot) {
+    public void loadInterstitial(Context context, CacheType slot) {
         Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 87));
         Intrinsics.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 148));
     }
 
     @Override // app.ads.model.AdController
-    public final void loadSplash(Context context, SlotBinding slot) {
+    public final void loadSplash(Context context, CacheType slot) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 244));
         Intrinsics.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 45));
         // The bytes are XOR-chained; undo the chain in place before decoding.
@@ -131,7 +131,7 @@ public final class AdSdkProvider implements AdController {
     }
 
     @Override // app.ads.model.AdController
-    public void showInterstitial(Context context, SlotBinding slot) {
+    public void showInterstitial(Context context, CacheType slot) {
         Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 141));
         Intrinsics.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 96));
         if (Intrinsics.areEqual(slot.position.index.name, StringDecoder.decode(new byte[]{}, 0))) {

@@ -52,7 +52,7 @@ public final class PageLauncher {
         String argument = new String(bytes, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO);
         PageLoader pageLoader = PageLoader.INSTANCE;
         AdSplashActivity.LaunchArgs launchArgs = new AdSplashActivity.LaunchArgs(argument);
-        launchArgs.enabled = false;
+        launchArgs.showBar = false;
         pageLoader.openIntentWithResult(context, launchArgs, true, DebugLogger.INSTANCE);
     }
 

@@ -11,7 +11,7 @@ import app.ads.model.AdController;
 import app.ads.model.AdData2;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import app.ads.config.SlotBinding;
+import app.ads.config.CacheType;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.cache.storage.EventLogger;
@@ -83,13 +83,13 @@ public final class PushMessageHandler implements AdController {
     }
 
     @Override
-    public void loadAd2(Context context, SlotBinding slotBinding) {
+    public void loadInterstitial(Context context, CacheType slotBinding) {
         oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 208));
         oooo00.oOOo0OOo(slotBinding, StringDecoder.decode(new byte[0], 102));
     }
 
     @Override
-    public void loadInterstitial(
+    public void showAd(
             Context context, AdData2 adData2) {
         oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[0], 241));
         oooo00.oOOo0OOo(adData2, Base64Decoder.decode(new byte[0], 150));
@@ -99,7 +99,7 @@ public final class PushMessageHandler implements AdController {
 
     @Override
     public void showInterstitial(
-            Context context, SlotBinding slotBinding) {
+            Context context, CacheType slotBinding) {
         oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 48));
         oooo00.oOOo0OOo(slotBinding, StringDecoder.decode(new byte[0], 144));
         if (oooo00.ooOo0OoO(slotBinding.position.index.name, Base64Decoder.decode(new byte[0], 11))) {
@@ -130,7 +130,7 @@ public final class PushMessageHandler implements AdController {
 
     @Override
     public void loadSplash(
-            Context context, SlotBinding slotBinding) {
+            Context context, CacheType slotBinding) {
         oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 26));
         oooo00.oOOo0OOo(slotBinding, Base64Decoder.decode(new byte[0], 70));
         // Decodes the event name in place by chaining XOR from the last byte down to the first.

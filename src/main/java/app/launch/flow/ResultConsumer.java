@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.ads.api.CacheService;
 import app.ads.api.PageIndex;
-import app.ads.config.remote.AdRoute;
+import app.ads.config.remote.AdConfig;
 import app.ads.model.AppConfig;
 import app.cache.util.Envelope;
 import app.codec.TextDecoder;
@@ -18,9 +18,9 @@ import java.util.Objects;
 import app.codec.StringDecoder;
 
 public final class ResultConsumer implements Observer {
-    public final ActivityTracker owner;
+    public final LazyComponent owner;
 
-    public ResultConsumer(ActivityTracker activityTracker) {
+    public ResultConsumer(LazyComponent activityTracker) {
         this.owner = activityTracker;
     }
 
@@ -33,7 +33,7 @@ public final class ResultConsumer implements Observer {
             LogUtils logUtils = LogUtils.INSTANCE;
             LogUtils.logError(TextDecoder.decode(new byte[]{}, 51), StringDecoder.decode(new byte[]{}, 218));
         } else {
-            AdRoute msgConfig = configResponse.getMsgConfig();
+            AdConfig msgConfig = configResponse.getMsgConfig();
             if (msgConfig == null) {
                 LogUtils logUtils2 = LogUtils.INSTANCE;
                 LogUtils.logError(TextDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 190));
@@ -63,6 +63,6 @@ public final class ResultConsumer implements Observer {
         PageIndex.Companion companion4 = PageIndex.Companion;
         companion4.getInstance().pageStore.OooOo00(new Envelope<>(0, StringDecoder.decode(new byte[]{}, 40), appConfig));
         CacheService.Companion companion6 = CacheService.Companion;
-        companion6.getInstance().checkReady(ConfigReadyCallback.INSTANCE);
+        companion6.getInstance().checkReady(PushResultConsumer.INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ public final class AnimationStepHandler implements TriAction {
         Integer num = (Integer) t1;
         Integer num2 = (Integer) t2;
         Boolean bool = (Boolean) t3;
-        ResultDialogFragment.Companion companion = ResultDialogFragment.FACTORY;
+        ResultDialogFragment.Companion companion = ResultDialogFragment.companion;
         Intrinsics.checkNotNullParameter(resultDialogFragment, oooO0O00.oooOO0OO(new byte[]{}, 140));
         Intrinsics.checkNotNullParameter(action2, Base64Decoder.decode(new byte[]{}, 53));
         LogUtil logUtil = LogUtil.INSTANCE;
@@ -41,7 +41,7 @@ public final class AnimationStepHandler implements TriAction {
         Intrinsics.checkNotNullExpressionValue(num2, oooO0O00.oooOO0OO(new byte[]{}, 1));
         if (num2.intValue() >= num.intValue() - 1) {
             AnimationViewModel viewModel = (AnimationViewModel) resultDialogFragment.getViewModel();
-            LottieAnimationView animationView = ((ContentBindingBase) resultDialogFragment.getIconView()).animationView;
+            LottieAnimationView animationView = ((ContentBindingBase) resultDialogFragment.getBinding()).animationView;
             Intrinsics.checkNotNullExpressionValue(animationView, oooO0O00.oooOO0OO(new byte[]{}, 241));
             viewModel.playOnce(animationView, action2);
             resultDialogFragment.getStatusViewModel().loading = false;

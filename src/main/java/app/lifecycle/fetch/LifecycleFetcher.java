@@ -4,12 +4,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.codec.Base64Decoder;
-import app.lifecycle.observer.LifecycleAdapter;
 import app.lifecycle.observer.LifecycleEventObserver;
 import app.network.progress.ProgressConstants;
-import app.network.progress.ProgressInterceptor;
+import app.network.progress.EglCore;
 import app.network.progress.ProgressListener;
-import app.support.lifecycle.Lifecycles;
 import app.wallpaper.network.download.FileService;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -52,7 +50,7 @@ public final class LifecycleFetcher implements LifecycleEventObserver {
         this.repeatRequested = new AtomicBoolean(false);
         Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, Base64Decoder.decode(new byte[]{}, 56));
-        Lifecycles.register(lifecycle, this);
+        lifecycle.addObserver(this);
     }
 
     @Override
@@ -88,7 +86,7 @@ public final class LifecycleFetcher implements LifecycleEventObserver {
                 if (repeatRequested.get()) {
                     LifecycleFetcher.this.start(url, listener);
                 } else {
-                    listener.onConnectivityChanged(true);
+                    listener.onResult(true);
                 }
             }
         };
@@ -98,19 +96,24 @@ public final class LifecycleFetcher implements LifecycleEventObserver {
         ProgressConstants progressConstants = ProgressConstants.EMPTY;
         Intrinsics.checkNotNullParameter(FileService.class, Base64Decoder.decode(new byte[]{}, 198));
         Intrinsics.checkNotNullParameter(listener, oooO0O00.oooOO0OO(new byte[]{}, 187));
-        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).writeTimeout(300L, TimeUnit.SECONDS).readTimeout(300L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new ProgressInterceptor(listener)).build();
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).writeTimeout(300L, TimeUnit.SECONDS).readTimeout(300L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new EglCore(listener)).build();
         Intrinsics.checkNotNullParameter(client, Base64Decoder.decode(new byte[]{}, 217));
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(Base64Decoder.decode(new byte[]{}, 226));
         oO0o0o0.ooOo0OoO.ooOo0OoO.ooOo0OoO.o00o0o_2 callAdapterFactory = ((oO0o0o0.ooOo0OoO.ooOo0OoO.ooOo0OoO.o00o0o_2) null)
                 .oO0oO0OO(Schedulers.io());
-        builder.oOOo0OOo.add(callAdapterFactory);
+        builder.addCallAdapterFactory(callAdapterFactory);
         oOOoOOoo.o0oOoOO.ooOo0OoO.ooOo0OoO converterFactory = oOOoOOoo.o0oOoOO.ooOo0OoO.ooOo0OoO.oooOOO00();
-        builder.oO0.add(converterFactory);
+        builder.addConverterFactory(converterFactory);
         Retrofit retrofit = builder.build();
         Intrinsics.checkNotNullExpressionValue(retrofit, Base64Decoder.decode(new byte[]{}, 50));
         retrofit.create(FileService.class).downloadFile(url).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    /** Ends the download leg: the test closes whether it finished or failed. */
+    public final void secondLegInfo() {
+        stop();
     }
 
     public final void stop() {
@@ -120,7 +123,7 @@ public final class LifecycleFetcher implements LifecycleEventObserver {
         Intrinsics.checkNotNullExpressionValue(lifecycle, oooO0O00.oooOO0OO(new byte[]{}, 56));
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
         Intrinsics.checkNotNullParameter(this, "observer");
-        lifecycle.oooOOO00(new LifecycleAdapter(this));
+        lifecycle.removeObserver(this);
         if (callback != null) {
             ProgressListener progressListener = callback;
             if (progressListener != null) {

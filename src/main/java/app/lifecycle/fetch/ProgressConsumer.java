@@ -8,23 +8,23 @@ import app.ui.binding3.ContentBindingBase;
 import app.countdown.LogUtil;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
-import common.flow.Consumer2;
+import o0OOooOo.oOoo0OOo.OooO;
 import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressConsumer implements Consumer2 {
+public final class ProgressConsumer implements OooO {
 
-    public final ActivityTracker tracker;
+    public final ResultDialogFragment tracker;
 
-    public ProgressConsumer(ActivityTracker activityTracker) {
+    public ProgressConsumer(ResultDialogFragment activityTracker) {
         this.tracker = activityTracker;
     }
 
     @Override
-    public final void accept(Object it) {
-        ActivityTracker this$0 = this.tracker;
+    public final void oO0(Object it) {
+        ResultDialogFragment this$0 = this.tracker;
         ApiResult<Long> appResponse = (ApiResult) it;
-        ActivityTracker.Companion companion = ActivityTracker.Companion;
+        ResultDialogFragment.Companion companion = ResultDialogFragment.companion;
         Intrinsics.checkNotNullParameter(this$0, TextDecoder.Base64Decoder.decode(new byte[]{}, 134));
         if (appResponse == null) {
             return;
@@ -36,7 +36,7 @@ public final class ProgressConsumer implements Consumer2 {
             String size = fileUtil.formatSizeAlt(longValue);
             String unit = fileUtil.getSizeUnit(longValue);
             ((ContentBindingBase) this$0.getBinding()).marginTop
-                    .setText(CommonHelper.concat(size, unit)
+                    .setText(CommonHelper.newBuilderOfTwo(size, unit)
                     .append(TextDecoder.Base64Decoder.decode(new byte[]{}, 123)).toString());
             ((ContentBindingBase) this$0.getBinding()).DEFAULT_INDEX.setText(this$0.getString(R.string.w11));
             // Map up to 25 MB onto the range 33..52

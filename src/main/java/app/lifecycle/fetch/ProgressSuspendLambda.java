@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ProgressSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
+public final class ProgressSuspendLambda extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int label;
 
-    public final AdManager manager;
+    public final StatusViewModel manager;
 
     @Override
     public Object invoke(Object o) {
@@ -25,9 +25,9 @@ public final class ProgressSuspendLambda extends SuspendLambda implements Functi
         int i = this.label;
         if (i == 0) {
             AppCoroutines.CoroutineSupport.throwOnFailure(obj);
-            AdManager manager = this.manager;
+            StatusViewModel manager = this.manager;
             this.label = 1;
-            if (AdManager.prepare(manager, this) == coroutineSuspended) {
+            if (StatusViewModel.prepare(manager, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (i != 1) {
@@ -39,7 +39,7 @@ public final class ProgressSuspendLambda extends SuspendLambda implements Functi
         return Boolean.TRUE;
     }
 
-    public ProgressSuspendLambda(AdManager manager, Continuation<? super ProgressSuspendLambda> continuation) {
+    public ProgressSuspendLambda(StatusViewModel manager, Continuation<? super ProgressSuspendLambda> continuation) {
         super(1, (Continuation) continuation);
         this.manager = manager;
     }

@@ -11,12 +11,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
-import o0OOooOo.oOoo0OOo.o0O0000O;
-import o0OOooOo.oOoo0OOo.o0OoO0oo;
-import o0OOooOo.oOoo0OOo.o0o0O0O0;
-import o0OOooOo.oOoo0OOo.ooO000O0;
-import o0OOooOo.oOoo0OOo.oooOO0OO;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.cache.util.Action2;
 import app.cache.core.EventDispatchJob;
@@ -33,7 +33,6 @@ import app.model3.MessageRecord;
 import app.model3.NamedAction;
 import app.menu.items.common.BaseStateFragment;
 import app.lottie.animation.AnimationViewModel;
-import app.lottie.animation.AnimationViewModelFactory;
 import app.items.ItemRepository;
 import app.remote.api.RemoteApi;
 import app.ui.base.mvvm.BaseViewModel;
@@ -58,9 +57,9 @@ public final class ResultDialogFragment extends BaseStateFragment {
 
             @Override
             public Object invoke() {
-                ooO000O0 owner = ResultDialogFragment.this;
+                ViewModelStoreOwner owner = ResultDialogFragment.this;
                 ViewModelFactory factory = new ViewModelFactory();
-                o0OoO0oo viewModelStore = owner.getViewModelStore();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 String canonicalName = StatusViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -69,43 +68,30 @@ public final class ResultDialogFragment extends BaseStateFragment {
                 String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
                 // Reuse the stored view model for this key, otherwise create and store a new one
-                o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
-                        ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof o0o0O0O0.oooOOO00
-                            ? ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, StatusViewModel.class)
-                            : factory.ooOo0OoO(StatusViewModel.class);
-                    o0O0000O previous = viewModelStore.ooOo0OoO.put(key, viewModel);
-                    if (previous != null) {
-                        previous.o0OOooOo();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (StatusViewModel) viewModel;
             }
         });
     }
 
     @Override
-    public void observeViewModels() {
-        super.observeViewModels();
-        ItemRepository.getInstance().events.o0OOooOo(
+    public void observeViewModel() {
+        super.observeViewModel();
+        ItemRepository.Companion.getInstance().events.o0OOooOo(
                 getViewLifecycleOwner(), new StatusTextConsumer(this));
-        getStatusViewModel().durations.o0OOooOo(
+        getStatusViewModel().speedResult.o0OOooOo(
                 getViewLifecycleOwner(), new ProgressConsumer(this));
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.rd6;
     }
 
     @Override
-    public void getComposition() {
-        super.getComposition();
-        ItemRepository.getInstance().observeItems();
+    public void requireComposition() {
+        super.requireComposition();
+        ItemRepository.Companion.getInstance().observeItems();
     }
 
     @Override
@@ -121,7 +107,7 @@ public final class ResultDialogFragment extends BaseStateFragment {
     }
 
     @Override
-    public void setupToolbar() {
+    public void getAnimationCallbacks() {
         View firstIndex = ((ContentBindingBase) getBinding()).appBar.root;
 
         firstIndex.setBackgroundResource(android.R.color.transparent);
@@ -134,11 +120,11 @@ public final class ResultDialogFragment extends BaseStateFragment {
     public void collectError(Action2 callback) {
         LottieAnimationView animationView = ((ContentBindingBase)
                 this.getBinding()).animationView;
-        animationView.oooOOO00();
-        animationView.OOO00OO.oooo00(0, 69);
+        animationView.cancelAnimation();
+        animationView.setMinAndMaxFrame(0, 69);
 
         StatusViewModel viewModel = getStatusViewModel();
-        oooOO0OO viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewModel.progress.OooOo00(0.0F);
 
         ArrayList<NamedAction> actions = new ArrayList<>();
@@ -158,14 +144,14 @@ public final class ResultDialogFragment extends BaseStateFragment {
         FrameLayout container = ((ContentBindingBase) getBinding()).container;
         CommonHelper.setFrameVisibility(new byte[]{}, 12, container, FrameLayout.VISIBLE);
         RouteNavigator navigator = RouteNavigator.INSTANCE;
-        ooOoo0O childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         navigator.openFragment(childFragmentManager, new ListFragment(), R.id.p5f, "");
         ((AnimationViewModel) getViewModel()).collectFrames(group, new AnimationStepHandler(this, callback));
     }
 
     @Override
     public void setRefreshing(boolean z10) {
-        ApiResult<Long> value = getStatusViewModel().durations.oO0();
+        ApiResult<Long> value = getStatusViewModel().speedResult.oO0();
         Long data;
         long value1;
         if (value != null && (data = (Long) value.data) != null) {
@@ -214,9 +200,9 @@ public final class ResultDialogFragment extends BaseStateFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ooO000O0 owner = requireActivity();
-        AnimationViewModelFactory factory = new AnimationViewModelFactory();
-        o0OoO0oo viewModelStore = owner.getViewModelStore();
+        ViewModelStoreOwner owner = requireActivity();
+        app.lottie.animation.ViewModelFactory factory = new app.lottie.animation.ViewModelFactory();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -225,20 +211,7 @@ public final class ResultDialogFragment extends BaseStateFragment {
         String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model for this key, otherwise create and store a new one
-        o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
-                ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof o0o0O0O0.oooOOO00
-                    ? ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, AnimationViewModel.class)
-                    : factory.ooOo0OoO(AnimationViewModel.class);
-            o0O0000O previous = viewModelStore.ooOo0OoO.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OOooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         return (AnimationViewModel) viewModel;
     }
 

@@ -15,11 +15,11 @@ public final class SpeedTestCallback implements ProgressListener {
 
     public final long startTime;
 
-    public final AdManager manager;
+    public final StatusViewModel manager;
 
     public final Continuation<Boolean> continuation;
 
-    public SpeedTestCallback(Ref.LongRef lastUpdate, long startTime, AdManager manager, Continuation<? super Boolean> continuation) {
+    public SpeedTestCallback(Ref.LongRef lastUpdate, long startTime, StatusViewModel manager, Continuation<? super Boolean> continuation) {
         this.lastUpdate = lastUpdate;
         this.startTime = startTime;
         this.manager = manager;
@@ -47,7 +47,7 @@ public final class SpeedTestCallback implements ProgressListener {
     }
 
     @Override
-    public void onComplete(boolean z) {
+    public void onResult(boolean z) {
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(TextDecoder.Base64Decoder.decode(new byte[]{}, 98), TextDecoder.Base64Decoder.decode(new byte[]{}, 120));
         LifecycleFetcher fetcher = this.manager.fetcher;

@@ -1,29 +1,28 @@
 package app.lifecycle.fetch;
 
 import android.widget.TextView;
-import app.main.base.fragment.binding.BaseFragment;
 import app.ui.binding3.ContentBindingBase;
 import app.items.ToggleEvent;
 import app.codec.TextDecoder;
-import common.flow.Consumer2;
+import o0OOooOo.oOoo0OOo.OooO;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusTextConsumer implements Consumer2 {
+public final class StatusTextConsumer implements OooO {
 
-    public final ActivityTracker tracker;
+    public final ResultDialogFragment tracker;
 
-    public StatusTextConsumer(ActivityTracker activityTracker) {
+    public StatusTextConsumer(ResultDialogFragment activityTracker) {
         this.tracker = activityTracker;
     }
 
     @Override
-    public final void accept(Object it) {
-        BaseFragment this$0 = this.tracker;
+    public final void oO0(Object it) {
+        ResultDialogFragment this$0 = this.tracker;
         ToggleEvent movieItem = (ToggleEvent) it;
-        ActivityTracker.Companion companion = ActivityTracker.Companion;
+        ResultDialogFragment.Companion companion = ResultDialogFragment.companion;
         Intrinsics.checkNotNullParameter(this$0, TextDecoder.Base64Decoder.decode(new byte[]{}, 123));
         TextView textView = ((ContentBindingBase) this$0.getBinding()).statusText;
-        String str = movieItem != null ? movieItem.title : null;
+        String str = movieItem != null ? movieItem.ssid : null;
         if (str == null) {
             str = "";
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StopAfterDelayCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class StopAfterDelayCoroutine extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int label;
     public final StatusViewModel owner;
 
@@ -43,7 +43,7 @@ public final class StopAfterDelayCoroutine extends SuspendLambda implements Func
         }
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(Base64Decoder.decode(new byte[]{}, 8), Base64Decoder.decode(new byte[]{}, 172));
-        LifecycleFetcher it = owner.continuation;
+        LifecycleFetcher it = owner.fetcher;
         Unit result;
         if (it == null) {
             result = null;

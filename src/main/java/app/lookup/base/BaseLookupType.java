@@ -1,7 +1,7 @@
 package app.lookup.base;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.collections.BaseNewsItem;
+import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class BaseLookupType extends PageLoader {
         ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         AdConfig2 bSection;
         List<AdConfig2.AdItem> popupAds = (config == null || (bSection = config.getBSection()) == null) ? null : bSection.getPopupAds();
-        return popupAds != null ? popupAds : BaseNewsItem.EMPTY;
+        return popupAds != null ? popupAds : BaseNewsItem.EMPTY_LIST;
     }
 
     @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem adItem) {

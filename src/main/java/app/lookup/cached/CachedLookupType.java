@@ -1,7 +1,7 @@
 package app.lookup.cached;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.collections.BaseNewsItem;
+import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class CachedLookupType extends PageLoader {
         ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         AdConfig2 bSection;
         List<AdConfig2.AdItem> bannerAds = (config == null || (bSection = config.getBSection()) == null) ? null : bSection.getBannerAds();
-        return bannerAds != null ? bannerAds : BaseNewsItem.EMPTY;
+        return bannerAds != null ? bannerAds : BaseNewsItem.EMPTY_LIST;
     }
 
     @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem bannerAd) {

@@ -1,7 +1,7 @@
 package app.lookup.direct;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.collections.BaseNewsItem;
+import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class DirectLookupType extends PageLoader {
         Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[] {}, 192));
         Preconditions.checkNotNull(obj, Base64Decoder.decode(new byte[] {}, 30));
         adItem.setAdName(Base64Decoder.decode(new byte[] {}, 131));
-        BindingTable bindingTable = BindingTable.INSTANCE;
+        BindingTable bindingTable = BindingTable.instance;
         return BindingTable.bind(adItem, obj);
     }
 
@@ -35,7 +35,7 @@ public final class DirectLookupType extends PageLoader {
         ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         AdConfig2 bSection;
         List<AdConfig2.AdItem> splashAds = (config == null || (bSection = config.getBSection()) == null) ? null : bSection.getSplashAds();
-        return splashAds != null ? splashAds : BaseNewsItem.EMPTY;
+        return splashAds != null ? splashAds : BaseNewsItem.EMPTY_LIST;
     }
 
     @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem splashAd) {

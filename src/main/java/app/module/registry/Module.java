@@ -6,7 +6,7 @@ import app.cache.util.TriAction;
 import app.countdown.ui.CountdownFragment;
 import app.model2.ChoiceItem;
 import app.model2.TitledGroup;
-import support.ui.AdListener.ChannelItem;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 
 /** Base contract for modular features. Each module provides ChoiceItem for UI and optional availability check. */

@@ -8,7 +8,7 @@ import OooOo00.oOo00Ooo.ooOo0_2;
 
 import android.util.Log;
 
-import app.support.lang.Lazies;
+import app.lifecycle.CoroutineSupport;
 import app.codec.StringDecoder;
 
 import com.google.gson.Gson;
@@ -27,7 +27,7 @@ public final class AdSourceLoader {
 
     public static final Companion Companion = new Companion(null);
     // Shared instance, created on first access.
-    public static final OooOo00.oO0<AdSourceLoader> instance = Lazies.lazy(
+    public static final OooOo00.oO0<AdSourceLoader> instance = CoroutineSupport.lazy(
             OooOo00.o0OOooOo_2.SYNCHRONIZED,
             NewsFetcher.instance);
 

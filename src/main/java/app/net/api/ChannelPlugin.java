@@ -31,7 +31,7 @@ public final class ChannelPlugin {
 
         static {
             PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TypeHolder.class), Base64Decoder.decode(new byte[]{}, 111), Base64Decoder.decode(new byte[]{}, 84));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(reference);
             classRefs = new KProperty[]{reference};
         }
 

@@ -2,7 +2,7 @@ package app.net.api;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import app.util.helper.outline.Outlines;
+import app.text.CommonHelper;
 import app.codec.StringDecoder;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class TimeResponse {
     public int hashCode() {
         int result;
         result = api.hashCode() * 31;
-        int versionHash = Outlines.hashTimesInt(version, result, 31);
+        int versionHash = CommonHelper.hashTimesInt(version, result, 31);
         result = (results.hashCode() + versionHash) * 31;
         return data.hashCode() + result;
     }

@@ -2,7 +2,7 @@ package app.net.api;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
-import app.util.helper.outline.Outlines;
+import app.util.outline.helpers.Outlines;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 

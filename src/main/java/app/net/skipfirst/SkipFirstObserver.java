@@ -2,7 +2,7 @@ package app.net.skipfirst;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lib.flow.Consumer2;
+import core.observe.Consumer2;
 
 public final class SkipFirstObserver<T> implements Consumer2<T> {
 

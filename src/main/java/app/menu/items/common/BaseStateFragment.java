@@ -31,7 +31,7 @@ public abstract class BaseStateFragment<T extends BindingInflater, VM extends Ba
     public abstract void setRefreshing(boolean refreshing);
 
     @Override
-    public void getComposition() {
+    public void requireComposition() {
         PageViewModel scope = LifecycleScopes.scopeOf(this);
         SerialTaskRunner serialTaskRunner = new SerialTaskRunner(null);
         serialTaskRunner.onComplete = new DisableRunnable(this);
