@@ -111,6 +111,10 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         preferences.edit().remove(key).commit();
     }
 
+    public String[] allKeys() {
+        return preferences.getAll().keySet().toArray(new String[0]);
+    }
+
     public void close() {
     }
 

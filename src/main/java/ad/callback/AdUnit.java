@@ -42,6 +42,11 @@ public interface AdUnit extends AdChecker, app.ads.config.AdEventListener {
         return getCode();
     }
 
+    /** Short name of this unit for logs: its type and placement id. */
+    default String getLabel() {
+        return getAdType() + ":" + getPlacementId();
+    }
+
     default void sendWinNotice(int price) {
     }
 

@@ -17,16 +17,16 @@ public final class LoadResultCallback implements OooO {
         PageFragment pageFragment = this.owner;
         Envelope envelope = (Envelope) obj;
         Intrinsics.oOOo0OOo(pageFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 46));
-        Poller.Loop poller = pageFragment.loop;
+        Poller.PollLoop poller = pageFragment.loop;
         if (poller != null) {
-            poller.stopped.compareAndSet(false, true);
+            poller.done.compareAndSet(false, true);
         }
         if (envelope.isZero()) {
             String decode = Base64Decoder.decode(new byte[0], 126);
             PageLoader pageLoader = PageLoader.instance;
             Context requireContext = pageFragment.requireContext();
             Intrinsics.oO0(requireContext, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 246));
-            pageLoader.load(requireContext, decode, new AnimationFrames(pageFragment));
+            pageLoader.launchForEvent(requireContext, decode, false, new AnimationFrames(pageFragment));
             return;
         }
         pageFragment.getObservable().setResult(-3);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.Objects;
 
 import android.pages.viewer.R;
-import app.binding.async.DelayedTask;
+import app.binding.async.AdSourceLoader;
 import app.binding.async.Poller;
 import app.ads.core.BaseBindingFragment;
 import app.fragment.LifecycleObservable;
@@ -35,7 +35,7 @@ import o0OOooOo.oOoo0OOo.ooO0O0OO;
 
 public final class PageFragment extends BaseBindingFragment {
     public static final Companion Companion = new Companion(null);
-    public Poller.Loop loop;
+    public Poller.PollLoop loop;
     public final Lazy observableLazy = CoroutineSupport.lazy(new StateFactory());
 
     final class StateFactory extends Lambda implements Function0 {
@@ -75,12 +75,12 @@ public final class PageFragment extends BaseBindingFragment {
         CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, decode, null), 3, null);
         Poller poller = new Poller(ooO0O0OO.ooOo0OoO(this));
         ShutdownTask callback = new ShutdownTask(this);
-        Poller.Loop loop = new Poller.Loop();
-        CoroutineScope scope = poller.scope;
+        Poller.PollLoop loop = new Poller.PollLoop();
+        CoroutineScope scope = poller.coroutineScope;
         Ooo0Oo0 dispatchers = Ooo0Oo0.ooOo0OoO;
         // Runs the callback after a 5 second delay unless the loop is stopped first.
         CoroutineSupport.launch(scope, Ooo0Oo0.oO0oO0OO_3, null,
-                new DelayedTask(5000L, poller, loop, callback, null), 2, null);
+                new AdSourceLoader(5000L, poller, loop, callback, null), 2, null);
         this.loop = loop;
         EventStateStore.Companion.getInstance().events.observe(getViewLifecycleOwner(), new LoadResultCallback(this));
     }

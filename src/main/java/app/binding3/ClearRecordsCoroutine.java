@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.codec.StringDecoder;
 
-public final class ClearRecordsCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class ClearRecordsCoroutine extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int label;
     public final ContentItem $entry;
     public final ListPagerController this$0;

@@ -2,7 +2,7 @@ package app.cache2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import app.map.geo.model.LatLng;
+import app.location.model.LatLng;
 
 /**
  * Holds no state; DEFAULT_VALUE is a compile-time constant, so reading it does not load the class.

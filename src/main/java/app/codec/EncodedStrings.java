@@ -9,4 +9,8 @@ public final class EncodedStrings {
     public static String decode(byte[] bytes, int key) {
         return Base64Decoder.decode(bytes, key);
     }
+
+    public static String get(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
 }

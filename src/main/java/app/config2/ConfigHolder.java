@@ -6,14 +6,22 @@ import app.feature.main.data.DataInitializer;
 import app.net.response.ApiResponse;
 import app.net.source.SyncRepository;
 import app.codec.Base64Decoder;
+import app.sdk.host.api.ReportSink;
 
 import java.util.Map;
 
 public final class ConfigHolder {
     public static final ConfigHolder INSTANCE = new ConfigHolder();
 
+    /** The host's report sink, installed by the SDK at start. */
+    public static ReportSink reportSink;
+
     static {
         DataInitializer.INSTANCE.initialize();
+    }
+
+    public static void install(ReportSink sink) {
+        reportSink = sink;
     }
 
     public final ConfigResponse getConfig() {

@@ -9,7 +9,7 @@ import android.content.Intent;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.codec.Base64Decoder;
-import app.registry.ItemLayoutBinder;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.StringDecoder;
 
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
@@ -57,8 +57,8 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         }
     }
 
-    public final ItemLayoutBinder.Logger2.TaggedLogger getDownloadManager() {
-        ItemLayoutBinder.Logger2.TaggedLogger logger = ItemLayoutBinder.Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{}, 67));
+    public final Logger2.TaggedLogger getDownloadManager() {
+        Logger2.TaggedLogger logger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{}, 67));
         oooo00.oO0(logger, Base64Decoder.decode(new byte[]{}, 121));
         return logger;
     }

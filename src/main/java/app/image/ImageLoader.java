@@ -43,6 +43,23 @@ public class ImageLoader extends SingletonComponent {
         new LruCache<>(500);
     }
 
+    /** Starts a one-view image request in this context: {@code with(context).load(url)}. */
+    public static RequestFactory with(Context context) {
+        return new RequestFactory(context);
+    }
+
+    public static final class RequestFactory {
+        public final Context context;
+
+        public RequestFactory(Context context) {
+            this.context = context;
+        }
+
+        public ImageRequest load(String url) {
+            return new ImageRequest(context, url);
+        }
+    }
+
     public static ImageLoader getInstance3() {
         return (ImageLoader) SingletonComponent.getInstance(ImageLoader.class);
     }
@@ -61,7 +78,7 @@ public class ImageLoader extends SingletonComponent {
             Logger2.logDebug(StringDecoder.decode(new byte[]{}, 152), message);
             LruCache<String, String> tmpPaths = diskPaths;
             if (tmpPaths != null && tmpPaths.get(url) != null) {
-                ThreadPools.Holder.INSTANCE.cachePool.execute(new FileBitmapLoader(this, url, callback));
+                ThreadPools.Holder.INSTANCE.cachedPool.execute(new FileBitmapLoader(this, url, callback));
             } else {
                 callback.onLoadFailed(url, Base64Decoder.decode(new byte[]{}, 235));
             }

@@ -11,6 +11,14 @@ public final class ImageLoaderBuilder {
         public Bitmap.Config config;
         public boolean centerCrop;
         public boolean centerInside;
+        public int targetWidth;
+        public int targetHeight;
+
+        /** Loads the picture at this size (pixels). */
+        public void resize(int width, int height) {
+            this.targetWidth = width;
+            this.targetHeight = height;
+        }
     }
 
     public static final class Builder extends Options {

@@ -26,6 +26,9 @@ public final class ImageRequest {
     public Object tag;
     public boolean keepRatio;
     public boolean noFade;
+    /** Fit the picture to the view's own size (no explicit size given). */
+    public boolean fitToView;
+    public int placeholderId;
 
     public ImageRequest(Context context, String url) {
         this.context = context;
@@ -34,6 +37,11 @@ public final class ImageRequest {
 
     public ImageRequest tag(Object tag) {
         this.tag = tag;
+        return this;
+    }
+
+    public ImageRequest placeholder(int resId) {
+        this.placeholderId = resId;
         return this;
     }
 
@@ -54,6 +62,12 @@ public final class ImageRequest {
             request = request.centerCrop();
         } else if (data.centerInside) {
             request = request.centerInside();
+        }
+        if (placeholderId != 0) {
+            request = request.placeholder(placeholderId);
+        }
+        if (data.targetWidth > 0 && data.targetHeight > 0 && !fitToView) {
+            request = request.override(data.targetWidth, data.targetHeight);
         }
         if (noFade) {
             request = request.dontAnimate();

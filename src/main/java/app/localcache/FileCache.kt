@@ -15,7 +15,7 @@ internal class FileCache(val folder: String, maxSize: Int) : LruCache<String, Fi
     init {
         val cacheFolder = File(folder)
         val pathMsg = "cacheFolder path ${cacheFolder.absolutePath}"
-        if (CacheLog.DEBUG) {
+        if (CacheLog.enabled) {
             Log.i(CacheLog.TAG + ":local:cache", pathMsg)
         }
         if (cacheFolder.exists() && cacheFolder.isDirectory) {
@@ -25,7 +25,7 @@ internal class FileCache(val folder: String, maxSize: Int) : LruCache<String, Fi
                 val key = it.name
                 addFile(key, it)
             }
-            if (CacheLog.DEBUG) {
+            if (CacheLog.enabled) {
                 Log.i(CacheLog.TAG + ":local:cache", "init finish")
             }
         }
@@ -47,13 +47,13 @@ internal class FileCache(val folder: String, maxSize: Int) : LruCache<String, Fi
     override fun entryRemoved(evicted: Boolean, key: String?, oldValue: File?, newValue: File?) {
         if (evicted) {
             val evictMsg = "Not enough storage, remove file info [filePath: ${oldValue?.absolutePath}]"
-            if (CacheLog.DEBUG) {
+            if (CacheLog.enabled) {
                 Log.w(CacheLog.TAG + ":local:cache", evictMsg)
             }
             if (oldValue?.exists() == true) {
                 if (!oldValue.delete()) {
                     val failMsg = "file delete fail, fail path [${oldValue.absolutePath}]"
-                    if (CacheLog.DEBUG) {
+                    if (CacheLog.enabled) {
                         Log.e(CacheLog.TAG + ":local:cache", failMsg)
                     }
                 } else {
@@ -64,7 +64,7 @@ internal class FileCache(val folder: String, maxSize: Int) : LruCache<String, Fi
         } else {
             // Explicit remove or replace leaves the file on disk.
             val removeMsg = "remove oldValue [filePath: ${oldValue?.absolutePath}]"
-            if (CacheLog.DEBUG) {
+            if (CacheLog.enabled) {
                 Log.w(CacheLog.TAG + ":local:cache", removeMsg)
             }
         }

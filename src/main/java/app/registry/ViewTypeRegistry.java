@@ -17,7 +17,7 @@ import app.codec.Base64Decoder;
 import app.common.binding.CommonBinderMapper;
 import app.ads.api.AppDataBinderMapper;
 import app.cache.core.EventTagHelper;
-import app.module.render.EglCore;
+import app.main.ui.screens.EglCore;
 import app.prefs2.ViewMapper;
 import app.session.LayoutBinderMapper;
 import view.tag.ViewTagHelper;

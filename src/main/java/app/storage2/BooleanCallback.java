@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class BooleanCallback extends Lambda implements Function1 {
+public final class BooleanCallback extends Lambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
     public final Function1<Boolean, Unit> callback;
 
     @Override

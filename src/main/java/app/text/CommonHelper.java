@@ -1123,6 +1123,10 @@ public class CommonHelper {
      return newBuilderWithInt(prefix, value, suffix);
    }
 
+   public static String concat(StringBuilder sb, int value, String suffix) {
+     return sb.append(value).append(suffix).toString();
+   }
+
    public static StringBuilder joinMessage(String prefix, int value, String suffix) {
      return newBuilderWithInt(prefix, value, suffix);
    }

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.LinkedList;
 
-import app.core.common.utils.JsonUtils;
+import app.player.measure.MeasureHelper;
 import common.notification.compat.NotificationSettings;
 
 /**
@@ -96,7 +96,7 @@ public class ToastQueueHandler extends Handler {
 
             // With notifications disabled on API 26/27, route the toast service through a proxy
             if (toast1 != null && !new NotificationSettings(context).areNotificationsEnabled()
-                    && !JsonUtils.isSpecialDevice()) {
+                    && !MeasureHelper.isSpecialDevice()) {
                 boolean needInjection = (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27);
                 // The proxy is static, so it is installed once per process.
                 if (needInjection && ToastRequest.notificationProxy == null) {

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import app.ads.core.ChannelPlugin;
+import app.ads.core.AppContext;
 import app.codec.Base64Decoder;
 import app.di.AppComponent;
 
@@ -16,7 +16,7 @@ import app.di.AppComponent;
 public final class DensityUtils {
 
   public static final float dpToPx(float dp) {
-    AppComponent appComponent = ChannelPlugin.appInstance;
+    AppComponent appComponent = AppContext.appInstance;
     if (appComponent == null) {
       Preconditions.fail(Base64Decoder.decode(new byte[] {}, 79));
       throw null;

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.ads.core.AppGlobals;
 import app.codec.TextDecoder;
 import app.di.AppComponent;
 
@@ -25,12 +24,20 @@ public final class AppContext {
         return appContext;
     }
     
+    public static final @NotNull Context get() {
+        return getAppContext();
+    }
+    
+    public static final @NotNull Context getContext() {
+        return getAppContext();
+    }
+    
     /**
      * 获取绑定的应用程序。
      */
     public static final @NotNull Application getApplication() {
         // throws: if the component has not been initialized
-        final AppComponent component = AppGlobals.component;
+        final AppComponent component = app.ads.core.AppContext.appInstance;
         if (component == null) {
             throw new UninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 79));
         }

@@ -29,6 +29,7 @@ import app.page.listener.DefaultCallback;
 import app.page.listener.EmptyCallback;
 
 public final class TitleBarView extends LinearLayout {
+    public static final int DEFAULT_MODE = 0;
 
     public final IconCaptionBaseBinding binding;
 

@@ -15,7 +15,7 @@ public final class ItemBinderFactory extends Lambda implements Box {
 
     @Override
     public Object invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         PhotoAdapter binder = new PhotoAdapter();
 
         Preconditions.checkParameterIsNotNull(ContentItem.class, "clazz");

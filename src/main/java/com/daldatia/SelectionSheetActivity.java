@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.azvzp.DetailActivity;
+import com.elrarix.ResultActivity;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -358,7 +358,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
 
     public final void launchDetailActivity() {
         finish();
-        Intent it = new Intent(this, DetailActivity.class);
+        Intent it = new Intent(this, ResultActivity.class);
         it.putExtra(TextDecoder.decodeString(new byte[]{}, 73), mode);
         it.putExtra(Base64Decoder.decode(new byte[]{}, 97), ((StorageViewModel) getViewModel2()).counter.getValue());
         startActivity(it);

@@ -32,7 +32,7 @@ public class CancelTask implements Runnable {
         }
         int extra = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 61), 0);
         if (type == 1) {
-            FileOpener.open(context, file);
+            FileOpener.openFile(context, file);
         }
         NotificationHelper notificationHelper = NotificationHelper.getInstance(context);
         NotificationManager notificationManager = notificationHelper.notificationManager;

@@ -40,6 +40,17 @@ public class AdManager {
     public SparseArray<AdModel> ads = new SparseArray<>();
     public SparseArray<OverlayAd> shownAds = new SparseArray<>();
 
+    /** Told when an ad view of this manager closes: names the ad and the manager that keeps it. */
+    public static class AdCloseListener implements CloseListener {
+        public final AdManager adManager;
+        public final AdParam adInfo;
+
+        public AdCloseListener(AdManager adManager, AdParam adInfo) {
+            this.adManager = adManager;
+            this.adInfo = adInfo;
+        }
+    }
+
     public void removeAd(int id) {
         Logger.d(this.logTag, StringCodec.decode(new byte[]{}, 127));
 

@@ -41,7 +41,7 @@ import app.ui.row.actions.TextZoomObserver;
 import app.ui.row.actions.TitleObserver;
 import app.ui.row.actions.WebLinkClickListener;
 import app.ui.row.actions.WebPageViewModel;
-import app.ui.row.factories.ItemRowFactoryLck;
+import app.ui.row.factories.ItemRowFactory;
 import app.widget.host.updater.WidgetUpdater;
 import app.cache.util.Action2;
 
@@ -174,7 +174,7 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
         Preconditions.checkNotNullParameter(webContainer, Base64Decoder.decode(new byte[]{}, 104));
         String key = Base64Decoder.decode(new byte[]{}, 102);
         SessionController sessionController = SessionController.holder.getInstance();
-        sessionController.openSession(key, ViewGroupHostKt.wrap(webContainer), this, new ItemRowFactoryLck(), NoOpConsumer.INSTANCE);
+        sessionController.openSession(key, ViewGroupHostKt.wrap(webContainer), this, new ItemRowFactory(), NoOpConsumer.INSTANCE);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
 
     @Override
     public void loadContent() {
-        PageIndex.getInstance().pageStore.observe(this, new TextZoomObserver(this));
+        PageIndex.Companion.getInstance().pageStore.observe(this, new TextZoomObserver(this));
         getViewModel().title.observe(this, new TitleObserver(this));
         getViewModel().loading.observe(this, new LoadingVisibilityObserver(this));
         getViewModel().progress.observe(this, new ProgressObserver(this));

@@ -22,7 +22,7 @@ import java.util.List;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
-import app.core.base.ui.util.DensityUtil;
+import app.display.DensityUtil;
 
 public class RippleButton extends RelativeLayout {
 

@@ -114,7 +114,7 @@ public final class SplashActivity extends BaseMvvmActivity {
     }
 
     @Override // app.ui.base.mvvm.BaseMvvmActivity
-    public void nativeAdExposure() {
+    public void onReady() {
         ((FrameBindingBase) getBinding()).frameLayout.postDelayed(new FragmentSetupRunnable(this), 100L);
         ImageView imageView = ((FrameBindingBase) getBinding()).iconImage;
         final class IconClickAction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OOO00OO_2 {

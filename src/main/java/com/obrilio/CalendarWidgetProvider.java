@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.tool.calendar.R;
 import android.widget.RemoteViews;
 
-import com.welrovan.SplashActivity;
+import com.pelvono.splash.SplashActivity;
 
 import app.codec.StringDecoder;
 
@@ -20,7 +20,7 @@ import app.lifecycle.CoroutineSupport;
 
 public final class CalendarWidgetProvider extends AppWidgetProvider {
 
-    public final oO0<SettingsLoader> helperLazy = CoroutineSupport.lazy(() -> SettingsLoader.INSTANCE);
+    public final oO0<SettingsLoader> helperLazy = CoroutineSupport.lazy(() -> SettingsLoader.instance);
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.codec.StringDecoder;
 
-import app.platform.analytics.events.AnimationFrames;
+import app.cache.storage.EventLogger;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.binding.async.ExpiringCache;
@@ -67,7 +67,7 @@ public class SessionActivity extends AbstractSplashActivity {
         AdContainerManager adContainerManager = new AdContainerManager(StringDecoder.decode(new byte[]{}, 35), String.valueOf(i));
         objArr[0] = adContainerManager;
         objArr[1] = new AdContainerManager(StringDecoder.decode(new byte[]{}, 130), ret);
-        AnimationFrames.logEvent(decode, MapsKt.mapOf(objArr));
+        EventLogger.logEvent(decode, CoroutineSupport.mapOf((Object[]) objArr));
         super.onDestroy();
     }
 

@@ -71,6 +71,22 @@ public final class StringDecoder {
         }
     }
 
+    /** Fills the entries every event carries: the config's common entries, then the header if there is one. */
+    public static void fillCommon(app.crash.core.event.CrashEvent event, com.apm.insight.entity.Header header,
+            app.crash.event.creator.AdSourceLoader config) {
+        if (event == null) {
+            return;
+        }
+        if (config != null) {
+            for (Map.Entry<String, Object> entry : config.getCommonParams().entrySet()) {
+                event.put(entry.getKey(), entry.getValue());
+            }
+        }
+        if (header != null) {
+            event.setHeader(header);
+        }
+    }
+
     /** The file's text, trimmed. */
     public static String readText(String path) throws IOException {
         try (FileInputStream in = new FileInputStream(path)) {

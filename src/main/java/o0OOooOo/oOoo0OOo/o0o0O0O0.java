@@ -13,7 +13,7 @@ public class o0o0O0O0 {
         this.provider = new ViewModelProvider(owner);
     }
 
-    public <T extends o0O0000O> T ooOo0OoO(Class<T> modelClass) {
+    public <T extends ViewModel> T ooOo0OoO(Class<T> modelClass) {
         return provider.get(modelClass);
     }
 

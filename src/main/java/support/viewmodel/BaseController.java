@@ -11,7 +11,7 @@ import java.util.Map;
  * The app's view model base ({@link ViewModel}): resources added under a key are closed when the
  * view model is cleared.
  */
-public abstract class BaseController extends ViewModel {
+public abstract class BaseController extends o0OOooOo.oOoo0OOo.o0O0000O {
 
     private final Map<String, Closeable> closeables = new LinkedHashMap<>();
     private boolean cleared;

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.lifecycle.SdkLauncher;
-import ad.loader.parse.ParamParser;
+import app.ad.parse.JsonMapParser;
 import ad.overlay.view.OverlayAd;
 import app.ad.model.AdModel;
 import app.codec.StringDecoder;
@@ -172,7 +172,7 @@ public final class AdOverlayManager extends SingletonComponent {
                     try {
                         OverlayAd overlayAd;
                         if (adId >= 0) {
-                            overlayAd = nativeImpl.overlayAds.get(adId);
+                            overlayAd = nativeImpl.shownAds.get(adId);
                         } else {
                             overlayAd = null;
                         }
@@ -276,7 +276,7 @@ public final class AdOverlayManager extends SingletonComponent {
                     AdManager nativeImpl = NativeBridge.getInstance().nativeImpl;
                     if (nativeImpl != null) {
                         try {
-                            nativeImpl.showAd(cachedAd, adActivityProvider);
+                            nativeImpl.loadAd(cachedAd, adActivityProvider);
                         } catch(Throwable t) {}
                     }
                     return false;
@@ -295,7 +295,7 @@ public final class AdOverlayManager extends SingletonComponent {
         AdManager nativeImpl = NativeBridge.getInstance().nativeImpl;
         if (nativeImpl != null) {
             try {
-                nativeImpl.showAd(cachedAd, adActivityProvider);
+                nativeImpl.loadAd(cachedAd, adActivityProvider);
             } catch(Throwable t) {}
         }
         return false;
@@ -325,7 +325,7 @@ public final class AdOverlayManager extends SingletonComponent {
             return null;
         }
 
-        HashMap<String, String> parsedMap = ParamParser.parse(adInfoText);
+        HashMap<String, String> parsedMap = JsonMapParser.parseJson(adInfoText);
         result = getAdInfoFromMap(parsedMap, true);
 
         return result;
@@ -539,7 +539,7 @@ public final class AdOverlayManager extends SingletonComponent {
 
         if (nativeImpl != null && adId >= 0) {
             try {
-                adModel = nativeImpl.adModels.get(adId);
+                adModel = nativeImpl.ads.get(adId);
             } catch(Throwable t) {
                 adModel = null;
             }

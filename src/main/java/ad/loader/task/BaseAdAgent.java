@@ -40,7 +40,7 @@ public abstract class BaseAdAgent {
     /**
      * 检查是否能调用到Agent接口
      */
-    public abstract void checkAD(AdInfo adInfo);
+    public abstract void checkAD(AdParam adInfo);
 
     public boolean onBackPressed() {
 
@@ -72,7 +72,7 @@ public abstract class BaseAdAgent {
     }
 
 
-    public void loadAndShowAD(AdInfo adInfo) {
+    public void loadAndShowAD(AdParam adInfo) {
 
     }
 
@@ -83,12 +83,12 @@ public abstract class BaseAdAgent {
     }
 
 
-    public AdModelImpl getNativeAd(AdInfo adInfo) {
+    public AdModelImpl getNativeAd(AdParam adInfo) {
         return null;
     }
 
 
-    public void loadAdSource(AdViewHolder holder) {
+    public void loadAdSource(ParamsHolder holder) {
         if (baseInitAgent != null) {
             throw null;
         }
@@ -97,7 +97,7 @@ public abstract class BaseAdAgent {
     /**
      * 加载广告
      */
-    public void loadAD(AdInfo adInfo) {
+    public void loadAD(AdParam adInfo) {
 
         Logger2.logDebug(TAG, ByteStringDecoder.decode(new byte[]{}, 143) + adInfo.getType());
         String datatype = adInfo.getType();
@@ -251,7 +251,7 @@ public abstract class BaseAdAgent {
     }
 
 
-    public void openAD(AdInfo adInfo, AdListener adListener) {
+    public void openAD(AdParam adInfo, ActivityProvider adListener) {
         Logger2.logDebug(TAG, StringDecoder.decode(new byte[]{}, 140) + adInfo.getType());
 
         String datatype = adInfo.getType();
@@ -339,7 +339,7 @@ public abstract class BaseAdAgent {
 
     }
 
-    public void closeAD(AdInfo adInfo) {
+    public void closeAD(AdParam adInfo) {
         Logger2.logDebug(TAG, StringDecoder.decode(new byte[]{}, 241) + adInfo.getType());
 
         String datatype = adInfo.getType();
@@ -418,7 +418,7 @@ public abstract class BaseAdAgent {
 
     }
 
-    public void clearTimeOutAd(AdInfo adInfo) {
+    public void clearTimeOutAd(AdParam adInfo) {
         Logger2.logDebug(TAG, ByteStringDecoder.decode(new byte[]{}, 59) + adInfo.getType());
 
         String datatype = adInfo.getType();

@@ -2,11 +2,13 @@ package ad.nativead.card;
 
 import android.view.View;
 
+import ad.overlay.view.BaseAdView;
+
 public class AdCloseClickListener implements View.OnClickListener {
 
-    public final AdInfo ad;
+    public final BaseAdView ad;
 
-    public AdCloseClickListener(AdInfo ad) {
+    public AdCloseClickListener(BaseAdView ad) {
         this.ad = ad;
     }
 

@@ -1,11 +1,12 @@
 package ad.nativead.card;
 
+import app.ads.core.render.card.TemplateCardAdView;
 import android.view.View;
 
 public class AdCloseListener implements View.OnClickListener {
-    public final ImageTemplateView ad;
+    public final TemplateCardAdView ad;
 
-    public AdCloseListener(ImageTemplateView template) {
+    public AdCloseListener(TemplateCardAdView template) {
         this.ad = template;
     }
 

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ad.loader.task.AdListener;
+import ad.loader.task.ActivityProvider;
 import ad.loader.task.AdParam;
 import ad.overlay.view.BaseAdView;
 import app.ad.model.AdModelImpl;
@@ -34,6 +34,8 @@ import com.midavan.RippleButton;
  * 原生广告卡片视图：按屏幕方向加载布局，展示图片/视频、标题、描述与按钮，点击后倒计时自动关闭。
  */
 public class AdContainerManager extends BaseAdView {
+    /** How the countdown ad shows its picture (0: plain). */
+    public static int mode;
     public static final int initialFlag;
     static {
         initialFlag = 0;
@@ -240,7 +242,7 @@ public class AdContainerManager extends BaseAdView {
     }
 
     @Override
-    public void onAdClicked(AdListener adListener, String str) {
+    public void onAdClicked(ActivityProvider adListener, String str) {
         super.onAdClicked(adListener, str);
         CountDownTimer countDownTimer = this.countdownTimer;
         if (countDownTimer != null) {

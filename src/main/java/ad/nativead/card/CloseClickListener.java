@@ -2,8 +2,10 @@ package ad.nativead.card;
 
 import android.view.View;
 
+import ad.overlay.view.BaseAdView;
+
 public class CloseClickListener implements View.OnClickListener {
-   public CloseClickListener(ChannelPlugin plugin) {
+   public CloseClickListener(BaseAdView plugin) {
    }
 
    @Override

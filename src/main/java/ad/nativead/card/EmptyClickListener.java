@@ -1,10 +1,11 @@
 package ad.nativead.card;
 
+import app.ads.core.render.card.TemplateCardAdView;
 import android.view.View;
 
 public class EmptyClickListener implements View.OnClickListener {
 
-    public EmptyClickListener(ImageTemplateView template) {
+    public EmptyClickListener(TemplateCardAdView template) {
     }
 
     @Override // android.view.View.OnClickListener

@@ -14,10 +14,8 @@ import app.ad.model.AdModelImpl;
 import app.ad.model.AdViewHolder;
 import ad.overlay.view.BaseAdView;
 import ad.loader.task.AdOverlayManager;
-import app.ads.support.util.display.DensityUtil;
+import app.display.DensityUtil;
 import app.codec.Base64Decoder;
-import app.media.image.ImageRequestManager;
-import app.res.ads.nativead.assets.AdDrawables;
 import com.mellalio.RatioFrameLayout;
 import app.codec.StringDecoder;
 
@@ -62,7 +60,7 @@ public class GifNativeAdView extends BaseAdView {
       this.adConfig = holder;
       this.ratioView.setRatio(1.6F);
       this.ratioView.setScreenOrientation(0);
-      ImageRequestManager.with(this.getContext()).load(AdDrawables.native_msg_gif_bg).into(this.gifBackground);
+      com.bumptech.glide.Glide.with(this.getContext()).load(R.drawable.native_msg_gif_bg).into(this.gifBackground);
       this.setGGLogo(logoLayout);
       clickableViews.add(this.rootView);
       clickableViews.add(this.ratioView);

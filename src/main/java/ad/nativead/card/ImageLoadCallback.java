@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import ad.overlay.view.BaseAdView;
-import app.ads.support.util.image.ImageLoader;
+import app.image.ImageLoader;
 import app.config3.Logger2;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;

@@ -1,12 +1,13 @@
 package ad.nativead.card;
 
+import app.ads.core.render.card.TemplateCardAdView;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import app.codec.TextDecoder;
 import app.config3.Logger2;
 import app.codec.StringDecoder;
-import app.textutil.DecodedAppender;
+import app.text.CommonHelper;
 import app.ui.handler.DimenUtils;
 import com.mellalio.RatioFrameLayout;
 
@@ -15,23 +16,23 @@ import com.mellalio.RatioFrameLayout;
  */
 public class MediaViewResizer implements ViewTreeObserver.OnPreDrawListener {
 
-    public final ImageTemplateView adView;
+    public final TemplateCardAdView adView;
     public final RatioFrameLayout mediaView;
 
-    public MediaViewResizer(ImageTemplateView templateView, RatioFrameLayout ratioLayout) {
+    public MediaViewResizer(TemplateCardAdView templateView, RatioFrameLayout ratioLayout) {
         adView = templateView;
         mediaView = ratioLayout;
     }
 
     @Override
     public boolean onPreDraw() {
-        if (adView.contentOffset > 1) {
+        if (adView.offsetHeight > 1) {
             mediaView.getViewTreeObserver().removeOnPreDrawListener(this);
         }
-        ViewGroup.LayoutParams layoutParams = adView.iconContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = adView.iconLayout.getLayoutParams();
         if (layoutParams != null) {
-            int paddingLeft = adView.iconContainer.getPaddingLeft();
-            int paddingRight = adView.iconContainer.getPaddingRight();
+            int paddingLeft = adView.iconLayout.getPaddingLeft();
+            int paddingRight = adView.iconLayout.getPaddingRight();
             int p = 0;
             if (adView.templateType >= 9 && adView.templateType <= 17) {
                 p = mediaView.getWidth() + paddingLeft
@@ -45,7 +46,7 @@ public class MediaViewResizer implements ViewTreeObserver.OnPreDrawListener {
 
             String widthTag = TextDecoder.decode(new byte[]{}, 91);
             StringBuilder widthBuilder = new StringBuilder();
-            DecodedAppender.appendDecoded(new byte[]{}, 165, widthBuilder, p);
+            CommonHelper.appendDecoded(new byte[]{}, 165, widthBuilder, p);
             Logger2.logDebug(widthTag, widthBuilder
                     .append(StringDecoder.decode(new byte[]{}, 214)).append(mediaView.getHeight())
                     .append(TextDecoder.decode(new byte[]{}, 50)).append(mediaView.getRatio())
@@ -53,7 +54,7 @@ public class MediaViewResizer implements ViewTreeObserver.OnPreDrawListener {
 
             String expectTag = TextDecoder.decode(new byte[]{}, 250);
             StringBuilder expectBuilder = new StringBuilder();
-            DecodedAppender.appendDecoded(new byte[]{}, 134, expectBuilder, p);
+            CommonHelper.appendDecoded(new byte[]{}, 134, expectBuilder, p);
             Logger2.logDebug(expectTag, expectBuilder
                     .append(TextDecoder.decode(new byte[]{}, 121)).append(height).toString());
 
@@ -92,9 +93,9 @@ public class MediaViewResizer implements ViewTreeObserver.OnPreDrawListener {
 
             layoutParams.width = p;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            adView.iconContainer.setLayoutParams(layoutParams);
+            adView.iconLayout.setLayoutParams(layoutParams);
         }
-        adView.contentOffset++;
+        adView.offsetHeight++;
         return false;
     }
 }

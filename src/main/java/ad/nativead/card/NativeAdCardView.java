@@ -18,13 +18,13 @@ import android.widget.TextView;
 
 import app.codec.Base64Decoder;
 import app.ad.model.AdModelImpl;
-import ad.sdk.core.nativead.download.DownloadListener;
-import ad.sdk.core.nativead.holder.AdViewBuilder;
+import app.ad.model.AdModel;
+import app.ad.model.AdViewHolder;
 import ad.overlay.view.BaseAdView;
 import ad.loader.task.ActivityProvider;
-import app.image.ImageCallback;
+import app.image.ImageLoader.ImageCallback;
 import app.config3.Logger2;
-import ad.sdk.util.common.ui.DensityUtil;
+import app.display.DensityUtil;
 import com.mellalio.RatioFrameLayout;
 import app.codec.StringDecoder;
 
@@ -64,7 +64,7 @@ public class NativeAdCardView extends BaseAdView {
         icoParams.addRule(11);
         icoParams.addRule(12);
         this.rootLayout.addView(this.logoLayout, icoParams);
-        AdViewBuilder builder = new AdViewBuilder(this.adContainer);
+        AdViewHolder.Builder builder = new AdViewHolder.Builder(this.adContainer);
         builder.mediaWidth = R.id.ad_button;
         builder.logoWidth = R.id.ad_media;
         builder.iconWidth = R.id.ad_logo;
@@ -224,7 +224,7 @@ public class NativeAdCardView extends BaseAdView {
 
     @Override
     public void setDownloadListener(TextView view) {
-        this.adData.mDownloadListener = new DownloadListener() {
+        this.adData.mDownloadListener = new AdModel.DownloadListener2() {
         };
     }
 

@@ -11,11 +11,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.codec.Base64Decoder;
-import ad.res.core.ui.drawable.NativeDrawables;
 import app.ad.model.AdModelImpl;
-import ad.sdk.core.nativead.holder.AdViewBuilder;
+import app.ad.model.AdViewHolder;
 import ad.overlay.view.BaseAdView;
-import ad.sdk.util.common.ui.DensityUtil;
+import app.display.DensityUtil;
 import com.mellalio.RatioFrameLayout;
 import app.codec.StringDecoder;
 import widget.image.gif.GifBorderView;
@@ -48,7 +47,7 @@ public class NativeAdFrameView extends BaseAdView {
         addView(this.mediaContainer);
         this.childViews.add(this.mediaContainer);
 
-        AdViewBuilder builder = new AdViewBuilder(this.mediaContainer);
+        AdViewHolder.Builder builder = new AdViewHolder.Builder(this.mediaContainer);
         builder.logoWidth = R.id.ad_media;
         builder.iconWidth = R.id.ad_logo;
         this.adConfig = builder;
@@ -77,10 +76,10 @@ public class NativeAdFrameView extends BaseAdView {
         setGGLogo(this.logoLayout);
         GifBorderView borderView = new GifBorderView(getContext());
         borderView.setScaleType(ImageView.ScaleType.FIT_XY);
-        borderView.setBackgroundResource(NativeDrawables.native_msg_gif_border);
+        borderView.setBackgroundResource(R.drawable.native_msg_gif_border);
         this.mediaContainer.addView(borderView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ImageView closeImg = new ImageView(getContext());
-        closeImg.setImageResource(NativeDrawables.native_close);
+        closeImg.setImageResource(R.drawable.native_close);
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(radius, radius);
         closeParams.gravity = 53;
         closeParams.setMargins(padding, padding, padding, padding);

@@ -2,8 +2,10 @@ package ad.nativead.card;
 
 import android.view.View;
 
+import ad.overlay.view.BaseAdView;
+
 public class ViewClickListener implements View.OnClickListener {
-	public ViewClickListener(AdInfo mIAd) {
+	public ViewClickListener(BaseAdView mIAd) {
 	}
 
 	@Override

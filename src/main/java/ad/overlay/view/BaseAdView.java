@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import com.fentaria.AdManager;
@@ -18,17 +21,18 @@ import app.codec.Base64Decoder;
 import ad.loader.task.AdParam;
 import ad.loader.task.ActivityProvider;
 import app.ad.model.AdModelImpl;
-import ad.sdk.ads.overlay.config.AdConfig;
+import app.ad.model.AdViewHolder;
 import app.ui.handler.DimenUtils;
 import app.config3.Logger2;
+import app.image.ImageLoader;
 
 /**
  * Base view for overlay ads.
  */
-public abstract class BaseAdView extends FrameLayout implements OverlayAd {
+public abstract class BaseAdView extends FrameLayout implements sdk.ads.core.model.overlay.BaseOverlayAd {
 
     public Bitmap bitmap2;
-    public AdConfig adConfig;
+    public AdViewHolder adConfig;
     public Animator animator;
     public AdModelImpl adData;
     public AdParam adParam;
@@ -68,7 +72,118 @@ public abstract class BaseAdView extends FrameLayout implements OverlayAd {
 
     public abstract boolean isAdReady();
 
-    public abstract void setAdResources(ActivityProvider loadTask);
+    public List<View> clickableViews = new ArrayList<>();
+    public ActivityProvider activityProvider;
+    public String key;
+
+    /** Binds the ad's content into this view: its picture (or media view), its clickable views, then puts it on the page. */
+    public void setAdResources(ActivityProvider loadTask) {
+        this.activityProvider = loadTask;
+        if (adData == null) {
+            return;
+        }
+        View media = adData.getMediaView();
+        if (media != null) {
+            if (media.getParent() instanceof ViewGroup) {
+                ((ViewGroup) media.getParent()).removeView(media);
+            }
+            setMediaViewParams(media);
+        } else {
+            setImageViewParams(adData.bigBitmap);
+        }
+        if (clickableViews.isEmpty()) {
+            clickableViews.add(this);
+        }
+        for (View v : clickableViews) {
+            v.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    BaseAdView.this.onClick();
+                    onAdClicked(activityProvider, getAdType());
+                }
+            });
+        }
+        if (adData.mRegisterViewListener != null && adConfig != null) {
+            adData.mRegisterViewListener.onRegisterView(adConfig, clickableViews, null);
+        } else if (adData.mRegisterListener != null) {
+            adData.mRegisterListener.onRegister(this, clickableViews, null);
+        }
+        shown = true;
+        if (adParam != null) {
+            ad.loader.task.AdOverlayManager.sharedInstance().addViewToOverlay(this, adParam.getPosition());
+        }
+    }
+
+    /** Called when the ad is clicked: tells the provider. */
+    public void onAdClicked(ActivityProvider provider, String type) {
+        if (provider != null) {
+            provider.onAdClicked(adParam);
+        }
+    }
+
+    /** Seconds after a click before the close button shows (0: at once). */
+    public int getTimeout(AdParam param) {
+        return param != null ? param.getIntValue("closeDelay") * 1000 : 0;
+    }
+
+    /** Puts the ad network's logo in the given layout. */
+    public void setGGLogo(ViewGroup logoLayout) {
+        if (logoLayout == null || adData == null || adData.mLogoBitmap == null) {
+            return;
+        }
+        ImageView logo = new ImageView(getContext());
+        logo.setImageBitmap(adData.mLogoBitmap);
+        logoLayout.removeAllViews();
+        logoLayout.addView(logo, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    public String getImageUrl() {
+        if (adData == null || adData.mImageList == null || adData.mImageList.isEmpty()) {
+            return null;
+        }
+        return adData.mImageList.get(0);
+    }
+
+    public ImageView createImageView(Context context, Bitmap bitmap) {
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        if (bitmap != null) {
+            imageView.setImageBitmap(bitmap);
+        }
+        return imageView;
+    }
+
+    public void loadImage(String url, ImageLoader.ImageCallback callback) {
+        ImageLoader.getInstance3().load(getContext(), url, callback);
+    }
+
+    /** Shows the download state of app ads on the call-to-action button; plain ads have none. */
+    public void setDownloadListener(TextView button) {
+    }
+
+    public Bitmap icoBitmap;
+
+    /** Loads the ad's big picture and keeps it on the ad data, then tells the callback. */
+    public void loadBigImage(String url, final ImageLoader.ImageCallback callback) {
+        loadImage(url, new ImageLoader.ImageCallback() {
+            @Override
+            public void onBitmapLoaded(String u, Bitmap bitmap) {
+                if (adData != null && bitmap != null) {
+                    adData.bigBitmap = bitmap;
+                }
+                callback.onBitmapLoaded(u, bitmap);
+            }
+
+            @Override
+            public void onLoadFailed(String u, String error) {
+                callback.onLoadFailed(u, error);
+            }
+        });
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
 
     public abstract String getAdType();
 
@@ -128,10 +243,10 @@ public abstract class BaseAdView extends FrameLayout implements OverlayAd {
                             .getId();
                     if (id >= 0) {
                         ((AdManager.AdCloseListener) closeListener).adManager
-                                .loadedAds.remove(id);
+                                .shownAds.remove(id);
                     }
                     ((AdManager.AdCloseListener) closeListener).adManager
-                            .onAdClosed(((AdManager.AdCloseListener) closeListener).adInfo
+                            .removeAd(((AdManager.AdCloseListener) closeListener).adInfo
                                     .getId());
                 }
             }

@@ -2,7 +2,7 @@ package app.action.dispatch;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.codec.Base64Decoder;
-import app.coroutines.builders.AppCoroutines;
+import app.lifecycle.CoroutineSupport;
 import app.cache.util.Action2;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
@@ -24,7 +24,7 @@ public final class WallpaperActionConsumer implements Action2 {
             oooo00.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 128));
             EventHub hub = EventHub.Companion.getInstance();
             oooo00.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 14));
-            AppCoroutines.launch(hub.scope, null, null, new EventDispatchJob(hub, decode, null), 3, null);
+            CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, decode, null), 3, null);
         }
     }
 }

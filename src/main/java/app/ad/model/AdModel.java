@@ -12,7 +12,7 @@ import java.util.List;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
-import app.sdk.core.util.config.Logger2;
+import app.config3.Logger2;
 import ad.loader.task.AdParam;
 
 public class AdModel {

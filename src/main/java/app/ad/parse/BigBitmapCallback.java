@@ -6,7 +6,7 @@ import app.codec.StringDecoder;
 
 import app.ad.model.AdModel;
 import app.codec.Base64Decoder;
-import app.sdk.core.util.config.Logger2;
+import app.config3.Logger2;
 import app.image.ImageLoader;
 import app.text.CommonHelper;
 import ad.loader.task.AdParam;

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import app.codec.StringDecoder;
 
 import ad.loader.task.AdOverlayManager;
-import app.sdk.core.util.display.DensityUtil;
+import app.display.DensityUtil;
 import app.config3.PrefsStore;
 import app.codec.Base64Decoder;
 

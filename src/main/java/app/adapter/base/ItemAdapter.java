@@ -30,6 +30,7 @@ public class ItemAdapter extends oO0o0o0_2 {
     /** Registers the delegate that draws the items of the class. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T> void register(KClass<T> clazz, final ListAdapterBase delegate) {
+        delegate.adapter = this;
         ooO00O0o(clazz, new oO0<T, RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder oOOo0OOo(LayoutInflater inflater, ViewGroup parent) {

@@ -10,6 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListAdapterBase<T, VH extends RecyclerView.ViewHolder> {
 
+    /** The list adapter this item type is registered with. */
+    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 adapter;
+
+    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getAdapter() {
+        return adapter;
+    }
+
+    /** The same list adapter, under the name the menu adapters use. */
+    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getListAdapter() {
+        return adapter;
+    }
+
     public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return createViewHolder(inflater, parent);
     }

@@ -15,7 +15,7 @@ import app.codec.Base64Decoder;
 import app.binding.async.OnceRunnable;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class AdRoute extends Fragment {
+public abstract class AdRoute extends common.data.model.ChannelItem {
     public View rootView;
     public boolean newlyInflated;
     public final ResumeTask resumeTask = new ResumeTask();
@@ -115,7 +115,7 @@ public abstract class AdRoute extends Fragment {
         }
 
         @Override
-        public void execute() {
+        public void runOnce() {
             onResumeLoad();
         }
     }

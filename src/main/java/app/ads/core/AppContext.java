@@ -14,6 +14,13 @@ public final class AppContext {
 
     public static final AppContext INSTANCE = new AppContext();
 
+    /** Publishes the app component for this application if none is there yet. */
+    public static void init(Application application) {
+        if (appInstance == null && application != null) {
+            new AppInitializer(application).loadPlugins(null);
+        }
+    }
+
     public final AppComponent getAppInstance() {
         AppComponent appComponent = appInstance;
         if (appComponent != null) {

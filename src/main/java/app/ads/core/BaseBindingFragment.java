@@ -27,7 +27,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Vie
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View createFallbackView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, oooO0O00.oooOO0OO(new byte[]{}, 79));
         T t = inflateBinding(inflater, container);
         Intrinsics.checkNotNullParameter(t, oooO0O00.oooOO0OO(new byte[]{}, 100));
@@ -40,10 +40,30 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Vie
         return DEFAULT_VALUE;
     }
 
+    /** Told at the first frame drawn after the activity was created. */
+    public interface FrameListener {
+        void onFrame(BaseBindingFragment<?> fragment);
+    }
+
+    public FrameListener frameListener = new FrameListener() {
+        @Override
+        public void onFrame(BaseBindingFragment<?> fragment) {
+        }
+    };
+
+    public FrameListener getFrameListener() {
+        return frameListener;
+    }
+
+    /** Loads the page's data once its views exist; pages that load nothing keep this. */
+    @Override
+    public void loadData() {
+    }
+
     public abstract T inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public void onPrepare() {
+    public void onViewReady() {
     }
 
     @Override

@@ -35,6 +35,12 @@ public abstract class BaseSavedStateFragment extends BaseActivity {
     public void onContentReady() {
     }
 
+    public void onIdle() {
+    }
+
+    public void reportEvent() {
+    }
+
     public void close() {
         finishActivity();
     }

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import android.view.View;
 
-import com.j.x.FragmentHostActivity;
+import com.quarevex.host.FragmentHostActivity;
 
 public final class ClickHandler implements View.OnClickListener {
     public final FragmentHostActivity target;

@@ -3,9 +3,9 @@ package app.ads.core;
 import android.view.Choreographer;
 
 public final class FrameCallbackHandler implements Choreographer.FrameCallback {
-    public final AdInfo target;
+    public final BaseBindingFragment<?> target;
 
-    public FrameCallbackHandler(AdInfo bannerAdManager) {
+    public FrameCallbackHandler(BaseBindingFragment<?> bannerAdManager) {
         this.target = bannerAdManager;
     }
 

@@ -3,7 +3,7 @@ package app.ads.core;
 import android.content.Context;
 
 import OooOo00.oO0;
-import app.util.ext.Extensions;
+import app.util.Extensions;
 
 public final class ScreenMetrics {
 

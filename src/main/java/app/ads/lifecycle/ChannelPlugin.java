@@ -14,6 +14,11 @@ public final class ChannelPlugin {
         return INSTANCE;
     }
 
+    /** The activity in front, for dialogs shown over it. */
+    public android.app.Activity getActivity() {
+        return SdkLauncher.getInstance2().getActivity();
+    }
+
     public void handlePause() {
         pausedAt = System.currentTimeMillis();
     }

@@ -180,7 +180,7 @@ public final class AppHost extends Module {
         }
     }
 
-    private final class ScanAction extends SuspendLambda implements Function1<Object, Object> {
+    private final class ScanAction extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
         public int label;
 
         ScanAction(Continuation<? super ScanAction> completion) {

@@ -71,7 +71,7 @@ public final class BannerWorker extends Module {
         String firstLabel = StringDecoder.decode(new byte[]{}, 244);
         list.add(new ObservedQuery(firstLabel, new Delay(null)));
 
-        final class ScheduledDelay extends SuspendLambda implements Function1<Object, Object> {
+        final class ScheduledDelay extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
             public int label;
 
             ScheduledDelay(Continuation<? super ScheduledDelay> continuation) {
@@ -133,7 +133,7 @@ public final class BannerWorker extends Module {
         return AppCoroutines.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, new CacheType(this, text, null), continuation);
     }
 
-    public static final class Delay extends SuspendLambda implements Function1<Object, Object> {
+    public static final class Delay extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
         public int label;
 
         public Delay(Continuation<? super Delay> continuation) {
@@ -168,7 +168,7 @@ public final class BannerWorker extends Module {
         }
     }
 
-    public static final class Pause extends SuspendLambda implements Function1<Object, Object> {
+    public static final class Pause extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
         public int label;
 
         public Pause(Continuation<? super Pause> continuation) {

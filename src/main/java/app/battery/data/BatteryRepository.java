@@ -76,7 +76,7 @@ public final class BatteryRepository extends Module {
     @Override
     public TitledGroup getPreferences() {
         ArrayList<ObservedQuery> arrayList = new ArrayList<>();
-        final class LoadAction extends SuspendLambda implements Function1<Object, Object> {
+        final class LoadAction extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
             public int label;
 
             @Override
@@ -98,7 +98,7 @@ public final class BatteryRepository extends Module {
                     CoroutineSupport.throwOnFailure(obj);
                     ItemDao dao = BatteryRepository.getBatteryDao(BatteryRepository.this);
                     this.label = 1;
-                    if (dao.clear(this) == suspended) {
+                    if (OooOo00.oooO0O00.oO0.toLibrary(dao.clear(OooOo00.oooO0O00.oO0.of(this))) == suspended) {
                         return suspended;
                     }
                 }
@@ -188,7 +188,7 @@ public final class BatteryRepository extends Module {
         ItemDao dao = (ItemDao) repository.batteryDao.getValue();
         frame.repository = null;
         frame.label = 2;
-        if (dao.clear(frame) == suspended) {
+        if (OooOo00.oooO0O00.oO0.toLibrary(dao.clear(OooOo00.oooO0O00.oO0.of(frame))) == suspended) {
             return suspended;
         }
         return Boolean.TRUE;

@@ -43,7 +43,7 @@ public final class ButtonBaseBinding extends Module {
     }
 
     /** Kills background apps, shows the count in the item's description, then waits briefly. */
-    final class BackgroundKillStep extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+    final class BackgroundKillStep extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Continuation<? super Boolean>, Object> {
         public int label;
 
         public BackgroundKillStep(Continuation<? super BackgroundKillStep> continuation) {

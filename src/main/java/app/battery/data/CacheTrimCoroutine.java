@@ -54,7 +54,7 @@ public final class CacheTrimCoroutine extends SuspendLambda implements Function2
                 ItemDao dao = BatteryRepository.getBatteryDao(this.this$0);
                 ByteRange[] inserted = {new ByteRange(this.$flashsId, this.$sizeKB)};
                 this.label = 1;
-                if (dao.insert(inserted, this) == coroutineSingletons) {
+                if (OooOo00.oooO0O00.oO0.toLibrary(dao.insert(inserted, OooOo00.oooO0O00.oO0.of(this))) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 ranges = BatteryRepository.getBatteryDao(this.this$0).getByParentId(this.$groupId).iterator();
@@ -80,7 +80,7 @@ public final class CacheTrimCoroutine extends SuspendLambda implements Function2
             ByteRange[] deleted = {range};
             this.L$0 = ranges;
             this.label = 2;
-            if (dao.delete(deleted, this) == coroutineSingletons) {
+            if (OooOo00.oooO0O00.oO0.toLibrary(dao.delete(deleted, OooOo00.oooO0O00.oO0.of(this))) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

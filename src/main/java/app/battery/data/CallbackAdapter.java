@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 // 等待 700 毫秒后完成
 public final class CallbackAdapter extends SuspendLambda
-        implements Function1<Object, Object> {
+        implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int label;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Delay 操作
  */
-public final class DelayAction extends SuspendLambda implements Function1<Object, Object> {
+public final class DelayAction extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int label;
 
     public DelayAction(Continuation<? super DelayAction> completion) {

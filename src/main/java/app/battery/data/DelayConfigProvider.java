@@ -34,7 +34,7 @@ public final class DelayConfigProvider extends Module {
   public TitledGroup getPreferences() {
     ArrayList<ObservedQuery> tasks = new ArrayList<>();
     tasks.add(new ObservedQuery(Base64Decoder.decode(new byte[] {}, 25), new DelayTask(null)));
-    final class StepTask extends SuspendLambda implements Function1<Object, Object> {
+    final class StepTask extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
 		public int label;
 		public StepTask(Continuation<? super StepTask> continuation) {
 			super(1,

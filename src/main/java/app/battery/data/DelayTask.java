@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.codec.StringDecoder;
 
-public final class DelayTask extends SuspendLambda implements Function1<Object, Object> {
+public final class DelayTask extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
 	public int label;
 	public DelayTask(Continuation<? super DelayTask> continuation) {
 		super(1,

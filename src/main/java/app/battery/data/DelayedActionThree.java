@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Waits 700 ms, then reports success. */
-public final class DelayedActionThree extends SuspendLambda implements Function1<Object, Object> {
+public final class DelayedActionThree extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int label;
 
     @Override

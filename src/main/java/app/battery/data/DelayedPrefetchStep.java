@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Waits briefly, then reports success. */
-public final class DelayedPrefetchStep extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class DelayedPrefetchStep extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Continuation<? super Boolean>, Object> {
     public int label;
 
     public DelayedPrefetchStep(Continuation<? super DelayedPrefetchStep> continuation) {

@@ -17,13 +17,13 @@ public final class DelegatingCallback implements TriAction {
     }
 
     @Override
-    public final void onResult(Object p0, Object p1, Object p2) {
+    public final void accept(Object p0, Object p1, Object p2) {
         TriAction delegate = this.delegate;
         ChannelItem channel = (ChannelItem) p0;
         Boolean first = (Boolean) p1;
         Boolean second = (Boolean) p2;
         Intrinsics.checkNotNullExpressionValue(delegate, StringDecoder.decode(new byte[]{}, 171));
         Boolean cleared = Boolean.FALSE;
-        delegate.onResult(channel, cleared, cleared);
+        delegate.accept(channel, cleared, cleared);
     }
 }

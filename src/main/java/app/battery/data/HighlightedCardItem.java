@@ -40,7 +40,7 @@ public final class HighlightedCardItem extends Module {
         int decode8 = handler + decode6.length();
         labeled.setSpan(tel, severity, decode8, 17);
         ChoiceItem item = new ChoiceItem(2, decode, decode2, "", decode3, decode4, labeled, "", "", false, 512);
-        item.layoutType = 26;
+        item.index = 26;
         item.setIcon(StringDecoder.decode(new byte[]{}, 95));
         return item;
     }

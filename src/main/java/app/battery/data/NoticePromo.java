@@ -41,7 +41,7 @@ public final class NoticePromo extends Module {
         }
         StringBuilder builder = new StringBuilder().append(duration2 - 1);
         String focus = CommonHelper.appendTailAndBuild(new byte[]{}, 165, builder);
-        getItem().show(SpanUtils.highlightStyled(TextDecoder.decode(new byte[]{}, 17) + focus + "", new String[]{String.valueOf(focus)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 222)), true));
+        getItem().setDescription(SpanUtils.highlight(TextDecoder.decode(new byte[]{}, 17) + focus + "", new String[]{String.valueOf(focus)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 222)), true));
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pause 操作
  */
-public final class PauseAction extends SuspendLambda implements Function1<Object, Object> {
+public final class PauseAction extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int label;
 
     public PauseAction(Continuation<? super PauseAction> completion) {

@@ -29,7 +29,7 @@ public final class PluginDescriptor extends Module {
     @Override
     public ChoiceItem createItem() {
         final ChoiceItem choiceItem = new ChoiceItem(1, StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 153), "", StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 76), false, 512);
-        choiceItem.type = 7;
+        choiceItem.index = 7;
         choiceItem.setIcon(StringDecoder.decode(new byte[]{}, 103));
         return choiceItem;
     }
@@ -52,7 +52,7 @@ public final class PluginDescriptor extends Module {
      * Writes the count returned by {@link ProcessUtils2#killBackgroundApps()} into this module's item
      * description, then waits 700 ms.
      */
-    final class DelayedActionOne extends SuspendLambda implements Function1<Object, Object> {
+    final class DelayedActionOne extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
         public int label;
 
         @Override

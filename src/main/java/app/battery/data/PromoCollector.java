@@ -22,6 +22,6 @@ public final class PromoCollector implements Consumer {
         ItemInfo promoAd1 = (ItemInfo) raw;
         Intrinsics.checkNotNullParameter(promoAd1, TextDecoder.decode(new byte[]{}, 110));
         owner.entries.add(promoAd1);
-        owner.totalIds += promoAd1.id;
+        owner.totalBytes += promoAd1.id;
     }
 }

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /** Adds each item the scan finds to the module's entries and its size (id) to the module's total. */
 public final class ScanResultCallback implements Consumer {
-    public final BatteryUsageModule owner;
+    public final CacheCleaner owner;
 
-    public ScanResultCallback(BatteryUsageModule owner) {
+    public ScanResultCallback(CacheCleaner owner) {
         this.owner = owner;
     }
 

@@ -26,7 +26,7 @@ public final class SpannedCardItem extends Module {
         byte[] random2 = {};
         String subtitle = StringDecoder.decode(random2, 242);
         ChoiceItem item = new ChoiceItem(7, description, subtitle, "", StringDecoder.decode(new byte[]{}, 115), Base64Decoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 207), StringDecoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 65), false, 512);
-        item.layoutType = 21;
+        item.index = 21;
         item.setFooter("");
         item.setIcon(StringDecoder.decode(new byte[]{}, 151));
         return item;
@@ -43,7 +43,7 @@ public final class SpannedCardItem extends Module {
         items.add(new ObservedQuery(StringDecoder.decode(new byte[]{}, 39), new DelayedUpdate(null)));
 
         // Runs RefreshItemTask for this item through withContext, then waits 700 ms.
-        final class DelayedBannerColor extends SuspendLambda implements Function1<Object, Object> {
+        final class DelayedBannerColor extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
             public int label;
 
             @Override
@@ -66,7 +66,7 @@ public final class SpannedCardItem extends Module {
                 } else {
                     CoroutineSupport.throwOnFailure(result);
                     label = 1;
-                    if (CoroutineSupport.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, new RefreshItemTask(SpannedCardItem.this, null), this) == doThis) {
+                    if (CoroutineSupport.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, new ColoredTextTask(SpannedCardItem.this, null), this) == doThis) {
                         return doThis;
                     }
                 }

@@ -71,7 +71,7 @@ public final class TimerWidget extends Module {
     public TitledGroup getPreferences() {
         ArrayList<ObservedQuery> prefList = new ArrayList<>();
         // 显示状态提示后等待 700 毫秒
-        final class StatusAction extends SuspendLambda implements Function1<Object, Object> {
+        final class StatusAction extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
             public int label;
 
             @Override
@@ -84,7 +84,7 @@ public final class TimerWidget extends Module {
             public final Object invokeSuspend(Object result) {
                 if (label == 0) {
                     throwOnFailure(result);
-                    TimerWidget.this.getItem().showStatus(StringDecoder.decode(new byte[]{}, 28));
+                    TimerWidget.this.getItem().setDescription(StringDecoder.decode(new byte[]{}, 28));
                     label = 1;
                     if (delay(700L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;
                 } else if (label != 1) throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 188));

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
-import o0OOooOo.OooOo00.DataBindingComponent
-import o0OOooOo.OooOo00.InverseBindingListener
-import o0OOooOo.OooOo00.ViewDataBinding
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
 import o0OOooOo.OooOo00.ooOoOO00.ooOo0OoO
 import o0OOooOo.oOo00Ooo.oooO0O00
 import app.allanix.AllaNixFragment
@@ -22,7 +22,7 @@ import app.allanix.FlagViewModel
 import app.allanix.NoOpIntFunction
 import app.ui.base.async.ContextUtils
 import ui.actions.ActionClickListener
-import ui.actions.ActionHost
+import ui.actions.ActionClickListener.ActionHost
 
 /**
  * Binding for the settings item: a check box bound to the item's flags, two buttons dispatching
@@ -52,12 +52,12 @@ class ItemSettingsBinding private constructor(
         override fun onClick(v: View) {
             Objects.requireNonNull(vm)
             val context = v.context
-            val host = ContextUtils.findHost(context, null, 1) ?: return
+            val host = ContextUtils.findActivity(context, null, 1) ?: return
             val bundle = Bundle()
             val fragment = AllaNixFragment()
             fragment.arguments = bundle
-            fragment.show(host.supportFragmentManager, oooO0O00.oooOO0OO(byteArrayOf(), 78))
-                .subscribeBy(onNext = NoOpIntFunction)
+            fragment.showOnce(host.supportFragmentManager, oooO0O00.oooOO0OO(byteArrayOf(), 78))
+                .subscribeBy(onNext = { NoOpIntFunction.INSTANCE.invoke(it) })
         }
     }
 
@@ -65,7 +65,7 @@ class ItemSettingsBinding private constructor(
     var checkBoxCheckedAttrChanged: InverseBindingListener? = object : InverseBindingListener {
         override fun onChange() {
             val checked = checkBox.isChecked
-            item?.flags?.value = checked
+            item?.flags?.OooOo00(checked)
         }
     }
     var localSubscribeClickListener: SubscribeClickListener? = null
@@ -73,15 +73,14 @@ class ItemSettingsBinding private constructor(
     val button: View.OnClickListener = ActionClickListener(this, 2)
     var mDirtyFlags: Long = -1L
 
-    val rootView: ConstraintLayout
+    val rootView: ConstraintLayout = bindings[0] as ConstraintLayout
 
     init {
-        rootView = bindings[0] as ConstraintLayout
         rootView.setTag(null)
         checkBox.setTag(null)
-        button2.setTag(null)
-        button1.setTag(null)
-        title2.setTag(null)
+        secondButton.setTag(null)
+        firstButton.setTag(null)
+        titleView.setTag(null)
         root.setTag(R.id.it1, this)
         this.invalidateAll()
     }
@@ -122,11 +121,11 @@ class ItemSettingsBinding private constructor(
             } else {
                 checkBox.setOnCheckedChangeListener(ooOo0OoO(null, checkedListener))
             }
-            button2.setOnClickListener(button)
-            title2.setOnClickListener(title)
+            secondButton.setOnClickListener(button)
+            titleView.setOnClickListener(title)
         }
         if (dirtyFlags and 6L != 0L) {
-            button1.setOnClickListener(subscribeClickListener)
+            firstButton.setOnClickListener(subscribeClickListener)
         }
     }
 

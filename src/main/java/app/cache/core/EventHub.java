@@ -26,6 +26,7 @@ import o0OOooOo.oOOo0OOo.ooOo0_2;
 public final class EventHub implements EventListener {
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final OooOo00.oO0<EventHub> lazyInstance = AppCoroutines.lazy(InstanceFactory.instance);
 

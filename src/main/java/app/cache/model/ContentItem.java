@@ -56,6 +56,14 @@ public final class ContentItem implements Parcelable {
         return Preconditions.areEqual(str == null ? null : Boolean.valueOf(StringSearch.contains(str, Base64Decoder.decode(new byte[]{}, 104), false, 2)), true);
     }
 
+    public final boolean isVideo() {
+        return this.type != null && this.type.startsWith("video");
+    }
+
+    public final boolean isAudio() {
+        return this.type != null && this.type.startsWith("audio");
+    }
+
     public final boolean isPrimaryType() {
         String str = this.type;
         return Preconditions.areEqual(str == null ? null : Boolean.valueOf(StringSearch.contains(str, StringDecoder.decode(new byte[]{}, 185), false, 2)), true);

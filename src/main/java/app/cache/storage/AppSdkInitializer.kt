@@ -5,16 +5,16 @@ import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Bundle
-import app.base.lib.common.app.holder.AppHolder
+import app.context.AppHolder
 import app.base.lib.common.data.kv.KvRegistry
 import app.base.lib.common.data.kv.KvStore
 import app.base.lib.common.system.log.AppLog
 import app.base.lib.common.system.log.TaggedLog
 import app.base.lib.common.system.receiver.DeviceStateReader
 import app.base.lib.common.system.receiver.ReceiverHolder
-import app.base.lib.common.ui.BaseActivity
+import app.ui.base.BaseActivity
 import app.config2.ConfigHolder
-import app.cache.storage.config.ReportSink
+import app.sdk.host.api.ReportSink
 import app.cache.storage.core.activation.ActivationObserver
 import app.cache.storage.core.activation.ActivationReporter
 import app.cache.storage.core.ad.AdActivityCounter
@@ -26,7 +26,7 @@ import app.cache.storage.core.autoevent.AutoEventProvider
 import app.cache.storage.core.event.ActiveStateObserver
 import app.cache.storage.core.event.EventDispatcher
 import app.cache.storage.core.event.InstallObserver
-import app.info.impl.AppInfoProvider
+import app.sdk.host.impl.device.info.AppInfoProvider
 import app.cache.storage.core.install.referrer.InstallTracker
 import app.cache.storage.core.listener.TaskEventListener
 import app.cache.storage.core.reflect.ReflectCall
@@ -61,6 +61,7 @@ import kotlinx.coroutines.launch
 import support.observe.MutableObservableValue
 import support.observe.ObservableValue
 import app.codec.StringCodec
+import framework.Environment2.CacheType
 
 /**
  * SDK 主入口，负责管理 SDK 的初始化流程
@@ -77,14 +78,24 @@ object AppSdkInitializer {
     var initialized = false
 
     /** SDK配置信息提供者 */
-    var sdkConfig: ReportSink = AppInfoProvider()
+    @JvmField
+    var deviceInfo: ReportSink = AppInfoProvider()
+
+    var sdkConfig: ReportSink
+        get() = deviceInfo
+        set(value) {
+            deviceInfo = value
+        }
+
+    @JvmField
+    val instance: AppSdkInitializer = this
 
     val sdkConfigLazy = lazy { EventDispatcher }
 
     /** Activity生命周期追踪器（延迟初始化） */
     val activityTrackerLazy = lazy { ActivityTracker() }
 
-    var storage = CacheType()
+    var storage = CacheType(false)
 
     /** 初始化状态观察者 */
     val initState = MutableObservableValue(false)
@@ -145,13 +156,13 @@ object AppSdkInitializer {
             }
         }
 
-        AgreementState.state().observe(AgreementObserver)
+        AgreementState.state().register(AgreementObserver)
 
         AdSdkProvider.getAdSdk()?.initSDK(AdSdkInitCallback())
 
         val dispatcher = EventDispatcher
-        InstallTracker.get().referrer.observe(InstallObserver)
-        activeState().observe(ActiveStateObserver)
+        InstallTracker.get().referrer.register(InstallObserver)
+        activeState().register(ActiveStateObserver)
         dispatcher.start()
 
         // 注册定时任务
@@ -170,7 +181,7 @@ object AppSdkInitializer {
 
         // 按远程下发的间隔注册任务
         val remote = RemoteIntervals
-        ScheduleEventBus.get().taskEvents.observe(RemoteTaskListener)
+        ScheduleEventBus.get().taskEvents.register(RemoteTaskListener)
         val configDelay = remote.configDelay()
         if (configDelay >= 0L) {
             AppLog.info(TextDecoder.decode(byteArrayOf(), 11), TextDecoder.decode(byteArrayOf(), 191) + configDelay)
@@ -292,7 +303,7 @@ object AppSdkInitializer {
         val token = kv.getString(StringCodec.decode(byteArrayOf(), 241))
         val type = kv.getString(TextDecoder.decode(byteArrayOf(), 31))
         if (token.isEmpty()) {
-            InstallTracker.get().referrer.observe(ActivationObserver(config))
+            InstallTracker.get().referrer.register(ActivationObserver(config))
         } else {
             AppLog.warn(StringCodec.decode(byteArrayOf(), 176), TextDecoder.decode(byteArrayOf(), 252))
             reporter.report(config, token, type.toIntOrNull() ?: 0)
@@ -320,7 +331,7 @@ object AppSdkInitializer {
 
     fun getInstallerPackage(): String {
         return try {
-            val packageManager = AppHolder.host.getContext().packageManager
+            val packageManager = AppHolder.getContext().packageManager
             val result = ReflectCall(packageManager)
                 .call(TextDecoder.decode(byteArrayOf(), 94), arrayOf<Any?>(getPackageName())).result
             (result as? String) ?: StringCodec.decode(byteArrayOf(), 216)
@@ -347,6 +358,29 @@ object AppSdkInitializer {
     )
 
     fun isActive(): Boolean = activeState().value ?: false
+
+    /** 接口服务地址（宿主配置的 base_url；未配置时为本机占位地址） */
+    fun getRawPreference(): String = sdkConfig.getExtra("base_url").orEmpty().ifEmpty { "http://localhost/" }
+
+    fun getAppSecret() = sdkConfig.getAppKey()
+
+    fun getDeviceToken() = sdkConfig.getUid()
+
+    fun fetchState(): Single<Long> = activeTimeSingle()
+
+    /** 首次安装时间；取不到时用激活时间 */
+    fun getFirstInstallTime(): Long = try {
+        val context = AppHolder.getContext()
+        context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+    } catch (e: Exception) {
+        getActiveTime()
+    }
+
+    /** 账号会话的默认资源目录 */
+    object AccountSession {
+        @JvmStatic
+        fun getDefaultDir(): String = "default"
+    }
 
     /**
      * 注册广播接收器
@@ -383,7 +417,7 @@ object AppSdkInitializer {
         val resumedState = MutableObservableValue<Int>()
 
         init {
-            ScheduleEventBus.get().taskEvents.observe(TaskEventListener)
+            ScheduleEventBus.get().taskEvents.register(TaskEventListener)
         }
 
         // ==================== 生命周期回调 ====================

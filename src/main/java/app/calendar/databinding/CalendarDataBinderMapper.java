@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.sdk.core.ads.AdRoute;
-import app.sdk.core.gl.EglCore;
+import com.framework.core.session.AdRoute;
+import app.gl.EglCore;
 import app.prefs2.ViewMapper;
 import view.tag.ViewTagHelper;
 import app.ui.base2.BinderRegistry;

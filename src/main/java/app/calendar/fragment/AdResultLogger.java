@@ -1,6 +1,6 @@
 package app.calendar.fragment;
 
-import app.logging.core.common.output.console.Logger2;
+import app.core.base.common.net.log.Logger2;
 import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.calendar.fragment;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.calendar.viewmodel.CalendarModel;
+import app.net.calendar.viewmodel.CalendarModel;
 import app.databinding.FragmentCalendarBinding;
 
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {

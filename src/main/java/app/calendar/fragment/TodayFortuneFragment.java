@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.calendar.viewmodel.CalendarModel;
+import app.net.calendar.viewmodel.CalendarModel;
 import app.calendar.viewmodel.CalendarViewModelFactory;
 import app.lifecycle.CoroutineSupport;
 import app.browser.page.InterruptRouter;

@@ -2,7 +2,7 @@ package app.calendar.fragment;
 
 import androidx.lifecycle.Observer;
 
-import app.logging.core.common.output.console.Logger2;
+import app.core.base.common.net.log.Logger2;
 
 import com.tool.calendar.data.entity.YellowCalendarEntity;
 

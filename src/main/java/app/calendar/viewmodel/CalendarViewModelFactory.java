@@ -2,6 +2,8 @@ package app.calendar.viewmodel;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
+import app.net.calendar.viewmodel.CalendarModel;
+
 import o0OOooOo.oOoo0OOo.o0O0000O;
 import o0OOooOo.oOoo0OOo.o0o0O0O0;
 

@@ -1,6 +1,7 @@
 package app.calendar.viewmodel;
 
 import app.calendar.model.TimeEntity;
+import app.net.calendar.viewmodel.CalendarModel;
 
 import o0OOooOo.oOoo0OOo.OooO;
 

@@ -38,6 +38,6 @@ public final class ViewModelFactory implements o0o0O0O0.oO0oO0OO {
             viewModel = new ChartViewModel();
         }
 
-        return (T) viewModel;
+        return (T) (Object) viewModel;
     }
 }

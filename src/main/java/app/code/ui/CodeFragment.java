@@ -73,7 +73,7 @@ public final class CodeFragment extends BaseBindingFragment {
 
     @Override // app.ui.base.binding.BaseBindingFragment
     public void initViews() {
-        ((ProgressContainerBinding) getBinding()).pageContainer.setVisibility(0);
+        ((ProgressContainerBinding) (Object) getBinding()).pageContainer.setVisibility(0);
     }
 
     @Override

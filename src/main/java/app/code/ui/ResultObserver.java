@@ -66,13 +66,13 @@ public final class ResultObserver implements OooO {
         if (codeNewsFragment != null) {
             codeFragment.removePendingFragment();
             codeFragment.pendingFragment = codeNewsFragment;
-            ((ProgressContainerBinding) codeFragment.getBinding()).pageContainer.setVisibility(8);
+            ((ProgressContainerBinding) (Object) codeFragment.getBinding()).pageContainer.setVisibility(8);
             FragmentShower fragmentShower = FragmentShower.INSTANCE;
             androidx.fragment.app.FragmentManager childFragmentManager = codeFragment.getChildFragmentManager();
             oooo00.oO0(childFragmentManager, Base64Decoder.decode(new byte[]{}, 1));
             fragmentShower.showFragment(childFragmentManager, codeNewsFragment, R.id.e1j, "");
         } else {
-            ((ProgressContainerBinding) codeFragment.getBinding()).pageContainer.setVisibility(0);
+            ((ProgressContainerBinding) (Object) codeFragment.getBinding()).pageContainer.setVisibility(0);
         }
     }
 

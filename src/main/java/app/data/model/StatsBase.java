@@ -1,6 +1,6 @@
 package app.data.model;
 
-import app.data.base.BaseEntity;
+import com.tool.calendar.data.entity.BaseEntity;
 import com.google.gson.annotations.SerializedName;
 
 public class StatsBase<T> extends BaseEntity {

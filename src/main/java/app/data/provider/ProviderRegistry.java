@@ -7,7 +7,7 @@ import app.binding.BindingMapper;
 import view.binding.BindingAdapter;
 import app.codec.ByteStringDecoder;
 import app.gl.EglCore;
-import app.plugin.ChannelPlugin;
+import app.channel.ChannelPlugin;
 import app.registry.ViewTypeRegistry;
 import app.cache.core.EventTagHelper;
 import app.ads.api.AppDataBinderMapper;

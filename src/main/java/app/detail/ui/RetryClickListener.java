@@ -20,7 +20,7 @@ public final class RetryClickListener implements View.OnClickListener {
         PurchaseFragment fragment = viewModel;
         int startIndex = PurchaseFragment.INITIAL_ID;
         oooo00.oOOo0OOo(fragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 36));
-        ((CountdownLifecycleObserver) fragment.viewModel.getValue()).cancelTimer();
+        ((CountdownLifecycleObserver) fragment.countdownObserver.getValue()).cancelTimer();
         fragment.onProgress.invoke(1);
         RemoteApi.INSTANCE.reportScreen(TextDecoder.Base64Decoder.decode(new byte[]{}, 64));
     }

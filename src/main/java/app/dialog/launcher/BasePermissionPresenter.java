@@ -12,41 +12,33 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.base.context.AppContext;
+import app.util.AppContext;
 import app.network.info.SpanUtils;
-import com.app.base.ui.fragment.BaseFragment;
 import com.app.feature.dialog.RecordHolder;
 import app.cache.lazy.EntryComparator;
-import com.app.feature.dialog.score.ScoreHolder;
+import app.cache.lazy.EntryList;
 import app.dialog.launcher.CacheStore;
 import app.cache.lazy.registry.IdWeight;
-import com.app.feature.model.DialogState;
+import app.model3.TaskRecord;
 import app.model3.MessageRecord;
 import app.model3.NavOption;
-import com.app.feature.model.PageOption;
+import app.model3.EndpointGroup;
 import app.model3.TypedBundle;
 import app.permission.dialog.PermissionHelper;
 import app.permission.dialog.PermissionResultLambda;
-import app.permission.dialog.PermissionResultLambdaAlt;
-import app.permission.dialog.PermissionResultLambdaTracked;
 import com.app.feature.stats.StatsReporter;
 import app.fragment.list.ResultsFragment;
 import com.app.feature.ui.page.option.tabs.FirstOptionFragment;
 import com.app.feature.ui.page.option.tabs.SecondOptionFragment;
 import com.app.feature.ui.page.option.tabs.ThirdOptionFragment;
-import com.app.navigation.fragment.FragmentNavigator;
+import app.crash.handler.RouteNavigator;
 import app.storage2.BooleanCallback;
 import app.storage2.StorageAccess;
-import com.codec.params.internal.EventParams;
 import app.codec.Base64Decoder;
-import com.common.android.util.app.holder.AppHolder;
-import com.common.android.util.app.provider.AppProvider;
 import app.core.android.PackageUtils;
 import com.common.android.util.device.info.SizeFormatter;
-import com.helper.collection.ListUtils;
 import app.cache.util.Action2;
 import app.cache.core.EventHub;
-import com.widget.host.AdContainerManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,7 +71,7 @@ public abstract class BasePermissionPresenter {
     public List<Integer> requestedIds = new ArrayList<>();
     public String tag = oooO0O00.oooOO0OO(new byte[]{}, 50);
 
-    public PageOption getDefaultPage() {
+    public EndpointGroup getDefaultPage() {
         return null;
     }
 
@@ -98,18 +90,13 @@ public abstract class BasePermissionPresenter {
         this.tag = str;
     }
 
-    public DialogState getPermissionState() {
-        return this.dialogHelper.getState();
+    public TaskRecord getPermissionState() {
+        return this.dialogHelper.getRationaleAnimation();
     }
 
     public boolean isTargetAppInstalled(int type) {
         PackageUtils packageUtils = PackageUtils.INSTANCE;
-        AppProvider provider = AppHolder.provider;
-        if (provider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
-            throw null;
-        }
-        Application application = provider.getApplication();
+        Application application = AppContext.getApplication();
         boolean found = false;
         Iterable iterable = PackageUtils.getInstalledPackages$default(packageUtils, application, false, false, 6);
         if (type != 2) {
@@ -147,10 +134,10 @@ public abstract class BasePermissionPresenter {
 
     public List<Integer> getShowableIds() {
         Objects.requireNonNull(CacheStore.Companion);
-        ScoreHolder scoreHolder = (ScoreHolder) CacheStore.lazyRegistry.getValue().lazyScoreHolder.getValue();
+        EntryList scoreHolder = (EntryList) CacheStore.lazyRegistry.getValue().lazyScoreHolder.getValue();
         Objects.requireNonNull(scoreHolder);
         ArrayList arrayList = new ArrayList<>();
-        for (Map.Entry<Integer, BasePermissionPresenter> key : scoreHolder.getProviderMap().getPresenters().entrySet()) {
+        for (Map.Entry<Integer, BasePermissionPresenter> key : scoreHolder.getCacheStore().getPresenters().entrySet()) {
             int intValue = ((Number) key.getKey()).intValue();
             for (IdWeight next : scoreHolder.entries) {
                 if (next.id == intValue && !arrayList.contains(next)) {
@@ -161,7 +148,7 @@ public abstract class BasePermissionPresenter {
         ArrayList<Integer> arrayList2 = new ArrayList<>();
         for (Iterator iterator = CollectionsKt.sortedWith(arrayList, new EntryComparator<>()).iterator(); iterator.hasNext();) {
             IdWeight idWeight = (IdWeight) iterator.next();
-            BasePermissionPresenter presenter = scoreHolder.getProviderMap().getPresenter(idWeight.id);
+            BasePermissionPresenter presenter = scoreHolder.getCacheStore().getPresenter(idWeight.id);
             if (presenter != null) {
                 List<Integer> defaultIds = getDefaultIds();
                 // skip default ids and presenters shown within the last three minutes
@@ -181,7 +168,7 @@ public abstract class BasePermissionPresenter {
         Intrinsics.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 239));
         Intrinsics.checkNotNullParameter(navOption, oooO0O00.oooOO0OO(new byte[]{}, 90));
         int ordinal = navOption.ordinal();
-        BaseFragment fragment;
+        Fragment fragment;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -196,7 +183,7 @@ public abstract class BasePermissionPresenter {
             fragment = new FirstOptionFragment();
         }
         if (fragment != null) {
-            FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+            RouteNavigator fragmentNavigator = RouteNavigator.INSTANCE;
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 102));
             fragmentNavigator.openFragment(supportFragmentManager, fragment, viewGroup.getId(), "");
@@ -239,7 +226,7 @@ public abstract class BasePermissionPresenter {
         }
         FragmentActivity fragmentActivity = (FragmentActivity) context;
         String str = getConfig().name;
-        AdListener listener = new AdListener(function1);
+        CallbackAdapter listener = new CallbackAdapter(function1);
         Intrinsics.checkNotNullParameter(fragmentActivity, oooO0O00.oooOO0OO(new byte[]{}, 186));
         Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 242));
         Intrinsics.checkNotNullParameter(listener, oooO0O00.oooOO0OO(new byte[]{}, 11));
@@ -250,7 +237,7 @@ public abstract class BasePermissionPresenter {
             if (StorageAccess.hasPersistedReadPermission(requireContext)) {
                 listener.accept(Boolean.TRUE);
             } else {
-                PermissionResultLambdaTracked tracked = new PermissionResultLambdaTracked(listener);
+                PermissionResultLambda tracked = new PermissionResultLambda(listener);
                 Intrinsics.checkNotNullParameter(requireContext, oooO0O00.oooOO0OO(new byte[]{}, 5));
                 Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 102));
                 Intrinsics.checkNotNullParameter(tracked, oooO0O00.oooOO0OO(new byte[]{}, 150));
@@ -274,13 +261,12 @@ public abstract class BasePermissionPresenter {
             if (PermissionHelper.isPermissionGranted(requireContext2)) {
                 permissionResultLambda.invoke(Boolean.TRUE);
             } else {
-                AdContainerManager containerManager = new AdContainerManager(fragment);
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 223));
-                PermissionHelper.requestPermission(childFragmentManager, containerManager, permissionResultLambda);
+                PermissionHelper.requestPermission(childFragmentManager, fragment, permissionResultLambda);
             }
         } else {
-            PermissionHelper.requestPermissionIfNeeded(fragmentActivity, new PermissionResultLambdaAlt(listener));
+            PermissionHelper.requestPermissionIfNeeded(fragmentActivity, new PermissionResultLambda(listener));
         }
         StatsReporter.INSTANCE.report(oooO0O00.oooOO0OO(new byte[]{}, 101), Base64Decoder.decode(new byte[]{}, 9));
     }
@@ -302,12 +288,13 @@ public abstract class BasePermissionPresenter {
     public static void saveRequestRecord$default(BasePermissionPresenter basePermissionPresenter, String s, int i, Object obj) {
         Objects.requireNonNull(basePermissionPresenter);
         String str = basePermissionPresenter.getConfig().name;
-        ooOo0_2 params = EventParams.create(new byte[]{}, 155, str);
+        ooOo0_2 params = new ooOo0_2();
+        params.put(Base64Decoder.decode(new byte[]{}, 155), str);
         params.put(Base64Decoder.decode(new byte[]{}, 191), str);
         String eventName = oooO0O00.oooOO0OO(new byte[]{}, 141);
         Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{}, 146));
         Intrinsics.checkNotNullParameter(params, Base64Decoder.decode(new byte[]{}, 99));
-        EventHub.getInstance().onEvent(eventName, params);
+        EventHub.companion.getInstance().onEvent(eventName, params);
         params.clear();
         basePermissionPresenter.getConfig().timestamp = System.currentTimeMillis();
         RecordHolder.holder.getInstance().refreshIfStale();
@@ -327,7 +314,7 @@ public abstract class BasePermissionPresenter {
         Intrinsics.checkNotNullParameter(navOption, Base64Decoder.decode(new byte[]{}, 175));
         this.stateCode = !getShowableIds().isEmpty() ? 201 : 202;
         ResultsFragment fragment = new ResultsFragment();
-        FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+        RouteNavigator fragmentNavigator = RouteNavigator.INSTANCE;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 141));
         fragmentNavigator.openFragment(supportFragmentManager, fragment, viewGroup.getId(), "");
@@ -342,7 +329,7 @@ public abstract class BasePermissionPresenter {
     }
 
     public List<Integer> getDefaultIds() {
-        int ordinal = ConfigManager.Companion.getInstance().mode.ordinal();
+        int ordinal = FeatureFlags.Companion.getInstance().mode.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 return O00O_2.oO0oO0OO(new Integer[]{17, 20, 18, 28, 29, getConfig().getType()});
@@ -358,7 +345,7 @@ public abstract class BasePermissionPresenter {
     }
 
     public String getTitleById(int i) {
-        for (Map.Entry<Integer, BasePermissionPresenter> next : ConfigManager.Companion.getInstance().getPresenterMap().entrySet()) {
+        for (Map.Entry<Integer, BasePermissionPresenter> next : FeatureFlags.Companion.getInstance().getPresenterMap().entrySet()) {
             if (((Number) next.getKey()).intValue() == i) {
                 return next.getValue().getConfig().name;
             }
@@ -384,7 +371,7 @@ public abstract class BasePermissionPresenter {
         Intrinsics.checkNotNullExpressionValue(string, oooO0O00.oooOO0OO(new byte[]{}, 210));
         String sizeText = String.format(string, Arrays.copyOf(new Object[]{str}, 1));
         Intrinsics.checkNotNullExpressionValue(sizeText, oooO0O00.oooOO0OO(new byte[]{}, 148));
-        SpannableString sizeSpan = SpanUtils.highlight(sizeText, new String[]{str}, 22);
+        SpannableString sizeSpan = SpanUtils.applyAbsoluteSizeSpans(sizeText, new String[]{str}, 22);
         String sb = (j2 <= 10L
                 ? (Number) Integer.valueOf(RangesKt.random(new IntRange(10, 15), Random.Default))
                 : Long.valueOf(j2)).toString();
@@ -392,11 +379,11 @@ public abstract class BasePermissionPresenter {
         Intrinsics.checkNotNullExpressionValue(string2, oooO0O00.oooOO0OO(new byte[]{}, 210));
         String countText = String.format(string2, Arrays.copyOf(new Object[]{sb}, 1));
         Intrinsics.checkNotNullExpressionValue(countText, Base64Decoder.decode(new byte[]{}, 138));
-        SpannableString countSpan = SpanUtils.highlight(countText, new String[]{sb}, 22);
+        SpannableString countSpan = SpanUtils.applyAbsoluteSizeSpans(countText, new String[]{sb}, 22);
         if (arrayList.isEmpty()) {
             arrayList.add(sizeSpan);
             arrayList.add(countSpan);
         }
-        return (CharSequence) O00O_2.oO000(ListUtils.reorder(arrayList), 1).get(0);
+        return (CharSequence) O00O_2.oO000(CollectionsKt.shuffled(arrayList), 1).get(0);
     }
 }

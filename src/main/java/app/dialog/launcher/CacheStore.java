@@ -29,6 +29,8 @@ public final class CacheStore {
     public boolean enabled;
     /** When set, the feature pages are shown whatever the stored state. */
     public boolean forced;
+    /** Which set of features is offered by default. */
+    public ActivityTracker mode = ActivityTracker.DEFAULT;
 
     public CacheStore() {
     }
@@ -39,6 +41,10 @@ public final class CacheStore {
     }
 
     public final Map<Integer, BasePermissionPresenter> getPresenters() {
+        return presenters;
+    }
+
+    public final Map<Integer, BasePermissionPresenter> getPresenterMap() {
         return presenters;
     }
 

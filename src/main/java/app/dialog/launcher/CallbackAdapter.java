@@ -1,6 +1,6 @@
 package app.dialog.launcher;
 
-import Environment2.Support.Functions.Function1;
+import kotlin.jvm.functions.Function1;
 import Environment2.Support.Checks.Preconditions;
 
 import app.codec.StringDecoder;

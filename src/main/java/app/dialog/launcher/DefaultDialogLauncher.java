@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.gzy.ContainerActivity;
 
-import support.fragment.app.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentManager;
 import app.codec.StringDecoder;
 
 import app.model3.IntPair;
@@ -31,13 +31,13 @@ public final class DefaultDialogLauncher implements DialogLauncher {
         Preconditions.checkNotNullParameter(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 125));
         Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 12));
 
-        AppListFragment.Companion rootView = AppListFragment.rootView;
+        AppListFragment.Companion rootView = AppListFragment.Companion;
         Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 231));
         AppListFragment fragment = new AppListFragment();
         fragment.resultCallback = callback;
 
         RouteNavigator navigator = RouteNavigator.INSTANCE;
-        FragmentManagerWrapper fm = activity.getSupportFragmentManager();
+        FragmentManager fm = activity.getSupportFragmentManager();
         Preconditions.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 39));
         navigator.openFragment(fm, fragment, container.getId(), "");
     }
@@ -54,7 +54,7 @@ public final class DefaultDialogLauncher implements DialogLauncher {
         fragment.resultCallback = callback;
 
         RouteNavigator navigator = RouteNavigator.INSTANCE;
-        FragmentManagerWrapper fm = activity.getSupportFragmentManager();
+        FragmentManager fm = activity.getSupportFragmentManager();
         Preconditions.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 133));
         navigator.openFragment(fm, fragment, container.getId(), "");
     }
@@ -71,7 +71,7 @@ public final class DefaultDialogLauncher implements DialogLauncher {
         fragment.dismissListener = callback;
 
         RouteNavigator navigator = RouteNavigator.INSTANCE;
-        FragmentManagerWrapper fm = activity.getSupportFragmentManager();
+        FragmentManager fm = activity.getSupportFragmentManager();
         Preconditions.checkNotNullExpressionValue(fm, TextDecoder.Base64Decoder.decode(new byte[]{}, 113));
         navigator.openFragment(fm, fragment, container.getId(), "");
     }

@@ -26,7 +26,7 @@ public class HttpRequestTask implements Runnable {
     public void run() {
         Log.d(StringDecoder.decode(new byte[]{}, 3),
                 StringDecoder.decode(new byte[]{}, 129) + url);
-        ThreadPools.INSTANCE.submitTimestamped(
+        ThreadPools.Holder.INSTANCE.submitTimestamped(
                 new PostTask(
                         new HttpClient(),
                         StringDecoder.decode(new byte[]{}, 32),

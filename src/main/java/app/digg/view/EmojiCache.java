@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import lib.collection.KeyValueMap;
+import androidx.collection.SimpleArrayMap;
 
 public class EmojiCache {
     public static final int[] presetIds = {2, 21, 41};
@@ -21,8 +21,8 @@ public class EmojiCache {
     public Context context;
     public File cacheDir;
     public List<String> paths;
-    public KeyValueMap<Integer, String> idToPath;
-    public KeyValueMap<Integer, String> pathToId;
+    public SimpleArrayMap<Integer, String> idToPath;
+    public SimpleArrayMap<Integer, String> pathToId;
     public WeakHashMap<String, Drawable> drawableCache;
     /**
      * Volatile, so other threads see the loaded flag without taking a lock.
@@ -33,7 +33,7 @@ public class EmojiCache {
     /**
      * The default config disables everything until another config replaces it.
      */
-    public EmojiConfig listener = new EmojiConfig() {
+    public EmojiConfig config = new EmojiConfig() {
         @Override
         public boolean isEnabled() {
             return false;
@@ -100,11 +100,11 @@ public class EmojiCache {
     }
 
     /**
-     * listener is public and may be set to null, so it is checked first.
+     * config is public and may be set to null, so it is checked first.
      */
     public void notifyListener(int percent) {
-        if (listener != null) {
-            listener.onProgress(percent);
+        if (config != null) {
+            config.onProgress(percent);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker;
 
 import java.io.IOException;
 
-import framework.work.future.WorkerCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -14,9 +14,9 @@ import okhttp3.Response;
  * Completes the worker's completer with the outcome of the call.
  */
 public class WorkerCallback implements Callback {
-    public final WorkerCompleter completer;
+    public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;
     
-    public WorkerCallback(WorkerCompleter completer) {
+    public WorkerCallback(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         this.completer = completer;
     }
     

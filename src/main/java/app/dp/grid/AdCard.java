@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.sdk.dp.R;
 
 import ad.model.api.AdData2;
-import sdk.dp.core.internal.impl.ad.AdManager;
+import ad.model.api.AdManager;
 import ad.model.api.AdRequest;
 import app.ui.adapter5.ItemDelegate;
 import app.ui.adapter5.ItemViewHolder;
-import sdk.dp.core.internal.impl.model.AdItemModel;
+import app.tnc.model.GridAdItem;
 
 public class AdCard extends ItemDelegate {
     public RecyclerView recyclerView;
@@ -25,7 +25,7 @@ public class AdCard extends ItemDelegate {
 
     @Override
     public boolean isForViewType(Object item, int index) {
-        return item instanceof AdItemModel;
+        return item instanceof GridAdItem;
     }
 
     @Override

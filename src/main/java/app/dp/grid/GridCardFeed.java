@@ -35,7 +35,7 @@ public class GridCardFeed extends BaseListAdapter {
         this.gridParams = gridParams;
 
         List<ItemDelegate> items = createItemTypes();
-        delegateManager.addDelegates(items);
+        registry.register(items);
 
         // Wiring must come after createItemTypes has created the delegates; this test mirrors its
         // style check, so only the created pair gets the callback, RecyclerView and ad request.
@@ -79,5 +79,7 @@ public class GridCardFeed extends BaseListAdapter {
         return items;
     }
 
-    public interface CardCallback{}
+    public interface CardCallback {
+        void onDislike(android.view.View anchor, int position);
+    }
 }

@@ -20,7 +20,7 @@ import app.util2.ScreenUtils2;
 public class GridVideoCardItem extends ItemDelegate {
     public int cardWidth;
     public RecyclerView recyclerView;
-    public GridCard.CardCallback listener;
+    public GridCardFeed.CardCallback listener;
 
     @Override
     public void bind(final ItemViewHolder holder, Object object, final int position) {
@@ -74,7 +74,7 @@ public class GridVideoCardItem extends ItemDelegate {
         View.OnLongClickListener longClickListener = new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                listener.onItemAction(holder.findView(R.id.ttdp_grid_item_anchor_view), position);
+                listener.onDislike(holder.findView(R.id.ttdp_grid_item_anchor_view), position);
                 return true;
             }
         };

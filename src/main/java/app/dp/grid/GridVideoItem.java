@@ -19,7 +19,7 @@ import app.util2.ScreenUtils2;
 
 public class GridVideoItem extends ItemDelegate {
     public RecyclerView recyclerView;
-    public GridCard.CardCallback listener;
+    public GridCardFeed.CardCallback listener;
 
     @Override
     public void bind(final ItemViewHolder holder, Object item, final int position) {
@@ -65,7 +65,7 @@ public class GridVideoItem extends ItemDelegate {
         holder.setOnClickListener2(R.id.ttdp_grid_item_close, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemAction(holder.findView(R.id.ttdp_grid_item_close), position);
+                listener.onDislike(holder.findView(R.id.ttdp_grid_item_close), position);
             }
         });
     }

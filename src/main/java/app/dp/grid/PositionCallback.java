@@ -1,8 +1,8 @@
 package app.dp.grid;
 
-import ad.model.api.AdManager;
+import ad.model.api.AdData2;
 
-public class PositionCallback implements AdManager.AdEventListener {
+public class PositionCallback implements AdData2.AdEventListener {
     public final AdCard owner;
     public final int position;
 
@@ -26,7 +26,7 @@ public class PositionCallback implements AdManager.AdEventListener {
     @Override
     public void onError(int i, String s) {
         if (owner.callback != null) {
-            owner.callback.onItemAction(null, position);
+            owner.callback.onDislike(null, position);
         }
     }
 }

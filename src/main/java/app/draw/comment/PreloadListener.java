@@ -18,7 +18,7 @@ public class PreloadListener implements AdLoader.AdLoadCallback {
     @Override
     public void onSuccess(List<AdData2> mAdDataList) {
         // 如果页面释放了，不处理
-        if (owner.released)
+        if (owner.recycled)
             return;
         // An empty list is ignored, and only the first ad is used. Errors are ignored.
         if (!mAdDataList.isEmpty()) {

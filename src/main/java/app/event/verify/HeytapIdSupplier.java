@@ -29,18 +29,18 @@ public final class HeytapIdSupplier implements IdProvider {
     }
 
     @Override
-    public Result fetchOaid(final Context context) {
+    public Result fetch(final Context context) {
         String oaid = null;
         // With no next provider the service is tried even when the install check fails, so a
         // Result is always returned, possibly holding a null oaid.
-        if (next != null && !installedCheck.get()) {
-            return next.fetchOaid(context);
+        if (next != null && !installedCheck.get(context)) {
+            return next.fetch(context);
         } else {
             Intent intent = new Intent();
             ServiceBinderTask oaidTask = this.getOaidTaskForOpenID(context, intent);
             oaid = (String) oaidTask.execute();
             Result result = new Result();
-            result.oaid = oaid;
+            result.id = oaid;
             return result;
         }
     }
@@ -61,7 +61,7 @@ public final class HeytapIdSupplier implements IdProvider {
                     IInterface localInterface = binder.queryLocalInterface("com.heytap.openid.IOpenID");
                     idInterface = localInterface != null && localInterface instanceof IDeviceIdInterface
                             ? (IDeviceIdInterface) localInterface
-                            : new IDeviceIdInterface.Stub.Proxy(binder);
+                            : new IDeviceIdInterface.Stub.Proxy2(binder);
                 }
                 return idInterface;
             }
@@ -76,7 +76,7 @@ public final class HeytapIdSupplier implements IdProvider {
                     // and null is returned.
                     if (!TextUtils.isEmpty(signature)) {
                         String packageName = context.getPackageName();
-                        IDeviceIdInterface.Stub.Proxy proxy = (IDeviceIdInterface.Stub.Proxy) idInterface;
+                        IDeviceIdInterface.Stub.Proxy2 proxy = (IDeviceIdInterface.Stub.Proxy2) idInterface;
                         // transaction 1 of the open id service: package name, signature hash and id type
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();

@@ -7,7 +7,7 @@ import android.os.Build;
 public class HeytapInstalledCheck extends CachedTask<Boolean> {
 
     @Override
-    public Boolean check(Object[] objects) {
+    public Boolean create(Object[] objects) {
 
         Boolean ret = false;
         // The Context must be the first argument.

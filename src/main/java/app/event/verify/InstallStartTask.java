@@ -22,7 +22,7 @@ run
 (){
 
 	// apply() writes asynchronously, so a read soon after may still miss the flag.
-	InstallSettingsHolder.settingsProvider( this.context ).
+	InstallSettingsHolder.settingsProvider.get( this.context ).
 		edit().putBoolean( "_install_started_v2"
 				  , true
 				)

@@ -6,9 +6,9 @@ public class UuidGenerator {
     /**
      * Ignores its arguments and returns a new random UUID on every bind.
      */
-    public static ContentBinding<String> generator = new ContentBinding<String>() {
+    public static CachedTask<String> generator = new CachedTask<String>() {
         @Override
-        public String bind(Object[] objects) {
+        public String create(Object[] objects) {
             return UUID.randomUUID().toString();
         }
     };

@@ -9,7 +9,6 @@ import java.util.Objects;
 import app.codec.Base64Decoder;
 import app.log2.Logger3;
 import app.log2.DefaultLoggerTag;
-import app.sdk.shared.events.store.EventStore;
 import concurrency.ToggleFlag;
 import app.ads.config.AdEventListener;
 import app.ads.config.EventType;
@@ -45,7 +44,7 @@ public final class EventHub {
                EventType type = binding.owner;
                oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 201));
                oooo00.oOOo0OOo(type, oooO0O00.oooOO0OO(new byte[]{}, 254));
-               Objects.requireNonNull(EventStore.getInstance());
+               Objects.requireNonNull(reporter);
             } else {
                Logger3.log(DefaultLoggerTag.INSTANCE.getLogger(Base64Decoder.decode(new byte[]{}, 19)), "", oooO0O00.oooOO0OO(new byte[]{}, 74), null, 4, null);
             }

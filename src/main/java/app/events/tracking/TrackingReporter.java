@@ -61,7 +61,7 @@ public final class TrackingReporter {
          Object value = ((Map)info).get(oooO0O00.oooOO0OO(new byte[]{}, 254));
          adNetwork = value == null ? null : value.toString();
       } else if (info instanceof AdUnit) {
-         adNetwork = (String) ((AdUnit)info).getExtras().ready;
+         adNetwork = (String) ((AdUnit)info).getExtras().o00o0o;
       } else if (info instanceof AdRequest2) {
          adNetwork = ((AdRequest2)info).text;
       } else if (info instanceof AdRequestParams) {

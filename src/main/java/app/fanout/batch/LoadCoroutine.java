@@ -62,7 +62,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
         }
         // Read the stored counter, store it incremented and return the value read
         KeyedPrefs preferences = KeyedPrefs.instance;
-        KeyedPrefs.Entry entry = KeyedPrefs.getValue(session.getSourceName());
+        KeyedPrefs.PrefValue entry = KeyedPrefs.getValue(session.getSourceName());
         String prefsKey = entry.key;
         Intrinsics.checkNotNullParameter(prefsKey, Base64Decoder.decode(new byte[]{}, 224));
         int prefsInt = KeyedPrefs.getPrefs().getInt(KeyedPrefs.buildKey(prefsKey, Base64Decoder.decode(new byte[]{}, 208)), 0);

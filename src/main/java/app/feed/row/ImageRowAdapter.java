@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec.Base64Decoder;
-import app.list.adapter.ListAdapterBase;
+import app.adapter.base.ListAdapterBase;
 import app.model2.LibraryItem;
 
 import app.codec.StringDecoder;

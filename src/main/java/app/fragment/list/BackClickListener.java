@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         O00O_2 actionItemHolder = this.fragment;
         int DEFAULT_FLAG = ResultsFragment.DEFAULT_FLAG;
-        oO0oO0OO activity = actionItemHolder.getActivity();
+        androidx.fragment.app.FragmentActivity activity = actionItemHolder.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -1,7 +1,7 @@
 package app.fragment.list;
 
 import app.codec.Base64Decoder;
-import app.shop.purchase.ui.ColorGridAdapter;
+import app.shop.purchase.ui.ColorScoreAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class ClearSessionFlag extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ColorGridAdapter adapter = (ColorGridAdapter) o;
+        ColorScoreAdapter adapter = (ColorScoreAdapter) o;
         Intrinsics.checkNotNullParameter(adapter, Base64Decoder.decode(new byte[]{}, 98));
         adapter.scoreVisible = false;
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.fragment.list;
 
-import app.shop.purchase.ui.ColorGridAdapter;
+import app.shop.purchase.ui.ColorScoreAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class SetSessionFlag extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ColorGridAdapter adapter = (ColorGridAdapter) o;
+        ColorScoreAdapter adapter = (ColorScoreAdapter) o;
         Intrinsics.checkNotNullParameter(adapter, oooO0O00.oooOO0OO(new byte[]{25, 109}, 112));
         adapter.scoreVisible = true;
         return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import app.cache.core.EventHub;
 import app.core.android.FileUtil;
-import app.common.log.format.LogFormatter;
+import app.text.LogFormatter;
 import app.codec.TextDecoder;
 import app.binding3.data.storage.RecordDao_Impl.Record;
-import app.cache.store.PageCacheSession;
+import app.gallery.core.repository.RecordRepository;
 import app.text2.DaysSince;
 import app.lifecycle.CoroutineSupport;
 
@@ -21,19 +21,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shared.collections.AdInfo;
+import common.collection.AdInfo;
 import app.codec.StringDecoder;
 
 public final class CacheCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PageCacheSession pageCache;
+    public final RecordRepository pageCache;
 
     @Override
     public Object invoke(Object o, Object o1) {
         return ((CacheCleanupContinuation) (Object) create((CoroutineScope) o, (Continuation<?>) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CacheCleanupContinuation(PageCacheSession pageCacheSession, Continuation<? super CacheCleanupContinuation> continuation) {
+    public CacheCleanupContinuation(RecordRepository pageCacheSession, Continuation<? super CacheCleanupContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.pageCache = pageCacheSession;
     }
@@ -47,7 +47,7 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSupport.throwOnFailure(obj);
         List<Record> all = this.pageCache.dao.getAll();
-        PageCacheSession pageCacheSession = this.pageCache;
+        RecordRepository pageCacheSession = this.pageCache;
         int i2 = 0;
         Log.d(TextDecoder.decode(new byte[]{
 
@@ -76,7 +76,7 @@ public final class CacheCleanupContinuation extends SuspendLambda implements Fun
             adInfo.put(StringDecoder.decode(new byte[]{
 
             }, 98), valueOf);
-            LogFormatter.putAndClear(EventHub.Companion, TextDecoder.decode(new byte[]{
+            LogFormatter.putAndClear(EventHub.companion, TextDecoder.decode(new byte[]{
 
             }, 58), adInfo);
         }

@@ -1,6 +1,6 @@
 package app.gallery.cleanup;
 
-import app.cache.store.PageCacheSession;
+import app.gallery.core.repository.RecordRepository;
 import app.gallery.task.Task;
 import app.lifecycle.CoroutineSupport;
 
@@ -15,7 +15,7 @@ public final class CacheCleanupTask implements Task {
 
     @Override
     public boolean execute() {
-        CoroutineSupport.launch$default(GlobalScope.INSTANCE, Dispatchers.oO0, null, new CacheCleanupContinuation(new PageCacheSession(((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao()), null), 2, null);
+        CoroutineSupport.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new CacheCleanupContinuation(new RecordRepository(((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao()), null), 2, null);
         return true;
     }
 

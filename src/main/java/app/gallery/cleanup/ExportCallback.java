@@ -4,9 +4,9 @@ import app.db.dao.RecordDao;
 import app.binding3.data.storage.RecordDao_Impl.Record;
 import app.cache.model.ContentItem;
 import app.cache.model.DeleteOutcome;
-import app.gallery.media.repository.RecordRepository;
+import app.gallery.core.repository.RecordRepository;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import app.strings.encoded.lookup.table.EncodedStrings;
+import app.codec.EncodedStrings;
 
 import com.lanbetec.GalleryDatabase;
 

@@ -44,6 +44,6 @@ public final class GalleryAction {
         }
 
         Task.ValueHolder wrapped = new Task.ValueHolder(value);
-        return new MediaDeleter(wrapped, context, callback);
+        return new MediaDeleter(wrapped, context, (kotlin.jvm.functions.Function1) callback);
     }
 }

@@ -2,7 +2,7 @@ package app.gallery.cleanup;
 
 import app.core.android.FileUtil;
 import app.binding3.data.storage.RecordDao_Impl.Record;
-import app.cache.store.PageCacheSession;
+import app.gallery.core.repository.RecordRepository;
 import app.lifecycle.CoroutineSupport;
 
 import com.lanbetec.GalleryDatabase;
@@ -37,7 +37,7 @@ public final class ItemDeleteContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSupport.throwOnFailure(obj);
         if (FileUtil.INSTANCE.delete(((Record) this.item).title)) {
-            new PageCacheSession(((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao()).delete((Record) this.item);
+            new RecordRepository(((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao()).delete((Record) this.item);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ItemDeleteTask implements Task {
     public boolean execute() {
         Object value = source.value;
         if (value instanceof Record) {
-            CoroutineSupport.launch$default(GlobalScope.INSTANCE, Dispatchers.oO0, null, new ItemDeleteContinuation(value, null), 2, null);
+            CoroutineSupport.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ItemDeleteContinuation(value, null), 2, null);
         }
         return true;
     }

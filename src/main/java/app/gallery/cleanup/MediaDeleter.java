@@ -6,8 +6,8 @@ import app.cache.model.DeleteOutcome;
 import app.media.ImageQuery;
 import app.media.VideoMapper;
 import app.gallery.task.Task;
-import app.strings.builder.support.EncodedBuilder;
-import app.strings.encoded.lookup.table.EncodedStrings;
+import app.codec.BuilderDecoder;
+import app.codec.EncodedStrings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -173,7 +173,7 @@ public final class MediaDeleter implements Task {
                         StringBuilder builder = new StringBuilder()
                                 .append(EncodedStrings.get(new byte[]{}, 4))
                                 .append((Object) appContext.getPackageName());
-                        String fallbackPath = EncodedBuilder.finish(new byte[]{}, 142, builder);
+                        String fallbackPath = BuilderDecoder.appendAndFinish(new byte[]{}, 142, builder);
                         String tag = EncodedStrings.get(new byte[]{}, 82);
                         String message = String.format(EncodedStrings.get(new byte[]{}, 118), fallbackPath);
                         Log.d(tag, message);

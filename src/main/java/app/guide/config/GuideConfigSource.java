@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import support.feed.model.ChannelItem;
+import common.data.model.ChannelItem;
 
 import app.codec.Base64Decoder;
 import app.parcel.core.Dispatcher2;
 import app.cache.loader.PageLoader;
-import app.core.ads.render.EglCore;
+import app.ui.lottie.model.AnimationSpec;
 import app.config2.ConfigHolder;
 import app.config2.ConfigResponse;
 import app.ads.config.remote.AdConfig2;
@@ -46,6 +46,6 @@ public final class GuideConfigSource extends PageLoader {
             }
         }
         boolean preferAggregate = Intrinsics.areEqual(adSource, Base64Decoder.decode(new byte[]{}, 190));
-        return dispatcher.resolve(new EglCore(entry, cachedType, cacheKey, null, preferAggregate, false, 40));
+        return dispatcher.resolve(new AnimationSpec(entry, cachedType, cacheKey, null, preferAggregate, false, 40));
     }
 }

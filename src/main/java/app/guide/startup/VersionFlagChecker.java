@@ -8,7 +8,7 @@ import app.ads.config.remote.AdConfig2;
 import app.codec.Base64Decoder;
 import app.config2.ConfigHolder;
 import app.config2.ConfigResponse;
-import oOOo0OOo.oO0o0o0.ooOo0OoO.ooOo0OoO.ooOo0OoO;
+import app.rom.RomDetector;
 
 public final class VersionFlagChecker {
 
@@ -22,13 +22,13 @@ public final class VersionFlagChecker {
         ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         AdConfig2 section = config != null ? config.getBSection() : null;
         int tag = -1;
-        if (ooOo0OoO.oO0()) {
+        if (RomDetector.matchesFirstRom()) {
             tag = 0;
-        } else if (ooOo0OoO.o0OOooOo()) {
+        } else if (RomDetector.matchesSecondRom()) {
             tag = 1;
-        } else if (ooOo0OoO.o00o0o()) {
+        } else if (RomDetector.matchesThirdRom()) {
             tag = 2;
-        } else if (ooOo0OoO.oooOOO00()) {
+        } else if (RomDetector.matchesFourthRom()) {
             tag = 3;
         }
         switch (tag) {
@@ -82,7 +82,7 @@ public final class VersionFlagChecker {
                 return chars[idx] == '1';
             }
         }
-        if (ooOo0OoO.o0OOooOo() || ooOo0OoO.oO0()) {
+        if (RomDetector.matchesSecondRom() || RomDetector.matchesFirstRom()) {
             return false;
         }
         return true;

@@ -32,7 +32,7 @@ public final class TipItemHolder extends BaseItemView {
 
         ViewGroup container = getContainer();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) container.getLayoutParams();
-        layoutParams.ooOO0o = Base64Decoder.decode(new byte[]{}, 130) + anchorId;
+        layoutParams.dimensionRatio = Base64Decoder.decode(new byte[]{}, 130) + anchorId;
         container.setLayoutParams(layoutParams);
 
         return this.binding.OooOo00_3;

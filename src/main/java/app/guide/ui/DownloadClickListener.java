@@ -38,7 +38,7 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
                 bytes[i] ^= bytes[prev];
                 if (1 > prev) {
                     bytes[0] ^= (byte) 52;
-                    Logger2.logD(tag, new String(bytes, Charsets.oO0oO0OO));
+                    Logger2.logD(tag, new String(bytes, Charsets.UTF_8));
                     controller.dismiss();
                     return;
                 }
@@ -54,7 +54,7 @@ public final class DownloadClickListener implements android.view.View.OnClickLis
             bytes[i] ^= bytes[prev];
             if (1 > prev) {
                 bytes[0] ^= (byte) 104;
-                Logger2.logD(tag, new String(bytes, Charsets.oO0oO0OO));
+                Logger2.logD(tag, new String(bytes, Charsets.UTF_8));
                 controller.showAtAnchor(imageView, 2, 0);
                 imageView.setEnabled(false);
                 return;

@@ -34,7 +34,7 @@ public final class DownloadStateConsumer implements Action2 {
                     bytes[i] ^= bytes[prev];
                     if (1 > prev) {
                         bytes[0] = (byte) ((byte) 83 ^ bytes[0]);
-                        Tracker.logEvent(new String(bytes, Charsets.oO0oO0OO));
+                        Tracker.logEvent(new String(bytes, Charsets.UTF_8));
                         return;
                     }
                     i = prev;

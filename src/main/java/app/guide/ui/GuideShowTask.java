@@ -6,7 +6,7 @@ import android.dndctsduo.dzrctsccl.R;
 import android.widget.ImageView;
 
 import app.codec.Base64Decoder;
-import app.ui.dialog.listener.builder.DialogBuilder;
+import app.guide.popup.DownloadController;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 /**
@@ -32,7 +32,7 @@ public final class GuideShowTask implements Runnable {
         oooo00.oOOo0OOo(anchor, Base64Decoder.decode(new byte[]{}, 163));
         oooo00.oOOo0OOo(fragment, oooO0O00.oooOO0OO(new byte[]{}, 237));
         if (fragment.getContext() != null) {
-            DialogBuilder dialog = new DialogBuilder();
+            DownloadController dialog = new DownloadController();
             dialog.cancelable = false;
             dialog.setLayout(fragment.requireContext(), R.layout.jh8);
             dialog.outsideTouchable = true;

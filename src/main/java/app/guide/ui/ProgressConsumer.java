@@ -3,7 +3,7 @@ package app.guide.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ads.activity.BatteryState;
+import app.ads.activity.BatteryMonitor.BatteryState;
 import com.airbnb.lottie.LottieAnimationView;
 
 import o0OOooOo.oOoo0OOo.OooO;

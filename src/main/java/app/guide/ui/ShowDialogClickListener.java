@@ -3,7 +3,6 @@ package app.guide.ui;
 import android.dndctsduo.dzrctsccl.R;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.codec.Base64Decoder;
@@ -38,7 +37,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
             bytes[i] ^= bytes[prev];
             if (1 > prev) {
                 bytes[0] = (byte) ((byte) 252 ^ bytes[0]);
-                Logger2.logD(tag, new String(bytes, Charsets.oO0oO0OO));
+                Logger2.logD(tag, new String(bytes, Charsets.UTF_8));
                 break;
             }
             i = prev;
@@ -47,17 +46,13 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), R.style.i9p)
                 .setTitle(oooO0O00.oooOO0OO(new byte[] {}, 126));
         String message = oooO0O00.oooOO0OO(new byte[] {}, 90);
-        builder.P.o0OOooOo = message;
+        builder.setMessage(message);
         String confirmText = Base64Decoder.decode(new byte[] {}, 157);
         FinishActivityClickListener confirmListener = new FinishActivityClickListener(fragment);
-        AlertController.AlertParams confirmParams = builder.P;
-        confirmParams.o00o0o = confirmText;
-        confirmParams.ooO00O0o = confirmListener;
+        builder.setPositiveButton(confirmText, confirmListener);
         String cancelText = oooO0O00.oooOO0OO(new byte[] {}, 26);
         DismissClickListener cancelListener = DismissClickListener.INSTANCE;
-        AlertController.AlertParams cancelParams = builder.P;
-        cancelParams.oO0o0o0 = cancelText;
-        cancelParams.ooOo0 = cancelListener;
+        builder.setNegativeButton(cancelText, cancelListener);
         builder.create().show();
     }
 }

@@ -23,14 +23,14 @@ import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-public final class ZipStreamLoader implements ModelLoader<Base64Codec, InputStream> {
+public final class ZipStreamLoader implements ModelLoader<EmptyKey, InputStream> {
 
   public static final class ZipDataFetcher implements DataFetcher<InputStream> {
-    public final Base64Codec model;
+    public final EmptyKey model;
     public ZipFile zipFile;
     public InputStream stream;
 
-    public ZipDataFetcher(Base64Codec base64Codec) {
+    public ZipDataFetcher(EmptyKey base64Codec) {
       this.model = base64Codec;
     }
 
@@ -133,9 +133,9 @@ public final class ZipStreamLoader implements ModelLoader<Base64Codec, InputStre
   }
 
   public static final class ZipStreamLoaderFactory
-      implements ModelLoaderFactory<Base64Codec, InputStream> {
+      implements ModelLoaderFactory<EmptyKey, InputStream> {
     @Override
-    public ModelLoader<Base64Codec, InputStream> build(MultiModelLoaderFactory multiFactory) {
+    public ModelLoader<EmptyKey, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new ZipStreamLoader();
     }
 
@@ -149,13 +149,13 @@ public final class ZipStreamLoader implements ModelLoader<Base64Codec, InputStre
   }
 
   @Override
-  public ModelLoader.LoadData<InputStream> buildLoadData(Base64Codec base64Codec, int width, int height,
+  public ModelLoader.LoadData<InputStream> buildLoadData(EmptyKey base64Codec, int width, int height,
       Options options) {
     return new ModelLoader.LoadData<>(new ObjectKey(base64Codec), new ZipDataFetcher(base64Codec));
   }
 
   @Override
-  public boolean handles(Base64Codec base64Codec) {
+  public boolean handles(EmptyKey base64Codec) {
     return true;
   }
 }

@@ -1,8 +1,8 @@
 package app.image.glide;
 
-import oOOo0OOo.ooOo0.ooOo0OoO.oooO0O00.OooOo00.ooOo0OoO;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public final class CacheHolder {
 
-    public static final ooOo0OoO CONFIG = new ooOo0OoO(300, true);
+    public static final DrawableCrossFadeFactory CONFIG = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
 }

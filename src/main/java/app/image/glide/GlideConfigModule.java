@@ -18,9 +18,9 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import app.codec.Base64Decoder;
-import app.icon.model.AppIconModel;
+import app.icon.model.SignatureKey;
 import app.icon.model.ApplicationIconLoader;
-import app.icon.model.ZipModel;
+import app.icon.model.EmptyKey;
 import app.icon.model.ZipStreamLoader;
 
 import builder.o0OOooOo_2;
@@ -35,10 +35,10 @@ public final class GlideConfigModule extends oOOo0OOo.ooOo0.ooOo0OoO.oOoo00O0.oo
     public void oO0oO0OO(Context context, oOOo0OOo.ooOo0.ooOo0OoO.oO0 imageLoader, oooOOO_2 registry) {
         Context appContext = context.getApplicationContext();
 
-        registry.oO0(ZipModel.class, InputStream.class,
+        registry.oO0(EmptyKey.class, InputStream.class,
                 new ZipStreamLoader.ZipStreamLoaderFactory());
 
-        registry.oO0(AppIconModel.class, Drawable.class,
+        registry.oO0(SignatureKey.class, Drawable.class,
                 new ApplicationIconLoader.IconLoaderFactory(appContext));
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {

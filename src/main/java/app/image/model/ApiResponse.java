@@ -1,7 +1,7 @@
 package app.image.model;
 
 import app.codec.TextDecoder;
-import app.common.util.outline.OutlinedCalls;
+import app.util.outline.helpers.Outlines;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -46,14 +46,14 @@ public final class ApiResponse<T> {
     @Override
     public int hashCode() {
         int result = code * 31;
-        int combined = OutlinedCalls.hashWith(message, result, 31);
+        int combined = Outlines.combineHash(message, result, 31);
         T currentData = data;
         return combined + (currentData == null ? 0 : currentData.hashCode());
     }
 
     @Override
     public String toString() {
-        return OutlinedCalls.appendAndClose(new StringBuilder()
+        return Outlines.appendWithSuffix(new StringBuilder()
                 .append(TextDecoder.decode(new byte[]{}, 1)).append(code)
                 .append(StringDecoder.decode(new byte[]{}, 108)).append(message)
                 .append(TextDecoder.decode(new byte[]{}, 80)), data, ')');

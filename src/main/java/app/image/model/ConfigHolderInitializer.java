@@ -3,7 +3,7 @@ package app.image.model;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfigHolderInitializer extends Lambda implements Function0<ConfigHolder> {
+public final class ConfigHolderInitializer extends Lambda<ConfigHolder> implements Function0<ConfigHolder> {
     public static final ConfigHolderInitializer INSTANCE = new ConfigHolderInitializer();
 
     public ConfigHolderInitializer() {

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
-public final class ServiceFactory extends Lambda implements Function0<Retrofit> {
+public final class ServiceFactory extends Lambda<Retrofit> implements Function0<Retrofit> {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     public ServiceFactory() {

@@ -80,7 +80,7 @@ public final class SigningCertCheck extends SuspendLambda implements Function2<O
                 exception.printStackTrace();
                 hash = null;
             }
-            LogUtil logUtil = LogUtil.instance;
+            LogUtil logUtil = LogUtil.INSTANCE;
             LogUtil.logInfo(Base64Decoder.decode(new byte[0], 113),
                     Intrinsics.stringPlus(Base64Decoder.decode(new byte[0], 210), hash));
             LogUtil.logInfo(StringDecoder.decode(new byte[0], 33), StringDecoder.decode(new byte[0], 213));

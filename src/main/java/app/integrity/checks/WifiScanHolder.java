@@ -31,7 +31,7 @@ public final class WifiScanHolder {
             PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     Base64Decoder.decode(new byte[] {}, 85),
                     StringDecoder.decodeString(new byte[] {}, 104));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(reference);
             properties[0] = reference;
             delegatedProperties = properties;
         }

@@ -19,7 +19,7 @@ import concurrency.ToggleFlag;
 import app.dispatch.sizing.ListMerger;
 import app.dispatch.sizing.TypeResolverHolder;
 import app.log2.Logger3.TagLogger;
-import app.support.runtime.RuntimeHelpers;
+import app.core.runtime.RuntimeHelpers;
 import app.text.builder.util.StringAppender;
 import app.codec.StringDecoder;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ads.config.jobs.Job;
+import app.ads.config.job.Job;
 import app.codec.Base64Decoder;
 import app.dispatch.sizing.ListMerger;
 import app.log2.DefaultLoggerTag;

@@ -8,7 +8,7 @@ import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 import OooOo00.oooO0O00.oO0;
 
 import app.session.env.state.listen.ObservableRegistry;
-import app.support.runtime.RuntimeHelpers;
+import app.core.runtime.RuntimeHelpers;
 
 public final class FlushContinuation extends oO0o0o0_2 implements oOO0O00o_2 {
     public final AdSourceLoader.ChildObserver observer;

@@ -3,7 +3,7 @@ package app.jobs.queue;
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
 
-import app.ads.config.jobs.Job;
+import app.ads.config.job.Job;
 
 public final class NewsClickListener extends oooO0O00 implements OOO00OO_2 {
 

@@ -1,6 +1,15 @@
 package app.list.adapter;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
+
+import app.adapter.base.ListAdapterBase;
+import kotlin.reflect.KClass;
 
 import com.drakeet.multitype.ItemViewDelegate;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -18,6 +27,22 @@ public class ItemAdapter extends MultiTypeAdapter {
 
     public <T> void registerBinder(Class<T> itemClass, ItemViewDelegate<T, ?> delegate) {
         register(itemClass, delegate);
+    }
+
+    /** Registers a {@link ListAdapterBase} as the delegate that draws the items of the class. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T> void registerDelegate(KClass<T> clazz, final ListAdapterBase delegate) {
+        register(kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz), new ItemViewDelegate<T, RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {
+                return (RecyclerView.ViewHolder) delegate.onCreateViewHolder(LayoutInflater.from(context), parent);
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, T item) {
+                delegate.onBindViewHolder(holder, item);
+            }
+        });
     }
 
     /** Shows {@code items} in place of the current rows. */

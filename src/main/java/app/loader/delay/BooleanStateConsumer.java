@@ -15,7 +15,7 @@ public final class BooleanStateConsumer implements Action2 {
         Environment2.Coroutines.Continuation continuation = this.continuation;
         Boolean flag = (Boolean) value;
         Preconditions.checkParameterNotNull(continuation, StringDecoder.decode(new byte[]{}, 143));
-        LogUtil logUtil = LogUtil.instance;
+        LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 7),
                 Preconditions.concat(StringDecoder.decode(new byte[]{}, 196), flag));
         continuation.resume(flag);

@@ -14,14 +14,14 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        animationView.ooOo0();
+        animationView.removeAllAnimatorListeners();
         callback.accept(Boolean.TRUE);
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        animationView.ooOo0();
+        animationView.removeAllAnimatorListeners();
         callback.accept(Boolean.TRUE);
     }
 

@@ -27,16 +27,17 @@ import app.cache.core.EventDispatchJob
 import app.cache.core.EventHub
 import app.codec.Base64Decoder
 import app.codec.StringDecoder
-import app.registry.Logger2
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2
 import com.tencent.mmkv.MMKV
 import kotlin.math.pow
 import kotlinx.coroutines.launch
-import o0OOooOo.oO0o0o0.oO0o0o0.o0OOooOo_2
+import android.dndctsduo.dzrctsccl.R
+import androidx.core.view.GestureDetectorCompat as o0OOooOo_2
 import o0OOooOo.oOO0O00o.ooOo0OoO.ooOo0OoO
 import o0OOooOo.ooOo0OoO.oO000O0
-import oOOo0OOo.oO0oO0OO.ooOo0OoO.OOO00OO_2
-import oOOo0OOo.oO0oO0OO.ooOo0OoO.oO0o0o0_2
-import oOOo0OOo.oO0oO0OO.ooOo0OoO.ooO00O0o_2
+import com.airbnb.lottie.LottieDrawable as OOO00OO_2
+import com.airbnb.lottie.LottieCompositionFactory as oO0o0o0_2
+import com.airbnb.lottie.LottieComposition as ooO00O0o_2
 
 class CircleWallpaperService: WallpaperService() {
 
@@ -88,7 +89,7 @@ class CircleWallpaperService: WallpaperService() {
     }
 
     // 圆模型
-    data class Circle(var centerX: Float, var centerY: Float, val radius: Float) {
+    data class Circle(@JvmField var centerX: Float, @JvmField var centerY: Float, @JvmField val radius: Float) {
         // 计算圆形碰撞
         fun contains(x: Float, y: Float): Boolean {
             return (x - centerX).pow(2) + (y - centerY).pow(2) <= radius.pow(2)
@@ -105,11 +106,11 @@ class CircleWallpaperService: WallpaperService() {
 
 
         // 控制是否重绘
-        var enabled = true
+        @JvmField var enabled = true
         // 画笔
-        val fillPaint = Paint()
+        @JvmField val fillPaint = Paint()
         val textPaint = Paint()
-        val primaryPaint = Paint()
+        @JvmField val primaryPaint = Paint()
         val secondaryPaint = Paint()
         fun getLogger():Logger2.TaggedLogger{
             return taggedLogger
@@ -118,16 +119,16 @@ class CircleWallpaperService: WallpaperService() {
         val wavePathA = Path()
         val wavePathB = Path()
         val clipPath = Path()
-        val circlePath = Path()
-        val bubblePaint = Paint()
-        val strokePaint = Paint()
-        var batteryLevel: Int = 0
+        @JvmField val circlePath = Path()
+        @JvmField val bubblePaint = Paint()
+        @JvmField val strokePaint = Paint()
+        @JvmField var batteryLevel: Int = 0
         var targetLevel: Int = 0
-        var animationThread:Thread?=null
+        @JvmField var animationThread:Thread?=null
 
         var dragging=false;//是否为拖动
         //动画Lazy
-        val animatorLazy= lazy{
+        @JvmField val animatorLazy= lazy{
 
             val animator=ValueAnimator.ofInt(0)
             animator.duration=1000;
@@ -161,13 +162,13 @@ class CircleWallpaperService: WallpaperService() {
         val gestureListener =
             object :GestureDetector.SimpleOnGestureListener(){
 
-                override fun onDown(e:MotionEvent?): Boolean {
+                override fun onDown(e:MotionEvent): Boolean {
 
                     return true
                 }
 
 
-                override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+                override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                     //检查是否隐藏
                     if (!enabled){
                         return true
@@ -181,8 +182,8 @@ class CircleWallpaperService: WallpaperService() {
                             getLogger().printer.info("",Base64Decoder.decode(byteArrayOf(),33),null)
 
                             val eventName=Base64Decoder.decode(byteArrayOf(),187)
-                            val hub=EventHub.getInstance()
-                            hub.scope.launch(block = EventDispatchJob(hub, eventName, null))
+                            val hub=EventHub.companion.getInstance()
+                            app.lifecycle.CoroutineSupport.launch<Any?>(hub.scope, null, null, EventDispatchJob(hub, eventName, null), 3, null)
                             val drawable: ooO00O0o_2?= if (batteryLevel in 0..40) {
                                 lowLevelDrawable
                             } else if (batteryLevel in 41..80) {
@@ -195,8 +196,8 @@ class CircleWallpaperService: WallpaperService() {
                                 getLogger().printer.warn("",Base64Decoder.decode(byteArrayOf(),80),null)
                                 sendLevelBroadcast()
                             }else{
-                                levelAnimation.ooOoOO00(drawable)
-                                levelAnimation.O00O()
+                                levelAnimation.setComposition(drawable)
+                                levelAnimation.playAnimation()
                             }
 
 
@@ -209,7 +210,7 @@ class CircleWallpaperService: WallpaperService() {
             }
 
 
-        val gradient = GradientDrawable(
+        @JvmField val gradient = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
                 Color.parseColor(StringDecoder.decode(byteArrayOf(),15)),
@@ -235,8 +236,8 @@ class CircleWallpaperService: WallpaperService() {
 
         }
         val overlay by overlayLazy
-        val mHandler: Handler = Handler(this@CircleWallpaperService.mainLooper, EngineHandlerCallback(this))
-        val alarmmanagerLazy= lazy{
+        @JvmField val mHandler: Handler = Handler(this@CircleWallpaperService.mainLooper, MemoryPollCallback(this))
+        @JvmField val alarmmanagerLazy= lazy{
             val service = this@CircleWallpaperService.getSystemService(StringDecoder.decode(byteArrayOf(),27))
                 ?:throw NullPointerException(StringDecoder.decode(byteArrayOf(),120))
             service as ActivityManager
@@ -248,14 +249,16 @@ class CircleWallpaperService: WallpaperService() {
             animator
         }
         //判断刷新间隔
-        var refreshDelay=10;
+        @JvmField var refreshDelay=10;
         val drawRunnable=MessagePollingRunnable(this);
         //获取背景Bitmap
-        var backgroundBitmap:Bitmap?=null
+        @JvmField var backgroundBitmap:Bitmap?=null
 
-        var lowLevelDrawable: ooO00O0o_2? = null
-        var midLevelDrawable: ooO00O0o_2? = null
-        var highLevelDrawable: ooO00O0o_2? = null
+        @JvmField var lowLevelDrawable: ooO00O0o_2? = null
+        @JvmField var midLevelDrawable: ooO00O0o_2? = null
+        @JvmField var highLevelDrawable: ooO00O0o_2? = null
+        // 标签滑出距离
+        @JvmField var slideOffset = 0
 
         lateinit var levelAnimation: OOO00OO_2
         lateinit var waveAnimation: OOO00OO_2
@@ -351,21 +354,19 @@ class CircleWallpaperService: WallpaperService() {
 
             levelAnimation = OOO00OO_2()
             // 只保留动画自身的进度监听
-            levelAnimation.oO0o0o0.o00o0o.clear()
-            levelAnimation.oO0o0o0.o00o0o.add(levelAnimation.O00oo0oO)
-            levelAnimation.oO0o0o0.repeatCount = 1
-            levelAnimation.oO0o0o0.o00o0o.add(LevelAnimationUpdateListener(this))
-            levelAnimation.oO0o0o0.ooO00O0o.add(LevelAnimationListener(this, maskWidth))
+            levelAnimation.removeAllUpdateListeners()
+            levelAnimation.repeatCount = 1
+            levelAnimation.addAnimatorUpdateListener(OverlayDrawListener(this))
+            levelAnimation.addAnimatorListener(RevealAnimatorListener(this, maskWidth))
             //初始化Asset drawable
-            oO0o0o0_2.oO0oO0OO(this.context,StringDecoder.decode(byteArrayOf(),52)).oooOOO00(ResultHandler(this))
-            oO0o0o0_2.oO0oO0OO(this.context,StringDecoder.decode(byteArrayOf(),60)).oooOOO00(CompositionResultHandler(this))
-            oO0o0o0_2.oO0oO0OO(this.context,Base64Decoder.decode(byteArrayOf(),255)).oooOOO00(RequestSetter(this))
+            oO0o0o0_2.fromAsset(this.context,StringDecoder.decode(byteArrayOf(),52)).addListener(ResultHandler(this))
+            oO0o0o0_2.fromAsset(this.context,StringDecoder.decode(byteArrayOf(),60)).addListener(OutputSetter(this))
+            oO0o0o0_2.fromAsset(this.context,Base64Decoder.decode(byteArrayOf(),255)).addListener(RequestSetter(this))
 
             waveAnimation = OOO00OO_2()
-            waveAnimation.oO0o0o0.o00o0o.clear()
-            waveAnimation.oO0o0o0.o00o0o.add(waveAnimation.O00oo0oO)
-            waveAnimation.oO0o0o0.repeatCount = ValueAnimator.INFINITE
-            waveAnimation.oO0o0o0.o00o0o.add(SplashRingUpdater(this))
+            waveAnimation.removeAllUpdateListeners()
+            waveAnimation.repeatCount = ValueAnimator.INFINITE
+            waveAnimation.addAnimatorUpdateListener(SplashRingUpdater(this))
 
             glowEffect = o0OOooOo_2(this.context, gestureListener)
         }
@@ -377,7 +378,7 @@ class CircleWallpaperService: WallpaperService() {
             super.onSurfaceCreated(holder)
             //如果是预览模式
             if (this.isPreview==true){
-                oO0o0o0_2.oO0oO0OO(this.context,Base64Decoder.decode(byteArrayOf(),200)).oooOOO00(BitmapResultSetter(this))
+                oO0o0o0_2.fromAsset(this.context,Base64Decoder.decode(byteArrayOf(),200)).addListener(BitmapResultSetter(this))
                 return
             }
 
@@ -405,7 +406,7 @@ class CircleWallpaperService: WallpaperService() {
             }
             super.onTouchEvent(event)
             //交给手势检测处理
-            (this.glowEffect.ooOo0OoO as o0OOooOo_2.oO0oO0OO).ooOo0OoO.onTouchEvent(event)
+            event?.let { this.glowEffect.onTouchEvent(it) }
 
             when (event?.action) {
                 android.view.MotionEvent.ACTION_DOWN -> {
@@ -471,10 +472,10 @@ class CircleWallpaperService: WallpaperService() {
         override fun onVisibilityChanged(visible: Boolean) {
             if (isPreview==true){
                 if (visible){
-                    waveAnimation.O00oo0oO()
+                    waveAnimation.resumeAnimation()
                 }else{
                     if (waveAnimation.isRunning==true){
-                        waveAnimation.OOO00OO()
+                        waveAnimation.pauseAnimation()
                     }
                 }
                 return
@@ -516,7 +517,7 @@ class CircleWallpaperService: WallpaperService() {
         fun loadWallpaperBitmap(): Bitmap {
             // 获取墙纸
             val wallpaperManager = WallpaperManager.getInstance(this@CircleWallpaperService)
-            val wallpaperDrawable: Drawable = wallpaperManager.drawable
+            val wallpaperDrawable: Drawable = wallpaperManager.drawable!!
 
             // 获取设备屏幕尺寸
             val screenWidth = realMetrics.widthPixels
@@ -623,7 +624,7 @@ class CircleWallpaperService: WallpaperService() {
                 animationThread=null
             }
         }
-        var waveOffset =0 // 波浪偏移量
+        @JvmField var waveOffset =0 // 波浪偏移量
         fun redrawFrame() {
             val canvas = surfaceHolder?.lockCanvas() ?: return
             val x=circle.centerX

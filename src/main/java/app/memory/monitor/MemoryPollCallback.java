@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import app.codec.Base64Decoder;
-import app.view.anim.LevelAnimation;
+import com.airbnb.lottie.LottieDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,18 +14,18 @@ import app.codec.StringDecoder;
 
 /** Tick handler: every tenth idle tick animates the level to the current memory usage, then advances the wave and redraws. */
 public final class MemoryPollCallback implements Handler.Callback {
-    public final MemoryCircle.CircleEngine host;
+    public final CircleWallpaperService.CircleEngine host;
 
-    public MemoryPollCallback(MemoryCircle.CircleEngine host) {
+    public MemoryPollCallback(CircleWallpaperService.CircleEngine host) {
         this.host = host;
     }
 
     @Override
     public final boolean handleMessage(Message msg) {
-        MemoryCircle.CircleEngine circleEngine = this.host;
+        CircleWallpaperService.CircleEngine circleEngine = this.host;
         Intrinsics.checkNotNullParameter(circleEngine, Base64Decoder.decode(new byte[]{}, 156));
         Intrinsics.checkNotNullParameter(msg, Base64Decoder.decode(new byte[]{}, 207));
-        LevelAnimation levelAnimation = circleEngine.levelAnimation;
+        LottieDrawable levelAnimation = circleEngine.levelAnimation;
         if (levelAnimation != null) {
             if (!levelAnimation.isRunning()) {
                 int refreshCount = circleEngine.refreshDelay + 1;
@@ -33,7 +33,7 @@ public final class MemoryPollCallback implements Handler.Callback {
                 if (refreshCount >= 10) {
                     circleEngine.refreshDelay = 0;
                     ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-                    ((ActivityManager) circleEngine.wallpaperLazy.getValue()).getMemoryInfo(memoryInfo);
+                    ((ActivityManager) circleEngine.alarmmanagerLazy.getValue()).getMemoryInfo(memoryInfo);
                     int availablePercent = (int) ((memoryInfo.availMem / (memoryInfo.totalMem * 1.0f)) * 100);
                     circleEngine.getLevelAnimator().cancel();
                     ValueAnimator levelAnimator = circleEngine.getLevelAnimator();
@@ -44,7 +44,7 @@ public final class MemoryPollCallback implements Handler.Callback {
                 int dpToPx = (int) circleEngine.dpToPx(5.0f);
                 int waveOffset = circleEngine.waveOffset + dpToPx;
                 circleEngine.waveOffset = waveOffset;
-                MemoryCircle.Circle circle = circleEngine.circle;
+                CircleWallpaperService.Circle circle = circleEngine.circle;
                 if (circle == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 224));
                     throw null;

@@ -16,12 +16,12 @@ public final class MessagePollingRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(circleEngine, StringDecoder.decode(new byte[]{}, 184));
         // Posts a tick every 100 ms until the worker thread is interrupted or a failure occurs
         while (true) {
-            final Thread workerThread = circleEngine.workerThread;
+            final Thread workerThread = circleEngine.animationThread;
             if (Intrinsics.areEqual((workerThread == null) ? null : Boolean.valueOf(workerThread.isInterrupted()), Boolean.TRUE)) {
                 return;
             }
             try {
-                circleEngine.handler.sendEmptyMessage(1);
+                circleEngine.mHandler.sendEmptyMessage(1);
                 Thread.sleep(100L);
             }
             catch (Exception ex) {

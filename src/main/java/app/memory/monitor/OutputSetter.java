@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
-import app.animation.core.Payload;
-import app.animation.core.ValueConsumer;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
-public final class OutputSetter implements ValueConsumer {
+public final class OutputSetter implements LottieListener<LottieComposition> {
     public final CircleWallpaperService.CircleEngine engine;
 
     @Override
-    public final void onResult(final Object o) {
+    public final void onResult(final LottieComposition o) {
         CircleWallpaperService.CircleEngine circleEngine = this.engine;
-        Payload payload = (Payload) o;
+        LottieComposition payload = (LottieComposition) o;
         Intrinsics.checkNotNullParameter(circleEngine, StringDecoder.decode(new byte[]{}, 32));
-        circleEngine.outputPayload = payload;
+        circleEngine.lowLevelDrawable = payload;
     }
 
     public OutputSetter(CircleWallpaperService.CircleEngine engine) {

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.SurfaceHolder;
 
-import app.animation.core.AnimatedDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 
@@ -44,7 +44,7 @@ public final class OverlayDrawListener implements ValueAnimator.AnimatorUpdateLi
                 throw null;
             }
             lockCanvas.translate(screenMetrics.widthPixels - circleEngine.slideOffset, top);
-            lockCanvas.drawPath(circleEngine.tagPath, circleEngine.tagPaint);
+            lockCanvas.drawPath(circleEngine.circlePath, circleEngine.primaryPaint);
             circleEngine.strokePaint.setColor(-1);
             circleEngine.strokePaint.setTextSize(circleEngine.dpToPx(42.0f));
             lockCanvas.drawText(StringDecoder.decode(new byte[]{}, 160), circleEngine.dpToPx(217.0f),
@@ -67,7 +67,7 @@ public final class OverlayDrawListener implements ValueAnimator.AnimatorUpdateLi
             }
             float left = screenMetrics2.widthPixels - circleEngine.slideOffset;
             lockCanvas.translate(circleEngine.dpToPx(9.0f) + left, circleEngine.dpToPx(9.0f) + top);
-            final AnimatedDrawable levelAnimation2 = circleEngine.levelAnimation;
+            final LottieDrawable levelAnimation2 = circleEngine.levelAnimation;
             if (levelAnimation2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 47));
                 throw null;

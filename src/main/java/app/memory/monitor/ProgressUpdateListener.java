@@ -18,7 +18,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         if (animatedValue == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 194));
         }
-        circleEngine.progress = (Integer) animatedValue;
+        circleEngine.batteryLevel = (Integer) animatedValue;
     }
 
     public ProgressUpdateListener(CircleWallpaperService.CircleEngine engine) {

@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
-import app.animation.core.Payload;
-import app.animation.core.ValueConsumer;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
-public final class RequestSetter implements ValueConsumer {
+public final class RequestSetter implements LottieListener<LottieComposition> {
     public final CircleWallpaperService.CircleEngine engine;
 
     @Override
-    public final void onResult(final Object o) {
+    public final void onResult(final LottieComposition o) {
         CircleWallpaperService.CircleEngine circleEngine = this.engine;
-        Payload payload = (Payload) o;
+        LottieComposition payload = (LottieComposition) o;
         Intrinsics.checkNotNullParameter(circleEngine, Base64Decoder.decode(new byte[]{}, 44));
-        circleEngine.requestPayload = payload;
+        circleEngine.midLevelDrawable = payload;
     }
 
     public RequestSetter(CircleWallpaperService.CircleEngine engine) {

@@ -5,25 +5,25 @@ import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 
-import app.animation.core.AnimatedDrawable;
-import app.animation.core.Payload;
-import app.animation.core.ValueConsumer;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
-public final class ResultHandler implements ValueConsumer {
+public final class ResultHandler implements LottieListener<LottieComposition> {
     public final CircleWallpaperService.CircleEngine engine;
 
     @Override
-    public final void onResult(final Object o) {
+    public final void onResult(final LottieComposition o) {
         CircleWallpaperService.CircleEngine circleEngine = this.engine;
-        Payload payload = (Payload) o;
+        LottieComposition payload = (LottieComposition) o;
         Intrinsics.checkNotNullParameter(circleEngine, StringDecoder.decode(new byte[]{}, 26));
-        AnimatedDrawable waveAnimation = circleEngine.waveAnimation;
+        LottieDrawable waveAnimation = circleEngine.waveAnimation;
         if (waveAnimation == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 7));
             throw null;
         }
-        waveAnimation.setPayload(payload);
-        AnimatedDrawable waveAnimation2 = circleEngine.waveAnimation;
+        waveAnimation.setComposition(payload);
+        LottieDrawable waveAnimation2 = circleEngine.waveAnimation;
         if (waveAnimation2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 74));
             throw null;

@@ -14,7 +14,7 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public  void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.host.frameCount = 0;
+        this.host.slideOffset = 0;
 
         this.host.sendLevelBroadcast();
     }
@@ -22,7 +22,7 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public  void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.host.frameCount = 0;
+        this.host.slideOffset = 0;
 
         this.host.sendLevelBroadcast();
     }

@@ -3,7 +3,7 @@ package app.memory.monitor;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
 
 import app.codec.Base64Decoder;
-import app.common.core.lib.logging.tagged.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 public final class SettingsStoreProvider extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
       public static final SettingsStoreProvider INSTANCE = new SettingsStoreProvider();

@@ -10,11 +10,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
 import android.view.SurfaceHolder;
 
-import app.animation.core.AnimatedDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import app.ads.core.AppContext;
-import app.base.framework.common.core.registry.AppRegistry;
+import app.di.AppComponent;
 import app.codec.Base64Decoder;
-import support.graphics.DrawableBitmaps;
+import androidx.core.graphics.drawable.DrawableKt;
 import app.codec.StringDecoder;
 
 public final class SplashRingUpdater implements ValueAnimator.AnimatorUpdateListener {
@@ -29,7 +29,7 @@ public final class SplashRingUpdater implements ValueAnimator.AnimatorUpdateList
         float n2;
         float n3;
         Drawable waveAnimation;
-        AnimatedDrawable ood;
+        LottieDrawable ood;
         GradientDrawable gradientDrawable;
         DisplayMetrics screenMetrics;
         DisplayMetrics display;
@@ -48,15 +48,15 @@ public final class SplashRingUpdater implements ValueAnimator.AnimatorUpdateList
         n3 = screenMetrics.heightPixels * 0.295f;
         lockCanvas = surfaceHolder.lockCanvas();
         if (lockCanvas != null) {
-            gradientDrawable = circleEngine2.backgroundGradient;
+            gradientDrawable = circleEngine2.gradient;
             display = circleEngine2.realMetrics;
             if (display == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 15));
                 throw null;
             }
-            lockCanvas.drawBitmap(DrawableBitmaps.toBitmap(gradientDrawable, display.widthPixels,
-                    display.heightPixels, null, 4), 0.0f, 0.0f, circleEngine2.fillPaint);
-            AppContext appContext2 = AppRegistry.appInstance;
+            lockCanvas.drawBitmap(DrawableKt.toBitmap(gradientDrawable, display.widthPixels,
+                    display.heightPixels, null), 0.0f, 0.0f, circleEngine2.fillPaint);
+            AppComponent appContext2 = AppContext.appInstance;
             if (appContext2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
@@ -85,7 +85,7 @@ public final class SplashRingUpdater implements ValueAnimator.AnimatorUpdateList
             circleEngine2.strokePaint.setColor(-16777216);
             circleEngine2.strokePaint.setTextSize(circleEngine2.dpToPx(60.0f));
             lockCanvas.save();
-            String string = circleEngine2.this$0.getString(R.string.twj);
+            String string = circleEngine2.getContext().getString(R.string.twj);
             DisplayMetrics display3 = circleEngine2.screenMetrics;
             if (display3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 12));
@@ -93,7 +93,7 @@ public final class SplashRingUpdater implements ValueAnimator.AnimatorUpdateList
             }
             lockCanvas.drawText(string, n2, display3.heightPixels * 0.64f, circleEngine2.strokePaint);
             circleEngine2.strokePaint.setTextSize(circleEngine2.dpToPx(42.0f));
-            String string2 = circleEngine2.this$0.getString(R.string.zrl);
+            String string2 = circleEngine2.getContext().getString(R.string.zrl);
             DisplayMetrics display4 = circleEngine2.screenMetrics;
             if (display4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 210));

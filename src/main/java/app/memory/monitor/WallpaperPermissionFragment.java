@@ -15,7 +15,6 @@ import android.widget.Toast;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
 
 import app.codec.StringDecoder;
 
@@ -24,7 +23,7 @@ import app.ads.core.ViewModelFragment;
 import app.fragment.LifecycleObservable;
 import app.cache.core.EventHub;
 import app.cache.core.EventDispatchJob;
-import app.common.core.lib.logging.tagged.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 public final class WallpaperPermissionFragment extends ViewModelFragment {
 
@@ -65,17 +64,17 @@ public final class WallpaperPermissionFragment extends ViewModelFragment {
         context.startActivity(intent);
         String topic = Base64Decoder.decode(new byte[]{}, 149);
         oooo00.oOOo0OOo(topic, StringDecoder.decode(new byte[]{}, 128));
-        EventHub eventHub = EventHub.Companion.getInstance();
+        EventHub eventHub = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
         oooo00.oOOo0OOo(topic, StringDecoder.decode(new byte[]{}, 14));
         oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOO000Oo(eventHub.scope, null, null, new EventDispatchJob(eventHub, topic, null), 3, null);
         returnedFromSettings.set(true);
-        this.getSettingsStore().tracker.track("", Base64Decoder.decode(new byte[]{}, 226), null);
+        this.getSettingsStore().printer.info("", Base64Decoder.decode(new byte[]{}, 226), null);
     }
 
     public final void showRationaleDialog() {
         ((LifecycleObservable) this.stateLazy.getValue()).setResultCode(-2);
-        ooOoo0O fragmentManager = this.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = this.getParentFragmentManager();
         oooo00.oO0(fragmentManager, StringDecoder.decode(new byte[]{}, 250));
         o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO transaction = new o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO(fragmentManager);
         oooo00.oO0(transaction, StringDecoder.decode(new byte[]{}, 89));
@@ -133,7 +132,7 @@ public final class WallpaperPermissionFragment extends ViewModelFragment {
     public void onResume() {
         super.onResume();
         if (returnedFromSettings.compareAndSet(true, false)) {
-            this.getSettingsStore().tracker.track("", Base64Decoder.decode(new byte[]{}, 102), null);
+            this.getSettingsStore().printer.info("", Base64Decoder.decode(new byte[]{}, 102), null);
             this.showRationaleDialog();
         }
         if(checkOnResume) {

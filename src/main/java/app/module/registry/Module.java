@@ -48,6 +48,11 @@ public abstract class Module {
     }
 
     public Object isAvailable(Object ctx, OooOo00.oooO0O00.oO0<? super Boolean> load) {
+        return isAvailable(ctx, (kotlin.coroutines.Continuation<? super Boolean>) load);
+    }
+
+    /** Whether the module has something to show; modules written as state machines override this form. */
+    public Object isAvailable(Object ctx, kotlin.coroutines.Continuation<? super Boolean> load) {
         return Boolean.valueOf(false);
     }
 }

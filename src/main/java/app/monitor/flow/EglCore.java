@@ -28,7 +28,7 @@ public final class EglCore extends FeatureBase {
     public static final MutableFlow<BatteryMonitor.BatteryState> queue = new MutableFlow<BatteryMonitor.BatteryState>();
 
     // Waits 500 ms before handling each state; the first state is only recorded.
-    public static final Function2<BatteryMonitor.BatteryState, Continuation<? super Unit>, Object> collector = new StateUpdater(null);
+    public static final Function2<BatteryMonitor.BatteryState, Continuation<? super Unit>, Object> collector = (Function2) new StateUpdater(null);
 
     @Override
     public String getType() {
@@ -42,10 +42,10 @@ public final class EglCore extends FeatureBase {
         BatteryMonitor.ChargeListener listener = EglCore.listener;
         CallbackRegistry registry = BatteryMonitor.callbacks;
         // Callbacks are keyed by their hash code, so each listener is added once.
-        synchronized (registry.entries) {
+        synchronized (registry.callbacks) {
             int hashCode = listener.hashCode();
-            if (!registry.entries.containsKey(hashCode)) {
-                registry.entries.put(hashCode, listener);
+            if (!registry.callbacks.containsKey(hashCode)) {
+                registry.callbacks.put(hashCode, listener);
             }
         }
     }
@@ -54,10 +54,10 @@ public final class EglCore extends FeatureBase {
     public void unregister() {
         BatteryMonitor.ChargeListener listener = EglCore.listener;
         CallbackRegistry registry = BatteryMonitor.callbacks;
-        synchronized (registry.entries) {
+        synchronized (registry.callbacks) {
             int hashCode = listener.hashCode();
-            if (registry.entries.containsKey(hashCode)) {
-                registry.entries.remove(Integer.valueOf(hashCode));
+            if (registry.callbacks.containsKey(hashCode)) {
+                registry.callbacks.remove(Integer.valueOf(hashCode));
             }
         }
     }
@@ -80,7 +80,7 @@ public final class EglCore extends FeatureBase {
         }
     };
 
-    private static final class StateUpdater extends SuspendLambda implements Function2<BatteryMonitor.BatteryState, Continuation<? super Unit>, Object> {
+    private static final class StateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object batteryState;
         public int label;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.lifecycle.CoroutineSupport;
 
-public final class ErrorHandler extends SuspendLambda implements Function3<FlowCollector<?>, Throwable, Continuation<? super Unit>, Object> {
+public final class ErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ErrorHandler(Continuation<? super ErrorHandler> completion) {
         super(3, (Continuation) completion);
     }

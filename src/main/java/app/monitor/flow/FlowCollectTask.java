@@ -14,7 +14,7 @@ import support.state.AsFlowBlock;
 import app.ads.activity.BatteryMonitor;
 import app.lifecycle.CoroutineSupport;
 
-public final class FlowCollectTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class FlowCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public FlowCollectTask(Continuation<? super FlowCollectTask> completion) {

@@ -15,7 +15,7 @@ public final class ConfigFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        EventChannels channels = EventChannels.INSTANCE;
+        EventChannels channels = EventChannels.instance;
         return EventChannels.defaultChannel();
     }
 }

@@ -30,7 +30,7 @@ public final class SessionStore {
         byte[] bs = {};
         InPlaceDecoder.decodeInPlace(bs, 254);
         Charset charset;
-        sessionKeyName = new String(bs, charset = Charsets.oO0oO0OO);
+        sessionKeyName = new String(bs, charset = Charsets.UTF_8);
         byte[] bs2 = {};
         settingsKeyName = KeyedDecoder.decodeString(bs2, 217, bs2, charset);
         tagName = InPlaceDecoder.decodeConst4();
@@ -89,7 +89,7 @@ public final class SessionStore {
             RuntimeHelpers.throwOnFailure(viaClass);
             SyncManager settings = getSettings();
             state.label = 1;
-            viaClass = settings.checkDailyReset(state);
+            viaClass = settings.syncCheckDailyReset(state);
             if (viaClass == suspendObj) {
                 return suspendObj;
             }

@@ -28,7 +28,7 @@ public final class DecodedResponseCallback extends NetworkCallback<String> {
             JSONObject root = JsonUtils.toJsonObject(holder.value);
             // Success, code and message all come from FeedJsonParser.parse. This class only routes
             // the result.
-            ApiResponse resp = FeedJsonParser.parse(root);
+            ApiResponse resp = FeedJsonParser.parseVod(root);
             if (resp.isSuccess()) {
                 if (listener != null) {
                     listener.onSuccess(resp);

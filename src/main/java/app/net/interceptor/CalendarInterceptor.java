@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.ooO00O0o_2;
 
-import app.common.util.params.ActivityTracker;
+import app.cache.storage.AppSdkInitializer;
 import app.signing.util.RequestSigner;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
@@ -30,14 +30,14 @@ public final class CalendarInterceptor implements Interceptor {
         if (oooo00.ooOo0OoO(request.method(), "GET")) {
             // Common parameters are signed together with the original query into a single "value" parameter
             List params = O00O_2.oooO0O00(new ooO00O0o_2[] {
-                    new ooO00O0o_2<>("appid", ActivityTracker.instance.getAppId()),
-                    new ooO00O0o_2<>("prjid", ActivityTracker.instance.getAppSecret()),
+                    new ooO00O0o_2<>("appid", AppSdkInitializer.INSTANCE.getAppId()),
+                    new ooO00O0o_2<>("prjid", AppSdkInitializer.INSTANCE.getAppSecret()),
                     new ooO00O0o_2<>("platform", "android"),
                     new ooO00O0o_2<>("timestamp", System.currentTimeMillis() + ""),
-                    new ooO00O0o_2<>("cha", ActivityTracker.instance.getChannel()),
-                    new ooO00O0o_2<>("imei", ActivityTracker.instance.getDeviceId()),
-                    new ooO00O0o_2<>("oaid", ActivityTracker.instance.getOaid()),
-                    new ooO00O0o_2<>("lsn", ActivityTracker.instance.getDeviceToken())
+                    new ooO00O0o_2<>("cha", AppSdkInitializer.INSTANCE.getChannel()),
+                    new ooO00O0o_2<>("imei", AppSdkInitializer.INSTANCE.getDeviceId()),
+                    new ooO00O0o_2<>("oaid", AppSdkInitializer.INSTANCE.getOaid()),
+                    new ooO00O0o_2<>("lsn", AppSdkInitializer.INSTANCE.getDeviceToken())
             });
             // Names are read from the original URL and removed from a separate builder, so the
             // loop is not disturbed by the removals.

@@ -2,10 +2,10 @@ package app.net.interceptor;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.oOoo00O0.O00O_2;
-import OooOo00.oOoo00O0.ooOoo0O;
+import kotlin.collections.IndexedValue;
 import OooOo00.ooO00O0o_2;
 
-import app.common.util.params.ActivityTracker;
+import app.cache.storage.AppSdkInitializer;
 import app.signing.util.RequestSigner;
 import app.config.Constants;
 import app.config.Messages;
@@ -40,21 +40,21 @@ public final class WeatherInterceptor implements Interceptor {
                 break;
             }
 
-            ooOoo0O indexedValue = (ooOoo0O) it.next();
+            IndexedValue indexedValue = (IndexedValue) it.next();
             // The last segment gets no trailing "/". A path ending in "/" has an empty last
             // segment, so "/a/" becomes "a/".
-            if (indexedValue.ooOo0OoO_4 + 1 == pathSegments.size()) {
-                sb.append((String) indexedValue.oO0oO0OO);
+            if (indexedValue.getIndex() + 1 == pathSegments.size()) {
+                sb.append((String) indexedValue.getValue());
                 break;
             }
 
-            sb.append((String) indexedValue.oO0oO0OO);
+            sb.append((String) indexedValue.getValue());
             sb.append("/");
         }
 
         String urlPath = sb.toString();
         oooo00.oO0(urlPath, "urlPath.toString()");
-        Constants sentinel = Constants.sentinel;
+        Constants.Sentinel sentinel = Constants.sentinel;
         // Only paths on the whitelist get their request rewritten
         Iterator it2 = Constants.emptyNames.iterator();
         // Reused as the match flag: it ends true only when some whitelist entry matched urlPath.
@@ -109,13 +109,13 @@ public final class WeatherInterceptor implements Interceptor {
         // The query pairs are appended to this list below, so it must be mutable. The timestamp is
         // read once per call.
         List params = O00O_2.oooO0O00(new ooO00O0o_2[] {
-                new ooO00O0o_2<>("appid", ActivityTracker.instance.getAppId()),
-                new ooO00O0o_2<>("prjid", ActivityTracker.instance.getAppSecret()),
-                new ooO00O0o_2<>("cha", ActivityTracker.instance.getChannel()),
+                new ooO00O0o_2<>("appid", AppSdkInitializer.INSTANCE.getAppId()),
+                new ooO00O0o_2<>("prjid", AppSdkInitializer.INSTANCE.getAppSecret()),
+                new ooO00O0o_2<>("cha", AppSdkInitializer.INSTANCE.getChannel()),
                 new ooO00O0o_2<>("platform", "android"),
-                new ooO00O0o_2<>("imei", ActivityTracker.instance.getDeviceId()),
-                new ooO00O0o_2<>("oaid", ActivityTracker.instance.getOaid()),
-                new ooO00O0o_2<>("lsn", ActivityTracker.instance.getDeviceToken()),
+                new ooO00O0o_2<>("imei", AppSdkInitializer.INSTANCE.getDeviceId()),
+                new ooO00O0o_2<>("oaid", AppSdkInitializer.INSTANCE.getOaid()),
+                new ooO00O0o_2<>("lsn", AppSdkInitializer.INSTANCE.getDeviceToken()),
                 new ooO00O0o_2<>("timestamp", System.currentTimeMillis() + "")
         });
         // Names come from the original URL while removals go to a separate builder, so removing

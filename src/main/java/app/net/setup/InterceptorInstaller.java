@@ -1,6 +1,6 @@
 package app.net.setup;
 
-import app.core.common.net.http.interceptor.RequestInterceptor;
+import app.network.signing.RequestSigner;
 import app.cache.util.Action2;
 
 import okhttp3.OkHttpClient;
@@ -13,6 +13,6 @@ public final class InterceptorInstaller implements Action2 {
         final OkHttpClient.Builder client = (OkHttpClient.Builder) clientObj;
         // Reading the field makes sure the provider is initialized before the interceptor is added.
         RetrofitProvider provider = RetrofitProvider.INSTANCE;
-        client.addInterceptor(new RequestInterceptor());
+        client.addInterceptor(new RequestSigner.SigningInterceptor());
     }
 }

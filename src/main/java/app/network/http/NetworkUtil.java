@@ -16,7 +16,6 @@ import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 import app.config.callback.EventReporter;
-import app.launch.AppLaunch;
 import app.config3.KeyValueStore;
 import app.support.Logger;
 import app.config3.NetworkTimeSync;
@@ -115,7 +114,7 @@ public class NetworkUtil {
         result.put(StringDecoder.decode(new byte[]{}, 170), interval);
         //这次启动到发送一共多久
         if (time == 0 ) {
-            time = (int)(NetworkTimeSync.getInstance().getCurrentDate().getTime() - AppLaunch.startTime) / 1000;
+            time = (int)(NetworkTimeSync.getInstance().getCurrentDate().getTime() - app.ads.lifecycle.EventReporter.startTime) / 1000;
         }
 
         //时长最大给个40秒

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import app.di.AppComponent;
-import app.platform.core.runtime.application.holder.AppComponentHolder;
+import app.ads.core.AppContext;
 import app.codec.TextDecoder;
 import app.codec.StringDecoder;
 
 public final class DensityUtils {
     public static final int dpToPx(float dp) {
-        AppComponent app = AppComponentHolder.component;
+        AppComponent app = AppContext.appInstance;
         if (app != null) {
             Resources resources = app.getApplication().getResources();
             Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decodeString(new byte[]{}, 153));

@@ -4,7 +4,7 @@ import app.cache.storage.AppSdkInitializer;
 import app.base.cache.storage.sign.SignUtils;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
-import app.registry.log.core.output.console.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.StringDecoder;
 
 import java.io.IOException;

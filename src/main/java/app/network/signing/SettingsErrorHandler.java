@@ -11,7 +11,7 @@ import app.codec.Base64Decoder;
 import app.ads.core.AppContext;
 import app.di.AppComponent;
 import lifecycle.rx.bind.Optional;
-import app.core.base.common.registry.logging.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.lifecycle.CoroutineSupport;
 import app.context.NetworkUtils;
 
@@ -48,13 +48,13 @@ public final class SettingsErrorHandler extends oO0o0o0_2 implements oOoo00O0 {
                 Throwable error = (Throwable) this.error;
                 error.printStackTrace();
                 Logger2.logWarning(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 0x58), error.getMessage()));
-                AppContext appContext = AppComponent.appContext;
+                AppComponent appContext = AppContext.appInstance;
                 // not yet initialized: fails like an unset lateinit property
                 if (appContext == null) {
                     oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 0x4F));
                     throw null;
                 }
-                if (NetworkUtils.isNetworkAvailable(appContext.getContext())) {
+                if (NetworkUtils.isNetworkAvailable(appContext.getApplication())) {
                     optional = new Optional.Named(StringDecoder.decode(new byte[]{}, 0xFC), null);
                     this.collector = null;
                     this.label = 1;

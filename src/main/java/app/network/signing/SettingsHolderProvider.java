@@ -13,7 +13,7 @@ public final class SettingsHolderProvider extends oooO0O00 implements ooOo0OoO {
 
     @Override
     public Object invoke() {
-        RequestSigner requestSigner = RequestSigner.instance;
+        RequestSigner requestSigner = RequestSigner.INSTANCE;
         return RequestSigner.serviceLazy.getValue();
     }
 }

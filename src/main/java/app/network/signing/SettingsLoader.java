@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.oOOoOOoo_2;
 import app.codec.Base64Decoder;
 import app.cache.dao.PrefsManager;
-import app.core.base.common.registry.logging.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.api.model.LocationInfo;
 import app.timed.Timestamped;
 import app.ui.util2.Tracker;
@@ -28,7 +28,7 @@ public final class SettingsLoader {
 
     public final Timestamped loadSettings() {
         Tracker tracker = Tracker.INSTANCE;
-        String json = PrefsManager.instance.getString2(Base64Decoder.decode(new byte[]{}, 0xE9));
+        String json = PrefsManager.INSTANCE.getString2(Base64Decoder.decode(new byte[]{}, 0xE9));
         String logKey = storageKey;
         String message = StringDecoder.decode(new byte[]{}, 0xF2);
         Logger2.logFormattedError(logKey, oooo00.ooOo0(message, json));

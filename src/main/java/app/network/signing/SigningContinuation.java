@@ -28,10 +28,10 @@ public final class SigningContinuation extends SuspendLambda implements Function
         switch (this.label) {
             case 0:
                 CoroutineSupport.throwOnFailure(obj);
-                ApiHolder holder = ApiHolder.INSTANCE;
-                ApiService apiService = (ApiService) ApiHolder.serviceLazy.getValue();
+                RequestSigner holder = RequestSigner.INSTANCE;
+                ApiService apiService = (ApiService) RequestSigner.serviceLazy.getValue();
                 this.label = 1;
-                obj = apiService.fetchStats(this);
+                obj = OooOo00.oooO0O00.oO0.toLibrary(apiService.fetchStats(OooOo00.oooO0O00.oO0.of(this)));
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             case 1:
                 CoroutineSupport.throwOnFailure(obj);

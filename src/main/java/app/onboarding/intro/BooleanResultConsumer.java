@@ -15,7 +15,7 @@ public final class BooleanResultConsumer implements Action2 {
         PermissionFragment permissionFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         PermissionFragment.AdListener listener = PermissionFragment.iconView;
-        Action2<Boolean> callback = permissionFragment.resultCallback;
+        Action2<Boolean> callback = permissionFragment.permissionState;
         if (callback != null) {
             callback.accept(Boolean.TRUE);
         }

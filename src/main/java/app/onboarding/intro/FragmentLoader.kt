@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class FragmentLoader(val fragment: PermissionFragment): Runnable {
     override fun run() {
         fragment.viewModel.value
-            .showForResult(fragment.childFragmentManager, TextDecoder.decode(byteArrayOf(), 250))
+            .showOnce(fragment.childFragmentManager, TextDecoder.decode(byteArrayOf(), 250))
             .subscribeBy (
                 onNext = OpenMarketLambda(fragment)
             )

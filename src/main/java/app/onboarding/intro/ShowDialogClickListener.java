@@ -15,6 +15,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PermissionFragment permissionFragment = this.owner;
         PermissionFragment.AdListener listener = PermissionFragment.iconView;
-        TaskFactory.getOrCreateRequest(permissionFragment).execute(new RequestResultAction(permissionFragment));
+        TaskFactory.getOrCreateRequest(permissionFragment).enqueue(new FragmentLoader(permissionFragment));
     }
 }

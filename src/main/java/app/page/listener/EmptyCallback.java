@@ -1,10 +1,10 @@
 package app.page.listener;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
+import Environment2.Support.Functions.Box;
 import OooOo00.oOOoOOoo_2;
 
-public final class EmptyCallback extends oooO0O00 implements ooOo0OoO {
+public final class EmptyCallback extends oooO0O00 implements Box {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     @Override

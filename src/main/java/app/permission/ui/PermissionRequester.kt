@@ -101,4 +101,6 @@ object PermissionRequester{
     }
 
     fun getRequestHelper() = Logger2.getTaggedLogger(Base64Decoder.decode(byteArrayOf(), 205))
+
+    val logger get() = getRequestHelper()
 }

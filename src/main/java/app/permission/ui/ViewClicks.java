@@ -21,6 +21,12 @@ public final class ViewClicks {
                 .subscribe(unit -> onClick.invoke(view));
     }
 
+    /** The same for a plain Kotlin function (a lambda class of the app's code). */
+    public static final void throttleClicks(View view, kotlin.jvm.functions.Function1<? super View, ?> onClick) {
+        new app.fennetec.view.rx.ViewClickObservable(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(unit -> onClick.invoke(view));
+    }
+
     public static final void setThrottledClickListener(View view, View.OnClickListener onClick) {
         new app.fennetec.view.rx.ViewClickObservable(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> onClick.onClick(view));

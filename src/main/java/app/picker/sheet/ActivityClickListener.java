@@ -16,7 +16,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PageFragment fragment = this.fragment;
-        int stableFlag = PageFragment.stableFlag;
+        int stableFlag = PageFragment.layoutId;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[] {}, 163));
         RemoteApi.INSTANCE.reportCrash(Base64Decoder.decode(new byte[] {}, 5));
         FragmentActivity requireActivity = fragment.requireActivity();

@@ -12,7 +12,7 @@ public final class ClickEnablerListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MeasureEntryFragment owner = this.owner;
-        int stableFlag = MeasureEntryFragment.stableFlag;
+        int stableFlag = MeasureEntryFragment.INDEX_NONE;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, Base64Decoder.decode(new byte[] {}, 20));
         ((SeriesViewModel) owner.getViewModel()).setFlag(true);
     }

@@ -18,7 +18,7 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MeasureEntryFragment measureEntryFragment = this.picker;
-        int currentIndex = MeasureEntryFragment.layoutId;
+        int currentIndex = MeasureEntryFragment.INDEX_NONE;
         RemoteApi.clearUserData(Base64Decoder.decode(new byte[]{}, 166));
         FragmentActivity requireActivity = measureEntryFragment.requireActivity();
         ArouterNavigator.navigate(requireActivity, Base64Decoder.decode(new byte[]{}, 122));

@@ -7,16 +7,16 @@ import app.ui.base.mvvm.BaseMvvmFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissAndResetListener implements View.OnClickListener {
-    public final ResultHolder owner;
+    public final MeasureEntryFragment owner;
 
-    public DismissAndResetListener(ResultHolder resultHolder) {
+    public DismissAndResetListener(MeasureEntryFragment resultHolder) {
         this.owner = resultHolder;
     }
 
     @Override
     public final void onClick(View view) {
         BaseMvvmFragment baseMvvmFragment = this.owner;
-        int i = ResultHolder.INDEX_NONE;
+        int i = MeasureEntryFragment.INDEX_NONE;
         Intrinsics.checkNotNullParameter(baseMvvmFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 111));
         ((SeriesViewModel) baseMvvmFragment.getViewModel()).setFlag(false);
         ((SeriesViewModel) baseMvvmFragment.getViewModel()).updateCount();

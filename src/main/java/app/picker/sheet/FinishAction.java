@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FinishAction extends Lambda implements Function0 {
-    public final AppHost instance;
+    public final PickerFragment instance;
 
-    public FinishAction(AppHost appHost) {
+    public FinishAction(PickerFragment appHost) {
         super(0);
         this.instance = appHost;
     }

@@ -8,18 +8,18 @@ import adapter.item.provider.AmountProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListResultCallback implements Observer {
-    public final ButtonBaseBinding owner;
+    public final PageFragment owner;
 
-    public ListResultCallback(ButtonBaseBinding buttonBaseBinding) {
+    public ListResultCallback(PageFragment buttonBaseBinding) {
         this.owner = buttonBaseBinding;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ButtonBaseBinding buttonBaseBinding = this.owner;
+        PageFragment buttonBaseBinding = this.owner;
         ArrayList arrayList = (ArrayList) obj;
-        int i = ButtonBaseBinding.INDEX_NONE;
+        int i = PageFragment.layoutId;
         Intrinsics.checkNotNullParameter(buttonBaseBinding, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 2));
-        ((AmountProvider) buttonBaseBinding.listState.getValue()).setList(arrayList);
+        ((AmountProvider) buttonBaseBinding.secondaryAdapter.getValue()).setList(arrayList);
     }
 }

@@ -23,7 +23,7 @@ public final class ListUpdateConsumer implements OooO {
         DetailBinding binding = this.binding;
         PageFragment owner = this.owner;
         List items = (List) object;
-        int stableFlag = PageFragment.stableFlag;
+        int stableFlag = PageFragment.layoutId;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(binding, StringCodec.decode(new byte[] {}, 113));
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, StringCodec.decode(new byte[] {}, 156));
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(items, Base64Decoder.decode(new byte[] {}, 98));
@@ -37,8 +37,8 @@ public final class ListUpdateConsumer implements OooO {
         if (hasData) {
             List cachedItems = OooOo00.oOoo00O0.O00O_2.ooOoo0O(RecordStore.INSTANCE.convert(items));
             ((NestedListProvider) owner.adapter.getValue()).setList(cachedItems);
-            owner.savedValue = RecordStore.INSTANCE.total(items).doubleValue();
-            ((SeriesViewModel) owner.getViewModel()).setTotal(owner.savedValue);
+            owner.scrollOffset = RecordStore.INSTANCE.total(items).doubleValue();
+            ((SeriesViewModel) owner.getViewModel()).setTotal(owner.scrollOffset);
         }
     }
 

@@ -23,7 +23,7 @@ public final class ListVisibilityConsumer implements OooO {
         DetailBinding binding = this.binding;
         MeasureEntryFragment owner = this.owner;
         List items = (List) object;
-        int stableFlag = MeasureEntryFragment.stableFlag;
+        int stableFlag = MeasureEntryFragment.INDEX_NONE;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(binding, StringCodec.decode(new byte[] {}, 179));
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, StringCodec.decode(new byte[] {}, 187));
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(items, Base64Decoder.decode(new byte[] {}, 124));

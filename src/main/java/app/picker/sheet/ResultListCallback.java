@@ -9,18 +9,18 @@ import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultListCallback implements Observer {
-    public final ResultHolder owner;
+    public final MeasureEntryFragment owner;
 
-    public ResultListCallback(ResultHolder resultHolder) {
+    public ResultListCallback(MeasureEntryFragment resultHolder) {
         this.owner = resultHolder;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ResultHolder resultHolder = this.owner;
+        MeasureEntryFragment resultHolder = this.owner;
         ArrayList arrayList = (ArrayList) obj;
-        int i = ResultHolder.INDEX_NONE;
+        int i = MeasureEntryFragment.INDEX_NONE;
         Intrinsics.checkNotNullParameter(resultHolder, Base64Decoder.decode(new byte[0], 17));
-        ((AmountProvider) resultHolder.listState.getValue()).setList(arrayList);
+        ((AmountProvider) resultHolder.secondaryAdapter.getValue()).setList(arrayList);
     }
 }

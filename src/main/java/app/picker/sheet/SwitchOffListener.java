@@ -8,16 +8,16 @@ import app.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchOffListener implements View.OnClickListener {
-    public final ButtonBaseBinding owner;
+    public final PageFragment owner;
 
-    public SwitchOffListener(ButtonBaseBinding buttonBaseBinding) {
+    public SwitchOffListener(PageFragment buttonBaseBinding) {
         this.owner = buttonBaseBinding;
     }
 
     @Override
     public final void onClick(View view) {
         BaseMvvmFragment fragment = this.owner;
-        int i = ButtonBaseBinding.INDEX_NONE;
+        int i = PageFragment.layoutId;
         Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[0], 161));
         ((SeriesViewModel) fragment.getViewModel()).setFlag(false);
     }

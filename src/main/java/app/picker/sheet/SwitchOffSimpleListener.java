@@ -7,16 +7,16 @@ import app.ui.base.mvvm.BaseMvvmFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchOffSimpleListener implements View.OnClickListener {
-    public final ResultHolder owner;
+    public final MeasureEntryFragment owner;
 
-    public SwitchOffSimpleListener(ResultHolder resultHolder) {
+    public SwitchOffSimpleListener(MeasureEntryFragment resultHolder) {
         this.owner = resultHolder;
     }
 
     @Override
     public final void onClick(View view) {
         BaseMvvmFragment baseMvvmFragment = this.owner;
-        int i = ResultHolder.INDEX_NONE;
+        int i = MeasureEntryFragment.INDEX_NONE;
         Intrinsics.checkNotNullParameter(baseMvvmFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 6));
         ((SeriesViewModel) baseMvvmFragment.getViewModel()).setFlag(false);
     }

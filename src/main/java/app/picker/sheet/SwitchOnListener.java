@@ -7,16 +7,16 @@ import app.ui.base.mvvm.BaseMvvmFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchOnListener implements View.OnClickListener {
-    public final ButtonBaseBinding owner;
+    public final PageFragment owner;
 
-    public SwitchOnListener(ButtonBaseBinding buttonBaseBinding) {
+    public SwitchOnListener(PageFragment buttonBaseBinding) {
         this.owner = buttonBaseBinding;
     }
 
     @Override
     public final void onClick(View view) {
         BaseMvvmFragment fragment = this.owner;
-        int i = ButtonBaseBinding.INDEX_NONE;
+        int i = PageFragment.layoutId;
         Intrinsics.checkNotNullParameter(fragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 142));
         ((SeriesViewModel) fragment.getViewModel()).setFlag(true);
     }

@@ -21,7 +21,7 @@ public final class ToggleVisibilityConsumer implements OooO {
         SeriesViewModel vm = this.model;
         PageFragment owner = this.owner;
         Integer activeIndex = (Integer) object;
-        int stableFlag = PageFragment.stableFlag;
+        int stableFlag = PageFragment.layoutId;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(binding, StringCodec.decode(new byte[] {}, 27));
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(vm, StringCodec.decode(new byte[] {}, 72));
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, Base64Decoder.decode(new byte[] {}, 18));
@@ -35,7 +35,7 @@ public final class ToggleVisibilityConsumer implements OooO {
         if (!switchFlag) {
             vm.loadSeries();
         } else {
-            ((SeriesViewModel) owner.getViewModel()).setTotal(owner.savedValue);
+            ((SeriesViewModel) owner.getViewModel()).setTotal(owner.scrollOffset);
         }
     }
 

@@ -23,7 +23,7 @@ public final class VisibilityObserver implements OooO {
         SeriesViewModel seriesViewModel = this.page;
         MeasureEntryFragment measureEntryFragment = this.owner;
         Integer num = (Integer) obj;
-        int layoutId = MeasureEntryFragment.layoutId;
+        int layoutId = MeasureEntryFragment.INDEX_NONE;
         boolean hideSecond = false;
         // The first list shows for a count of 0, the second list otherwise
         int showFirst = (num != null && num.intValue() == 0) ? 1 : 0;

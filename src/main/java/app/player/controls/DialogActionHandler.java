@@ -6,7 +6,7 @@ import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.ui.toast.ToastUtils;
-import common.collection.ParamMap;
+import support.collection.ParamMap;
 import app.codec.StringDecoder;
 
 public final class DialogActionHandler implements Action2 {

@@ -49,7 +49,7 @@ public final class NoticeBannerProvider extends BasePermissionPresenter {
         Preconditions.checkNotNullParameter(fragmentActivity, Base64Decoder.decode(new byte[]{}, 8));
         Preconditions.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 11));
         Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 86));
-        PermissionFragment.FetchCache fetchCache = PermissionFragment.iconView;
+        PermissionFragment.AdListener fetchCache = PermissionFragment.iconView;
         int id = viewGroup.getId();
         Preconditions.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 28));
         PermissionFragment permissionFragment = new PermissionFragment();

@@ -3,7 +3,7 @@ package app.refresh.policy;
 import kotlin.coroutines.Continuation;
 
 import app.work.task.BaseRetryTask;
-import app.core.feature.main.data.sync.manager.SyncManager;
+import app.network.provider.SyncManager;
 
 public final class NeverDueJob extends BaseRetryTask {
 

@@ -8,7 +8,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.oOOoOOoo_2;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import app.anim.scope.impl.UiState;
+import app.anim.scope.UiState;
 import app.codec.TextDecoder;
 import app.lifecycle.ooOo0OoO;
 import app.codec.StringDecoder;

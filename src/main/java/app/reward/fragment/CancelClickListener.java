@@ -12,7 +12,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RewardFragment2 rewardFragment = this.dialog;
-        int initialState = RewardFragment2.INITIAL_STATE;
+        int initialState = RewardFragment2.NO_FLAGS;
         Intrinsics.checkNotNullParameter(rewardFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 28));
         AnimationScope animationScope = AnimationScope.placeholder;
         AnimationScope.runWithScope(new ConfiguredStateActionHandler(rewardFragment));

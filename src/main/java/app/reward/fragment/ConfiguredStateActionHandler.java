@@ -1,6 +1,6 @@
 package app.reward.fragment;
 
-import app.anim.scope.AnimationScope;
+import app.anim.scope.UiState;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
@@ -9,18 +9,18 @@ import java.util.Objects;
 import app.codec.StringDecoder;
 
 public final class ConfiguredStateActionHandler extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
-    public final CacheType config;
+    public final RewardFragment2 config;
 
-    public ConfiguredStateActionHandler(CacheType cacheType) {
+    public ConfiguredStateActionHandler(RewardFragment2 cacheType) {
         super(1);
         this.config = cacheType;
     }
 
     @Override
     public Object invoke(Object o) {
-        AnimationScope animationScope = (AnimationScope) o;
+        UiState animationScope = (UiState) o;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(animationScope, Base64Decoder.decode(new byte[]{}, 144));
-        if (1 == this.config.iconView) {
+        if (1 == this.config.rewardMode) {
             String event = StringDecoder.decode(new byte[]{}, 147);
             OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 128));
             EventHub companion = EventHub.companion.getInstance();

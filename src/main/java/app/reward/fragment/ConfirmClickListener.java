@@ -9,9 +9,9 @@ import java.util.Objects;
 import app.codec.StringDecoder;
 
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final AdManager2 owner;
+    public final CoinRewardFragment owner;
 
-    public ConfirmClickListener(AdManager2 adManager2) {
+    public ConfirmClickListener(CoinRewardFragment adManager2) {
         this.owner = adManager2;
     }
 

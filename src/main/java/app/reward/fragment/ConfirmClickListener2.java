@@ -16,7 +16,7 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RewardFragment rewardFragment = this.dialog;
-        int initialValue = RewardFragment.initialValue;
+        int initialValue = RewardFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(rewardFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 241));
         String expectedText = Base64Decoder.decode(new byte[]{}, 91);
         Intrinsics.areEqual(expectedText, ((ActionPanelBindingBase) rewardFragment.getBinding()).primaryButton.getText());

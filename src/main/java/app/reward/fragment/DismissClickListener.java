@@ -8,7 +8,6 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.codec.TextDecoder;
-import o0OOooOo.O00oo0oO.ooOo0OoO.OOO00OO_2;
 import app.lifecycle.ooOo0OoO;
 import app.codec.StringDecoder;
 
@@ -21,8 +20,8 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OOO00OO_2 rewardFragment = this.dialog;
-        int flags = RewardFragment.FLAGS;
+        RewardFragment rewardFragment = this.dialog;
+        int flags = RewardFragment.DEFAULT_VALUE;
         oooo00.oOOo0OOo(rewardFragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 23));
         String name = StringDecoder.decodeString(new byte[]{}, 42);
         oooo00.oOOo0OOo(name, StringDecoder.decodeString(new byte[]{}, 128));

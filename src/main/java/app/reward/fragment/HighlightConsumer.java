@@ -28,7 +28,7 @@ public final class HighlightConsumer implements OooO {
         LabelState token = (LabelState) obj;
         oooo00.oOOo0OOo(rewardDetailFragment, StringDecoder.decodeString(new byte[]{}, 210));
         if (token.isActive()) {
-            int flags = RewardDetailFragment.FLAGS;
+            int flags = RewardDetailFragment.NO_VALUE;
             TextView amountView = ((RewardBinding) rewardDetailFragment.getBinding()).amountView;
             String tokenText = oooo00.ooOo0(token.label, TextDecoder.Base64Decoder.decode(new byte[]{}, 28));
             String label = token.label;

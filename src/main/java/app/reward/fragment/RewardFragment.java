@@ -31,7 +31,7 @@ import app.cache.core.EventHub;
 import app.lifecycle.CoroutineSupport;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
-import text.builder.StringHelper;
+import sdk.common.strings.builder.StringHelper;
 import app.codec.TextDecoder;
 
 public final class RewardFragment extends BaseBindingDialogFragment {

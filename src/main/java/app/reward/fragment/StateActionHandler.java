@@ -1,6 +1,6 @@
 package app.reward.fragment;
 
-import app.anim.scope.AnimationScope;
+import app.anim.scope.UiState;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
@@ -17,7 +17,7 @@ public final class StateActionHandler extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 
 
     @Override
     public Object invoke(Object o) {
-        AnimationScope animationScope = (AnimationScope) o;
+        UiState animationScope = (UiState) o;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(animationScope, StringDecoder.decode(new byte[]{}, 167));
         int iOrdinal = animationScope.ordinal();
         if (iOrdinal != 3) {

@@ -50,7 +50,7 @@ public final class ToastStateHandler extends Lambda implements Function1 {
             float reward = rewardHost.rewardAmount * rewardHost.multiplier;
             rewardHost.updateRewardText(true);
             RewardFragment2 amountHost = this.host;
-            SliderPresenter.Companion companion = SliderPresenter.companion;
+            SliderPresenter.Companion companion = SliderPresenter.Companion;
             SliderPresenter presenter = companion.getInstance();
             presenter.ensureSettings();
             amountHost.setAmountText(presenter.formatValue(presenter.getCurrentValue()));

@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.daldatia.SelectionSheetActivity;
 
 import app.core.android.FileUtil;
-import app.ui.main.binding.SelectionBinding;
+import app.ui.main.databinding.SelectionBinding;
 import o0OOooOo.oOoo0OOo.OooO;
 
 public final class TimerLabelUpdater implements OooO {

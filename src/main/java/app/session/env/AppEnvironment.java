@@ -24,6 +24,11 @@ public interface AppEnvironment {
 
     String getOaid();
 
+    /** The platform the app reports itself on. */
+    default String getPlatform() {
+        return "android";
+    }
+
     JsonProvider getJsonProvider();
 
     public interface JsonProvider {

@@ -10,6 +10,6 @@ public final class EmptyActionHandler implements Action2 {
     @Override
     public final void accept(Object o) {
         EventType eventType = (EventType) o;
-        SplashFragment.Companion companion = SplashFragment.Companion;
+        SplashFragment.Companion companion = SplashFragment.companion;
     }
 }

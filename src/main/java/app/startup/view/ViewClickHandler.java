@@ -22,7 +22,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Preconditions.checkNotNullParameter((View) obj, TextDecoder.decode(new byte[]{}, 110));
-        this.iconView.ctaButton.accept(EventType.iconView);
+        this.iconView.eventHandler.accept(EventType.iconView);
         this.iconView.closeScreen();
         return Attachment.INSTANCE;
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import ad.model.api.AdManager;
 import app.fragment.delegate.DefaultElement;
-import app.report.JsonUtils;
+import sdk.stats.common.report.JsonUtils;
 import app.tnc.model.Article;
 import app.util2.AppContextHolder;
 

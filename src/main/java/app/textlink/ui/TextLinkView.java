@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.dp.internal.ViewExposureTracker;
 import app.solvevik.config.ServiceHub;
 import app.draw.DrawConfig;
-import app.report.JsonUtils;
+import sdk.stats.event.report.JsonUtils;
 import app.tnc.model.Article;
 import app.util2.AppContextHolder;
 import app.util2.NumberUtils;

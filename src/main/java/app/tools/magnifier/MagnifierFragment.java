@@ -18,6 +18,7 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.permission.ui.ArouterNavigator;
 import app.magnifier.home.MenuItemActions;
 import app.tools.magnifier.databinding.MagnifierBinding;
+import app.permission.ui.ViewClicks;
 
 /**
  * Home screen of the magnifier tool. Its start button opens the "/new_tools/magnifier" route.

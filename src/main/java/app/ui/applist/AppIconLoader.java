@@ -25,7 +25,7 @@ import app.lottie.animation.AnimationViewModel;
 import app.crash.handler.ProcessUtils2;
 import com.protect.reflect.call.impl.ReflectiveCall;
 import app.codec.StringCipher;
-import com.runtime.support.KotlinSupport;
+import app.lifecycle.CoroutineSupport;
 import com.shared.base.core.runtime.global.AppGlobals;
 import app.cache.util.Action2;
 
@@ -74,9 +74,9 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
             iterator = (Iterator) savedIterator;
             packageManager = (PackageManager) savedManager;
             imageView = (ImageView) savedIcon;
-            KotlinSupport.throwOnFailure($result);
+            CoroutineSupport.throwOnFailure($result);
         } else {
-            KotlinSupport.throwOnFailure($result);
+            CoroutineSupport.throwOnFailure($result);
             imageView = ((AnimatedCardBinding) fragment.getBinding()).iconView;
             packageManager = imageView.getContext().getPackageManager();
             iterator = packages.iterator();
@@ -101,7 +101,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
             savedManager = packageManager;
             savedIterator = iterator;
             label = 1;
-            if (KotlinSupport.delay(l, this) == coroutineSingletons) {
+            if (CoroutineSupport.delay(l, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -39,7 +39,7 @@ import app.lottie.animation.AnimationViewModel;
 import com.cleaner.ui.stats.AnalyticsSender;
 import app.crash.handler.ProcessUtils2;
 import app.codec.StringCipher;
-import com.runtime.support.KotlinSupport;
+import app.lifecycle.CoroutineSupport;
 import app.cache.util.Action2;
 
 public class AppListFragment extends BaseStateFragment {
@@ -67,7 +67,7 @@ public class AppListFragment extends BaseStateFragment {
                 super(0);
             }
         }
-        viewModel = KotlinSupport.lazy(new ViewModelFactory());
+        viewModel = CoroutineSupport.lazy(new ViewModelFactory());
     }
 
     @Override
@@ -133,16 +133,16 @@ public class AppListFragment extends BaseStateFragment {
                         if (currentLabel != 2) {
                             throw new IllegalStateException(oooO0O00.oooOO0OO(new byte[]{}, 93));
                         }
-                        KotlinSupport.throwOnFailure(result);
+                        CoroutineSupport.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    KotlinSupport.throwOnFailure(result);
+                    CoroutineSupport.throwOnFailure(result);
                 } else {
-                    KotlinSupport.throwOnFailure(result);
+                    CoroutineSupport.throwOnFailure(result);
                     // initialises the lazy view model before the list is loaded
                     AppListFragment.this.viewModel.getValue();
                     this.label = 1;
-                    result = KotlinSupport.withContext(Dispatchers.getIO(), new PackageListLoader(null), this);
+                    result = CoroutineSupport.withContext(Dispatchers.getIO(), new PackageListLoader(null), this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -162,7 +162,7 @@ public class AppListFragment extends BaseStateFragment {
                     callback,
                     null);
                 this.label = 2;
-                if (KotlinSupport.withContext(mainDispatcher, iconLoader, this) == coroutineSingletons) {
+                if (CoroutineSupport.withContext(mainDispatcher, iconLoader, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

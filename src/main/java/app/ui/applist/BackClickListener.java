@@ -16,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
         O00O_2 appListFragment = this.host;
         AppListFragment.Companion companion = AppListFragment.Companion;
         Intrinsics.checkNotNullParameter(appListFragment, TextDecoder.decode(new byte[]{}, 7));
-        o0OOooOo.ooOo0OoO.oO0oO0OO activity = appListFragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = appListFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

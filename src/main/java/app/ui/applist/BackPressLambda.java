@@ -20,7 +20,7 @@ public final class BackPressLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((BackPressLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BackPressLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

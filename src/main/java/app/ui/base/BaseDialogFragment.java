@@ -26,17 +26,23 @@ public abstract class BaseDialogFragment extends ViewModelFragment {
      * 依次调用 requireComposition() 与 getAnimationCallbacks()。
      */
     @Override
-    public void onAnimationStart() {
+    public void loadData() {
         requireComposition();
         getAnimationCallbacks();
     }
     
     @Override
-    public void onAnimationEnd() {
+    public void onViewReady() {
         
     }
     
-    public abstract void requireComposition();
+    /** Sets the views up; by default the subclass's getComposition(). */
+    public void requireComposition() {
+        getComposition();
+    }
+
+    public void getComposition() {
+    }
     
     public abstract void getAnimationCallbacks();
     
@@ -64,7 +70,7 @@ public abstract class BaseDialogFragment extends ViewModelFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        hiddenTask.run();
+        resumeTask.run();
     }
     
 }

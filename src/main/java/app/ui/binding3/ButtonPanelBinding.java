@@ -65,8 +65,8 @@ public class ButtonPanelBinding extends ButtonBinding {
 
         if ((flags & 3L) != 0) {
             actionButton.setBackground(background);
-            ViewHelper.setTextColor(actionButton, false);
-            ViewHelper.setTextColor(messageText, false);
+            ViewHelper.applyTextColor(actionButton, false);
+            ViewHelper.applyTextColor(messageText, false);
         }
     }
 

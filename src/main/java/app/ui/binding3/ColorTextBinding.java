@@ -94,7 +94,7 @@ public class ColorTextBinding extends ItemBinding {
             // Theme color when the flag is set, a fixed color otherwise
             if (viewModelDirty) {
                 Context context = titleText.getContext();
-                titleText.setTextColor(ThemeColor.get(context));
+                titleText.setTextColor(ThemeColor.getPrimaryColor(context));
             } else {
                 titleText.setTextColor(Color.parseColor(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 254)));
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.BaseToolbarBinding;
 
-import com.textutil.TextHelper;
+import com.textui.TextHelper;
 
 import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.playerview.PlayerControlView;
+import com.player.PlayerControlView;
 
 import core.binding.BindingInflater;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.broadcast.clock.ClockModel;
 import core.binding.BindingInflater;
 import com.datasource.DataSource;
-import com.jghloc.StatusBarSpacerView;
+import com.app.statusbar.StatusBarSpacerView;
 
 /**
  * Base binding for ClockModel items. It keeps the card host, text and image views that subclasses

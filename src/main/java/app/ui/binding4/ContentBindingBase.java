@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.widgets.CustomView;
+import com.customwidget.CustomWidgetView;
 
 import core.binding.BindingInflater;
 
@@ -18,7 +18,7 @@ public abstract class ContentBindingBase extends BindingInflater {
     public final Button actionButton;
     public final TextView titleText;
     public final RecyclerView itemList;
-    public final CustomView customView;
+    public final CustomWidgetView customView;
     public final ImageView logoImage;
     public final FrameLayout frameLayout;
 
@@ -26,7 +26,7 @@ public abstract class ContentBindingBase extends BindingInflater {
             FrameLayout frameLayout,
             Button actionButton,
             ImageView logoImage,
-            CustomView customView,
+            CustomWidgetView customView,
             TextView titleText,
             ConstraintLayout rootLayout,
             TextView contentTextView,

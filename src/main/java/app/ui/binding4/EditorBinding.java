@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorrivik.AutoSizeTextView;
-import com.playercontrol.PlayerControlView;
+import com.player.PlayerControlView;
 
 import app.feed.items.search.SearchSuggestion;
 import o0OOooOo.OooOo00.O00O_2;

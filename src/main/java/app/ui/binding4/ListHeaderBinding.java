@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.jghloc.StatusBarSpacerView;
+import com.app.statusbar.StatusBarSpacerView;
 
 import o0OOooOo.OooOo00.O00O_2;
 

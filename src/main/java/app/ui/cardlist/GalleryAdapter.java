@@ -44,13 +44,13 @@ public final class GalleryAdapter extends ItemViewBinder {
         
         // The image source depends on the entry's endpoint; it is loaded at screen size.
         if (Intrinsics.areEqual(entity.endpoint, Base64Decoder.decode(new byte[]{}, 62))) {
-            RequestBuilder<Drawable> requestBuilder = Glide.with(thumbHolder.thumbnail).load(entity.thumb);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(thumbHolder.thumbnail).load(entity.packageName);
             ScreenMetrics metrics = ScreenMetrics.INSTANCE;
             int screenWidth = ScreenMetrics.getScreenWidth();
             int screenHeight = ScreenMetrics.getScreenHeight();
             requestBuilder.override(screenWidth, screenHeight).into(thumbHolder.thumbnail);
         } else if (Intrinsics.areEqual(entity.endpoint, Base64Decoder.decode(new byte[]{}, 82))) {
-            RequestBuilder<Drawable> requestBuilder = Glide.with(thumbHolder.thumbnail).load(entity.preview);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(thumbHolder.thumbnail).load(entity.host);
             ScreenMetrics metrics = ScreenMetrics.INSTANCE;
             int screenWidth = ScreenMetrics.getScreenWidth();
             int screenHeight = ScreenMetrics.getScreenHeight();

@@ -25,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Logger2.TaggedLogger config = Lookup.createConfig();
         config.backend.log("", Base64Decoder.decode(new byte[]{}, 49), null);
         
-        int position = adapter.getPosition(holder);
+        int position = holder.getAdapterPosition();
         GalleryAdapter.OnItemClickListener listener = adapter.listener;
         listener.onItemClick(view, position);
     }

@@ -49,7 +49,7 @@ public final class PhotoAdapter extends ItemViewBinder {
         cardViewHolder.imageView.setLayoutParams(layoutParams);
 
         // Prefer the preview image when one is set.
-        String url = session.preview.length() > 0 ? session.preview : session.thumb;
+        String url = session.host.length() > 0 ? session.host : session.packageName;
 
         Glide.with(cardViewHolder.imageView)
                 .load(url)

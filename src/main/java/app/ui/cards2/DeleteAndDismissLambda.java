@@ -22,7 +22,7 @@ public final class DeleteAndDismissLambda extends SuspendLambda implements Funct
         // invoke runs the body inline on a new instance instead of calling invokeSuspend. Both
         // paths do the same steps in the same order.
         AppCoroutines.CoroutineSupport.throwOnFailure(unit);
-        CardViewHolder.ActionListener actionListener = deleteAndDismissLambda.parent.cardsListener;
+        CardViewHolder.ActionListener actionListener = deleteAndDismissLambda.parent.listener;
         if (actionListener != null) {
             actionListener.delete();
         }
@@ -45,7 +45,7 @@ public final class DeleteAndDismissLambda extends SuspendLambda implements Funct
         AppCoroutines.CoroutineSupport.throwOnFailure(obj);
         // The listener may be null. The card is still dismissed, and the listener is always told
         // before dismiss runs.
-        CardViewHolder.ActionListener actionListener = this.parent.cardsListener;
+        CardViewHolder.ActionListener actionListener = this.parent.listener;
         if (actionListener != null) {
             actionListener.delete();
         }

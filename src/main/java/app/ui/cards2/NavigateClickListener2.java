@@ -2,7 +2,7 @@ package app.ui.cards2;
 
 import android.view.View;
 
-import app.router.core.api.launcher.Router;
+import app.binding.core.Router;
 
 public final class NavigateClickListener2 implements View.OnClickListener {
     public final PromptFragment owner;

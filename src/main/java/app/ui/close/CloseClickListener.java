@@ -5,7 +5,7 @@ import common.internal.Preconditions;
 import android.app.Activity;
 import android.view.View;
 
-import com.splash2.SplashActivity;
+import com.cytabex.SplashActivity;
 
 import app.codec.TextDecoder;
 

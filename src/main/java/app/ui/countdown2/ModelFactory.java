@@ -1,5 +1,6 @@
 package app.ui.countdown2;
 
+import app.ui.timer.home.countdown.actions.AppHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

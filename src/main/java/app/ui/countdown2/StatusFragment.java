@@ -1,5 +1,6 @@
 package app.ui.countdown2;
 
+import app.ui.timer.home.countdown.actions.AppHost;
 import app.cache.presenter.base.Presenter;
 import app.codec.Base64Decoder;
 import app.config2.ConfigHolder;
@@ -45,7 +46,7 @@ public final class StatusFragment extends BaseViewModel {
     }
 
     public final boolean isEnabled() {
-        ConfigResponse config = ConfigHolder.instance.getConfig();
+        ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         Boolean second = null;
         if (config != null) {
             AdConfig ad = config.getMsgConfig();

@@ -29,6 +29,13 @@ public abstract class CardItemBindingBase extends O00O_2 {
   public final AppCompatTextView mSubtitleView;
   public final FrameLayout mContainer;
 
+  // the same views under the names the ad card holders read
+  public final FrameLayout container;
+  public final AppCompatTextView titleText;
+  public final AppCompatTextView subtitleText;
+  public final AppCompatImageView imageView;
+  public final View clickableView;
+
   static {
     sUnsetIndex = 0;
   }
@@ -44,6 +51,11 @@ public abstract class CardItemBindingBase extends O00O_2 {
     this.mThumbView = thumb;
     this.mSubtitleView = subtitle;
     this.mContainer = container;
+    this.container = container;
+    this.titleText = titleView;
+    this.subtitleText = subtitle;
+    this.imageView = icon;
+    this.clickableView = card;
   }
 
 }

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.config.ConfigReader;
+import app.config3.ConfigReader;
 import com.config2.ConfigHolder;
 
 import java.util.Calendar;

@@ -18,7 +18,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ConsentDialogFragment dialog = this.dialog;
-        ConsentDialogFragment.Companion companion = ConsentDialogFragment.companion;
+        ConsentDialogFragment.Companion companion = ConsentDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(dialog, oooO0O00.oooOO0OO(new byte[]{}, 84));
         EventLogger.logEvent(Base64Decoder.decode(new byte[]{}, 169), CoroutineSupport.mapOf(new Pair<>(Base64Decoder.decode(new byte[]{}, 188), Base64Decoder.decode(new byte[]{}, 181))));
         dialog.setResult(-2);

@@ -20,7 +20,7 @@ public final class DelayedDismissAction extends SuspendLambda implements Functio
 
   public int label;
 
-  public final ChooserDialogFragment this$0;
+  public final AdInfo this$0;
 
   @Override
   public Object invoke(final Object p1, final Object p2) {
@@ -56,9 +56,9 @@ public final class DelayedDismissAction extends SuspendLambda implements Functio
                 Base64Decoder.decode(new byte[] {}, 251));
       }
     }
-    final ChooserDialogFragment fragment = this.this$0;
-    final ChooserDialogFragment.Companion companion = ChooserDialogFragment.Companion;
-    fragment.deliverResult(-1);
+    final AdInfo fragment = this.this$0;
+    final AdInfo.Companion2 companion = AdInfo.Companion;
+    fragment.setResult(-1);
     final long l = System.currentTimeMillis();
     MmkvStore.getInstance().store.encode(Base64Decoder.decode(new byte[] {}, 3), l);
     PreferenceStore.INSTANCE.putLong(Base64Decoder.decode(new byte[] {}, 101), l);
@@ -67,7 +67,7 @@ public final class DelayedDismissAction extends SuspendLambda implements Functio
     return Unit.INSTANCE;
   }
 
-  public DelayedDismissAction(final ChooserDialogFragment fragment, final Continuation<? super DelayedDismissAction> completion) {
+  public DelayedDismissAction(final AdInfo fragment, final Continuation<? super DelayedDismissAction> completion) {
     super(2, (Continuation) completion);
     this.this$0 = fragment;
   }

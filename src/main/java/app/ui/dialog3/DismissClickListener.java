@@ -12,22 +12,22 @@ import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 
 public final class DismissClickListener implements View.OnClickListener {
-  public final ChooserDialogFragment fragment;
+  public final AdInfo fragment;
 
   @Override
   public final void onClick(final View v) {
-    final ChooserDialogFragment this$0 = fragment;
-    final ChooserDialogFragment.Companion companion = ChooserDialogFragment.Companion;
+    final AdInfo this$0 = fragment;
+    final AdInfo.Companion2 companion = AdInfo.Companion;
     Intrinsics.checkNotNullParameter(this$0, oooO0O00.oooOO0OO(new byte[] {}, 46));
     EventLogger.logEvent(Base64Decoder.decode(new byte[] {}, 139),
             CoroutineSupport.mapOf(
                     new Pair<>(oooO0O00.oooOO0OO(new byte[] {}, 49),
                     oooO0O00.oooOO0OO(new byte[] {}, 112))));
-    this$0.deliverResult(-2);
+    this$0.setResult(-2);
     this$0.dismissAllowingStateLoss();
   }
 
-  public DismissClickListener(final ChooserDialogFragment fragment) {
+  public DismissClickListener(final AdInfo fragment) {
     super();
     this.fragment = fragment;
   }

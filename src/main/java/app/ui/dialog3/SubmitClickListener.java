@@ -19,7 +19,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AdInfo fragment = this.fragment;
-        AdInfo.Companion companion = AdInfo.companion;
+        AdInfo.Companion2 companion = AdInfo.Companion;
         Intrinsics.checkNotNullParameter(fragment, oooO0O00.oooOO0OO(new byte[]{}, 96));
         CoroutineSupport.launch(LifecycleOwnerKt.getLifecycleScope(fragment), oOoo00O0.oooOOO00, null, new DelayedDismissAction(fragment, null), 2, null);
     }

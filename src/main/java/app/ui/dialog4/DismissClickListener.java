@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import android.view.View;
 
-import support.fragment.core.AdViewHolder;
+import androidx.fragment.app.DialogFragment;
 
 import app.codec.Base64Decoder;
 
@@ -13,7 +13,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdViewHolder dialogFragment = this.fragment;
+        DialogFragment dialogFragment = this.fragment;
         int i = FullScreenDialogFragment.DEFAULT_INDEX;
         Preconditions.checkNotNullParameter(dialogFragment, Base64Decoder.decode(new byte[]{}, 70));
         dialogFragment.dismiss();

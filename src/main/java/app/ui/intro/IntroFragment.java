@@ -36,9 +36,9 @@ public final class IntroFragment extends BaseBindingFragment {
     }
 
     @Override
-    public O00O_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public core.binding.BindingInflater inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         oooo00.oOOo0OOo(layoutInflater, Base64Decoder.decode(new byte[0], 27));
-        int initMarker = IconTextBinding3.initMarker;
+        int initMarker = IconTextBinding3.DEFAULT_STYLE;
         oO0 bindingComponent = ooO00O0o_2.ooOo0OoO_4;
         IconTextBinding3 iconTextBindingInflate = (IconTextBinding3) O00O_2.oooo0O0o(layoutInflater, android.dndctsduo.dzrctsccl.R.layout.a9t, viewGroup, false, null);
         oooo00.oO0(iconTextBindingInflate, Base64Decoder.decode(new byte[0], 109));
@@ -61,7 +61,7 @@ public final class IntroFragment extends BaseBindingFragment {
 
             @Override // android.view.animation.Animation.AnimationListener
             public final void onAnimationStart(Animation animation) {
-                oOOo00o lifecycleScope = IntroFragment.this.getLifecycleScope();
+                kotlinx.coroutines.CoroutineScope lifecycleScope = IntroFragment.this.getLifecycleScope();
                 Ooo0Oo0 dispatchers = Ooo0Oo0.ooOo0OoO;
                 CoroutineSupport.launchDefault(lifecycleScope, oOoo00O0.oooOOO00, null, new WithContextCoroutine(null), 2, null);
                 View view = ((IconTextBinding3) IntroFragment.this.getBinding()).titleText;

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.HashMap;
 
 import app.codec.Base64Decoder;
-import shared.ads.route.AdRoute;
+import o0OOooOo.oO0o0o0.ooOo0OoO.oO0o0o0_2;
 import app.codec.StringDecoder;
 
 public class NotificationHelper {
@@ -17,7 +17,7 @@ public class NotificationHelper {
     public static NotificationHelper instance;
     public Notification notification;
     public NotificationManager notificationManager;
-    public AdRoute resourceCache;
+    public oO0o0o0_2 resourceCache;
     public RemoteViews remoteViews;
     public HashMap<String, String> stringCache;
     public Context context;

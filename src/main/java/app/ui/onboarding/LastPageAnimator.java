@@ -6,26 +6,26 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-import com.client.base.mvvm.core.BaseFragment;
+import app.ui.base.mvvm.BaseMvvmFragment;
 import com.client.ui.databinding.OnboardingBinding;
 import app.lottie.animation.AnimationViewModel;
-import com.kit.util.function.ResultConsumer;
-import com.kit.util.function.TriCallback;
+import app.cache.util.Action2;
+import app.cache.util.TriAction;
 import app.codec.TextCodec;
 
-public final class LastPageAnimator implements TriCallback {
-    public final ResultConsumer callback;
+public final class LastPageAnimator implements TriAction {
+    public final Action2 callback;
     public final OnboardingFragment fragment;
 
-    public LastPageAnimator(OnboardingFragment onboardingFragment, ResultConsumer resultConsumer) {
+    public LastPageAnimator(OnboardingFragment onboardingFragment, Action2 resultConsumer) {
         this.fragment = onboardingFragment;
         this.callback = resultConsumer;
     }
 
-    @Override // com.kit.util.function.TriCallback
-    public final void onPageSelected(Object first, Object second, Object third) {
-        BaseFragment baseFragment = this.fragment;
-        ResultConsumer resultCallback = this.callback;
+    @Override
+    public final void accept(Object first, Object second, Object third) {
+        BaseMvvmFragment baseFragment = this.fragment;
+        Action2 resultCallback = this.callback;
         Integer num = (Integer) first;
         Integer num2 = (Integer) second;
         Boolean bool = (Boolean) third;

@@ -26,12 +26,12 @@ import app.remote.api.RemoteApi;
 import app.crash.handler.RouteNavigator;
 import app.text.CommonHelper;
 import app.codec.TextCodec;
-import com.kit.util.function.ResultConsumer;
+import app.cache.util.Action2;
 import app.menu.items.common.BaseStateFragment;
 
 public final class OnboardingFragment extends BaseStateFragment {
     public static final OnboardingFragmentFactory factory = new OnboardingFragmentFactory(null);
-    public ResultConsumer<Boolean> resultCallback;
+    public Action2<Boolean> resultCallback;
 
     static {
         // Decoded once at class load; the result is not used.
@@ -39,7 +39,7 @@ public final class OnboardingFragment extends BaseStateFragment {
     }
 
     @Override
-    public void collectError(ResultConsumer resultConsumer) {
+    public void collectError(Action2 resultConsumer) {
         oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 27));
         RemoteApi.INSTANCE.sendLogEntry(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
         TaskRecord composition = ((AnimationViewModel) getViewModel()).getComposition().getCurrent();
@@ -62,20 +62,20 @@ public final class OnboardingFragment extends BaseStateFragment {
     }
 
     @Override
-    public void collectLoading(ResultConsumer resultConsumer) {
+    public void collectLoading(Action2 resultConsumer) {
         oooo00.oOOo0OOo(resultConsumer, oooO0O00.oooOO0OO(new byte[0], 187));
         resultConsumer.accept(Boolean.TRUE);
     }
 
     @Override
-    public void collectSuccess(ResultConsumer resultConsumer) {
+    public void collectSuccess(Action2 resultConsumer) {
         oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 178));
         resultConsumer.accept(Boolean.TRUE);
     }
 
     @Override
     public void dispatchResult(boolean result) {
-        ResultConsumer<Boolean> callback = this.resultCallback;
+        Action2<Boolean> callback = this.resultCallback;
         if (callback != null) {
             callback.accept(result);
         }
@@ -110,7 +110,7 @@ public final class OnboardingFragment extends BaseStateFragment {
         public OnboardingFragmentFactory(O00oo0oO_2 marker) {
         }
 
-        public final OnboardingFragment create(ResultConsumer<Boolean> resultConsumer) {
+        public final OnboardingFragment create(Action2<Boolean> resultConsumer) {
             oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 57));
             OnboardingFragment onboardingFragment = new OnboardingFragment();
             onboardingFragment.resultCallback = resultConsumer;

@@ -69,7 +69,7 @@ public final class PageListFragment extends BaseMvvmFragment {
         DataUsageHelper dataUsageHelper = DataUsageHelper.INSTANCE;
         Context requireContext = requireContext();
         Preconditions.checkNotNullExpressionValue(requireContext, TextDecoder.Base64Decoder.decode(new byte[] {    }, 163));
-        if (dataUsageHelper.hasUsageAccess(requireContext)) {
+        if (dataUsageHelper.isAppOpAllowed(requireContext)) {
             ((TrafficMonitor) getViewModel()).collectSpeed();
         } else {
             Intent intent = new Intent(TextDecoder.Base64Decoder.decode(new byte[] {    }, 73));

@@ -29,12 +29,12 @@ public final class SettingsResultCallback implements ActivityResultCallback {
         DataUsageHelper dataUsageHelper = DataUsageHelper.INSTANCE;
         Context requireContext = fragment.requireContext();
         Preconditions.checkNotNullExpressionValue(requireContext, TextDecoder.Base64Decoder.decode(new byte[] {    }, 106));
-        if (dataUsageHelper.hasUsageAccess(requireContext)) {
+        if (dataUsageHelper.isAppOpAllowed(requireContext)) {
             ((TrafficMonitor) fragment.getViewModel()).collectSpeed();
         } else {
             String str = TextDecoder.Base64Decoder.decode(new byte[] {    }, 86);
             ToastUtils toastUtils = ToastUtils.INSTANCE;
-            ToastUtils.show(str);
+            ToastUtils.showToast(str);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.pagelist2;
 
 import app.shop.purchase.ui.TextItemDelegate;
 import app.model3.ServerInfo;
-import com.drakeet.multitype.MultiTypeAdapter;
+import app.list.adapter.ItemAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,8 +17,8 @@ public final class PageAdapterInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
-        adapter.register(Reflection.getOrCreateKotlinClass(ServerInfo.class), new TextItemDelegate());
+        ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+        adapter.registerDelegate(Reflection.getOrCreateKotlinClass(ServerInfo.class), new TextItemDelegate());
         return adapter;
     }
 }

@@ -13,7 +13,7 @@ import app.ui.lottie.model.AnimationSpec;
 import app.cache.storage.EventLogger;
 import app.ads.config.remote.SignedRequest;
 
-import app.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 public final class ActivityTracker extends Dispatcher2 {
@@ -53,5 +53,18 @@ public final class ActivityTracker extends Dispatcher2 {
         titleBytes[0] ^= (byte) 8;
         SelectionFragment fragment = SelectionFragment.factory.create(new String(titleBytes, charset), new MessageHandler(trackModel));
         return fragment;
+    }
+
+    /** Which slot events MessageHandler reports: 1 when the page is closed, 2 clicked, 3 skipped, 0 otherwise. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$app$ads$config$EventType;
+
+        static {
+            int[] map = new int[app.ads.config.EventType.values().length];
+            map[6] = 1;
+            map[7] = 2;
+            map[9] = 3;
+            $SwitchMap$app$ads$config$EventType = map;
+        }
     }
 }

@@ -10,7 +10,7 @@ import app.ads.core.ScreenMetrics;
 import app.text.xor.XorStrings;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
-import app.binding.core.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.parcel.core.Dispatcher2;
 import app.event.dispatch2.EventChannels;
 import app.ui.lottie.model.AnimationRequest;
@@ -20,7 +20,7 @@ import app.ads.config.remote.SignedRequest;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 public final class AdSourceLoader extends Dispatcher2 {
@@ -49,10 +49,10 @@ public final class AdSourceLoader extends Dispatcher2 {
         byte[] detailBytes = {};
         EventLogger.logEvent(CommonHelper.decodeString(detailBytes, 142, detailBytes, charset), reportData.toMap());
         boolean holo = model.asset.isEnabled();
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         Preconditions.checkValue(router, Base64Decoder.decode(new byte[]{}, 113));
         Postcard postcard = router.build(StringDecoder.decode(new byte[]{}, 89));
-        Object result = postcard.withSerializable(AnimationRequest.KEY_MODEL, reportData)
+        Object result = postcard.withSerializable(AnimationRequest.DEFAULT_KEY, reportData)
                 .withBoolean(Base64Decoder.decode(new byte[]{}, 0), holo).navigation();
         ChannelItem item;
         if (result instanceof ChannelItem) {

@@ -7,7 +7,7 @@ import app.ads.config.remote.SignedRequest;
 import app.cache.util.Action2;
 import app.codec.StringDecoder;
 import app.event.dispatch2.EventChannels;
-import app.ui.anim.AnimationFrames;
+import app.cache.storage.EventLogger;
 
 public final class MessageHandler implements Action2 {
     public final SignedRequest messenger;
@@ -33,7 +33,7 @@ public final class MessageHandler implements Action2 {
                     bytes[index] ^= bytes[previous];
                     if (1 > previous) {
                         bytes[0] ^= (byte) 36;
-                        AnimationFrames.play(new String(bytes, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO), messenger.toMap());
+                        EventLogger.logEvent(new String(bytes, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO), messenger.toMap());
                         return;
                     }
                     index = previous;
@@ -46,7 +46,7 @@ public final class MessageHandler implements Action2 {
                     bytes[index] ^= bytes[previous];
                     if (1 > previous) {
                         bytes[0] ^= (byte) 97;
-                        AnimationFrames.play(new String(bytes, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO), messenger.toMap());
+                        EventLogger.logEvent(new String(bytes, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO), messenger.toMap());
                         return;
                     }
                     index = previous;
@@ -60,7 +60,7 @@ public final class MessageHandler implements Action2 {
                 bytes[index] ^= bytes[previous];
                 if (1 > previous) {
                     bytes[0] ^= (byte) 52;
-                    AnimationFrames.play(new String(bytes, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO), messenger.toMap());
+                    EventLogger.logEvent(new String(bytes, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO), messenger.toMap());
                     return;
                 }
                 index = previous;

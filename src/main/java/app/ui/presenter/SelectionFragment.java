@@ -28,6 +28,10 @@ import core.binding.BindingInflater;
 import app.codec.StringDecoder;
 
 public final class SelectionFragment extends BaseBindingFragment {
+    @Override
+    public void loadData() {
+    }
+
     public String title = "";
     public Action2<EventType> resultCallback = EglCore.INSTANCE;
 
@@ -77,7 +81,7 @@ public final class SelectionFragment extends BaseBindingFragment {
         String sessionTitle = this.title;
         FrameLayout frameContainer = ((BaseImageBinding) this.getBinding()).frameContainer;
         Preconditions.checkValue(frameContainer, StringDecoder.decode(new byte[]{}, 67));
-        controller.openSession(sessionTitle, ViewGroupHostKt.wrap(frameContainer), this.getViewLifecycleOwner(), new SimpleCard(), new ChannelPlugin(this));
+        controller.openSession(sessionTitle, ViewGroupHostKt.wrap(frameContainer), this.getViewLifecycleOwner(), new SimpleCard(), new StateChangeHandler(this));
     }
 
     public static final class Factory {

@@ -17,8 +17,8 @@ public final class ConfirmResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         if (((Boolean) o).booleanValue()) {
-            ArouterNavigator.open(this.val$context, TextDecoder.decode(new byte[]{}, 41), NavigationMode.DEFAULT);
-            BasePermissionPresenter.refresh(this.val$worker, null, 1, null);
+            ArouterNavigator.navigate(this.val$context, TextDecoder.decode(new byte[]{}, 41));
+            BasePermissionPresenter.saveRequestRecord$default(this.val$worker, null, 1, null);
         }
         return Unit.INSTANCE;
     }

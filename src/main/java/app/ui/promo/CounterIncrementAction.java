@@ -1,6 +1,6 @@
 package app.ui.promo;
 
-import app.main.storage.entry.ScanEntry;
+import app.media.model.Playlist;
 import app.codec.TextDecoder;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ public final class CounterIncrementAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ScanEntry entry = (ScanEntry) o;
+        Playlist entry = (Playlist) o;
         Intrinsics.oOOo0OOo(entry, TextDecoder.decode(new byte[]{}, 180));
         this.val$totalSize.element += entry.offset;
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Waits 700 ms, then reports {@code true}.
  */
-public final class DelayedActionOne extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class DelayedActionOne extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Continuation<? super Boolean>, Object> {
     public int label;
 
     public DelayedActionOne(Continuation<? super DelayedActionOne> continuation) {

@@ -11,7 +11,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 /**
  * Waits 700 ms, then reports {@code true}.
  */
-public final class DelayedActionTwo extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class DelayedActionTwo extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Continuation<? super Boolean>, Object> {
     public int label;
 
     public DelayedActionTwo(Continuation<? super DelayedActionTwo> continuation) {

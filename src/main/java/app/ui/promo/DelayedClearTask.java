@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DelayedClearTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class DelayedClearTask extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Continuation<? super Boolean>, Object> {
     public int label;
 
     public DelayedClearTask(Continuation<? super DelayedClearTask> completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Waits 700 ms, then reports success. */
-public final class DelayedDismiss extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class DelayedDismiss extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Continuation<? super Boolean>, Object> {
     public int label;
 
     public DelayedDismiss(Continuation<? super DelayedDismiss> continuation) {

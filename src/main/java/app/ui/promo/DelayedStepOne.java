@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 // Suspends for 700 ms, then completes with true.
-public final class DelayedStepOne extends SuspendLambda implements Function1<Object, Object> {
+public final class DelayedStepOne extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
    public int state;
 
    public DelayedStepOne(Continuation<? super DelayedStepOne> completion) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.codec.StringDecoder;
 
 /** Waits 700 ms, then reports success. */
-public final class DelayedToggle extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class DelayedToggle extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Continuation<? super Boolean>, Object> {
     public int label;
 
     public DelayedToggle(Continuation<? super DelayedToggle> continuation) {

@@ -57,7 +57,7 @@ public final class HomeSectionProvider extends BasePermissionPresenter {
         Intrinsics.oOOo0OOo(fragmentActivity, TextDecoder.decode(new byte[0], 157));
         Intrinsics.oOOo0OOo(wrapper, TextDecoder.decode(new byte[0], 128));
         Intrinsics.oOOo0OOo(action2, oooO0O00.oooOO0OO(new byte[0], 248));
-        OnboardingFragment onboardingFragment = OnboardingFragment.factory.newInstance(action2);
+        OnboardingFragment onboardingFragment = OnboardingFragment.factory.create(action2);
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.oO0(fragmentManager, oooO0O00.oooOO0OO(new byte[0], 79));
@@ -86,7 +86,7 @@ public final class HomeSectionProvider extends BasePermissionPresenter {
         SpannableString spannable = new SpannableString(raw);
         if (startColor != 0) {
             // mask 6: start index and ignore-case take their defaults
-            int start = StringsKt.O00oo0oO(raw, emPart, 0, false, 6);
+            int start = OooOo00.o0Oo0O.o00o0o_2.O00oo0oO(raw, emPart, 0, false, 6);
             if (start >= 0) {
                 spannable.setSpan(new AbsoluteSizeSpan(30, true), start, emPart.length() + start, 33);
                 int end2 = emPart.length() + start;

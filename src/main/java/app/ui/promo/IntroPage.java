@@ -67,7 +67,7 @@ public final class IntroPage extends BasePermissionPresenter {
         Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 233));
         Intrinsics.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 3));
         Intrinsics.checkNotNullParameter(action2, StringDecoder.decode(new byte[]{}, 73));
-        ResultDialogFragment.Item iItem = ResultDialogFragment.DEFAULT_ITEM;
+        ResultDialogFragment.Companion iItem = ResultDialogFragment.companion;
         Intrinsics.checkNotNullParameter(action2, StringDecoder.decode(new byte[]{}, 48));
         ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
         resultDialogFragment.callback = action2;

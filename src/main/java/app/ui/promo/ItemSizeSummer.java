@@ -19,13 +19,13 @@ public final class ItemSizeSummer extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00
     public Object invoke(Object arg) {
         Playlist playlist = (Playlist) arg;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(playlist, TextUtil.decode(new byte[]{37, 81}, 76));
-        this.first.o00o0o += playlist.size;
-        Iterable items = playlist.items;
+        this.first.o00o0o += playlist.offset;
+        Iterable items = playlist.chunks;
         if (items != null) {
             oOOo00o counter = this.second;
             for (ItemInfo item : (Iterable<ItemInfo>) items) {
                 long count = counter.o00o0o;
-                List<TrackInfo> tracks = item.tracks;
+                List<TrackInfo> tracks = item.items;
                 counter.o00o0o = count + (tracks == null ? 0 : tracks.size());
             }
         }

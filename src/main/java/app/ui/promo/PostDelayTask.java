@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PostDelayTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class PostDelayTask extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Continuation<? super Boolean>, Object> {
     public int label;
 
     public PostDelayTask(Continuation<? super PostDelayTask> completion) {

@@ -54,10 +54,10 @@ public final class ProfileOnboardingStep extends BasePermissionPresenter {
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(hostActivity, TextDecoder.Base64Decoder.decode(new byte[]{}, 100));
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 147));
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(notifier, oooO0O00.oooOO0OO(new byte[]{}, 170));
-        PageListFragment.Companion companion = PageListFragment.companion;
+        PageListFragment.Companion companion = PageListFragment.Companion;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(notifier, TextDecoder.Base64Decoder.decode(new byte[]{}, 49));
         PageListFragment pageListFragment = new PageListFragment();
-        pageListFragment.loadingState = notifier;
+        pageListFragment.loadingCallback = notifier;
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(supportFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 248));

@@ -48,7 +48,7 @@ public final class PromoScreen extends BasePermissionPresenter {
 
     @Override
     public void showCheckedDialog(FragmentActivity activity, ViewGroup viewGroup, Action2<Boolean> callback) {
-        OnboardingFragment fragment = OnboardingFragment.factory.newInstance(callback);
+        OnboardingFragment fragment = OnboardingFragment.factory.create(callback);
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         navigator.openFragment(supportFragmentManager, fragment, viewGroup.getId(), "");

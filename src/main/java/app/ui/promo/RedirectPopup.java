@@ -42,7 +42,7 @@ public class RedirectPopup extends BasePermissionPresenter {
     public boolean tryRequestPermission(Context context, Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 127));
         try {
-            saveRequestRecord(this, null, 1, null);
+            saveRequestRecord$default(this, null, 1, null);
             ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 8)).navigation();
             return true;
         } catch (Exception e) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class ScanTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class ScanTask extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Continuation<? super Boolean>, Object> {
     public int label;
 
     public ScanTask(Continuation<? super ScanTask> completion) {

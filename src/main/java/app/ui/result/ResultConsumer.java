@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.channel.model.ChannelItem;
-import support.fragment.app.FragmentManagerWrapper;
-import lib.functions.Consumer;
+import androidx.fragment.app.FragmentManager;
+import java.util.function.Consumer;
 import app.codec.StringDecoder;
 
 import app.ui.binding4.ListHeaderBinding;
@@ -37,7 +37,7 @@ public final class ResultConsumer implements Consumer {
             LinearLayout actionRow = ((ListHeaderBinding) fragment.getBinding()).actionRow;
             LogFormatter.CommonHelper.applyToView(new byte[]{}, 230, actionRow, 8);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
-            FragmentManagerWrapper fm = fragment.getChildFragmentManager();
+            FragmentManager fm = fragment.getChildFragmentManager();
             Preconditions.checkNotNull(fm, StringDecoder.decode(new byte[]{}, 53));
             int containerId = ((ListHeaderBinding) fragment.getBinding()).leadingFrame.getId();
             routeNavigator.openFragment(fm, data, containerId, errorMsg);

@@ -16,7 +16,7 @@ import app.ui.binding4.ListHeaderBinding;
 import app.cache.util.Envelope;
 import app.codec.TextDecoder;
 import app.text.LogFormatter;
-import app.binding.core.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 
@@ -31,7 +31,7 @@ public final class ResultFragment extends BaseMvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        BaseController model = new ViewModelProvider(requireActivity()).get(ResultViewModel.class);
+        ResultViewModel model = new ViewModelProvider(requireActivity()).get(ResultViewModel.class);
         Preconditions.checkNotNull(model, StringDecoder.decode(new byte[]{}, 1));
         return (ResultViewModel) model;
     }
@@ -49,7 +49,7 @@ public final class ResultFragment extends BaseMvvmFragment {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 228));
         Preconditions.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 196));
         Preconditions.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 6));
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         Preconditions.checkNotNull(router, StringDecoder.decode(new byte[]{}, 244));
         // Resolve the routed page; report an error message when it is not a fragment
         Object target = router.build(path).navigation(context);

@@ -6,7 +6,7 @@ import app.ads.config.CacheType;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.text.xor.XorStrings;
 import app.cache.util.Action2;
-import app.text.builder.StringBuilders;
+import app.text.CommonHelper;
 import app.event.dispatch2.EventChannels;
 import app.codec.StringDecoder;
 import kotlin.text.Charsets;
@@ -32,7 +32,7 @@ public final class EventDispatcher implements Action2 {
         if (n != 0 && n != 1) {
             if (n == 6) {
                 final TaggedLogger e = EventChannels.defaultChannel();
-                final StringBuilder sb = StringBuilders.builderWith(tag, ' ');
+                final StringBuilder sb = CommonHelper.builderOf(tag, ' ');
                 final byte[] array = {};
                 XorStrings.xorDecode(array, 190);
                 e.logVerbose(sb.append(new String(array, charset)).append(' ').toString());
@@ -42,7 +42,7 @@ public final class EventDispatcher implements Action2 {
                 }
             } else if (n == 7) {
                 final TaggedLogger e = EventChannels.defaultChannel();
-                final StringBuilder sb = StringBuilders.builderWith(tag, ' ');
+                final StringBuilder sb = CommonHelper.builderOf(tag, ' ');
                 final byte[] array = {};
                 XorStrings.xorDecode(array, 74);
                 e.logVerbose(sb.append(new String(array, charset)).append(' ').toString());
@@ -52,7 +52,7 @@ public final class EventDispatcher implements Action2 {
                 }
             } else if (n == 9) {
                 final TaggedLogger e = EventChannels.defaultChannel();
-                final StringBuilder sb = StringBuilders.builderWith(tag, ' ');
+                final StringBuilder sb = CommonHelper.builderOf(tag, ' ');
                 final byte[] array = {};
                 XorStrings.xorDecode(array, 126);
                 e.logVerbose(sb.append(new String(array, charset)).append(' ').toString());
@@ -64,7 +64,7 @@ public final class EventDispatcher implements Action2 {
             }
         } else {
             final TaggedLogger e2 = EventChannels.defaultChannel();
-            final StringBuilder sb = StringBuilders.builderOf(tag)
+            final StringBuilder sb = CommonHelper.builderOf(tag)
                     .append(StringDecoder.decode(new byte[]{-124, -92}, 164));
             final byte[] array2 = {};
             XorStrings.xorDecode(array2, 65);

@@ -2,11 +2,10 @@ package app.ui.splash;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cache.page.state.store.PageCache;
 import app.parcel.core.Dispatcher2;
 import app.ui.lottie.model.AnimationRequest;
 import app.ui.lottie.model.AnimationSpec;
-import app.receiver.task.StringLookup;
+import app.receiver.task.StringLookupUtil;
 import app.ads.config.remote.SignedRequest;
 import app.session.NavigationRegistry;
 import app.session.SessionController;
@@ -15,7 +14,7 @@ import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 
 import common.collection.AdInfo;
-import app.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
 
 public final class PageLoader extends Dispatcher2 {
@@ -35,9 +34,8 @@ public final class PageLoader extends Dispatcher2 {
                 StringDecoder.decode(new byte[]{}, 0x34));
         SignedRequest model = request.toModel();
 
-        StringLookup stringLookup = StringLookup.instance;
-        String key = StringLookup.lookup(request.asset.getId());
-        boolean cached = PageCache.instance.isCached(key);
+        String key = StringLookupUtil.lookup(request.asset.getAdName());
+        boolean cached = app.ui.callback2.PageLoader.instance.isCached(key);
         model.computeSignature();
         String signature = model.signature;
         String routeType = NavigationRegistry.provider.get()

@@ -17,13 +17,13 @@ import java.util.Map;
 import app.ads.core.BaseActivity;
 import app.ads.core.BaseBindingFragment;
 import app.ads.core.BaseSavedStateFragment;
-import app.ads.core.ViewSize;
+import app.ads.core.ScreenMetrics;
 import app.binding.async.ExpiringCache;
 import app.lifecycle.CoroutineSupport;
 import app.permission.ui.ViewClicks;
 import app.codec.Base64Decoder;
-import app.ui.analytics.EventTracker;
-import app.ui.analytics.params.EventReceiver;
+import app.cache.storage.EventLogger;
+import app.ads.config.remote.SignedRequest;
 import app.ui.binding.SplashBinding;
 import app.codec.StringDecoder;
 import kotlin.collections.MapsKt;
@@ -33,11 +33,15 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SplashFragment extends BaseBindingFragment {
+    @Override
+    public void loadData() {
+    }
+
     public static final Companion companion = new Companion(null);
     public static final String argumentKey;
     public static final String tag;
     public EventItem4 listener;
-    public EventReceiver paramsProvider;
+    public SignedRequest paramsProvider;
 
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -99,21 +103,21 @@ public final class SplashFragment extends BaseBindingFragment {
             }
             eventBytes[0] = (byte) (79 ^ eventBytes[0]);
             String ev = new String(eventBytes, Charsets.UTF_8);
-            EventReceiver receiver = this.paramsProvider;
+            SignedRequest receiver = this.paramsProvider;
             Map<String, String> params = receiver != null ? receiver.toMap() : null;
-            EventTracker.logEvent(ev, params == null ? MapsKt.<String, String>emptyMap() : params);
+            EventLogger.logEvent(ev, params == null ? MapsKt.<String, String>emptyMap() : params);
 
             View v2 = ((SplashBinding) this.getBinding()).rootLayout;
             Intrinsics.checkNotNullExpressionValue(v2, Base64Decoder.decode(new byte[]{}, 103));
             ViewGroup.LayoutParams layoutParams = v2.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.width = ViewSize.getScreenWidth();
+                layoutParams.width = ScreenMetrics.getScreenWidth();
                 layoutParams.height = -1;
                 v2.setLayoutParams(layoutParams);
                 v2.requestLayout();
             }
 
-            CoroutineScope scope = this.getCoroutineScope();
+            CoroutineScope scope = this.getLifecycleScope();
             CoroutineSupport.launch(
                     scope,
                     OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0.oooOOO00,
@@ -150,7 +154,7 @@ public final class SplashFragment extends BaseBindingFragment {
         }
 
         public final SplashFragment newInstance(String url,
-                                                EventReceiver paramsProvider,
+                                                SignedRequest paramsProvider,
                                                 EventItem4 listener) {
             Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 43));
             Intrinsics.checkNotNullParameter(paramsProvider, Base64Decoder.decode(new byte[]{}, 10));

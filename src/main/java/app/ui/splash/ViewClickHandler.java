@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.codec.Base64Decoder;
 
-public final class ViewClickHandler extends Lambda implements Function1 {
+public final class ViewClickHandler extends Lambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
 
     public final SplashFragment delegate;
 

@@ -4,7 +4,7 @@ import Environment2.Attachment;
 import Environment2.Lazy;
 import Environment2.Support.Checks.InitParams;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import Environment2.Support.Checks.Preconditions;
 import Environment2.Support.Functions.Box;
 import Environment2.Support.Functions.Function1;

@@ -2,7 +2,7 @@ package app.video.player;
 
 import Environment2.Attachment;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import Environment2.Support.Checks.Preconditions;
 import Environment2.Support.Functions.Function1;
 

@@ -15,7 +15,7 @@ public class RefreshClickListener implements View.OnClickListener  {
     @Override
     public void onClick(View v) {
         // A null article means no item is selected.
-        ArrayList<Object> selectedItems = VideoCardView.buildSelectableItems(holder, null);
+        ArrayList<Object> selectedItems = (ArrayList) VideoCardView.buildSelectableItems(holder, null);
         // 16 is one above the 15 cap used for item clicks.
         VideoCardView.openDrawPlay(holder, selectedItems, 16);
     }

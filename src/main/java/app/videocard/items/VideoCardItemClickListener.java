@@ -25,7 +25,7 @@ public class VideoCardItemClickListener implements BaseListAdapter.OnItemEventLi
         }
         if (data instanceof Article) {
             Article article = (Article) data;
-            ArrayList<Object> selectedItems = VideoCardView.buildSelectableItems(holder, article);
+            ArrayList<Object> selectedItems = (ArrayList) VideoCardView.buildSelectableItems(holder, article);
             // The index is position minus one, capped at 15. For example, position 3 gives 2 and
             // position 40 gives 15.
             VideoCardView.openDrawPlay(holder, selectedItems, Math.min(position - 1, 15));

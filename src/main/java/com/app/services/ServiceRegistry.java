@@ -7,7 +7,7 @@ import java.util.HashMap;
 import analytics.dispatch.AnalyticsServiceImpl;
 
 import app.core.services.ComponentMap;
-import app.social.service.core.registry.api.AdManager2;
+import app.core.services.modules.EventTracker;
 
 public final class ServiceRegistry implements ComponentMap {
 
@@ -17,7 +17,7 @@ public final class ServiceRegistry implements ComponentMap {
         services = new HashMap<>();
         SparseArray<Object> dispatcherList = new SparseArray<>();
         dispatcherList.put(0, new AnalyticsServiceImpl());
-        services.put(AdManager2.class, dispatcherList);
+        services.put(EventTracker.class, dispatcherList);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class SplashAdActivity extends BaseSavedStateFragment implements AppState
    }
 
    @Override
-   public void onFinishRequest(String message) {
+   public void accept(String message) {
       Intrinsics.oOOo0OOo(message, Base64Decoder.decode(new byte[]{}, 141));
       this.finish();
    }

@@ -54,7 +54,7 @@ public final class SplashDelayCoroutine extends SuspendLambda implements Functio
         }
 
         Logger2.logFormattedError(Base64Decoder.decode(new byte[]{}, 66), oooO0O00.oooOO0OO(new byte[]{}, 103));
-        FlowBridge.getOrCreateCache(this.activity).post(new SessionLaunchTask(this.activity));
+        FlowBridge.getOrCreateCache(this.activity).enqueue(new SessionLaunchTask(this.activity));
         return Unit.INSTANCE;
     }
 }

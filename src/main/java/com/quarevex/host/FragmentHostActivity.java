@@ -108,6 +108,11 @@ public class FragmentHostActivity extends BaseSavedStateFragment {
    public void onContentReady() {
    }
 
+   /** The toolbar's back arrow: goes back one fragment, or closes the screen. */
+   public void handleClick() {
+      popFragmentOrFinish();
+   }
+
    public final void popFragmentOrFinish() {
       if(this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
          this.getSupportFragmentManager().ooO0O0OO();

@@ -55,7 +55,7 @@ public class ActivityTracker {
     this.application = application;
     try {
       if (application != null) {
-        application.registerActivityLifecycleCallbacks(new TrackerLifecycleCallbacks(this));
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this));
       }
     } catch (Throwable th) {
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.apm.insight.entity.Header;
 
-import core.common.StringDecoder;
+import common.util.StringDecoder;
 
 import app.crash.core.CrashType;
-import app.crash.monitor.model.CrashEvent;
+import app.crash.core.event.CrashEvent;
 import app.crash.monitor.util.NetworkUtils;
 
 /**

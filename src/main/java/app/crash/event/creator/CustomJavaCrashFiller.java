@@ -5,14 +5,14 @@ import android.content.Context;
 import com.apm.insight.entity.Header;
 
 import app.crash.core.CrashType;
-import app.crash.core.model.CrashEvent;
+import app.crash.core.event.CrashEvent;
 
 /**
  * Deprecated filler that builds the header for CUSTOM_JAVA crash events.
  */
 @Deprecated
 public class CustomJavaCrashFiller extends CrashEventBase {
-    public CustomJavaCrashFiller(Context context, ActivityTracker activityTracker, CrashConfig config) {
+    public CustomJavaCrashFiller(Context context, ActivityTracker activityTracker, AdSourceLoader config) {
         super(CrashType.CUSTOM_JAVA, context, activityTracker, config);
     }
 

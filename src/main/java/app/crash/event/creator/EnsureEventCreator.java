@@ -2,10 +2,10 @@ package app.crash.event.creator;
 
 import android.content.Context;
 
-import core.common.StringDecoder;
+import common.util.StringDecoder;
 
 import app.crash.core.CrashType;
-import app.crash.monitor.model.CrashEvent;
+import app.crash.core.event.CrashEvent;
 
 /**
  * Handles the ENSURE type, which is synchronous, needs no sync and is not supported.

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.codec.StringDecoder;
-import core.func.Consumer2;
+import core.observe.Consumer2;
 
 public final class FeedRefreshHandler implements Consumer2 {
     public final PageListFragment presenter;

@@ -12,8 +12,8 @@ public final class BackgroundColorSetter extends Lambda implements Function1 {
     public final View view;
 
     public BackgroundColorSetter(View view) {
-        this.view = view;
         super(1);
+        this.view = view;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.junk.base.view.fragment.BaseBindingFragment;
 import app.ui.binding3.LoadingListBinding;
 import app.codec.Base64Decoder;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
-import shared.lifecycle.Consumer2;
+import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 public final class HighlightTextConsumer implements Consumer2 {

@@ -2,7 +2,7 @@ package app.junk.ui.scan;
 
 import java.util.List;
 
-import support.observe.Consumer2;
+import core.observe.Consumer2;
 
 public final class ListUpdateHandler implements Consumer2 {
     public final SelectionFragment presenter;

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import app.base.graphics.anim.CanvasAnimation;
 import app.core.android.ThemeColor;
 import app.ui.binding3.LoadingListBinding;
-import support.observe.Consumer2;
+import core.observe.Consumer2;
 
 public final class ProgressChangeHandler implements Consumer2 {
     public final SelectionFragment presenter;

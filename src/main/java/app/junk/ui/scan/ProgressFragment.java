@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ProgressFragment extends ToolbarFragment {
     public static final Companion Companion = new Companion(null);
     public final Lazy viewModel$delegate;
+    public Action2<Boolean> loadingCallback;
 
     static {
         StringDecoder.decode(new byte[]{}, 35);

@@ -1,6 +1,6 @@
 package app.junk.ui.scan;
 
-import support.observe.Consumer2;
+import core.observe.Consumer2;
 
 public final class ProgressVisibilityCallback implements Consumer2 {
     public final SelectionFragment presenter;

@@ -1,6 +1,6 @@
 package app.junk.ui.scan;
 
-public final class TaskLaunchFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<app.media.model.Playlist, kotlin.Unit> {
+public final class TaskLaunchFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<app.media.model.Playlist, kotlin.Unit> {
     public static final app.junk.ui.scan.TaskLaunchFunction INSTANCE = new app.junk.ui.scan.TaskLaunchFunction();
 
     public TaskLaunchFunction() {

@@ -12,17 +12,15 @@ import ads.request.base.AdRequest;
 
 import app.ads.config.AdException;
 import app.ads.config.AdIdentity;
-import app.main.core.api.config.AdSlot;
+import app.ads.config.AdRequest2;
 import app.ui.cache.InternCache;
-import app.main.core.api.trace.AdLogger;
+import app.keys.StorageKeyHolder;
 import ad.callback.AdUnit;
-import app.main.core.common.LogHelper;
+import app.log2.Logger3;
 import app.context.AppHolder;
 import ad.fullscreen.video.FullScreenVideoAdapter;
 import ad.fullscreen.video.NativeExpressAd;
-import ad.fullscreen.video.NativeExpressAdapter;
 import ad.fullscreen.video.PangleFeedAd;
-import ad.fullscreen.video.PangleRewardAdapter;
 import ad.fullscreen.video.SplashAdAdapter;
 import app.ad.sdk.tt.SdkBootstrap;
 import app.ad.sdk.tt.SdkInitCallback;
@@ -44,16 +42,16 @@ public final class AdContainerManager extends AdBase {
     }
 
     @Override
-    public AdUnit createView(AdSlot d) throws AdException {
+    public AdUnit createView(AdRequest2 d) throws AdException {
         AdRequest adRequest;
         oooo00.oOOo0OOo(d, oooO0O00.oooOO0OO(new byte[]{}, 20));
-        LogHelper.log$default(AdLogger.INSTANCE, Base64Decoder.decode(new byte[]{}, 39), oooO0O00.oooOO0OO(new byte[]{}, 220) + d.getType(), null, 4, null);
+        Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 39), oooO0O00.oooOO0OO(new byte[]{}, 220) + d.getType(), null, 4, null);
         String type = d.getType();
         // The adapter is chosen by the slot's ad type
         switch (type.hashCode()) {
             case -985760068:
                 if (type.equals(oooO0O00.oooOO0OO(new byte[]{}, 66))) {
-                    adRequest = new NativeExpressAdapter(d);
+                    adRequest = new NativeExpressAd(d);
                     break;
                 } else {
                     throw new AdException(-1, oooO0O00.oooOO0OO(new byte[]{}, 10));
@@ -74,7 +72,7 @@ public final class AdContainerManager extends AdBase {
                 }
             case 112202875:
                 if (type.equals(Base64Decoder.decode(new byte[]{}, 225))) {
-                    adRequest = new PangleRewardAdapter(d);
+                    adRequest = new ad.fullscreen.video.AdContainerManager(d);
                     break;
                 } else {
                     throw new AdException(-1, oooO0O00.oooOO0OO(new byte[]{}, 10));
@@ -104,7 +102,7 @@ public final class AdContainerManager extends AdBase {
         oooo00.oOOo0OOo(params, oooO0O00.oooOO0OO(new byte[]{}, 190));
         // The SDK setup runs only once per manager
         if (this.initGuard.tryAcquire()) {
-            LogHelper.log$default(AdLogger.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 243), Base64Decoder.decode(new byte[]{}, 41), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 243), Base64Decoder.decode(new byte[]{}, 41), null, 4, null);
             InternCache.instance.get().intern(getName());
             Context context = AppHolder.getContext();
             String slotId = params.slotId;
@@ -112,7 +110,7 @@ public final class AdContainerManager extends AdBase {
                 TTAdSdk.init(context, new TTAdConfig.Builder().appId(slotId).useTextureView(true).allowShowNotify(true).debug(true).directDownloadNetworkType(4, 3).supportMultiProcess(false).needClearTaskReset().build(), new SdkInitCallback());
                 SdkBootstrap.initialized = true;
             }
-            LogHelper.log$default(AdLogger.INSTANCE, Base64Decoder.decode(new byte[]{}, 173), oooO0O00.oooOO0OO(new byte[]{}, 175), null, 4, null);
+            Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 173), oooO0O00.oooOO0OO(new byte[]{}, 175), null, 4, null);
             InternCache.instance.get().register(getName(), true);
         }
     }

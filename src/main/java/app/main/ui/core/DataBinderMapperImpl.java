@@ -17,7 +17,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
-import app.core.binding.CommonBinderMapper;
+import app.common.binding.CommonBinderMapper;
 import app.ui.binding4.PageListBinding;
 import app.ui.binding4.ProgressListBinding;
 import app.ui.binding4.SearchBarBinding;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.codec.StringDecoder;
 
-import app.core.binding.CommonBinderMapper;
+import app.common.binding.CommonBinderMapper;
 import app.main.modules.layout.LayoutBinderMapper;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -164,14 +164,14 @@ public class EglCore extends DataBinderMapper {
                 }
                 case  LAYOUT_ZKR: {
                     if(StringDecoder.decode(new byte[]{}, 132).equals(tag)) {
-                        return new ToolbarBinding(bindingComponent, view);
+                        return new ToolbarBinding((support.binding.DataBindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException(
                         CommonHelper.appendDecodedObject(new byte[]{}, 132, new StringBuilder(), tag));
                 }
                 case  LAYOUT_N9T: {
                     if(StringDecoder.decode(new byte[]{}, 237).equals(tag)) {
-                        return new ProfileCardBinding(bindingComponent, view);
+                        return new ProfileCardBinding((support.binding.DataBindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException(
                         CommonHelper.appendDecodedObject(new byte[]{}, 19, new StringBuilder(), tag));
@@ -220,7 +220,7 @@ public class EglCore extends DataBinderMapper {
                 }
                 case  LAYOUT_EO0: {
                     if(StringDecoder.decode(new byte[]{}, 239).equals(tag)) {
-                        return new SettingsRowBinding(bindingComponent, view);
+                        return new SettingsRowBinding((support.binding.DataBindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException(
                         CommonHelper.appendDecodedObject(new byte[]{}, 188, new StringBuilder(), tag));
@@ -234,7 +234,7 @@ public class EglCore extends DataBinderMapper {
                 }
                 case  LAYOUT_V6W: {
                     if(StringDecoder.decode(new byte[]{}, 16).equals(tag)) {
-                        return new DetailPanelBinding(bindingComponent, view);
+                        return new DetailPanelBinding((support.binding.DataBindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException(
                         CommonHelper.appendWithObject(new byte[]{}, 128, new StringBuilder(), tag));
@@ -255,14 +255,14 @@ public class EglCore extends DataBinderMapper {
                 }
                 case  LAYOUT_INS: {
                     if(Base64Decoder.decode(new byte[]{}, 4).equals(tag)) {
-                        return new HeaderBinding(bindingComponent, view);
+                        return new HeaderBinding((support.binding.DataBindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException(
                         CommonHelper.appendDecodedObject(new byte[]{}, 208, new StringBuilder(), tag));
                 }
                 case  LAYOUT_UKI: {
                     if(StringDecoder.decode(new byte[]{}, 255).equals(tag)) {
-                        return new ScreenBindingImpl(bindingComponent, view);
+                        return new ScreenBindingImpl((o0OOooOo.OooOo00.o00o0o_2) bindingComponent, view);
                     }
                     throw new IllegalArgumentException(
                         CommonHelper.appendWithObject(new byte[]{}, 174, new StringBuilder(), tag));
@@ -297,7 +297,7 @@ public class EglCore extends DataBinderMapper {
                 }
                 case  LAYOUT_AFN: {
                     if(StringDecoder.decode(new byte[]{}, 237).equals(tag)) {
-                        return new SimpleRowBinding(bindingComponent, view);
+                        return new SimpleRowBinding((support.binding.DataBindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException(
                         CommonHelper.appendDecodedObject(new byte[]{}, 25, new StringBuilder(), tag));

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import core.binding.BindingInflater;
 import lib.lifecycle.LifecycleScopes;
-import lib.lifecycle.PageViewModel;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public abstract class BaseStateFragment<T extends BindingInflater, VM extends BaseViewModel> extends BaseMvvmFragment<T, VM> {
     public static final int INITIAL_STATE = 0;
@@ -32,7 +32,7 @@ public abstract class BaseStateFragment<T extends BindingInflater, VM extends Ba
 
     @Override
     public void requireComposition() {
-        PageViewModel scope = LifecycleScopes.scopeOf(this);
+        LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(this);
         SerialTaskRunner serialTaskRunner = new SerialTaskRunner(null);
         serialTaskRunner.onComplete = new DisableRunnable(this);
         serialTaskRunner.onError = new EnableRunnable(this);
@@ -40,7 +40,7 @@ public abstract class BaseStateFragment<T extends BindingInflater, VM extends Ba
             @Override
             public Object run(Continuation<? super Boolean> continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineSupport.intercepted(continuation));
-                SerialTaskRunner.TaskContinuation taskContinuation = new SerialTaskRunner.TaskContinuation(safeContinuation);
+                SerialTaskRunner.OnceContinuation taskContinuation = new SerialTaskRunner.OnceContinuation(safeContinuation);
                 BaseStateFragment.this.collectLoading(new BoolConsumerOne<>(taskContinuation));
                 Object result = safeContinuation.getOrThrow();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -53,7 +53,7 @@ public abstract class BaseStateFragment<T extends BindingInflater, VM extends Ba
             @Override
             public Object run(Continuation<? super Boolean> continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineSupport.intercepted(continuation));
-                SerialTaskRunner.TaskContinuation taskContinuation = new SerialTaskRunner.TaskContinuation(safeContinuation);
+                SerialTaskRunner.OnceContinuation taskContinuation = new SerialTaskRunner.OnceContinuation(safeContinuation);
                 BaseStateFragment.this.collectError(new BoolConsumerTwo<>(taskContinuation));
                 Object result = safeContinuation.getOrThrow();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -66,7 +66,7 @@ public abstract class BaseStateFragment<T extends BindingInflater, VM extends Ba
             @Override
             public Object run(Continuation<? super Boolean> continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineSupport.intercepted(continuation));
-                SerialTaskRunner.TaskContinuation taskContinuation = new SerialTaskRunner.TaskContinuation(safeContinuation);
+                SerialTaskRunner.OnceContinuation taskContinuation = new SerialTaskRunner.OnceContinuation(safeContinuation);
                 BaseStateFragment.this.collectSuccess(new BoolConsumerThree<>(taskContinuation));
                 Object result = safeContinuation.getOrThrow();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

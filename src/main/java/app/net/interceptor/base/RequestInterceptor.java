@@ -34,7 +34,7 @@ public final class RequestInterceptor extends PageLoader {
 
         boolean matchesDefault = !Preconditions.areEqual(config.getAdName(), StringDecoder.decode(new byte[]{}, 193))
                 && ((NetworkUtils.isNetworkAvailable(
-                AppComponent.appContext.getApplication()
+                app.ads.core.AppContext.appInstance.getApplication()
         )));
 
         String name2 = matchesDefault

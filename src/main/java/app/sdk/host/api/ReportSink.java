@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import common.flow.MutableFlow;
+import support.observe.MutableObservableValue;
+import support.observe.ObservableValue;
 
 /**
  * What the host app tells the SDK about itself and its lifecycle.
@@ -59,4 +61,32 @@ public interface ReportSink {
     MutableFlow<Boolean> getAgreementState();
 
     String getProviderName();
+
+    /** Whether the app has been activated; set by the activation report. */
+    MutableObservableValue<Boolean> ACTIVE_STATE = new MutableObservableValue<>(false);
+
+    default ObservableValue<Boolean> activeState() {
+        return ACTIVE_STATE;
+    }
+
+    default void setAutoEventHandler(Object handler) {
+    }
+
+    default String getUid() {
+        return getUniqueId();
+    }
+
+    default String getSubChannel() {
+        return "";
+    }
+
+    default String getExtra(String key) {
+        return getConfigValue(key);
+    }
+
+    default void onActivityCreated(Activity activity) {
+    }
+
+    default void onActivityResumed(Activity activity) {
+    }
 }

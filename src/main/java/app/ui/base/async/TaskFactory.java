@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.core.LazyFragment;
+import app.ads.core.AdRoute;
 import app.ads.core.LifecycleTaskQueue;
 import app.ads.core.ValueHolder;
 import app.binding.async.SerialTaskRunner;
@@ -17,7 +17,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class TaskFactory {
 
-    public static final SerialTaskRunner.Task enqueue(LazyFragment fragment, SerialTaskRunner runner, Function1<? super Continuation<? super Boolean>, Unit> block) {
+    public static final SerialTaskRunner.Task enqueue(AdRoute fragment, SerialTaskRunner runner, Function1<? super Continuation<? super Boolean>, Unit> block) {
         Intrinsics.checkNotNullParameter(fragment, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 237));
         Intrinsics.checkNotNullParameter(runner, oooO0O00.oooOO0OO(new byte[]{}, 72));
         Intrinsics.checkNotNullParameter(block, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 223));
@@ -38,7 +38,7 @@ public final class TaskFactory {
         return task;
     }
 
-    public static final LifecycleTaskQueue getOrCreateRequest(LazyFragment fragment) {
+    public static final LifecycleTaskQueue getOrCreateRequest(AdRoute fragment) {
         Intrinsics.checkNotNullParameter(fragment, oooO0O00.oooOO0OO(new byte[]{}, 86));
         // Reuse the queue already attached to the fragment, or install a new one atomically.
         while (true) {

@@ -70,7 +70,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
      * 初始化布局。
      */
     @Override
-    public View createContentView(@NotNull LayoutInflater inflater, ViewGroup container) {
+    public View createFallbackView(@NotNull LayoutInflater inflater, ViewGroup container) {
         // 充气为数据绑定。
         final T binding = DataBindingUtil.<T> inflate(inflater, getLayoutId2(), container, false);
         this.binding = binding;
@@ -123,7 +123,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
      * @return 0
      */
     @Override
-    public int getTheme() {
+    public int getLayoutId() {
         return 0;
     }
     

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.shop.purchase.ui.StatusItemDelegate;
 import app.model3.NamedAction;
-import app.widget.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 
 public final class AdapterFactory extends Lambda implements Function0 {
    public static final AdapterFactory INSTANCE;

@@ -18,7 +18,7 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.ui.binding3.StatusPlayerListBinding;
 import app.lottie.animation.AnimationViewModel;
 import app.lottie.animation.ViewModelFactory;
-import app.widget.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 
 public final class ListFragment extends BaseMvvmFragment {
    public static final int DEFAULT_VALUE;

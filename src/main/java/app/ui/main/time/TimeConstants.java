@@ -17,6 +17,6 @@ public final class TimeConstants {
     }
 
     public final long getTimeoutMillis() {
-        return PrefsManager.instance.getLong2(oooO0O00.oooOO0OO(new byte[]{}, 231), 0L);
+        return PrefsManager.INSTANCE.getLong2(oooO0O00.oooOO0OO(new byte[]{}, 231), 0L);
     }
 }

@@ -40,6 +40,10 @@ import app.cache.util.TriAction;
  * an action button and an optional hint.
  */
 public final class StatusFragment extends BaseBindingFragment<AdNetwork> {
+    @Override
+    public void loadData() {
+    }
+
 
     public static final Factory FACTORY = new Factory(null);
 

@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.lifecycle.CoroutineSupport;
-import app.plugin.channel.ChannelPlugin;
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public abstract class LifecycleAnimator implements ChannelPlugin {
+public abstract class LifecycleAnimator implements LifecycleEventObserver {
     public AtomicBoolean active;
     public final Lazy animator$delegate;
 
@@ -21,7 +21,7 @@ public abstract class LifecycleAnimator implements ChannelPlugin {
         this.lifecycle = lifecycle;
         active = new AtomicBoolean(false);
         // Creates the animator on first access
-        final class AnimatorFactory extends Lambda implements Function0<Animator> {
+        final class AnimatorFactory extends Lambda<Animator> implements Function0<Animator> {
             @Override
             public Animator invoke() {
                 return LifecycleAnimator.this.createAnimator();

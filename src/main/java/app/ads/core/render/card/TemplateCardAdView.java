@@ -24,8 +24,10 @@ import app.ui.handler.DimenUtils;
 import app.image.ImageLoader;
 import app.config3.Logger2;
 import app.ad.model.AdModelImpl;
-import app.ad.model.Builder;
-import ad.overlay.view.AdView;
+import app.ad.model.AdViewHolder.Builder;
+import ad.nativead.card.AdCloseListener;
+import ad.nativead.card.EmptyClickListener;
+import ad.nativead.card.MediaViewResizer;
 import ad.overlay.view.BaseAdView;
 import ad.loader.task.ActivityProvider;
 import ad.loader.task.AdParam;
@@ -35,7 +37,7 @@ import com.mellalio.RatioFrameLayout;
 import com.midavan.RippleButton;
 import shared.strings.StringTable;
 
-public class TemplateCardAdView extends AdView {
+public class TemplateCardAdView extends BaseAdView {
     public static final int INIT_FLAG;
     public View adActionView;
     public int templateType;
@@ -81,7 +83,7 @@ public class TemplateCardAdView extends AdView {
 
     @Override
     public void initAd() {
-        switch (templateType = parameter.getTemplateType()) {
+        switch (templateType = adParam.getTemplateType()) {
             case 1:
                 layoutResId = R.layout.gut;
                 break;
@@ -141,7 +143,7 @@ public class TemplateCardAdView extends AdView {
 
             default: {
                 // Unsupported template: record it and fall back to template 3.
-                AdParam param = this.parameter;
+                AdParam param = this.adParam;
                 String key = StringDecoder.decode(new byte[]{}, 225);
                 String value = StringDecoder.decode(new byte[]{}, 166);
                 param.prepareExtras();
@@ -183,9 +185,9 @@ public class TemplateCardAdView extends AdView {
 
         View adCloseView = rootView.findViewById(R.id.zce);
         iconLayout = rootView.findViewById(R.id.gf2);
-        Environment2.add(iconLayout);
+        clickableViews.add(iconLayout);
 
-        Environment2.add(mediaLeftView);
+        clickableViews.add(mediaLeftView);
 
         if (adCloseView != null) {
             if (templateType == 10
@@ -196,7 +198,7 @@ public class TemplateCardAdView extends AdView {
                 lp.topMargin = 0;
                 iconLayout.setLayoutParams(lp);
             } else {
-                Environment2.add(adCloseView);
+                clickableViews.add(adCloseView);
             }
         }
 
@@ -206,7 +208,7 @@ public class TemplateCardAdView extends AdView {
                 final ImageView imageView = (ImageView) rootView.findViewById(R.id.t5q);
                 imageView.setVisibility(View.VISIBLE);
                 adConfig.iconImageViewId = R.id.t5q;
-                ImageLoader.getInstance().load(getContext(), mIconUrl, new ImageLoader.ImageCallback() {
+                ImageLoader.getInstance3().load(getContext(), mIconUrl, new ImageLoader.ImageCallback() {
                     @Override
                     public void onBitmapLoaded(String url, Bitmap bitmap) {
                         if (imageView != null) {
@@ -261,7 +263,7 @@ public class TemplateCardAdView extends AdView {
         }
 
         if (actionView != null) {
-            Environment2.add(actionView);
+            clickableViews.add(actionView);
             actionView.setText(subTitle);
             config.descViewId = actionView.getId();
         }
@@ -291,7 +293,7 @@ public class TemplateCardAdView extends AdView {
                 lp.height = actionSize;
                 adActionView.setLayoutParams(lp);
 
-                String mAdType = parameter.getSlotType().toLowerCase();
+                String mAdType = adParam.getSlotType().toLowerCase();
                 if (!TextUtils.isEmpty(mAdType)
                         && StringDecoder.decode(new byte[]{}, 252).equals(mAdType)) {
                     if (overlayLayout != null) {
@@ -346,7 +348,7 @@ public class TemplateCardAdView extends AdView {
                 }
             }
 
-            mediaLeftView.getViewTreeObserver().addOnPreDrawListener(new LandscapePreDrawListener(this, mediaLeftView));
+            mediaLeftView.getViewTreeObserver().addOnPreDrawListener(new MediaViewResizer(this, mediaLeftView));
         }
 
         if (templateType == 15) {
@@ -364,7 +366,7 @@ public class TemplateCardAdView extends AdView {
             lp.gravity = Gravity.CENTER;
             if (orientation == 1) {
                 try {
-                    String mAdType = parameter.getSlotType().toLowerCase();
+                    String mAdType = adParam.getSlotType().toLowerCase();
                     if (TextUtils.equals(mAdType, StringTable.decode(new byte[]{}, 87))
                             || TextUtils.equals(mAdType, StringDecoder.decode(new byte[]{}, 52))
                             || TextUtils.equals(mAdType, StringTable.decode(new byte[]{}, 111))
@@ -386,7 +388,7 @@ public class TemplateCardAdView extends AdView {
     public void onAdClicked(final ActivityProvider activityProvider, final String pkgName) {
         super.onAdClicked(activityProvider, pkgName);
 
-        int time = getTimeout(parameter);
+        int time = getTimeout(adParam);
 
         if (time > 0) {
             new Handler().postDelayed(new Runnable() {
@@ -407,7 +409,7 @@ public class TemplateCardAdView extends AdView {
             View mContentBlock = rootView.findViewById(R.id.gf2);
             ObjectAnimator animator = ObjectAnimator.ofFloat(mContentBlock, StringTable.decode(new byte[]{}, 0),
                     new float[]{screenHeight, 0.0F});
-            this.animatorSet = animator;
+            this.animator = animator;
             animator.setDuration(500L);
             animator.start();
         } else {
@@ -420,7 +422,7 @@ public class TemplateCardAdView extends AdView {
             obtain2.setRepeatCount(ObjectAnimator.INFINITE);
             animatorSet.setDuration(1000L);
             animatorSet.play(obtain1).with(obtain2);
-            this.animatorSet = animatorSet;
+            this.animator = animatorSet;
             animatorSet.start();
         }
     }
@@ -469,7 +471,7 @@ public class TemplateCardAdView extends AdView {
                     @Override
                     public void onBitmapLoaded(String url, Bitmap bigBitmap) {
                         BaseAdView adView = TemplateCardAdView.this;
-                        if (adView.parameter == null) {
+                        if (adView.adParam == null) {
                             Logger2.logError(StringDecoder.decode(new byte[]{}, 91),
                                     StringTable.decode(new byte[]{}, 79));
                             return;
@@ -489,7 +491,7 @@ public class TemplateCardAdView extends AdView {
                     @Override
                     public void onLoadFailed(String url, String errorMessage) {
                         BaseAdView adView = TemplateCardAdView.this;
-                        if (adView.parameter == null) {
+                        if (adView.adParam == null) {
                             Logger2.logError(StringTable.decode(new byte[]{}, 49),
                                     StringTable.decode(new byte[]{}, 177));
                             return;
@@ -526,8 +528,8 @@ public class TemplateCardAdView extends AdView {
 
     @Override
     public boolean isAdReady() {
-        if (!TextUtils.isEmpty(parameter.getExtra(StringDecoder.decode(new byte[]{}, 51)))) {
-            topMarginPx = Integer.parseInt(parameter.getExtra(StringDecoder.decode(new byte[]{}, 1)));
+        if (!TextUtils.isEmpty(adParam.getExtra(StringDecoder.decode(new byte[]{}, 51)))) {
+            topMarginPx = Integer.parseInt(adParam.getExtra(StringDecoder.decode(new byte[]{}, 1)));
         }
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

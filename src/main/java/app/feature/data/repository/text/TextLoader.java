@@ -88,7 +88,7 @@ public final class TextLoader {
                     continuationImpl.label = 1;
 
                     result = CoroutineSupport.withContext(
-                            Dispatchers.IO,
+                            Dispatchers.getIO(),
                             new CacheBitmapLoader(cache, name, null),
                             continuationImpl);
 
@@ -135,7 +135,7 @@ public final class TextLoader {
             continuationImpl.label = 2;
 
             result = CoroutineSupport.withContext(
-                    Dispatchers.IO,
+                    Dispatchers.getIO(),
                     new ResponseBodyReader(cache, name, null),
                     continuationImpl);
 
@@ -154,7 +154,7 @@ public final class TextLoader {
             continuationImpl.label = 3;
 
             result = CoroutineSupport.withContext(
-                    Dispatchers.IO,
+                    Dispatchers.getIO(),
                     new CacheExistsTask(results, cache, name, null),
                     continuationImpl);
 

@@ -33,6 +33,10 @@ import app.databinding3.ProgressLayoutBinding;
 import app.crash.handler.LogUtils;
 
 public abstract class PickerFragment extends BaseBindingFragment {
+    @Override
+    public void loadData() {
+    }
+
     public static final int DEFAULT_STATE;
     public final Lazy viewModelDelegate;
 

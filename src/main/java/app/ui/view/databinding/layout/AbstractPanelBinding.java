@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavotor.AutoSizeTextView;
 
-public abstract class AbstractPanelBinding extends core.binding.BindingInflater {
+public abstract class AbstractPanelBinding extends o0OOooOo.OooOo00.O00O_2 {
 
   @NonNull
   public final AutoSizeTextView leftButton;

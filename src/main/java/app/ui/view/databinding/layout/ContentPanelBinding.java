@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavotor.AutoSizeTextView;
 
-public abstract class ContentPanelBinding extends core.binding.BindingInflater {
+public abstract class ContentPanelBinding extends o0OOooOo.OooOo00.O00O_2 {
 
   @NonNull
   public final AutoSizeTextView firstButton;

@@ -11,7 +11,7 @@ import com.syrerix.LoadMoreRecyclerView;
 import com.zendebex.ContentPanelView;
 import com.app.statusbar.StatusBarSpacerView;
 
-public abstract class DetailPanelBinding extends core.binding.BindingInflater {
+public abstract class DetailPanelBinding extends o0OOooOo.OooOo00.O00O_2 {
 
   @NonNull
   public final SectionHeaderBinding headerSection;

@@ -9,7 +9,7 @@ import com.quavotor.AutoSizeTextView;
 
 import core.binding.BindingInflater;
 
-public abstract class ImageActionBinding extends BindingInflater {
+public abstract class ImageActionBinding extends o0OOooOo.OooOo00.O00O_2 {
 
     public final AutoSizeTextView leftButton;
     public final ImageView iconView;

@@ -16,7 +16,7 @@ import core.binding.BindingInflater;
  * Holds the list-item views; ExtendedListItemBinding finds them by id and passes them in this
  * constructor's parameter order.
  */
-public abstract class ListItemBinding extends BindingInflater {
+public abstract class ListItemBinding extends o0OOooOo.OooOo00.O00O_2 {
 
     public final AutoSizeTextView iconPanel;
 

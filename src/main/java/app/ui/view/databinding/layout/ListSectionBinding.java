@@ -48,7 +48,7 @@ public class ListSectionBinding extends app.ui.view.databinding.layout.SearchBar
     if (searchState != null) {
       searchState.containingBinding = this;
     }
-    rootLayout.setTag(null);
+    searchLayout.setTag(null);
     root.setTag(R.id.it1, this);
     invalidateAll();
   }

@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class ProgressContainerBinding extends core.binding.BindingInflater {
 
   @NonNull
+  public final FrameLayout pageContainer;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
@@ -19,6 +22,7 @@ public abstract class ProgressContainerBinding extends core.binding.BindingInfla
       FrameLayout progressOverlay, ProgressBar progressBar,
       ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pageContainer = progressOverlay;
     this.progressBar = progressBar;
     this.contentLayout = contentLayout;
   }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
-import support.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public class TabPagerBinding extends TabbedPagerBinding {
 
@@ -75,7 +75,7 @@ public class TabPagerBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         pageState.setLifecycleOwner(owner);
     }
@@ -85,7 +85,7 @@ public class TabPagerBinding extends TabbedPagerBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        pageState.runPendingBindings();
+        pageState.executePendingBindings();
     }
 
     @Override

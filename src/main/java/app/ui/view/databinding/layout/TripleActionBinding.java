@@ -8,7 +8,7 @@ import com.quavotor.AutoSizeTextView;
 
 import core.binding.BindingInflater;
 
-public abstract class TripleActionBinding extends BindingInflater {
+public abstract class TripleActionBinding extends o0OOooOo.OooOo00.O00O_2 {
 
     public final AutoSizeTextView primaryButton;
     public final AutoSizeTextView secondaryButton;

@@ -129,6 +129,14 @@ public class Logger2 {
         accept(message);
     }
 
+    public void ooOo0OoO(String message) {
+        accept(message);
+    }
+
+    public void request(String message) {
+        accept(message);
+    }
+
     public void accept(String message) {
         Log.d(tag, String.valueOf(message));
     }
@@ -240,6 +248,18 @@ public class Logger2 {
         }
 
         public void logErrorEvent(String subTag, String message, Throwable error) {
+            Log.e(tag, line(subTag, message), error);
+        }
+
+        public void info(String subTag, String message, Throwable error) {
+            Log.i(tag, line(subTag, message), error);
+        }
+
+        public void warn(String subTag, String message, Throwable error) {
+            Log.w(tag, line(subTag, message), error);
+        }
+
+        public void error(String subTag, String message, Throwable error) {
             Log.e(tag, line(subTag, message), error);
         }
     }

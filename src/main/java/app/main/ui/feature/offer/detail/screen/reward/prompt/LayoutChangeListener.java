@@ -32,7 +32,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
             Button button = ((mssBinding) this.fragment.getBinding()).proceed;
             Intrinsics.checkNotNullExpressionValue(button, Base64Decoder.decode(new byte[]{}, 115));
-            fragment.rootLayout = AnimationOverlay.attachAnimation$default(animationOverlay, cl, button, 0, 0,
+            fragment.rootLayout = AnimationOverlay.attachAnimation(animationOverlay, cl, button, 0, 0,
                     130.0F, 12);
         }
     }

@@ -119,7 +119,7 @@ public final class RewardFragment extends BaseBindingFragment {
                             o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 119));
                     Button proceed = ((mssBinding) getBinding()).proceed;
                     Intrinsics.checkNotNullExpressionValue(proceed, Base64Decoder.decode(new byte[]{}, 70));
-                    this.rootLayout = AnimationOverlay.attachAnimation$default(animationOverlay, cl, proceed, 0, 0,
+                    this.rootLayout = AnimationOverlay.attachAnimation(animationOverlay, cl, proceed, 0, 0,
                             130.0F, 12);
                 }
             } else {

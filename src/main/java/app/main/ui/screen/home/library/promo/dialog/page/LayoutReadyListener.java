@@ -23,7 +23,7 @@ public final class LayoutReadyListener implements View.OnLayoutChangeListener {
             AnimationOverlay overlay = (AnimationOverlay) this.fragment.animationLazy.getValue();
             ConstraintLayout rootLayout = ((BaseListBinding) this.fragment.getBinding()).rootLayout;
             Button actionButton = ((BaseListBinding) this.fragment.getBinding()).actionButton;
-            fragment.animationView = AnimationOverlay.attachView(overlay, rootLayout, actionButton, 0, 0, 130.0f, 12);
+            fragment.animationView = AnimationOverlay.attachAnimation(overlay, rootLayout, actionButton, 0, 0, 130.0f, 12);
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import android.viewer.app.R;
 
-import app.adapter.multi.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.ads.core.BaseBindingFragment;
 import app.lifecycle.CoroutineSupport;
 import app.ui.binding.BaseListBinding;
@@ -125,7 +125,7 @@ public final class PromoFragment extends BaseBindingFragment {
                 AnimationOverlay animationOverlay = (AnimationOverlay) this.animationLazy.getValue();
                 ConstraintLayout constraintLayout = ((BaseListBinding) getBinding()).rootLayout;
                 Button actionButton2 = ((BaseListBinding) getBinding()).actionButton;
-                this.animationView = AnimationOverlay.attachView(animationOverlay, constraintLayout, actionButton2, 0, 0, 130.0f, 12);
+                this.animationView = AnimationOverlay.attachAnimation(animationOverlay, constraintLayout, actionButton2, 0, 0, 130.0f, 12);
             }
             WarmupChecker readyModule = (WarmupChecker) module;
             List<LibraryItem> items = readyModule.getItems();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.adapter.multi.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.model2.LibraryItem;
 import app.feed.row.ImageRowAdapter;
 

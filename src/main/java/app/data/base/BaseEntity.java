@@ -1,9 +1,0 @@
-package app.data.base;
-
-import java.io.Serializable;
-
-/**
- * Base of the data models read from JSON.
- */
-public class BaseEntity implements Serializable {
-}

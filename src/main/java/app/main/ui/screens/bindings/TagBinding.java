@@ -1,0 +1,17 @@
+package app.main.ui.screens.bindings;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import o0OOooOo.OooOo00.O00O_2;
+
+/** Binding of the main screens' layout R.layout.aog: it has no bound views or variables, so it only holds the root. */
+public class TagBinding extends O00O_2 {
+
+    public TagBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        OooOOOO();
+    }
+}
