@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.ralvono.LayoutBinderMapper");
         addMapper("app.ui.binding5.DataBinderMapperImpl");
         addMapper("app.ui.card.binding.CardBinderMapper");
+        addMapper("app.ui.list.databinding.ItemBinderMapper");
     }
 }

@@ -2,7 +2,7 @@ package strategy;
 
 import java.util.HashMap;
 
-import sdk.dp.core.internal.impl.base.AnimationViewModel;
+import sdk.dp.core.internal.ui.base.ShareHostBase;
 import app.util2.AppContextHolder;
 
 public class NetErrorStrategy extends StrategyBase {
@@ -19,7 +19,7 @@ public class NetErrorStrategy extends StrategyBase {
     public HashMap<String, Integer> timeoutsByHost = new HashMap<>();
     public HashMap<String, Integer> timeoutsByUrl = new HashMap<>();
 
-    public NetErrorStrategy(AnimationViewModel host) {
+    public NetErrorStrategy(ShareHostBase host) {
         super(host);
     }
 

@@ -1,12 +1,12 @@
 package strategy;
 
-import sdk.dp.core.internal.impl.base.AnimationViewModel;
+import sdk.dp.core.internal.ui.base.ShareHostBase;
 import sdk.dp.core.internal.impl.tnc.TncRefreshListener;
 
 public abstract class StrategyBase {
-    public AnimationViewModel host;
+    public ShareHostBase host;
 
-    public StrategyBase(AnimationViewModel host) {
+    public StrategyBase(ShareHostBase host) {
         this.host = host;
     }
 

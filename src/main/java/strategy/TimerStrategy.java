@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import sdk.dp.core.internal.impl.base.AnimationViewModel;
+import sdk.dp.core.internal.ui.base.ShareHostBase;
 import app.util2.AppContextHolder;
 
 public class TimerStrategy extends StrategyBase{
@@ -36,7 +36,7 @@ public class TimerStrategy extends StrategyBase{
     public boolean inBackground = false;
     public long lastTimestamp = System.currentTimeMillis();
 
-    public TimerStrategy(AnimationViewModel host) {
+    public TimerStrategy(ShareHostBase host) {
         super(host);
 
         ((Application)AppContextHolder.context.getApplicationContext())

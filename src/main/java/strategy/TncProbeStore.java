@@ -3,7 +3,7 @@ package strategy;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import sdk.dp.core.internal.impl.base.AnimationViewModel;
+import sdk.dp.core.internal.ui.base.ShareHostBase;
 import app.tnc.util.TncConfig;
 import app.util2.AppContextHolder;
 
@@ -12,7 +12,7 @@ public class TncProbeStore extends StrategyBase {
     public int probeCmd = 0;
     public long probeVersion = 19700101000L;
 
-    public TncProbeStore(AnimationViewModel host) {
+    public TncProbeStore(ShareHostBase host) {
         super(host);
         // Each field keeps its default when the private preference file lacks its key.
         SharedPreferences prefs =  AppContextHolder.context.getSharedPreferences(

@@ -253,7 +253,7 @@ public class EventDispatcher
         dispatchToTracker(paramString1, localHashMap);
     }
 
-    public void event(Context paramContext, String paramString, HashMap<String, String> paramHashMap) {
+    public void event(Context paramContext, String paramString, HashMap<String, ?> paramHashMap) {
         HashMap localHashMap = new HashMap(paramHashMap);
         Iterator localIterator = this.listeners.iterator();
         while (localIterator.hasNext()) {

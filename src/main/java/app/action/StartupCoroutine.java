@@ -30,7 +30,8 @@ public final class StartupCoroutine extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
             case 0:
                 CoroutineSupport.throwOnFailure(result);
                 this.label = 1;
-                if (this.runner.drain(this) == coroutine_suspended) {
+                // drain is a library-style suspend function: it suspends with the library's marker
+                if (this.runner.drain(this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return coroutine_suspended;
                 }
                 break;

@@ -13,7 +13,7 @@ import app.core.service.worker.storage.dao.TimedRecord;
 import app.codec.StringDecoder;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
-public final class ItemAdapter extends app.ui.adapter.ListAdapterBase {
+public final class ItemAdapter extends com.drakeet.multitype.ItemViewBinder {
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final TextView _textView;

@@ -20,6 +20,6 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.savedValue = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.summaryLoader.buildSummaryText(null, this);
+        return this.summaryLoader.buildSummary(null, this);
     }
 }

@@ -91,7 +91,7 @@ public final class SettingsFragment extends ItemListFragment {
 
         @Override
         public Object transform(ConfigResponse config, AdConfig2 obj, oO0<? super CharSequence> continuation) {
-            return oooo00.ooOo0(obj.getValue(), Base64Decoder.decode(new byte[]{}, 253));
+            return oooo00.ooOo0(obj.getExtraInfo(), Base64Decoder.decode(new byte[]{}, 253));
         }
     }
 

@@ -22,6 +22,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.detailLoader.buildDetail(null, this);
+        return this.detailLoader.buildDetails(null, this);
     }
 }

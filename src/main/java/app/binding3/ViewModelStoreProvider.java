@@ -1,6 +1,6 @@
 package app.binding3;
 
-import Environment2.Support.Checks.LambdaBase;
+import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.Preconditions;
 import Environment2.Support.Functions.Box;
 import app.codec.Base64Decoder;
@@ -9,7 +9,7 @@ import support.models.ModelStore;
 import support.screens.base.BaseFragment;
 import app.codec.StringDecoder;
 
-public final class ViewModelStoreProvider extends LambdaBase implements Box {
+public final class ViewModelStoreProvider extends Lambda implements Box {
 
     public final BaseFragment fragment;
 

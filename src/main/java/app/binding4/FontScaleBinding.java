@@ -1,5 +1,7 @@
 package app.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.player.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import core.binding.BindingInflater;
  * Binding of R.layout.dialog_font_scale: the title, the sample area, the level bar with its three
  * level labels, and the two buttons.
  */
-public class FontScaleBinding extends BindingInflater {
+public class FontScaleBinding extends O00O_2 {
     public static final int ooOo0oOO = 0;
 
     public final FrameLayout container;

@@ -48,7 +48,11 @@ public final class SinglePackageScanner extends Scanner {
                 Log.e(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 150), this.packageName),
                         Base64Decoder.decode(new byte[]{}, 154));
                 // Nothing found: report an empty result.
-                consumer.accept(new ItemInfo(null, "", "", null, 0L, null, null, 0, 161));
+                try {
+                    consumer.accept(new ItemInfo(null, "", "", null, 0L, null, null, 0, 161));
+                } catch (Throwable e) {
+                    throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
+                }
                 return false;
             } else {
                 SearchHitGrouper grouper = SearchHitGrouper.INSTANCE;

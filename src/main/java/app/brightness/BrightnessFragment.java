@@ -95,7 +95,7 @@ public final class BrightnessFragment extends BaseMvvmFragment {
         getAdapter().setOnItemChildClickListener(new FloatBindListener(this));
         ((BrightnessBinding) getBinding()).marginTop.setDismissCallback(new BrightnessResetAction(this));
         ((BrightnessBinding) getBinding()).header.setCallback(new CardBaseBinding(this));
-        setFooterVisible(WriteSettingsHelper.brightnessChanged);
+        setFooterVisible(WriteSettingsHelper.systemValueWritten);
     }
 
     public final void setFooterVisible(boolean z) {
@@ -110,13 +110,13 @@ public final class BrightnessFragment extends BaseMvvmFragment {
         if (!WriteSettingsHelper.canWriteSettings(context)) {
             Context context1 = requireContext();
             oooo00.oO0(context1, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 140));
-            Intent intent = WriteSettingsHelper.createWriteSettingsIntent(context1);
+            Intent intent = WriteSettingsHelper.createPackageIntent(context1);
             permissionLauncher.ooOo0OoO(intent, null);
             return;
         }
         Context context1 = requireContext();
         oooo00.oO0(context1, Base64Decoder.decode(new byte[]{}, 216));
-        WriteSettingsHelper.setBrightness(context1, brightness);
+        WriteSettingsHelper.putSystemFloat(context1, brightness);
         RemoteApi.INSTANCE.reportError(AppCoroutines.CoroutineSupport.formatPercent(brightness * 100) + "%");
     }
 

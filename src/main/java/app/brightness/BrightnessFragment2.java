@@ -192,7 +192,7 @@ public final class BrightnessFragment2 extends BaseMvvmFragment<StateHolder, Bri
         ((BrightnessBinding) clearCachedFiles()).footer.setDismissCallback(new ClearFlagTask(this));
         ((BrightnessBinding) clearCachedFiles()).panel.setCallback(new BrightnessSliderListener(this));
 
-        setFooterVisible(WriteSettingsHelper.brightnessChanged);
+        setFooterVisible(WriteSettingsHelper.systemValueWritten);
 
     }
 
@@ -211,14 +211,14 @@ public final class BrightnessFragment2 extends BaseMvvmFragment<StateHolder, Bri
             Context ctx = requireContext();
             Intrinsics.checkNotNullExpressionValue(ctx,
                     TextDecoder.Base64Decoder.decode(new byte[]{}, 143));
-            Intent intent = WriteSettingsHelper.createWriteSettingsIntent(ctx);
+            Intent intent = WriteSettingsHelper.createPackageIntent(ctx);
             this.permissionLauncher.launch(intent, null);
             return;
         }
         Context ctx = requireContext();
         Intrinsics.checkNotNullExpressionValue(ctx,
                 TextDecoder.Base64Decoder.decode(new byte[]{}, 75));
-        WriteSettingsHelper.setBrightness(ctx, this.brightness);
+        WriteSettingsHelper.putSystemFloat(ctx, this.brightness);
         String content = CoroutineSupport.formatFloat(this.brightness * 100) + "%";
         RemoteApi.INSTANCE.reportError(content);
     }

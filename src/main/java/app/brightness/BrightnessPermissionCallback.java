@@ -21,7 +21,7 @@ public final class BrightnessPermissionCallback implements ActivityResultCallbac
     public final void onActivityResult(Object obj) {
         BrightnessFragment fragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
-        int offset = BrightnessFragment.defaultOffset;
+        int offset = BrightnessFragment.placeholder;
         Intrinsics.checkNotNullParameter(fragment, oooO0O00.oooOO0OO(new byte[]{}, 28));
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context,
@@ -35,7 +35,7 @@ public final class BrightnessPermissionCallback implements ActivityResultCallbac
             float brightness = fragment.brightness;
             Intrinsics.checkNotNullParameter(ctx,
                     TextDecoder.Base64Decoder.decode(new byte[]{}, 204));
-            WriteSettingsHelper.brightnessChanged = true;
+            WriteSettingsHelper.systemValueWritten = true;
             Settings.System.putFloat(ctx.getContentResolver(),
                     TextDecoder.Base64Decoder.decode(new byte[]{}, 59), brightness);
         }

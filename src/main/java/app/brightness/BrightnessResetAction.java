@@ -11,8 +11,8 @@ public final class BrightnessResetAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        int i = BrightnessFragment.defaultOffset;
-        WriteSettingsHelper.brightnessChanged = false;
+        int i = BrightnessFragment.placeholder;
+        WriteSettingsHelper.systemValueWritten = false;
         this.fragment.setFooterVisible(false);
         return Unit.INSTANCE;
     }

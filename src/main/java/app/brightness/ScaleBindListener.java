@@ -18,6 +18,6 @@ public final class ScaleBindListener implements OnItemClickListener {
         BrightnessFragment2 fragment = this.presenter;
         Object clicked = adapterListener.getData().get(clickedIndex);
         fragment.brightness = (Float) clicked;
-        fragment.applyBrightness();
+        fragment.applyBrightnessOrRequestPermission();
     }
 }

@@ -19,7 +19,7 @@ public final class SliderChangeTask extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
-        BrightnessFragment.setAutoMode(this.view, false);
+        BrightnessFragment.setHeaderVisible(this.view, false);
         if (intValue > 0) {
             BrightnessFragment fragment = this.view;
             fragment.brightness = intValue / 100.0F;

@@ -34,7 +34,7 @@ public final class SystemBrightnessWriter implements ActivityResultCallback {
             oooo00.oO0(context1, Base64Decoder.decode(new byte[]{}, 174));
             float brightness = fragment.brightness;
             oooo00.oOOo0OOo(context1, Base64Decoder.decode(new byte[]{}, 204));
-            WriteSettingsHelper.brightnessChanged = true;
+            WriteSettingsHelper.systemValueWritten = true;
             Settings.System.putFloat(context1.getContentResolver(), Base64Decoder.decode(new byte[]{}, 59), brightness);
         }
     }

@@ -19,6 +19,8 @@ public class EventBus {
      * iterating.
      */
     public Collection<Subscriber> listeners = Collections.asLifoQueue(new LinkedBlockingDeque<>());
+    /** The same subscriber collection, under the name unregistering callers use. */
+    public final Collection<Subscriber> subscribers = listeners;
 
     public EventBus() {
         synchronized (this) {

@@ -83,6 +83,12 @@ public class ConfigReader {
         }
     }
 
+    /** Value of key in the config read at start-up; null before it is read or when absent. */
+    public static String read(String key) {
+        ConfigReader reader = instance;
+        return reader == null ? null : reader.values.get(key);
+    }
+
     public static String readAssetText(String file, Context ctx) {
         String result = "";
         if (ctx == null) {

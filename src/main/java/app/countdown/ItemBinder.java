@@ -39,7 +39,7 @@ public final class ItemBinder {
 
 		public final oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 buildLinker(final O00O_2 itemBinder, final AnimationViewModel itemViewModel, final OOO00OO_2<? super PurchaseAdapter, oOOoOOoo_2> purchaseAdapter, final OOO00OO_2<? super AdRoute, oOOoOOoo_2> colorAdapter) {
 			final oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 mConfidentialMaterialTipSwitch = new oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2(null, 0, null, 7);
-			final String mConfidentialMaterialCountDownText = itemViewModel.getAnimationCallbacks().countDownText;
+			final String mConfidentialMaterialCountDownText = itemViewModel.getAnimationCallbacks().caption;
 			final kotlin.reflect.KClass kotlinClass = oO0o0oo.ooOo0OoO(TypedValue2.class);
 			final Class<?> machInfo = CoroutineSupport.toJavaClass(kotlinClass);
 			mConfidentialMaterialTipSwitch.ooOo0(machInfo);

@@ -57,6 +57,7 @@ import app.ads.core.ScreenMetrics;
 import app.permission.ui.ViewClicks;
 import app.ui.common.config.AdConfig;
 import app.util.lazy.LazyFactory;
+import core.binding.BindingInflater;
 
 /**
  * 广告页面
@@ -191,7 +192,7 @@ public final class AdViewHolder extends IntFragmentBase {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public BindingInflater createBinding(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.oOOo0OOo(inflater, TextDecoder.decode(new byte[]{}, 23));
         DialogAdBinding inflated = (DialogAdBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_ad, group, false, null);

@@ -129,7 +129,8 @@ public final class AdInfo implements AdLoadCallback {
             CoroutineSupport.checkResult(obj);
 
             // 真正投递事件到流中
-            AdInfo.this.queue.setValue(this.$eventType);
+            // runs on an IO thread: the value is posted to the main thread
+            AdInfo.this.queue.emit(this.$eventType);
 
             Preconditions.checkNotNull(this.$key, Base64Decoder.decode(new byte[]{}, 224));
 

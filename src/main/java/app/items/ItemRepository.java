@@ -100,7 +100,7 @@ public final class ItemRepository {
     }
 
     public final ItemRecord getSelectedItem() {
-        List<ItemRecord> current = items.latest();
+        List<ItemRecord> current = items.getValue();
         return (current != null) ? current.stream()
                 .filter(item -> item.selected)
                 .findFirst()
@@ -122,10 +122,10 @@ public final class ItemRepository {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.ooOo0OoO(Companion.class),
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     StringDecoder.decodeString(new byte[]{}, 183),
                     StringDecoder.decodeString(new byte[]{}, 145));
-            Objects.requireNonNull(Reflection.ooOo0OoO);
+            Reflection.property1(reference);
             properties[0] = reference;
             $$delegatedProperties = properties;
         }

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.integrity.checks.WifiScanRepository;
+import app.integrity.checks.ItemServiceImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class ServiceFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new WifiScanRepository();
+        return new ItemServiceImpl();
     }
 }

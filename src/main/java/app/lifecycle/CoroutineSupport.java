@@ -199,7 +199,7 @@ public class CoroutineSupport {
      */
     @SuppressWarnings("unchecked")
     public static <J> J launch(Object scope, Object context, Object start, Object block, int mask, Object marker) {
-        return (J) BuildersKt.launch(scopeOf(scope), context(context), start(start), (Function2) block);
+        return (J) ProgramJob.of(BuildersKt.launch(scopeOf(scope), context(context), start(start), (Function2) block));
     }
 
     public static <J> J launch$default(Object scope, Object context, Object start, Object block, int mask, Object marker) {
@@ -221,7 +221,16 @@ public class CoroutineSupport {
     /** Runs {@code block} in {@code context} and returns its result or the suspension marker. */
     @SuppressWarnings("unchecked")
     public static Object withContext(Object context, Object block, Object continuation) {
-        return BuildersKt.withContext(context(context), (Function2) block, (Continuation) continuation);
+        return forCaller(continuation, BuildersKt.withContext(context(context), (Function2) block, (Continuation) continuation));
+    }
+
+    /**
+     * The library's suspension marker as the caller compares it: a state machine of this program
+     * (OooOo00.oooO0O00.oO0) looks for the program's own marker.
+     */
+    private static Object forCaller(Object continuation, Object result) {
+        return continuation instanceof OooOo00.oooO0O00.oO0 && result == IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                ? OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED : result;
     }
 
     public static Object runWithContext(Object context, Object block, Object continuation) {
@@ -249,16 +258,16 @@ public class CoroutineSupport {
     public static Object await(Object source, Object continuation) {
         Continuation cont = (Continuation) continuation;
         if (source instanceof SingleSource) {
-            return RxAwaitKt.await((SingleSource) source, cont);
+            return forCaller(cont, RxAwaitKt.await((SingleSource) source, cont));
         }
         if (source instanceof MaybeSource) {
-            return RxAwaitKt.await((MaybeSource) source, cont);
+            return forCaller(cont, RxAwaitKt.await((MaybeSource) source, cont));
         }
         if (source instanceof CompletableSource) {
-            return RxAwaitKt.await((CompletableSource) source, cont);
+            return forCaller(cont, RxAwaitKt.await((CompletableSource) source, cont));
         }
         if (source instanceof ObservableSource) {
-            return RxAwaitKt.awaitFirst((ObservableSource) source, cont);
+            return forCaller(cont, RxAwaitKt.awaitFirst((ObservableSource) source, cont));
         }
         throw new IllegalArgumentException("not an Rx source: " + source);
     }
@@ -271,21 +280,21 @@ public class CoroutineSupport {
         String name = mode instanceof Enum ? ((Enum<?>) mode).name() : String.valueOf(mode);
         switch (name) {
             case "FIRST_OR_DEFAULT":
-                return RxAwaitKt.awaitFirstOrDefault(observable, defaultValue, cont);
+                return forCaller(cont, RxAwaitKt.awaitFirstOrDefault(observable, defaultValue, cont));
             case "FIRST_OR_NULL":
-                return RxAwaitKt.awaitFirstOrNull(observable, cont);
+                return forCaller(cont, RxAwaitKt.awaitFirstOrNull(observable, cont));
             case "LAST":
-                return RxAwaitKt.awaitLast(observable, cont);
+                return forCaller(cont, RxAwaitKt.awaitLast(observable, cont));
             case "SINGLE":
-                return RxAwaitKt.awaitSingle(observable, cont);
+                return forCaller(cont, RxAwaitKt.awaitSingle(observable, cont));
             default:
-                return RxAwaitKt.awaitFirst(observable, cont);
+                return forCaller(cont, RxAwaitKt.awaitFirst(observable, cont));
         }
     }
 
     @SuppressWarnings("unchecked")
     public static Object delay(long timeMillis, Object continuation) {
-        return DelayKt.delay(timeMillis, (Continuation) continuation);
+        return forCaller(continuation, DelayKt.delay(timeMillis, (Continuation) continuation));
     }
 
     @SuppressWarnings("unchecked")
@@ -333,7 +342,7 @@ public class CoroutineSupport {
     /** A new job (JobKt.Job), child of {@code parent} when one is given. */
     @SuppressWarnings("unchecked")
     public static <J> J createJob(Object parent, int mask, Object marker) {
-        return (J) JobKt.Job(parent instanceof Job ? (Job) parent : null);
+        return (J) ProgramJob.of(JobKt.Job(parent instanceof Job ? (Job) parent : null));
     }
 
     public static <J> J createJob(Object parent, int mask) {
@@ -355,13 +364,13 @@ public class CoroutineSupport {
     /** A new supervisor job: a failing child does not cancel its siblings. */
     @SuppressWarnings("unchecked")
     public static <J> J supervisorJob(Object parent, int mask) {
-        return (J) SupervisorKt.SupervisorJob(parent instanceof Job ? (Job) parent : null);
+        return (J) ProgramJob.of(SupervisorKt.SupervisorJob(parent instanceof Job ? (Job) parent : null));
     }
 
     /** A scope over {@code context} (CoroutineScopeKt.CoroutineScope). */
     @SuppressWarnings("unchecked")
     public static <S> S createScope(Object context) {
-        return (S) CoroutineScopeKt.CoroutineScope(context(context));
+        return (S) ProgramScope.of(CoroutineScopeKt.CoroutineScope(context(context)));
     }
 
     public static <S> S scope(Object context) {
@@ -375,7 +384,7 @@ public class CoroutineSupport {
     /** A scope of its own: a supervisor job on the default dispatcher. */
     @SuppressWarnings("unchecked")
     public static <S> S createScope() {
-        return (S) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        return (S) ProgramScope.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
     }
 
     public static <S> S newScope() {
@@ -399,7 +408,7 @@ public class CoroutineSupport {
 
     @SuppressWarnings("unchecked")
     public static <S> S createMainScope() {
-        return (S) CoroutineScopeKt.MainScope();
+        return (S) ProgramScope.of(CoroutineScopeKt.MainScope());
     }
 
     /** A channel of the given capacity (ChannelKt.Channel). */
@@ -423,7 +432,7 @@ public class CoroutineSupport {
 
     @SuppressWarnings("unchecked")
     public static Object collect(Object flow, Object collector, Object continuation) {
-        return ((Flow) flow).collect((FlowCollector) collector, (Continuation) continuation);
+        return forCaller(continuation, ((Flow) flow).collect((FlowCollector) collector, (Continuation) continuation));
     }
 
     // ---- maps and pairs ----

@@ -72,7 +72,9 @@ public class Logger3 implements Logger {
 
     public Logger3() {
         super();
-        java.lang.String property = System.getProperty(Base64Decoder.decode(new byte[]{}, 6));
+        java.lang.String key = Base64Decoder.decode(new byte[]{}, 6);
+        // a hidden key that comes out empty names no property
+        java.lang.String property = key.isEmpty() ? null : System.getProperty(key);
         this.lineSep = property == null ? StringDecoder.decode(new byte[]{}, 237) : property;
         loggers = new LruCache<java.lang.String, app.log2.Logger3.TagLogger>(16);
     }

@@ -13,7 +13,7 @@ import OOO00OO.ooOo0OoO.o0oo0o0o.oooOOO_2;
 
 import app.codec.StringDecoder;
 
-import app.sdk.core.ads.config.TypeGroup;
+import app.ads.config.TypeGroup;
 import app.cache.trim.QuotaChecker;
 import app.channel.flow.worker.StateHolder;
 import app.codec.Base64Decoder;

@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
 import app.ads.config.ConfigRegistry;
-import app.sdk.core.ads.config.TypeGroup;
+import app.ads.config.TypeGroup;
 import app.cache.trim.PreferenceStore.PreferenceEntry;
 import app.channel.flow.worker.StateHolder;
 import app.codec.Base64Decoder;

@@ -17,7 +17,7 @@ public final class Companion<T> implements FlowCollector {
     // Logs whether the emitted result succeeded, then moves the holder to state 3.
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Logger3.infoDefault(this.store.tag, "", CommonHelper.appendBoolChar(new StringBuilder().append(this.store.label).append(StringDecoder.decode(new byte[]{}, 182)), !String.valueOf(value).startsWith("Failure("), ']'), null, 4, null);
+        Logger3.infoDefault(this.store.logger, "", CommonHelper.appendBoolChar(new StringBuilder().append(this.store.tag).append(StringDecoder.decode(new byte[]{}, 182)), !String.valueOf(value).startsWith("Failure("), ']'), null, 4, null);
         this.reporter.setState(3);
         return Unit.INSTANCE;
     }

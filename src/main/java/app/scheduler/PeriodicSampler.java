@@ -40,7 +40,7 @@ public final class PeriodicSampler extends SuspendLambda implements Function2<Ob
             case 0:
                 CoroutineSupport.throwOnFailure(result);
                 repeatableScope = (CoroutineScope) scope;
-                Logger3.infoDefault(this.store.tag, "", CommonHelper.appendLongChar(new StringBuilder().append(this.store.label).append(StringDecoder.decode(new byte[]{}, 76)), this.delayMillis, ']'), null, 4, null);
+                Logger3.infoDefault(this.store.logger, "", CommonHelper.appendLongChar(new StringBuilder().append(this.store.tag).append(StringDecoder.decode(new byte[]{}, 76)), this.delayMillis, ']'), null, 4, null);
                 delay = this.delayMillis;
                 scope = repeatableScope;
                 this.state = 1;

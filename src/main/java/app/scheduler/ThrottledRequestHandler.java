@@ -13,7 +13,7 @@ import app.channel.flow.worker.StateHolder;
 import app.log2.Logger3;
 import app.ads.config.ConfigRegistry;
 import app.ads.config.SlotArray;
-import app.core.sdk.storage.KeyValueStore;
+import app.config3.KeyValueStore;
 
 public final class ThrottledRequestHandler implements StateHolder.StateListener {
     public final AdInfo context;
@@ -29,9 +29,9 @@ public final class ThrottledRequestHandler implements StateHolder.StateListener 
         Environment2.Support.Checks.Preconditions.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, 253));
         Environment2.Support.Checks.Preconditions.checkNotNullParameter(stateHolder, StringDecoder.decode(new byte[]{}, 247));
         adInfo.attemptCount.incrementAndGet();
-        SessionAccessKt.asSession(adInfo.adId).updateAttemptCount(String.valueOf(adInfo.attemptCount.get()));
+        SessionAccessKt.asSession(adInfo.tag).updateAttemptCount(String.valueOf(adInfo.attemptCount.get()));
         if ((slotManager.slots[0] != null ? 1 : 0) == 0) {
-            Logger3.warnDefault(adInfo.logTag, String.valueOf(adInfo.adId), StringDecoder.decode(new byte[]{}, 166), null, 4, null);
+            Logger3.warnDefault(adInfo.logger, String.valueOf(adInfo.tag), StringDecoder.decode(new byte[]{}, 166), null, 4, null);
             stateHolder.setState(2);
             return;
         }
@@ -53,8 +53,8 @@ public final class ThrottledRequestHandler implements StateHolder.StateListener 
         }
         if (proceed) {
             String eventName = TextDecoder.Base64Decoder.decode(new byte[]{}, 188);
-            Logger3.infoDefault(adInfo.logTag, String.valueOf(adInfo.adId), eventName, null, 4, null);
-            LifecycleBoundTask task = new Tracker(SessionAccessKt.createSession(adInfo.adId, slotManager.getFirst().getId(), slotManager.getFirst().getType()), slotManager.getFirst().getId(), callback, slotManager.getFirst(), new SampleWriter(preferences, stateHolder));
+            Logger3.infoDefault(adInfo.logger, String.valueOf(adInfo.tag), eventName, null, 4, null);
+            LifecycleBoundTask task = new Tracker(SessionAccessKt.createSession(adInfo.tag, slotManager.getFirst().getId(), slotManager.getFirst().getType()), slotManager.getFirst().getId(), callback, slotManager.getFirst(), new SampleWriter(preferences, stateHolder));
             int throttlePreference2 = preferences.storedCount();
             PreferenceStore prefs2 = PreferenceStore.instance;
             ((KeyValueStore) PreferenceStore.prefsLazy.getValue()).putInt(preferences.keyNames[4], throttlePreference2 + 1);

@@ -171,6 +171,10 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
         public final SessionController get() {
             return getInstance();
         }
+
+        public final SessionController getController() {
+            return getInstance();
+        }
     }
 
     public static final class WhenMappings {

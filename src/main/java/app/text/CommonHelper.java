@@ -298,7 +298,7 @@ public class CommonHelper {
      Log.e(message, tag + error);
    }
 
-   public static void logMap(HashMap map, StringBuilder sb, String tag, Throwable error) {
+   public static void logMap(Map map, StringBuilder sb, String tag, Throwable error) {
      sb.append(map.toString());
      LogUtils.logDebug(tag, sb.toString(), error);
    }
@@ -616,7 +616,7 @@ public class CommonHelper {
    /**
     * If key2 equals key, the score replaces value.
     */
-   public static Long putAndReturnLong(HashMap map, String key, String value, Article article, String key2) {
+   public static Long putAndReturnLong(Map map, String key, String value, Article article, String key2) {
      map.put(key, value);
      map.put(key2, article.getScore());
      return article.getVideoSize();
@@ -691,7 +691,7 @@ public class CommonHelper {
    /**
     * value is stored under key, and element is added to list. The returned map is new and empty.
     */
-   public static HashMap putAndCollect(HashMap map, String key, List value, ArrayList list, HashMap element) {
+   public static HashMap putAndCollect(Map map, String key, List value, ArrayList list, Map element) {
      map.put(key, value);
      list.add(element);
      return new HashMap();

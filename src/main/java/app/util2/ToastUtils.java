@@ -13,6 +13,8 @@ import com.bytedance.sdk.dp.DPToastType;
 public final class ToastUtils {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** The toast last shown, so a closing screen can take it away. */
+    private static Toast current;
 
     private ToastUtils() {
     }
@@ -23,6 +25,15 @@ public final class ToastUtils {
 
     public static void showCenterToast(Context context, String text, DPToastType type) {
         show(context, text, type, true);
+    }
+
+    /** Cancels the toast still on screen when an activity closes. */
+    public static void dismissActivityToasts(Context context) {
+        Toast toast = current;
+        if (toast != null) {
+            toast.cancel();
+            current = null;
+        }
     }
 
     private static void show(Context context, String text, DPToastType type, boolean center) {
@@ -36,6 +47,7 @@ public final class ToastUtils {
                 toast.setGravity(Gravity.CENTER, 0, 0);
             }
             toast.show();
+            current = toast;
         };
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();

@@ -27,7 +27,7 @@ public final class StartKotsBlock extends SuspendLambda implements Function2<Obj
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((StartKotsBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartKotsBlock) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

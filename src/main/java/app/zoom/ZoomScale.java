@@ -1,7 +1,7 @@
 package app.zoom;
 
 import app.lifecycle.CoroutineSupport;
-import app.prefs.store.ReaderPreferences;
+import app.prefs.SettingsStore;
 import app.codec.Base64Decoder;
 
 import kotlin.Lazy;
@@ -30,7 +30,7 @@ public final class ZoomScale {
     public ZoomScale() {
         this.levelState = new o0o0OoOo();
         this.scaleState = CoroutineSupport.lazy(new ZoomLevelSource(this));
-        int levelIndex = ReaderPreferences.getCount().getLevel();
+        int levelIndex = SettingsStore.Companion.getInstance().readStoredInt();
         // Only levels 1 to 3 are known; anything else falls back to level 2.
         if (levelIndex != 1) {
             if (levelIndex != 2) {
@@ -51,7 +51,7 @@ public final class ZoomScale {
     public ZoomScale(DefaultConstructorMarker marker) {
         this.levelState = new o0o0OoOo();
         this.scaleState = CoroutineSupport.lazy(new ZoomLevelSource(this));
-        int levelIndex = ReaderPreferences.getCount().getLevel();
+        int levelIndex = SettingsStore.Companion.getInstance().readStoredInt();
         if (levelIndex != 1) {
             if (levelIndex != 2) {
                 if (levelIndex != 3) {

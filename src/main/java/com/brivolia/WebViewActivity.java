@@ -37,7 +37,7 @@ import java.math.BigDecimal;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
-import app.shared.common.util.log.Logger2;
+import app.config3.Logger2;
 import app.share.dialog.ClearFieldOnClickListener;
 import app.share.dialog.ShareOnClickListener;
 import app.text.CommonHelper;

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.animation.overlay.LottieOverlay;
-import app.permission.dialog.CloseClickListener;
+import app.ui.close.CloseClickListener;
 import app.permission.dialog.FinishActivityClickListener;
 import app.ui.base.page.activity.transition.AbsTransitionActivity;
 

@@ -26,7 +26,7 @@ import app.lifecycle.CoroutineSupport;
 import app.ads.core.BaseSavedStateFragment;
 import app.ui.base.async.ContextHolder;
 import app.binding.async.ExpiringCache;
-import app.ui.base.kit.log.tagged.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 public final class RouterActivity extends BaseSavedStateFragment {
     public static final Companion companion = new Companion(null);

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.codec.StringDecoder;
 
-import app.lifecycle.ActivityTracker;
+import app.ads.lifecycle.ActivityTracker;
 import app.codec.Base64Decoder;
 import app.init.module.InitModule;
 

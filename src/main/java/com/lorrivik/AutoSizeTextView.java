@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.codec.StringDecoder;
 
 import app.codec.ByteStringDecoder;
-import app.ui.text.scale.manager.core.TextScaleManager;
+import app.zoom.ZoomScale;
 import ui.autosize.AutoSizeTextHelper;
 import util.reflect.LogUtil;
 
@@ -59,7 +59,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
 
         // The listener is not unbound in edit mode.
         if (!isInEditMode()) {
-            TextScaleManager.getInstance().getSizeListeners().remove(autoSizer.sizeListener);
+            ZoomScale.shared.getInstance().getScale().removeObserver(autoSizer.sizeListener);
         }
     }
 
@@ -70,7 +70,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     public final void setBaseTextSize(float baseTextSize) {
         AutoSizeTextHelper helper = autoSizer;
         helper.baseTextSize = baseTextSize;
-        helper.textSizeUnit = TypedValue.COMPLEX_UNIT_SP;
+        helper.unit = TypedValue.COMPLEX_UNIT_SP;
         helper.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseTextSize * helper.scale);
     }
 }

@@ -24,7 +24,7 @@ import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import analytics.dispatch.AnalyticsListener;
 import app.config3.AppMetaUtils;
-import app.sdk.common.utils.config.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 public class UmengAnalytics extends AnalyticsListener {
     private boolean inited = false;

@@ -58,7 +58,7 @@ public final class SplashActivity extends BaseMvvmActivity {
         return oooo00.ooOo0OoO(getIntent().getStringExtra(oooO0O00.oooOO0OO(new byte[]{}, 232)), StringCodec.decode(new byte[]{}, 151)) ? oooO0O00.oooOO0OO(new byte[]{}, 202) : oooo00.ooOo0OoO(getType(), StringCodec.decode(new byte[]{}, 171)) ? StringCodec.decode(new byte[]{}, 254) : oooO0O00.oooOO0OO(new byte[]{}, 97);
     }
 
-    public final void startRequest(String str, ViewGroup viewGroup, OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<oOOoOOoo_2> firstAction, OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<oOOoOOoo_2> secondAction) {
+    public final void startRequest(String str, ViewGroup viewGroup, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction) {
         AdSplashActivity.LaunchArgs launchArgs = new AdSplashActivity.LaunchArgs(str);
         launchArgs.backgroundColor = 1073741824;
         PageLoader.instance.openIntent(this, launchArgs, true, new StateEventHandler(secondAction, firstAction));
@@ -82,7 +82,7 @@ public final class SplashActivity extends BaseMvvmActivity {
     @Override // android.app.Activity
     public void onBackPressed() {
         String str = this.cacheKey;
-        ConstraintLayout constraintLayout = ((FrameBindingBase) getBinding()).root;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ((FrameBindingBase) getBinding()).root;
         final class FirstBackAction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
             @Override
             public Object invoke() {
@@ -122,7 +122,7 @@ public final class SplashActivity extends BaseMvvmActivity {
             public Object invoke(Object view) {
                 SplashActivity splashActivity = SplashActivity.this;
                 String str = splashActivity.cacheKey;
-                ConstraintLayout constraintLayout = ((FrameBindingBase) splashActivity.getBinding()).root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((FrameBindingBase) splashActivity.getBinding()).root;
                 splashActivity.startRequest(str, constraintLayout, new DismissActionCopy(SplashActivity.this), new DismissAction(SplashActivity.this));
                 String source = SplashActivity.this.getSource();
                 String str2 = oooO0O00.oooOO0OO(new byte[]{}, 18);

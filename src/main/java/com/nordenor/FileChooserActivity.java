@@ -42,33 +42,7 @@ final public class FileChooserActivity extends BaseSavedStateFragment {
 
             @Override
             public Object invoke() {
-                ooO000O0 owner = FileChooserActivity.this;
-                o0o0O0O0.oO0 factory = new o0o0O0O0.oO0();
-                o0OoO0oo store = owner.getViewModelStore();
-                String defaultKey = WebViewController.class.getCanonicalName();
-                if (defaultKey == null) {
-                    throw (new IllegalArgumentException("Local and anonymous classes can not be ViewModels"));
-                } else {
-                    Class<WebViewController> modelClass = WebViewController.class;
-                    String key = CommonHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", defaultKey);
-                    o0O0000O candidate = store.ooOo0OoO.get(key);
-                    if (modelClass.isInstance(candidate)) {
-                        if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
-                            ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(candidate);
-                        }
-                    } else {
-                        candidate = (Object) factory instanceof o0o0O0O0.oooOOO00
-                                ? ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, WebViewController.class)
-                                : factory.ooOo0OoO(WebViewController.class);
-                        o0O0000O previous = store.ooOo0OoO.put(key, candidate);
-                        if (previous != null) {
-                            previous.o0OOooOo();
-                        }
-                    }
-
-                    oooo00.oO0(candidate, StringDecoder.decode(new byte[]{}, 90));
-                    return (WebViewController) candidate;
-                }
+                return new o0o0O0O0(FileChooserActivity.this).ooOo0OoO(WebViewController.class);
             }
 
             public ViewModelLoader() {
@@ -84,7 +58,7 @@ final public class FileChooserActivity extends BaseSavedStateFragment {
     }
 
     public final void replaceFragment(ViewModelFragment fragment, int id) {
-        ooOoo0O fm = this.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager fm = this.getSupportFragmentManager();
         oooo00.oO0(fm, StringDecoder.decode(new byte[]{}, 3));
         o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO trans = new o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO(fm);
         oooo00.oO0(trans, Base64Decoder.decode(new byte[]{}, 7));

@@ -17,9 +17,9 @@ import app.codec.StringDecoder;
 
 public final class RouteNavigator extends oooO0O00 implements OOO00OO_2<String, oOOoOOoo_2> {
 
-    public final RouteActivity host;
+    public final Activity host;
 
-    public RouteNavigator(RouteActivity host) {
+    public RouteNavigator(Activity host) {
         super(1);
         this.host = host;
     }

@@ -40,7 +40,7 @@ public final class SuspendRouteJob extends oO0o0o0_2 implements oOO0O00o_2<oOOo0
             oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oO000O0(obj);
             SerialTaskRunner serialTaskRunner = this.runner;
             this.state = 1;
-            Object result = serialTaskRunner.run(this);
+            Object result = serialTaskRunner.drain(this);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.codec.StringDecoder;
 
 import app.codec.StringCodec;
-import app.core.config.log.util.Logger2;
+import app.config3.Logger2;
 import app.pay.wxwrap.WxApiHolder;
 import app.pay.wxwrap.WxRespHandler;
 import app.share.task.WeChatShareManager;

@@ -120,9 +120,9 @@ public final class LoadMoreRecyclerView extends RecyclerView implements LoadHelp
         final Adapter<?> adapter = this.getAdapter();
         if (adapter instanceof LoadMoreAdapter) {
             LoadMoreAdapter loadMoreAdapter = (LoadMoreAdapter) adapter;
-            LoadMoreAdapter.Footer.StateView footerStateView = loadMoreAdapter.footerStateView;
+            LoadMoreAdapter.LoadItemDelegate.LoadViewHolder footerStateView = loadMoreAdapter.boundHolder;
             if (footerStateView != null) {
-                footerStateView.bindState(state);
+                footerStateView.updateState(state);
             }
         }
     }

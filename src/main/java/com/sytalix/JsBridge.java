@@ -12,7 +12,7 @@ import app.text.CommonHelper;
 import app.ads.lifecycle.SdkLauncher;
 import app.config3.DeviceUtils;
 import app.config3.Point2;
-import app.sdk.core.services.config.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.config3.MainThreadPoster;
 import ad.loader.task.BaseAdAgent;
 import ad.loader.task.AdLoadRunnable;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.page.binding.IconBaseBinding;
+import app.ui.binding3.IconCaptionBaseBinding;
 import app.page.listener.RefreshClickListener;
 import app.page.listener.ToggleClickListener;
 import app.page.listener.UnitSupplierOne;
@@ -27,7 +27,7 @@ public final class ActionBarView extends LinearLayout {
 
     public static final int DEFAULT_MODE = 0;
 
-    public final IconBaseBinding binding;
+    public final IconCaptionBaseBinding binding;
 
     public Function0<Unit> leftAction;
 
@@ -40,11 +40,11 @@ public final class ActionBarView extends LinearLayout {
     public ActionBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         final LayoutInflater from = LayoutInflater.from(context);
-        this.binding = (IconBaseBinding) DataBindingUtil.inflate(from, R.layout.c51, this, true);
+        this.binding = (IconCaptionBaseBinding) DataBindingUtil.inflate(from, R.layout.c51, this, true);
         leftAction = LeftDefaultAction.INSTANCE;
         rightAction = RightDefaultAction.INSTANCE;
         this.binding.icon.setOnClickListener(new ToggleClickListener(this));
-        this.binding.action.setOnClickListener(new RefreshClickListener(this));
+        this.binding.secondaryIcon.setOnClickListener(new RefreshClickListener(this));
     }
 
     // Default-argument bridge: bit 0 selects the default left action, bit 1 the default right action.
@@ -77,7 +77,7 @@ public final class ActionBarView extends LinearLayout {
     }
 
     public final void setTitle(String text, int titleColor) {
-        TextView title = this.binding.title;
+        TextView title = this.binding.caption;
         title.setText(text);
         title.setTextColor(ContextCompat.getColor(title.getContext(), titleColor));
     }

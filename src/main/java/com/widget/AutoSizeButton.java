@@ -40,7 +40,7 @@ public final class AutoSizeButton extends AppCompatButton {
         if (isInEditMode()) {
             return;
         }
-        ZoomScale.getInstance().getListeners().remove(textHelper.sizeListener);
+        ZoomScale.shared.getInstance().getScale().removeObserver(textHelper.sizeListener);
     }
 
     public final void setBaseTextSize(float size) {

@@ -8,6 +8,8 @@ public final class ContentPanelBinding {
 
     public enum LoadState {
         IDLE,
-        LOADING
+        LOADING,
+        /** Nothing more to load: the list ended or came back empty. */
+        EMPTY
     }
 }

@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.DPWidgetUniversalParams;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import api.ApiClient;
-import sdk.dp.core.internal.impl.request.RequestParams;
+import app.net.callback.ResponseData;
 import app.util2.LogUtils;
 
 public class UniversalPresenter {
@@ -43,11 +43,11 @@ public class UniversalPresenter {
         }
         ApiClient apiClient = ApiClient.getInstance();
         UniversalResponseHandler handler = new UniversalResponseHandler(this, callback);
-        RequestParams requestParams = RequestParams.create();
-        requestParams.category = "open_sv_daoliu_card";
-        requestParams.component = "video_universal_interface";
-        requestParams.scene = universalParams.mScene;
-        requestParams.articleLevel = universalParams.mArticleLevel.getLevel();
+        ResponseData requestParams = ResponseData.create();
+        requestParams.requestId = "open_sv_daoliu_card";
+        requestParams.requestKey = "video_universal_interface";
+        requestParams.message = universalParams.mScene;
+        requestParams.pageSize = universalParams.mArticleLevel.getLevel();
         apiClient.loadComments(handler, requestParams, null);
     }
 }

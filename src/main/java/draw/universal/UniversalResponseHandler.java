@@ -12,7 +12,7 @@ import api.ApiHelper;
 import api.Callback2;
 import app.tnc.model.Article;
 import app.tnc.model.VideoUrls;
-import sdk.dp.core.internal.impl.response.VodResponse;
+import app.net.response.VodResponse;
 import app.util2.LogUtils;
 
 /**

@@ -11,7 +11,7 @@ import app.text.CommonHelper;
 import api.ApiHelper;
 import api.Callback2;
 import app.tnc.model.Article;
-import app.dp.core.sdk.feed.response.VodResponse;
+import app.net.response.VodResponse;
 import app.util2.LogUtils;
 
 /**

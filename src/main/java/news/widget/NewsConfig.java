@@ -1,14 +1,14 @@
 package news.widget;
 
 import app.codec.Base64Decoder;
-import app.main.core.base.BaseViewModel;
+import app.ui.base2.ScopeHelper;
 import app.support.kotlin.KotlinHelpers;
 
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
 
 import kotlin.Lazy;
 
-public final class NewsConfig extends BaseViewModel {
+public final class NewsConfig extends ScopeHelper {
     public String userName;
     public final Lazy paramsLazy = KotlinHelpers.createLazy(TextLoaderFactory.INSTANCE);
     public final NewsListener listener = new NewsListener();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.codec.Base64Decoder;
-import app.main.core.base.BaseViewModel;
+import app.ui.base2.ScopeHelper;
 import app.ui.base.binding.BaseBindingFragment;
 import app.ui.view.databinding.layout.ProgressPanelBinding;
 import app.main.core.ui.dispatch.AdSourceLoader;
@@ -27,7 +27,7 @@ public final class NewsFragment extends BaseBindingFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public ScopeHelper createViewModel() {
         return new ViewModelProvider(this).get(NewsConfig.class);
     }
 
@@ -45,7 +45,7 @@ public final class NewsFragment extends BaseBindingFragment {
         if (channelArguments != null) {
             channelArguments.getString(oooO0O00.oooOO0OO(new byte[]{}, 37), "");
         }
-        ((ProgressPanelBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
+        ((ProgressPanelBinding) (Object) getBinding()).progressBar.setVisibility(View.VISIBLE);
         NewsConfig viewModel = (NewsConfig) getViewModel();
         Boolean loggedIn = AdSourceLoader.loginState.getValue();
         // Only fetch the name while the state is not yet set

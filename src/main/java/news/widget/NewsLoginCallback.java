@@ -27,7 +27,7 @@ public final class NewsLoginCallback implements Observer {
         NewsFragment fragment = this.fragment;
         Boolean loggedIn = (Boolean) value;
         if (CommonHelper.checkedBoolean(new byte[]{}, 238, loggedIn)) {
-            ((ProgressPanelBinding) fragment.getBinding()).progressBar.setVisibility(View.GONE);
+            ((ProgressPanelBinding) (Object) fragment.getBinding()).progressBar.setVisibility(View.GONE);
             NewsConfig viewModel = (NewsConfig) fragment.getViewModel();
             int layoutMode = fragment.layoutMode;
             IDPWidget widget;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 加载名称并保存的协程
  */
-public final class UserNameCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class UserNameCoroutine extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int state;
     public final NewsConfig owner;
 

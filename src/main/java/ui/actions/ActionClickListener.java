@@ -9,8 +9,7 @@ import app.binding.items.ListActionBinding;
 import app.allanix.FlagViewModel;
 import app.allanix.ToastCoroutine;
 import app.sdk.DisplayProxy;
-import app.sdk.SdkApi;
-import app.main.coroutines.AppCoroutines;
+import app.core.coroutines.AppCoroutines;
 
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -32,16 +31,16 @@ public final class ActionClickListener implements View.OnClickListener {
         ListActionBinding binding = (ItemSettingsBinding) host;
         if (action != 1) {
             if (action == 2) {
-                FlagViewModel viewModel = binding.viewModel;
+                FlagViewModel viewModel = binding.item;
                 if (viewModel != null) {
                     AppCoroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new ToastCoroutine(viewModel, null), 3, null);
                 }
             }
         } else {
-            FlagViewModel viewModel = binding.viewModel;
+            FlagViewModel viewModel = binding.item;
             if (viewModel != null) {
-                DisplayProxy display = SdkApi.instance.getDisplayProxy();
+                DisplayProxy display = DisplayProxy.get();
                 if (display != null) {
                     display.show();
                 }

@@ -29,17 +29,17 @@ public final class AutoSizeTextHelper
 
    public final void bindSizeListener()
    {
-      LifecycleOwner2 owner;
+      androidx.lifecycle.LifecycleOwner owner;
       resolve:
       {
          Context context = this.textView.getContext();
          if (context instanceof FragmentActivity) {
-            owner = (LifecycleOwner2)context;
+            owner = (androidx.lifecycle.LifecycleOwner)context;
          } else {
             if (context instanceof ContextWrapper) {
                Context baseContext = ((ContextWrapper)context).getBaseContext();
                if (baseContext instanceof FragmentActivity) {
-                  owner = (LifecycleOwner2)baseContext;
+                  owner = (androidx.lifecycle.LifecycleOwner)baseContext;
                   break resolve;
                }
             }
@@ -50,9 +50,9 @@ public final class AutoSizeTextHelper
 
       // Tie the observer to the hosting activity's lifecycle when there is one.
       if (owner != null) {
-         ZoomScale.shared.getScale().getObservable().observe(owner, this.sizeListener);
+         ZoomScale.shared.getInstance().getScale().observe(owner, this.sizeListener);
       } else {
-         ZoomScale.shared.getScale().getObservable().observeForever(this.sizeListener);
+         ZoomScale.shared.getInstance().getScale().observeForever(this.sizeListener);
       }
 
    }

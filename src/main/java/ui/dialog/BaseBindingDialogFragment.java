@@ -37,7 +37,7 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends I
     public abstract T createBinding2(LayoutInflater inflater, ViewGroup container);
 
     @Override // app.fragment.IntFragmentBase
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public core.binding.BindingInflater createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 64));
         Dialog dialog = getDialog();
         if (dialog != null) dialog.setCancelable(false);
@@ -50,7 +50,7 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends I
         T result = createBinding2(inflater, container);
         Intrinsics.checkNotNullParameter(result, Base64Decoder.decode(new byte[]{}, 220));
         binding = result;
-        return getBinding();
+        return (core.binding.BindingInflater) getBinding();
     }
 
     @Override
@@ -100,14 +100,14 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends I
     @Override
     public void show(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, Base64Decoder.decode(new byte[]{}, 148));
-        SliderPresenter presenter = SliderPresenter.companion.getInstance();
+        SliderPresenter presenter = SliderPresenter.Companion.getInstance();
         presenter.ensureSettings();
         SliderDataLoader settings = presenter.settings;
         if (settings == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 92));
             throw null;
         }
-        if ((settings.minRange - settings.currentValue > 0.0f)) {
+        if ((settings.maxRange - settings.currentValue > 0.0f)) {
             super.show(manager, tag);
         }
     }

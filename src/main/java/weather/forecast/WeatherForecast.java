@@ -3,7 +3,7 @@ package weather.forecast;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import com.weather.forecast.app.model.AdViewHolder;
+import app.data.model.FloatStatsA;
 import app.data.model.AirQualityBundle;
 import app.data.model.DatedAltItem;
 import app.data.model.FloatStatsB;
@@ -28,7 +28,7 @@ public final class WeatherForecast {
     private List<FloatStatsB> temperature;
 
     @SerializedName(value = "humidity")
-    private List<AdViewHolder> humidity;
+    private List<FloatStatsA> humidity;
 
     @SerializedName(value = "wind")
     private List<WindStats> wind;
@@ -90,7 +90,7 @@ public final class WeatherForecast {
         return airQuality;
     }
 
-    public final List<AdViewHolder> getHumidity() {
+    public final List<FloatStatsA> getHumidity() {
         return humidity;
     }
 }

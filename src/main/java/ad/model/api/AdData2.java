@@ -49,6 +49,13 @@ public interface AdData2 {
         return getExtras();
     }
 
+    /** The id of the request that brought this ad: its "request_id" extra, or null. */
+    default String getRequestId() {
+        Map<String, Object> extras = getExtras();
+        Object id = extras == null ? null : extras.get("request_id");
+        return id == null ? null : String.valueOf(id);
+    }
+
     void destroy();
 
     void pause();

@@ -21,6 +21,10 @@ public class ActivityWindowHandler implements MessageHandler.HandlerCallback {
     public boolean isRendered = false;
     public int retryCount = 0;
     public int lastPosition = -1;
+    /** Window state saved on entering fullscreen, restored on leaving it. */
+    public int savedCutoutMode;
+    public int savedSystemUiVisibility;
+    public boolean fullscreenFlagSet;
 
     /**
      * Bound to the main looper, so handleMsg runs on the UI thread, where window and decor view

@@ -8,18 +8,38 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Creates and binds the view holders of one item type of a multi-type list.
  */
-public abstract class ListAdapterBase<T, VH extends RecyclerView.ViewHolder> {
+public abstract class ListAdapterBase<T, VH extends RecyclerView.ViewHolder> extends oOOo0OOo.O00O.ooOo0OoO.oO0<T, VH> {
 
     /** The list adapter this item type is registered with. */
     public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 adapter;
 
     public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getAdapter() {
-        return adapter;
+        return adapter != null ? adapter : ooOo0OoO_4;
     }
 
     /** The same list adapter, under the name the menu adapters use. */
     public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getListAdapter() {
-        return adapter;
+        return getAdapter();
+    }
+
+    /** The same list adapter, under the names the purchase adapters use. */
+    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getCurrentList() {
+        return getAdapter();
+    }
+
+    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getDataSource() {
+        return getAdapter();
+    }
+
+    /** As a delegate of the multi-type adapter: creates and binds through the methods below. */
+    @Override
+    public VH oOOo0OOo(LayoutInflater inflater, ViewGroup parent) {
+        return onCreateViewHolder(inflater, parent);
+    }
+
+    @Override
+    public void oooOOO00(VH holder, T item) {
+        onBindViewHolder(holder, item);
     }
 
     public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {

@@ -66,7 +66,7 @@ public class AppDataBinderMapper extends oO0 {
 
     @Override
     public List<oO0> ooOo0OoO() {
-        ArrayList<oO0> result = new ArrayList<>(6);
+        ArrayList result = new ArrayList(6);
         result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         result.add(new AdRoute());
         result.add(new BinderRegistry());

@@ -32,6 +32,8 @@ public final class PageIndex {
     public long timeoutMillis;
 
     public boolean active;
+    /** The card type shown first in the ad lists. */
+    public int preferredType;
     public int version;
     public String prefix;
     public int retryCount, maxRetries;
@@ -57,6 +59,11 @@ public final class PageIndex {
 
     public static final oO0<PageIndex> lazyInstance = LazyFactory.create(PageIndexFactory.INSTANCE);
     public static final Companion Companion = new Companion(null);
+
+    /** The shared instance, as the static callers read it. */
+    public static PageIndex getInstance() {
+        return lazyInstance.getValue();
+    }
 
     static {
         StringDecoder.decode(new byte[]{}, 235);

@@ -19,6 +19,9 @@ public final class AdRequest2 implements AdEventListener {
     public String text;
     public String url;
     public final AdInfo<String, String> extras;
+    // Daily and hourly request limits of the source; null means no limit.
+    public Object primaryLimit;
+    public Object secondaryLimit;
 
     public AdRequest2(String id, String adSlot, String adFormat, String type) {
         this.adSlot = adSlot;

@@ -13,6 +13,8 @@ public final class ScreenMetrics {
     public static int _dp24_cache = 0;
 
     public static int _dp48_cache;
+    /** Spacing between tag items, read from resources once. */
+    public static int itemSpacing = 0;
     public static final oO0 appContextLazy = Extensions.lazy(AppContextInitializer.INSTANCE);
 
     static {

@@ -4,7 +4,7 @@ import app.codec.Base64Decoder;
 import app.cache.dao.CacheStore;
 import app.di.AppComponent;
 import app.ads.core.AppContext;
-import app.databinding.mapper2.convert.EntryMapper;
+import app.cache5.CacheLoader;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 
@@ -65,7 +65,7 @@ public final class SliderDataLoader {
             Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 138));
             Intrinsics.checkNotNullParameter(SliderSettings.class, Base64Decoder.decode(new byte[]{}, 229));
             Single map = CacheStore.Companion.getInstance().load(str)
-                    .map(new EntryMapper(str, SliderSettings.class));
+                    .map(new CacheLoader(str, SliderSettings.class));
             Intrinsics.checkNotNullExpressionValue(map, StringDecoder.decode(new byte[]{}, 74));
             disposables.add(map.observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new StateConsumer(this, onLoaded), new ErrorConsumer(this, onLoaded)));

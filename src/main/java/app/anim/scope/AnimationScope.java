@@ -8,6 +8,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class AnimationScope {
     public static final AnimationScope placeholder = null;
+    public static final AnimationScope INSTANCE = placeholder;
     public static UiState fallbackConsumer;
     public static AnimationStyle fallbackAnimation;
 
@@ -17,7 +18,7 @@ public final class AnimationScope {
     }
     public static final void runWithScope(OOO00OO_2<? super UiState, oOOoOOoo_2> block) {
         oooo00.oOOo0OOo(block, oooO0O00.oooOO0OO(new byte[]{}, 56));
-        oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.ooOo0OoO.oO0oO0OO logger = oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.ooOo0OoO.o00o0o(AnimationScope.class.getSimpleName());
+        oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger logger = oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.getTaggedLogger(AnimationScope.class.getSimpleName());
         oooo00.oO0(logger, oooO0O00.oooOO0OO(new byte[]{}, 99));
         logger.ooOo0OoO(oooo00.ooOo0(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 47), AnimationScope.fallbackConsumer.name()));
         block.invoke(AnimationScope.fallbackConsumer);

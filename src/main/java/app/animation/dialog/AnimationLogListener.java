@@ -7,7 +7,7 @@ import app.event.dispatch2.EventChannels;
 
 public final class AnimationLogListener implements Animator.AnimatorListener {
     @Override public void onAnimationStart(Animator animator) {
-        EventChannels.instance.getDefaultChannel().backend.log("", Base64Decoder.decode(new byte[]{}, 201), null);
+        EventChannels.defaultChannel().backend.log("", Base64Decoder.decode(new byte[]{}, 201), null);
     }
 
     @Override public void onAnimationEnd(Animator animator) {}

@@ -12,10 +12,10 @@ import app.request.fetch.core.SessionHub;
 import app.channel.flow.worker.QueueDrainer;
 import app.channel.flow.worker.ResultChannel;
 import app.fanout.batch.BatchCallback;
-import app.fanout.batch.ResultSupplier;
+import app.fanout.batch.AdSourceLoader;
 import app.fanout.batch.BatchSubmitter;
 import app.fanout.batch.LifecycleBoundTask;
-import app.fanout.batch.RetryJob;
+import app.ads.sdk.fanout.batch.slot.request.AdInfo;
 import app.fanout.batch.WorkerPool;
 import app.cache.trim.QuotaChecker;
 import app.log2.DefaultLoggerTag;
@@ -207,7 +207,7 @@ public class BatchLoader extends LifecycleBoundTask
                 sessionIds.add(sessionId != null ? sessionId : "");
             }
             for (final String sessionId : sessionIds) {
-                final ResultSupplier ad =
+                final AdSourceLoader ad =
                     BatchSubmitter.submit(
                         SessionAccessKt.asSession(owner),
                         listener,
@@ -272,11 +272,11 @@ public class BatchLoader extends LifecycleBoundTask
     }
 
     public final class Step
-            extends RetryJob {
+            extends AdInfo {
 
         public final BatchCallback next;
 
-        public Step(int id, DeviceIdentity owner, ResultSupplier data, BatchCallback next) {
+        public Step(int id, DeviceIdentity owner, AdSourceLoader data, BatchCallback next) {
             super(
                 id,
                 Preconditions.checkNotNull(owner,  StringDecoder.decodeString(new byte[]{}, 77)),
@@ -301,12 +301,12 @@ public class BatchLoader extends LifecycleBoundTask
         public boolean isEnabled() {
 
             ValuePair result =
-                QuotaChecker.INSTANCE.check(getUnitKey(),
-                                            getData().primaryKey, getData().secondaryKey);
+                QuotaChecker.INSTANCE.check(getSourceName(),
+                                            getSource().primaryLimit, getSource().secondaryLimit);
             if ((Boolean) result.first) {
                 Logger3.TagLogger.debug(BatchLoader.this.newJob(),
-                        name + StringDecoder.decodeString(new byte[]{}, 12) + owner
-                        + Base64Decoder.decode(new byte[]{}, 202) + getUnitKey()
+                        tag + StringDecoder.decodeString(new byte[]{}, 12) + owner
+                        + Base64Decoder.decode(new byte[]{}, 202) + getSourceName()
                         + Base64Decoder.decode(new byte[]{}, 218) + (String) result.second, null, 2);
                 return false;
             }
@@ -328,7 +328,7 @@ public class BatchLoader extends LifecycleBoundTask
             if (localBatchCallback == null) {
                 return;
             }
-            localBatchCallback.onSuccess(getData());
+            localBatchCallback.onSuccess(loader);
         }
     }
 

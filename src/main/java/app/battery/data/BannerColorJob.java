@@ -14,11 +14,12 @@ import app.lifecycle.AppCoroutines;
 import app.text.CommonHelper;
 import app.core.android.SpanUtils;
 import app.codec.StringDecoder;
+import app.module.registry.Module;
 
 import android.graphics.Color;
 
 public final class BannerColorJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AdManager adManager;
+    public final Module adManager;
 
     @Override
     public Object invoke(Object o, Object o1) {
@@ -30,7 +31,7 @@ public final class BannerColorJob extends SuspendLambda implements Function2<Obj
         return unit;
     }
 
-    public BannerColorJob(AdManager adManager, Continuation<? super BannerColorJob> continuation) {
+    public BannerColorJob(Module adManager, Continuation<? super BannerColorJob> continuation) {
         super(2, (Continuation) continuation);
         this.adManager = adManager;
     }
@@ -44,15 +45,15 @@ public final class BannerColorJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object o) {
         AppCoroutines.throwOnFailure(o);
         StringBuilder builder = new StringBuilder()
-                .append(RangesKt.oooOOO00(new IntRange(1, 10), Random.Default));
+                .append(RangesKt.random(new IntRange(1, 10), Random.Default));
         String s = CommonHelper.buildWith(new byte[]{}, 214, builder);
         StringBuilder builder1 = new StringBuilder();
         CommonHelper.appendWith(new byte[]{}, 208, builder1, s);
         String s1 = CommonHelper.completeWith(new byte[]{}, 195, builder1);
-        adManager.getBanner()
-                .setTitle(StringDecoder.decode(new byte[]{}, 193));
-        adManager.getBanner()
-                .setMessage(SpanUtils.colorize(s1, new String[]{s},
+        adManager.getItem()
+                .setSuffix(StringDecoder.decode(new byte[]{}, 193));
+        adManager.getItem()
+                .setDescription(SpanUtils.highlightAll(s1, new String[]{s},
                         Color.parseColor(StringDecoder.decode(new byte[]{}, 164))));
         return Unit.INSTANCE;
     }

@@ -36,6 +36,7 @@ public final class BannerWorker extends Module {
     public static final int INITIAL_STATE;
 
     public final AtomicReference<LibraryItem> cachedRef = new AtomicReference<>();
+    public final AtomicReference<LibraryItem> cachedLibraryItem = cachedRef;
 
     static {
         INITIAL_STATE = 0;
@@ -47,7 +48,7 @@ public final class BannerWorker extends Module {
         ChoiceItem item = new ChoiceItem(6, StringDecoder.decode(new byte[]{}, 188),
                 TextCodec.decode(new byte[]{}, 100), "", StringDecoder.decode(new byte[]{}, 148),
                 TextCodec.decode(new byte[]{}, 149),
-                SpanUtils.colorize(StringDecoder.decode(new byte[]{}, 78), new String[]{},
+                SpanUtils.highlightAll(StringDecoder.decode(new byte[]{}, 78), new String[]{},
                         Color.parseColor(TextCodec.decode(new byte[]{}, 96))),
                 TextCodec.decode(new byte[]{}, 48), TextCodec.decode(new byte[]{}, 46), false, 512);
         item.index = 20;
@@ -58,10 +59,10 @@ public final class BannerWorker extends Module {
     @Override
     public ChannelItem bindState(TriAction<ChannelItem, Boolean, Boolean> update) {
         Intrinsics.oOOo0OOo(update, TextCodec.decode(new byte[]{}, 223));
-        RewardFragment.Companion companion = RewardFragment.Companion;
+        RewardFragment.Companion companion = RewardFragment.companion;
         Intrinsics.oOOo0OOo(update, TextCodec.decode(new byte[]{}, 126));
         RewardFragment fragment = new RewardFragment();
-        fragment.updateAction = update;
+        fragment.pendingCallback = (TriAction) update;
         return fragment;
     }
 
@@ -89,7 +90,7 @@ public final class BannerWorker extends Module {
                     this.label = 1;
                     int initialState = BannerWorker.INITIAL_STATE;
                     Objects.requireNonNull(bannerWorker);
-                    if (AppCoroutines.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, new AdInfo(bannerWorker, null), this) == obj2) {
+                    if (AppCoroutines.withContext(OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, new CacheClearJob2(bannerWorker, null), this) == obj2) {
                         return obj2;
                     }
                 } else {

@@ -50,8 +50,8 @@ public final class CacheClearJob2 extends SuspendLambda implements Function2<Cor
         CommonHelper.appendDecodedString(new byte[]{}, 117, sb, formatSize);
         String message = CommonHelper.appendDecodedOnly(new byte[]{}, 153, sb);
         BannerWorker bannerWorker = this.holder;
-        bannerWorker.getResultView().setTitle(Base64Decoder.decode(new byte[]{}, 83));
-        bannerWorker.getResultView().setMessage(SpanUtils.highlightAll(message, new String[]{formatSize}, Color.parseColor(StringDecoder.decode(new byte[]{}, 58))));
+        bannerWorker.getItem().setSuffix(Base64Decoder.decode(new byte[]{}, 83));
+        bannerWorker.getItem().setDescription(SpanUtils.highlightAll(message, new String[]{formatSize}, Color.parseColor(StringDecoder.decode(new byte[]{}, 58))));
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class HighlightedCardItem extends Module {
 
     @Override
     public ChannelItem bindState(TriAction<ChannelItem, Boolean, Boolean> factory) {
-        return CountdownFragment.create(new AdSourceLoader(factory));
+        return CountdownFragment.Companion.create(new DelegatingCallback(factory));
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.text.format.DateFormat;
 import app.codec.StringDecoder;
 import app.codec.TextDecoder;
 import app.component.Registrable;
-import app.core.logging.Logger;
-import app.core.viewmodel.BaseViewModel;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
+import app.ui.base.mvvm.BaseViewModel;
 import app.lifecycle.CoroutineSupport;
 
 import java.util.Calendar;
@@ -33,7 +33,7 @@ public final class ClockModel extends BaseViewModel implements Registrable {
     /**
      * Tagged logger.
      */
-    public final Logger.TaggedLogger analytics = Logger.getTaggedLogger(StringDecoder.decode(new byte[]{}, 90));
+    public final Logger2.TaggedLogger analytics = Logger2.getTaggedLogger(StringDecoder.decode(new byte[]{}, 90));
     /**
      * Date pattern configuration.
      */

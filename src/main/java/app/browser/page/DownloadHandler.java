@@ -27,10 +27,10 @@ public final class DownloadHandler implements DownloadListener {
             return;
         }
 
-        if ((AdRoute) this.lazyDownloader.getValue() != null) {
+        if ((DownloadService) this.lazyDownloader.getValue() != null) {
             Logger2.logWarning(oooO0O00.oooOO0OO(new byte[]{}, 43) + url + "]");
 
-            AdRoute adRoute = (AdRoute) this.lazyDownloader.getValue();
+            DownloadService adRoute = (DownloadService) this.lazyDownloader.getValue();
 
             if (adRoute != null) {
                 adRoute.download(url);

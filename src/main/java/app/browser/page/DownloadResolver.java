@@ -10,10 +10,10 @@ public final class DownloadResolver extends oooO0O00  implements OooOo00.Oo0OoOO
 
     @Override
     public Object invoke() {
-        oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO router = oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO.oO0oO0OO();
+        com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
         oooo00.oO0(router, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 116));
-        final Object navDownloader = router.ooOo0OoO(Base64Decoder.decode(new byte[]{}, 190)).navigation();
-        return navDownloader instanceof AdRoute ? (AdRoute) navDownloader : null;
+        final Object navDownloader = router.build(Base64Decoder.decode(new byte[]{}, 190)).navigation();
+        return navDownloader instanceof DownloadService ? (DownloadService) navDownloader : null;
     }
 
     public DownloadResolver() {

@@ -29,10 +29,10 @@ public final class InterruptFragment extends BaseBindingFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if (ExpiringCache.expiringCache == null) {
-            ExpiringCache.expiringCache = new ExpiringCache(null);
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
         }
-        ExpiringCache cache = ExpiringCache.expiringCache;
+        ExpiringCache cache = ExpiringCache.instance;
         InterruptRouter.InterruptParams interruptParams =
                 (InterruptRouter.InterruptParams) SuspendCacheKt.getOrCreate(cache,
                         StringDecoder.decode(new byte[]{}, 46));

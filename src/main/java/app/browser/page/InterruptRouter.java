@@ -97,10 +97,10 @@ public final class InterruptRouter {
     }
 
     public static final void openInterrupt(Context context, InterruptParams interruptParams) {
-        if (ExpiringCache.expiringCache == null) {
-            ExpiringCache.expiringCache = new ExpiringCache(null);
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
         }
-        ExpiringCache cache = ExpiringCache.expiringCache;
+        ExpiringCache cache = ExpiringCache.instance;
         cache.put(StringDecoder.decode(new byte[]{}, 215), interruptParams);
 
         Logger2.logFormatted(StringDecoder.decode(new byte[]{}, 33),
@@ -118,11 +118,16 @@ public final class InterruptRouter {
         }
     }
 
+    /** The interrupt page fragment for the params (the same as {@link #getInterruptService}). */
+    public static final ViewModelFragment newInstance(InterruptParams interruptParams) {
+        return getInterruptService(interruptParams);
+    }
+
     public static final ViewModelFragment getInterruptService(InterruptParams interruptParams) {
-        if (ExpiringCache.expiringCache == null) {
-            ExpiringCache.expiringCache = new ExpiringCache(null);
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
         }
-        ExpiringCache cache = ExpiringCache.expiringCache;
+        ExpiringCache cache = ExpiringCache.instance;
         cache.put(StringDecoder.decode(new byte[]{}, 121), interruptParams);
 
         ARouter router = ARouter.getInstance();

@@ -27,7 +27,7 @@ public final class PageFragment extends BaseBindingFragment {
     public String fromPage = "";
 
     @Override
-    public O00O_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ToolbarContainerBaseBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
         oooo00.oOOo0OOo(layoutInflater, Base64Decoder.decode(new byte[]{}, 238));
         int startIndex = ToolbarContainerBaseBinding.START_INDEX;
@@ -52,10 +52,10 @@ public final class PageFragment extends BaseBindingFragment {
 
         ((ToolbarContainerBaseBinding) getBinding()).toolbar.setTitle(title);
         ((ToolbarContainerBaseBinding) getBinding()).toolbar.setNavigationOnClickListener(new BackClickListener(this));
-        oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO router = oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO.oO0oO0OO();
+        com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
         oooo00.oO0(router, oooO0O00.oooOO0OO(new byte[]{}, 27));
 
-        final Object navWeb = router.ooOo0OoO(Base64Decoder.decode(new byte[]{}, 202))
+        final Object navWeb = router.build(Base64Decoder.decode(new byte[]{}, 202))
                 .withString(oooO0O00.oooOO0OO(new byte[]{}, 69), url)
                 .withString(Base64Decoder.decode(new byte[]{}, 135), fromPage)
                 .navigation();
@@ -66,7 +66,7 @@ public final class PageFragment extends BaseBindingFragment {
 
         final ViewModelFragment fragment = (ViewModelFragment) navWeb;
 
-        ooOoo0O childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         oooo00.oO0(childFragmentManager, Base64Decoder.decode(new byte[]{}, 46));
 
         final o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO transaction = new o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO(childFragmentManager);

@@ -14,7 +14,7 @@ public final class ReloadClickListener  implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         WebViewFragment fragment = this.fragment;
-        int start_index = WebViewFragment.START_INDEX;
+        int start_index = WebViewFragment.NO_FLAG;
 
         oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 41));
         WebViewController viewModel = fragment.getViewModel();

@@ -178,7 +178,13 @@ public final class WebViewController extends BaseController {
                 return true;
             } else {
                 this.uriConsumer.allowed = false;
-                if (DeepLinkOpener.openDefault(this.interceptor, aUrl, null, 2) != 0 && this.uriConsumer.allowed) {
+                int opened;
+                try {
+                    opened = DeepLinkOpener.openDefault(this.interceptor, aUrl, null, 2);
+                } catch (Throwable e) {
+                    throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
+                }
+                if (opened != 0 && this.uriConsumer.allowed) {
                     z = super.shouldOverrideUrlLoading(aWebView, aUrl);
                     return z;
                 }

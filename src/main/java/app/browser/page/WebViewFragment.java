@@ -13,10 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.binding.layout.WebPageBaseBinding;
 import app.lifecycle.CoroutineSupport;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import com.core.base.framework.ui.holder.DataHolder;
+import app.binding.async.ExpiringCache;
 import app.ads.core.BaseBindingFragment;
 import app.ads.core.BaseSavedStateFragment;
-import com.core.base.framework.ui.screen.ext.HolderExtensions;
 import app.codec.StringCodec;
 
 import java.util.Objects;
@@ -93,7 +92,7 @@ public final class WebViewFragment extends BaseBindingFragment {
     public AtomicBoolean loaded = new AtomicBoolean(false);
 
     @Override
-    public o0OOooOo.OooOo00.O00O_2 inflateBinding(
+    public WebPageBaseBinding inflateBinding(
             LayoutInflater layoutInflater,
             ViewGroup viewGroup
     ) {
@@ -121,13 +120,13 @@ public final class WebViewFragment extends BaseBindingFragment {
     ) {
         super.onActivityCreated(bundle);
         // Page parameters are handed over through the shared holder
-        DataHolder holder = DataHolder.instance;
+        ExpiringCache holder = ExpiringCache.instance;
         if (holder == null) {
-            DataHolder.instance = new DataHolder(null);
+            ExpiringCache.instance = new ExpiringCache(null);
         }
-        DataHolder sharedHolder = DataHolder.instance;
+        ExpiringCache sharedHolder = ExpiringCache.instance;
         oooo00.oooOOO00(sharedHolder);
-        WebPageArgs.Params channel = ((WebPageArgs.Params) HolderExtensions.get(sharedHolder,
+        WebPageArgs.Params channel = ((WebPageArgs.Params) sharedHolder.take(
                 oooO0O00.oooOO0OO(new byte[0], 211))
         );
         // no page parameters were stored, nothing to show
@@ -164,7 +163,7 @@ public final class WebViewFragment extends BaseBindingFragment {
         WebViewController viewModel = getViewModel();
         WebView pageView = ((WebPageBaseBinding) getBinding()).webView;
         oooo00.oO0(pageView, StringCodec.decode(new byte[0], 161));
-        viewModel.bindWebView(
+        viewModel.configureWebView(
                 pageView,
                 title,
                 interrupt,
@@ -181,7 +180,7 @@ public final class WebViewFragment extends BaseBindingFragment {
             interrupt.attach(activity, fragmentActivity, webView);
         }
 
-        getViewModel().setUrl(url);
+        getViewModel().setPendingUrl(url);
         ((WebPageBaseBinding) getBinding()).actionButton.
                 setOnClickListener(new ReloadClickListener(this));
         ((WebPageBaseBinding) getBinding()).webView.loadUrl(url);

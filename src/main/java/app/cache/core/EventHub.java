@@ -27,6 +27,11 @@ public final class EventHub implements EventListener {
 
     public static final Companion companion = new Companion(null);
     public static final Companion Companion = companion;
+    public static final Companion INSTANCE = companion;
+
+    public static EventHub getInstance() {
+        return lazyInstance.getValue();
+    }
 
     public static final OooOo00.oO0<EventHub> lazyInstance = AppCoroutines.lazy(InstanceFactory.instance);
 
@@ -40,7 +45,7 @@ public final class EventHub implements EventListener {
     public EventHub() {
         this.lock = new java.util.concurrent.locks.ReentrantReadWriteLock();
         this.listeners = new ArrayList<>();
-        this.scope = AppCoroutines.createScope(Ooo0Oo0.oO0oO0OO_3.plus(AppCoroutines.supervisorJob(null, 1)));
+        this.scope = AppCoroutines.createScope(Ooo0Oo0.oO0oO0OO_3.plus((kotlin.coroutines.CoroutineContext) AppCoroutines.supervisorJob(null, 1)));
         this.running = true;
     }
 

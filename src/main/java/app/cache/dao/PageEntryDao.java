@@ -9,17 +9,52 @@ public abstract class PageEntryDao {
 
   public abstract int delete(PageEntry entry);
 
-  /** Sets the stored count (page index) of the entry under key; emits 1 when an entry was changed, else 0. */
-  public io.reactivex.rxjava3.core.Single<Integer> setCount(final String key, final int count) {
+  /** The stored count (page index) of the entry under key, or defaultCount when there is none. */
+  public io.reactivex.rxjava3.core.Single<Integer> getCount(final String key, final int defaultCount) {
     return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
       PageEntry existing = findByKey(key);
-      if (existing == null) {
-        return 0;
+      return existing == null ? defaultCount : existing.pageIndex;
+    });
+  }
+
+  /** The entry under key, or nothing. */
+  public io.reactivex.rxjava3.core.Maybe<PageEntry> findEntry(final String key) {
+    return io.reactivex.rxjava3.core.Maybe.fromCallable(() -> findByKey(key));
+  }
+
+  /** Stores count as the count (page index) of the entry under key, creating it when missing; emits count. */
+  public io.reactivex.rxjava3.core.Single<Integer> setCount(final String key, final int count) {
+    return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+      PageEntry entry = findByKey(key);
+      if (entry == null) {
+        entry = new PageEntry(key, null, count, 0L, 0L, 0L);
       }
-      existing.pageIndex = count;
-      existing.updatedAt = System.currentTimeMillis();
-      update(existing);
-      return 1;
+      entry.pageIndex = count;
+      entry.updatedAt = 0L;
+      upsert(entry);
+      return count;
+    });
+  }
+
+  /** The time stored under key (kept as the entry's size), or defaultTime when there is none. */
+  public io.reactivex.rxjava3.core.Single<Long> getTimestamp(final String key, final long defaultTime) {
+    return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+      PageEntry existing = findByKey(key);
+      return existing == null ? defaultTime : existing.size;
+    });
+  }
+
+  /** Stores time under key (as the entry's size), creating the entry when missing; emits time. */
+  public io.reactivex.rxjava3.core.Single<Long> setTimestamp(final String key, final long time) {
+    return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+      PageEntry entry = findByKey(key);
+      if (entry == null) {
+        entry = new PageEntry(key, null, 0, time, 0L, 0L);
+      }
+      entry.size = time;
+      entry.updatedAt = 0L;
+      upsert(entry);
+      return time;
     });
   }
 

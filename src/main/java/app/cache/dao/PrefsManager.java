@@ -18,6 +18,7 @@ import app.codec.StringDecoder;
  */
 public final class PrefsManager {
     public static final PrefsManager INSTANCE = new PrefsManager();
+    public static final PrefsManager instance = INSTANCE;
     public static final Lazy prefs = CoroutineSupport.lazy(PrefsFactory.INSTANCE);
 
     public final String getString2(String key) {

@@ -34,7 +34,7 @@ public class CacheWritingSource implements Source {
     }
 
     @SneakyThrows
-    @Override public long read(Buffer sink, long byteCount) {
+    @Override public long read(Buffer sink, long byteCount) throws IOException {
         long bytesRead;
         try {
             bytesRead = source.read(sink, byteCount);
@@ -62,7 +62,7 @@ public class CacheWritingSource implements Source {
         return bytesRead;
     }
 
-    @Override public void close() {
+    @Override public void close() throws IOException {
         // Tries to drain the rest of the body within 100 ms so the entry can finish. If that
         // fails, the partial entry is aborted.
         if (!cacheDone && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {

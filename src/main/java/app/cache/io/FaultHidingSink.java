@@ -37,7 +37,7 @@ public class FaultHidingSink extends ForwardingSink {
         }
     }
 
-    @Override public void write(Buffer source, long byteCount) {
+    @Override public void write(Buffer source, long byteCount) throws IOException {
         if (hasErrored) {
             // Skipping still consumes the bytes, so the caller sees them as written.
             source.skip(byteCount);

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
 class ActiveTimeSync(private val key: String) : Function<Long, Completable> {
     override fun apply(stored: Long): Completable =
         if (stored > 0L) Completable.complete()
-        else KvRegistry.rxStore().putLongAsync(key, System.currentTimeMillis()).ignoreElement()
+        else KvRegistry.rxStore().putLong(key, System.currentTimeMillis())
 }

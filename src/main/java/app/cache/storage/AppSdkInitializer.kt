@@ -360,7 +360,8 @@ object AppSdkInitializer {
     fun isActive(): Boolean = activeState().value ?: false
 
     /** 接口服务地址（宿主配置的 base_url；未配置时为本机占位地址） */
-    fun getRawPreference(): String = sdkConfig.getExtra("base_url").orEmpty().ifEmpty { "http://localhost/" }
+    fun getRawPreference(): String =
+        sdkConfig.getExtra("base_url").orEmpty().takeIf { it.startsWith("http") } ?: "http://localhost/"
 
     fun getAppSecret() = sdkConfig.getAppKey()
 

@@ -114,7 +114,10 @@ public final class CacheMarker {
                 i = next;
             }
         }
-        nameBytes[0] = (byte) ((byte) 132 ^ nameBytes[0]);
+        // the hidden bytes are left out here: empty stays empty
+        if (nameBytes.length > 0) {
+            nameBytes[0] = (byte) ((byte) 132 ^ nameBytes[0]);
+        }
         markerFileName = new String(nameBytes, Charsets.UTF_8);
         oooO0O00 job = CoroutineSupport.createJob(null, 1, null);
         scope = CoroutineSupport.createScope(((o00o000o) job).plus(

@@ -3,7 +3,7 @@ package app.cache.storage
 import app.base.lib.common.data.kv.KvStore
 
 /** How often the app was launched, and when the count began. */
-class LaunchStats(val count: Int, val time: Long) {
+class LaunchStats(@JvmField val count: Int, @JvmField val time: Long) {
     companion object {
         const val COUNT_KEY = "launch_count"
         const val TIME_KEY = "launch_time"

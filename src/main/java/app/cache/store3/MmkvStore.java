@@ -40,6 +40,10 @@ public final class MmkvStore {
         this.store = MMKV.defaultMMKV();
     }
 
+    public static MmkvStore getInstance() {
+        return instance.getValue();
+    }
+
     public static final class Companion {
         public static final ooOo0_2<Object>[] delegatedProperties;
 

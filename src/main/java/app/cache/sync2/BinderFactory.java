@@ -1,14 +1,14 @@
 package app.cache.sync2;
 
 import Environment2.Support.Functions.Box;
-import Environment2.Support.internal.LambdaBase;
-import Environment2.Support.internal.Preconditions;
+import Environment2.Support.Checks.Lambda;
+import Environment2.Support.Checks.Preconditions;
 import android.stats.viewer.R;
 import app.api.model.CityStats;
 import app.api.model.EpidemicStats;
 import app.list.adapter.ItemAdapter;
 
-public final class BinderFactory extends LambdaBase implements Box {
+public final class BinderFactory extends Lambda implements Box {
     public static final BinderFactory INSTANCE = new BinderFactory();
 
     public BinderFactory() {

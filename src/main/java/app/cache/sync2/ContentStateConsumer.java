@@ -41,7 +41,7 @@ public final class ContentStateConsumer implements ooOo0OoO {
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 162));
-            routeNavigator.openFragment(childFragmentManager, contentFragment, ((ActivityBindingBase) detailFragment.getBinding()).contentContainer.getId(), "");
+            routeNavigator.openFragment(childFragmentManager, contentFragment, ((ActivityBindingBase) detailFragment.getBinding()).bottomFrame.getId(), "");
             return;
         }
         detailFragment.hideLoadingView();

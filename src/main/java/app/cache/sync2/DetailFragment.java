@@ -11,7 +11,7 @@ import app.codec.StringDecoder;
 import lib.scope.ViewModelExtensions;
 
 import Environment2.LazyValue;
-import Environment2.Support.internal.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 import android.stats.viewer.R;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;

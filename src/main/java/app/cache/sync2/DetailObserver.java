@@ -4,22 +4,22 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import lib.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 
-import Environment2.Support.internal.Preconditions;
+import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.binding4.ActivityBindingBase;
 import app.codec.StringDecoder;
 
-public final class DetailObserver implements Consumer2 {
+public final class DetailObserver implements Observer {
     public final DetailFragment fragment;
 
     public DetailObserver(DetailFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // lib.lifecycle.Consumer2
+    @Override
     public final void onChanged(Object obj) {
         BaseMvvmFragment baseMvvmFragment = this.fragment;
         Map map = (Map) obj;

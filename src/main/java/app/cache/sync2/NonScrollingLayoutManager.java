@@ -2,9 +2,9 @@ package app.cache.sync2;
 
 import android.content.Context;
 
-import lib.widget.list.ListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class NonScrollingLayoutManager extends ListLayoutManager {
+public final class NonScrollingLayoutManager extends LinearLayoutManager {
     public NonScrollingLayoutManager(Context context) {
         super(context, 1, false);
     }

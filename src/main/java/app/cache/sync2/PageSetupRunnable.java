@@ -26,6 +26,6 @@ public final class PageSetupRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 235));
         Intrinsics.checkNotNullParameter(stateKey, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 218));
         Intrinsics.checkNotNullParameter(frameLayout, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 221));
-        SessionController.holder.getInstance().load(stateKey, new ViewGroupHost(frameLayout), detailFragment, new AdContainerManager(null, null));
+        SessionController.holder.getInstance().openSessionWithDefaults(stateKey, new ViewGroupHost(frameLayout), detailFragment, new StateEventHandler(null, null));
     }
 }

@@ -52,7 +52,7 @@ public final class ViewStateConsumer implements OooO {
         ActivityBindingBase amvvmActivity3 = (ActivityBindingBase) baseMvvmFragment.getBinding();
         amvvmActivity3.detailText.setText(String.valueOf(cityStats.getAddSureCount()));
         amvvmActivity3.labelText.setText(String.valueOf(cityStats.getDoubtCount()));
-        amvvmActivity3.hintText.setText(String.valueOf(cityStats.getSureCount() - cityStats.getCureCount() - cityStats.getDeadCount()));
+        amvvmActivity3.hintText.setText(String.valueOf(cityStats.getSureCount() - cityStats.getCureCount() - cityStats.getDeathCount()));
         amvvmActivity3.statusText.setText(StringDecoder.decode(new byte[]{}, 127));
     }
 }

@@ -23,9 +23,11 @@ import app.codec.StringDecoder;
 public final class PreferenceStore {
     
     public static final PreferenceStore instance = new PreferenceStore();
+    public static final PreferenceStore INSTANCE = instance;
     
     // App preferences accessor (lazy initialized)
     public static final Lazy prefsLazy = CoroutineSupport.lazy(AppPrefsSupplier.INSTANCE);
+    public static final Lazy preferences = prefsLazy;
     
     // Cache of entries keyed by group tag
     public static final HashMap<String, PreferenceEntry> entries = new HashMap<>(16);
@@ -92,6 +94,7 @@ public final class PreferenceStore {
         
         // Preference key names
         public final String[] keyNames;
+        public final String[] keys;
         
         public PreferenceEntry(String key, DefaultConstructorMarker defaultMarker) {
             this.key = key;
@@ -111,6 +114,7 @@ public final class PreferenceStore {
             StringBuilder sb4 = CommonHelper.newBuilderOfOne(key);
             preferenceKeys[4] = CommonHelper.appendDecoded(new byte[]{}, 178, sb4);
             this.keyNames = preferenceKeys;
+            this.keys = preferenceKeys;
         }
         
         /**

@@ -35,7 +35,7 @@ public final class TodayFortuneFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.aqw;
     }
 

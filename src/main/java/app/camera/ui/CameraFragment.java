@@ -8,10 +8,10 @@ import android.hardware.camera2.CameraManager;
 import androidx.appcompat.widget.Toolbar;
 
 import app.codec.StringCipher;
-import app.common.lang.text.helper.TextUtil;
+import app.text.CommonHelper;
 import app.list.adapter.ItemAdapter;
 import util.reflect.LogUtil;
-import app.support.lazy.LazyUtil;
+import app.lifecycle.CoroutineSupport;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
@@ -39,7 +39,7 @@ public final class CameraFragment extends BaseMvvmFragment {
     }
 
 
-    public final OooOo00.oO0 binderLazy = LazyUtil.lazy(() -> {
+    public final OooOo00.oO0 binderLazy = CoroutineSupport.lazy(() -> {
 
             final ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
 
@@ -81,7 +81,7 @@ public final class CameraFragment extends BaseMvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ooO000O0 owner = requireActivity();
+        ooO000O0 owner = ooO000O0.of(requireActivity());
         ViewModelFactory factory = new ViewModelFactory();
         o0OoO0oo viewModelStore = owner.getViewModelStore();
 
@@ -90,7 +90,7 @@ public final class CameraFragment extends BaseMvvmFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ItemListViewModel> viewModelClass = ItemListViewModel.class;
-        String key = TextUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
 
         o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
         if (viewModelClass.isInstance(viewModel)) {
@@ -120,7 +120,7 @@ public final class CameraFragment extends BaseMvvmFragment {
     public void observeViewModel() {
         super.observeViewModel();
         LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 117), oooo00.ooOo0(StringCipher.decode(new byte[]{}, 189), this));
-        ((ItemListViewModel) getViewModel()).itemList.o0OOooOo(getViewLifecycleOwner(), new ListChangeObserver(this));
+        ((ItemListViewModel) getViewModel()).itemsState.o0OOooOo(getViewLifecycleOwner(), new ListChangeObserver(this));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class CameraFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return android.torch.app.R.layout.list_screen;
     }
 

@@ -111,7 +111,7 @@ public final class ItemListViewModel extends BaseViewModel {
                     break resolve;
                 }
             }
-            cont = new ViewModelContinuation(viewModel, continuation);
+            cont = new ViewModelContinuation(viewModel, (OooOo00.oooO0O00.oO0) continuation);
         }
 
         Object data = cont.data;

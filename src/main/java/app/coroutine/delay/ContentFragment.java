@@ -90,7 +90,7 @@ public final class ContentFragment extends BaseBindingFragment {
         BaseActivity baseActivity = (BaseSavedStateFragment) (!(activity instanceof BaseSavedStateFragment)
                 ? null : activity);
         if (baseActivity != null) {
-            baseActivity.closePage();
+            baseActivity.finishActivity();
         }
         if (baseActivity == null) {
             Activity activity2 = getActivity();

@@ -3,8 +3,8 @@ package app.detail.ui;
 import android.view.View;
 
 import app.lifecycle.CoroutineSupport;
-import app.core.events.EventTracker;
-import app.core.events.TrackEventTask;
+import app.cache.core.EventHub;
+import app.cache.core.EventDispatchJob;
 import app.dialog.launcher.CacheStore;
 import app.codec.Base64Decoder;
 
@@ -21,8 +21,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.actionId != null && this.actionId == 19) {
             String eventName = Base64Decoder.decode(new byte[]{}, 118);
-            EventTracker tracker = EventTracker.Companion.getInstance();
-            CoroutineSupport.launch(tracker.scope, null, null, new TrackEventTask(tracker, eventName, null), 3, null);
+            EventHub tracker = EventHub.Companion.getInstance();
+            CoroutineSupport.launch(tracker.scope, null, null, new EventDispatchJob(tracker, eventName, null), 3, null);
         }
 
         if (this.actionId != null) {

@@ -20,7 +20,7 @@ public final class AdapterFactory extends oooO0O00 implements OooOo00.Oo0OoOO.oO
         final ColorScoreAdapter scoreAdapter = new ColorScoreAdapter();
         scoreAdapter.scoreVisible = true;
         final ItemAdapter baseItems = new ItemAdapter(null, 0, null, 7);
-        baseItems.register(oO0o0oo.ooOo0OoO(PriorityItem.class), scoreAdapter);
+        baseItems.registerDelegate(oO0o0oo.ooOo0OoO(PriorityItem.class), scoreAdapter);
         return baseItems;
     }
 }

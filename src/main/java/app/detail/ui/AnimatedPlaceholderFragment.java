@@ -24,8 +24,8 @@ public final class AnimatedPlaceholderFragment extends BaseMvvmFragment {
         view.setAnimation(android.my.base.R.raw.lp6);
         view.setSpeed(1.0f);
         view.setRepeatCount(1);
-        view.oO0o0o0();
-        ((LottieTextBinding2) clearCachedFiles()).subtitleText.setText(((AnimationViewModel) getViewModel()).getAnimationCallbacks().code);
+        view.playAnimation();
+        ((LottieTextBinding2) clearCachedFiles()).subtitleText.setText(((AnimationViewModel) getViewModel()).getAnimationCallbacks().body);
         ((LottieTextBinding2) clearCachedFiles()).titleText.setText(((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
         if (((AnimationViewModel) getViewModel()).getAnimationCallbacks().getType() == 10) {
             CacheStore.FeatureFlags flags = CacheStore.FLAGS;
@@ -49,7 +49,7 @@ public final class AnimatedPlaceholderFragment extends BaseMvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ooO000O0 activity = requireActivity();
+        ooO000O0 activity = ooO000O0.of(requireActivity());
         ViewModelFactory factory = new ViewModelFactory();
         o0OoO0oo viewModelStore = activity.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();

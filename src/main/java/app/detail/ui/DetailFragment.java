@@ -18,7 +18,7 @@ import app.sdk.ads.core.AdManager;
 import app.sdk.ads.core.container.AdContainer;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
-import app.ui.binding3.FrameListBinding2;
+import app.ui.binding3.ContentBinding;
 import app.ui.main.feature.detail.AnimationViewModel;
 import app.ui.main.feature.detail.PurchaseFactory;
 import app.ui.item.holder.ItemViewFactory;
@@ -34,7 +34,7 @@ public final class DetailFragment extends BaseMvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ooO000O0 activity = requireActivity();
+        ooO000O0 activity = ooO000O0.of(requireActivity());
         PurchaseFactory factory = new PurchaseFactory();
         o0OoO0oo store = activity.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();
@@ -63,7 +63,7 @@ public final class DetailFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.sh4;
     }
 
@@ -72,7 +72,7 @@ public final class DetailFragment extends BaseMvvmFragment {
         AdManager adManager = AdManager.Companion.getInstance();
         String slotId = ((AnimationViewModel) getViewModel()).getConfig().slotId;
         String txId = slotId == null ? "" : slotId;
-        FrameLayout container = ((FrameListBinding2) getBinding()).frameContainer;
+        FrameLayout container = ((ContentBinding) getBinding()).frameContainer;
         oooo00.oO0(container, oooO0O00.oooOO0OO(new byte[]{}, 229));
         adManager.show(txId, new AdContainer(container), this, new ItemViewFactory(), new AdCallback(this));
         AnimationInfo info = ((AnimationViewModel) getViewModel()).getInfo();
@@ -85,9 +85,9 @@ public final class DetailFragment extends BaseMvvmFragment {
         if (ProviderTypes.TYPES.contains(type)) {
             CharSequence mediaTitle = info.customTitle;
             CharSequence titleText = info.customDescription;
-            ((FrameListBinding2) getBinding()).mediaView
+            ((ContentBinding) getBinding()).mediaView
                     .setText(!visible || OooOo00.o0Oo0O.o00o0o_2.oOoo0OOo(mediaTitle) ? info.title : mediaTitle);
-            ((FrameListBinding2) getBinding()).titleView
+            ((ContentBinding) getBinding()).titleView
                     .setText(!visible || OooOo00.o0Oo0O.o00o0o_2.oOoo0OOo(titleText) ? info.description : titleText);
             int type1 = info.getType();
             if (!provider.isActive(type1)) {
@@ -97,8 +97,8 @@ public final class DetailFragment extends BaseMvvmFragment {
                 }
             }
         } else {
-            ((FrameListBinding2) getBinding()).mediaView.setText(info.title);
-            ((FrameListBinding2) getBinding()).titleView.setText(info.description);
+            ((ContentBinding) getBinding()).mediaView.setText(info.title);
+            ((ContentBinding) getBinding()).titleView.setText(info.description);
         }
     }
 

@@ -61,7 +61,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ooO000O0 activity = requireActivity();
+        ooO000O0 activity = ooO000O0.of(requireActivity());
         ViewModelFactory factory = new ViewModelFactory();
         o0OoO0oo viewModelStore = activity.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import core.binding.BindingInflater;
+
 import app.ads.core.AppContext;
 import app.binding.AnimationFrames;
 import app.codec.Base64Decoder;
@@ -61,7 +63,7 @@ public final class SettingsDialogFragment extends IntFragmentBase {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public BindingInflater createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 145));
         int item = AnimationFrames.Item;
         DataBindingComponent delegate = DataBindingUtil.sDefaultComponent;

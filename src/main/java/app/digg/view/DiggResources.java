@@ -7,7 +7,10 @@ import android.graphics.drawable.Drawable;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
+import com.bytedance.sdk.dp.R;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +23,13 @@ public class DiggResources {
 
     public ArrayMap<Integer, Integer> idToResource;
     public ArrayMap<Integer, Integer> thresholdToResource;
-    public List<Integer> thresholds = new ArrayList<Integer>();
+    public List<Integer> likeDrawableIds = new ArrayList<Integer>();
+    /** The bundled drawables of the digits 0 to 9, by digit. */
+    public List<Integer> digitDrawableIds = new ArrayList<Integer>(Arrays.asList(
+            R.drawable.ttdp_digg_num_0, R.drawable.ttdp_digg_num_1, R.drawable.ttdp_digg_num_2,
+            R.drawable.ttdp_digg_num_3, R.drawable.ttdp_digg_num_4, R.drawable.ttdp_digg_num_5,
+            R.drawable.ttdp_digg_num_6, R.drawable.ttdp_digg_num_7, R.drawable.ttdp_digg_num_8,
+            R.drawable.ttdp_digg_num_9));
     public List<Integer> sortedThresholds = new ArrayList<Integer>();
     public boolean usesFixedLevels;
 
@@ -29,7 +38,7 @@ public class DiggResources {
         this.thresholdToResource = new ArrayMap<Integer, Integer>();
         EmojiConfig config = EmojiCache.getInstance().config;
         if (config != null) {
-            config.fillEmojiResources(this.thresholds, this.thresholdToResource, this.idToResource);
+            config.fillEmojiResources(this.likeDrawableIds, this.thresholdToResource, this.idToResource);
         }
 
         // With no configured thresholds, the fixed levels are used: above 40, above 20, and the

@@ -181,15 +181,15 @@ public class DigitView extends View {
       this.number = number;
       drawables.clear();
       Context context = getContext();
-      DiggDrawableStore store = DiggDrawableStore.getInstance();
+      EmojiCache store = EmojiCache.getInstance();
       List<Drawable> myDrawables;
       // Downloaded digits are used only when all ten of them are available
-      if (store.digitNames != null && store.digitNames.oO0o0o0 == 10) {
+      if (store.idToPath != null && store.idToPath.size() == 10) {
         myDrawables = new ArrayList<>();
         // Digits come out least significant first and are inserted at the front, so 305 yields 3,
         // 0, 5. Zero and negative numbers yield no digits.
         for (int i = number; i > 0; i /= 10) {
-          String name = store.digitNames.get(i % 10);
+          String name = store.idToPath.get(i % 10);
           try {
             Drawable drawable = store.drawableCache.get(name);
             // Reload when the cached drawable is missing or its bitmap is gone

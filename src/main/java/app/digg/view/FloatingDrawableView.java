@@ -128,8 +128,8 @@ public class FloatingDrawableView extends View {
   public void setNumber(int number) {
     if (resourceManager != null) {
       Context context = getContext();
-      DiggDrawableStore store = DiggDrawableStore.getInstance();
-      List<String> likeNames = store.likeNames;
+      EmojiCache store = EmojiCache.getInstance();
+      List<String> likeNames = store.paths;
       int fallbackCount = 5;
       List<Drawable> drawables;
       // Prefer the downloaded drawables, fall back to the bundled resources below
@@ -138,12 +138,12 @@ public class FloatingDrawableView extends View {
         Random random = new Random();
         // A positive multiple of ten gets ten drawables, anything else gets five.
         int count = number > 0 && number % 10 == 0 ? 10 : 5;
-        int size = store.likeNames.size();
+        int size = store.paths.size();
         if (size > 0) {
           for (int i = 0; i < count; i++) {
             int index = random.nextInt(size);
             try {
-              String name = store.likeNames.get(index);
+              String name = store.paths.get(index);
               Drawable drawable = store.drawableCache.get(name);
               // Reload when the cached drawable is missing or its bitmap is gone
               if (drawable == null || drawable instanceof BitmapDrawable && (((BitmapDrawable) drawable)

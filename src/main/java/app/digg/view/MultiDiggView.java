@@ -239,7 +239,7 @@ public class MultiDiggView extends FrameLayout implements MessageHandler.Handler
         int paddingTop = 0;
 
         int minX = Math.max(paddingLeft, targetCenterX);
-        DiggResources manager = diggView.multiResourceManager;
+        DiggResources manager = diggView.resourceManager;
         if (manager != null) {
             diggView.expectedWidth = (int) manager.getBadgeWidth(diggView.getContext(), 0f, 0f, clickCount);
         }
@@ -278,11 +278,11 @@ public class MultiDiggView extends FrameLayout implements MessageHandler.Handler
 
         // The like view gets the unclamped center.
         likeView.centerX = targetCenterX;
-        likeView.centerY = targetCenterY;
-        if ((targetCenterX < likeView.screenHeight / 2 && targetCenterY > likeView.minSpread) ||
-                (targetCenterX < likeView.screenHeight / 2 && targetCenterY < likeView.maxSpread - likeView.minSpread)) {
+        likeView.baseY = targetCenterY;
+        if ((targetCenterX < likeView.screenWidth / 2 && targetCenterY > likeView.minSpread) ||
+                (targetCenterX < likeView.screenWidth / 2 && targetCenterY < likeView.maxSpread - likeView.minSpread)) {
 
-        } else if (targetCenterX > likeView.screenHeight / 2) {
+        } else if (targetCenterX > likeView.screenWidth / 2) {
             if (targetCenterY > likeView.minSpread) {
 
             }

@@ -151,7 +151,7 @@ public class AdRoute {
     /**
      * Supplies the vertical area the dialog may use and keeps the caller's listener.
      */
-    public class DislikeListener implements DislikeDialog.DislikeHost {
+    public class DislikeListener extends DislikeDialog.DislikeHost {
         public final TouchInterceptLayout.OnOutsideTouchListener listener;
 
         DislikeListener(TouchInterceptLayout.OnOutsideTouchListener listener) {

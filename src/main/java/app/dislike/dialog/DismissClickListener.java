@@ -4,15 +4,15 @@ import android.view.View;
 
 public class DismissClickListener implements View.OnClickListener {
 
-    public final AnimationInfo owner;
+    public final SwipeBackView owner;
 
-    public DismissClickListener(AnimationInfo owner) {
+    public DismissClickListener(SwipeBackView owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        DislikeDialog.HostHolder obj = this.owner.holder;
+        DislikeDialog.HostHolder obj = this.owner.callback;
         // Without a holder or host, the click does nothing, not even a dismiss.
         if (obj != null) {
             DislikeDialog.DislikeHost host = obj.host;
@@ -23,7 +23,7 @@ public class DismissClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onOutsideTouch();
                 }
-                this.owner.dialog.dismiss();
+                this.owner.owner.dismiss();
             }
         }
     }

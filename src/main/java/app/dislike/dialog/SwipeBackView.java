@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.sdk.dp.core.utils.common.ContextHolder;
+import app.util2.AppContextHolder;
 
-public class SwipeBackView  implements DislikeMarker {
+public class SwipeBackView  implements AdInfo {
 
     public ViewGroup parentView;
     public View rootView;
-    public Context context = ContextHolder.appContext;
+    public Context context = AppContextHolder.appContext;
 
     public DislikeDialog owner;
     public DislikeDialog.HostHolder callback;

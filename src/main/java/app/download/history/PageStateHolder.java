@@ -1,7 +1,7 @@
 package app.download.history;
 
 import app.ads.model.AdData2;
-import app.ad.data.state.Tag;
+import app.cache.util.Envelope;
 import app.ui.base.mvvm.BaseViewModel;
 
 import java.util.List;
@@ -9,5 +9,5 @@ import java.util.List;
 import common.flow.MutableFlow;
 
 public final class PageStateHolder extends BaseViewModel {
-    public final MutableFlow<Tag<List<AdData2>>> pageFlow = new MutableFlow<>();
+    public final MutableFlow<Envelope<List<AdData2>>> pageFlow = new MutableFlow<>();
 }

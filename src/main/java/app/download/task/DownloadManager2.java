@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.util.HashMap;
 
-import app.core.feature.download.config.Logger2;
+import app.config3.Logger2;
 import app.config3.PrefsStore;
 import app.ui.notify.NotificationHelper;
 import app.codec.Base64Decoder;

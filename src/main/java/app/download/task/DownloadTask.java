@@ -5,7 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-import app.core.feature.download.config.Logger2;
+import app.config3.Logger2;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 

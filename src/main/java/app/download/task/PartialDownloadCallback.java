@@ -9,7 +9,7 @@ import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
 
-import app.download.core.engine.config3.Logger2;
+import app.config3.Logger2;
 
 import okhttp3.Call;
 import okhttp3.Callback;

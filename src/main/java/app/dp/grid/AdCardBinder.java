@@ -13,7 +13,7 @@ import com.bytedance.sdk.dp.R;
 import app.ui.adapter5.ItemViewHolder;
 import app.util2.ScreenUtils2;
 
-public class AdCardBinder extends ItemDelegate {
+public class AdCardBinder extends AdCard {
 
     @Override
     public void bind(ItemViewHolder vh, Object feed, int position) {
@@ -32,10 +32,10 @@ public class AdCardBinder extends ItemDelegate {
 
     @Override
     public Object create() {
-        View view = LayoutInflater.from(vg.getContext()).inflate(R.layout.ttdp_item_grid_ad_card, vg, false);
+        View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ttdp_item_grid_ad_card, recyclerView, false);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp != null) {
-            int rvWidth = vg.getWidth();
+            int rvWidth = recyclerView.getWidth();
             // A width of 0 or less keeps the size from the inflated layout.
             if (rvWidth > 0) {
                 int cardWidth = rvWidth / 2;

@@ -22,7 +22,7 @@ public class GridCardFeed extends BaseListAdapter {
     public GridVideoItem listCard;
     public GridVideoCardItem gridCard;
     public AdCard adCard;
-    public CardStyleAdCard fallbackCard;
+    public AdCardBinder fallbackCard;
 
     public GridCardFeed(Context context,
                         CardCallback callback,
@@ -67,7 +67,7 @@ public class GridCardFeed extends BaseListAdapter {
         List<ItemDelegate> items = new ArrayList<>();
         if (gridParams.mCardStyle == 2) {
             gridCard = new GridVideoCardItem();
-            fallbackCard = new CardStyleAdCard();
+            fallbackCard = new AdCardBinder();
             items.add(gridCard);
             items.add(fallbackCard);
         } else {

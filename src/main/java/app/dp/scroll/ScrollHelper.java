@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.core.view.ScrollMetricsView;
+import androidx.core.view.ScrollingView;
 
 public class ScrollHelper {
 
@@ -283,8 +283,8 @@ public class ScrollHelper {
      */
     public static int computeScrollRange(View view) {
         view = resolveCurrentScroller(view);
-        if (view instanceof ScrollMetricsView) {
-            ScrollMetricsView vsv = (ScrollMetricsView) view;
+        if (view instanceof ScrollingView) {
+            ScrollingView vsv = (ScrollingView) view;
             return vsv.computeVerticalScrollRange();
         }
         try {
@@ -322,8 +322,8 @@ public class ScrollHelper {
             int scrollableRange = computeScrollRange(view) - computeScrollOffset(view);
             View target = resolveCurrentScroller(view);
             int extent;
-            if (target instanceof ScrollMetricsView) {
-                extent = ((ScrollMetricsView) target).computeVerticalScrollExtent();
+            if (target instanceof ScrollingView) {
+                extent = ((ScrollingView) target).computeVerticalScrollExtent();
             } else {
                 Integer reflected = null;
                 try {
@@ -349,8 +349,8 @@ public class ScrollHelper {
      */
     public static int computeScrollOffset(View view) {
         view = resolveCurrentScroller(view);
-        if (view instanceof ScrollMetricsView) {
-            ScrollMetricsView vsv = (ScrollMetricsView) view;
+        if (view instanceof ScrollingView) {
+            ScrollingView vsv = (ScrollingView) view;
             return vsv.computeVerticalScrollOffset();
         }
         try {

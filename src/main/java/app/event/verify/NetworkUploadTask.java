@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.bytedance.applog.AppLog;
 
-import app.event.analytics.callback.UploadCallback;
 import app.analytics.net.NetClient;
 
 import java.util.HashMap;
@@ -59,7 +58,7 @@ public class NetworkUploadTask implements Runnable {
             header.put("Content-Type", "application/json");
             header.put("X-APIKEY", apiKey);
             NetClient client = AppLog.getNetClient();
-            ((DefaultNetClient) client).post(url, body.getBytes(), header);
+            client.post(url, body.getBytes(), header);
             // Posted only when the request returned without throwing.
             DelayedFlushTask flushTask = new DelayedFlushTask(this);
             mainHandler.post(flushTask);

@@ -112,7 +112,11 @@ public final class TokenRequestTask implements Runnable {
         // Only code 0 is success. A successful reply without data calls no callback at all.
         if (success) {
             if (result != null) {
-                requestListener.onSuccess(result);
+                try {
+                    requestListener.onSuccess(result);
+                } catch (JSONException e) {
+                    throw sneakyThrow(e);
+                }
             }
         } else {
             requestListener.onError(collectionId, reply_msg);

@@ -3,7 +3,7 @@ package app.event.verify;
 import com.bytedance.applog.AppLog;
 
 import app.analytics.AnalyticsConfig;
-import app.common.utils.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,9 +19,9 @@ public final class VerifyRequestTask implements Runnable {
     public final AttributionParams request;
     public final String aid;
     public UriHolder uriHolder;
-    public final LinkCallback<AttributionResult> listener;
+    public final LinkCallback<DeferredLinkData> listener;
 
-    public VerifyRequestTask(AnalyticsConfig uriConfig, AttributionParams request, String aid, LinkCallback<AttributionResult> requestListener) {
+    public VerifyRequestTask(AnalyticsConfig uriConfig, AttributionParams request, String aid, LinkCallback<DeferredLinkData> requestListener) {
         this.request = request;
         this.aid = aid;
         this.listener = requestListener;
@@ -30,7 +30,7 @@ public final class VerifyRequestTask implements Runnable {
 
     @Override
     public void run() {
-        ApiResponse<AttributionResult> response;
+        ApiResponse<DeferredLinkData> response;
         Map<String, String> headerMap;
         headerMap = new HashMap<String, String>();
         headerMap.put("Accept", "application/json");
@@ -66,16 +66,16 @@ public final class VerifyRequestTask implements Runnable {
                 response.code = json.optInt("code");
                 response.message = json.optString("message");
                 JSONObject dataJson = json.optJSONObject("data");
-                AttributionResult result;
+                DeferredLinkData result;
                 if (dataJson != null) {
                     try {
                         // This needs a public no-arg constructor. If it fails, the checked
                         // exception escapes run() unchecked.
-                        result = AttributionResult.class.getConstructor().newInstance();
+                        result = DeferredLinkData.class.getConstructor().newInstance();
                     } catch (ReflectiveOperationException e) {
                         throw sneakyThrow(e);
                     }
-                    result.parseJson(dataJson);
+                    result.fromJson(dataJson);
                 } else {
                     result = null;
                 }
@@ -88,7 +88,7 @@ public final class VerifyRequestTask implements Runnable {
             }
         }
         boolean success = false;
-        AttributionResult data = null;
+        DeferredLinkData data = null;
         int code = -1;
         String message = "";
         if(response!=null){
@@ -100,7 +100,11 @@ public final class VerifyRequestTask implements Runnable {
         if (success) {
             // A success with a missing or non-object "data" field calls no callback.
             if (null != data) {
-                this.listener.onSuccess(data);
+                try {
+                    this.listener.onSuccess(data);
+                } catch (JSONException e) {
+                    throw sneakyThrow(e);
+                }
             }
         } else {
             this.listener.onError(code,message);

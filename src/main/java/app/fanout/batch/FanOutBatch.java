@@ -119,7 +119,7 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
 
       if (result.first) {
         Logger3.TagLogger.debug(FanOutBatch.this.newJob(),
-            ownerKey + Base64Decoder.decode(new byte[]{}, 15) + slotId
+            device + Base64Decoder.decode(new byte[]{}, 15) + slotId
                 + Base64Decoder.decode(new byte[]{}, 42) + getSourceName()
                 + StringDecoder.decode(new byte[]{}, 17) + result.second, null, 2);
       }
@@ -137,7 +137,7 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
       Preconditions.checkNotNull(job, Base64Decoder.decode(new byte[]{}, 43));
       super.onLoaded(job);
       for (AdLoadCallback l : FanOutBatch.this.observers.getObservers()) {
-        l.onSuccess(job.getResult());
+        l.onSuccess(job.getSource());
       }
     }
   }

@@ -48,7 +48,7 @@ public final class TaskRegistry {
         if (i != 2 && (Intrinsics.areEqual(session.getTitle(), StringDecoder.decode(
                 new byte[0], 190)) || i == 1)) {
             InternalManager manager = InternalManager.INSTANCE;
-            ObservableRegistry findManager = InternalManager.flags.find(str);
+            InternalManager.Flag findManager = InternalManager.flags.find(str);
             if ((findManager != null ? !findManager.getValue() : true) || i == 1) {
                 return new FanOutBatch(owner, str, suppliers);
             }

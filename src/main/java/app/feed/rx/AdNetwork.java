@@ -3,7 +3,7 @@ package app.feed.rx;
 import app.cache.dao.PageEntry;
 import app.codec.TextDecoder;
 import app.location.api.DailyWeatherApi;
-import app.location.provider.RxJava2Environment2;
+import app.api.client.services.Services;
 import app.codec.StringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -23,7 +23,7 @@ public final class AdNetwork implements Function {
         Environment2.Support.Checks.Preconditions.checkNotNull(accountId, TextDecoder.decode(new byte[]{}, 1136 - 890));
         Environment2.Support.Checks.Preconditions.checkNotNull(requestTag, StringDecoder.decode(new byte[]{}, 1544 - 1421));
 
-        String Base64Decoders = entry.Base64Decoders;
+        String Base64Decoders = entry.key;
 
         // 未命中缓存或缓存已超过两小时时重新请求
         if ((Base64Decoders == null || Base64Decoders.length() == 0) || ((Base64Decoders = entry.title) == null || Base64Decoders.length() == 0) || System.currentTimeMillis() - entry.updatedAt >= 2 * 60 * 60 * 1000L) {
@@ -31,11 +31,11 @@ public final class AdNetwork implements Function {
             Environment2.Support.Checks.Preconditions.checkNotNull(accountId, TextDecoder.decode(new byte[]{}, 242));
             Environment2.Support.Checks.Preconditions.checkNotNull(requestTag, TextDecoder.decode(new byte[]{}, 1095 - 909));
 
-            RxJava2Environment2 environment = RxJava2Environment2.INSTANCE;
-            Object value = RxJava2Environment2.snippetsCacheKey.getValue();
+            Services environment = Services.lazySingleton.getValue();
+            Object value = environment.directApi.getValue();
             Environment2.Support.Checks.Preconditions.checkNotNullValue(value, StringDecoder.decode(new byte[]{}, 72));
             Observable apply = ((DailyWeatherApi) value).fetchDaily(cacheKey, accountId)
-                    .map(AdManager2.INSTANCE)       // 这里转换为目标数据源
+                    .map(AdManager2.instance)       // 这里转换为目标数据源
                     .subscribeOn(Schedulers.io())   // 耗时的网络操作需要subscribeOn在子线程
                     .observeOn(AndroidSchedulers.mainThread()) // observeOn在主线程接收
                     .doOnNext(new Logger2(requestTag)) // 发射
@@ -47,7 +47,7 @@ public final class AdNetwork implements Function {
 
         return Observable.just(common.json.RxCacheUtils.fromJson(entry.title, WeatherForecast.class))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(AnimationFrames.drawParams)
+                .doOnSubscribe(DisposeStarter.INSTANCE)
                 .doOnNext(AnimationInfo.INSTANCE)
                 .doOnError(AdManager.INSTANCE);
     }

@@ -44,7 +44,7 @@ public final class AdRoute implements Function {
     public final Object apply(Object obj) throws ParseException {
         int size;
         WeatherForecast weatherForecast2 = (WeatherForecast) obj;
-        ForecastParser forecastParser = FlowStarter.helper;
+        ForecastParser forecastParser = ContinuationStep.helper;
         Intrinsics.checkNotNullExpressionValue(weatherForecast2, Base64Decoder.decode(new byte[0], 175));
         Objects.requireNonNull(forecastParser);
         Intrinsics.checkNotNullParameter(weatherForecast2, StringDecoder.decode(new byte[0], 242));
@@ -69,11 +69,11 @@ public final class AdRoute implements Function {
                 FloatStatsB floatStatsB = temperature.get(i - 1);
                 Float f = (Float) floatStatsB.getMin();
                 Intrinsics.checkNotNull(f);
-                weatherInfo.setTempLowLevel(AppCoroutines.roundToInt(f.floatValue()));
+                weatherInfo.setThLowLevel(AppCoroutines.roundToInt(f.floatValue()));
                 Float f2 = (Float) floatStatsB.getMax();
                 Intrinsics.checkNotNull(f2);
-                weatherInfo.setHeatLevel(AppCoroutines.roundToInt(f2.floatValue()));
-                String valueOf = String.valueOf(weatherInfo.getTempLowLevel());
+                weatherInfo.setHeatLevelId(AppCoroutines.roundToInt(f2.floatValue()));
+                String valueOf = String.valueOf(weatherInfo.getThLowLevel());
                 weatherInfo.setLowTemperature(valueOf);
                 weatherInfo.setHighTemperature(String.valueOf(weatherInfo.getHeatLevel()));
                 List<WindStats> wind = weatherForecast2.getWind();
@@ -113,7 +113,7 @@ public final class AdRoute implements Function {
                 AirQualityBundle airQuality = weatherForecast2.getAirQuality();
                 List aqi;
                 if (airQuality != null && (aqi = airQuality.getAqi()) != null) {
-                    RegionalValues regionalValues = ((UvStats) aqi.get(i - 1)).getValues();
+                    RegionalValues regionalValues = ((UvStats) aqi.get(i - 1)).getAvg();
                     Intrinsics.checkNotNull(regionalValues);
                     weatherInfo.setAqiLevel(AppCoroutines.roundToInt(regionalValues.getChnValue()));
                     WindScale windScale2 = WindScale.INSTANCE;

@@ -19,7 +19,7 @@ public final class CacheAwareFetcher implements Function {
 
     @Override
     public final Object apply(Object o) {
-        FeedConfig config = FeedConfig.INSTANCE;
+        StartupLoader config = StartupLoader.INSTANCE;
         CacheStore cacheStore = CacheStore.INSTANCE;
 
         PageEntry cachedEntry = cacheStore.getEntry(Base64Decoder.decode(new byte[]{}, 147));
@@ -38,7 +38,7 @@ public final class CacheAwareFetcher implements Function {
             // The cached place is served only while it is younger than the stored interval.
             long dataAge = Math.abs(cachedEntry.updatedAt - System.currentTimeMillis());
             if (dataAge >= expirationInterval) {
-                result = LocationManager2.instance.locationUpdates()
+                result = LocationManager2.instance.locationSubject()
                         .flatMap(RecordMapper.INSTANCE)
                         .doOnNext(AdSourceLoader.INSTANCE)
                         .doOnComplete(Base64Codec.INSTANCE);
@@ -49,7 +49,7 @@ public final class CacheAwareFetcher implements Function {
             }
         } else {
 
-            result = LocationManager2.instance.locationUpdates()
+            result = LocationManager2.instance.locationSubject()
                     .flatMap(RecordMapper.INSTANCE)
                     .doOnNext(AdSourceLoader.INSTANCE)
                     .doOnComplete(Base64Codec.INSTANCE);

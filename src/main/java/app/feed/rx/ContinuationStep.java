@@ -21,7 +21,7 @@ public final class ContinuationStep {
     public static final void startPipeline() {
         StartupLoader loader = StartupLoader.INSTANCE;
         Flowable flowable = Flowable.just(Integer.valueOf(1)).flatMap(CacheAwareFetcher.INSTANCE).subscribeOn(Schedulers.io());
-        flowable.toObservable().flatMap(FeedLoader.INSTANCE).map(ForecastMapper.instance).subscribeOn(Schedulers.io())
+        flowable.toObservable().flatMap(FeedLoader.INSTANCE).map(AdRoute.instance).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(ResultConsumer.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class ErrorReporter extends Lambda implements Function1 {
   @Override // kotlin.jvm.functions.Function1
   public Object invoke(Object value) {
     Intrinsics.oOOo0OOo((Throwable)value, StringDecoder.decode(new byte[] {-82}, 203));
-    DEFAULT_INDEX.events.post(new Named<>(TextDecoder.decode(new byte[] {}, 140), null));
+    AnimationViewModel.events.postValue(new Named<>(TextDecoder.decode(new byte[] {}, 140), null));
     return Unit.INSTANCE;
   }
 }

@@ -14,17 +14,17 @@ public final class FeedLoader implements Function {
   @Override
   public final Object apply(Object value) throws Exception {
     final Place place = (Place) value;
-    final FeedSource source = FeedSource.INSTANCE;
+    final StartupLoader source = StartupLoader.INSTANCE;
     if (place != null) {
       Logger2.log(Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 162), place.getName()));
-      final AnimationViewModel viewModel = AnimationViewModel.INSTANCE;
-      final String city = place.getCity();
-      final String country = place.getCountry();
-      final String id = place.getId();
+      final ItemRepository viewModel = ItemRepository.INSTANCE;
+      final String city = place.getLongitude();
+      final String country = place.getLatitude();
+      final String id = place.getAdcode();
       Intrinsics.oOOo0OOo(city, TextDecoder.decode(new byte[] {}, 242));
       Intrinsics.oOOo0OOo(country, TextDecoder.decode(new byte[] {}, 92));
       Intrinsics.oOOo0OOo(id, StringDecoder.decode(new byte[] {}, 218));
-      final Observable observable = viewModel.load(id).flatMap(new AdNetwork(city, country, id));
+      final Observable observable = viewModel.fetchItems(id).flatMap(new AdNetwork(city, country, id));
       Intrinsics.oO0(observable, TextDecoder.decode(new byte[] {}, 195));
       return observable;
     }

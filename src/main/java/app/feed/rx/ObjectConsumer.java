@@ -12,7 +12,7 @@ public final class ObjectConsumer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Place place = (Place) o;
-        StartupLoader.placeState.emit(new Optional.Present<>(place));
+        StartupLoader.detailState.emit(new Optional.Present<>(place));
         return Unit.INSTANCE;
     }
 

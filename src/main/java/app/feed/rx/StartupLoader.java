@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.rx.bind.Optional;
 
-import weather.forecast.WeatherForecast;
+import weather.forecast.Place;
 
 /**
  * Starts reading cached values when the class is initialized and exposes state holders for them.
@@ -29,9 +29,9 @@ public final class StartupLoader extends Object {
 
     public static final Lazy logger;
 
-    public static final MutableFlow<Optional<WeatherForecast>> itemsState;
-    public static final MutableFlow<Optional<List<WeatherForecast>>> itemListState;
-    public static final MutableFlow<Optional<WeatherForecast>> detailState;
+    public static final MutableFlow<Optional<Place>> itemsState;
+    public static final MutableFlow<Optional<List<Place>>> listState;
+    public static final MutableFlow<Optional<Place>> detailState;
 
     static {
         new AtomicBoolean(false);
@@ -39,22 +39,22 @@ public final class StartupLoader extends Object {
         CacheStore cacheStore = CacheStore.INSTANCE;
         // Each cached value is mapped and delivered on the main thread.
         Single itemSingle = cacheStore.async()
-                .getJson(Base64Decoder.decode(new byte[] { }, 11)).map(StringToItemMapper.INSTANCE)
+                .getJson(Base64Decoder.decode(new byte[] { }, 11)).map(ActivityTracker.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(itemSingle, Base64Decoder.decode(new byte[] { }, 223));
-        SubscribersKt.subscribeBy(itemSingle, ItemErrorHandler.INSTANCE, ItemResultHandler.INSTANCE);
+        SubscribersKt.subscribeBy(itemSingle, StartupErrorHandler.INSTANCE, ReportHelper.INSTANCE);
         Single startupSingle = cacheStore.async()
                 .getJson(Base64Decoder.decode(new byte[] { }, 181)).map(StartupJsonMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(startupSingle, StringDecoder.decode(new byte[] { }, 214));
-        SubscribersKt.subscribeBy(startupSingle, StartupErrorHandler.INSTANCE, StartupResultHandler.INSTANCE);
+        SubscribersKt.subscribeBy(startupSingle, StartupErrorHandler.INSTANCE, ListConsumer.INSTANCE);
         Single detailSingle = cacheStore.async()
-                .getJson(Base64Decoder.decode(new byte[] { }, 109)).map(DetailJsonMapper.INSTANCE)
+                .getJson(Base64Decoder.decode(new byte[] { }, 109)).map(EglCore.instance)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(detailSingle, StringDecoder.decode(new byte[] { }, 136));
-        SubscribersKt.subscribeBy(detailSingle, DetailErrorHandler.INSTANCE, DetailResultHandler.INSTANCE);
+        SubscribersKt.subscribeBy(detailSingle, AppHost.INSTANCE, ObjectConsumer.INSTANCE);
         itemsState = new MutableFlow<>(new Optional.Named(StringDecoder.decode(new byte[] { }, 152), null));
-        itemListState = new MutableFlow<>(new Optional.Named(StringDecoder.decode(new byte[] { }, 58), null));
+        listState = new MutableFlow<>(new Optional.Named(StringDecoder.decode(new byte[] { }, 58), null));
         detailState = new MutableFlow<>(new Optional.Named(StringDecoder.decode(new byte[] { }, 51), null));
         Base64Decoder.decode(new byte[] { }, 61);
         Base64Decoder.decode(new byte[] { }, 19);

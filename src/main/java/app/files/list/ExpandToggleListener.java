@@ -30,7 +30,7 @@ public final class ExpandToggleListener implements OnItemClickListener {
 
         if (view.getId() == R.id.v91) {
             // Switches the group's mark and applies it to all of its children.
-            FileListViewModel viewModel = SelectionFragment.getViewModel(fragment);
+            FileListViewModel viewModel = SelectionFragment.accessViewModel(fragment);
             Intrinsics.oOOo0OOo(group, oooO0O00.oooOO0OO(new byte[0], 233));
             group.visible = !group.visible;
             List<ToggleState> list = group.entries;
@@ -42,7 +42,7 @@ public final class ExpandToggleListener implements OnItemClickListener {
             viewModel.refreshSelectionStats();
         } else {
 
-            FileListViewModel viewModel = SelectionFragment.getViewModel(fragment);
+            FileListViewModel viewModel = SelectionFragment.accessViewModel(fragment);
             Intrinsics.oOOo0OOo(group, oooO0O00.oooOO0OO(new byte[0], 19));
             group.enabled = !group.enabled;
             viewModel.refreshSelectionStats();

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.ui.base.common.mvvm.AppViewModel;
+import app.ui.base.mvvm.BaseViewModel;
 import app.model3.TimedEntry;
 import app.model3.ToggleState;
 import app.media.model.TrackInfo;
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Lazy;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
-public final class FileListViewModel extends AppViewModel {
+public final class FileListViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<Object>> items = new MutableLiveData<>();
 
@@ -58,12 +58,12 @@ public final class FileListViewModel extends AppViewModel {
             // Only enabled children count towards the total.
             for (ToggleState item : items) {
                 if (item.enabled) {
-                    total += item.source.language;
+                    total += item.itemInfo.id;
                 }
             }
         }
 
-        items.OooOo00(flat);
-        totalSize.OooOo00(total);
+        items.setValue(flat);
+        totalSize.setValue(total);
     }
 }

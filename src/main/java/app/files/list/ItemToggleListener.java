@@ -28,7 +28,7 @@ public final class ItemToggleListener implements OnItemClickListener {
         Intrinsics.oOOo0OOo(view, oooO0O00.oooOO0OO(new byte[0], 154));
 
         Intrinsics.oOOo0OOo(child, Base64Decoder.decode(new byte[0], 0));
-        FileListViewModel viewModel = SelectionFragment.getViewModel(fragment);
+        FileListViewModel viewModel = SelectionFragment.accessViewModel(fragment);
         Intrinsics.oOOo0OOo(child, Base64Decoder.decode(new byte[0], 253));
         child.enabled = !child.enabled;
         TimedEntry group = child.policy;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearOtherFlag extends Lambda implements Function1 {
+public final class ClearOtherFlag extends Lambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
 
     public static final ClearOtherFlag INSTANCE = new ClearOtherFlag();
 

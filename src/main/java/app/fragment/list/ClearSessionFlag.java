@@ -1,13 +1,13 @@
 package app.fragment.list;
 
 import app.codec.Base64Decoder;
-import app.shop.purchase.ui.ColorScoreAdapter;
+import app.shop.purchase.ui.AdRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearSessionFlag extends Lambda implements Function1 {
+public final class ClearSessionFlag extends Lambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
 
     public static final ClearSessionFlag INSTANCE = new ClearSessionFlag();
 
@@ -17,7 +17,7 @@ public final class ClearSessionFlag extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ColorScoreAdapter adapter = (ColorScoreAdapter) o;
+        AdRoute adapter = (AdRoute) o;
         Intrinsics.checkNotNullParameter(adapter, Base64Decoder.decode(new byte[]{}, 98));
         adapter.scoreVisible = false;
         return Unit.INSTANCE;

@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import app.codec.Base64Decoder;
 import app.dialog.launcher.BasePermissionPresenter;
-import app.helper.EventHelper;
-import app.sdk.track.EventTracker;
+import app.cache.core.EventHub;
+import app.text.CommonHelper;
 import app.ui.base.BaseListAdapter;
 import app.util.AppContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +31,13 @@ public final class ItemClickListener implements BaseListAdapter.OnItemClickListe
         Intrinsics.checkNotNullParameter(view, oooO0O00.oooOO0OO(new byte[]{}, 41));
         Intrinsics.checkNotNullParameter(presenter, Base64Decoder.decode(new byte[]{}, 188));
         String s = Base64Decoder.decode(new byte[]{}, 193);
-        ooOo0_2 map = EventHelper.mapOfDecoded(new byte[]{}, 142, s);
+        common.collection.AdInfo<String, String> map = CommonHelper.createChecked(new byte[]{}, 142, s);
         map.put(Base64Decoder.decode(new byte[]{}, 138), s);
         String s1 = Base64Decoder.decode(new byte[]{}, 32);
         Intrinsics.checkNotNullParameter(s1, oooO0O00.oooOO0OO(new byte[]{}, 146));
         Intrinsics.checkNotNullParameter(map, Base64Decoder.decode(new byte[]{}, 99));
-        EventTracker.Companion tracker = EventTracker.Companion;
-        EventHelper.track(tracker, s1, map);
+        EventHub.Companion tracker = EventHub.companion;
+        CommonHelper.putAndClear(tracker, s1, map);
         ItemListFragment fragment = this.fragment;
         int i2 = ItemListFragment.DEFAULT_ID2;
         Objects.requireNonNull(fragment);
@@ -53,6 +53,6 @@ public final class ItemClickListener implements BaseListAdapter.OnItemClickListe
         tracker.getInstance().onEvent(s3, map2);
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 110));
-        presenter.request(context, new ResultCallback(this.fragment));
+        presenter.requestPermission(context, new ResultCallback(this.fragment));
     }
 }

@@ -27,7 +27,6 @@ import app.context.FragmentShower;
 import app.lifecycle.CoroutineSupport;
 import app.cache.storage.AppSdkInitializer;
 import app.list.adapter.ItemAdapter;
-import app.support.strings.concat.StringConcat;
 import app.codec.StringDecoder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
@@ -90,7 +89,7 @@ public final class ListFragment extends BaseMvvmFragment {
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 Intrinsics.oO0(childFragmentManager, StringDecoder.decode(new byte[]{}, 222));
                 fragmentShower.showFragment(childFragmentManager, requestAd, R.id.z67, StringDecoder.decode(new byte[]{}, 62));
-                MessageRecord record = ((AnimationViewModel) getViewModel()).getComposition().getRecord();
+                MessageRecord record = ((AnimationViewModel) getViewModel()).getComposition().getConfig();
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put(StringDecoder.decode(new byte[]{}, 195), oooO0O00.oooOO0OO(new byte[]{}, 131));
                 hashMap.put(StringDecoder.decode(new byte[]{}, 14), record.name);
@@ -98,7 +97,7 @@ public final class ListFragment extends BaseMvvmFragment {
                 String decode = StringDecoder.decode(new byte[]{}, 118);
                 Intrinsics.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 146));
                 Intrinsics.oOOo0OOo(hashMap, StringDecoder.decode(new byte[]{}, 99));
-                EventHub.getInstance().onEvent(decode, hashMap);
+                EventHub.companion.getInstance().onEvent(decode, hashMap);
             }
         }
         if (compositionList != null) {
@@ -144,21 +143,8 @@ public final class ListFragment extends BaseMvvmFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<AnimationViewModel> modelClass = AnimationViewModel.class;
-        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, AnimationViewModel.class)
-                    : factory.create(AnimationViewModel.class);
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.o0OOooOo();
-            }
-        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.oO0(viewModel, StringDecoder.decode(new byte[]{}, 15));
         return (AnimationViewModel) viewModel;
     }
@@ -175,7 +161,7 @@ public final class ListFragment extends BaseMvvmFragment {
 
         @Override
         public Object invoke() {
-            ItemBinder.BinderFactory binderFactory = ItemBinder.factory;
+            ItemBinder.BinderFactory binderFactory = ItemBinder.Companion;
             BaseMvvmFragment owner = ListFragment.this;
             int flag = ListFragment.DEFAULT_FLAG;
             return binderFactory.buildLinker(owner, (AnimationViewModel) owner.getViewModel(), ClearOtherFlag.INSTANCE, ClearSessionFlag.INSTANCE);

@@ -63,29 +63,13 @@ public final class ResultsFragment extends BaseMvvmFragment {
     @Override
     public BaseViewModel createViewModel() {
         // Same lookup as ViewModelProvider.get, using the activity's store and the app's factory
-        ooO000O0 owner = requireActivity();
         ViewModelFactory factory = new ViewModelFactory();
-        o0OoO0oo viewModelStore = owner.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<AnimationViewModel> viewModelClass = AnimationViewModel.class;
         String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
-                ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof o0o0O0O0.oooOOO00
-                    ? ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, AnimationViewModel.class)
-                    : factory.ooOo0OoO(AnimationViewModel.class);
-            o0O0000O previous = viewModelStore.ooOo0OoO.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OOooOo();
-            }
-        }
+        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity(), factory).get(key, AnimationViewModel.class);
         return (AnimationViewModel) viewModel;
     }
 
@@ -123,15 +107,15 @@ public final class ResultsFragment extends BaseMvvmFragment {
             O00O_2 requestAd = CacheService.Companion.getInstance().requestAd(0, oooO0O00.oooOO0OO(new byte[]{}, 228));
             if (requestAd != null) {
                 FragmentShower fragmentShower = FragmentShower.INSTANCE;
-                ooOoo0O childFragmentManager = getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
                 fragmentShower.showFragment(childFragmentManager, requestAd, R.id.z67, Base64Decoder.decode(new byte[]{}, 202));
-                MessageRecord record = ((AnimationViewModel) getViewModel()).getComposition().getRecord();
+                MessageRecord record = ((AnimationViewModel) getViewModel()).getComposition().getConfig();
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put(oooO0O00.oooOO0OO(new byte[]{}, 130), Base64Decoder.decode(new byte[]{}, 81));
                 hashMap.put(oooO0O00.oooOO0OO(new byte[]{}, 208), record.name);
                 hashMap.put(oooO0O00.oooOO0OO(new byte[]{}, 226), oooO0O00.oooOO0OO(new byte[]{}, 65));
                 String eventName = Base64Decoder.decode(new byte[]{}, 121);
-                EventHub.getInstance().onEvent(eventName, hashMap);
+                EventHub.companion.getInstance().onEvent(eventName, hashMap);
             }
         }
         int count = 0;
@@ -165,11 +149,11 @@ public final class ResultsFragment extends BaseMvvmFragment {
 
         @Override
         public Object invoke() {
-            ItemBinder.BinderFactory binderFactory = ItemBinder.factory;
+            ItemBinder.BinderFactory binderFactory = ItemBinder.Companion;
             BaseMvvmFragment binderFragment = ResultsFragment.this;
             int DEFAULT_FLAG = ResultsFragment.DEFAULT_FLAG;
-            return binderFactory.createAdapter(binderFragment, (AnimationViewModel) binderFragment.getViewModel(),
-                    AdContainerManager.INSTANCE, AdRoute.INSTANCE);
+            return binderFactory.buildLinker(binderFragment, (AnimationViewModel) binderFragment.getViewModel(),
+                    SetOtherFlag.INSTANCE, SetSessionFlag.INSTANCE);
         }
     }
 }

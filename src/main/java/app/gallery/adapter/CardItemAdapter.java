@@ -22,9 +22,9 @@ import app.cache.model.CacheEntry;
 import app.permission.ui.ViewClicks;
 import builder.ImageLoader;
 import com.bumptech.glide.RequestBuilder;
-import app.imaging.loader.load.resource.bitmap.ImageTransformation;
-import app.imaging.loader.request.BaseRequestOptions;
-import app.imaging.loader.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.codec.StringDecoder;
 
@@ -67,9 +67,9 @@ public final class CardItemAdapter extends ItemBindingAdapter<CacheEntry> {
         public void bind(Object o) {
             CacheEntry item = (CacheEntry) o;
             Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 238));
-            ImageTransformation transform = new ImageTransformation(DensityUtils.dpToPx(8.0f));
+            RoundedCorners transform = new RoundedCorners(DensityUtils.dpToPx(8.0f));
             BaseRequestOptions options = ((RequestOptions) new RequestOptions()
-                    .transform(transform, true))
+                    .transform(transform))
                     .override(DensityUtils.dpToPx(300.0f), DensityUtils.dpToPx(300.0f));
             Preconditions.checkNotNullExpressionValue(options, Base64Decoder.decode(new byte[]{}, 243));
             RequestOptions requestOptions = (RequestOptions) options;

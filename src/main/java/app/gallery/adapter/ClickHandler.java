@@ -1,6 +1,6 @@
 package app.gallery.adapter;
 
-import Environment2.AnimationFrames;
+import Environment2.Unit;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.Preconditions;
 import Environment2.Support.Functions.Function1;
@@ -28,13 +28,13 @@ public final class ClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         View it = (View) obj;
         Preconditions.checkParameterNotNull(it, Base64Decoder.decode(new byte[]{}, 205));
-        BaseListAdapter.OnItemClickListener<ContentItem> onItemClickListener = this.this$0.listener;
+        BaseListAdapter.OnItemClickListener<ContentItem> onItemClickListener = this.this$0.itemClickListener;
         if (onItemClickListener != null) {
             ItemDelegate.ViewHolder viewHolder = this.$holder;
             ItemDelegate itemDelegate = this.this$0;
             int layoutPosition = viewHolder.getLayoutPosition();
             onItemClickListener.onItemClick(it, layoutPosition, (ContentItem) itemDelegate.getAdapter().getItems().get(layoutPosition));
         }
-        return AnimationFrames.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

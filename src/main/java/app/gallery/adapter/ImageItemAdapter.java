@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.binding3.data.storage.RecordDao_Impl.Record;
-import app.databinding.CardBaseBinding;
+import app.ui.gallery.databinding.CardBaseBinding;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -35,13 +35,13 @@ public final class ImageItemAdapter extends ItemBindingAdapter<Record> {
       public void bind(Object item) {
          Record record = (Record) item;
          ((RequestBuilder) Glide.with(((CardBaseBinding) binding).image).load(record.title)
-                 .OoooOo0(0.33F).oO0()).into(((CardBaseBinding) binding).image);
+                 .sizeMultiplier(0.33F).centerCrop()).into(((CardBaseBinding) binding).image);
          if (Intrinsics.areEqual(record.url, Base64Decoder.decode(new byte[]{}, 83))) {
             ImageView overlay = ((CardBaseBinding) binding).overlay;
             CommonHelper.setImageVisibility(new byte[]{}, 53, overlay, 0);
             ImageView overlayView = ((CardBaseBinding) binding).overlay;
             ImageItemAdapter adapter = ImageItemAdapter.this;
-            overlayView.setOnClickListener(new OverlayClickListener(adapter, this));
+            overlayView.setOnClickListener(new ItemClickListener(adapter, this));
          } else {
             ImageView overlay = ((CardBaseBinding) binding).overlay;
             CommonHelper.setImageVisibility(new byte[]{}, 25, overlay, 8);

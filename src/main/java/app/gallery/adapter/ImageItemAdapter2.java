@@ -69,9 +69,9 @@ public final class ImageItemAdapter2
                     .asBitmap()
                     .load(item.imageUrl)
                     .thumbnail(0.33f)
-                    .build())
+                    .centerCrop())
                     .into(((IconRowBaseBinding) binding).coverImage);
-            if (Preconditions.areEqual(item.videoUrl, Base64Decoder.decode(new byte[]{}, 64))) {
+            if (Preconditions.areEqual(item.type, Base64Decoder.decode(new byte[]{}, 64))) {
                 ImageView image = ((IconRowBaseBinding) binding).image;
                 CommonHelper.setImageVisibility(new byte[]{}, 143, image, View.VISIBLE);
             } else {

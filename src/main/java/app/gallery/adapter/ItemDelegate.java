@@ -43,7 +43,7 @@ public final class ItemDelegate extends ItemBindingAdapter<ContentItem> {
         public void bind(Object obj) {
             ContentItem item = (ContentItem) obj;
             Preconditions.checkParameterNotNull(item, StringDecoder.decode(new byte[]{}, 169));
-            ((RequestBuilder) ImageLoader.with(((CardBaseBinding) this.binding).image).load(item.imageUrl).sizeMultiplier(0.33F).applyOptions()).into(((CardBaseBinding) this.binding).image);
+            ((RequestBuilder) ImageLoader.with(((CardBaseBinding) this.binding).image).load(item.imageUrl).sizeMultiplier(0.33F).centerCrop()).into(((CardBaseBinding) this.binding).image);
             if (Preconditions.areEqual(item.type, StringDecoder.decode(new byte[]{}, 80))) {
                 View view = ((CardBaseBinding) this.binding).media;
                 Preconditions.checkValueNotNull(view, Base64Decoder.decode(new byte[]{}, 98));

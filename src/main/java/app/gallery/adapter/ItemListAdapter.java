@@ -47,7 +47,7 @@ public final class ItemListAdapter extends ItemBindingAdapter<Record> {
       @Override
       public void bind(Object item) {
          Record record = (Record) item;
-         List<Record> selected = MediaSelection.getInstance().selected.toList();
+         List<Record> selected = MediaSelection.EMPTY.getInstance().selected.getValue();
          // Selected items get a different background
          if (Intrinsics.areEqual(selected == null ? null : Boolean.valueOf(selected.contains(record)), Boolean.TRUE)) {
             ((ItemBinding) binding).cardView.setBackgroundResource(R.drawable.eyh);
@@ -65,7 +65,7 @@ public final class ItemListAdapter extends ItemBindingAdapter<Record> {
             daysText.setText(text);
          }
 
-         Glide.with(((ItemBinding) binding).marginTop).ooOo0().load(record.title)
+         Glide.with(((ItemBinding) binding).marginTop).asBitmap().load(record.title)
                  .into(((ItemBinding) binding).marginTop);
          if (Intrinsics.areEqual(record.url, StringDecoder.decode(new byte[]{}, 79))) {
             ImageView icon = ((ItemBinding) binding).icon;

@@ -20,11 +20,11 @@ public final class ItemRowClickHandler
     public Object invoke(Object o) {
         View view = (View) o;
         ItemListAdapter itemListAdapter = adapter;
-        ItemClickListener<Record> listener = itemListAdapter.itemClickListener;
+        app.ui.base.BaseListAdapter.OnItemClickListener<Record> listener = itemListAdapter.itemClickListener;
         if (listener != null) {
             int layoutPosition = holder.getLayoutPosition();
             listener.onItemClick(view, layoutPosition,
-                    (Record) itemListAdapter.getData().getItems().get(layoutPosition));
+                    (Record) itemListAdapter.getAdapter().getItems().get(layoutPosition));
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ItemViewClickHandler extends Lambda implements Function1 {
         if (listener != null) {
             int layoutPosition = holder.getLayoutPosition();
             listener.onItemClick(view, layoutPosition,
-                    (Record) itemListAdapter.getData().getItems().get(layoutPosition));
+                    (Record) itemListAdapter.getAdapter().getItems().get(layoutPosition));
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import app.monitor.flow.EglCore;
  * Charging screen: shows the battery percentage as text and as the animation frame, and points the
  * user at its guide icon with a popup once the view is attached.
  */
-public final class LottieFragment extends o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2 {
+public final class LottieFragment extends common.data.model.ChannelItem {
 
     public static final Companion companion = new Companion();
 

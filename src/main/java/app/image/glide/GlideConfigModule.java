@@ -23,22 +23,19 @@ import app.icon.model.ApplicationIconLoader;
 import app.icon.model.EmptyKey;
 import app.icon.model.ZipStreamLoader;
 
-import builder.o0OOooOo_2;
-import builder.oooOOO_2;
-
 import okhttp3.OkHttpClient;
 
 // Registers the app's own model loaders with the image loading registry.
-public final class GlideConfigModule extends oOOo0OOo.ooOo0.ooOo0OoO.oOoo00O0.ooOo0OoO {
+public final class GlideConfigModule extends com.bumptech.glide.module.AppGlideModule {
 
     @Override
-    public void oO0oO0OO(Context context, oOOo0OOo.ooOo0.ooOo0OoO.oO0 imageLoader, oooOOO_2 registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide imageLoader, com.bumptech.glide.Registry registry) {
         Context appContext = context.getApplicationContext();
 
-        registry.oO0(EmptyKey.class, InputStream.class,
+        registry.append(EmptyKey.class, InputStream.class,
                 new ZipStreamLoader.ZipStreamLoaderFactory());
 
-        registry.oO0(SignatureKey.class, Drawable.class,
+        registry.append(SignatureKey.class, Drawable.class,
                 new ApplicationIconLoader.IconLoaderFactory(appContext));
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
@@ -69,13 +66,13 @@ public final class GlideConfigModule extends oOOo0OOo.ooOo0.ooOo0OoO.oOoo00O0.oo
                     .sslSocketFactory(sslSocketFactory, x509TrustManager)
                     .build();
 
-            registry.ooOo0(oOOo0OOo.ooOo0.ooOo0OoO.oOOoOOoo.oooo00.ooO00O0o_2.class, InputStream.class,
-                    new oOOo0OOo.ooOo0.ooOo0OoO.oOoo0OOo.ooOo0OoO.oooOOO00.ooOo0OoO(client));
+            registry.replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class,
+                    new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client));
         }
     }
 
     @Override
-    public void ooOo0OoO(Context context, o0OOooOo_2 builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
     }
 
     private static X509TrustManager findX509TrustManager(final TrustManager[] trustManagers) {

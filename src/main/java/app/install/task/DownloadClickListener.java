@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.codec.Base64Decoder;
-import app.common.io.check.FileStatusChecker;
+import app.text.CommonHelper;
 import app.download.task.DownloadEvent;
 import app.download.task.DownloadManager2;
 import app.config3.FileOpener;
@@ -70,7 +70,7 @@ public class DownloadClickListener implements View.OnClickListener {
         // check if already downloaded
         String cachedPath = PrefsStore.getStringValue(
                 StringDecoder.decryptString(new byte[]{}, 69), info.path, "");
-        if (TextUtils.isEmpty(cachedPath) || !FileStatusChecker.isDownloadComplete2(cachedPath)) {
+        if (TextUtils.isEmpty(cachedPath) || !CommonHelper.fileExists(cachedPath)) {
             if (info.ready) {
                 Resources res = activity.getResources();
                 String pkgName = activity.getPackageName();

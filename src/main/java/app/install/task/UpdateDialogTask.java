@@ -289,15 +289,15 @@ public class UpdateDialogTask implements Runnable
                             // 推荐更新
                             progressBar.setVisibility(8);
                             tipView.setVisibility(8);
-                            OptionalInstallClickListener installListener;
-                            installListener = new OptionalInstallClickListener(holder, info, activity, confirmView, progressBar,
+                            DownloadClickListener installListener;
+                            installListener = new DownloadClickListener(holder, info, activity, confirmView, progressBar,
                                     forceUpdate, tipView, dialog);
                             confirmView.setOnClickListener(installListener);
                             Resources closeResources = activity.getResources();
                             String closePackage = activity.getPackageName();
                             cancelView.setImageResource(closeResources.getIdentifier(Base64Decoder.decode(new byte[]{}, 217),
                                     Base64Decoder.decode(new byte[]{}, 126), closePackage));
-                            listener = new OptionalCloseClickListener(holder, info, forceUpdate, dialog);
+                            listener = new ConfirmClickListener(holder, info, forceUpdate, dialog);
                             cancelView.setOnClickListener(listener);
                         }
 
@@ -676,9 +676,9 @@ public class UpdateDialogTask implements Runnable
                         }
 
                         // 上报日志
-                        HashMap<String, Object> params = new HashMap<>();
-                        params.put(Base64Decoder.decode(new byte[]{}, 128), forceUpdate);
-                        EventTracker.trackEventWithParams(StringDecoder.decodeString(new byte[]{}, 164), params);
+                        HashMap<String, Object> eventParams = new HashMap<>();
+                        eventParams.put(Base64Decoder.decode(new byte[]{}, 128), forceUpdate);
+                        EventTracker.trackEventWithParams(StringDecoder.decodeString(new byte[]{}, 164), eventParams);
 
                         // 显示更新视图
                         dialog.show();

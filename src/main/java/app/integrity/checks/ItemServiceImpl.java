@@ -55,14 +55,14 @@ public final class ItemServiceImpl implements WifiDataSource {
         switch (state.label) {
             case 0:
                 CoroutineSupport.throwOnFailure(result);
-                Objects.requireNonNull(AdViewHolder.sharedInstance);
-                final AdViewHolder holder = AdViewHolder.lazyInstance.getValue();
+                Objects.requireNonNull(WifiScanHolder.Companion);
+                final WifiScanHolder holder = WifiScanHolder.instance.getValue();
                 state.label = 1;
                 Objects.requireNonNull(holder);
-                LogUtil.instance.logInfo(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 171),
+                LogUtil.logInfo(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 171),
                         oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 75));
                 Ooo0Oo0 dispatchers = Ooo0Oo0.ooOo0OoO;
-                result = CoroutineSupport.withContext(Ooo0Oo0.oO0, new AdManager(null), state);
+                result = CoroutineSupport.withContext(Ooo0Oo0.oO0, new WifiScanResultsCollector(null), state);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -115,13 +115,13 @@ public final class ItemServiceImpl implements WifiDataSource {
 
     @Override
     public Object getWifiInfo(Continuation<? super ToggleEvent> continuation) {
-        Objects.requireNonNull(AdViewHolder.sharedInstance);
-        AdViewHolder companion = AdViewHolder.lazyInstance.getValue();
+        Objects.requireNonNull(WifiScanHolder.Companion);
+        WifiScanHolder companion = WifiScanHolder.instance.getValue();
         Objects.requireNonNull(companion);
-        LogUtil.instance.logInfo(oooO0O00.oooOO0OO(new byte[]{}, 90), oooO0O00.oooOO0OO(new byte[]{}, 186));
+        LogUtil.logInfo(oooO0O00.oooOO0OO(new byte[]{}, 90), oooO0O00.oooOO0OO(new byte[]{}, 186));
         Ref.ObjectRef repeated = new Ref.ObjectRef<>();
         repeated.element = "";
-        OooOOOO loading = new OooOOOO();
+        Ref.IntRef loading = new Ref.IntRef();
         Ref.ObjectRef error = new Ref.ObjectRef<>();
         error.element = "";
         Ref.ObjectRef autoRefresh = new Ref.ObjectRef<>();
@@ -131,6 +131,6 @@ public final class ItemServiceImpl implements WifiDataSource {
         Ref.ObjectRef mutex = new Ref.ObjectRef<>();
         mutex.element = ToggleEvent.Defaults.value;
         Ooo0Oo0 dispatchers = Ooo0Oo0.ooOo0OoO;
-        return CoroutineSupport.withContext(Ooo0Oo0.oO0, new AdNetwork(mutex, repeated, loading, error, autoRefresh, refreshIntervalSeconds, null), continuation);
+        return CoroutineSupport.withContext(Ooo0Oo0.oO0, new WifiInfoCollector(mutex, repeated, loading, error, autoRefresh, refreshIntervalSeconds, null), continuation);
     }
 }

@@ -11,7 +11,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import app.codec.Base64Decoder;
-import app.countdown.MacAddressReader;
+import com.device.info.DeviceInfo;
 import app.items.ToggleEvent;
 import app.network.info.NetworkUtils;
 import app.network.info.WifiHelper;
@@ -39,7 +39,7 @@ public final class WifiInfoCollector extends SuspendLambda implements Function2<
         try {
             Ref.ObjectRef<ToggleEvent.ToggleState> stateRef = this.connectionState;
             ToggleEvent.ToggleState toggleState;
-            switch (NetworkUtils.getNetworkType()) {
+            switch (NetworkUtils.getNetworkType2()) {
                 case 1:
                     ssid.element = StringDecoder.decodeString(new byte[] {}, 9);
                     toggleState = ToggleEvent.ToggleState.NONE;
@@ -73,7 +73,7 @@ public final class WifiInfoCollector extends SuspendLambda implements Function2<
                         Ref.ObjectRef<String> ssidRef = ssid;
                         WifiHelper helper = WifiHelper.INSTANCE;
                         String rawSsid = connectionInfo.getSSID();
-                        ssidRef.element = WifiHelper.normalizeSsid(rawSsid == null ? "" : rawSsid);
+                        ssidRef.element = WifiHelper.stripQuotes(rawSsid == null ? "" : rawSsid);
                         if (Intrinsics.areEqual(ssid.element, Base64Decoder.decode(new byte[] {}, 181))) {
                             ssid.element = StringDecoder.decodeString(new byte[] {}, 115);
                         }
@@ -87,7 +87,7 @@ public final class WifiInfoCollector extends SuspendLambda implements Function2<
                         linkSpeed.element = connectionInfo.getLinkSpeed()
                                 + StringDecoder.decodeString(new byte[] {}, 66);
                         Ref.ObjectRef<String> macRef = this.macAddress;
-                        String mac = MacAddressReader.getMacAddress();
+                        String mac = DeviceInfo.getMacAddress();
                         if (mac == null) {
                             mac = connectionInfo.getMacAddress();
                         }

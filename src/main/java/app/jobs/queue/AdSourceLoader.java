@@ -9,18 +9,17 @@ import OOO00OO.ooOo0OoO.oooO0O00;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.oOoo00O0.oOo00Ooo;
-import OooOo00.oooO0O00.o00o0o_2.ooOo0OoO.ooOo0OoO_2;
 
 import app.ads.config.ParamsWriter;
-import app.jobs.scheduler.api.config.model.QueueItem;
+import app.ads.config.job.Job;
 import app.session.env.state.listen.ChangeListener;
 import app.session.env.state.listen.ObservableRegistry;
 import concurrency.ToggleFlag;
 import app.dispatch.sizing.ListMerger;
 import app.dispatch.sizing.TypeResolverHolder;
 import app.log2.Logger3.TagLogger;
-import app.core.runtime.RuntimeHelpers;
-import app.text.builder.util.StringAppender;
+import app.lifecycle.CoroutineSupport;
+import app.text.CommonHelper;
 import app.codec.StringDecoder;
 
 import java.util.ArrayList;
@@ -44,24 +43,24 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
         this.name = str;
         TypeResolverHolder typeResolverHolder = TypeResolverHolder.INSTANCE;
         this.tracer = TypeResolverHolder.EMPTY_SCHEMA.logger(StringDecoder.decode(new byte[]{}, 218))
-                .withTag(StringDecoder.decode(new byte[]{}, 19) + str);
-        oooO0O00 job = RuntimeHelpers.createJob(null, 1);
+                .getTagLogger(StringDecoder.decode(new byte[]{}, 19) + str);
+        oooO0O00 job = CoroutineSupport.createJob(null, 1);
         oOO0oO dispatcher = Ooo0Oo0.oO0oO0OO_3;
-        this.scope = RuntimeHelpers.createScope(ooOo0OoO_2.oO0((o00o000o) job, dispatcher));
+        this.scope = CoroutineSupport.createScope(job.plus(dispatcher));
         this.children = new ArrayList<>();
         this.comparator = new JobComparator();
         this.lock = this.comparator;
     }
 
     @Override
-    public QueueItem getCurrent() {
+    public Job getCurrent() {
         synchronized (this.lock) {
-            if (isClosed()) {
+            if (isEmpty()) {
                 return null;
             }
-            QueueItem best = null;
+            Job best = null;
             for (ObservableRegistry observableRegistry : this.children) {
-                QueueItem current = observableRegistry.getCurrent();
+                Job current = observableRegistry.getCurrent();
                 if (current != null) {
                     if (best == null || this.comparator.compare(current, best) < 0) {
                         best = current;
@@ -79,21 +78,20 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
         ChildObserver childObserver = new ChildObserver(changeListener);
         Iterator<ObservableRegistry> it = this.children.iterator();
         while (it.hasNext()) {
-            it.next().register(childObserver);
+            it.next().addListener(childObserver);
         }
     }
 
-    @Override
-    public List<QueueItem> snapshot() {
+    public List<Job> snapshot() {
         List result;
         synchronized (this.lock) {
-            if (isClosed()) {
+            if (isEmpty()) {
                 result = oOo00Ooo.o00o0o;
             } else {
                 List arrayList = new ArrayList<>(this.children.size());
                 Iterator<ObservableRegistry> it = this.children.iterator();
                 while (it.hasNext()) {
-                    QueueItem current = it.next().getCurrent();
+                    Job current = it.next().getCurrent();
                     if (current == null) {
                         continue;
                     }
@@ -116,7 +114,7 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
     }
 
     @Override
-    public boolean accepts(QueueItem queueItem) {
+    public boolean accepts(Job queueItem) {
         oooo00.oOOo0OOo(queueItem, StringDecoder.decode(new byte[]{}, 113));
         Iterator<ObservableRegistry> it = this.children.iterator();
         while (it.hasNext()) {
@@ -128,36 +126,36 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
     }
 
     @Override
-    public void setCurrent(QueueItem queueItem) {
+    public void setCurrent(Job queueItem) {
         oooo00.oOOo0OOo(queueItem, StringDecoder.decode(new byte[]{}, 0));
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 123));
     }
 
     @Override
     public boolean isActive() {
-        return !isClosed();
+        return !isEmpty();
     }
 
     @Override
     public boolean writeParams(Map<String, String> map) {
         oooo00.oOOo0OOo(map, StringDecoder.decode(new byte[]{}, 206));
-        List<QueueItem> items = copyItems();
-        ArrayList ids = new ArrayList<>(RuntimeHelpers.sizeOrDefault(items, 10));
-        Iterator<QueueItem> iterator = items.iterator();
+        List<Job> items = copyItems();
+        ArrayList ids = new ArrayList<>(CoroutineSupport.collectionSizeOrDefault(items, 10));
+        Iterator<Job> iterator = items.iterator();
         while (iterator.hasNext()) {
-            ids.add(Integer.valueOf(iterator.next().getSource().getId()));
+            ids.add(Integer.valueOf(iterator.next().getSource().getEcpm()));
         }
         String joined = O00O_2.oOoo0OOo(ids, StringDecoder.decode(new byte[]{}, 213),
                 null, null, 0, null, IntToStringFunction.INSTANCE, 30);
         StringBuilder builder = new StringBuilder().append(this.name);
-        map.put(StringAppender.appendDecoded(new byte[]{}, 72, builder), String.valueOf(items.size()));
+        map.put(CommonHelper.appendDecoded(new byte[]{}, 72, builder), String.valueOf(items.size()));
         map.put(this.name + StringDecoder.decode(new byte[]{}, 167), joined);
         return true;
     }
 
     @Override
-    public List<QueueItem> copyItems() {
-        List<QueueItem> merged;
+    public List<Job> copyItems() {
+        List<Job> merged;
         synchronized (this.lock) {
             int size = this.children.size();
             List[] listArr = new List[size];
@@ -170,11 +168,11 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
     }
 
     @Override
-    public int count() {
+    public int size2() {
         Iterator<ObservableRegistry> it = this.children.iterator();
         int total = 0;
         while (it.hasNext()) {
-            total += it.next().count();
+            total += it.next().size2();
         }
         return total;
     }
@@ -188,15 +186,15 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
         }
 
         @Override
-        public boolean onChange(Object obj) {
-            ObservableRegistry observableRegistry = (ObservableRegistry) obj;
+        public boolean accept(ObservableRegistry obj) {
+            ObservableRegistry observableRegistry = obj;
             oooo00.oOOo0OOo(observableRegistry, StringDecoder.decode(new byte[]{}, 10));
             // Only the first change schedules a flush
             if (this.gate.tryAcquire()) {
                 TagLogger.log(AdSourceLoader.this.tracer,
                         StringDecoder.decode(new byte[]{}, 139) + observableRegistry + "]", null, 2);
                 AdSourceLoader adSourceLoader = AdSourceLoader.this;
-                RuntimeHelpers.launch(adSourceLoader.scope, null, null,
+                CoroutineSupport.launch(adSourceLoader.scope, null, null,
                         new FlushContinuation(this, adSourceLoader, null), 3, null);
             }
             return true;

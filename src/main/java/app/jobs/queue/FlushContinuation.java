@@ -30,9 +30,9 @@ public final class FlushContinuation extends oO0o0o0_2 implements oOO0O00o_2 {
         AdSourceLoader.ChildObserver childObserver = this.observer;
         // Detach the shared observer from every child, then notify
         for (ObservableRegistry observableRegistry : this.loader.children) {
-            observableRegistry.unregister(childObserver);
+            observableRegistry.removeListener(childObserver);
         }
-        this.loader.dispatchAll();
+        this.loader.notifyListeners();
         return oOOoOOoo_2.ooOo0OoO;
     }
 

@@ -9,7 +9,7 @@ import app.codec.StringDecoder;
 import app.session.env.state.listen.ChangeListener;
 import app.session.env.state.listen.ObservableRegistry;
 
-public class MetricGroup extends ObservableRegistry {
+public abstract class MetricGroup extends ObservableRegistry {
 
     public final String name;
 
@@ -24,9 +24,9 @@ public class MetricGroup extends ObservableRegistry {
         Preconditions.checkParameterNotNull(listener, StringDecoder.decode(new byte[]{}, 216));
         synchronized (observers) {
             if (isActive()) {
-                boolean u = listener.onChange(this);
+                boolean u = listener.accept(this);
                 if (u) {
-                    unregister(listener);
+                    removeListener(listener);
                 }
             }
         }

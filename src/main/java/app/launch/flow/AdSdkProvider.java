@@ -134,7 +134,7 @@ public final class AdSdkProvider implements AdController {
     public void showInterstitial(Context context, CacheType slot) {
         Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 141));
         Intrinsics.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 96));
-        if (Intrinsics.areEqual(slot.position.index.name, StringDecoder.decode(new byte[]{}, 0))) {
+        if (Intrinsics.areEqual(slot.position.placementId, StringDecoder.decode(new byte[]{}, 0))) {
             String str = Base64Decoder.decode(new byte[]{}, 211);
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
             EventHub hub = EventHub.companion.getInstance();

@@ -102,7 +102,7 @@ public final class PushMessageHandler implements AdController {
             Context context, CacheType slotBinding) {
         oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 48));
         oooo00.oOOo0OOo(slotBinding, StringDecoder.decode(new byte[0], 144));
-        if (oooo00.ooOo0OoO(slotBinding.position.index.name, Base64Decoder.decode(new byte[0], 11))) {
+        if (oooo00.ooOo0OoO(slotBinding.position.placementId, Base64Decoder.decode(new byte[0], 11))) {
             String eventName = Base64Decoder.decode(new byte[0], 183);
             oooo00.oOOo0OOo(eventName, StringDecoder.decode(new byte[0], 128));
             EventHub hub = EventHub.companion.getInstance();

@@ -29,6 +29,10 @@ public class ItemAdapter extends MultiTypeAdapter {
         register(itemClass, delegate);
     }
 
+    public <T> void registerBinder(Class<T> itemClass, ListAdapterBase delegate) {
+        registerDelegate(kotlin.jvm.JvmClassMappingKt.getKotlinClass(itemClass), delegate);
+    }
+
     /** Registers a {@link ListAdapterBase} as the delegate that draws the items of the class. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T> void registerDelegate(KClass<T> clazz, final ListAdapterBase delegate) {

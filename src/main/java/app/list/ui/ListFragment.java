@@ -63,7 +63,7 @@ public final class ListFragment extends BaseBindingFragment {
             oooo00.oO0(viewLifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 23));
             BaseBindingFragment fragment = ListFragment.this;
             ListFragment.Companion companion = ListFragment.companion;
-            LinkerSetup.registerEventHandler(activity1, viewLifecycleOwner, adapter, ((PageLoader) fragment.getViewModel()).nextToken);
+            LinkerSetup.registerEventHandler(activity1, app.session.OwnerViews.of(viewLifecycleOwner), adapter, ((PageLoader) fragment.getViewModel()).nextToken);
             return adapter;
         });
     }

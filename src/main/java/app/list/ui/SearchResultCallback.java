@@ -73,7 +73,7 @@ implements OooO {
         List<AdController> controllers = (List<AdController>) pageIndex.listeners.get(key);
         if (controllers != null) {
             for (AdController controller : controllers) {
-                controller.setActive(err);
+                controller.setMuted(err);
             }
         }
     }

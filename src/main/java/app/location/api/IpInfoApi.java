@@ -2,7 +2,7 @@ package app.location.api;
 
 import OooOo00.oooO0O00.oO0;
 
-import app.weather.feature.location.data.model.ApiResponse;
+import app.model.ApiResponse;
 import app.model.IpLocation;
 
 import oOOoOOoo.oO0o0oo.o00o0o_2;

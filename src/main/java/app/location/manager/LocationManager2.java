@@ -19,7 +19,6 @@ import java.util.Objects;
 
 import app.codec.Base64Decoder;
 import app.di.AppComponent;
-import app.weather.base.core.common.global.AppGlobals;
 import lifecycle.rx.bind.Optional;
 import app.model.IpLocation;
 import app.coroutine.builders.ErrorHandlingLambda;
@@ -42,7 +41,7 @@ public final class LocationManager2 {
     public static final oO0 locationOptionHolder;
 
     static {
-        AppComponent component = AppGlobals.component;
+        AppComponent component = app.ads.core.AppContext.appInstance;
         if (component == null) {
             oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
             throw null;

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.report.log.LogChannel;
-import app.sdk.core.log.report.config.RemoteConfig;
+import app.report.config.ReportConfigRegistry;
 
 /**
  * Background thread that each pass moves at most one queued entry into the database and handles at
@@ -125,7 +125,7 @@ public final class LogSender extends Thread {
                 }
                 // Without a network, lastId is left as is, so the same position is retried after 2
                 // minutes.
-                if (!NetworkUtil.NetworkChecker.isAvailable(context)) {
+                if (!app.context.NetworkUtils.isNetworkAvailable(context)) {
                     this.retryDelay = 2 * 60 * 1000L;
                 } else {
                     LogEntry record = null;
@@ -182,8 +182,8 @@ public final class LogSender extends Thread {
                                 String key = realSwitch.channelKey;
                                 // When the remote switch for this key is set, the row is marked
                                 // sent without being sent, which drops it.
-                                bypassRetry = !TextUtils.isEmpty(key) && RemoteConfig.configs.get(key) != null
-                                        && RemoteConfig.configs.get(key).getRemoveSwitch();
+                                bypassRetry = !TextUtils.isEmpty(key) && ReportConfigRegistry.configs.get(key) != null
+                                        && ReportConfigRegistry.configs.get(key).getRemoveSwitch();
                                 if (bypassRetry) {
                                     sent = true;
                                 } else {

@@ -56,7 +56,7 @@ public final class Base64Codec extends BaseBindingFragment<LottieRecyclerBinding
     @Override
     public void loadData() {
         String event = StringDecoder.decodeString(new byte[]{}, 224);
-        EventHub eventHub = EventHub.companion.get();
+        EventHub eventHub = EventHub.companion.getInstance();
         CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, event, null), 3, null);
         LottieRecyclerBinding binding = (LottieRecyclerBinding) getBinding();
         LottieAnimationView lottieAnimationView = binding.animationView;

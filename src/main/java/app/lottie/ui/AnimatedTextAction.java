@@ -24,8 +24,8 @@ public final class AnimatedTextAction extends oooO0O00 implements ooOo0OoO {
       LottieAnimationView animationView = this.holder.animationView3;
       oooo00.oO0(animationView, StringDecoder.decode(new byte[0], 150));
       oooo00.oOOo0OOo(animationView, StringDecoder.decode(new byte[0], 142));
-      if (animationView.o00o0o()) {
-         animationView.ooO00O0o();
+      if (animationView.isAnimating()) {
+         animationView.pauseAnimation();
       }
 
       return oOOoOOoo_2.ooOo0OoO;

@@ -35,14 +35,14 @@ public final class ShowResultAction extends Lambda implements Function0 {
         LinearLayout linearLayout = this.binding.detailLayout;
         CommonHelper.setLayoutVisibility(new byte[]{}, 64, linearLayout, 0);
         LottieAnimationView lottieAnimationView = this.binding.animationView3;
-        if (lottieAnimationView.o00o0o()) {
-            lottieAnimationView.oooOOO00();
+        if (lottieAnimationView.isAnimating()) {
+            lottieAnimationView.cancelAnimation();
         }
         LottieAnimationView lottieAnimationView2 = this.binding.animationView2;
         if (lottieAnimationView2.getProgress() > 0.0f) {
-            lottieAnimationView2.oooOOO();
+            lottieAnimationView2.resumeAnimation();
         } else {
-            lottieAnimationView2.oO0o0o0();
+            lottieAnimationView2.playAnimation();
         }
         return Unit.INSTANCE;
     }

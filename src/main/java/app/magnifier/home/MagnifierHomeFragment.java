@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.magnifier.home.databinding.MagnifierHomeFragmentBinding;
+import app.magnifier.home.databinding.MagnifierHomeFragmentLayoutBinding;
 import app.tools.magnifier.MagnifierFragment;
 import app.tools.listener.HomeFragment;
 import app.ui.base.mvvm.BaseMvvmFragment;
@@ -15,10 +15,10 @@ import app.crash.handler.RouteNavigator;
  * Hosts MagnifierFragment and HomeFragment in two child containers; initData and initListeners do
  * nothing.
  */
-public final class MagnifierHomeFragment extends BaseMvvmFragment<MenuItemActions, MagnifierHomeFragmentBinding> {
+public final class MagnifierHomeFragment extends BaseMvvmFragment<MagnifierHomeFragmentLayoutBinding, MenuItemActions> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.magnifier_home_fragment_layout;
     }
 

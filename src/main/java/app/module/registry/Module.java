@@ -21,7 +21,7 @@ public abstract class Module {
 
     public ChannelItem bindState(TriAction<ChannelItem, Boolean, Boolean> rowState) {
         oooo00.oOOo0OOo(rowState, StringDecoder.decode(new byte[]{}, 242));
-        return CountdownFragment.Companion.bindState(rowState);
+        return CountdownFragment.Companion.create((TriAction) rowState);
     }
 
     public final ChoiceItem getItem() {

@@ -1,8 +1,8 @@
 package app.monitor.session;
 
 import app.network.provider.SyncManager;
-import app.sync.task.StatusProvider;
-import app.sync.task.StringConstants;
+import app.session.sync.RemoteConfigReader;
+import app.session.sync.SyncNames;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class SessionFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new SyncManager(new StatusProvider(), new StringConstants(), SessionStore.instance.getSession());
+        return new SyncManager(new RemoteConfigReader(), new SyncNames(), SessionStore.instance.getSession());
     }
 }

@@ -18,6 +18,11 @@ public class ResponseData extends app.sdk.content.core.internal.request.GroupReq
 
     public String tag;
     public String payload;
+    /** Source tag, scene and cover size of a single video card request. */
+    public String sourceTag;
+    public String scene;
+    public int coverWidth;
+    public int coverHeight;
     /**
      * These fields have non-zero defaults: version "0", maxAge -1, pageSize 1 and pageNumber 1.
      */
@@ -81,6 +86,10 @@ public class ResponseData extends app.sdk.content.core.internal.request.GroupReq
             expireTime = that.expireTime;
             statusCode = that.statusCode;
             maxAge = that.maxAge;
+            sourceTag = that.sourceTag;
+            scene = that.scene;
+            coverWidth = that.coverWidth;
+            coverHeight = that.coverHeight;
         }
     }
 

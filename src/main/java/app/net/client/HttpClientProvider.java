@@ -17,12 +17,12 @@ import java.util.concurrent.TimeUnit;
 import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
-import app.codec.builder.impl.TextAppender;
+import app.text.CommonHelper;
 import app.core.android.NetworkUtils;
 import app.logging.LogSink;
 import app.logging.ClientConfigInterceptor;
 import app.logging.LoggerAdapter;
-import iconView.ServiceContainer;
+import oOOoOOoo.oOooO00o;
 
 import app.core.base.common.net.log.Logger2;
 
@@ -43,7 +43,7 @@ public final class HttpClientProvider {
 
         void configureBuilder(okhttp3.OkHttpClient.Builder builder);
 
-        void registerService(Class<?> aClass, ServiceContainer.Binding binding);
+        void registerService(Class<?> aClass, oOooO00o.oO0oO0OO binding);
     }
 
   public static class HeaderInterceptor   implements     Interceptor
@@ -119,7 +119,7 @@ public final class HttpClientProvider {
     static {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{},164)).append(Build.VERSION.SDK_INT);
-        headerInterceptor = new HeaderInterceptor(TextAppender.appendDecoded(new byte[]{88},99,builder));
+        headerInterceptor = new HeaderInterceptor(CommonHelper.appendDecoded(new byte[]{88},99,builder));
         StringDecoder.decode(new byte[]{},114);
     }
 

@@ -26,7 +26,7 @@ import okhttp3.Response;
 public final class WeatherInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         oooo00.oOOo0OOo(chain, "chain");
         Request request = chain.request();
         // Segments are rejoined with "/" and no leading slash, so "/v1/weather/now" becomes

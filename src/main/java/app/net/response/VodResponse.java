@@ -12,4 +12,8 @@ public class VodResponse extends ApiResponse<FeedConfig> {
     public List<Article> getArticles() {
         return articles;
     }
+
+    public List<Article> getItems() {
+        return articles;
+    }
 }

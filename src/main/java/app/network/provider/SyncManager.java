@@ -24,7 +24,7 @@ import app.cache.dao.PageEntry;
 import app.cache.storage.AppSdkInitializer;
 import app.config2.ConfigHolder;
 import app.config2.ConfigResponse;
-import app.main.sdk.core.config.model.ConfigSection;
+import app.ads.config.remote.AdConfig2;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 import app.support.utils.common.impl.CommonUtils;
@@ -767,7 +767,7 @@ public final class SyncManager {
         @Override
         public long getTimeoutMillis() {
             ConfigResponse response = ConfigHolder.INSTANCE.getConfig();
-            ConfigSection section;
+            AdConfig2 section;
             if (response == null) {
                 section = null;
             } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Hands the outcome of a permission request (granted or not) on to an action. */
-public final class PermissionResultLambda extends Lambda implements Function1<Boolean, Unit> {
+public final class PermissionResultLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Action2<Boolean> listener;
 
     public PermissionResultLambda(Action2<Boolean> listener) {

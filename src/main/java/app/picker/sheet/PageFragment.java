@@ -36,7 +36,7 @@ public final class PageFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutId2() {
         return R.layout.tuk;
     }
 

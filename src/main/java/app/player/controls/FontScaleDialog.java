@@ -106,7 +106,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
     }
 
     @Override
-    public void onCancel() {
+    public void onCancel(android.content.DialogInterface dialog) {
         oooo00.oOOo0OOo(this, oooO0O00.oooOO0OO(new byte[]{}, 32));
     }
 

@@ -2,7 +2,7 @@ package app.refresh.factory;
 
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import common.data.model.ChannelItem;
 
 import app.parcel.core.Dispatcher2;
 import app.ui.lottie.model.AnimationRequest;
@@ -14,7 +14,7 @@ public final class BottomSheetFactory extends Dispatcher2 {
 
 
     @Override
-    public O00O_2 resolve(AnimationSpec animationSpec) {
+    public ChannelItem resolve(AnimationSpec animationSpec) {
         Intrinsics.oOOo0OOo(animationSpec, Base64Decoder.decode(new byte[]{}, 70));
         LottieFragment.Companion companion = LottieFragment.companion;
         return new LottieFragment();

@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import android.os.Bundle;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import common.data.model.ChannelItem;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.parcel.core.Dispatcher2;
@@ -16,12 +16,12 @@ public final class DialogFragmentFactory extends Dispatcher2 {
 
 
     @Override
-    public O00O_2 resolve(AnimationSpec animationSpec) {
+    public ChannelItem resolve(AnimationSpec animationSpec) {
         Intrinsics.oOOo0OOo(animationSpec, oooO0O00.oooOO0OO(new byte[]{}, 130));
-        PageFragment.Companion companion = PageFragment.COMPANION;
+        PageFragment.Companion companion = PageFragment.Companion;
         Bundle bundle = new Bundle();
         bundle.putBoolean(oooO0O00.oooOO0OO(new byte[]{}, 139), false);
-        O00O_2 fragment = new PageFragment();
+        ChannelItem fragment = new PageFragment();
         fragment.setArguments(bundle);
         return fragment;
     }

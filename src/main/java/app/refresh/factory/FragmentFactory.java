@@ -8,7 +8,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import app.parcel.core.Dispatcher2;
 import app.ui.lottie.model.AnimationRequest;
 import app.ui.lottie.model.AnimationSpec;
-import app.main.home.feature.guide.pages.content.ContentFragment;
+import app.feature.content.fragment.ContentFragment;
 
 public final class FragmentFactory extends Dispatcher2 {
 

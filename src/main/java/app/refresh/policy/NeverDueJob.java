@@ -3,7 +3,7 @@ package app.refresh.policy;
 import kotlin.coroutines.Continuation;
 
 import app.work.task.BaseRetryTask;
-import app.network.provider.SyncManager;
+import app.net.source.SyncRepository;
 
 public final class NeverDueJob extends BaseRetryTask {
 
@@ -19,7 +19,7 @@ public final class NeverDueJob extends BaseRetryTask {
 
     @Override
     public Object execute(final Continuation<? super Boolean> continuation) {
-        return SyncManager.getInstance().refresh(false, continuation);
+        return OooOo00.oooO0O00.oO0.toLibrary(SyncRepository.Companion.getInstance().saveState(false, OooOo00.oooO0O00.oO0.of(continuation)));
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class RefreshPolicy2 extends BaseRetryTask {
             SyncRepository repository = SyncRepository.Companion.getInstance();
             frame.saved = this;
             frame.label = 1;
-            outcome = repository.refresh(frame);
+            outcome = OooOo00.oooO0O00.oO0.toLibrary(repository.saveState(false, OooOo00.oooO0O00.oO0.of(frame)));
             if (outcome == suspended) {
                 return suspended;
             }

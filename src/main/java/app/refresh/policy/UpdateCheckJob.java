@@ -16,7 +16,7 @@ import app.base.framework.logging.AppLog;
 import app.work.task.BaseRetryTask;
 import app.lifecycle.CoroutineSupport;
 import app.core.feature.main.data.result.TaskResult;
-import app.network.provider.SyncManager;
+import app.core.feature.main.data.sync.manager.SyncManager;
 import app.core.feature.main.logging.LogCategories;
 import app.core.feature.main.model.SyncPayload;
 import app.codec.TextDecoder;

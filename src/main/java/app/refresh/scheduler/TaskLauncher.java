@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.codec.StringDecoder;
 
-import app.ads.core.internal.host.provider.AppHost;
+import app.di.AppComponent;
 import app.ads.core.AppContext;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
@@ -22,7 +22,7 @@ public final class TaskLauncher {
     }
 
     private final Context getContext() {
-        AppHost host = AppContext.appInstance;
+        AppComponent host = AppContext.appInstance;
         if (host == null) {
             Intrinsics.OooOo00(TextDecoder.decode(new byte[]{}, 79));
             throw null;

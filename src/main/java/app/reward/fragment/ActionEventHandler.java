@@ -58,7 +58,7 @@ public final class ActionEventHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{}, 14));
             oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOO000Oo(eventHub.scope, null, null, new EventDispatchJob(eventHub, eventName, null), 3, null);
             AnimationScope animationScope = AnimationScope.placeholder;
-            AnimationScope.runWithScope(AnimationFrames.drawParams);
+            AnimationScope.runWithScope(StateActionHandler.INSTANCE);
         } else if (ordinal == 9) {
             dialog.setResult(-2);
             dialog.dismissAllowingStateLoss();

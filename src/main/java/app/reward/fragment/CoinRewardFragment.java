@@ -150,7 +150,7 @@ public final class CoinRewardFragment extends BaseBindingDialogFragment {
         Intrinsics.checkNotNullExpressionValue(appCompatButton, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 80));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 75));
-        AnimationUtil.startScaleAnimation$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14);
+        AnimationUtil.startScaleAnimation(appCompatButton, app.session.OwnerViews.of(viewLifecycleOwner), 0.0f, 0.0f, 0L, 14);
         ((ActionBarBindingBase) getBinding()).badge.setMMoney(this.money);
         ((ActionBarBindingBase) getBinding()).badge.setMMax((int) this.maxValue);
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Objects;
 
 import app.ui.ads.AdLoader;
-import core.event.EventDispatchTask;
+import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.lifecycle.CoroutineSupport;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class RewardButtonClickListener implements View.OnClickListener {
         Objects.requireNonNull(eventHub);
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
         CoroutineSupport.launch(eventHub.scope, null, null,
-                new EventDispatchTask(eventHub, event, null), 3, null);
+                new EventDispatchJob(eventHub, event, null), 3, null);
         AdLoader adLoader = AdLoader.instance;
         String adKey = StringDecoder.decode(new byte[]{}, 51);
         FragmentManager childFragmentManager = rewardFragment.getChildFragmentManager();

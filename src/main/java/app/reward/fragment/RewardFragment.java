@@ -26,12 +26,12 @@ import ui.dialog.BaseBindingDialogFragment;
 import app.ads.core.AppContext;
 import app.ads.core.ScreenMetrics;
 import app.di.AppComponent;
-import core.event.EventDispatchTask;
+import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.lifecycle.CoroutineSupport;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
-import sdk.common.strings.builder.StringHelper;
+import app.text.CommonHelper;
 import app.codec.TextDecoder;
 
 public final class RewardFragment extends BaseBindingDialogFragment {
@@ -49,7 +49,7 @@ public final class RewardFragment extends BaseBindingDialogFragment {
     @Override
     public ViewDataBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 122));
-        int flags = ActionPanelBindingBase.DEFAULT_FLAGS;
+        int flags = ActionPanelBindingBase.DEFAULT_INDEX;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ActionPanelBindingBase inflate = (ActionPanelBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.wd6,
                 container, false, null);
@@ -84,7 +84,7 @@ public final class RewardFragment extends BaseBindingDialogFragment {
         Objects.requireNonNull(eventHub);
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
         CoroutineSupport.launch(eventHub.scope, null, null,
-                new EventDispatchTask(eventHub, event, null), 3, null);
+                new EventDispatchJob(eventHub, event, null), 3, null);
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.money = arguments.getFloat(TextDecoder.decode(new byte[]{}, 126));
@@ -93,8 +93,8 @@ public final class RewardFragment extends BaseBindingDialogFragment {
 
         String content = String.valueOf((int) this.maxValue);
         StringBuilder reward = new StringBuilder();
-        StringHelper.appendDecoded(new byte[]{}, 174, reward, content);
-        String decodedStr = StringHelper.appendDecodedAndBuild(new byte[]{}, 54, reward);
+        CommonHelper.appendDecoded(new byte[]{}, 174, reward, content);
+        String decodedStr = CommonHelper.appendDecodedAndBuild(new byte[]{}, 54, reward);
         TextView tvYuan = ((ActionPanelBindingBase) this.getBinding()).titleText;
         int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 94));
         Intrinsics.checkNotNullParameter(decodedStr, TextDecoder.decode(new byte[]{}, 177));
@@ -108,7 +108,7 @@ public final class RewardFragment extends BaseBindingDialogFragment {
                     int end = content.length() + start;
                     AbsoluteSizeSpan span = new AbsoluteSizeSpan(63, true);
                     spannableString.setSpan(span, start, end, 33);
-                    StringHelper.setColorSpan(color, spannableString, start, content.length() + start, 33);
+                    CommonHelper.setColorSpan(color, spannableString, start, content.length() + start, 33);
                     content.length();
                 }
             }
@@ -120,19 +120,19 @@ public final class RewardFragment extends BaseBindingDialogFragment {
         // Application label, or empty when it cannot be resolved.
         try {
             AppContext appContext = AppContext.INSTANCE;
-            PackageManager packageManager = appContext.getContext().getPackageManager();
+            PackageManager packageManager = appContext.getApplication().getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 195));
-            PackageInfo packageInfo = packageManager.getPackageInfo(appContext.getContext().getPackageName(), 0);
+            PackageInfo packageInfo = packageManager.getPackageInfo(appContext.getApplication().getPackageName(), 0);
             Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 170));
             int labelRes = packageInfo.applicationInfo.labelRes;
-            appName = appContext.getContext().getResources().getString(labelRes);
+            appName = appContext.getApplication().getResources().getString(labelRes);
             Intrinsics.checkNotNullExpressionValue(appName, StringDecoder.decode(new byte[]{}, 139));
         } catch (Exception e) {
             e.printStackTrace();
             appName = "";
         }
         StringBuilder subtitleWithName = subtitle.append(appName);
-        String subtitleInfo = StringHelper.appendDecodedAndBuild(new byte[]{}, 158, subtitleWithName);
+        String subtitleInfo = CommonHelper.appendDecodedAndBuild(new byte[]{}, 158, subtitleWithName);
         ActionPanelBindingBase binding1 = (ActionPanelBindingBase) this.getBinding();
         binding1.subtitleText.setText(subtitleInfo);
         if (this.money >= this.maxValue) {
@@ -150,7 +150,7 @@ public final class RewardFragment extends BaseBindingDialogFragment {
         ActionPanelBindingBase binding4 = (ActionPanelBindingBase) this.getBinding();
         AppCompatButton btnGet2 = binding4.primaryButton;
         Intrinsics.checkNotNullExpressionValue(btnGet2, TextDecoder.decode(new byte[]{}, 47));
-        AnimationUtil.startScaleAnimation(btnGet2, this, 0.0f, 0.0f, 0L, 14);
+        AnimationUtil.startScaleAnimation(btnGet2, app.session.OwnerViews.of(this), 0.0f, 0.0f, 0L, 14);
         ActionPanelBindingBase binding5 = (ActionPanelBindingBase) this.getBinding();
         binding5.primaryButton.setOnClickListener(new ConfirmClickListener2(this));
 

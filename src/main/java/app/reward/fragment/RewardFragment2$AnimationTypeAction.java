@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class RewardFragment2$AnimationTypeAction extends Lambda implements Function1<AnimationType, Unit> {
+public final class RewardFragment2$AnimationTypeAction extends Lambda<Unit> implements Function1<AnimationType, Unit> {
     public static final RewardFragment2$AnimationTypeAction INSTANCE = new RewardFragment2$AnimationTypeAction();
 
     public RewardFragment2$AnimationTypeAction() {

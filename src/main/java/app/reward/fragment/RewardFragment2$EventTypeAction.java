@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RewardFragment2$EventTypeAction extends Lambda implements Function1<EventType, Unit> {
+public final class RewardFragment2$EventTypeAction extends Lambda<Unit> implements Function1<EventType, Unit> {
     public static final RewardFragment2$EventTypeAction INSTANCE = new RewardFragment2$EventTypeAction();
 
     public RewardFragment2$EventTypeAction() {

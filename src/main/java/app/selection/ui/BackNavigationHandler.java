@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.cache.model.ContentItem;
 import app.cache.store2.UserStorage;
+import app.data.loader.StorageViewModel;
 
 import com.daldatia.SelectionSheetActivity;
 
@@ -38,7 +39,8 @@ public final class BackNavigationHandler extends Lambda implements Function1 {
                 Object removeLast2 = this.activity.selectedItems.pollLast();
                 lastPage = (ContentItem) removeLast2;
                 this.activity.checkableItems.pollLast();
-                this.activity.onSelectionRemoved();
+                ((StorageViewModel) this.activity.getViewModel2()).addToCounter(-lastPage.sortOrder);
+                this.activity.updateSheetHeight();
             }
             this.activity.backStack.addFirst(lastPage);
             this.activity.getItemBinder().notifyDataSetChanged();

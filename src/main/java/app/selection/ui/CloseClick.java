@@ -1,6 +1,6 @@
 package app.selection.ui;
 
-import com.app.selection.analytics.EventTracker;
+import app.tracking.EventTracker;
 import com.daldatia.SelectionSheetActivity;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class CloseClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         String name = StringDecoder.decode(new byte[]{}, 69);
-        EventTracker.INSTANCE.track(name);
+        EventTracker.INSTANCE.trackEvent(name);
         host.finish();
         return Unit.INSTANCE;
     }

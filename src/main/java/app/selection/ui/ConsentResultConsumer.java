@@ -32,7 +32,7 @@ public final class ConsentResultConsumer implements Consumer<Boolean> {
         confirmation.onConfirm = new FinishActivityAction(this.activity);
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         confirmation.show(supportFragmentManager, ExitPromptDialog.class.getName());
-        StorageViewModel viewModel = (StorageViewModel) this.activity.getViewModel();
+        StorageViewModel viewModel = (StorageViewModel) this.activity.getViewModel2();
         String primaryText = oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 19);
         String secondaryText = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 92);
         LaunchSyncAction launchSync = new LaunchSyncAction(viewModel, this.activity);

@@ -37,7 +37,7 @@ public final class ItemSelectionToggler extends Lambda implements Function1 {
             ItemState it = (ItemState) element;
             if (Objects.equals(it.item.id, this.clickedItem.item.id)) {
                 it.pinned = !it.pinned;
-                StorageViewModel viewModel = (StorageViewModel) this.activity.getViewModel();
+                StorageViewModel viewModel = (StorageViewModel) this.activity.getViewModel2();
                 if (it.pinned) {
                     viewModel.addToCounter(this.clickedItem.item.sortOrder);
                 } else {

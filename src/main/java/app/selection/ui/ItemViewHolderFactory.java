@@ -3,7 +3,7 @@ package app.selection.ui;
 import android.view.View;
 
 import com.app.base.recycler.adapter.binder.LayoutItemBinder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.app.base.recycler.adapter.holder.BaseViewHolder;
 import com.app.selection.model.SelectableItem;
 import com.daldatia.SelectionSheetActivity;
 

@@ -2,7 +2,7 @@ package app.selection.ui;
 
 import android.view.View;
 
-import com.app.selection.model.SelectableItem;
+import app.cache.model.ItemState;
 import com.daldatia.SelectionSheetActivity;
 
 import kotlin.Unit;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A tap on an item of the sheet: selects it or clears its selection, and redraws the list.
  */
-public final class OnItemClick extends Lambda implements Function1<View, Unit> {
+public final class OnItemClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SelectionSheetActivity host;
-    public final SelectableItem item;
+    public final ItemState item;
 
-    public OnItemClick(SelectionSheetActivity host, SelectableItem item) {
+    public OnItemClick(SelectionSheetActivity host, ItemState item) {
         super(1);
         this.host = host;
         this.item = item;
@@ -24,8 +24,8 @@ public final class OnItemClick extends Lambda implements Function1<View, Unit> {
 
     @Override
     public Unit invoke(View view) {
-        item.selected = !item.selected;
-        host.getSelectableAdapter().notifyDataSetChanged();
+        item.pinned = !item.pinned;
+        host.getHeaderBinder().notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

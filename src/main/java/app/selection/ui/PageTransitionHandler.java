@@ -1,6 +1,6 @@
 package app.selection.ui;
 
-import app.ui.pagelist.holder.PageListAdapter.PageViewHolder;
+import app.main.feature.databinding.PageViewHolder;
 import app.cache.model.ContentItem;
 import app.cache.store2.UserStorage;
 import app.ui.adapter2.PhotoAdapter;
@@ -42,7 +42,7 @@ public final class PageTransitionHandler extends Lambda implements Function1 {
                 UserStorage.instance.savePhone(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 20));
                 this.activity.selectedItems.addLast(this.page);
                 this.activity.checkableItems.addLast(this.activity.toSelectableItem(this.page));
-                StorageViewModel repository = (StorageViewModel) this.activity.getViewModel();
+                StorageViewModel repository = (StorageViewModel) this.activity.getViewModel2();
                 repository.addToCounter(this.page.sortOrder);
                 this.activity.updateSheetHeight();
                 break;

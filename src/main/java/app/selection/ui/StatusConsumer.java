@@ -26,11 +26,11 @@ public final class StatusConsumer implements Action2 {
         if (ordinal != 1) {
             if (ordinal == 9) {
                 Log.e(Base64Decoder.decode(new byte[]{}, 67), o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 162));
-                selectionSheetActivity.proceed();
+                selectionSheetActivity.launchDetailActivity();
             }
             return;
         }
         Log.e(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 71), o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 240));
-        selectionSheetActivity.proceed();
+        selectionSheetActivity.launchDetailActivity();
     }
 }

@@ -29,7 +29,7 @@ public final class AnimationDialogFragment extends IntFragmentBase {
     @Override
     public O00O_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 171));
-        int initFlag = LottieBindingBase.INIT_FLAG;
+        int initFlag = LottieBindingBase.defaultIncludeId;
         o0OOooOo.OooOo00.oO0 bindingComponent = o0OOooOo.OooOo00.ooO00O0o_2.ooOo0OoO_4;
         LottieBindingBase binding = (LottieBindingBase) O00O_2.oooo0O0o(inflater, R.layout.tgs, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, oooO0O00.oooOO0OO(new byte[]{}, 25));

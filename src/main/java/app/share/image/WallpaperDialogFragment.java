@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Objects;
@@ -22,7 +21,6 @@ import app.fragment.IntFragmentBase;
 import app.ads.core.ScreenMetrics;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
-import app.text.CommonHelper;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.ui.binding7.TextBindingBase;
@@ -54,32 +52,8 @@ public final class WallpaperDialogFragment extends IntFragmentBase {
             public Object invoke() {
                 ViewModelStoreOwner owner = WallpaperDialogFragment.this.requireActivity();
                 ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-                ViewModelStore store = owner.getViewModelStore();
-
-                String localCanonicalName = BitmapHolder.class.getCanonicalName();
-                if (localCanonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<BitmapHolder> modelClass = BitmapHolder.class;
-
-                String defaultKey = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
-                        localCanonicalName);
-                ViewModel viewModel = store.ooOo0OoO.get(defaultKey);
-
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                            .create(defaultKey, BitmapHolder.class)
-                            : factory.create(BitmapHolder.class);
-                    ViewModel previous = store.ooOo0OoO.put(defaultKey, viewModel);
-                    if (previous != null) {
-                        previous.o0OOooOo();
-                    }
-                }
+                // Reuses the activity's BitmapHolder, or creates and stores a new one
+                ViewModel viewModel = new ViewModelProvider(owner, factory).get(BitmapHolder.class);
 
                 Intrinsics.checkNotNullExpressionValue(viewModel, oooO0O00.oooOO0OO(new byte[]{}, 33));
                 return (BitmapHolder) viewModel;
@@ -145,9 +119,9 @@ public final class WallpaperDialogFragment extends IntFragmentBase {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public TextBindingBase createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, oooO0O00.oooOO0OO(new byte[]{}, 205));
-        int bindingFlags = TextBindingBase.bindingFlags;
+        int bindingFlags = TextBindingBase.defaultIncludeId;
         o0OOooOo.OooOo00.oO0 defaultComponent = o0OOooOo.OooOo00.ooO00O0o_2.ooOo0OoO_4;
         TextBindingBase inflated = (TextBindingBase) ViewDataBinding.inflateInternal(inflater,
                 android.wallpaper.app.R.layout.dialog_wallpaper, viewGroup, false, null);

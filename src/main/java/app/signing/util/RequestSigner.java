@@ -6,7 +6,7 @@ import OooOo00.oOoo00O0.O00O_2;
 import kotlin.sequences.SequencesKt;
 import OooOo00.ooO00O0o_2;
 import app.cache.storage.AppSdkInitializer;
-import app.core.base.shared.ReportSink;
+import app.sdk.host.api.ReportSink;
 import app.lifecycle.CoroutineSupport;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;

@@ -45,8 +45,8 @@ public final class PromptFragment extends Dispatcher2 {
         Preconditions.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 72));
         ScreenMetrics metrics = ScreenMetrics.INSTANCE;
         outState.setBounds(ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px());
-        outState.precompile = false;
-        outState.frameRate = 17;
+        outState.cached = false;
+        outState.position = 17;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PromptFragment extends Dispatcher2 {
                 bodyBytes[0] ^= (byte) 76;
                 Charset charset;
                 String bodyText = new String(bodyBytes, charset = Encodings.DEFAULT);
-                SignedRequest request = appContext.getRequest();
+                SignedRequest request = appContext.toModel();
                 SplashFragment.Companion companion = SplashFragment.companion;
                 byte[] headerBytes = {};
                 int headerPos = 8;

@@ -70,13 +70,13 @@ public final class SplashFragment extends BaseBindingFragment {
         String str = this.titleKey;
         FrameLayout frameLayout = ((SplashFragmentBinding) getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, Base64Decoder.decode(new byte[]{}, 101));
-        sessionController$iv.showNative(str, ViewGroupHostKt.toContainer(frameLayout), getViewLifecycleOwner(),
+        sessionController$iv.openSession(str, ViewGroupHostKt.wrap(frameLayout), getViewLifecycleOwner(),
                 new SimpleCard(), new EventConsumer(this));
         SessionController sessionController$iv2 = holder.getInstance();
         String str2 = this.subtitleKey;
         FrameLayout frameLayout2 = ((SplashFragmentBinding) getBinding()).bannerContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, Base64Decoder.decode(new byte[]{}, 253));
-        sessionController$iv2.showBanner(str2, ViewGroupHostKt.toContainer(frameLayout2),
+        sessionController$iv2.openSessionWithDefaults(str2, ViewGroupHostKt.wrap(frameLayout2),
                 getViewLifecycleOwner(), new BackgroundConsumer(this));
         ImageView imageView = ((SplashFragmentBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(imageView, Base64Decoder.decode(new byte[]{}, 55));

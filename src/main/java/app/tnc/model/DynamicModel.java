@@ -9,6 +9,9 @@ import app.text.CommonHelper;
 public class DynamicModel {
 
     public String partner;
+    /** Category tag and referrer the draw player is opened with from the text-chain card. */
+    public String categoryTag = "";
+    public String refer = "";
     public String secureKey;
     public String appId;
     public String siteId;
@@ -50,6 +53,15 @@ public class DynamicModel {
     public String initChannel;
     public String initUserId;
     public String initDeviceId;
+
+    /** Host app name, push entry category and entrance, and the push detail page's app keys. */
+    public String appName;
+    public String categoryName;
+    public String enterFrom;
+    public String taicAppId;
+    public String taicAppSecret;
+    public String category;
+    public String source;
 
     /**
      * Not every field is printed: feedTextThirdCodeId, feedVideoThirdCodeId, feedDrawThirdCodeId,

@@ -20,7 +20,7 @@ import app.model3.BaseModel;
 import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.permission.ui.ViewClicks;
-import app.tools.magnifier.databinding.MenuBinding;
+import app.magnifier.home.databinding.CleanupItemMenuThreeBinding;
 
 /**
  * Binds BaseModel menu rows. Each row's texts come from a presenter registered for the item's type
@@ -75,29 +75,29 @@ public final class MenuAdapter extends ItemBindingAdapter<BaseModel> {
                 // Without a presenter, only a ListItem has texts to show. Any other type gets just
                 // the fallback label in marginTop.
                 if (item instanceof ListItem) {
-                    ImageView imageView = ((MenuBinding) this.binding).itemIv;
+                    ImageView imageView = ((CleanupItemMenuThreeBinding) this.binding).itemIv;
                     Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.itemIv");
                     // retryCount is passed straight to setImageResource, so it must hold a
                     // drawable resource id.
                     int imageRes = item.retryCount;
                     Intrinsics.checkParameterIsNotNull(imageView, "receiver$0");
                     imageView.setImageResource(imageRes);
-                    TextView textView = ((MenuBinding) this.binding).marginTop;
+                    TextView textView = ((CleanupItemMenuThreeBinding) this.binding).marginTop;
                     ListItem listItem = (ListItem) item;
                     textView.setText(listItem.getTitle());
-                    ((MenuBinding) this.binding).itemTitle.setText(listItem.getSubtitle());
+                    ((CleanupItemMenuThreeBinding) this.binding).itemTitle.setText(listItem.getSubtitle());
                 } else {
-                    ((MenuBinding) this.binding).marginTop.setText("未知菜单");
+                    ((CleanupItemMenuThreeBinding) this.binding).marginTop.setText("未知菜单");
                 }
             } else {
-                ImageView imageView = ((MenuBinding) this.binding).itemIv;
+                ImageView imageView = ((CleanupItemMenuThreeBinding) this.binding).itemIv;
                 Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.itemIv");
                 int imageRes = item.retryCount;
                 Intrinsics.checkParameterIsNotNull(imageView, "receiver$0");
                 imageView.setImageResource(imageRes);
-                ((MenuBinding) this.binding).marginTop.setText(presenter.getConfig().title);
-                ((MenuBinding) this.binding).itemTitle.setText(presenter.getConfig().description);
-                String tag = presenter.getConfig().tag;
+                ((CleanupItemMenuThreeBinding) this.binding).marginTop.setText(presenter.getConfig().title);
+                ((CleanupItemMenuThreeBinding) this.binding).itemTitle.setText(presenter.getConfig().body);
+                String tag = presenter.getConfig().name;
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tools.databinding.AdListener;
+import app.magnifier.home.databinding.CleanupItemMenuFourBinding;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.menu.items.common.model.settings.panel.entry.list.ListItem;
@@ -81,21 +81,21 @@ public final class MenuFourAdapter extends ItemBindingAdapter<BaseModel> {
             if (presenter == null) {
                 // Without a presenter for the type, only list items supply their own title
                 if (model instanceof ListItem) {
-                    ImageView iv = ((AdListener) mBinding).itemIv;
+                    ImageView iv = ((CleanupItemMenuFourBinding) binding).itemIv;
                     Intrinsics.checkNotNullExpressionValue(iv, "mBinding.itemIv");
                     iv.setImageResource(((BaseModel) model).retryCount);
-                    ((AdListener) mBinding).title.setText(((ListItem) model).getTitle());
+                    ((CleanupItemMenuFourBinding) binding).title.setText(((ListItem) model).getTitle());
                 } else {
-                    ((AdListener) mBinding).title.setText("未知菜单");
+                    ((CleanupItemMenuFourBinding) binding).title.setText("未知菜单");
                 }
             } else {
                 // The icon still comes from the model; only the title comes from the presenter's
                 // config.
-                ImageView iv2 = ((AdListener) mBinding).itemIv;
+                ImageView iv2 = ((CleanupItemMenuFourBinding) binding).itemIv;
                 Intrinsics.checkNotNullExpressionValue(iv2, "mBinding.itemIv");
                 iv2.setImageResource(model.retryCount);
-                ((AdListener) mBinding).title.setText(presenter.getConfig().name);
-                String summary = presenter.getConfig().stateCode;
+                ((CleanupItemMenuFourBinding) binding).title.setText(presenter.getConfig().name);
+                String summary = presenter.getConfig().key;
             }
             model.getType();
         }

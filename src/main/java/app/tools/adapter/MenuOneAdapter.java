@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tools.databinding.ChannelPlugin;
+import app.magnifier.home.databinding.CleanupItemMenuOneBinding;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.menu.items.common.model.settings.panel.entry.list.ListItem;
@@ -79,23 +79,23 @@ public final class MenuOneAdapter extends ItemBindingAdapter<BaseModel> {
             if (presenter == null) {
                 // Without a presenter for the type, only list items supply their own texts
                 if (model instanceof ListItem) {
-                    ImageView iv = ((ChannelPlugin) mBinding).itemIv;
+                    ImageView iv = ((CleanupItemMenuOneBinding) binding).itemIv;
                     Intrinsics.checkNotNullExpressionValue(iv, "mBinding.itemIv");
                     iv.setImageResource(model.retryCount);
-                    ((ChannelPlugin) mBinding).title.setText(((ListItem) model).getTitle());
-                    ((ChannelPlugin) mBinding).desc.setText(((ListItem) model).getDesc());
+                    ((CleanupItemMenuOneBinding) binding).title.setText(((ListItem) model).getTitle());
+                    ((CleanupItemMenuOneBinding) binding).desc.setText(((ListItem) model).getSubtitle());
                 } else {
-                    ((ChannelPlugin) mBinding).title.setText("未知菜单");
+                    ((CleanupItemMenuOneBinding) binding).title.setText("未知菜单");
                 }
             } else {
                 // The icon still comes from the model; only the texts come from the presenter's
                 // config.
-                ImageView iv2 = ((ChannelPlugin) mBinding).itemIv;
+                ImageView iv2 = ((CleanupItemMenuOneBinding) binding).itemIv;
                 Intrinsics.checkNotNullExpressionValue(iv2, "mBinding.itemIv");
                 iv2.setImageResource(model.retryCount);
-                ((ChannelPlugin) mBinding).title.setText(presenter.getConfig().name);
-                ((ChannelPlugin) mBinding).desc.setText(presenter.getConfig().summary);
-                String summary = presenter.getConfig().stateCode;
+                ((CleanupItemMenuOneBinding) binding).title.setText(presenter.getConfig().name);
+                ((CleanupItemMenuOneBinding) binding).desc.setText(presenter.getConfig().summary);
+                String summary = presenter.getConfig().key;
             }
         }
     }

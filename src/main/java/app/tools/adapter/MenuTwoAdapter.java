@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tools.databinding.AdContainerManager;
+import app.magnifier.home.databinding.CleanupItemMenuTwoBinding;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.menu.items.common.model.settings.panel.entry.list.ListItem;
@@ -79,23 +79,23 @@ public final class MenuTwoAdapter extends ItemBindingAdapter<BaseModel> {
             if (presenter == null) {
                 // Without a presenter for the type, only list items supply their own texts
                 if (model instanceof ListItem) {
-                    ImageView iv = ((AdContainerManager) mBinding).itemIv;
+                    ImageView iv = ((CleanupItemMenuTwoBinding) binding).itemIv;
                     Intrinsics.checkNotNullExpressionValue(iv, "mBinding.itemIv");
                     iv.setImageResource(((BaseModel) model).retryCount);
-                    ((AdContainerManager) mBinding).title.setText(((ListItem) model).getTitle());
-                    ((AdContainerManager) mBinding).desc.setText(((ListItem) model).getDesc());
+                    ((CleanupItemMenuTwoBinding) binding).title.setText(((ListItem) model).getTitle());
+                    ((CleanupItemMenuTwoBinding) binding).desc.setText(((ListItem) model).getSubtitle());
                 } else {
-                    ((AdContainerManager) mBinding).title.setText("未知菜单");
+                    ((CleanupItemMenuTwoBinding) binding).title.setText("未知菜单");
                 }
             } else {
                 // The icon still comes from the model; only the texts come from the presenter's
                 // config.
-                ImageView iv2 = ((AdContainerManager) mBinding).itemIv;
+                ImageView iv2 = ((CleanupItemMenuTwoBinding) binding).itemIv;
                 Intrinsics.checkNotNullExpressionValue(iv2, "mBinding.itemIv");
                 iv2.setImageResource(model.retryCount);
-                ((AdContainerManager) mBinding).title.setText(presenter.getConfig().name);
-                ((AdContainerManager) mBinding).desc.setText(presenter.getConfig().summary);
-                String summary = presenter.getConfig().stateCode;
+                ((CleanupItemMenuTwoBinding) binding).title.setText(presenter.getConfig().name);
+                ((CleanupItemMenuTwoBinding) binding).desc.setText(presenter.getConfig().summary);
+                String summary = presenter.getConfig().key;
             }
         }
     }

@@ -63,7 +63,7 @@ public final class HomeFragment extends BaseMvvmFragment {
         @Override
         public Object invoke() {
             // Reuses the activity-scoped instance stored under the default key, otherwise creates it.
-            ooO000O0 owner = requireActivity();
+            ooO000O0 owner = ooO000O0.of(requireActivity());
             ViewModelFactory factory = new ViewModelFactory();
             o0OoO0oo viewModelStore = owner.getViewModelStore();
             // Local and anonymous classes have no canonical name, so no stable store key could be

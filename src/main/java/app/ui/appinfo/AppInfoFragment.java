@@ -103,7 +103,7 @@ public final class AppInfoFragment extends BaseBindingFragment {
   // app.ads.core.BaseBindingFragment
   public void onResumeLoad() {
     Tracker instance = Tracker.INSTANCE;
-    Tracker.track(getViewModel().getPageInfo().pageName, LangUtils.mapOf(new Pair<>(Base64Decoder.decode(new byte[]{}, 237), Base64Decoder.decode(new byte[]{}, 127))));
+    Tracker.track(getViewModel().getPageInfo().getItem().name, LangUtils.mapOf(new Pair<>(Base64Decoder.decode(new byte[]{}, 237), Base64Decoder.decode(new byte[]{}, 127))));
     final ImageView imageView = ((BaseMediaBinding) getBinding()).secondaryImage;
     Drawable drawable = null;
     try {
@@ -127,7 +127,7 @@ public final class AppInfoFragment extends BaseBindingFragment {
       e.printStackTrace();
     }
     imageView.setImageDrawable(drawable);
-    final ChoiceItem choice = this.getViewModel().getChoiceSource().getChoice();
+    final ChoiceItem choice = this.getViewModel().getChoiceSource().getItem();
     ((BaseMediaBinding) getBinding()).progressView.setText(choice.suffix);
     ((BaseMediaBinding) getBinding()).toolbarView.setText(choice.description);
     ((BaseMediaBinding) getBinding()).primaryImage.setOnClickListener(new ConfirmClickListener(this));

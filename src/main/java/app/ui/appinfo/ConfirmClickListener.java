@@ -19,7 +19,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 81));
     Tracker instance = Tracker.INSTANCE;
-    CommonHelper.submitPairLog(Base64Decoder.decode(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 106), fragment.getViewModel().getPageInfo().pageName);
+    CommonHelper.submitPairLog(Base64Decoder.decode(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 106), fragment.getViewModel().getPageInfo().getItem().name);
     BiAction<ChannelItem, Boolean> biAction = fragment.dismissCallback;
     if (biAction != null) {
       biAction.accept(fragment, Boolean.TRUE);

@@ -3,7 +3,7 @@ package app.ui.appinfo;
 import Environment2.Support.Checks.Preconditions;
 
 import app.cache.util.Action2;
-import app.cache.core.model.event.CacheType;
+import app.ads.config.CacheType;
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import app.scan.Tracker;
@@ -16,13 +16,13 @@ public final class ShareEventObserver implements Action2 {
   // app.cache.util.Action2
   public final void accept(final Object obj) {
     Preconditions.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 240));
-    int ordinal = ((CacheType) obj).state.ordinal();
+    int ordinal = ((CacheType) obj).event.ordinal();
     if (ordinal == 6) {
       Tracker instance = Tracker.INSTANCE;
-      CommonHelper.submitPairLog(Base64Decoder.decode(new byte[]{}, 188), Base64Decoder.decode(new byte[]{}, 183), fragment.getViewModel().getPageInfo().pageName);
+      CommonHelper.submitPairLog(Base64Decoder.decode(new byte[]{}, 188), Base64Decoder.decode(new byte[]{}, 183), fragment.getViewModel().getPageInfo().getItem().name);
     } else if (ordinal == 7) {
       Tracker instance2 = Tracker.INSTANCE;
-      CommonHelper.submitPairLog(StringDecoder.decode(new byte[]{}, 12), Base64Decoder.decode(new byte[]{}, 106), fragment.getViewModel().getPageInfo().pageName);
+      CommonHelper.submitPairLog(StringDecoder.decode(new byte[]{}, 12), Base64Decoder.decode(new byte[]{}, 106), fragment.getViewModel().getPageInfo().getItem().name);
     }
   }
 

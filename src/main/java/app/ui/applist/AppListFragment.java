@@ -36,7 +36,7 @@ import app.ui.binding3.AnimatedCardBinding;
 import app.model3.TaskRecord;
 import app.menu.items.common.BaseStateFragment;
 import app.lottie.animation.AnimationViewModel;
-import com.cleaner.ui.stats.AnalyticsSender;
+import com.app.feature.stats.StatsReporter;
 import app.crash.handler.ProcessUtils2;
 import app.codec.StringCipher;
 import app.lifecycle.CoroutineSupport;
@@ -70,7 +70,6 @@ public class AppListFragment extends BaseStateFragment {
         viewModel = CoroutineSupport.lazy(new ViewModelFactory());
     }
 
-    @Override
     public BaseViewModel oOoo00O0() {
         return createViewModel();
     }
@@ -91,7 +90,7 @@ public class AppListFragment extends BaseStateFragment {
         animationView.setBackgroundResource(android.R.color.transparent);
 
         Toolbar toolbar = ((AnimatedCardBinding) getBinding()).infoRow.toolbar;
-        toolbar.setTitle(((AnimationViewModel) getViewModel()).getComposition().title);
+        toolbar.setTitle(((AnimationViewModel) getViewModel()).getComposition().getConfig().title);
         Resources resources = toolbar.getResources();
         toolbar.setNavigationIcon(resources.getDrawable(R.drawable.ic_back, null));
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
@@ -105,14 +104,9 @@ public class AppListFragment extends BaseStateFragment {
 
     @Override
     public void collectError(Action2 callback) {
-        TaskRecord task = ((AnimationViewModel) getViewModel()).getTaskInfo().latestTask.peek();
         AnimationViewModel animationViewModel = (AnimationViewModel) getViewModel();
         LottieAnimationView animationView = ((AnimatedCardBinding) getBinding()).animationView;
-        animationViewModel.playAnimation(
-            animationView,
-            task == null ? null : Integer.valueOf(task.count),
-            task == null ? null : task.first,
-            callback);
+        animationViewModel.playAnimation(animationView, callback);
 
         AppListViewModel value = (AppListViewModel) viewModel.getValue();
         final class LoadAppsCoroutine extends SuspendLambda implements Function1<Object, Object> {
@@ -176,7 +170,7 @@ public class AppListFragment extends BaseStateFragment {
     }
 
     @Override
-    public void dispatchResult(boolean success) {
+    public void setRefreshing(boolean success) {
         Action2<Boolean> callback = resultCallback;
         if (callback != null) {
             callback.accept(success);
@@ -189,7 +183,7 @@ public class AppListFragment extends BaseStateFragment {
             Log.e(oooO0O00.oooOO0OO(new byte[]{}, 104), StringCipher.decode(new byte[]{}, 27));
         } else {
             float amount = startAvailMem - getAvailMemoryMb();
-            AnalyticsSender.INSTANCE.track(StringCipher.decode(new byte[]{}, 172), String.valueOf(amount));
+            StatsReporter.INSTANCE.report(StringCipher.decode(new byte[]{}, 172), String.valueOf(amount));
         }
         callback.accept(true);
     }

@@ -24,9 +24,11 @@ public abstract class BaseDialogFragment extends ViewModelFragment {
     
     /**
      * 依次调用 requireComposition() 与 getAnimationCallbacks()。
+     * The view hooks the subclasses write run first.
      */
     @Override
     public void loadData() {
+        initView(); initViews(); setupViews(); setupLayoutManager(); setupContent(); initFooter(); initListeners();
         requireComposition();
         getAnimationCallbacks();
     }
@@ -44,7 +46,16 @@ public abstract class BaseDialogFragment extends ViewModelFragment {
     public void getComposition() {
     }
     
-    public abstract void getAnimationCallbacks();
+    /** By default runs the data hooks the subclasses write. */
+    public void getAnimationCallbacks() {
+        initData(); setupOptions(); bindViewModel(); restoreReminder();
+    }
+    
+    public void initView() {} public void initViews() {} public void setupViews() {} public void setupLayoutManager() {}
+    public void setupContent() {} public void initFooter() {} public void initListeners() {}
+    public void initData() {} public void setupOptions() {} public void bindViewModel() {} public void restoreReminder() {}
+    /** Called from onDestroyView. */
+    public void releaseResources() {}
     
     /**
      * 设置消息，并在对话框未显示时显示它。

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,7 +15,7 @@ import core.binding.BindingInflater;
  * Keeps the root, action and close views as fields. frameContainer, padding and footerLayout are
  * accepted but not stored.
  */
-public abstract class BaseActionBinding extends BindingInflater {
+public abstract class BaseActionBinding extends O00O_2 {
     public static final int NO_ID = 0;
     public static final int classInitMarker = NO_ID;
     public final AppCompatButton actionButton;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -14,7 +16,7 @@ import core.binding.BindingInflater;
 /**
  * Keeps six views as fields. appIconImage and cacheImage are accepted but not stored.
  */
-public abstract class BaseAvatarBinding extends BindingInflater {
+public abstract class BaseAvatarBinding extends O00O_2 {
 
     public final TextView footerText;
     public final ImageButton closeButton;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import core.binding.BindingInflater;
 /**
  * Keeps six views as fields. The three CardView surfaces are accepted but not stored.
  */
-public abstract class BaseCardButtonBinding extends BindingInflater {
+public abstract class BaseCardButtonBinding extends O00O_2 {
     public final Button actionButton;
     public final ConstraintLayout rootLayout;
     public static final int NO_ID = 0;

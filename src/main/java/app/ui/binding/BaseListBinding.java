@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import core.binding.BindingInflater;
 /**
  * Keeps five views as fields. cardContainer is accepted but not stored.
  */
-public abstract class BaseListBinding extends BindingInflater {
+public abstract class BaseListBinding extends O00O_2 {
     public final Button actionButton;
     public final TextView titleText;
     public static final int NO_ID = 0;

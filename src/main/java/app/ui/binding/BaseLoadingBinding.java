@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import core.binding.BindingInflater;
  * Keeps eight views as fields; divider and spacer are accepted but not stored. The handler field
  * stays null until a subclass sets it.
  */
-public abstract class BaseLoadingBinding extends BindingInflater {
+public abstract class BaseLoadingBinding extends O00O_2 {
 
     public final TextView captionText;
     public final FrameLayout frameContainer;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import core.binding.BindingInflater;
  * Keeps seven of the passed views as fields. toolbarContainer, headerLayout and shimmer are
  * accepted but not stored, so subclasses cannot reach them here.
  */
-public abstract class BaseMediaBinding extends BindingInflater {
+public abstract class BaseMediaBinding extends O00O_2 {
     public static final int NO_ID = 0;
     public static final int initMarker = NO_ID;
     public final ImageView primaryImage;

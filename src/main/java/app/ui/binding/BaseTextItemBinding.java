@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.view.ViewGroup;
 
 import core.binding.BindingInflater;
 
 /** Binding base of the toast text layout: its root layout, named {@code root} and {@code rootLayout}. */
-public abstract class BaseTextItemBinding extends BindingInflater {
+public abstract class BaseTextItemBinding extends O00O_2 {
     public static final int initMarker = 0;
 
     public final ViewGroup root;

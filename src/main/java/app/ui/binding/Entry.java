@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import core.binding.BindingInflater;
 
 /** Binding base of a single-text row: the root layout and its text view. */
-public abstract class Entry extends BindingInflater {
+public abstract class Entry extends O00O_2 {
 
     public final ConstraintLayout rootLayout;
     public final TextView itemText;

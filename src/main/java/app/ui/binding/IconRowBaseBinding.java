@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.binding.BindingInflater;
 
 /** Binding base of a list card: its frame, card, empty text, item list and title. */
-public abstract class IconRowBaseBinding extends BindingInflater {
+public abstract class IconRowBaseBinding extends O00O_2 {
 
     public final FrameLayout frameContainer;
     public final CardView cardView;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import app.databinding3.BaseToolbarBinding;
@@ -7,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import core.binding.BindingInflater;
 
 /** Binding base of the screens with an app bar, a banner frame and a content frame. */
-public abstract class AppBarBaseBinding extends BindingInflater {
+public abstract class AppBarBaseBinding extends O00O_2 {
 
     public final AppBarLayout appBarLayout;
     public final FrameLayout contentContainer;

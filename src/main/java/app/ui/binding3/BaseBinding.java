@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,7 +12,7 @@ import com.zentatix.VerticalSlider;
 import core.binding.BindingInflater;
 
 /** Binding base of the camera preview screen: preview, controls, sliders and their texts. */
-public abstract class BaseBinding extends BindingInflater {
+public abstract class BaseBinding extends O00O_2 {
 
     public final FocusImageView focusView;
     public final AppCompatImageButton captureButton;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import com.calnevel.TitleBarView;
 import core.binding.BindingInflater;
 
 /** Binding base of the page list: a title bar, the list and its value texts. */
-public abstract class BaseListBinding extends BindingInflater {
+public abstract class BaseListBinding extends O00O_2 {
 
     public final TextView firstValueText;
     public final RecyclerView recyclerView;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import core.binding.BindingInflater;
 
 /** Binding base of a card item: image, title and subtitle. */
-public abstract class CardBaseBinding extends BindingInflater {
+public abstract class CardBaseBinding extends O00O_2 {
 
     public final ConstraintLayout cardLayout;
     public final ImageView imageView;

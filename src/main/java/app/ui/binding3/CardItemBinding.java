@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import core.binding.BindingInflater;
 
-public abstract class CardItemBinding extends BindingInflater {
+public abstract class CardItemBinding extends O00O_2 {
 
   public final ConstraintLayout detailCard;
 

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import core.binding.BindingInflater;
 /**
  * Keeps the nested toolbar binding as headerBinding, set once in the constructor.
  */
-public abstract class ContainerBinding extends BindingInflater {
+public abstract class ContainerBinding extends O00O_2 {
     public final BaseToolbarBinding headerBinding;
 
     public ContainerBinding(Object viewBinder, View decorView, int layoutId, FrameLayout loadingFrame,

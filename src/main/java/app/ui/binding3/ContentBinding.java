@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import com.fensara.AutoResizeTextView;
 
 import core.binding.BindingInflater;
 
-public abstract class ContentBinding extends BindingInflater {
+public abstract class ContentBinding extends O00O_2 {
     public final FrameLayout frameContainer;
     public final AutoResizeTextView mediaView;
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import core.binding.BindingInflater;
 
 /** Binding base of the fetch result screen: app bar, animation, size and status texts. */
-public abstract class ContentBindingBase extends BindingInflater {
+public abstract class ContentBindingBase extends O00O_2 {
 
     public final BaseToolbarBinding appBar;
     public final BaseToolbarBinding content;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.calnevel.TitleBarView;
 import core.binding.BindingInflater;
 
 /** Binding base of the series detail screen: two lists, a status title bar and the total/count texts. */
-public abstract class DetailBinding extends BindingInflater {
+public abstract class DetailBinding extends O00O_2 {
 
     public final ImageView mImage;
     public final ConstraintLayout mHeader;

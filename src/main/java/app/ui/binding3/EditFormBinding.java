@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import core.binding.BindingInflater;
 
-public abstract class EditFormBinding extends BindingInflater {
+public abstract class EditFormBinding extends O00O_2 {
 
   public final ImageView iconView;
 

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import core.binding.BindingInflater;
  * Base for a search screen with an input, a title bar, a result list, a clear icon and empty and
  * hint texts.
  */
-public abstract class EditSearchBinding extends BindingInflater {
+public abstract class EditSearchBinding extends O00O_2 {
 
     public static final int NONE = 0;
 

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +10,7 @@ import core.binding.BindingInflater;
 /**
  * Wraps a single FrameLayout that subclasses supply already resolved from the inflated view.
  */
-public abstract class FrameBinding extends BindingInflater {
+public abstract class FrameBinding extends O00O_2 {
 
     public final FrameLayout frameLayout;
 

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +10,7 @@ import core.binding.BindingInflater;
 /**
  * Base for layouts that expose one FrameLayout, passed in by the subclass from its bindings array.
  */
-public abstract class FrameLayoutBinding extends BindingInflater {
+public abstract class FrameLayoutBinding extends O00O_2 {
 
   public final FrameLayout frame;
 

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import core.binding.BindingInflater;
 
-public abstract class IconCaptionBaseBinding extends BindingInflater {
+public abstract class IconCaptionBaseBinding extends O00O_2 {
 
     // views
     public final ImageView icon;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import core.binding.BindingInflater;
  * Icon, title and value views; labelText comes before titleText in the parameters, so call sites
  * must follow that order exactly.
  */
-public abstract class IconLabelBinding extends BindingInflater {
+public abstract class IconLabelBinding extends O00O_2 {
     public final ImageView iconImage;
     public final TextView titleText;
     public final TextView valueText;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import core.binding.BindingInflater;
 /**
  * Icon and title views, both final and assigned once from what the subclass resolved.
  */
-public abstract class IconTextBinding3 extends BindingInflater {
+public abstract class IconTextBinding3 extends O00O_2 {
 
     public static final int DEFAULT_STYLE = 0;
 

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import core.binding.BindingInflater;
  * Base for a card with two icons and two texts. The views are final, but the bound entry can be
  * replaced.
  */
-public abstract class ImageCardBinding2 extends BindingInflater {
+public abstract class ImageCardBinding2 extends O00O_2 {
 
     /**
      * Not final. It is replaced through setViewModel, so it can be null until that is first

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import core.binding.BindingInflater;
  * Base exposing an icon and a title. Both are final and assigned once, from the constructor
  * arguments.
  */
-public abstract class ImageTextOnlyBinding extends BindingInflater {
+public abstract class ImageTextOnlyBinding extends O00O_2 {
 
   public final ImageView iconView;
 

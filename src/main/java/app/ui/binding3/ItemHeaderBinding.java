@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import core.binding.BindingInflater;
  * Header row views: action, description, icon and title, each assigned once by the constructor and
  * final thereafter.
  */
-public abstract class ItemHeaderBinding extends BindingInflater {
+public abstract class ItemHeaderBinding extends O00O_2 {
     public final TextView actionText;
     public final TextView descriptionText;
     public final ImageView iconImage;

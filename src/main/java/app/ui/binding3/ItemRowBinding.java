@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import core.binding.BindingInflater;
  * Holds the five views of a list row; subclasses pass them in already resolved, and the fields
  * never change after construction.
  */
-public abstract class ItemRowBinding extends BindingInflater {
+public abstract class ItemRowBinding extends O00O_2 {
 
     public final CheckBox checkBox;
     public final FrameLayout container;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import core.binding.BindingInflater;
 /**
  * Title and subtitle texts of a label row, final once the constructor assigns them.
  */
-public abstract class LabelBinding extends BindingInflater {
+public abstract class LabelBinding extends O00O_2 {
 
     public final TextView subtitleText;
     public final TextView titleText;

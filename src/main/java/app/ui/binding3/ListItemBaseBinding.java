@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import core.binding.BindingInflater;
 
 /** Binding base of a list screen with a toolbar, an animation and a list. */
-public abstract class ListItemBaseBinding extends BindingInflater {
+public abstract class ListItemBaseBinding extends O00O_2 {
 
     public final BaseToolbarBinding content;
     public final TextView titleText;

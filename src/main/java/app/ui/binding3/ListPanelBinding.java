@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import com.syvalor.ActionBarView;
 
 import core.binding.BindingInflater;
 
-public abstract class ListPanelBinding extends BindingInflater {
+public abstract class ListPanelBinding extends O00O_2 {
     public final ImageView closeIcon;
     public final LinearLayout contentLayout;
     public final LinearLayoutCompat footerPanel;

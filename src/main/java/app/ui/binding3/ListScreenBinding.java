@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +14,7 @@ import core.binding.BindingInflater;
  * List screen views; headerBinding is the nested toolbar binding, kept as its own binding object
  * rather than a plain view.
  */
-public abstract class ListScreenBinding extends BindingInflater {
+public abstract class ListScreenBinding extends O00O_2 {
 
     public final BaseToolbarBinding headerBinding;
     public final RecyclerView recyclerView;

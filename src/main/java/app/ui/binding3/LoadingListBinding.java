@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import app.databinding3.BaseToolbarBinding;
 
 import core.binding.BindingInflater;
 
-public abstract class LoadingListBinding extends BindingInflater {
+public abstract class LoadingListBinding extends O00O_2 {
 
   public final BaseToolbarBinding itemBinding;
 

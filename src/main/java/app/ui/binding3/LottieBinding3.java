@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import core.binding.BindingInflater;
  * Base holding an included toolbar binding plus status, animation and label views. viewModel is
  * final, so linking it back happens once, in the subclass constructor.
  */
-public abstract class LottieBinding3 extends BindingInflater {
+public abstract class LottieBinding3 extends O00O_2 {
 
     public final BaseToolbarBinding viewModel;
 

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -14,7 +16,7 @@ import core.binding.BindingInflater;
  * Panel views: close button, title, icon, message, content frame and root layout, each final and
  * assigned exactly once in the constructor.
  */
-public abstract class PanelBinding extends BindingInflater {
+public abstract class PanelBinding extends O00O_2 {
 
     public static final int DEFAULT_STYLE = 0;
     public final ImageButton closeButton;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnevel.TitleBarView;
@@ -8,7 +10,7 @@ import com.ui.dismiss.DismissibleLinearLayout;
 import core.binding.BindingInflater;
 
 /** Binding base of a list with a title bar and a font size bar. */
-public abstract class RecyclerBaseBinding extends BindingInflater {
+public abstract class RecyclerBaseBinding extends O00O_2 {
 
     public final RecyclerView recyclerView;
     public final TitleBarView titleBar;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import core.binding.BindingInflater;
  * Base for a list layout with an ActionBarView. Both fields are final and assigned once, from the
  * constructor arguments.
  */
-public abstract class RecyclerBinding3 extends BindingInflater {
+public abstract class RecyclerBinding3 extends O00O_2 {
 
     public static final int NONE = 0;
     public final RecyclerView recyclerView;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.binding.BindingInflater;
 
-public abstract class RecyclerFrameBinding extends BindingInflater {
+public abstract class RecyclerFrameBinding extends O00O_2 {
     public final FrameLayout frameContainer;
     public final RecyclerView itemList;
     public final TextView titleView;

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +11,7 @@ import core.binding.BindingInflater;
 /**
  * Base for a single-RecyclerView layout. Only the root and the field count reach the superclass.
  */
-public abstract class RecyclerOnlyBinding extends BindingInflater {
+public abstract class RecyclerOnlyBinding extends O00O_2 {
     public RecyclerOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
       super(_bindingComponent, _root, _localFieldCount);
     }

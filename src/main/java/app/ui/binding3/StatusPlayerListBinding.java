@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +10,7 @@ import com.lorrivik.AutoSizeTextView;
 
 import core.binding.BindingInflater;
 
-public abstract class StatusPlayerListBinding extends BindingInflater {
+public abstract class StatusPlayerListBinding extends O00O_2 {
 
     // views
     public final AutoSizeTextView statusView;

@@ -1,12 +1,14 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import core.binding.BindingInflater;
 
 /** Binding base of a text item with an image. */
-public abstract class TextImageBaseBinding extends BindingInflater {
+public abstract class TextImageBaseBinding extends O00O_2 {
 
     public final TextView titleView;
     public final TextView subtitleView;

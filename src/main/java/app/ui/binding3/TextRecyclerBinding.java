@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import core.binding.BindingInflater;
 /**
  * Base exposing a title, a subtitle and a RecyclerView. All three are final and assigned once.
  */
-public abstract class TextRecyclerBinding extends BindingInflater {
+public abstract class TextRecyclerBinding extends O00O_2 {
 
   public final TextView titleView;
   public final TextView subtitleView;

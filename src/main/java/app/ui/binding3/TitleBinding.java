@@ -1,12 +1,14 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import core.binding.BindingInflater;
 
-public abstract class TitleBinding extends BindingInflater {
+public abstract class TitleBinding extends O00O_2 {
 
   public static final int baseFlag = 0;
 

@@ -1,5 +1,7 @@
 package app.ui.binding3;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.player.PlayerControlView;
 
 import core.binding.BindingInflater;
 
-public abstract class ToolbarListBaseBinding extends BindingInflater {
+public abstract class ToolbarListBaseBinding extends O00O_2 {
 
     public ToolbarListBaseBinding(Object bindingComponent, View root, int localFieldCount
         , LottieAnimationView animationView

@@ -1,12 +1,14 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import app.feed.items.search.SearchQuery;
 import core.binding.BindingInflater;
 import com.lorrivik.AutoSizeTextView;
 
-public abstract class BaseDataBinding extends BindingInflater {
+public abstract class BaseDataBinding extends O00O_2 {
     public static final int sDefaultFlags;
     public SearchQuery item;
     /**

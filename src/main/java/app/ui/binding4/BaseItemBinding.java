@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import com.app.statusbar.StatusBarSpacerView;
  * Base binding for ClockModel items. It keeps the card host, text and image views that subclasses
  * pass in.
  */
-public abstract class BaseItemBinding extends BindingInflater {
+public abstract class BaseItemBinding extends O00O_2 {
     public ClockModel item;
     public final DataSource mboundView0;
     public final TextView mboundView1;

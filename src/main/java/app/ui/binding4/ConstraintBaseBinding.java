@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import core.binding.BindingInflater;
 /**
  * Base for bindings with a root ConstraintLayout. The layout passed last becomes rootLayout.
  */
-public abstract class ConstraintBaseBinding extends BindingInflater {
+public abstract class ConstraintBaseBinding extends O00O_2 {
     public final ConstraintLayout rootLayout;
 
     public ConstraintBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView view, TextView icon, TextView textView2, ConstraintLayout textStack) {

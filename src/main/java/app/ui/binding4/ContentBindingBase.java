@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import com.customwidget.CustomWidgetView;
 
 import core.binding.BindingInflater;
 
-public abstract class ContentBindingBase extends BindingInflater {
+public abstract class ContentBindingBase extends O00O_2 {
     public final ImageView badgeImage;
     public final Button actionButton;
     public final TextView titleText;

@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import core.binding.BindingInflater;
 
-public abstract class FrameBindingBase extends BindingInflater {
+public abstract class FrameBindingBase extends O00O_2 {
     public final ImageView iconImage;
     public final FrameLayout frameLayout;
     public final ConstraintLayout containerLayout;

@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import core.binding.BindingInflater;
  * Keeps an icon, a root layout and two text views. The argument order is image, layout, title,
  * subtitle, and subclasses must pass views in that order.
  */
-public abstract class ImagePairBaseBinding extends BindingInflater {
+public abstract class ImagePairBaseBinding extends O00O_2 {
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;

@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import com.actionview.ActionView;
 import core.binding.BindingInflater;
 
 /** Binding base of the detail screen: lists, texts, action view and an ad frame. */
-public abstract class ItemTextBindingBase extends BindingInflater {
+public abstract class ItemTextBindingBase extends O00O_2 {
 
     public final FrameLayout adContainer;
     public final Button actionButton;

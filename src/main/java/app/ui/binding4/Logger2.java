@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.binding.BindingInflater;
 
 /** Binding base of the content list screen: two lists, their texts and buttons. */
-public abstract class Logger2 extends BindingInflater {
+public abstract class Logger2 extends O00O_2 {
 
     public final ImageView backButton;
     public final RecyclerView firstList;

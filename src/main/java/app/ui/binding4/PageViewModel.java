@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import core.binding.BindingInflater;
 
 /** Binding base of an animated card: image, animation and a frame. */
-public abstract class PageViewModel extends BindingInflater {
+public abstract class PageViewModel extends O00O_2 {
 
     public final ImageView imageView;
     public final LottieAnimationView animationView;

@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import com.widget.CustomPlayerView;
 import core.binding.BindingInflater;
 
 /** Binding base of the player screen: the player, its cover image, its buttons and the bottom container. */
-public abstract class PlayerBinding extends BindingInflater {
+public abstract class PlayerBinding extends O00O_2 {
 
     public final CustomPlayerView playerView;
     public final ImageView coverImage;

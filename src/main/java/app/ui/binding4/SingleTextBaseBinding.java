@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import core.binding.BindingInflater;
 /**
  * Base for bindings that expose one TextView, fixed once the constructor runs.
  */
-public abstract class SingleTextBaseBinding extends BindingInflater {
+public abstract class SingleTextBaseBinding extends O00O_2 {
     public final TextView textView1;
 
     public SingleTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {

@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import core.binding.BindingInflater;
 /**
  * Base class for text-based binding.
  */
-public abstract class TextBindingBase extends BindingInflater {
+public abstract class TextBindingBase extends O00O_2 {
     public final TextView fifthText;
     public final TextView fourthText;
     public final TextView thirdText;

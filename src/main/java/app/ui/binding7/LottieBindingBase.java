@@ -1,5 +1,7 @@
 package app.ui.binding7;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,7 +13,7 @@ import core.binding.BindingInflater;
 /**
  * Base exposing the Lottie animation view. LottieBinding fills it from slot 1 of its mapped views.
  */
-public abstract class LottieBindingBase extends BindingInflater {
+public abstract class LottieBindingBase extends O00O_2 {
    public static final int defaultIncludeId = 0;
    public final LottieAnimationView animation;
 

@@ -1,5 +1,7 @@
 package app.ui.binding7;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import core.binding.BindingInflater;
  * Holds the tab page views. header is the binding of an included layout, not a view, and the
  * subclass rebinds it together with itself.
  */
-public abstract class TabPagerBindingBase extends BindingInflater {
+public abstract class TabPagerBindingBase extends O00O_2 {
    public static final int defaultIncludeId = 0;
    public final ButtonBindingBase header;
    public final LinearLayout container;

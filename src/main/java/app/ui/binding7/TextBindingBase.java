@@ -1,5 +1,7 @@
 package app.ui.binding7;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,7 +12,7 @@ import core.binding.BindingInflater;
  * Base exposing four text views. The constructor takes them in field order, while FourTextBinding
  * fills them from slots 4, 2, 1 and 3.
  */
-public abstract class TextBindingBase extends BindingInflater {
+public abstract class TextBindingBase extends O00O_2 {
    public static final int defaultIncludeId = 0;
    public final AppCompatTextView firstText;
    public final AppCompatTextView fourthText;

@@ -1,5 +1,7 @@
 package app.ui.binding7;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ import core.binding.BindingInflater;
  * Holds the wallpaper page views. Every field is final and is set once from the subclass's mapped
  * views.
  */
-public abstract class WallpaperPageBindingBase extends BindingInflater {
+public abstract class WallpaperPageBindingBase extends O00O_2 {
    public static final int defaultIncludeId = 0;
    public final AppCompatImageButton backButton;
    public final ConstraintLayout contentLayout;

@@ -1,10 +1,12 @@
 package app.ui.binding8;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import core.binding.BindingInflater;
 
-public abstract class ActionPanelBindingBase extends BindingInflater {
+public abstract class ActionPanelBindingBase extends O00O_2 {
 
     public static final int DEFAULT_INDEX = 0;
     public final androidx.appcompat.widget.AppCompatImageButton iconButton;

@@ -1,10 +1,12 @@
 package app.ui.binding8;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import core.binding.BindingInflater;
 
-public abstract class ProgressRowBindingBase extends BindingInflater {
+public abstract class ProgressRowBindingBase extends O00O_2 {
 
     public com.progress.ProgressView indicator;
     public final androidx.appcompat.widget.AppCompatImageView leadingIcon;

@@ -1,5 +1,7 @@
 package app.ui.binding8;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +11,7 @@ import com.melvomex.CountdownView;
 import core.binding.BindingInflater;
 
 /** Binding base of the countdown screen. */
-public abstract class ScreenBinding extends BindingInflater {
+public abstract class ScreenBinding extends O00O_2 {
 
     public final AppCompatTextView titleText;
     public final AppCompatButton actionButton;

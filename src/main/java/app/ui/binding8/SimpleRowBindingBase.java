@@ -1,10 +1,12 @@
 package app.ui.binding8;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import core.binding.BindingInflater;
 
 /** Binding base of a simple row: icon, title and subtitle. */
-public abstract class SimpleRowBindingBase extends BindingInflater {
+public abstract class SimpleRowBindingBase extends O00O_2 {
 
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

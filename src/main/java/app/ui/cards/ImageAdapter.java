@@ -21,7 +21,7 @@ import app.image.glide.ContextManager;
 import app.image.glide.CustomRequestBuilder;
 import app.model.shelf.Tag;
 import app.ui.base.mvvm.ItemBindingAdapter;
-import app.ui.holder.BindingHolder;
+import app.ui.item.binding.BindingHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.db.dao.RecordDao_Impl;
+import app.binding3.data.RecordDao_Impl;
 import app.binding3.databinding.ItemBinding;
 import app.codec.TextDecoder;
 import app.fragment.IntFragmentBase;

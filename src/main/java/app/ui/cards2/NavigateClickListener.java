@@ -3,7 +3,7 @@ package app.ui.cards2;
 import android.view.View;
 
 import app.router.core.api.launcher.AppRoute;
-import app.config3.PrefsStore;
+import app.cache.store2.PrefsStore;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringCodec;
 

@@ -2,7 +2,7 @@ package app.ui.cards2;
 
 import android.view.View;
 
-import app.binding.core.Router;
+import app.router.core.api.launcher.Router;
 
 public final class NavigateClickListener2 implements View.OnClickListener {
     public final PromptFragment owner;

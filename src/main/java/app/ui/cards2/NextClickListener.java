@@ -2,7 +2,7 @@ package app.ui.cards2;
 
 import android.view.View;
 
-import app.config3.PrefsStore;
+import app.cache.store2.PrefsStore;
 import app.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

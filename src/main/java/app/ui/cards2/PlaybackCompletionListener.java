@@ -2,7 +2,7 @@ package app.ui.cards2;
 
 import android.media.MediaPlayer;
 
-import app.ui.home.databinding.VideoBinding;
+import app.ui.dialog.databinding.VideoBinding;
 import app.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,16 +6,16 @@ import app.ui.dialog.databinding.VideoBinding;
 
  public final class StopClickListener implements View.OnClickListener {
 
-    public final Logger2 fragment;
+    public final VideoFragment fragment;
 
-    public StopClickListener(Logger2 fragment) {
+    public StopClickListener(VideoFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        Logger2.Companion companion = Logger2.Companion;
-        Logger2 fragment = this.fragment;
+        VideoFragment.Companion companion = VideoFragment.Companion;
+        VideoFragment fragment = this.fragment;
             VideoBinding videoBinding = fragment.binding;
 
             videoBinding.videoView.stopPlayback();

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ads.core.AppContext;
 import app.image.drawable.ColoredRectDrawable;
-import com.shared.base.core.runtime.global.AppGlobals;
+import app.base.lib.core.common.global.AppGlobals;
 import app.fragment.IntFragmentBase;
 import app.list.adapter.ItemAdapter;
 import app.lifecycle.CoroutineSupport;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.analytics.event.platform.EventPlatform;
+import app.cache.core.EventHub;
 import app.crash.handler.RouteNavigator;
 import app.ui.binding3.AppBarBaseBinding;
 import app.lottie.animation.AnimationViewModel;
@@ -52,10 +52,10 @@ public final class ContainerFragment extends IntFragmentBase {
         AppBarBaseBinding inflate = (AppBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_container, container, false, null);
         this.binding = inflate;
         String string = ((AnimationViewModel) viewModelLazy.getValue()).getCurrentItem().title;
-        ooOo0_2 params = CommonHelper.paramsOf(new byte[]{}, 19, string);
+        java.util.Map<String, String> params = CommonHelper.paramsOf(new byte[]{}, 19, string);
         params.put(TextDecoder.decode(new byte[]{}, 94), string);
         String decoded = oooO0O00.oooOO0OO(new byte[]{}, 140);
-        CommonHelper.logEvent(EventPlatform.DEFAULT, decoded, params);
+        CommonHelper.logEvent(EventHub.Companion, decoded, params);
         Toolbar toolbar = binding.appBar.toolbar;
         toolbar.setTitle(string);
         toolbar.setNavigationOnClickListener(new ExitClickListener(this));

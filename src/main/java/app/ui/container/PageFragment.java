@@ -153,7 +153,7 @@ public final class PageFragment extends BaseMvvmFragment {
             }
         }
 
-        View backgroundView = ((AppBarBaseBinding) getBinding()).appBar.backgroundView;
+        View backgroundView = ((AppBarBaseBinding) getBinding()).appBar.appBarLayout;
         Context context = requireContext();
         int color = ThemeColor.getAccentColorRes(context);
         backgroundView.setBackgroundResource(color);

@@ -11,7 +11,7 @@ import app.ui.popup.builder.PopupBuilder;
 import app.ui.tip.PopupClickListener;
 import app.ui.tip.PopupHelper;
 import app.ui.tip.PopupStateListener;
-import com.util.display.DisplayUtils;
+import app.ui.util.display.DisplayUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

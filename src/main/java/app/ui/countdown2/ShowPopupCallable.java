@@ -16,7 +16,7 @@ public final class ShowPopupCallable extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewWaitHelper.whenLaidOut(LifecycleScopes.scopeOf(this.fragment), this.view, new SetupTask(this.fragment, this.activity, this.view));
+        ViewWaitHelper.whenLaidOut(o0OOooOo.ooOo0OoO.ooO00O0o_2.ooO00o0(this.fragment), this.view, new Item(this.fragment, this.activity, this.view));
         return Boolean.TRUE;
     }
 

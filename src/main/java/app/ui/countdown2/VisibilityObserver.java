@@ -1,6 +1,6 @@
 package app.ui.countdown2;
 
-import app.core.utils.ToastUtils;
+import app.ui.toast.ToastUtils;
 import app.ui.util.anim.ViewAnimator;
 
 import kotlin.jvm.internal.Ref;

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import app.sdk.ui.dialog.AdConfig;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -173,7 +174,7 @@ public abstract class BasePayChannel {
         mIsInited = true;
         initFinished = true;
 
-        AppHost.PayObserver observer = AppHost.getInstance().closeButton;
+        PayManager.PayObserver observer = PayManager.getInstance().observer;
         if (observer != null) {
             ((PayChannelObserver) observer).onChannelInitFinished(this);
         }
@@ -202,7 +203,7 @@ public abstract class BasePayChannel {
         if (mPayAgentRecord != null) {
             mPayAgentRecord.recordRecharge(payPoint);
         }
-        AppHost.getInstance().notifyPayFinished(payPoint);
+        PayManager.getInstance().notifyPayFinished(payPoint);
     }
 
     /**

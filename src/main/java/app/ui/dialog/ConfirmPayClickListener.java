@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Dialog;
 import android.view.View;
 
 import app.codec.TextDecoder;
@@ -11,9 +12,9 @@ import com.melritra.EventTracker;
  * 保存一个布尔标记并上报事件，然后关闭对话框。
  */
 public class ConfirmPayClickListener implements View.OnClickListener {
-    public final NoticeDialog owner;
+    public final Dialog owner;
 
-    public ConfirmPayClickListener(NoticeDialog dialog) {
+    public ConfirmPayClickListener(Dialog dialog) {
         owner = dialog;
     }
 

@@ -11,7 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class ImageDownloader implements Runnable {
-    public final AppHost owner;
+    public final PayManager owner;
     public final String url;
 
     @Override
@@ -62,7 +62,7 @@ public class ImageDownloader implements Runnable {
         }
     }
 
-    public ImageDownloader(AppHost owner, String url) {
+    public ImageDownloader(PayManager owner, String url) {
         this.owner = owner;
         this.url = url;
     }

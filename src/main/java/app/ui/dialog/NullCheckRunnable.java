@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.Objects;
 
 public class NullCheckRunnable implements Runnable {
-    public final AppHost owner;
+    public final PayManager owner;
 
-    public NullCheckRunnable(AppHost owner) {
+    public NullCheckRunnable(PayManager owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        AppHost owner = this.owner;
-        List<String> stringList = AppHost.stringList;
+        PayManager owner = this.owner;
+        List<String> stringList = PayManager.stringList;
         Objects.requireNonNull(owner);
     }
 }

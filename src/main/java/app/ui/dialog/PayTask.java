@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import app.sdk.ui.dialog.AdConfig;
 import app.ads.lifecycle.SdkLauncher;
 import app.codec.Base64Decoder;
 import app.config3.KeyValueStore;

@@ -9,16 +9,16 @@ import app.codec.StringDecoder;
 import com.device.info.DeviceInfo;
 
 public class ProgressDialogRunnable implements Runnable {
-    public final AppHost owner;
+    public final PayManager owner;
 
-    public ProgressDialogRunnable(AppHost owner) {
+    public ProgressDialogRunnable(PayManager owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
         if (SdkLauncher.getInstance2().getActivity() != null) {
-            AppHost owner;
+            PayManager owner;
             Activity activity;
             String title, message;
             if (!DeviceInfo.getCountryCode().equals(TextDecoder.Base64Decoder.decode(new byte[]{}, 91))) {

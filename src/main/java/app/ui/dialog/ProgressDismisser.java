@@ -10,10 +10,10 @@ public class ProgressDismisser implements Runnable {
     }
 
     public void run() {
-        ProgressDialog dialog = this.manager.titleView;
+        ProgressDialog dialog = this.manager.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        this.manager.titleView = null;
+        this.manager.progressDialog = null;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import app.sdk.ui.dialog.AdConfig;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.host.app.R;
@@ -70,7 +71,7 @@ public class RechargeTracker {
                         .inflate(R.layout.message_dialog_layout, null);
                 TextView textView = view.findViewById(R.id.message_text);
                 TextView textView2 = view.findViewById(R.id.close_button);
-                params.width = DeviceUtils.getScreenSize(SdkLauncher.getInstance2().getContext()).width;
+                params.width = DeviceUtils.getScreenSize(SdkLauncher.getInstance2().getContext()).x;
                 params.width = (params.width * 4) / 5;
                 dialog.setContentView(view, params);
                 textView2.setOnClickListener(new View.OnClickListener() {

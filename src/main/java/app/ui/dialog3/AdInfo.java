@@ -56,7 +56,7 @@ public final class AdInfo extends IntFragmentBase {
 
             @Override
             public Object invoke() {
-                ooO000O0 activity = AdInfo.this.requireActivity();
+                ooO000O0 activity = ooO000O0.of(AdInfo.this.requireActivity());
                 o0o0O0O0.oO0 factory = new o0o0O0O0.oO0();
                 o0OoO0oo viewModelStore = activity.getViewModelStore();
                 String canonicalName = LinkTextBinder.class.getCanonicalName();

@@ -18,7 +18,7 @@ import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
 import support.core.content.res.ActivityTracker;
-import support.fragment.app.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentManager;
 import support.fragment.core.FragmentTransactionWrapper;
 import app.codec.StringDecoder;
 
@@ -120,7 +120,7 @@ public class FullScreenDialogFragment extends IntFragmentBase {
         InterruptRouter.InterruptParams interruptParams = new InterruptRouter.InterruptParams(this.subtitle, this.title,
                 null, extra, false, 20);
         ViewModelFragment interruptService = InterruptRouter.getInterruptService(interruptParams);
-        FragmentManagerWrapper childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Preconditions.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decode(new byte[]{}, 104));
         FragmentTransactionWrapper transaction = new FragmentTransactionWrapper(childFragmentManager);
         Preconditions.checkNotNullExpressionValue(transaction, Base64Decoder.decode(new byte[]{}, 12));

@@ -29,9 +29,9 @@ public final class AnimatedDialogFragment extends IntFragmentBase {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public core.binding.BindingInflater createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.oOOo0OOo(layoutInflater, oooO0O00.oooOO0OO(new byte[] {}, 207));
-        int sdkInt = AnimatedItemBindingBase.SDK_INT;
+        int sdkInt = AnimatedItemBindingBase.sUnsetIndex;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         AnimatedItemBindingBase inflated = (AnimatedItemBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.rpi, viewGroup, false, null);
         Intrinsics.oO0(inflated, Base64Decoder.decode(new byte[] {}, 239));
@@ -72,7 +72,7 @@ public final class AnimatedDialogFragment extends IntFragmentBase {
             Intrinsics.OooOo00(Base64Decoder.decode(new byte[] {}, 173));
             throw null;
         }
-        binding2.mAnimationView.oO0o0o0();
+        binding2.mAnimationView.playAnimation();
 
         AdLoader companion = AdLoader.instance;
         String decoded = oooO0O00.oooOO0OO(new byte[] {}, 162);
@@ -83,7 +83,7 @@ public final class AnimatedDialogFragment extends IntFragmentBase {
         }
         FrameLayout mContainer = binding3.mContainer;
         Intrinsics.oO0(mContainer, oooO0O00.oooOO0OO(new byte[] {}, 112));
-        companion.loadBanner(decoded, mContainer, this, new TipItemHolder(Base64Decoder.decode(new byte[] {}, 60)), ViewConfigurer.INSTANCE);
+        companion.loadBanner(decoded, mContainer, app.session.OwnerViews.of(this), new TipItemHolder(Base64Decoder.decode(new byte[] {}, 60)), ViewConfigurer.INSTANCE);
 
         AnimatedItemBindingBase binding4 = this.binding;
         if (binding4 != null) {

@@ -33,9 +33,9 @@ public final class ConfirmDialogFragment extends IntFragmentBase {
     public SpinnerButtonsBinding binding;
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public core.binding.BindingInflater createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.oOOo0OOo(inflater, Base64Decoder.decode(new byte[] {}, 19));
-        int sdkInt = SpinnerButtonsBinding.SDK_INT;
+        int sdkInt = SpinnerButtonsBinding.INITIAL_VALUE;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         SpinnerButtonsBinding inflated = (SpinnerButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m70, container, false, null);
         Intrinsics.oO0(inflated, Base64Decoder.decode(new byte[] {}, 143));

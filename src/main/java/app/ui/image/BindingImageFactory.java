@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import o0OOooOo.OooOo00.O00O_2;
 
 import app.codec.Base64Decoder;
-import app.ui.binding4.LottieBindingBase;
+import app.ui.binding4.PageViewModel;
 import app.permission.ui.ViewClicks;
 import ui.popup.PopupContent;
 
@@ -29,7 +29,7 @@ public final class BindingImageFactory implements PopupContent {
     @Override
     public View createContentView(LayoutInflater inflater) {
         oooo00.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 218));
-        LottieBindingBase it = (LottieBindingBase) O00O_2.oooo0O0o(inflater, android.dndctsduo.dzrctsccl.R.layout.uae, null, false, null);
+        PageViewModel it = (PageViewModel) O00O_2.oooo0O0o(inflater, android.dndctsduo.dzrctsccl.R.layout.uae, null, false, null);
         oooo00.oO0(it, Base64Decoder.decode(new byte[]{}, 148));
         ImageView imageView = it.imageView;
         oooo00.oO0(imageView, Base64Decoder.decode(new byte[]{}, 175));
@@ -51,7 +51,7 @@ public final class BindingImageFactory implements PopupContent {
             }
         }
         ViewClicks.throttleClicks(imageView, new ClickHandler());
-        View root = it.OooOo00_3;
+        View root = it.root;
         oooo00.oO0(root, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 6));
         return root;
     }

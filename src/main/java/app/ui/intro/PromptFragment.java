@@ -13,7 +13,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.codec.Base64Decoder;
 import app.ads.core.BaseBindingFragment;
-import app.ui.binding3.CaptionBinding;
+import app.ui.binding3.TextBaseBinding;
 
 public final class PromptFragment extends BaseBindingFragment {
     public static final Companion Companion;
@@ -29,17 +29,17 @@ public final class PromptFragment extends BaseBindingFragment {
     }
 
     @Override
-    public O00O_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public core.binding.BindingInflater inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         oooo00.oOOo0OOo(layoutInflater, oooO0O00.oooOO0OO(new byte[0], 165));
-        int initMarker = CaptionBinding.initMarker;
+        int initMarker = TextBaseBinding.INITIAL_VALUE;
         oO0 bindingComponent = ooO00O0o_2.ooOo0OoO_4;
-        CaptionBinding captionBindingInflate = (CaptionBinding) O00O_2.oooo0O0o(layoutInflater, android.dndctsduo.dzrctsccl.R.layout.ibu, viewGroup, false, null);
+        TextBaseBinding captionBindingInflate = (TextBaseBinding) O00O_2.oooo0O0o(layoutInflater, android.dndctsduo.dzrctsccl.R.layout.ibu, viewGroup, false, null);
         oooo00.oO0(captionBindingInflate, Base64Decoder.decode(new byte[0], 227));
         return captionBindingInflate;
     }
 
     @Override
     public void loadData() {
-        ((CaptionBinding) getBinding()).pageTitle.setOnClickListener(new PromptClickListener(this));
+        ((TextBaseBinding) getBinding()).caption.setOnClickListener(new PromptClickListener(this));
     }
 }

@@ -41,8 +41,8 @@ public final class OnboardingFragment extends BaseStateFragment {
     @Override
     public void collectError(Action2 resultConsumer) {
         oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 27));
-        RemoteApi.INSTANCE.sendLogEntry(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
-        TaskRecord composition = ((AnimationViewModel) getViewModel()).getComposition().getCurrent();
+        RemoteApi.INSTANCE.sendLogEntry(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
+        TaskRecord composition = ((AnimationViewModel) getViewModel()).getComposition().getPermissionState();
         AnimationViewModel viewModel = (AnimationViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((OnboardingBinding) getBinding()).animationView;
         oooo00.oO0(lottieAnimationView, oooO0O00.oooOO0OO(new byte[0], 44));
@@ -74,7 +74,7 @@ public final class OnboardingFragment extends BaseStateFragment {
     }
 
     @Override
-    public void dispatchResult(boolean result) {
+    public void setRefreshing(boolean result) {
         Action2<Boolean> callback = this.resultCallback;
         if (callback != null) {
             callback.accept(result);
@@ -100,7 +100,7 @@ public final class OnboardingFragment extends BaseStateFragment {
         oooo00.o0OOooOo(view, "");
         view.setBackgroundResource(17170445);
         Toolbar toolbar = ((OnboardingBinding) getBinding()).toolbarInclude.toolbar;
-        toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
+        toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
         // Static read with no further use.
         toolbar.setNavigationIcon(toolbar.getResources().getDrawable(R.drawable.s2t, null));
         toolbar.setNavigationOnClickListener(new BackClickListener(this));

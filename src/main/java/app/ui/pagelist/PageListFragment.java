@@ -78,7 +78,7 @@ public final class PageListFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.jr7;
     }
 
@@ -89,7 +89,7 @@ public final class PageListFragment extends BaseMvvmFragment {
         titleBar.setTitle(StringDecoder.decode(new byte[] {    }, 177), R.color.ozf);
         titleBar.setBackColor(R.color.ozf);
         Preconditions.checkNotNullExpressionValue(titleBar, "");
-        TitleBarView.updateAppearance(titleBar, R.color.ur0, false, 2);
+        TitleBarView.setBackColorDefault(titleBar, R.color.ur0, false, 2);
         final class FinishActivityAction extends Lambda implements Box {
             @Override
             public Object invoke() {
@@ -101,7 +101,7 @@ public final class PageListFragment extends BaseMvvmFragment {
                 super(0);
             }
         }
-        TitleBarView.setOnBackClick(titleBar, new FinishActivityAction(), null, 2);
+        TitleBarView.setCallbacksDefault(titleBar, new FinishActivityAction(), null, 2);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter((AvatarProvider) this.adapter$delegate.getValue());
     }

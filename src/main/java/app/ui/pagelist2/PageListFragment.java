@@ -7,7 +7,6 @@ import android.sample.client.R;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -15,7 +14,6 @@ import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.binding4.PageListBinding;
 import app.codec.TextDecoder;
-import app.text.CommonHelper;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.lifecycle.AppCoroutines;
 
@@ -36,8 +34,8 @@ public final class PageListFragment extends BaseMvvmFragment {
         Bundle arguments = getArguments();
         ArrayList<Parcelable> list = arguments == null ? null : arguments.getParcelableArrayList(TextDecoder.decode(new byte[]{}, 136));
         if (list != null) {
-            if (((PageListBinding) clearCachedFiles()).recyclerView.getAdapter() == null) {
-                ((PageListBinding) clearCachedFiles()).recyclerView.setAdapter(getAdapter());
+            if (((PageListBinding) clearCachedFiles()).itemList.getAdapter() == null) {
+                ((PageListBinding) clearCachedFiles()).itemList.setAdapter(getAdapter());
             }
             getAdapter().setItems(list);
             getAdapter().notifyDataSetChanged();
@@ -48,28 +46,8 @@ public final class PageListFragment extends BaseMvvmFragment {
     public BaseViewModel createViewModel() {
         ViewModelStoreOwner owner = requireActivity();
         ViewModelFactory factory = new ViewModelFactory();
-        ViewModelStore viewModelStore = owner.getViewModelStore();
-        String canonicalName = PageListViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<PageListViewModel> modelClass = PageListViewModel.class;
-        String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuses the view model kept in the activity's store, or creates and stores a new one.
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PageListViewModel.class)
-                    : factory.create(PageListViewModel.class);
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(owner, factory).get(PageListViewModel.class);
         return (PageListViewModel) viewModel;
     }
 
@@ -88,6 +66,6 @@ public final class PageListFragment extends BaseMvvmFragment {
         if (activity != null) {
             activity.setTitle(TextDecoder.decode(new byte[]{}, 201));
         }
-        ((PageListBinding) clearCachedFiles()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((PageListBinding) clearCachedFiles()).itemList.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 }

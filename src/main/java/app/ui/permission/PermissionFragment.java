@@ -10,7 +10,7 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads.core.ViewModelFragment;
-import app.base.mvvm.ui.viewmodel.PermissionViewModel;
+import app.fragment.LifecycleObservable;
 import app.lifecycle.CoroutineSupport;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO;
@@ -50,7 +50,7 @@ public final class PermissionFragment extends ViewModelFragment {
 	}
 
 	public final void showDialog() {
-		((PermissionViewModel) viewModel.getValue()).setResult(-2);
+		((LifecycleObservable) viewModel.getValue()).setResult(-2);
 		FragmentManager fragmentManager = getParentFragmentManager();
 		ooOo0OoO transaction = new ooOo0OoO(fragmentManager);
 		transaction.oooOOO(this);
@@ -67,8 +67,8 @@ public final class PermissionFragment extends ViewModelFragment {
 
 	private final class ViewModelInitializer extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
 		@Override
-		public final PermissionViewModel invoke() {
-			return new PermissionViewModel(PermissionFragment.this);
+		public final LifecycleObservable invoke() {
+			return new LifecycleObservable(PermissionFragment.this);
 		}
 
 		ViewModelInitializer() {

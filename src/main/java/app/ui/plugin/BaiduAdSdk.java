@@ -14,7 +14,7 @@ import app.context.AppHolder;
 import app.keys.StorageKeyHolder;
 import app.log2.Logger3;
 import app.prefs3.PrefsManager;
-import app.runtime.RuntimeProvider;
+import app.ui.cache.InternCache;
 import concurrency.ToggleFlag;
 
 import ad.adapter.baidu.reward.BaiduInterstitialAdapter;
@@ -36,14 +36,14 @@ public final class BaiduAdSdk extends AdBase {
 
 
     @Override
-    public void init(AdIdentity account) {
+    public void setCallback(AdIdentity account) {
         if (!initFlag.tryAcquire()) return;
         StorageKeyHolder keyHolder = StorageKeyHolder.INSTANCE;
         Logger3.log(keyHolder, StringDecoder.decode(new byte[]{}, 7), StringDecoder.decode(new byte[]{}, 52), null, 4, null);
 
         {
-            RuntimeProvider.Companion runtime = RuntimeProvider.Companion;
-            runtime.getAdMonitor().setName(this.getName());
+            InternCache.InstanceHolder runtime = InternCache.instance;
+            runtime.get().touch(this.getName());
 
 
             BDAdConfig.Builder builer = new BDAdConfig.Builder()
@@ -61,11 +61,11 @@ public final class BaiduAdSdk extends AdBase {
                     }
                 }
             }
-            builer.setHttps(PrefsManager.instance.preferences.getBoolean(httpsKey, false));
+            builer.setHttps(PrefsManager.instance.prefs.getBoolean(httpsKey, false));
 
 
             builer.build(AppHolder.getContext()).init();
-            runtime.getAdMonitor().register(this.getName(), true);
+            runtime.get().register(this.getName(), true);
         }
         Logger3.log(keyHolder, StringDecoder.decode(new byte[]{}, 183), Base64Decoder.decode(new byte[]{}, 4), null, 4, null);
     }
@@ -76,7 +76,7 @@ public final class BaiduAdSdk extends AdBase {
     }
 
     @Override
-    public AdUnit createAdapter(AdRequest2 adRequest) throws AdException {
+    public AdUnit createView(AdRequest2 adRequest) throws AdException {
         Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 77),
                 StringDecoder.decode(new byte[]{}, 55) + adRequest.getType(), null, 4, null);
 

@@ -48,7 +48,7 @@ public final class AdSourceLoader extends Dispatcher2 {
         logger.logVerbose(prefix + label + reportData.signature + "]");
         byte[] detailBytes = {};
         EventLogger.logEvent(CommonHelper.decodeString(detailBytes, 142, detailBytes, charset), reportData.toMap());
-        boolean holo = model.asset.isEnabled();
+        boolean holo = model.asset.hasCloseText();
         ARouter router = ARouter.getInstance();
         Preconditions.checkValue(router, Base64Decoder.decode(new byte[]{}, 113));
         Postcard postcard = router.build(StringDecoder.decode(new byte[]{}, 89));

@@ -44,7 +44,7 @@ public final class CacheCleanerSheet extends BasePermissionPresenter {
         Ref.LongRef fileCount = new Ref.LongRef();
         ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
         // Moves the cache count onto a background dispatcher.
-        final class ClearCacheLauncher extends SuspendLambda implements Function1<Object, Object> {
+        final class ClearCacheLauncher extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
             public int label;
 
             @Override
@@ -65,7 +65,7 @@ public final class CacheCleanerSheet extends BasePermissionPresenter {
                 } else {
                     CoroutineSupport.throwOnFailure(o);
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
-                    OOO00OO.ooOo0OoO.oOO0oO dispatcher = Dispatchers.oO0;
+                    OOO00OO.ooOo0OoO.oOO0oO dispatcher = OOO00OO.ooOo0OoO.Ooo0Oo0.oO0;
                     ClearCacheJob job = new ClearCacheJob(CacheCleanerSheet.this, totalSize, fileCount, completion,
                             null);
                     this.label = 1;

@@ -21,10 +21,10 @@ public class ContinuationStep extends BasePermissionPresenter {
     public CacheTrimmer trimmer;
 
     @Override
-    public void refreshConfig(OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> callback) {
+    public void onResult(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         oOOo00o totalSize = new oOOo00o();
         oOOo00o itemCount = new oOOo00o();
-        AppCoroutines coroutines = AppCoroutines.INSTANCE;
+        app.storage2.ScopeLauncherKt coroutines = app.storage2.ScopeLauncherKt.INSTANCE;
         // Runs HighlightNoticeText through the coroutine helper, then returns its result
         final class LoadSizeTask extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2
                 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
@@ -64,7 +64,7 @@ public class ContinuationStep extends BasePermissionPresenter {
                 super(1, (OooOo00.oooO0O00.oO0) completion);
             }
         }
-        AppCoroutines.launch(new LoadSizeTask(null));
+        app.storage2.ScopeLauncherKt.launchInScope(new LoadSizeTask(null));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ContinuationStep extends BasePermissionPresenter {
 
     @Override
     public boolean tryRequestPermission(Context context,
-            OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<? super Boolean, OooOo00.oOOoOOoo_2> callback) {
+            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, TextUtil.decode(new byte[]{}, 121));
         requestPermission(context, new NoticeAckCallback(context, this));
         return true;

@@ -23,10 +23,10 @@ public final class HighlightNoticeText extends OooOo00.oooO0O00.OooOo00.ooOo0OoO
     public final ContinuationStep owner;
     public final oOOo00o first;
     public final oOOo00o second;
-    public final OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> callback;
+    public final kotlin.jvm.functions.Function0<?> callback;
 
     public HighlightNoticeText(ContinuationStep owner, oOOo00o first, oOOo00o second,
-            OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> callback,
+            kotlin.jvm.functions.Function0<?> callback,
             OooOo00.oooO0O00.oO0<? super HighlightNoticeText> completion) {
         super(2, (OooOo00.oooO0O00.oO0) completion);
         this.owner = owner;
@@ -101,7 +101,7 @@ public final class HighlightNoticeText extends OooOo00.oooO0O00.OooOo00.ooOo0OoO
         this.owner.getConfig().setSummary(CacheStore.FeatureFlags.getInstance().isSizeHidden()
                 ? TextUtil.decode(new byte[]{}, 67)
                 : this.owner.formatSizeMessage(this.first.o00o0o, this.second.o00o0o));
-        OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> callback = this.callback;
+        kotlin.jvm.functions.Function0<?> callback = this.callback;
         if (callback != null) {
             callback.invoke();
             unit = OooOo00.oOOoOOoo_2.ooOo0OoO;

@@ -6,7 +6,7 @@ import android.client.app.R;
 import android.content.Context;
 import app.lifecycle.CoroutineSupport;
 import app.cache.pageload.CacheTrimmer;
-import app.storage2.ScopeLauncher;
+import app.storage2.ScopeLauncherKt;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.model3.CardStyle;
 import app.model3.MessageRecord;
@@ -24,10 +24,10 @@ public class HighlightPrompt extends BasePermissionPresenter {
     }
 
     @Override
-    public void onResult(OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> closeButton) {
+    public void onResult(kotlin.jvm.functions.Function0<kotlin.Unit> closeButton) {
         final oOOo00o totalSize = new oOOo00o();
         final oOOo00o totalFiles = new oOOo00o();
-        ScopeLauncher launcher = ScopeLauncher.INSTANCE;
+        ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
 
         final class ShowPromptTask extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2
                 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
@@ -69,7 +69,7 @@ public class HighlightPrompt extends BasePermissionPresenter {
                 return result;
             }
         }
-        ScopeLauncher.launch(new ShowPromptTask(null));
+        ScopeLauncherKt.launchInScope(new ShowPromptTask(null));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class HighlightPrompt extends BasePermissionPresenter {
 
     @Override
     public boolean tryRequestPermission(Context context,
-            OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<? super Boolean, OooOo00.oOOoOOoo_2> closeButton) {
+            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> closeButton) {
         HighlightPromptConfirm closeButton3 = new HighlightPromptConfirm(context, this);
         requestPermission(context, closeButton3);
         return true;

@@ -10,20 +10,20 @@ import app.cache.pageload.CacheTrimmer;
 import app.scan.factory.ScannerFactory;
 import app.dialog.launcher.FeatureFlags;
 import app.model3.MessageRecord;
-import app.util.span.helper.SpanHelper;
+import app.text.CommonHelper;
 import java.util.Objects;
 import app.codec.StringDecoder;
 
 public final class HighlightTextBuilder extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2
         implements OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2 {
-    public final OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> closeButton;
+    public final kotlin.jvm.functions.Function0<?> closeButton;
     public int label;
     public final HighlightPrompt prompt;
     public final oOOo00o session;
     public final oOOo00o otherSession;
 
     public HighlightTextBuilder(HighlightPrompt prompt, oOOo00o session, oOOo00o otherSession,
-            OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> closeButton,
+            kotlin.jvm.functions.Function0<?> closeButton,
             OooOo00.oooO0O00.oO0<? super HighlightTextBuilder> $completion) {
         super(2, (OooOo00.oooO0O00.oO0) $completion);
         this.prompt = prompt;
@@ -61,7 +61,7 @@ public final class HighlightTextBuilder extends OooOo00.oooO0O00.OooOo00.ooOo0Oo
             CoroutineSupport.throwOnFailure($result);
             final HighlightPrompt prompt = this.prompt;
             if (prompt.cacheTrimmer == null) {
-                prompt.cacheTrimmer = ScannerFactory.createSecondary$default(ScannerFactory.INSTANCE, null, true, 1);
+                prompt.cacheTrimmer = ScannerFactory.createSecondaryScanner$default(ScannerFactory.INSTANCE, null, true, 1);
             }
             final CacheTrimmer diff2 = this.prompt.cacheTrimmer;
             if (diff2 != null) {
@@ -89,8 +89,8 @@ public final class HighlightTextBuilder extends OooOo00.oooO0O00.OooOo00.ooOo0Oo
         }
         else {
             StringBuilder builder = new StringBuilder();
-            SpanHelper.appendDecoded(new byte[]{}, 3, builder, s);
-            s2 = SpanHelper.finishDecoded(new byte[]{}, 110, builder);
+            CommonHelper.appendDecoded(new byte[]{}, 3, builder, s);
+            s2 = CommonHelper.finishDecoded(new byte[]{}, 110, builder);
         }
         final String value = String.valueOf(s);
         final int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 190));
@@ -99,15 +99,15 @@ public final class HighlightTextBuilder extends OooOo00.oooO0O00.OooOo00.ooOo0Oo
             final int indexOf = OooOo00.o0Oo0O.o00o0o_2.O00oo0oO(s2, value, 0, false, 6);
             if (indexOf >= 0) {
                 spannableString.setSpan(new AbsoluteSizeSpan(30, true), indexOf, value.length() + indexOf, 33);
-                SpanHelper.setForegroundSpan(parseColor, spannableString, indexOf, value.length() + indexOf, 33);
-                SpanHelper.setStyleSpan(1, spannableString, indexOf, value.length() + indexOf, 33);
+                CommonHelper.setForegroundSpan(parseColor, spannableString, indexOf, value.length() + indexOf, 33);
+                CommonHelper.setStyleSpan(1, spannableString, indexOf, value.length() + indexOf, 33);
             }
         }
         config.footer = spannableString;
         this.prompt.getConfig().setSummary(FeatureFlags.Companion.getInstance().isEnabled()
                 ? StringDecoder.decode(new byte[]{}, 129)
                 : this.prompt.formatSizeMessage(this.session.o00o0o, this.otherSession.o00o0o));
-        final OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> closeButton = this.closeButton;
+        final kotlin.jvm.functions.Function0<?> closeButton = this.closeButton;
         if (closeButton != null) {
             closeButton.invoke();
             diff = OooOo00.oOOoOOoo_2.ooOo0OoO;

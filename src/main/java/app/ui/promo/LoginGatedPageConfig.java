@@ -65,7 +65,7 @@ public class LoginGatedPageConfig extends BasePermissionPresenter {
             if (z) {
                 ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 242)).navigation();
                 // dismiss with its default argument
-                BasePermissionPresenter.dismiss(LoginGatedPageConfig.this, null, 1, null);
+                BasePermissionPresenter.saveRequestRecord$default(LoginGatedPageConfig.this, null, 1, null);
             }
             Function1<? super Boolean, Unit> function1 = this.onResult;
             if (function1 != null) {

@@ -22,7 +22,7 @@ public final class PromoConfirmListener extends Lambda implements Function1 {
         if (((Boolean) it).booleanValue()) {
             DataPlatform.invokeDataPlatform(this.context,
                 StringDecoder.decode(new byte[]{}, 27), AppHost.payRunnable);
-            BasePermissionPresenter.saveRequestRecord(this.promoPopup, null, 1, null);
+            BasePermissionPresenter.saveRequestRecord$default(this.promoPopup, null, 1, null);
         }
 
         return Unit.INSTANCE;

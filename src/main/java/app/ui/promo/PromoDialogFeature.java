@@ -8,7 +8,7 @@ import app.cache.pageload.CacheTrimmer;
 import app.storage2.ScopeLauncherKt;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.model3.MessageRecord;
-import app.main.ui.model.RecordType;
+import app.model3.CardStyle;
 import app.codec.TextDecoder;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class PromoDialogFeature extends BasePermissionPresenter {
         final Ref.LongRef totalSize = new Ref.LongRef();
         ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
         // Switches to the background dispatcher and builds the message text there.
-        final class LoadTask extends SuspendLambda implements Function1<Object, Object> {
+        final class LoadTask extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
             public int label;
 
             @Override
@@ -56,7 +56,7 @@ public final class PromoDialogFeature extends BasePermissionPresenter {
                 } else {
                     CoroutineSupport.throwOnFailure(obj);
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
-                    OOO00OO.ooOo0OoO.oOO0oO dispatcher = Dispatchers.oO0;
+                    OOO00OO.ooOo0OoO.oOO0oO dispatcher = OOO00OO.ooOo0OoO.Ooo0Oo0.oO0;
                     SpannableTextBuilder spannableTextBuilder = new SpannableTextBuilder(PromoDialogFeature.this, totalSize, onLoaded, null);
                     this.label = 1;
                     obj = CoroutineSupport.withContext(dispatcher, spannableTextBuilder, this);
@@ -84,7 +84,7 @@ public final class PromoDialogFeature extends BasePermissionPresenter {
                 StringDecoder.decode(new byte[]{}, 185),
                 StringDecoder.decode(new byte[]{}, 36),
                 TextDecoder.decode(new byte[]{}, 61),
-                TextDecoder.decode(new byte[]{}, 90), null, 0L, RecordType.STANDARD, null, false, null, null, true,
+                TextDecoder.decode(new byte[]{}, 90), null, 0L, CardStyle.NORMAL, null, false, null, null, true,
                 null, null, 456192);
     }
 
@@ -98,7 +98,7 @@ public final class PromoDialogFeature extends BasePermissionPresenter {
     @Override
     public boolean tryRequestPermission(Context context, Function1<? super Boolean, Unit> callback) {
         Intrinsics.oOOo0OOo(context, TextDecoder.decode(new byte[]{}, 85));
-        showConfirmDialog(context, new ConfirmResultHandler(context, this));
+        requestPermission(context, new ConfirmResultHandler(context, this));
         return true;
     }
 

@@ -50,7 +50,7 @@ public class PromoPopup extends BasePermissionPresenter {
     public void onResult(Function0<Unit> callback) {
         Ref.LongRef session = new Ref.LongRef();
         ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
-        final class PromoLaunchBlock extends SuspendLambda implements Function1<Object, Object> {
+        final class PromoLaunchBlock extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
             public int label;
 
             @Override
@@ -70,7 +70,7 @@ public class PromoPopup extends BasePermissionPresenter {
                 } else {
                     CoroutineSupport.throwOnFailure(o);
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
-                    CoroutineDispatcher dispatcher = Dispatchers.oO0;
+                    CoroutineDispatcher dispatcher = OOO00OO.ooOo0OoO.Ooo0Oo0.oO0;
                     PromoTextBuilder builder = new PromoTextBuilder(PromoPopup.this, session, callback, null);
                     this.label = 1;
                     o = CoroutineSupport.withContext(dispatcher, builder, this);
@@ -105,7 +105,7 @@ public class PromoPopup extends BasePermissionPresenter {
     @Override
     public List<Integer> getDefaultIds() {
         List<Integer> ids = super.getDefaultIds();
-        ids.addAll(CollectionsKt.oO0oO0OO(new Integer[]{Integer.valueOf(7)}));
+        ids.addAll(CollectionsKt.listOf(new Integer[]{Integer.valueOf(7)}));
         return ids;
     }
 

@@ -35,7 +35,7 @@ public final class PromoTextBuilder extends SuspendLambda implements Function2<O
      */
     @Override
     public Object invoke(Object o, Object p2) {
-        return ((PromoTextBuilder) create(o, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PromoTextBuilder) (Continuation) create(o, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PromoTextBuilder extends SuspendLambda implements Function2<O
         if (i == 0) {
             CoroutineSupport.throwOnFailure(obj);
             if (this.promoPopup.promoController == null) {
-                this.promoPopup.promoController = ScannerFactory.createSecondaryScanner(ScannerFactory.INSTANCE,
+                this.promoPopup.promoController = ScannerFactory.createSecondaryScanner$default(ScannerFactory.INSTANCE,
                         null, true, 1);
             }
             CacheTrimmer analyticsService = this.promoPopup.promoController;
@@ -87,7 +87,7 @@ public final class PromoTextBuilder extends SuspendLambda implements Function2<O
         SpannableString spannableString = new SpannableString(message);
         int color = Color.parseColor(decodedString.toString());
         if (color != 0) {
-            int start = StringsKt.O00oo0oO(message, source, 0, false, 6);
+            int start = OooOo00.o0Oo0O.o00o0o_2.O00oo0oO(message, source, 0, false, 6);
             if (start >= 0) {
                 int end = source.length() + start;
                 spannableString.setSpan(new AbsoluteSizeSpan(30, true), start, end, 33);
@@ -96,7 +96,7 @@ public final class PromoTextBuilder extends SuspendLambda implements Function2<O
             }
         }
 
-        config.message = spannableString;
+        config.footer = spannableString;
         Function0<Unit> listener = this.callback;
         Unit result = listener != null ? listener.invoke() : null;
         return result;

@@ -9,8 +9,8 @@ import app.model3.EndpointGroup;
 import app.model3.MessageRecord;
 import app.model3.NamedAction;
 import app.model3.TaskRecord;
-import com.app.feature.model.ValueRange;
-import com.common.ui.text.span.util.HighlightSpans;
+import app.model3.IntPair;
+import app.core.android.SpanUtils;
 import app.codec.StringCipher;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class SettingsPageConfig extends BasePermissionPresenter {
                 ResourceStrings.getString6(R.string.cfq),
                 ResourceStrings.getString6(R.string.k8a),
                 StringDecoder.decode(new byte[]{}, 149), null, 0L, null,
-                HighlightSpans.highlightAll(ResourceStrings.getString6(R.string.kok),
+                SpanUtils.highlightAll(ResourceStrings.getString6(R.string.kok),
                         new String[]{ResourceStrings.getString6(R.string.uu5)},
                         Color.parseColor(StringDecoder.decode(new byte[]{}, 35))),
                 false, null, null, false,
@@ -51,8 +51,8 @@ public final class SettingsPageConfig extends BasePermissionPresenter {
     @Override
     public TaskRecord getPermissionState() {
         return new TaskRecord("", R.raw.jss,
-                new ValueRange(0, 138), new ValueRange(0, 138),
-                new ValueRange(0, 138));
+                new IntPair(0, 138), new IntPair(0, 138),
+                new IntPair(0, 138));
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class SpannableTextBuilder extends SuspendLambda implements Functio
             CoroutineSupport.throwOnFailure(obj);
             PromoDialogFeature feature = this.val$feature;
             if (feature.worker == null) {
-                feature.worker = ScannerFactory.create(ScannerFactory.INSTANCE, null, true, 1);
+                feature.worker = ScannerFactory.createPrimaryScanner$default(ScannerFactory.INSTANCE, null, true, 1);
             }
             CacheTrimmer worker = this.val$feature.worker;
             if (worker != null) {
@@ -65,7 +65,7 @@ public final class SpannableTextBuilder extends SuspendLambda implements Functio
                 }
             }
         }
-        if (!this.val$feature.hasFlag(2)) {
+        if (!this.val$feature.isTargetAppInstalled(2)) {
             Objects.requireNonNull(this.val$feature);
         }
         if (this.val$totalSize.element <= 1024000L) {
@@ -97,7 +97,7 @@ public final class SpannableTextBuilder extends SuspendLambda implements Functio
                 CommonHelper.setStyleSpan(1, spannableString, start, highlight.length() + start, 33);
             }
         }
-        record.description = spannableString;
+        record.footer = spannableString;
         Function0<Unit> onLoaded = this.val$onLoaded;
         if (onLoaded != null) {
             onLoaded.invoke();

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.model3.EndpointGroup;
 import app.model3.IntPair;
+import app.model3.MessageRecord;
 import app.model3.NamedAction;
 import app.model3.NavOption;
 import app.model3.TaskRecord;
@@ -29,6 +30,13 @@ public class SplashScreen extends BasePermissionPresenter {
     public SplashScreen(ooOo0OoO listener, int mask) {
         int defaultsMask = mask & 1;
         onFinished = null;
+    }
+
+    /** The splash page's own record: no texts, shown through showStatefulDialog. */
+    @Override
+    public MessageRecord createConfig() {
+        return new MessageRecord(0, "splash", "splash", "", "", "", "", "", "", null, 0L, null, null, false, null,
+                null, false, null, null, 454144);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.coroutine.cache.ChannelCache;
 import app.bridedex.ApkScanner;
 import app.main.work.cache.targets.system.ServiceRegistry;
 import app.main.work.result.TrimResult;
-import app.storage2.ScopeLauncher;
+import app.storage2.ScopeLauncherKt;
 import app.widget.text.span.style.helper.SpanHelper;
 import app.codec.StringDecoder;
 
@@ -123,8 +123,8 @@ public class TutorialPage extends BasePermissionPresenter {
             switch (this.state) {
                 case 0:
                     CoroutineSupport.throwOnFailure(p1);
-                    ScopeLauncher instance = ScopeLauncher.INSTANCE;
-                    ScopeLauncher.launchInScope(new SyncTrimJob(TutorialPage.this, this.session, null));
+                    ScopeLauncherKt instance = ScopeLauncherKt.INSTANCE;
+                    ScopeLauncherKt.launchInScope(new SyncTrimJob(TutorialPage.this, this.session, null));
                     this.state = 1;
                     if (CoroutineSupport.delay(1000L, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -198,8 +198,8 @@ public class TutorialPage extends BasePermissionPresenter {
             switch (this.state) {
                 case 0:
                     CoroutineSupport.throwOnFailure(p1);
-                    ScopeLauncher instance = ScopeLauncher.INSTANCE;
-                    ScopeLauncher.launchInScope(new RestoreTrimJob(TutorialPage.this, this.session, null));
+                    ScopeLauncherKt instance = ScopeLauncherKt.INSTANCE;
+                    ScopeLauncherKt.launchInScope(new RestoreTrimJob(TutorialPage.this, this.session, null));
                     this.state = 1;
                     if (CoroutineSupport.delay(1000L, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -215,7 +215,7 @@ public class TutorialPage extends BasePermissionPresenter {
         }
     }
 
-    private final class SyncTrimJob extends SuspendLambda implements Function1<Object, Object> {
+    private final class SyncTrimJob extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
         final TutorialPage page;
         private final Ref.LongRef session;
 
@@ -252,7 +252,7 @@ public class TutorialPage extends BasePermissionPresenter {
         }
     }
 
-    private final class RestoreTrimJob extends SuspendLambda implements Function1<Object, Object> {
+    private final class RestoreTrimJob extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
         final TutorialPage page;
         private final Ref.LongRef session;
 

@@ -28,6 +28,9 @@ public final class EventDispatcher implements Action2 {
         XorStrings.xorDecode(header, 124);
         final Charset charset = Charsets.UTF_8;
         logger.logVerbose(tag + " " + new String(header, charset) + s);
+        if (f.stateListener != null) {
+            f.stateListener.accept(s.kind);
+        }
         final int n = s.kind.ordinal();
         if (n != 0 && n != 1) {
             if (n == 6) {

@@ -42,6 +42,8 @@ public final class SplashFragment extends BaseBindingFragment {
     public static final String tag;
     public EventItem4 listener;
     public SignedRequest paramsProvider;
+    /** Told of each event of the page's ad (shown, paused, closed), for the route that opened the page. */
+    public core.observe.Consumer2 stateListener;
 
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -164,6 +166,15 @@ public final class SplashFragment extends BaseBindingFragment {
             f.setArguments(arguments);
             f.listener = listener;
             f.paramsProvider = paramsProvider;
+            return f;
+        }
+
+        /** The splash page a route resolves to: shows {@code url}, reports with the request's params and tells {@code stateListener} the ad's events. */
+        public final SplashFragment load(String url,
+                                         SignedRequest paramsProvider,
+                                         core.observe.Consumer2 stateListener) {
+            SplashFragment f = newInstance(url, paramsProvider, null);
+            f.stateListener = stateListener;
             return f;
         }
     }

@@ -45,14 +45,14 @@ public class ToolbarFragment extends BaseStateFragment {
     }
 
     @Override
-    public void collectError(Action2<Boolean> resultCallback) {
+    public void collectError(Action2 resultCallback) {
         resultCallback.accept(Boolean.TRUE);
     }
 
     @Override
-    public void collectLoading(Action2<Boolean> resultCallback) {
+    public void collectLoading(Action2 resultCallback) {
         TaskRecord itemRecord = ((AnimationViewModel) getViewModel())
-                .getComposition().holder.get();
+                .getComposition().getPermissionState();
         ((AnimationViewModel) getViewModel()).applyItem(((ProgressBaseBinding) getBinding()).animationView, itemRecord, resultCallback);
     }
 
@@ -65,7 +65,7 @@ public class ToolbarFragment extends BaseStateFragment {
     }
 
     @Override
-    public void collectSuccess(Action2<Boolean> resultCallback) {
+    public void collectSuccess(Action2 resultCallback) {
         resultCallback.accept(Boolean.TRUE);
     }
 

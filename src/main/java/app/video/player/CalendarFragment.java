@@ -27,7 +27,7 @@ import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.lifecycle.CoroutineSupport;
-import app.listing.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.video.base.list.adapter.binder.ClickableItemBinder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;

@@ -18,11 +18,11 @@ import app.cache.util.Envelope;
 import builder.ImageLoader;
 import app.image.ImageRequestBuilder;
 import app.ui.binding4.ContentBindingBase;
-import core.callback.DataLoadCallback;
+import androidx.lifecycle.Observer;
 import app.codec.StringDecoder;
 import kotlin.collections.CollectionsKt;
 
-public final class ListLoadCallback implements DataLoadCallback {
+public final class ListLoadCallback implements Observer {
   public final SettingsFragment fragment;
 
   public ListLoadCallback(SettingsFragment fragment) {
@@ -30,14 +30,14 @@ public final class ListLoadCallback implements DataLoadCallback {
   }
 
   @Override
-  public final void onDataLoaded(Object data) {
+  public final void onChanged(Object data) {
     SettingsFragment fragment = this.fragment;
     Envelope envelope = (Envelope) data;
     SettingsFragment.Companion companion = SettingsFragment.Companion;
-    if (!envelope.isSuccess()) {
+    if (!envelope.isZero()) {
       fragment.requireActivity().finish();
     } else {
-      Iterable loaded = (List) envelope.data;
+      Iterable loaded = (List) envelope.payload;
       if (loaded != null) {
         LinkedList<AdData2> ads = new LinkedList<>();
         Iterator iterator = loaded.iterator();

@@ -10,6 +10,6 @@ public final class NoOpUriConsumer implements Consumer {
   @Override
   public final void accept(Object value) {
     Uri it = (Uri) value;
-    CalendarFragment.Companion companion = CalendarFragment.Companion;
+    CalendarFragment.Companion companion = CalendarFragment.companion;
   }
 }

@@ -29,7 +29,7 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.ui.binding4.ContentBindingBase;
 import app.ui.callback2.PageLoader;
 
-import com.widgets.ActionView;
+import com.actionview.ActionView;
 
 import java.util.ArrayList;
 import java.util.Objects;

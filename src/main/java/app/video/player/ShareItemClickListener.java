@@ -8,7 +8,7 @@ import app.ads.model.AdData2;
 import app.binding.core.DeepLinkOpener;
 import app.codec.Base64Decoder;
 import app.dialog.model.IndexedItem;
-import app.route.AdListener;
+import app.list.adapter.ItemAdapter;
 import app.settings.store.AppPreferences;
 import app.ui.adapter3.ItemClickListener;
 import app.codec.StringDecoder;
@@ -22,7 +22,7 @@ public final class ShareItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(AdListener.AdRoute route, View view, int index) {
+    public final void onItemClick(ItemAdapter route, View view, int index) {
         CalendarFragment fragment = this.fragment;
         CalendarFragment.Companion companion = CalendarFragment.companion;
         Object entry = this.fragment.getSecondAdapter().getItems().get(index);
@@ -31,7 +31,7 @@ public final class ShareItemClickListener implements ItemClickListener {
         String json = new Gson().toJson(item.item, AdData2.class);
         json = StringDecoder.decode(new byte[]{}, 200) + json;
         json = StringDecoder.decode(new byte[]{}, 150) + fragment.requireContext().getPackageName() + Base64Decoder.decode(new byte[]{}, 20) + json;
-        new DeepLinkOpener(LinkOpenCallback.INSTANCE).open(json, null);
+        new DeepLinkOpener(NoOpUriConsumer.INSTANCE).open(json, null);
         fragment.requireActivity().finish();
         AppPreferences.shared.broadcastKey(Base64Decoder.decode(new byte[]{}, 158));
     }

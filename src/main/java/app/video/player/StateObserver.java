@@ -3,7 +3,7 @@ package app.video.player;
 import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
-import app.logging.core.impl.util.debug.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.StringDecoder;
 
 public final class StateObserver implements Action2 {

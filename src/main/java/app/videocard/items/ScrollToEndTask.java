@@ -25,7 +25,7 @@ public class ScrollToEndTask implements Runnable {
     public void run() {
         FloatConfig config = new FloatConfig();
         config.ratio = ScrollToEndTask.this.offset;
-        config.apply();
+        config.post();
 
         LinearLayoutManager layoutManager = ScrollToEndTask.this.owner.layoutManager;
         int itemCount = layoutManager.getItemCount();

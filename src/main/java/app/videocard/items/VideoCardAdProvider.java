@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.sdk.dp.DPWidgetVideoCardParams;
 import com.bytedance.sdk.dp.R;
 
-import app.ad.AdData;
-import app.ad.AdManager;
+import ad.model.api.AdData2;
+import ad.model.api.AdManager;
 import ad.model.api.AdRequest;
 import ad.model.api.AdViewHelper;
 import app.ui.adapter5.ItemDelegate;
 import app.ui.adapter5.ItemViewHolder;
 import app.tnc.model.ModelStubC;
 import app.util2.AppContextHolder;
-import app.util.ScreenUtils;
+import app.util2.ScreenUtils;
 
 public class VideoCardAdProvider extends ItemDelegate {
     /**
@@ -27,7 +27,7 @@ public class VideoCardAdProvider extends ItemDelegate {
      * use it.
      */
     public static int cardStyle;
-    public VideoCardAdapter.ViewHost adCallback;
+    public VideoCardView2.ViewHost adCallback;
     public RecyclerView recyclerView;
     public AdRequest adManager;
     public DPWidgetVideoCardParams params;
@@ -40,7 +40,7 @@ public class VideoCardAdProvider extends ItemDelegate {
         }
 
         // Returns dp. For example, a 964 px item height at density 3 is about 321 dp.
-        return ScreenUtils.px2dp(VideoCardItemProvider.getCardHeight(VideoCardAdProvider.cardStyle, cardHeight));
+        return app.util2.ScreenUtils2.px2dp(VideoCardItemProvider.getCardHeight(VideoCardAdProvider.cardStyle, cardHeight));
     }
 
     public static int getCardWidth(int cardType, int cardHeight) {
@@ -80,7 +80,7 @@ public class VideoCardAdProvider extends ItemDelegate {
         // Clips the ad to the container's outline.
         adContainer.setClipToOutline(true);
 
-        AdData ad = AdManager.getInstance().getAd(adManager);
+        AdData2 ad = AdManager.getInstance().getAd(adManager);
 
         // Without an ad, the container keeps whatever views a recycled holder already had.
         if (ad == null) {

@@ -54,7 +54,7 @@ public class VideoCardFooterItem extends ItemDelegate {
         EventBus eventBus = EventBus.getInstance();
         Subscriber listener = this.progressListener;
         try {
-            eventBus.subscribers.remove(listener);
+            eventBus.listeners.remove(listener);
         } catch (Throwable ignored) {
         }
         EventBus.getInstance().register(progressListener);

@@ -15,15 +15,15 @@ import java.util.List;
 
 import ad.model.api.AdManager;
 import ad.model.api.AdRequest;
-import app.decoration.CardDividerDecoration;
+import app.decoration.DividerItemDecoration;
 import app.dp.internal.ViewExposureTracker;
 import app.fragment.delegate.DefaultElement;
 import app.tnc.model.Article;
-import app.tnc.model.CardFooterItem;
-import app.tnc.model.CardHeaderItem;
+import app.tnc.model.VideoCardFooterData;
+import app.tnc.model.VideoCardHeaderData;
 import app.util2.AppContextHolder;
 import app.util2.ScreenUtils2;
-import stats.report.JsonUtils;
+import sdk.stats.common.report.JsonUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -77,16 +77,16 @@ public class VideoCardItem extends DefaultElement {
             card.titleLayout = (RelativeLayout) card.findViewById(R.id.ttdp_video_card_title_layout);
             card.layoutManager = new LinearLayoutManager(card.getContext(), 0, false);
             // The adapter reads the card fields set above, so those assignments must come first.
-            card.adapter = new VideoCardAdapter(card.getContext(), card.cardParams, card.adRequest, card.cardListener, card.recyclerView, card.cardStyle);
+            card.adapter = new VideoCardView2(card.getContext(), card.cardParams, card.adRequest, card.cardListener, card.recyclerView, card.cardStyle);
             if (card.cardParams != null && card.cardParams.mIsHideTitle) {
                 card.titleLayout.setVisibility(View.GONE);
             }
             Drawable moreIcon = card.getResources().getDrawable(R.drawable.ttdp_more_left);
             moreIcon.setBounds(0, 0, ScreenUtils2.dp2px(16), ScreenUtils2.dp2px(16));
             card.titleView.setCompoundDrawables(null, null, moreIcon, null);
-            CardDividerDecoration decoration = new CardDividerDecoration(0);
+            DividerItemDecoration decoration = new DividerItemDecoration(0);
             decoration.setColor(card.getResources().getColor(R.color.ttdp_transparent_color));
-            decoration.dividerWidth = (int) card.getResources().getDimension(R.dimen.ttdp_video_card_item_divider_width);
+            decoration.dividerSize = (int) card.getResources().getDimension(R.dimen.ttdp_video_card_item_divider_width);
             card.recyclerView.setLayoutManager(card.layoutManager);
             card.recyclerView.addItemDecoration(decoration);
             card.recyclerView.setAdapter(card.adapter);
@@ -98,16 +98,16 @@ public class VideoCardItem extends DefaultElement {
                 card.recyclerView.setLayoutParams(layoutParams);
             }
             card.recyclerView.addOnScrollListener(new VideoCardSwipeListener(card));
-            card.adapter.itemListener = new VideoCardItemListener(card);
-            card.titleLayout.setOnClickListener(new TitleClickListener(card));
+            card.adapter.itemListener = new VideoCardItemClickListener(card);
+            card.titleLayout.setOnClickListener(new RefreshClickListener(card));
             card.dislikeView.setOnClickListener(new DislikeClickListener(card));
             // The passed list itself gains a header at index 0 and a footer at the end. clearData
             // runs first so the adapter holds only this list.
             if (card.extraItems != null && !card.extraItems.isEmpty()) {
-                card.adapter.clearData();
-                card.extraItems.add(0, new CardHeaderItem());
-                card.extraItems.add(new CardFooterItem());
-                card.adapter.addData(card.extraItems);
+                card.adapter.clearItems();
+                card.extraItems.add(0, new VideoCardHeaderData());
+                card.extraItems.add(new VideoCardFooterData());
+                card.adapter.addItems(card.extraItems);
             }
             if (card.exposureTracker == null) {
                 // exposure category depends on the card style

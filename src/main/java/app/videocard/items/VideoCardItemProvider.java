@@ -17,7 +17,7 @@ import app.tnc.model.Article;
 import app.tnc.model.Tag;
 import app.util2.AppContextHolder;
 import app.util2.AppInfo;
-import app.util.ScreenUtils;
+import app.util2.ScreenUtils;
 
 public class VideoCardItemProvider extends ItemDelegate {
 
@@ -93,7 +93,7 @@ public class VideoCardItemProvider extends ItemDelegate {
                 // Images are requested at half the card size.
                 holder.loadImage(R.id.ttdp_video_card_item_iv, url, getCardWidth(position, params.mCardHeight) / 2, getCardHeight(position, params.mCardHeight) / 2);
 
-                holder.setText(R.id.ttdp_video_card_item_tv, AppInfo.truncate(article.displayTitle, 24));
+                holder.setText3(R.id.ttdp_video_card_item_tv, AppInfo.truncate(article.displayTitle, 24));
 
             }
         }

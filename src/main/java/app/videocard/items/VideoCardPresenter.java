@@ -11,7 +11,7 @@ import api.ApiClient;
 import app.bus.EventBus;
 import app.draw.comment.DrawAdHolder;
 import app.net.callback.ResponseData;
-import app.util.json.JsonUtils;
+import dp.base.utils.stats.JsonUtils;
 import app.util2.AppContextHolder;
 import app.util2.NewsLogger;
 import app.util2.ScreenUtils2;
@@ -29,7 +29,7 @@ public final class VideoCardPresenter {
    */
   public void loadVideoCard(DPWidgetVideoCardParams dPWidgetVideoCardParams, IDPWidgetFactory.Callback callback, int cardStyle) {
     params = dPWidgetVideoCardParams;
-    sceneTag = JsonUtils.normalizeScene(this.params == null ? "" : this.params.mScene);
+    sceneTag = JsonUtils.getSceneTag(this.params == null ? "" : this.params.mScene);
     // An empty normalized scene falls back to the default scene tag used by both ad requests.
     if (TextUtils.isEmpty(this.sceneTag)) {
       this.sceneTag = "open_sv_daoliu_card";
@@ -73,7 +73,7 @@ public final class VideoCardPresenter {
     // px2dp reads screenWidth.
     adRequest3.width = ScreenUtils2.px2dp(ScreenUtils2.screenWidth);
     AdRequest adRequest4 = adRequest3;
-    adRequest3.height = DrawAdHolder.getDrawHeight(0);
+    adRequest3.height = DrawAdHolder.calcDrawHeight(0);
     AdRequest adRequest5 = adRequest4;
     pendingRequest = adRequest5;
     AdManager.getInstance().preloadAd(adType, this.pendingRequest, this.params == null ? null : this.params.mAdListener);

@@ -19,7 +19,7 @@ import app.bus.EventBus;
 import app.bus.Subscriber;
 import app.config4.ConfigManager;
 import sdk.dp.core.internal.ui.event.StringConfig;
-import app.net.VodResponse;
+import app.net.response.VodResponse;
 import app.tnc.model.Article;
 import app.tnc.model.CardAdItem;
 import app.util2.LogUtils;
@@ -32,7 +32,7 @@ import app.util2.MessageHandler;
 public class VideoCardPresenter2 implements MessageHandler.HandlerCallback {
 
     @Override
-    public void onMessage(Message msg) {
+    public void handleMsg(Message msg) {
         if (msg.what == 1) {
             // Drops queued duplicates so one arrival builds only one card.
             handler.removeMessages(1);
@@ -43,7 +43,7 @@ public class VideoCardPresenter2 implements MessageHandler.HandlerCallback {
                     try {
                         // Unsubscribe before delivering so a later matching event cannot trigger a
                         // second build.
-                        EventBus.getInstance().subscribers.remove(dataListener);
+                        EventBus.getInstance().listeners.remove(dataListener);
                     } catch (Throwable ignored) {
                         // removal failures are ignored
                     }
@@ -113,7 +113,7 @@ public class VideoCardPresenter2 implements MessageHandler.HandlerCallback {
 
     public static void release(VideoCardPresenter2 presenter) {
         try {
-            EventBus.getInstance().subscribers.remove(presenter.dataListener);
+            EventBus.getInstance().listeners.remove(presenter.dataListener);
         } catch (Throwable ignored) {
             // removal failures are ignored
         }
@@ -207,7 +207,7 @@ public class VideoCardPresenter2 implements MessageHandler.HandlerCallback {
                 if (cardType != null && cardType.equals(stringConfig.title)) {
                     handler.removeMessages(1);
                     try {
-                        EventBus.getInstance().subscribers.remove(this);
+                        EventBus.getInstance().listeners.remove(this);
                     } catch (Throwable ignored) {
                         // removal failures are ignored
                     }

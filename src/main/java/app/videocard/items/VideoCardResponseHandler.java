@@ -11,7 +11,7 @@ import ad.model.api.AdConfig;
 import ad.model.api.AdManager;
 import api.ApiHelper;
 import api.Callback2;
-import api.response.VodResponse;
+import app.net.response.VodResponse;
 import app.text.CommonHelper;
 import app.tnc.model.Article;
 import app.tnc.model.VideoUrls;
@@ -35,7 +35,7 @@ public class VideoCardResponseHandler implements Callback2 {
    * Takes the raw result as a VodResponse, so any other type fails the cast here. Clearing enabled
    * makes later loads send "refresh" instead of "open".
    */
-  @Override public void onResponse(Object r) {
+  @Override public void onSuccess(Object r) {
     final VodResponse response = (VodResponse) r;
     request.enabled = false;
     final List<Article> cards = response.getItems();
@@ -106,7 +106,7 @@ public class VideoCardResponseHandler implements Callback2 {
    * Failure always clears waitingForAd and releases the presenter before telling the callback, so
    * a later load is not blocked.
    */
-  @Override public void onError(int code, String message, Object r) {
+  @Override public void onFailure(int code, String message, Object r) {
     final VodResponse response = (VodResponse) r;
     CommonHelper.logWithBuilder(message, CommonHelper.newBuilderWithInt("video card error: ", code, ", "), "VideoCardPresenter", null);
     request.waitingForAd = false;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Scroll listener that pages the card row and opens the player once the pull past the last item
  * reaches half the threshold.
  */
-public class VideoCardSwipeListener extends RecyclerView.OnScrollListener {
+public class VideoCardSwipeListener extends sdk.internal.content.core.view.widget.recycler.LoadMoreScrollListener {
 
     public final VideoCardView card;
 
@@ -38,7 +38,7 @@ public class VideoCardSwipeListener extends RecyclerView.OnScrollListener {
             card.paddingTop = swipePaddingTop;
             FloatConfig config = new FloatConfig();
             config.ratio = swipePaddingTop;
-            config.apply();
+            config.post();
         }
 
         if ((card.paddingTop >= 0.5f) && isPre) { // 拉到最后

@@ -45,20 +45,20 @@ public class VideoCardView extends FrameLayout {
 
     public DPHorizontalRecyclerView recyclerView;
     public DPWidgetVideoCardParams cardParams;
-    public VideoCardAdapter adapter;
-    public List visibleItems;
+    public VideoCardView2 adapter;
+    public List extraItems;
     public List items;
     public LinearLayoutManager layoutManager;
-    public String cardKey;
-    public ImageView coverView;
+    public String sceneName;
+    public ImageView dislikeView;
 
     public TextView titleView;
     public float paddingTop;
-    public AdRequest adManager;
+    public AdRequest adRequest;
     public int currentIndex;
-    public RelativeLayout container;
-    public ViewExposureTracker reporter;
-    public int cardType;
+    public RelativeLayout titleLayout;
+    public ViewExposureTracker exposureTracker;
+    public int cardStyle;
 
     public VideoCardView(Context context) {
         super(context);
@@ -86,8 +86,8 @@ public class VideoCardView extends FrameLayout {
         EventBus bus = EventBus.getInstance();
         try {
             // Clears every subscriber on the shared bus, not only itemListener.
-            if (!bus.subscribers.isEmpty()) {
-                bus.subscribers.clear();
+            if (!bus.listeners.isEmpty()) {
+                bus.listeners.clear();
             }
         } catch (Throwable e) {
             // 清理订阅者时的异常直接忽略
@@ -180,7 +180,14 @@ public class VideoCardView extends FrameLayout {
         }
     };
 
-    public VideoCardAdapter.ViewHost adapterCallback = new VideoCardAdapter.ViewHost() {
+    public VideoCardView2.ViewHost cardListener = new VideoCardView2.ViewHost() {
+        @Override
+        public void onError(int position) {
+            // An ad slot that failed to load is taken out of the row.
+            if (adapter != null && position >= 0 && position < adapter.items.size()) {
+                adapter.removeItem(position);
+            }
+        }
     };
 
     /**
@@ -209,7 +216,7 @@ public class VideoCardView extends FrameLayout {
      * fields. They must all be assigned before the activity is started.
      */
     public static void openDrawPlay(VideoCardView videoCard, List items, int position) {
-        videoCard.reporter.reportActivate(videoCard.cardParams.mScene);
+        videoCard.exposureTracker.reportActivate(videoCard.cardParams.mScene);
 
         DPWidgetVideoCardParams cardParams = videoCard.cardParams;
 
@@ -219,7 +226,7 @@ public class VideoCardView extends FrameLayout {
         IDPVideoCardListener mListener = videoCard.cardParams.mListener;
         IDPAdListener mAdListener = videoCard.cardParams.mAdListener;
         float mReportTopPadding = videoCard.cardParams.mReportTopPadding;
-        int cardStyle = videoCard.cardType;
+        int cardStyle = videoCard.cardStyle;
 
         DPDrawPlayActivity.ooO00o0O = items;
         DPDrawPlayActivity.ooOooo0O = mVideoCardInnerAdCodeId;
@@ -273,7 +280,7 @@ public class VideoCardView extends FrameLayout {
     }
 
     /**
-     * Returns null when items or visibleItems is empty, or when no item is given and items holds
+     * Returns null when items or extraItems is empty, or when no item is given and items holds
      * no Article.
      */
     public static List<Article> buildSelectableItems(VideoCardView videoCard, Article item) {
@@ -282,7 +289,7 @@ public class VideoCardView extends FrameLayout {
             return null;
         }
 
-        if (videoCard.visibleItems == null || videoCard.visibleItems.isEmpty()) {
+        if (videoCard.extraItems == null || videoCard.extraItems.isEmpty()) {
             return null;
         }
 

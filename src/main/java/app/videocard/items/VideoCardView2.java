@@ -67,5 +67,7 @@ public class VideoCardView2 extends BaseListAdapter {
   }
 
   public interface ViewHost {
+    /** The ad at this adapter position failed to load. */
+    void onError(int position);
   }
 }

@@ -43,7 +43,7 @@ public class ViewBindingRegistry extends oO0 {
 
    @Override
    public List<oO0> ooOo0OoO() {
-      List<oO0> result = new ArrayList<>(7);
+      List result = new ArrayList<>(7);
       result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
       result.add(new LayoutBinderMapper());
       result.add(new BinderRegistry());

@@ -18,7 +18,7 @@ import sdk.dp.core.internal.ui.event.ConfigPair;
 import sdk.dp.core.internal.ui.event.ConfigRef;
 import app.tnc.model.Article;
 import app.util2.AppContextHolder;
-import app.stats.log.report.JsonUtils;
+import solvevik.common.log.event.JsonUtils;
 
 /**
  * Feed element for one banner article. It registers on the event bus when constructed and leaves
@@ -80,7 +80,7 @@ public class BannerCard extends DefaultElement {
         Objects.requireNonNull(bus);
         // Any failure while unsubscribing is swallowed, so destroy() never throws from here.
         try {
-            bus.subscribers.remove(cardListener);
+            bus.listeners.remove(cardListener);
         } catch (Throwable ignored) {
         }
     }

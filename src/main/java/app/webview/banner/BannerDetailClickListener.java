@@ -6,7 +6,7 @@ import com.bytedance.sdk.dp.act.DPDrawPlayActivity;
 
 import app.solvevik.config.ServiceHub;
 import app.tnc.model.Article;
-import app.stats.log.report.JsonUtils;
+import solvevik.common.log.event.JsonUtils;
 
 /**
  * Opens the draw player at the view's current article and reports the click with that article.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.sdk.dp.act.DPDrawPlayActivity;
 
 import app.solvevik.config.ServiceHub;
-import app.stats.log.report.JsonUtils;
+import solvevik.common.log.event.JsonUtils;
 
 /**
  * Opens the draw player with no specific article, using the service category and source, then

@@ -12,8 +12,8 @@ import java.util.Objects;
 import api.ApiHelper;
 import api.Callback2;
 import app.tnc.model.Article;
-import app.sdk.content.core.module.response.ApiResponse;
-import app.sdk.content.core.module.response.VodResponse;
+import app.net.response.ApiResponse;
+import app.net.response.VodResponse;
 import app.util2.LogUtils;
 import app.text.CommonHelper;
 

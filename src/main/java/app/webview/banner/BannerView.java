@@ -15,8 +15,8 @@ import com.bytedance.sdk.dp.core.view.DPCornerFrameLayout;
 
 import java.util.HashMap;
 
-import app.sdk.content.core.impl.image.ImageLoader;
-import app.sdk.content.core.impl.image.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 import app.tnc.model.Article;
 import app.dp.internal.ViewExposureTracker;
 import app.util2.AppContextHolder;
@@ -112,8 +112,8 @@ public class BannerView extends FrameLayout {
             request.tag("draw_video");
             // RGB_565 takes half the memory of ARGB_8888 and has no alpha, which is enough for an
             // opaque cover.
-            request.options.config = Bitmap.Config.RGB_565;
-            request.fit = true;
+            request.data.config = Bitmap.Config.RGB_565;
+            request.fitToView = true;
             request.centerCrop();
             request.into(coverIv, null);
 

@@ -5,5 +5,5 @@ import kotlin.coroutines.Continuation;
 import app.model3.ServerInfo;
 
 public interface WifiPermissionChecker {
-    Object isPermitted(String permission, support.common.value.Provider<ServerInfo> lock, Continuation<? super Boolean> continuation);
+    Object isPermitted(String permission, app.provider.Provider<ServerInfo> lock, Continuation<? super Boolean> continuation);
 }

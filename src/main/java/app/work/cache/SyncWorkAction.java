@@ -2,7 +2,7 @@ package app.work.cache;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.main.coroutines.AppCoroutines;
+import app.core.coroutines.AppCoroutines;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -113,9 +113,17 @@ public class FragmentHostActivity extends BaseSavedStateFragment {
       popFragmentOrFinish();
    }
 
+   /** Shows the fragment in place of the current one; back returns to the one before. */
+   public final void showFragment(Fragment next) {
+      this.getSupportFragmentManager().beginTransaction()
+              .replace(this.containerId, next, next.getClass().getName())
+              .addToBackStack(next.getClass().getName())
+              .commit();
+   }
+
    public final void popFragmentOrFinish() {
       if(this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-         this.getSupportFragmentManager().ooO0O0OO();
+         this.getSupportFragmentManager().popBackStack();
       } else {
          this.finish();
       }
@@ -137,9 +145,7 @@ public class FragmentHostActivity extends BaseSavedStateFragment {
             FragmentHostActivity.this.popFragmentOrFinish();
          }
       };
-      onBackPressedDispatcher.oO0oO0OO_3.add(callback);
-      OnBackPressedDispatcher.OnBackPressedCancellable cancellable = onBackPressedDispatcher.new OnBackPressedCancellable(callback);
-      callback.oO0oO0OO_3.add(cancellable);
+      onBackPressedDispatcher.addCallback(callback);
       if(!this.initialized) {
          this.setupFragment();
       } else {
@@ -147,10 +153,10 @@ public class FragmentHostActivity extends BaseSavedStateFragment {
          if(current != null) {
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             Preconditions.checkExpressionValueIsNotNull(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 146));
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             Preconditions.checkExpressionValueIsNotNull(transaction, Base64Decoder.decode(new byte[]{}, 245));
-            transaction.OooOo00(this.containerId, current, current.getClass().getName());
-            transaction.oO0();
+            transaction.replace(this.containerId, current, current.getClass().getName());
+            transaction.commit();
          }
 
       }

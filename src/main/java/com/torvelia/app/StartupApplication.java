@@ -2,6 +2,8 @@ package com.torvelia.app;
 
 import app.ads.core.AdContainerManager;
 import app.ads.core.AppInitializer;
+import app.cache.storage.AppSdkInitializer;
+import app.sdk.host.impl.device.info.AppInfoProvider;
 
 /**
  * The app's Application: AdContainerManager runs its plug-ins and init modules.
@@ -11,6 +13,14 @@ public class StartupApplication extends AdContainerManager {
 
     public static final class Companion {
         public int startupState;
+    }
+
+    /** Prepares the SDKs' start, which the launcher's start-up steps run once the user has agreed. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppInfoProvider info = new AppInfoProvider();
+        AppSdkInitializer.INSTANCE.prepareSdk(this, info, info.getChannel());
     }
 
     public static final class StartupConfig extends AppInitializer {

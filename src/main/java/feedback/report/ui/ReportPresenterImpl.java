@@ -6,5 +6,5 @@ import app.fragment.delegate.PresenterSlot;
 /**
  * Empty holder returned by createPresenter; it adds nothing to PresenterHolder.
  */
-public class ReportPresenterImpl extends PresenterHolder<Object> implements PresenterSlot {
+public class ReportPresenterImpl extends PresenterHolder implements PresenterSlot {
 }

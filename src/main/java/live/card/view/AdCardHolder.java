@@ -43,7 +43,7 @@ public class AdCardHolder extends BaseItem<Article> {
     }
 
     @Override
-    public void onUnbind(ItemViewHolder holder) {
+    public void onViewRecycled(ItemViewHolder holder) {
         // Only the field is cleared. The cache entry stays, so the next onBind gets the same ad
         // back from the cache.
         ad = null;
@@ -55,7 +55,7 @@ public class AdCardHolder extends BaseItem<Article> {
     }
 
     @Override
-    public void onBind(ItemViewHolder holder) {
+    public void bind(ItemViewHolder holder) {
         cardLayout = (DPCornerFrameLayout) holder.findViewById(R.id.ttdp_live_card_item_ad_card);
         cardLayout.setRadius(ScreenUtils2.dp2px(2.0F));
         // Cache lookup happens only when the field is empty, for example after onUnbind.

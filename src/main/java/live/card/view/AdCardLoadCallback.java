@@ -1,6 +1,5 @@
 package live.card.view;
 
-import app.livecard.feed.AdListener.AdCardHostCallback;
 import app.livecard.feed.LiveCardMarker;
 import app.tnc.model.Article;
 import ad.model.api.AdData2;
@@ -28,7 +27,7 @@ public class AdCardLoadCallback implements AdData2.AdEventListener {
         if (callback != null) {
             Article article = holder.data;
             // forward the failure to the listener of the callback's enclosing instance
-            ((AdCardHostCallback) callback).this$0.listener.onAdError(article);
+            callback.onAdError(article);
         }
     }
 

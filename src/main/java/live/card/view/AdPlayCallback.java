@@ -103,13 +103,12 @@ public class AdPlayCallback implements AdData2.VideoPlayListener {
     /**
      * Load, error, progress and close events are neither reported nor sent to a listener.
      */
-    @Override
     public void onVideoLoad() {
 
     }
 
     @Override
-    public void onVideoError(int errorCode, int extraCode) {
+    public void onVideoError() {
 
     }
 

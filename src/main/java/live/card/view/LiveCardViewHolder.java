@@ -38,7 +38,7 @@ public class LiveCardViewHolder extends BaseItem<Article> {
     }
 
     @Override
-    public void onBind(final ItemViewHolder holder) {
+    public void bind(final ItemViewHolder holder) {
         FrameLayout frameLayout = (FrameLayout) holder.findViewById(R.id.ttdp_live_card_item_frame);
         // The frame's tag holds the bound Article.
         holder.findViewById(R.id.ttdp_live_card_item_frame).setTag(data);
@@ -89,7 +89,7 @@ public class LiveCardViewHolder extends BaseItem<Article> {
     public final void reportLiveChannelShow(){
         String request_id = "";
         try{
-            request_id = ((Article)data).extra.getString("request_id");
+            request_id = new org.json.JSONObject(((Article)data).extra).getString("request_id");
         }catch (JSONException ignore){
         }
         LiveServiceBridge.INSTANCE.setEnterLiveRoom(cardHolder.view, ((Article)data).extra.toString(), "live_channel",
@@ -97,7 +97,7 @@ public class LiveCardViewHolder extends BaseItem<Article> {
     }
 
     @Override
-    public void onUnbind(ItemViewHolder holder) {
+    public void onViewRecycled(ItemViewHolder holder) {
         cardHolder = null;
     }
 

@@ -35,7 +35,7 @@ public class LiveFollowCardViewHolder extends BaseItem<EmptyPlaceholder> {
     }
 
     @Override
-    public void onBind(ItemViewHolder holder) {
+    public void bind(ItemViewHolder holder) {
         final FrameLayout frameLayout = (FrameLayout) holder.findViewById(R.id.ttdp_live_follow_list_frame);
         // The first bind creates and adds the view. Later binds reuse the frame's existing child
         // without removing or re-adding it.
@@ -49,7 +49,7 @@ public class LiveFollowCardViewHolder extends BaseItem<EmptyPlaceholder> {
             // visibility and the frame its layout padding.
             ServiceConnection emptyState = null;
             if (factory != null)
-                emptyState = factory.getEmptyObservable(view);
+                emptyState = factory.getConnection(view);
             // Hide the list and drop its padding while it has no entries
             if (emptyState != null) {
                 emptyState.observe(new Consumer2<Boolean>() {
@@ -75,7 +75,7 @@ public class LiveFollowCardViewHolder extends BaseItem<EmptyPlaceholder> {
             }
             factory = LiveServiceBridge.widgetFactory;
             if (factory != null)
-                factory.bindView(viewHolder.view);
+                factory.handleView(viewHolder.view);
             // The view is added even when no factory exists to bind it.
             if (viewHolder.view != null)
                 frameLayout.addView(viewHolder.view);
@@ -86,7 +86,7 @@ public class LiveFollowCardViewHolder extends BaseItem<EmptyPlaceholder> {
             DpWidgetFactory factory = LiveServiceBridge.widgetFactory;
             // Each rebind registers new observers on the reused view. Observers from earlier binds
             // are not removed here.
-            ServiceConnection emptyState = factory == null ? null : factory.getEmptyObservable(view);
+            ServiceConnection emptyState = factory == null ? null : factory.getConnection(view);
             if (emptyState != null) {
                 emptyState.observe(new Consumer2<Boolean>() {
                     @Override
@@ -105,7 +105,7 @@ public class LiveFollowCardViewHolder extends BaseItem<EmptyPlaceholder> {
             ServiceConnection containGroup = null;
             factory = LiveServiceBridge.widgetFactory;
             if (factory != null)
-                containGroup = factory.getContainGroupObservable(viewHolder.view);
+                containGroup = factory.getViewTag(viewHolder.view);
             if (containGroup != null) {
                 containGroup.observe(new Consumer2<Boolean>() {
                     @Override
@@ -123,7 +123,7 @@ public class LiveFollowCardViewHolder extends BaseItem<EmptyPlaceholder> {
             }
             factory = LiveServiceBridge.widgetFactory;
             if (factory != null)
-                factory.bindView(viewHolder.view);
+                factory.handleView(viewHolder.view);
         }
     }
 

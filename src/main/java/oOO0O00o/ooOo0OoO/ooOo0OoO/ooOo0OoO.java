@@ -14,4 +14,9 @@ public final class ooOo0OoO {
     public static Gson ooOo0OoO() {
         return GSON;
     }
+
+    /** A JSON array text as a list of type's elements; null when it is not one. */
+    public static <T> java.util.List<T> oooOOO00(String json, Class<T> type) {
+        return util.text.parse.ListParser.parseList(json, type);
+    }
 }

@@ -17,10 +17,13 @@ public class oO0o0o0_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<?> items;
     /** The registered item types. */
     public final O00O_2 oO0oO0OO;
+    /** The same types, under the name the app's card setup uses. */
+    public final O00O_2 oooOOO00;
 
     public oO0o0o0_2(List<?> items, int initialCapacity, O00O_2 types) {
         this.items = items;
         this.oO0oO0OO = types;
+        this.oooOOO00 = types;
     }
 
     /** The mask's bits 0..2 mark items, initial capacity and types as not given. */

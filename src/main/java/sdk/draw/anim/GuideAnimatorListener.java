@@ -36,7 +36,7 @@ public class GuideAnimatorListener implements Animator.AnimatorListener {
             // This cast assumes every DismissListener set on the guide is a DetailCallback. Any
             // other implementation throws ClassCastException here.
             DetailCallback callback = (DetailCallback) listener;
-            DrawFragment fragment = callback.this$1.this$0;
+            DrawFragment fragment = callback.pageListener.fragment;
             if (fragment.redFirstTipEnabled) {
                 ToastUtils.show(fragment.getHostContext(),
                         fragment.getHostResources().getString(R.string.ttdp_red_first_tip), DPToastType.NONE);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.dp.R;
 
-import app.dp.sdk.dynamic.core.image.ImageLoader;
-import app.dp.sdk.dynamic.core.image.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 /**
  * Chained setters look views up through the cache below. An id missing from the layout gives a
@@ -54,17 +54,17 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder loadVideoImage(int viewId, String imagePath, int width, int height) {
         ImageView imageView = findViewById(viewId);
         ImageRequest request = ImageLoader.with(itemView.getContext()).load(imagePath);
-        request.setScene("draw_video");
+        request.tag("draw_video");
         // RGB_565 has no alpha and uses 2 bytes per pixel instead of 4.
-        request.options.config = Bitmap.Config.RGB_565;
+        request.data.config = Bitmap.Config.RGB_565;
         request.placeholder(R.drawable.ttdp_grid_item_bg);
-        request.start();
+        request.centerCrop();
         // A size is applied only when both sides are positive. For example, 0 by 300 falls back to
         // the original size.
         if (width > 0 && height > 0) {
-            request.options.resize(width, height);
+            request.data.resize(width, height);
         } else {
-            request.originalSize = true;
+            request.fitToView = true;
         }
         request.into(imageView, null);
         return this;

@@ -24,6 +24,24 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
+    /**
+     * The request body for a JSON text: its UTF-8 bytes, gzipped when AppLog sends encrypted and
+     * compressed bodies (then the request says Content-Encoding gzip).
+     */
+    public static byte[] toBody(String json) {
+        byte[] raw = (json == null ? "" : json).getBytes(StandardCharsets.UTF_8);
+        if (!com.bytedance.applog.AppLog.getEncryptAndCompress()) {
+            return raw;
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream gzip = new java.util.zip.GZIPOutputStream(out)) {
+            gzip.write(raw);
+        } catch (java.io.IOException e) {
+            return raw;
+        }
+        return out.toByteArray();
+    }
+
     public static JSONObject toJsonObject(String text) {
         if (TextUtils.isEmpty(text)) {
             return null;

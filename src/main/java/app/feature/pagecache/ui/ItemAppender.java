@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import app.model3.ServerInfo;
+import app.ui.pagelist2.PageListViewModel;
 import app.codec.TextDecoder;
 
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;

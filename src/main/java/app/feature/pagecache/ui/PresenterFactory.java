@@ -13,7 +13,7 @@ public final class PresenterFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 adapter = new oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2(null, 0, null, 7);
-        adapter.ooO00O0o(Reflection.ooOo0OoO(ServerInfo.class), new HeaderItemDelegate());
+        adapter.ooO00O0o(Reflection.getOrCreateKotlinClass(ServerInfo.class), new HeaderItemDelegate());
         return adapter;
     }
 

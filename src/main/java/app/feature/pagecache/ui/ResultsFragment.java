@@ -47,7 +47,7 @@ public final class ResultsFragment extends BaseScreenFragment {
         final class ViewModelLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ooO000O0 activity = ResultsFragment.this.requireActivity();
+                ooO000O0 activity = ooO000O0.of(ResultsFragment.this.requireActivity());
                 ViewModelFactory factory = new ViewModelFactory();
                 o0OoO0oo viewModelStore = activity.getViewModelStore();
                 String canonicalName = PageListViewModel.class.getCanonicalName();
@@ -118,7 +118,7 @@ public final class ResultsFragment extends BaseScreenFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ooO000O0 activity = requireActivity();
+        ooO000O0 activity = ooO000O0.of(requireActivity());
         ViewModelFactory factory = new ViewModelFactory();
         o0OoO0oo viewModelStore = activity.getViewModelStore();
         String canonicalName = ScreenViewModel.class.getCanonicalName();

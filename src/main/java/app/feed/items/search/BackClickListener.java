@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dialog.DialogHostActivity;
+import com.quarevex.host.FragmentHostActivity;
 
 import app.codec.Base64Decoder;
 
@@ -31,9 +31,9 @@ public final class BackClickListener implements View.OnClickListener {
         );
 
         FragmentActivity activity = fragment.getActivity();
-        DialogHostActivity host = activity instanceof DialogHostActivity ? (DialogHostActivity) activity : null;
+        FragmentHostActivity host = activity instanceof FragmentHostActivity ? (FragmentHostActivity) activity : null;
         if (host != null) {
-            fragment.getViewModel().open("", host);
+            fragment.getViewModel().submitQuery("", host);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class FocusAndShowKeyboard implements Runnable {
         BaseBindingFragment fragment = this.fragment;
         TagPickerFragment.Companion companion = TagPickerFragment.Companion;
         Preconditions.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, 215));
-        Editable text = ((EditorBinding) fragment.getBinding()).input.getText();
+        Editable text = ((EditorBinding) fragment.getBinding()).inputField.getText();
         int length;
         if (text == null) {
             length = 0;
@@ -35,10 +35,10 @@ public final class FocusAndShowKeyboard implements Runnable {
             length = text.length();
         }
         if (length > 0) {
-            ((EditorBinding) fragment.getBinding()).input.setSelection(length);
+            ((EditorBinding) fragment.getBinding()).inputField.setSelection(length);
         }
-        ((EditorBinding) fragment.getBinding()).input.requestFocus();
-        View input = ((EditorBinding) fragment.getBinding()).input;
+        ((EditorBinding) fragment.getBinding()).inputField.requestFocus();
+        View input = ((EditorBinding) fragment.getBinding()).inputField;
         Preconditions.checkNotNullValue(input, StringDecoder.decode(new byte[]{}, 34));
         Preconditions.checkNotNull(input, Base64Decoder.decode(new byte[]{}, 103));
         Object systemService = input.getContext()

@@ -38,8 +38,8 @@ public final class HotWordAdapter extends oOOo0OOo.O00O.ooOo0OoO.oO0 {
 
         public void bind(SearchQuery item) {
             ((BaseDataBinding) binding).setItem(item);
-            ((BaseDataBinding) binding).itemLayout.setOnClickListener(this);
-            ((BaseDataBinding) binding).oOooO00o();
+            ((BaseDataBinding) binding).owner.setOnClickListener(this);
+            ((BaseDataBinding) binding).executePendingBindings();
         }
 
         @Override

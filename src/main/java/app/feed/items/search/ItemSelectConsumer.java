@@ -2,7 +2,7 @@ package app.feed.items.search;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dialog.DialogHostActivity;
+import com.quarevex.host.FragmentHostActivity;
 
 public final class ItemSelectConsumer implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO {
     public ItemSelectConsumer(TagPickerFragment fragment) {
@@ -14,9 +14,9 @@ public final class ItemSelectConsumer implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0
         TagPickerFragment tagpickerfragment = fragment;
         SearchQuery searchquery = (SearchQuery)obj;
         FragmentActivity activity = tagpickerfragment.getActivity();
-        DialogHostActivity host = !(activity instanceof DialogHostActivity) ? null : ((DialogHostActivity) (activity));
+        FragmentHostActivity host = !(activity instanceof FragmentHostActivity) ? null : ((FragmentHostActivity) (activity));
         if(host != null)
-            tagpickerfragment.getViewModel().search(searchquery.text, host);
+            tagpickerfragment.getViewModel().submitQuery(searchquery.text, host);
     }
 
     public final TagPickerFragment fragment;

@@ -42,7 +42,7 @@ public final class LimitedTagsCoroutine extends oO0o0o0_2 implements oOO0O00o_2 
          CoroutineSupport.throwOnFailure(result);
          SearchSuggestion suggestion = this.viewModel;
          this.label = 1;
-         result = SearchSuggestion.getAllTags(suggestion, this);
+         result = SearchSuggestion.loadSuggestions(suggestion, this);
          if (result == suspended) {
             return suspended;
          }

@@ -50,20 +50,7 @@ public final class PlaceWebFragment extends BaseBindingFragment {
                 }
                 final Class<WebViewController> vmClass = WebViewController.class;
                 String string = CommonHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalKey);
-                ViewModel viewModel = owner.mMap.get(string);
-                if (vmClass.isInstance(viewModel)) {
-                    if ((Object) factoryImpl instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factoryImpl).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factoryImpl instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factoryImpl).create(string, WebViewController.class)
-                            : factoryImpl.create(WebViewController.class);
-                    ViewModel previous = owner.mMap.put(string, viewModel);
-                    if (previous != null) {
-                        previous.o0OOooOo();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(owner, factoryImpl).get(string, vmClass);
                 Intrinsics.oO0(viewModel, StringDecoder.decode(new byte[]{}, 16));
                 return (WebViewController) viewModel;
             }
@@ -113,7 +100,7 @@ public final class PlaceWebFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void initViews() {
+    public void onViewReady() {
         ((PlaceWebBinding) getBinding()).toolbar.setNavigationOnClickListener(new WebBackClickListener(PlaceWebFragment.this));
     }
 
@@ -137,7 +124,7 @@ public final class PlaceWebFragment extends BaseBindingFragment {
         webViewController.configureWebView(webView, "", null, false);
 
         SearchSuggestion placeViewModel = (SearchSuggestion) this.placeViewModel.getValue();
-        CharSequence queryText = placeViewModel.query.getText();
+        CharSequence queryText = placeViewModel.input.oO0();
         text = queryText != null ? queryText.toString() : null;
         if (text == null) {
             text = "";

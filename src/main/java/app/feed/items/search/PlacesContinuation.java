@@ -22,6 +22,6 @@ public final class PlacesContinuation extends ContinuationImpl {
         this.result = result;
         // marks the continuation as resumed so the suspend function picks up at its saved label
         this.label |= Integer.MIN_VALUE;
-        return SearchSuggestion.fetchPlaces(this.outer, this);
+        return SearchSuggestion.loadSuggestions(this.outer, this);
     }
 }

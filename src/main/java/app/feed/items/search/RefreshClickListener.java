@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import app.browser.page.WebViewController;
-import app.feed.ui.items.databinding.WebBinding;
+import app.ui.binding4.PlaceWebBinding;
 
 public final class RefreshClickListener implements View.OnClickListener {
     public RefreshClickListener(PlaceWebFragment fragment) {
@@ -15,7 +15,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlaceWebFragment placewebfragment = fragment;
         WebViewController controller = placewebfragment.getSharedViewModel();
-        WebView webview = ((WebBinding) placewebfragment.getBinding()).webView;
+        WebView webview = ((PlaceWebBinding) placewebfragment.getBinding()).webView;
         controller.loadPendingUrl(webview);
     }
     

@@ -17,12 +17,12 @@ public final class ResultMapper implements Function {
     public Object apply(Object optList) {
         Optional optional = (Optional) optList;
         if (optList == null) {
-            return new Optional.Named("", new AnimationInfo());
+            return new Optional.Named("", new SearchQuery());
         }
         Optional optional2;
         Collection collection;
         if (!optional.isPresent() || (collection = (Collection) optional.value) == null || collection.isEmpty()) {
-            optional2 = optional.isDefault() ? new Optional.Default(new AnimationInfo()) : new Optional.Named("", new AnimationInfo());
+            optional2 = optional.isDefault() ? new Optional.Default(new SearchQuery()) : new Optional.Named("", new SearchQuery());
         } else {
             List list = (List) optional.value;
             Intrinsics.checkNotNull(list);

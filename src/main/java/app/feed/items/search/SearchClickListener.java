@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dialog.DialogHostActivity;
+import com.quarevex.host.FragmentHostActivity;
 
 public final class SearchClickListener implements View.OnClickListener {
     public SearchClickListener(TagPickerFragment fragment) {
@@ -28,10 +28,10 @@ public final class SearchClickListener implements View.OnClickListener {
         
         if(charsequence != null) {
             FragmentActivity activity = tagpickerfragment.getActivity();
-            DialogHostActivity host = !(activity instanceof DialogHostActivity) ? null : ((DialogHostActivity) (activity));
+            FragmentHostActivity host = !(activity instanceof FragmentHostActivity) ? null : ((FragmentHostActivity) (activity));
             if(host != null) {
                 String s = charsequence.toString();
-                tagpickerfragment.getViewModel().search(s, host);
+                tagpickerfragment.getViewModel().submitQuery(s, host);
             }
         }
     }

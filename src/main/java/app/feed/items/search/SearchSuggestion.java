@@ -18,9 +18,9 @@ import app.ui.hotsearch.api.ApiResponse;
 import app.ui.hotsearch.api.HotSearchApi;
 import app.ui.hotsearch.api.HotWord;
 import app.ui.hotsearch.api.HotWordsResult;
-import app.support.runtime.KotlinHelpers;
+import app.support.kotlin.KotlinHelpers;
 
-import com.dialog.zuu;
+import com.quarevex.host.FragmentHostActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -34,7 +34,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
-import kotlinx.coroutines.rx3.Mode;
 
 import o0OOooOo.oOOo0OOo.ooOo0_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -44,21 +43,21 @@ import o0OOooOo.ooOo0OoO.ooO00O0o_2;
 
 public final class SearchSuggestion extends LifecycleViewModel {
 
-    public final OptionalSource<List<AnimationInfo>> resultSource = new OptionalSource<>();
+    public final o0o0OoOo<Optional<List<SearchQuery>>> results = new o0OOooOo.oOoo0OOo.o0o0OoOo<>();
 
-    public final oO0000oO<Optional<AnimationInfo>> optionalFlow;
+    public final oO0000oO<Optional<SearchQuery>> optionalFlow;
 
-    public final o0o0OoOo<CharSequence> queryFlow;
+    public final o0o0OoOo<CharSequence> input;
 
     static {
         TextDecoder.decode(new byte[]{}, 123);
     }
 
     public SearchSuggestion() {
-        oO0000oO mapped = ooO00O0o_2.ooO0oo(resultSource, new ResultMapper());
+        oO0000oO mapped = ooO00O0o_2.ooO0oo(results, new ResultMapper());
         Intrinsics.oO0(mapped, oooO0O00.oooOO0OO(new byte[]{}, 253));
         optionalFlow = mapped;
-        queryFlow = new o0o0OoOo<>();
+        input = new o0o0OoOo<>();
     }
 
     /**
@@ -129,9 +128,9 @@ public final class SearchSuggestion extends LifecycleViewModel {
                             }
                             PageEntry entry = (PageEntry) result;
                             if (entry != null) {
-                                boolean stale = CommonHelper.elapsedSince(entry.timestamp)
+                                boolean stale = CommonHelper.elapsedSince(entry.updatedAt)
                                         > TimeUnit.HOURS.toMillis(1L);
-                                pair = new Pair<>(oOO0O00o.ooOo0OoO.ooOo0OoO.ooOo0OoO.oooOOO00(entry.json,
+                                pair = new Pair<>(oOO0O00o.ooOo0OoO.ooOo0OoO.ooOo0OoO.oooOOO00(entry.title,
                                         HotWord.class), stale);
                             } else {
                                 pair = new Pair<>(null, Boolean.TRUE);
@@ -141,16 +140,16 @@ public final class SearchSuggestion extends LifecycleViewModel {
                                 break useResult;
                             }
                             try {
-                                ApiClientHolder apiClientHolder = ApiClientHolder.instance;
+                                ApiClientHolder apiClientHolder = ApiClientHolder.INSTANCE;
                                 Object service = ApiClientHolder.service.getValue();
                                 Intrinsics.oO0(service, TextDecoder.decode(new byte[]{}, 86));
                                 Observable<ApiResponse<HotWordsResult>> observable = ((HotSearchApi) service)
-                                        .getHotWords();
+                                        .fetchHotWords();
                                 cont.viewModel = viewModel;
                                 cont.cacheKey = cacheKey;
                                 cont.cached = pair;
                                 cont.label = 2;
-                                result = KotlinHelpers.awaitOne(observable, Mode.FIRST, null, cont, 2);
+                                result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(observable, cont);
                             } catch (Exception e) {
                                 error = e;
                                 break logError;
@@ -161,11 +160,11 @@ public final class SearchSuggestion extends LifecycleViewModel {
                             owner = viewModel;
                         }
                         try {
-                            HotWordsResult hotWords = (HotWordsResult) ((ApiResponse) result).getData();
+                            HotWordsResult hotWords = (HotWordsResult) ((ApiResponse) result).getResult();
                             if (hotWords == null) {
                                 list = null;
                             } else {
-                                list = hotWords.getList();
+                                list = hotWords.getTopWords();
                             }
                         } catch (Exception e) {
                             error = e;
@@ -196,9 +195,9 @@ public final class SearchSuggestion extends LifecycleViewModel {
         if (list == null) {
             return EmptyList.INSTANCE;
         }
-        ArrayList<AnimationInfo> items = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(list, 10));
+        ArrayList<SearchQuery> items = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(list, 10));
         for (HotWord word : (List<HotWord>) list) {
-            items.add(new AnimationInfo(word.getWord()));
+            items.add(new SearchQuery(word.getKeyword()));
         }
         return items;
     }
@@ -212,8 +211,8 @@ public final class SearchSuggestion extends LifecycleViewModel {
     public final void submitQuery(String str, BaseSavedStateFragment baseSavedStateFragment) {
         Intrinsics.oOOo0OOo(str, TextDecoder.decode(new byte[]{}, 32));
         Intrinsics.oOOo0OOo(baseSavedStateFragment, TextDecoder.decode(new byte[]{}, 32));
-        this.queryFlow.OooOo00(str);
-        zuu dialogHostActivity = (zuu) baseSavedStateFragment;
+        this.input.OooOo00(str);
+        FragmentHostActivity dialogHostActivity = (FragmentHostActivity) baseSavedStateFragment;
         if (dialogHostActivity != null) {
             boolean isEmpty = str.length() == 0;
             boolean hasText = !isEmpty;
@@ -221,7 +220,7 @@ public final class SearchSuggestion extends LifecycleViewModel {
             if (eventValue == null) {
                 eventValue = TextDecoder.decode(new byte[]{}, 82);
             }
-            ooOo0_2 createChecked = CommonHelper.createChecked(new byte[]{}, 207, eventValue);
+            java.util.Map<String, String> createChecked = CommonHelper.createChecked(new byte[]{}, 207, eventValue);
             createChecked.put(TextDecoder.decode(new byte[]{}, 29), eventValue);
             String eventName = TextDecoder.decode(new byte[]{}, 143);
             Intrinsics.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 146));

@@ -27,7 +27,7 @@ import app.codec.Base64Decoder;
 import app.image.drawable.ColoredRectDrawable;
 import app.lifecycle.CoroutineSupport;
 import app.ui.list.ItemListAdapter;
-import app.widget.decoration.AdSourceLoader;
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 public final class TagPickerFragment extends BaseBindingFragment {
    public static final Companion Companion = new Companion(null);
@@ -54,7 +54,7 @@ public final class TagPickerFragment extends BaseBindingFragment {
    @Override
    public o0OOooOo.OooOo00.O00O_2 inflateBinding(LayoutInflater inflater, ViewGroup group) {
       oooo00.oOOo0OOo(inflater, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 216));
-      int flags = EditorBinding.DEFAULT_FLAGS;
+      int flags = EditorBinding.DEFAULT_FLAG;
       o0OOooOo.OooOo00.oO0 component = o0OOooOo.OooOo00.ooO00O0o_2.ooOo0OoO_4;
       EditorBinding binding = (EditorBinding)o0OOooOo.OooOo00.O00O_2.oooo0O0o(inflater, R.layout.fragment_tag_picker, group, false, null);
       oooo00.oO0(binding, Base64Decoder.decode(new byte[]{}, 210));
@@ -71,19 +71,19 @@ public final class TagPickerFragment extends BaseBindingFragment {
       ((EditorBinding)this.getBinding()).clearButton.setOnClickListener(new FragmentBackClickListener(this));
       ((EditorBinding)this.getBinding()).searchButton.setOnClickListener(new SearchClickListener(this));
       ((EditorBinding)this.getBinding()).hintLabel.setOnClickListener(new BackClickListener(this));
-      this.adapter.register(oO0o0oo.ooOo0OoO(SearchQuery.class), new HotWordAdapter(new ItemSelectConsumer(this)));
+      this.adapter.ooO00O0o(oO0o0oo.ooOo0OoO(SearchQuery.class), new HotWordAdapter(new ItemSelectConsumer(this)));
       RecyclerView suggestionList = ((EditorBinding)this.getBinding()).suggestionList;
       FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext(), 0, 1);
       suggestionList.setLayoutManager(layoutManager);
       Context context = this.requireContext();
-      AdSourceLoader decoration = new AdSourceLoader(context);
+      FlexboxItemDecoration decoration = new FlexboxItemDecoration(context);
       ScreenMetrics metrics = ScreenMetrics.INSTANCE;
       // The item spacing is read from resources once and cached.
       if (ScreenMetrics.itemSpacing == 0) {
-         ScreenMetrics.itemSpacing = ScreenMetrics.getContext().getResources().getDimensionPixelOffset(R.dimen.tag_item_spacing);
+         ScreenMetrics.itemSpacing = ScreenMetrics.getAppContext().getResources().getDimensionPixelOffset(R.dimen.tag_item_spacing);
       }
       int spacing = ScreenMetrics.itemSpacing;
-      decoration.drawable = new ColoredRectDrawable(spacing);
+      decoration.setDrawable(new ColoredRectDrawable(spacing));
       suggestionList.addItemDecoration(decoration);
       suggestionList.setClipToPadding(false);
       suggestionList.setAdapter(this.adapter);
@@ -113,7 +113,7 @@ public final class TagPickerFragment extends BaseBindingFragment {
       }
 
       if (query != null) {
-         this.getViewModel().searchQuery.OooOo00(query);
+         this.getViewModel().input.OooOo00(query);
       }
 
       this.getViewModel().results.o0OOooOo(this.getViewLifecycleOwner(), new ResultHandler(this));
@@ -125,7 +125,7 @@ public final class TagPickerFragment extends BaseBindingFragment {
 
    @Override
    public void onResumeLoad() {
-      ((EditorBinding)this.getBinding()).inputField.post(new ResumeRunnable(this));
+      ((EditorBinding)this.getBinding()).inputField.post(new FocusAndShowKeyboard(this));
    }
 
    public static final class Companion {

@@ -15,7 +15,7 @@ import app.ads.core.BaseSavedStateFragment;
 
 import app.browser.page.WebViewController;
 
-import app.ui.binding4.WebPageBinding;
+import app.ui.binding4.PlaceWebBinding;
 
 import app.codec.StringDecoder;
 
@@ -37,7 +37,7 @@ public final class WebBackClickListener implements View.OnClickListener {
         Preconditions.checkNotNull(tagcollectionwebfragment, StringDecoder.decode(new byte[]{}, 213));
 
         WebViewController webviewcontroller = tagcollectionwebfragment.getSharedViewModel();
-        WebView webView = ((WebPageBinding) tagcollectionwebfragment.getBinding()).marginTop;
+        WebView webView = ((PlaceWebBinding) tagcollectionwebfragment.getBinding()).webView;
         boolean webviewCanGoBack = false;
 
         Objects.requireNonNull(webviewcontroller);

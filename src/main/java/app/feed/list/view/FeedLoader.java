@@ -20,14 +20,14 @@ import app.ads.model.KeyValue;
 import app.ads.nativecpu.FeedSection;
 import app.ads.nativecpu.Highlight;
 import app.account.service.impl.AccountManager;
-import app.main.home.feed.source.ChannelPlugin;
+import app.feature.data.repository.text.TextLoaderBootstrap;
 import app.code.dispatch.LinkerSetup;
 import app.cache.util.Envelope;
 import app.ui.text.CoroutineLaunchKt;
 import app.codec.Base64Decoder;
 
 public final class FeedLoader {
-    public final ChannelPlugin source;
+    public final TextLoaderBootstrap source;
     public final MutableFlow<Envelope<FeedSection>> resultQueue;
     public final MutableFlow<Envelope<FeedSection>> updates;
     public AtomicInteger pageIndex;
@@ -39,7 +39,7 @@ public final class FeedLoader {
         Base64Decoder.decode(new byte[]{}, 26);
     }
 
-    public FeedLoader(ChannelPlugin channelPlugin) {
+    public FeedLoader(TextLoaderBootstrap channelPlugin) {
         Intrinsics.checkNotNullParameter(channelPlugin, Base64Decoder.decode(new byte[]{}, 204));
         this.source = channelPlugin;
         this.resultQueue = new MutableFlow();
@@ -71,12 +71,12 @@ public final class FeedLoader {
             }
             listContinuation = new ListContinuation(feedLoader, continuation);
         }
-        Object obj3 = listContinuation.pendingValue;
+        Object obj3 = listContinuation.resumeField;
         Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = listContinuation.label;
         if (i2 == 0) {
             CoroutineSupport.throwOnFailure(obj3);
-            ChannelPlugin channelPlugin = feedLoader.source;
+            TextLoaderBootstrap channelPlugin = feedLoader.source;
             listContinuation.result = feedLoader;
             listContinuation.label = 1;
             if (channelPlugin == null) {
@@ -89,7 +89,7 @@ public final class FeedLoader {
             if (keyValue == null) {
                 keyValue = new KeyValue(Base64Decoder.decode(new byte[]{}, 93), Base64Decoder.decode(new byte[]{}, 142));
             }
-            obj3 = accountManager.resolveService().fetch(keyValue, listContinuation);
+            obj3 = accountManager.resolveService().saveTab(keyValue, listContinuation);
             if (obj3 == obj4) {
                 return obj4;
             }

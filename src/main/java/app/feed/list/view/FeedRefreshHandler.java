@@ -40,7 +40,7 @@ public final class FeedRefreshHandler implements Consumer2 {
             List<AdData2> items = null;
             feedSection = (FeedSection) response.payload;
             if (feedSection != null) {
-                items = feedSection.items;
+                items = (List<AdData2>) (List) feedSection.items;
             }
             if (feedSection != null) {
                 feedSection.setLabel(this.presenter.pageId);

@@ -17,7 +17,7 @@ import app.session.SessionController;
 import app.ads.nativecpu.FeedSection;
 import app.account.service.impl.AccountManager;
 import app.account.service.impl.UpdateManager;
-import app.main.home.feed.source.ChannelPlugin;
+import app.feature.data.repository.text.TextLoaderBootstrap;
 import app.log2.Logger3;
 import app.cache.util.Envelope;
 import app.codec.Base64Decoder;
@@ -60,7 +60,7 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
                 if (!PageIndex.getInstance().active) {
                     sessionControllerHolder = SessionController.holder;
                     if (sessionControllerHolder.getController().lookupIndex(Base64Decoder.decode(new byte[]{}, 77)) < 4) {
-                        SessionController.launchSession$default(sessionControllerHolder.getController(), Base64Decoder.decode(new byte[]{}, 48), null, 2);
+                        SessionController.launchSession(sessionControllerHolder.getController(), Base64Decoder.decode(new byte[]{}, 48), null, 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
             if (!PageIndex.getInstance().active) {
                 sessionController = SessionController.holder;
                 if (sessionController.getController().lookupIndex(Base64Decoder.decode(new byte[]{}, 44)) < 2) {
-                    SessionController.launchSession$default(sessionController.getController(), Base64Decoder.decode(new byte[]{}, 181), null, 2);
+                    SessionController.launchSession(sessionController.getController(), Base64Decoder.decode(new byte[]{}, 181), null, 2);
                 }
             }
 
@@ -82,7 +82,7 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
                 i2 = this.val$loader.pageIndex.get() + 1;
             }
 
-            ChannelPlugin channelPlugin = this.val$loader.source;
+            TextLoaderBootstrap channelPlugin = this.val$loader.source;
             String str = this.val$channelId;
             KeyValue keyValue = this.val$keyValue;
             this.index = i2;
@@ -90,7 +90,7 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
             if (channelPlugin == null) {
                 throw null;
             }
-            UpdateManager.Companion updateManager = UpdateManager.Companion;
+            UpdateManager.Companion updateManager = UpdateManager.INSTANCE;
             String cacheKey = updateManager.getInstance().getCacheKey();
             AccountManager.Companion companion = AccountManager.Companion;
             if (Intrinsics.areEqual(cacheKey, companion.getInstance().getDisplayName())) {
@@ -161,7 +161,7 @@ public final class FetchContinuation extends SuspendLambda implements Function1<
         if (!PageIndex.getInstance().active) {
             sessionController = SessionController.holder;
             if (sessionController.getController().lookupIndex(Base64Decoder.decode(new byte[]{}, 77)) < 4) {
-                SessionController.launchSession$default(sessionController.getController(), Base64Decoder.decode(new byte[]{}, 48), null, 2);
+                SessionController.launchSession(sessionController.getController(), Base64Decoder.decode(new byte[]{}, 48), null, 2);
             }
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import com.widget.ContentPanelBinding;
+import com.zendebex.ContentPanelBinding;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ListLoadObserver implements Observer {
         if (!(list == null || list.isEmpty())) {
             ((SearchBarBinding) pageListFragment.getBinding()).searchInput.setLoadState(ContentPanelBinding.LoadState.IDLE);
             LoadMoreAdapter loadMoreAdapter = pageListFragment.getSharedState();
-            FeedLoader feedLoader = pageListFragment.createViewModel();
+            FeedLoader feedLoader = pageListFragment.getViewModel10();
             Context requireContext = pageListFragment.requireContext();
             Intrinsics.oO0(requireContext, Base64Decoder.decode(new byte[]{}, 59));
             loadMoreAdapter.addItems(feedLoader.injectAds(requireContext, false, list));

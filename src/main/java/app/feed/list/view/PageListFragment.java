@@ -65,7 +65,7 @@ public final class PageListFragment extends BaseBindingFragment {
             LifecycleOwner owner = PageListFragment.this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner,
                 StringDecoder.decode(new byte[]{}, 75));
-            LinkerSetup.registerEventHandler(activity, owner, adapter, pageId);
+            LinkerSetup.registerEventHandler(activity, app.session.OwnerViews.of(owner), adapter, pageId);
 
             return adapter;
         }
@@ -98,7 +98,7 @@ public final class PageListFragment extends BaseBindingFragment {
         binding.searchState.root.setVisibility(View.GONE);
         
         SearchBarBinding binding2 = (SearchBarBinding) getBinding();
-        if (!binding2.searchInput.mRefreshing) {
+        if (!binding2.searchInput.isRefreshing()) {
             SearchBarBinding binding3 = (SearchBarBinding) getBinding();
             binding3.searchInput.setRefreshing(true);
         }
@@ -136,17 +136,7 @@ public final class PageListFragment extends BaseBindingFragment {
         
         Class<FeedViewModel> clazz = FeedViewModel.class;
         String modelKey = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = store.mMap.get(modelKey);
-        if (!clazz.isInstance(viewModel)) {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ?
-                ((ViewModelProvider.KeyedFactory) (Object) factory).create(modelKey, FeedViewModel.class) : factory.create(FeedViewModel.class);
-            ViewModel old = store.mMap.put(modelKey, viewModel);
-            if (old != null) old.onCleared();
-        } else {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(modelKey, clazz);
         Intrinsics.checkNotNullExpressionValue(viewModel,
             StringDecoder.decode(new byte[]{}, 1));
         return (FeedViewModel) viewModel;

@@ -20,7 +20,7 @@ import app.feature.data.repository.text.TextLoaderBootstrap;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 
-public final class LoadPagesCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class LoadPagesCoroutine extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int label;
     public final int pageIndex;
     public final FeedViewModel viewModel;
@@ -43,24 +43,24 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function1
             int i2 = this.pageIndex;
             this.label = 1;
             Objects.requireNonNull(textLoaderBootstrap);
-            if (Intrinsics.areEqual(UpdateManager.INSTANCE.getState().getKey(), AccountManager.Companion.getInstance().getDisplayName())) {
+            if (Intrinsics.areEqual(UpdateManager.INSTANCE.getInstance().getCacheKey(), AccountManager.Companion.getInstance().getDisplayName())) {
                 Objects.requireNonNull(PageIndex.getInstance());
                 if (i2 == 0) {
                     // Page 0 is answered from the state's items when there are any.
-                    Collection list = UpdateManager.INSTANCE.getState().items;
+                    Collection list = UpdateManager.INSTANCE.getInstance().cachedItems;
                     if (!(list != null && !list.isEmpty())) {
                         z = false;
                     }
                     if (z) {
                         obj2 = new Envelope(0, oooO0O00.oooOO0OO(new byte[]{}, 40), list);
                     } else {
-                        obj2 = AccountManager.Companion.getInstance().resolveService().loadPages(i2, this);
+                        obj2 = AccountManager.Companion.getInstance().loadPages(i2, this);
                     }
                 } else {
-                    obj2 = AccountManager.Companion.getInstance().resolveService().loadPages(i2, this);
+                    obj2 = AccountManager.Companion.getInstance().loadPages(i2, this);
                 }
             } else {
-                obj2 = AccountManager.Companion.getInstance().resolveService().loadPages(i2, this);
+                obj2 = AccountManager.Companion.getInstance().loadPages(i2, this);
             }
             if (obj2 == coroutineSingletons) {
                 return coroutineSingletons;

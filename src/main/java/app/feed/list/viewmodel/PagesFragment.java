@@ -5,6 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import android.dndctsduo.dzrctsccl.R;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,14 +15,12 @@ import java.util.Objects;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import o0OOooOo.O00oo0oO.ooOo0OoO.oO0o0oo;
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0O0000O;
 import o0OOooOo.oOoo0OOo.o0OoO0oo;
 import o0OOooOo.oOoo0OOo.o0o0O0O0;
 import o0OOooOo.oOoo0OOo.ooO000O0;
 
-import app.codec.concat.support.StringConcat;
 import app.codec.Base64Decoder;
 import app.ads.api.PageIndex;
 import app.network.config.ApiConstants;
@@ -57,7 +56,7 @@ public final class PagesFragment extends BaseBindingFragment {
             @Override
             public Object invoke() {
                 PagesFragment pagesFragment = PagesFragment.this;
-                ooOoo0O childFragmentManager = pagesFragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = pagesFragment.getChildFragmentManager();
                 oooo00.oO0(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 176));
                 return pagesFragment.new PagesAdapter(childFragmentManager);
             }
@@ -74,7 +73,7 @@ public final class PagesFragment extends BaseBindingFragment {
         FeedViewModel viewModel = (FeedViewModel) getViewModel();
         int i2 = this.initialPage;
         Objects.requireNonNull(viewModel);
-        viewModel.launch(new LoadPagesCoroutine(viewModel, i2, null));
+        viewModel.launchSafely(new LoadPagesCoroutine(viewModel, i2, null));
     }
 
     public final PagesAdapter getAdapter() {
@@ -84,15 +83,15 @@ public final class PagesFragment extends BaseBindingFragment {
     @Override
     public ScopeHelper createViewModel() {
         // Reuses the activity's view model stored under the default key, creating it when absent.
-        ooO000O0 activity = requireActivity();
-        ActivityTracker factory = new ActivityTracker();
+        ooO000O0 activity = ooO000O0.of(requireActivity());
+        FeedViewModelFactory factory = new FeedViewModelFactory();
         o0OoO0oo viewModelStore = activity.getViewModelStore();
         String canonicalName = FeedViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<FeedViewModel> modelClass = FeedViewModel.class;
-        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = Environment2.Support.Checks.Preconditions.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
@@ -149,9 +148,7 @@ public final class PagesFragment extends BaseBindingFragment {
         ViewPager viewPager = ((TabbedPagerBinding) getBinding()).viewPager;
         oooo00.oO0(viewPager, Base64Decoder.decode(new byte[]{}, 210));
         PageTabSelectedListener pageTabSelectedListener = new PageTabSelectedListener(viewPager);
-        if (!tabLayout.oooo0O0o.contains(pageTabSelectedListener)) {
-            tabLayout.oooo0O0o.add(pageTabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(pageTabSelectedListener);
         ((TabbedPagerBinding) getBinding()).tabLayout.setupWithViewPager(((TabbedPagerBinding) getBinding()).viewPager);
         ((TabbedPagerBinding) getBinding()).pageState.stateView.setOnClickListener(new PageClickListener(this));
     }
@@ -196,7 +193,8 @@ public final class PagesFragment extends BaseBindingFragment {
         int initialPage = this.initialPage;
         Objects.requireNonNull(companion2.getInstance());
         if (initialPage == 0) {
-            UpdateManager.getInstance().setListener(null);
+            // Page 0 was answered from the manager's cached items; they are dropped with it.
+            UpdateManager.INSTANCE.getInstance().cachedItems = null;
         }
     }
 
@@ -205,7 +203,7 @@ public final class PagesFragment extends BaseBindingFragment {
     }
 
     // Moves the pager to the tab the user selects.
-    public static final class PageTabSelectedListener implements TabLayout.oO0 {
+    public static final class PageTabSelectedListener implements TabLayout.OnTabSelectedListener {
         public final ViewPager viewPager;
 
         public PageTabSelectedListener(ViewPager viewPager) {
@@ -214,25 +212,25 @@ public final class PagesFragment extends BaseBindingFragment {
         }
 
         @Override
-        public void oO0oO0OO(TabLayout.ooO00O0o_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             if (tab == null) {
                 return;
             }
-            int position = tab.oO0;
+            int position = tab.getPosition();
             viewPager.setCurrentItem(position);
         }
 
         @Override
-        public void ooOo0OoO(TabLayout.ooO00O0o_2 tab) {}
+        public void onTabUnselected(TabLayout.Tab tab) {}
 
         @Override
-        public void oooOOO00(TabLayout.ooO00O0o_2 tab) {}
+        public void onTabReselected(TabLayout.Tab tab) {}
     }
 
     public final class PagesAdapter extends oO0o0oo {
         public List<KeyValue> items;
 
-        public PagesAdapter(ooOoo0O fragmentManager) {
+        public PagesAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
 
@@ -246,7 +244,7 @@ public final class PagesFragment extends BaseBindingFragment {
         public O00O_2 ooOo0OoO(int i) {
             List<KeyValue> items = this.items;
             KeyValue item = items == null ? null : items.get(i);
-            return PageListFragment.Companion.newInstance(PagesFragment.this.pageId, item);
+            return PageListFragment.FACTORY.create(PagesFragment.this.pageId, item);
         }
     }
 }

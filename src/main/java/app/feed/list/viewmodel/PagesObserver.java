@@ -21,7 +21,7 @@ import app.cache.util.Envelope;
 import app.ui.textscale.TextSizeController;
 import app.ui.view.databinding.layout.TabbedPagerBinding;
 import app.code.dispatch.LinkerSetup;
-import app.main.core.ui.widget.TabLabelView;
+import app.databinding4.text.ScaleTextView;
 
 public final class PagesObserver implements OooO {
     public final PagesFragment fragment;
@@ -53,26 +53,25 @@ public final class PagesObserver implements OooO {
                     int i = 0;
                     while (true) {
                         int i2 = i + 1;
-                        TabLayout.ooO00O0o_2 tab = ((TabbedPagerBinding) fragment.getBinding()).tabLayout.ooO00O0o(i);
+                        TabLayout.Tab tab = ((TabbedPagerBinding) fragment.getBinding()).tabLayout.getTabAt(i);
                         if (tab != null) {
                             List<KeyValue> list2 = fragment.getAdapter().items;
                             KeyValue key = list2 == null ? null : list2.get(i);
                             if (key != null) {
-                                tab.oooOOO00(key.key);
+                                tab.setText(key.key);
                                 LinkerSetup linkerSetup = LinkerSetup.INSTANCE;
                                 Context requireContext = fragment.requireContext();
                                 oooo00.oO0(requireContext, Base64Decoder.decode(new byte[]{}, 228));
                                 oooo00.oOOo0OOo(requireContext, Base64Decoder.decode(new byte[]{}, 43));
                                 oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 58));
-                                TabLabelView tabLabelView = new TabLabelView(requireContext, null, 0, 6);
+                                ScaleTextView tabLabelView = new ScaleTextView(requireContext, null, 0, 6);
                                 tabLabelView.setText(key.key);
-                                TextSizeController textScale = tabLabelView.textScale;
+                                TextSizeController textScale = tabLabelView.textSizeController;
                                 textScale.scaleFactor = 18.0f;
                                 textScale.scaleMode = 1;
-                                textScale.textView.setTextSize(1, textScale.multiplier * 18.0f);
+                                textScale.textView.setTextSize(1, textScale.baseSize * 18.0f);
                                 tabLabelView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.bbq));
-                                tab.oOOo0OOo = tabLabelView;
-                                tab.oO0();
+                                tab.setCustomView(tabLabelView);
                             }
                         }
                         if (i2 >= tabCount) {

@@ -25,7 +25,7 @@ public final class DelayedTask extends kotlin.coroutines.jvm.internal.SuspendLam
             case 0:
                 app.lifecycle.AppCoroutines.CoroutineSupport.throwOnFailure($result);
                 kotlinx.coroutines.Dispatchers widthScaleFilter = kotlinx.coroutines.Dispatchers.INSTANCE;
-                kotlinx.coroutines.CoroutineDispatcher setFlippedVerticalTint = kotlinx.coroutines.Dispatchers.oO0;
+                kotlinx.coroutines.CoroutineDispatcher setFlippedVerticalTint = kotlinx.coroutines.Dispatchers.getIO();
                 app.junk.ui.scan.PageLoader computeHardwareRadius = this.$this_isLargeFormat;
                 kotlin.jvm.internal.Ref.LongRef applyCornerRadius = this.$total;
                 kotlin.jvm.internal.Ref.IntRef drawsRoundedCorners = this.$totalProgress;

@@ -54,7 +54,7 @@ public final class PageLoader extends BaseViewModel {
                 }
                 for (ToggleState trackInfo2 : trackInfo) {
                     if (trackInfo2.enabled) {
-                        total += trackInfo2.source.size;
+                        total += trackInfo2.itemInfo.id;
                     }
                 }
             }
@@ -140,7 +140,7 @@ public final class PageLoader extends BaseViewModel {
         Intrinsics.checkNotNullParameter(str2, TextDecoder.Base64Decoder.decode(new byte[]{}, 0));
         Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, 113));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 166));
-        ParamMap eventParams = app.text.CommonHelper.createChecked(new byte[]{}, 98, format);
+        common.collection.AdInfo<String, String> eventParams = app.text.CommonHelper.createChecked(new byte[]{}, 98, format);
         eventParams.put(TextDecoder.Base64Decoder.decode(new byte[]{}, 219), str2);
         eventParams.put(StringDecoder.decode(new byte[]{}, 185), str3);
         eventParams.put(StringDecoder.decode(new byte[]{}, 233), str);

@@ -56,10 +56,10 @@ public final class PageLoader2 extends SuspendLambda implements Function1<Object
             Map.Entry<Integer, List<TrackInfo>> next = this.entries.next();
             List<TrackInfo> value = next.getValue();
             try {
-                ChannelCache channelCache = ChannelCache.Companion.getInstance();
+                ChannelCache channelCache = ChannelCache.companion.getInstance();
                 int intValue = next.getKey().intValue();
                 Function2<Integer, TrackInfo, Unit> function2 = this.callback;
-                AdNetwork adNetwork = new AdNetwork(function2);
+                PageEventBridge adNetwork = new PageEventBridge(function2);
                 long j = this.startMillis;
                 Long l = new Long(j);
                 this.state = 1;

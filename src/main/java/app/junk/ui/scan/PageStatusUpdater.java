@@ -9,12 +9,12 @@ import app.ui.binding3.LoadingListBinding;
 public final class PageStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Integer count;
-    public final OooOo00.Oo0OoOO.oooOOO00.OooOOOO index;
+    public final kotlin.jvm.internal.Ref.IntRef index;
     public final app.cache.util.Action2<Boolean> retryFlag;
     public final app.media.model.TrackInfo data;
     public final SelectionFragment viewHolder;
 
-    public PageStatusUpdater(Integer count2, OooOo00.Oo0OoOO.oooOOO00.OooOOOO pageItem, app.cache.util.Action2<Boolean> action2,
+    public PageStatusUpdater(Integer count2, kotlin.jvm.internal.Ref.IntRef pageItem, app.cache.util.Action2<Boolean> action2,
                              app.media.model.TrackInfo trackInfo, SelectionFragment selectionFragment, kotlin.coroutines.Continuation<? super PageStatusUpdater> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.count = count2;
@@ -43,7 +43,7 @@ public final class PageStatusUpdater extends kotlin.coroutines.jvm.internal.Susp
         if (!(num == null || num.intValue() != 0)) {
             this.retryFlag.accept(Boolean.TRUE);
         } else {
-            int intValue = this.index.o00o0o;
+            int intValue = this.index.element;
             Number number = this.count;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(number, support.strings.StringDecoder.decode(new byte[]{}, 185));
             if (intValue < number.intValue()) {

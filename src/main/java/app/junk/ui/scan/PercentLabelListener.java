@@ -4,8 +4,7 @@ import android.animation.ValueAnimator;
 
 import java.util.Arrays;
 
-import app.junk.base.view.fragment.BindingFragment;
-import app.ui.binding3.PercentTextHolder;
+import app.junk.ui.databinding.ScanBinding;
 import app.codec.StringDecoder;
 
 public final class PercentLabelListener implements ValueAnimator.AnimatorUpdateListener {
@@ -19,10 +18,10 @@ public final class PercentLabelListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        ScanFragment.Companion companion = ScanFragment.factory;
-        BindingFragment scanFragment = this.holder;
+        ScanFragment.Companion companion = ScanFragment.Companion;
+        ScanFragment scanFragment = this.holder;
         String str = this.$suffix;
         Object animatedValue = valueAnimator.getAnimatedValue();
-        ((PercentTextHolder) scanFragment.getBinding()).marginTop.setText(String.format(StringDecoder.decode(new byte[0], 118), Arrays.copyOf(new Object[]{Float.valueOf(((Float) animatedValue).floatValue()), str}, 2)));
+        ((ScanBinding) scanFragment.getBinding()).percentText.setText(String.format(StringDecoder.decode(new byte[0], 118), Arrays.copyOf(new Object[]{Float.valueOf(((Float) animatedValue).floatValue()), str}, 2)));
     }
 }

@@ -13,7 +13,7 @@ import app.text.CommonHelper;
 import app.util.AppContext;
 import app.remote.api.RemoteApi;
 import app.ui.binding3.ProgressBaseBinding;
-import app.junk.ui.screens.animation.AnimationViewModel;
+import app.lottie.animation.AnimationViewModel;
 import app.ui.toolbar.ToolbarFragment;
 import app.lifecycle.AppCoroutines;
 import app.codec.StringDecoder;
@@ -39,27 +39,14 @@ public final class ProgressFragment extends ToolbarFragment {
             @Override
             public Object invoke() {
                 FragmentActivity activity = ProgressFragment.this.requireActivity();
-                ViewModelFactory factory = new ViewModelFactory();
+                TaskViewModelFactory factory = new TaskViewModelFactory();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 String canonicalName = PageLoader.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<PageLoader> modelClass = PageLoader.class;
                 String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.ooOo0OoO.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PageLoader.class) : factory.create(PageLoader.class);
-                    ViewModel previous = viewModelStore.ooOo0OoO.put(key, viewModel);
-                    if (previous != null) {
-                        previous.o0OOooOo();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, PageLoader.class);
                 return (PageLoader) viewModel;
             }
 
@@ -71,7 +58,7 @@ public final class ProgressFragment extends ToolbarFragment {
     }
 
     @Override
-    public void collectLoading(Action2<Boolean> action2) {
+    public void collectLoading(Action2 action2) {
         Intrinsics.checkNotNullParameter(action2, StringDecoder.decode(new byte[]{}, 245));
         if (((PageLoader) this.viewModel$delegate.getValue()).pageCount == 0) {
             TextView textView = ((ProgressBaseBinding) getBinding()).messageText;
@@ -84,7 +71,7 @@ public final class ProgressFragment extends ToolbarFragment {
 
     @Override
     public void setRefreshing(boolean z) {
-        RemoteApi.INSTANCE.sendPurchase(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().value);
+        RemoteApi.INSTANCE.sendPurchase(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
         Action2<Boolean> action2 = this.loadingCallback;
         if (action2 != null) {
             action2.accept(Boolean.valueOf(z));

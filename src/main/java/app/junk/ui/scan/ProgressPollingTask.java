@@ -61,17 +61,17 @@ public final class ProgressPollingTask extends kotlin.coroutines.jvm.internal.Su
                     }
                     app.junk.ui.scan.PageLoader pageLoader = this.$this_collectProgress;
                     kotlin.jvm.internal.Ref.LongRef stageTotal = this.$total$inlined;
-                    pageLoader.scannedItems.add(a_fixed_bottom);
-                    long size = a_fixed_bottom.size;
-                    long totalSize = pageLoader.totalSize = pageLoader.totalSize + size;
+                    pageLoader.pages.add(a_fixed_bottom);
+                    long size = a_fixed_bottom.id;
+                    long totalSize = pageLoader.pageCount = pageLoader.pageCount + size;
                     stageTotal.element += size;
-                    pageLoader.totalSizeData.postValue(java.lang.Long.valueOf(totalSize));
-                    java.lang.Iterable<app.media.model.TrackInfo> tracks = a_fixed_bottom.tracks;
+                    pageLoader.lengthFlow.postValue(java.lang.Long.valueOf(totalSize));
+                    java.lang.Iterable<app.media.model.TrackInfo> tracks = a_fixed_bottom.items;
                     if (tracks == null) {
                         return kotlin.Unit.INSTANCE;
                     }
                     for (app.media.model.TrackInfo track : tracks) {
-                        pageLoader.currentName.postValue(track.name);
+                        pageLoader.nameFlow.postValue(track.source);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -81,7 +81,7 @@ public final class ProgressPollingTask extends kotlin.coroutines.jvm.internal.Su
                     return kotlin.Unit.INSTANCE;
                 }
                 elapsed = System.currentTimeMillis() - this.$startTime;
-                app.junk.ui.scan.PageLoader.reportTiming(this.$this_collectProgress, app.codec.Base64Decoder.decode(new byte[]{}, 139), elapsed, this.$total.element);
+                app.junk.ui.scan.PageLoader.reportPageEvent(this.$this_collectProgress, app.codec.Base64Decoder.decode(new byte[]{}, 139), elapsed, this.$total.element);
                 if (elapsed < 2000) {
                     this.J$0 = elapsed;
                     this.label = 1;
@@ -98,7 +98,7 @@ public final class ProgressPollingTask extends kotlin.coroutines.jvm.internal.Su
                 throw new java.lang.IllegalStateException(support.codec.StringDecoder.decode(new byte[]{}, 44));
         }
         this.$totalProgress.element++;
-        app.junk.ui.scan.PageLoader.setProgress(this.$this_collectProgress, this.$totalProgress.element * 100 / this.$totalSteps);
+        app.junk.ui.scan.PageLoader.enqueuePage(this.$this_collectProgress, this.$totalProgress.element * 100 / this.$totalSteps);
         app.network.info.LogUtils.logDetail(app.codec.Base64Decoder.decode(new byte[]{}, 224),
                 kotlin.jvm.internal.Intrinsics.stringPlus(app.codec.Base64Decoder.decode(new byte[]{}, 176), java.lang.Long.valueOf(elapsed)));
         return kotlin.Unit.INSTANCE;

@@ -4,14 +4,14 @@ import app.codec.TextDecoder;
 import app.lifecycle.AppCoroutines;
 
 public final class ProgressTicker extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
-    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o $listener;
-    public final OooOo00.Oo0OoOO.oooOOO00.OooOOOO $progressSink;
-    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o $session;
+    public final kotlin.jvm.internal.Ref.LongRef $listener;
+    public final kotlin.jvm.internal.Ref.IntRef $progressSink;
+    public final kotlin.jvm.internal.Ref.LongRef $session;
     public final int $totalSteps;
     public final PageLoader $tracker;
     public int label;
 
-    public ProgressTicker(PageLoader pageLoader, OooOo00.Oo0OoOO.oooOOO00.oOOo00o session, OooOo00.Oo0OoOO.oooOOO00.OooOOOO progressSink, int i2, OooOo00.Oo0OoOO.oooOOO00.oOOo00o listener, OooOo00.oooO0O00.oO0<? super ProgressTicker> continuation) {
+    public ProgressTicker(PageLoader pageLoader, kotlin.jvm.internal.Ref.LongRef session, kotlin.jvm.internal.Ref.IntRef progressSink, int i2, kotlin.jvm.internal.Ref.LongRef listener, OooOo00.oooO0O00.oO0<? super ProgressTicker> continuation) {
         super(1, (OooOo00.oooO0O00.oO0) continuation);
         this.$tracker = pageLoader;
         this.$session = session;

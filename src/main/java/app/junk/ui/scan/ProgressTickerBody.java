@@ -8,14 +8,14 @@ import app.lifecycle.AppCoroutines;
 import java.util.ArrayList;
 
 public final class ProgressTickerBody extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2 implements OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2 {
-    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o $listener;
-    public final OooOo00.Oo0OoOO.oooOOO00.OooOOOO $progressSink;
-    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o $session;
+    public final kotlin.jvm.internal.Ref.LongRef $listener;
+    public final kotlin.jvm.internal.Ref.IntRef $progressSink;
+    public final kotlin.jvm.internal.Ref.LongRef $session;
     public final int $totalSteps;
     public final PageLoader $tracker;
     public int label;
 
-    public ProgressTickerBody(PageLoader pageLoader, OooOo00.Oo0OoOO.oooOOO00.oOOo00o session, OooOo00.Oo0OoOO.oooOOO00.OooOOOO progressSink, int i2, OooOo00.Oo0OoOO.oooOOO00.oOOo00o listener, OooOo00.oooO0O00.oO0<? super ProgressTickerBody> continuation) {
+    public ProgressTickerBody(PageLoader pageLoader, kotlin.jvm.internal.Ref.LongRef session, kotlin.jvm.internal.Ref.IntRef progressSink, int i2, kotlin.jvm.internal.Ref.LongRef listener, OooOo00.oooO0O00.oO0<? super ProgressTickerBody> continuation) {
         super(2, (OooOo00.oooO0O00.oO0) continuation);
         this.$tracker = pageLoader;
         this.$session = session;
@@ -46,10 +46,10 @@ public final class ProgressTickerBody extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.
             builder.callback = null;
             CacheTrimmer cacheTrimmer = new CacheTrimmer(builder);
             PageLoader pageLoader = this.$tracker;
-            OooOo00.Oo0OoOO.oooOOO00.oOOo00o session = this.$session;
-            OooOo00.Oo0OoOO.oooOOO00.OooOOOO progressSink = this.$progressSink;
+            kotlin.jvm.internal.Ref.LongRef session = this.$session;
+            kotlin.jvm.internal.Ref.IntRef progressSink = this.$progressSink;
             int i3 = this.$totalSteps;
-            OooOo00.Oo0OoOO.oooOOO00.oOOo00o listener = this.$listener;
+            kotlin.jvm.internal.Ref.LongRef listener = this.$listener;
             TaskLauncher taskLauncher = new TaskLauncher(pageLoader, currentTimeMillis, session, progressSink, i3, listener);
             ProgressTickerStep progressTickerStep = ProgressTickerStep.INSTANCE;
             this.label = 1;

@@ -7,9 +7,9 @@ import app.media.model.TrackInfo;
 import app.lifecycle.AppCoroutines;
 
 public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2 implements OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2 {
-    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o $listener;
-    public final OooOo00.Oo0OoOO.oooOOO00.OooOOOO $progressSink;
-    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o $session;
+    public final kotlin.jvm.internal.Ref.LongRef $listener;
+    public final kotlin.jvm.internal.Ref.IntRef $progressSink;
+    public final kotlin.jvm.internal.Ref.LongRef $session;
     public final long $start;
     public final Integer $stepCode;
     public final ItemInfo $this_apply;
@@ -18,7 +18,7 @@ public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
     public long J$0;
     public int label;
 
-    public ProgressUpdater2(Integer num, ItemInfo itemInfo, long j, PageLoader pageLoader, OooOo00.Oo0OoOO.oooOOO00.oOOo00o session, OooOo00.Oo0OoOO.oooOOO00.OooOOOO progressSink, int i2, OooOo00.Oo0OoOO.oooOOO00.oOOo00o listener, OooOo00.oooO0O00.oO0<? super ProgressUpdater2> continuation) {
+    public ProgressUpdater2(Integer num, ItemInfo itemInfo, long j, PageLoader pageLoader, kotlin.jvm.internal.Ref.LongRef session, kotlin.jvm.internal.Ref.IntRef progressSink, int i2, kotlin.jvm.internal.Ref.LongRef listener, OooOo00.oooO0O00.oO0<? super ProgressUpdater2> continuation) {
         super(2, (OooOo00.oooO0O00.oO0) continuation);
         this.$stepCode = num;
         this.$this_apply = itemInfo;
@@ -56,19 +56,19 @@ public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
                     return OooOo00.oOOoOOoo_2.ooOo0OoO;
                 }
                 PageLoader pageLoader = this.$tracker;
-                OooOo00.Oo0OoOO.oooOOO00.oOOo00o listener = this.$listener;
-                pageLoader.scannedItems.add(itemInfo);
-                long previousTotal = pageLoader.totalSize;
-                long size = itemInfo.size;
-                long total = pageLoader.totalSize = previousTotal + size;
-                listener.o00o0o += size;
-                pageLoader.totalSizeData.ooOo0(new Long(total));
-                Iterable tracks = itemInfo.tracks;
+                kotlin.jvm.internal.Ref.LongRef listener = this.$listener;
+                pageLoader.pages.add(itemInfo);
+                long previousTotal = pageLoader.pageCount;
+                long size = itemInfo.id;
+                long total = pageLoader.pageCount = previousTotal + size;
+                listener.element += size;
+                pageLoader.lengthFlow.ooOo0(new Long(total));
+                Iterable tracks = itemInfo.items;
                 if (tracks == null) {
                     return OooOo00.oOOoOOoo_2.ooOo0OoO;
                 }
                 for (TrackInfo trackInfo : (Iterable<TrackInfo>) tracks) {
-                    pageLoader.currentName.ooOo0(trackInfo.name);
+                    pageLoader.nameFlow.ooOo0(trackInfo.source);
                 }
                 return OooOo00.oOOoOOoo_2.ooOo0OoO;
             }
@@ -77,7 +77,7 @@ public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
                 return OooOo00.oOOoOOoo_2.ooOo0OoO;
             }
             j = System.currentTimeMillis() - this.$start;
-            PageLoader.reportPageEvent(this.$tracker, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 60), j, this.$session.o00o0o);
+            PageLoader.reportPageEvent(this.$tracker, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 60), j, this.$session.element);
             // Steps shorter than two seconds wait one more second before the progress advances
             if (j < 2000L) {
                 this.J$0 = j;
@@ -87,7 +87,7 @@ public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
                 }
             }
         }
-        int step = ++this.$progressSink.o00o0o;
+        int step = ++this.$progressSink.element;
         PageLoader.enqueuePage(this.$tracker, step * 100 / this.$totalSteps);
         LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logDetail(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 227), OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(TextDecoder.Base64Decoder.decode(new byte[]{}, 231), new Long(j)));

@@ -22,7 +22,7 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.cache.util.Action2;
-import app.core.util.LazyHelper;
+import app.lifecycle.AppCoroutines;
 import app.ui.base.mvvm.BaseViewModel;
 import app.junk.ui.databinding.ScanBinding;
 import app.model3.TaskRecord;
@@ -52,7 +52,7 @@ public final class ScanFragment extends BaseStateFragment {
             @Override
             public Object invoke() {
                 ViewModelStoreOwner owner = ScanFragment.this.requireActivity();
-                PageLoaderFactory factory = new PageLoaderFactory();
+                TaskViewModelFactory factory = new TaskViewModelFactory();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 String canonicalName = PageLoader.class.getCanonicalName();
                 if (canonicalName == null) {
@@ -61,19 +61,7 @@ public final class ScanFragment extends BaseStateFragment {
                 Class<PageLoader> modelClass = PageLoader.class;
                 String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PageLoader.class) : factory.create(PageLoader.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.o0OOooOo();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (PageLoader) viewModel;
             }
 
@@ -81,7 +69,7 @@ public final class ScanFragment extends BaseStateFragment {
                 super(0);
             }
         }
-        this.pageLoaderLazy = LazyHelper.lazy(new PageLoaderProvider());
+        this.pageLoaderLazy = AppCoroutines.CoroutineSupport.lazy(new PageLoaderProvider());
     }
 
     @Override
@@ -99,8 +87,8 @@ public final class ScanFragment extends BaseStateFragment {
     @Override
     public void collectError(Action2 action2) {
         Intrinsics.oOOo0OOo(action2, StringDecoder.decode(new byte[]{}, 171));
-        ((ScanBinding) iconView()).loadingView.ooOo0();
-        ((ScanBinding) iconView()).animationView.ooOo0();
+        ((ScanBinding) getBinding()).loadingView.cancelAnimation();
+        ((ScanBinding) getBinding()).animationView.cancelAnimation();
         action2.accept(Boolean.TRUE);
     }
 
@@ -113,17 +101,17 @@ public final class ScanFragment extends BaseStateFragment {
             setRefreshing(true);
             return;
         }
-        TaskRecord value = ((AnimationViewModel) getViewModel()).getComposition().compositionLiveData.getLatest();
+        TaskRecord value = ((AnimationViewModel) getViewModel()).getComposition().getPermissionState();
         AnimationViewModel animationViewModel = (AnimationViewModel) getViewModel();
-        LottieAnimationView lottieAnimationView = ((ScanBinding) iconView()).animationView;
+        LottieAnimationView lottieAnimationView = ((ScanBinding) getBinding()).animationView;
         Intrinsics.oO0(lottieAnimationView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 120));
         animationViewModel.setupAnimation(lottieAnimationView, value == null ? null : Integer.valueOf(value.count), value == null ? null : value.second, action2);
-        LottieAnimationView loadingView = ((ScanBinding) iconView()).loadingView;
+        LottieAnimationView loadingView = ((ScanBinding) getBinding()).loadingView;
         loadingView.setAnimation(android.junk.cleaner.R.raw.anim_loading);
         loadingView.setSpeed(1.0f);
         loadingView.setRepeatCount(-1);
         loadingView.setRepeatMode(1);
-        loadingView.oO0o0o0();
+        loadingView.playAnimation();
         int i = (longValue > 1000 ? 1 : (longValue == 1000 ? 0 : -1));
         float f;
         float f2 = (float) longValue;
@@ -150,20 +138,19 @@ public final class ScanFragment extends BaseStateFragment {
     }
 
     @Override
-    public void initViews() {
+    public void getAnimationCallbacks() {
         PageLoader pageLoader = (PageLoader) this.pageLoaderLazy.getValue();
         String logTag = ((AnimationViewModel) getViewModel()).logTag;
         Objects.requireNonNull(pageLoader);
         Intrinsics.oOOo0OOo(logTag, StringDecoder.decode(new byte[]{}, 255));
         pageLoader.title = logTag;
-        View contentView = ((ScanBinding) iconView()).toolbarBinding.contentView;
+        View contentView = ((ScanBinding) getBinding()).toolbarBinding.contentView;
         Intrinsics.oO0(contentView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 250));
         Intrinsics.o0OOooOo(contentView, "");
         contentView.setBackgroundResource(android.R.color.transparent);
-        Toolbar toolbar = ((ScanBinding) iconView()).toolbarBinding.toolbar;
-        toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
+        Toolbar toolbar = ((ScanBinding) getBinding()).toolbarBinding.toolbar;
+        toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
         Resources resources = toolbar.getResources();
-        ThreadLocal<TypedValue> typedValue = o0OOooOo.oO0o0o0.oO0oO0OO.ooOo0OoO.o00o0o_2.ooOo0OoO_4;
         toolbar.setNavigationIcon(resources.getDrawable(android.junk.cleaner.R.drawable.ic_back, null));
         toolbar.setNavigationOnClickListener(new BackButtonListener(this));
     }

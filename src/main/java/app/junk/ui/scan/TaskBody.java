@@ -35,7 +35,7 @@ public final class TaskBody extends kotlin.coroutines.jvm.internal.SuspendLambda
                 app.cache.pageload.CacheTrimmer withProjectCache = new app.cache.pageload.CacheTrimmer(builder);
                 app.junk.ui.scan.PageProgressAction pageProgressAction = new app.junk.ui.scan.PageProgressAction(this.$this_isLargeFormat, system, this.$total, this.$totalProgress, this.$totalSteps, this.$total$inlined);
                 this.label = 1;
-                if (channelCache.runTask(withProjectCache, pageProgressAction, app.junk.ui.scan.TaskLaunchFunction.INSTANCE, this) == fastRemove) {
+                if (channelCache.execute(withProjectCache, pageProgressAction, (kotlin.jvm.functions.Function1) app.junk.ui.scan.TaskLaunchFunction.INSTANCE, this) == fastRemove) {
                     return fastRemove;
                 }
                 break;

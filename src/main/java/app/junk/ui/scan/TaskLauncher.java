@@ -1,6 +1,6 @@
 package app.junk.ui.scan;
 
-public final class TaskLauncher implements app.cache.util.TriAction<java.lang.Integer, app.media.model.ItemInfo, app.media.model.Playlist> {
+public final class TaskLauncher implements app.cache.util.TriAction<java.lang.Integer, app.media.model.ItemInfo, app.media.model.TrackInfo> {
     public final app.junk.ui.scan.PageLoader $this_isLargeFormat;
     public final long $startTime;
     public final kotlin.jvm.internal.Ref.LongRef $total;
@@ -18,7 +18,7 @@ public final class TaskLauncher implements app.cache.util.TriAction<java.lang.In
     }
 
     @Override
-    public final void accept(java.lang.Integer a_fixed_bottom, app.media.model.ItemInfo a_fixed_aspect_ratio_priority, app.media.model.Playlist t3) {
+    public final void accept(java.lang.Integer a_fixed_bottom, app.media.model.ItemInfo a_fixed_aspect_ratio_priority, app.media.model.TrackInfo t3) {
         app.junk.ui.scan.PageLoader coroutineScope = this.$this_isLargeFormat;
         app.lifecycle.AppCoroutines.CoroutineSupport.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(coroutineScope), null, null, new ProgressUpdater2(
                         a_fixed_bottom,

@@ -16,18 +16,18 @@ import app.codec.StringDecoder;
 public final class TimedRefreshCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final PageLoader scope;
-    public final OooOo00.Oo0OoOO.oooOOO00.oOOo00o source;
-    public final OooOo00.Oo0OoOO.oooOOO00.OooOOOO target;
+    public final kotlin.jvm.internal.Ref.LongRef source;
+    public final kotlin.jvm.internal.Ref.IntRef target;
     public final int interval;
 
     public int label;
 
-    public TimedRefreshCoroutine(PageLoader scopeData, OooOo00.Oo0OoOO.oooOOO00.oOOo00o sourceData, OooOo00.Oo0OoOO.oooOOO00.OooOOOO targetData, int intervalData, Continuation<? super TimedRefreshCoroutine> continuation) {
+    public TimedRefreshCoroutine(PageLoader scopeData, kotlin.jvm.internal.Ref.LongRef sourceData, kotlin.jvm.internal.Ref.IntRef targetData, int intervalData, Continuation<? super TimedRefreshCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.scope = scopeData;
         this.source = sourceData;
         this.target = targetData;
         this.interval = intervalData;
-        super(1, (Continuation) continuation);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class TimedRefreshCoroutine extends SuspendLambda implements Functi
             PageLoadLauncher launcher = new PageLoadLauncher(this.scope, currentTimeMillis, this.source, this.target, this.interval);
             ReadyCallback callback = ReadyCallback.INSTANCE;
             this.label = 1;
-            if (cache.load(trimmer, launcher, callback, this) == suspended) {
+            if (cache.execute(trimmer, launcher, callback, this) == suspended) {
                 return suspended;
             }
         }

@@ -56,7 +56,7 @@ public abstract class Result<T> {
         }
     }
 
-    public static final class Failure extends Result {
+    public static final class Failure<T> extends Result<T> {
 
         /**
          * Holds message text, not a Throwable, so no stack trace is kept.

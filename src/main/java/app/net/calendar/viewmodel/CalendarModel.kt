@@ -1,10 +1,10 @@
 package app.net.calendar.viewmodel
 
-import androidx.lifecycle.viewModelScope
+import o0OOooOo.ooOo0OoO.ooO00O0o_2
 import app.net.calendar.api.CalendarApiHolder
 import app.net.calendar.api.Result
 import app.calendar.model.Aquarius
-import app.registry.lib.common.log.util.Logger
+import app.core.base.common.net.log.Logger2 as Logger
 import app.ui.base.mvvm.BaseViewModel
 import com.tool.calendar.data.entity.KnowledgeEntity
 import com.tool.calendar.data.entity.LuckEntity
@@ -12,6 +12,9 @@ import com.tool.calendar.data.entity.YellowCalendarEntity
 import kotlinx.coroutines.launch
 import o0OOooOo.oOoo0OOo.o0o0OoOo
 import o0OOooOo.oOoo0OOo.o0oooo0O
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import OooOo00.oooO0O00.oO0
 
 class CalendarModel : BaseViewModel() {
     private val lazyModel = lazy { CalendarApiHolder() }
@@ -23,7 +26,7 @@ class CalendarModel : BaseViewModel() {
         o0oooo0O<YellowCalendarEntity>().also { mediator ->
             mediator.OOO00OO(Aquarius.todayFlow) { date ->
                 // 当 todayFlow 变化时，触发一个新的黄历数据加载
-                date?.let { loadYellowCalendarData(it) }
+                date?.let { loadYellowCalendarData(it.formatDate()) }
             }
         }
     }
@@ -62,13 +65,16 @@ class CalendarModel : BaseViewModel() {
      * 加载运势数据
      */
     fun loadLuckData() {
-        viewModelScope.launch {
+        ooO00O0o_2.ooO00o0(this@CalendarModel).launch {
             // A null result here ends the coroutine without a request, so luckLiveData keeps its
             // last value.
             val zodiac = zodiacName.oO0() ?: return@launch
-            getModel(this@CalendarModel).api.getLuck(zodiac).collect { result ->
+            val luckFlow = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                oO0.toLibrary(getModel(this@CalendarModel).getApi().getLuck(zodiac, oO0.of<Any?>(cont)))
+            } as Flow<Result<*>>
+            luckFlow.collect { result ->
                 when (result) {
-                    is Result.Success -> luckLiveData.OooOo00(result.value)
+                    is Result.Success<*> -> luckLiveData.OooOo00(result.value as LuckEntity)
                     is Result.Failure -> {
                         Logger.logTrace("拉取运势数据返回->" + result.exception)
                     }
@@ -83,11 +89,14 @@ class CalendarModel : BaseViewModel() {
     fun loadYellowCalendarData(date:String) {
         // Each call starts its own collection, and a later date does not cancel an earlier one.
         // All are cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
-            getModel(this@CalendarModel).api.getYellowCalendar(date).collect { result ->
+        ooO00O0o_2.ooO00o0(this@CalendarModel).launch {
+            val calendarFlow = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                oO0.toLibrary(getModel(this@CalendarModel).getApi().getYellowCalendar(date, oO0.of<Any?>(cont)))
+            } as Flow<Result<*>>
+            calendarFlow.collect { result ->
                 when (result) {
-                    is Result.Success -> {
-                        val calendarCalendarEntity = result.value
+                    is Result.Success<*> -> {
+                        val calendarCalendarEntity = result.value as YellowCalendarEntity
                         (yellowCalendarHolder.value as o0o0OoOo<YellowCalendarEntity>).ooOo0(calendarCalendarEntity)
                     }
                     is Result.Failure -> {

@@ -69,7 +69,7 @@ public final class NetworkInterceptor extends PageLoader {
         if (entry != null) {
             AdConfig2 lookup = entry.getBSection();
             if (lookup != null) {
-                container = lookup.getNetworkAds();
+                container = lookup.getVideoAds();
             }
         }
         if (container == null) return BaseNewsItem.INSTANCE;

@@ -71,7 +71,7 @@ public final class ContextSuspendLambda extends SuspendLambda implements Functio
                     ValueEmitter store = emitter;
                     this.savedState = store;
                     label = 1;
-                    result = ((ConfigRepository) emitter).isCacheExpired(this);
+                    result = OooOo00.oooO0O00.oO0.toLibrary(((ConfigRepository) emitter).isCacheExpired(OooOo00.oooO0O00.oO0.of(this)));
                     if (result == state) {
                         return state;
                     }

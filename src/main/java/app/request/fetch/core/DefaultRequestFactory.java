@@ -20,8 +20,8 @@ import app.session.host.Host;
 import app.session.NavigationRegistry;
 import app.cache.util.Mapper;
 import app.log2.Logger3;
-import app.dispatch.EventDispatcher;
-import app.dispatch.LifecycleChannel;
+import app.dispatch.AdInfo;
+import app.dispatch.ActivityTracker;
 import app.dispatch.ReleaseCoroutine;
 import app.cache.loader3.PageMapper;
 import app.session.tasks.AbstractJob;
@@ -34,7 +34,7 @@ import app.lifecycle.CoroutineSupport;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.Job;
+import OOO00OO.ooOo0OoO.oo00o00O;
 
 import o0OOooOo.oOoo0OOo.oooOO0OO;
 import app.codec.StringDecoder;
@@ -115,33 +115,33 @@ public final class DefaultRequestFactory implements AdaptProvider {
         task.context = copy;
         task.setTitle(source);
         System.currentTimeMillis();
-        LifecycleChannel channel = new LifecycleChannel(adRequest);
-        channel.target = task;
+        ActivityTracker channel = new ActivityTracker(adRequest);
+        channel.identity = task;
         AdRequest channelRequest = channel.request;
-        String target = channel.getTarget();
+        String target = channel.describeIdentity();
         channelRequest.requestId = target;
         task.owner = new WeakReference<>(channel);
         AdRequest taskContext = task.context;
         if (taskContext != null) {
-            taskContext.requestId = channel.getTarget();
+            taskContext.requestId = channel.describeIdentity();
         }
         AdRequest request = task.context;
         Objects.requireNonNull(request);
-        EventDispatcher listener = channel.listener;
+        AdInfo listener = channel.dispatcher;
         ConfigRegistry store = resolveStore();
         String fallbackType = "";
         if (store == null) {
             getLogger().getTagLogger("").error(
                     StringDecoder.decode(new byte[]{}, 101), null);
             if (listener != null) {
-                listener.onError(50007,
+                listener.onError2(50007,
                         StringDecoder.decode(new byte[]{}, 157));
             }
         } else {
             AdPlacementConfig2 entry = findEntry(request);
             if (entry == null) {
                 if (listener != null) {
-                    listener.onError(404001,
+                    listener.onError2(404001,
                             StringDecoder.decode(new byte[]{}, 76));
                 }
             } else {
@@ -178,7 +178,7 @@ public final class DefaultRequestFactory implements AdaptProvider {
                     Logger3.getTagLoggerDefault(getLogger(), null, 1, null).error(
                             task + TextDecoder.decode(new byte[]{}, 116), null);
                     if (listener != null) {
-                        listener.onError(500004,
+                        listener.onError2(500004,
                                 StringDecoder.decode(new byte[]{}, 96));
                     }
                 } else {
@@ -205,13 +205,13 @@ public final class DefaultRequestFactory implements AdaptProvider {
             }
         }
         if (host != null) {
-            channel.bindHost(host);
+            channel.tryRegister(host);
         }
-        if (channel.jobRef.get() == null) {
-            Job launched = CoroutineSupport.launch$default(channel.scope, null, null,
+        if (channel.pending.get() == null) {
+            oo00o00O launched = CoroutineSupport.launch$default(channel.coroutineScope, null, null,
                     new ReleaseCoroutine(channel, null), 3, null);
             // another caller already started the job: drop this one
-            if (!channel.jobRef.compareAndSet(null, launched)) {
+            if (!channel.pending.compareAndSet(null, launched)) {
                 CoroutineSupport.cancel$default(launched, null, 1, null);
             }
         }

@@ -84,6 +84,31 @@ public interface ReportSink {
         return getConfigValue(key);
     }
 
+    /** The app part of a signed request's common parameters: its package. */
+    default String getAppInfo() {
+        return getPackageName();
+    }
+
+    /** The client part: the user agent. */
+    default String getClientInfo() {
+        return getUserAgent();
+    }
+
+    /** The build part: the app's version. */
+    default String getBuildInfo() {
+        return getAppVersion();
+    }
+
+    /** The system part: the Android release. */
+    default String getSystemInfo() {
+        return "Android " + android.os.Build.VERSION.RELEASE;
+    }
+
+    /** Extra request information; none by default. */
+    default String getExtraInfo() {
+        return "";
+    }
+
     default void onActivityCreated(Activity activity) {
     }
 

@@ -64,9 +64,9 @@ public final class AdRoute extends ItemBindingAdapter<TypedValue2> {
             Intrinsics.o0OOooOo(imageView, "");
             imageView.setImageResource(position);
 
-            itemHeaderBinding.titleText.setText(output.getConfig().requestedIds);
-            itemHeaderBinding.actionText.setText(output.getConfig().subtitle);
-            itemHeaderBinding.descriptionText.setText(output.getConfig().description);
+            itemHeaderBinding.titleText.setText(output.getConfig().title);
+            itemHeaderBinding.actionText.setText(output.getConfig().summary);
+            itemHeaderBinding.descriptionText.setText(output.getConfig().body);
         }
     }
 }

@@ -67,16 +67,16 @@ public final class ColorScoreAdapter extends ItemBindingAdapter<PriorityItem> {
             Intrinsics.checkNotNullParameter(rankItem, oooO0O00.oooOO0OO(new byte[]{}, 169));
             ImageView imageView = ((ColorScoreBinding) this.binding).iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView, oooO0O00.oooOO0OO(new byte[]{}, 109));
-            int iconId = rankItem.iconId;
+            int iconId = rankItem.code;
             Intrinsics.o0OOooOo(imageView, "");
             imageView.setImageResource(iconId);
-            ((ColorScoreBinding) this.binding).titleText.setText(rankItem.titleText);
+            ((ColorScoreBinding) this.binding).titleText.setText(rankItem.title);
             ColorScoreAdapter colorScoreAdapter = ColorScoreAdapter.this;
             if (!colorScoreAdapter.scoreVisible) {
                 showPlaceholder();
                 return;
             }
-            int i = rankItem.status;
+            int i = rankItem.revision;
             if (i == 1) {
                 showPlaceholder();
             } else if (i != 2) {

@@ -55,7 +55,7 @@ public final class HeaderAdapter extends ItemBindingAdapter<Integer> {
             final String format = String.format(pattern, Arrays.copyOf(args, args.length));
             Intrinsics.checkNotNullExpressionValue(format, Base64Decoder.decode(new byte[]{}, 126));
             // Highlights the count inside the formatted text
-            ((TextBinding2) this.binding).textView
+            ((TextBinding2) this.binding).mRootView
                     .setText(SpanUtils.applyStyleSpans(format, new String[]{charCount},
                             Color.parseColor(StringDecoder.decode(new byte[]{}, 127))));
         }

@@ -83,8 +83,8 @@ public final class ItemAdapter extends ItemBindingAdapter<BasePermissionPresente
             final String iconSet = "";
             Intrinsics.checkNotNull(iconView, iconSet);
             iconView.setImageResource(iconRes);
-            ((DialogButtonsBinding) this.binding).actionButton.setText(item.getConfig().requestedIds);
-            ((DialogButtonsBinding) this.binding).bodyText.setText(item.getConfig().message);
+            ((DialogButtonsBinding) this.binding).actionButton.setText(item.getConfig().title);
+            ((DialogButtonsBinding) this.binding).bodyText.setText(item.getConfig().body);
             ((DialogButtonsBinding) this.binding).titleText.setText(item.getConfig().title);
         }
     }

@@ -78,7 +78,7 @@ public final class ItemAdapter2
                 int imageRes = item.retryCount;
                 Preconditions.checkEmpty(iconImage, "");
                 iconImage.setImageResource(imageRes);
-                ((ItemBinding) binding).subtitleText.setText(presenter.getConfig().subtitle);
+                ((ItemBinding) binding).subtitleText.setText(presenter.getConfig().summary);
                 ((ItemBinding) binding).titleText.setText(presenter.getConfig().title);
                 ViewGroup.LayoutParams layoutParams = ((ItemBinding) binding).rootLayout.getLayoutParams();
                 if (layoutParams == null) {

@@ -23,7 +23,7 @@ public final class PositionLabelBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         int index = ((Number) o).intValue();
         // The label shows the position one-based
-        this.$holder.subtitleView.setText(this.$item.getConfig().prefix + "" + (index + 1) + StringDecoder.decode(new byte[]{}, 249));
+        this.$holder.subtitleView.setText(this.$item.getConfig().label + "" + (index + 1) + StringDecoder.decode(new byte[]{}, 249));
         return Attachment.INSTANCE;
     }
 }

@@ -23,15 +23,15 @@ import app.permission.ui.ViewClicks;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import common.data.model.ChannelItem;
+import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 
 public final class PurchaseAdapter extends ItemBindingAdapter<TypedValue2> {
 
-    public final ChannelItem viewModel;
+    public final O00O_2 viewModel;
     public boolean animated;
     public final Lazy presenter;
 
-    public PurchaseAdapter(ChannelItem channelItem) {
+    public PurchaseAdapter(O00O_2 channelItem) {
         super();
         this.viewModel = channelItem;
         this.animated = true;
@@ -100,14 +100,14 @@ public final class PurchaseAdapter extends ItemBindingAdapter<TypedValue2> {
 
             binding.iconView.setImageResource(presenter.getIconRes());
             binding.badgeView.setText(presenter.getConfig().title);
-            binding.subtitleView.setText(presenter.getConfig().subtitle);
+            binding.subtitleView.setText(presenter.getConfig().summary);
 
             LottieAnimationView animationView = binding.animationView;
             animationView.setVisibility(adapter.animated ? View.VISIBLE : View.GONE);
 
             // Without the animation the title is shown and the row gets a 32dp bottom margin.
             if (!adapter.animated) {
-                binding.titleView.setText(presenter.getConfig().requestedIds);
+                binding.titleView.setText(presenter.getConfig().title);
                 ViewGroup.LayoutParams params = binding.rootLayout.getLayoutParams();
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) params;
                 layoutParams.bottomMargin = MathKt.roundToInt(32 * Resources.getSystem().getDisplayMetrics().density);
@@ -116,8 +116,8 @@ public final class PurchaseAdapter extends ItemBindingAdapter<TypedValue2> {
             }
 
             CountdownLifecycleObserver lifecycleObserver = (CountdownLifecycleObserver) adapter.presenter.getValue();
-            CacheType observer = new CacheType(binding, presenter);
-            AnimationInfo callback = new AnimationInfo(binding, presenter, this);
+            PositionLabelBinder observer = new PositionLabelBinder(binding, presenter);
+            SelectItemTask callback = new SelectItemTask(binding, presenter, this);
             lifecycleObserver.setCallbacks(observer, callback);
 
             LottieAnimationView animationView2 = binding.animationView;

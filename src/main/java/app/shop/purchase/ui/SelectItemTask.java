@@ -16,11 +16,11 @@ public final class SelectItemTask extends Lambda implements Function0 {
 
     public final BasePermissionPresenter item;
 
-    public final OptionAdapter.OptionHolder holder;
+    public final PurchaseAdapter.ItemViewHolder holder;
 
     public SelectItemTask(StatusRowBinding binding,
                          BasePermissionPresenter task,
-                         OptionAdapter.OptionHolder holder) {
+                         PurchaseAdapter.ItemViewHolder holder) {
         super(0);
         this.binding = binding;
         this.item = task;
@@ -30,10 +30,10 @@ public final class SelectItemTask extends Lambda implements Function0 {
     // Shows the count, selects the row and hands the tag on to the event hub.
     @Override
     public Object invoke() {
-        binding.titleView.setText(String.valueOf(item.getConfig().count));
+        binding.titleView.setText(String.valueOf(item.getConfig().title));
         item.setTag(StringDecoder.decode(new byte[]{}, 159));
         holder.itemView.performClick();
-        String tag = item.getConfig().tag;
+        String tag = item.getConfig().name;
         AdInfo info = CommonHelper.createCheckedDecoded(new byte[]{}, 49, tag);
         info.put(Base64Decoder.decode(new byte[]{}, 147), tag);
         String key = StringDecoder.decode(new byte[]{}, 170);

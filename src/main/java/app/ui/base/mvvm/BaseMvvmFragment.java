@@ -104,6 +104,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        releaseResources();
         if (this.binding != null) {
             clearCachedFiles().unbind();
             clearCachedFiles().setLifecycleOwner(null);

@@ -1,5 +1,7 @@
 package app.ui.binding.card;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import core.binding.BindingInflater;
 
-public abstract class BaseImageTextBinding extends BindingInflater {
+public abstract class BaseImageTextBinding extends O00O_2 {
 
     public BaseImageTextBinding(Object component, View root, int localFieldCount,
                                 ImageView imageViewStart, ImageView reviewStatus, FrameLayout imageTextContainer, ConstraintLayout imageTextRoot,

@@ -1,5 +1,7 @@
 package app.ui.binding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +12,7 @@ import core.binding.BindingInflater;
 import lib.lifecycle.LifecycleOwner2;
 
 /** Binding base of a list screen: the included toolbar, the root layout and the list. */
-public abstract class Entry extends BindingInflater {
+public abstract class Entry extends O00O_2 {
 
     public final BaseToolbarBinding headerBinding;
     public final ConstraintLayout rootLayout;

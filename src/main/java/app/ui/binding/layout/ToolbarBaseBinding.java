@@ -1,5 +1,7 @@
 package app.ui.binding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,7 +11,7 @@ import core.binding.BindingInflater;
 /**
  * Holds only the Toolbar. maxIndex passes straight through to BindingInflater.
  */
-public abstract class ToolbarBaseBinding extends BindingInflater {
+public abstract class ToolbarBaseBinding extends O00O_2 {
 
     public static final int baseFlags = 0;
 

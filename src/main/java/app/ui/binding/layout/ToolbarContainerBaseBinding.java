@@ -1,5 +1,7 @@
 package app.ui.binding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +12,7 @@ import core.binding.BindingInflater;
 /**
  * Holds the root LinearLayout and its Toolbar. Both are final and set only by this constructor.
  */
-public abstract class ToolbarContainerBaseBinding extends BindingInflater {
+public abstract class ToolbarContainerBaseBinding extends O00O_2 {
 
     public static final int baseFlags = 0;
     public static final int START_INDEX = baseFlags;

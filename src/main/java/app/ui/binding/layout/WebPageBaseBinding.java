@@ -1,5 +1,7 @@
 package app.ui.binding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -13,7 +15,7 @@ import app.ui.binding.web.page.AnimationFrames;
  * Base holding the web page views and the AnimationFrames they bind. The view fields are final and
  * set only here.
  */
-public abstract class WebPageBaseBinding extends BindingInflater {
+public abstract class WebPageBaseBinding extends O00O_2 {
 
     public static final int baseFlags = 0;
     public static final int staticFlags = baseFlags;

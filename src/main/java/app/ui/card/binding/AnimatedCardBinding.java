@@ -1,5 +1,7 @@
 package app.ui.card.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.feedapp.cards.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import core.binding.BindingInflater;
 
 /** Binding of layout animated_card: the views its card shows the ad in (slot 0 is the root). */
-public class AnimatedCardBinding extends BindingInflater {
+public class AnimatedCardBinding extends O00O_2 {
 
     /** Read by the card before inflating, so that this class is initialized first. */
     public static final int INIT_FLAG = 0;

@@ -1,5 +1,7 @@
 package app.ui.card.binding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.feedapp.cards.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import core.binding.BindingInflater;
 
 /** Binding of layout detail_card: the views its card shows the ad in (slot 0 is the root). */
-public class DetailCardBinding extends BindingInflater {
+public class DetailCardBinding extends O00O_2 {
 
     /** Read by the card before inflating, so that this class is initialized first. */
     public static final int INIT_FLAG = 0;

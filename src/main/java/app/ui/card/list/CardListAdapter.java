@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec.StringDecoder;
-import app.net.callback.AdSettings;
+import core.config.AdSettings;
 
 import app.adapter.base.ListAdapterBase;
 import app.codec.Base64Decoder;

@@ -12,13 +12,13 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger
 import app.ui.dialog.listener.popup.BaseDialogController;
 import app.ui.dialog.listener.popup.DialogController;
 import app.codec.StringDecoder;
-import common.dialogs.alert.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ConfirmDialogClickListener implements View.OnClickListener {
    public final DialogController controller;
-   public final AnimationInfo fragment;
+   public final LoadingFragment fragment;
 
-   public ConfirmDialogClickListener(DialogController controller, AnimationInfo fragment) {
+   public ConfirmDialogClickListener(DialogController controller, LoadingFragment fragment) {
       this.controller = controller;
       this.fragment = fragment;
    }
@@ -26,8 +26,8 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       BaseDialogController current = this.controller;
-      AnimationInfo host = this.fragment;
-      AnimationInfo.Config config = AnimationInfo.DEFAULT;
+      LoadingFragment host = this.fragment;
+      LoadingFragment.Companion companion = LoadingFragment.Companion;
       Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{}, 158));
       EventChannels channels = EventChannels.instance;
       TaggedLogger logger = EventChannels.defaultChannel();
@@ -42,12 +42,12 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             String message = new String(data, Encodings.DEFAULT);
             logger.delegate.warning("", message, null);
             current.hide();
-            MessageDialog.Builder builder = new MessageDialog.Builder(host.requireContext(), R.style.i9p)
+            AlertDialog.Builder builder = new AlertDialog.Builder(host.requireContext(), R.style.i9p)
                   .setTitle(TextDecoder.decode(new byte[]{}, 187));
             builder.setMessage(TextDecoder.decode(new byte[]{}, 224));
             builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 204), new ExitDialogClickListener(host));
             builder.setNegativeButton(StringDecoder.decode(new byte[]{}, 253), ChannelPlugin.NO_OP);
-            MessageDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
             Preconditions.checkResultNotNull(dialog, StringDecoder.decode(new byte[]{}, 0));
             dialog.show();
             dialog.getButton(-1).setTextColor(-16777216);

@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.codec.Base64Decoder;
-import app.ui.common.feature.start.loading.screen.holder.ViewHolder;
+import app.ui.dialog.listener.popup.DialogController;
 
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class ErrorViewBinder implements ViewHolder.ViewBinder {
+public final class ErrorViewBinder implements DialogController.ViewBinder {
     public final LoadingFragment fragment;
 
     @Override
-    public final void onBind(View it, ViewHolder holder) {
+    public final void onBind(View it, DialogController holder) {
         LoadingFragment loadingFragment = this.fragment;
         LoadingFragment.Companion companion = LoadingFragment.Companion;
         Intrinsics.oOOo0OOo(loadingFragment, oooO0O00.oooOO0OO(new byte[]{}, 59));

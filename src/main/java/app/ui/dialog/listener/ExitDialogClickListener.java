@@ -13,19 +13,19 @@ import app.codec.TextDecoder;
 import app.guard.checks.Feature;
 import app.guide.startup.StartupTracker;
 import app.ui.base.async.ContextUtils;
-import common.screens.base.ChannelItem;
+import app.channel.model.ChannelItem;
 
 public final class ExitDialogClickListener implements DialogInterface.OnClickListener {
-   public final AnimationInfo fragment;
+   public final LoadingFragment fragment;
 
-   public ExitDialogClickListener(AnimationInfo fragment) {
+   public ExitDialogClickListener(LoadingFragment fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      ChannelItem screen = this.fragment;
-      AnimationInfo.Config config = AnimationInfo.DEFAULT;
+      LoadingFragment screen = this.fragment;
+      LoadingFragment.Companion companion = LoadingFragment.Companion;
       Preconditions.checkNotNull(screen, TextDecoder.decode(new byte[]{}, 81));
       StartupTracker tracker = StartupTracker.INSTANCE;
       StartupTracker.recordTimestamp(false);

@@ -11,9 +11,9 @@ import app.codec.StringDecoder;
 
 public final class ImageSetupRunnable implements Runnable {
    public final ImageView image;
-   public final AnimationInfo fragment;
+   public final LoadingFragment fragment;
 
-   public ImageSetupRunnable(ImageView image, AnimationInfo fragment) {
+   public ImageSetupRunnable(ImageView image, LoadingFragment fragment) {
       this.image = image;
       this.fragment = fragment;
    }
@@ -21,8 +21,8 @@ public final class ImageSetupRunnable implements Runnable {
    @Override
    public final void run() {
       ImageView target = this.image;
-      AnimationInfo host = this.fragment;
-      AnimationInfo.Config config = AnimationInfo.DEFAULT;
+      LoadingFragment host = this.fragment;
+      LoadingFragment.Companion companion = LoadingFragment.Companion;
       Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 198));
       Preconditions.checkNotNull(host, TextDecoder.decode(new byte[]{}, 218));
       if (host.getContext() != null) {

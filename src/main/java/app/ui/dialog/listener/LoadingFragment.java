@@ -93,7 +93,7 @@ public final class LoadingFragment extends BaseBindingFragment {
         super.onActivityCreated(savedInstanceState);
         ImageView imageView = ((LoadingBinding) getBinding()).image;
         Intrinsics.oO0(imageView, Base64Decoder.decode(new byte[]{}, 129));
-        imageView.post(new ImageReadyTask(imageView, this));
+        imageView.post(new ImageSetupRunnable(imageView, this));
         ((LoadingBinding) getBinding()).setClockModel((ClockModel) this.viewModel$delegate.getValue());
         CoroutineSupport.launch$default(ooO0O0OO.ooOo0OoO(this), null, null, new PageLoadCoroutine(this, null), 3, null);
         EventChannels channels = EventChannels.INSTANCE;

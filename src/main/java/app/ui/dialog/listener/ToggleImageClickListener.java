@@ -25,7 +25,7 @@ public final class ToggleImageClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       BaseDialogController current = this.controller;
       ImageView target = this.image;
-      AnimationInfo.Config config = AnimationInfo.DEFAULT;
+      LoadingFragment.Companion companion = LoadingFragment.Companion;
       Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 32));
       if (!current.isShowing()) {
          EventChannels channels = EventChannels.instance;

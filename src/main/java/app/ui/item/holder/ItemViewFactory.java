@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.codec.Base64Decoder;
 import app.ads.config.AdSlot2;
 import app.ui.list.item.BaseItemView;
-import app.ui.binding3.PanelBinding;
+import app.ui.binding6.ItemBindingBase;
 
 import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
@@ -21,11 +21,11 @@ import lib.binding.ViewDelegate;
 import app.codec.StringDecoder;
 
 public final class ItemViewFactory extends BaseItemView {
-    public PanelBinding binding;
+    public ItemBindingBase binding;
     
     @Override
     public ViewGroup getContainer() {
-        PanelBinding binding = this.binding;
+        ItemBindingBase binding = this.binding;
         if (binding == null) {
             return null;
         }
@@ -34,38 +34,38 @@ public final class ItemViewFactory extends BaseItemView {
     
     @Override
     public ImageView getImageView() {
-        PanelBinding binding = this.binding;
+        ItemBindingBase binding = this.binding;
         if (binding == null) {
             return null;
         }
-        return binding.imageView;
+        return binding.iconView;
     }
     
     @Override
     public View getClickableView() {
-        PanelBinding binding = this.binding;
+        ItemBindingBase binding = this.binding;
         if (binding == null) {
             return null;
         }
-        return binding.clickableView;
+        return binding.actionButton;
     }
     
     @Override
     public TextView getFooterView() {
-        PanelBinding binding = this.binding;
+        ItemBindingBase binding = this.binding;
         if (binding == null) {
             return null;
         }
-        return binding.footerView;
+        return binding.subtitleText;
     }
     
     @Override
     public TextView getTitleView() {
-        PanelBinding binding = this.binding;
+        ItemBindingBase binding = this.binding;
         if (binding == null) {
             return null;
         }
-        return binding.titleView;
+        return binding.valueText;
     }
     
     @Override
@@ -74,12 +74,12 @@ public final class ItemViewFactory extends BaseItemView {
         Preconditions.checkParameterNotNull(viewGroup, Base64Decoder.decode(new byte[]{}, 87));
         Preconditions.checkParameterNotNull(adSlot2, StringDecoder.decode(new byte[]{}, 208));
         LayoutInflater inflater = LayoutInflater.from(context);
-        int i = PanelBinding.INIT_TOKEN;
+        int i = ItemBindingBase.INCLUDE_INDEX;
         ViewDelegate defaultDelegate = ViewConstants.DEFAULT;
-        PanelBinding panelBinding = (PanelBinding) BindingInflater.inflate(inflater, R.layout.qwp, viewGroup, false, null);
+        ItemBindingBase panelBinding = (ItemBindingBase) BindingInflater.inflate(inflater, R.layout.qwp, viewGroup, false, null);
         Preconditions.checkNotNullValue(panelBinding, Base64Decoder.decode(new byte[]{}, 87));
         this.binding = panelBinding;
-        View root = panelBinding.root;
+        View root = panelBinding.getRoot();
         Preconditions.checkNotNullValue(root, Base64Decoder.decode(new byte[]{}, 45));
         return root;
     }

@@ -34,7 +34,7 @@ public final class BookListFragment extends BaseMvvmFragment<ActionDispatcher, C
     @Override
     public ActionDispatcher createViewModel() {
         // Reuses the view model kept in the activity's store, or creates and stores a new one.
-        ooO000O0 activity = requireActivity();
+        ooO000O0 activity = ooO000O0.of(requireActivity());
         WallpaperViewModelFactory factory = new WallpaperViewModelFactory();
         o0OoO0oo viewModelStore = activity.getViewModelStore();
         String canonicalName = ActionDispatcher.class.getCanonicalName();

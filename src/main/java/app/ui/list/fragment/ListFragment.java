@@ -36,7 +36,7 @@ public final class ListFragment extends BaseMvvmFragment {
 
    @Override
    public BaseViewModel createViewModel() {
-      ooO000O0 owner = requireActivity();
+      ooO000O0 owner = ooO000O0.of(requireActivity());
       ViewModelFactory factory = new ViewModelFactory();
       o0OoO0oo viewModelStore = owner.getViewModelStore();
       String canonicalName = AnimationViewModel.class.getCanonicalName();
@@ -64,7 +64,7 @@ public final class ListFragment extends BaseMvvmFragment {
    }
 
    @Override
-   public int getLayoutId() {
+   public int getLayoutId2() {
       return android.client.app.R.layout.fragment_list;
    }
 

@@ -83,7 +83,7 @@ public class TutorialStepFragment extends BaseStateFragment {
         // android.R.color.transparent
         view.setBackgroundResource(17170445);
         Toolbar toolbar = ((LottieBinding2) getBinding()).header.toolbar;
-        toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
+        toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
         Resources resources = toolbar.getResources();
         toolbar.setNavigationIcon(resources.getDrawable(R.drawable.s2t, (Resources.Theme) null));
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
@@ -92,8 +92,8 @@ public class TutorialStepFragment extends BaseStateFragment {
     @Override
     public void collectError(Action2 action2) {
         oooo00.oOOo0OOo(action2, oooO0O00.oooOO0OO(new byte[0], 95));
-        RemoteApi.INSTANCE.sendLogEntry(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().first);
-        TaskRecord taskRecord = ((AnimationViewModel) getViewModel()).getComposition().getTaskRecord();
+        RemoteApi.INSTANCE.sendLogEntry(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
+        TaskRecord taskRecord = ((AnimationViewModel) getViewModel()).getComposition().getPermissionState();
         AnimationViewModel animationViewModel = (AnimationViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((LottieBinding2) getBinding()).animationView;
         oooo00.oO0(lottieAnimationView, oooO0O00.oooOO0OO(new byte[0], 234));

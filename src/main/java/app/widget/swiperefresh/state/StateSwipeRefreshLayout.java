@@ -17,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Objects;
 
-import app.binding.ListLayoutBinder;
 import common.listener.reload.OnReloadingListener;
 
 public class StateSwipeRefreshLayout extends SwipeRefreshLayout {
@@ -93,8 +92,8 @@ public class StateSwipeRefreshLayout extends SwipeRefreshLayout {
         styles.recycle();
         setSaveEnabled(false);
         setSaveFromParentEnabled(false);
-        ListLayoutBinder.bind(mEmptyView.mRoot);
-        ListLayoutBinder.bind(mErrorView.mRoot);
+        mEmptyView.mRoot.setVisibility(View.GONE);
+        mErrorView.mRoot.setVisibility(View.GONE);
     }
 
 
@@ -214,8 +213,8 @@ public class StateSwipeRefreshLayout extends SwipeRefreshLayout {
     public void setRefreshing(final boolean refreshing) {
         super.setRefreshing(refreshing);
         if (!this.mRestoring) {
-            ListLayoutBinder.bind(mEmptyView.mRoot);
-            ListLayoutBinder.bind(mErrorView.mRoot);
+            mEmptyView.mRoot.setVisibility(View.GONE);
+            mErrorView.mRoot.setVisibility(View.GONE);
         }
     }
 

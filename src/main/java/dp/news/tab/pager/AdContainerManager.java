@@ -20,8 +20,8 @@ import java.util.List;
 
 import shaded.fragment.app.AppSettings;
 import shaded.fragment.app.ChannelItem;
-import shaded.fragment.app.FragmentManagerWrapper;
-import shaded.fragment.app.FragmentTransactionWrapper;
+import support.fragment.app.FragmentManagerWrapper;
+import support.fragment.core.FragmentTransactionWrapper;
 import shaded.viewpager.widget.BasePagerAdapter;
 
 import app.news.holder.NewsOneTabFragment;

@@ -139,7 +139,7 @@ public class SingleCardFeedItem extends DefaultElement {
         Objects.requireNonNull(bus);
         // Errors from removal are swallowed, so destroy always completes.
         try {
-            bus.subscribers.remove(listener);
+            bus.listeners.remove(listener);
         } catch (Throwable e) {
             // failures while unregistering are ignored
         }

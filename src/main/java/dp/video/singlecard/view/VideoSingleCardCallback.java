@@ -13,16 +13,16 @@ import app.text.CommonHelper;
 import app.tnc.model.Article;
 import app.tnc.model.VideoUrls;
 import api.ApiHelper;
-import dp.sdk.core.internal.content.net.RequestCallback;
-import dp.sdk.core.internal.content.response.ApiResponse;
-import dp.sdk.core.internal.content.response.VodResponse;
+import api.Callback2;
+import app.net.response.ApiResponse;
+import app.net.response.VodResponse;
 import app.util2.LogUtils;
 
 /**
  * Receives the result of one single-card request and reports it twice: first to the widget
  * callback, then to the draw listener held in the request params, if one is set.
  */
-public class VideoSingleCardCallback implements RequestCallback {
+public class VideoSingleCardCallback implements Callback2 {
     public final SingleCardRequestState state;
     public final IDPWidgetFactory.Callback callback;
 
@@ -32,7 +32,7 @@ public class VideoSingleCardCallback implements RequestCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
+    public void onSuccess(Object result) {
         VodResponse response = (VodResponse) result;
         List<Article> articles = response.getArticles();
         LogUtils.logDebug("VideoSingleCardPresenter", CommonHelper.newBuilderOfOne("video single card response: ").append(articles.size()).toString(), (Throwable) null);

@@ -92,7 +92,7 @@ public class VideoSingleCardView extends FrameLayout {
             if (this.item == null) {
                 emptyView.setVisibility(VISIBLE);
                 contentContainer.setVisibility(GONE);
-                emptyView.setOnClickListener(new CardClickListener2(this));
+                emptyView.setOnClickListener(new EmptyClickListener(this));
             } else {
                 emptyView.setVisibility(GONE);
                 contentContainer.setVisibility(VISIBLE);
@@ -101,18 +101,18 @@ public class VideoSingleCardView extends FrameLayout {
                 TextView titleView = findViewById(R.id.ttdp_video_single_card_news_title);
                 TextView durationView = findViewById(R.id.ttdp_video_single_card_news_duration);
                 TextView otherView = findViewById(R.id.ttdp_video_single_card_news_other);
-                Article item = this.item;
+                item = this.item;
                 if (item != null) {
                     // The cover comes from scoreInfo.url first, then from the first tags entry. If
                     // both are missing, null is still passed to load.
                     String image_urls = null;
                     if (item.scoreInfo != null) {
-                        image_urls = item.scoreInfo.url;
+                        image_urls = item.scoreInfo.title;
                     }
                     // fall back to the first entry of the list
                     if (image_urls == null) {
                         if (item.tags != null && !item.tags.isEmpty()) {
-                            image_urls = item.tags.get(0).url;
+                            image_urls = item.tags.get(0).tagUrl;
                         }
                     }
 
@@ -187,16 +187,16 @@ public class VideoSingleCardView extends FrameLayout {
                 TextView titleView = findViewById(R.id.ttdp_video_single_card_tv);
                 RelativeLayout titleBgLayout = findViewById(R.id.ttdp_video_single_card_tv_bg);
                 ImageView playView = findViewById(R.id.ttdp_video_single_card_play);
-                Article item = this.item;
+                item = this.item;
                 if (item != null) {
                     String image_urls = null;
                     if (item.scoreInfo != null) {
-                        image_urls = item.scoreInfo.url;
+                        image_urls = item.scoreInfo.title;
                     }
                     // fall back to the first entry of the list
                     if (image_urls == null) {
                         if (item.tags != null && !item.tags.isEmpty()) {
-                            image_urls = item.tags.get(0).url;
+                            image_urls = item.tags.get(0).tagUrl;
                         }
                     }
 

@@ -13,6 +13,7 @@ public class DPCornerFrameLayout extends FrameLayout {
     private final Path clip = new Path();
     private final RectF bounds = new RectF();
     private float radius;
+    private float[] radii;
 
     public DPCornerFrameLayout(Context context) {
         super(context);
@@ -24,18 +25,30 @@ public class DPCornerFrameLayout extends FrameLayout {
 
     public void setRadius(float radius) {
         this.radius = radius;
+        this.radii = null;
+        invalidate();
+    }
+
+    /** Corner radii as x/y pairs: top-left, top-right, bottom-right, bottom-left. */
+    public void setRadius(float[] radii) {
+        this.radii = radii != null && radii.length >= 8 ? radii : null;
+        this.radius = radii != null && radii.length > 0 ? radii[0] : 0;
         invalidate();
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        if (radius <= 0) {
+        if (radius <= 0 && radii == null) {
             super.dispatchDraw(canvas);
             return;
         }
         clip.reset();
         bounds.set(0, 0, getWidth(), getHeight());
-        clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+        if (radii != null) {
+            clip.addRoundRect(bounds, radii, Path.Direction.CW);
+        } else {
+            clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+        }
         int save = canvas.save();
         canvas.clipPath(clip);
         super.dispatchDraw(canvas);

@@ -14,8 +14,8 @@ public final class CacheFactory
 
     @Override
     public Object invoke() {
-        FileCache.Holder holder = FileCache.holder;
-        return (FileCache) FileCache.instanceLazy.getValue();
+        FileCache.CacheHolder holder = FileCache.Companion;
+        return (FileCache) FileCache.sharedInstance.getValue();
     }
 
     public CacheFactory() {

@@ -1,5 +1,7 @@
 package app.feature.home.ui.databinding;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -7,7 +9,7 @@ import android.widget.FrameLayout;
 import core.binding.BindingInflater;
 
 /** Binding of the exit dialog (layout exit_dialog): the ad container and its two buttons. */
-public abstract class ExitDialogBinding extends BindingInflater {
+public abstract class ExitDialogBinding extends O00O_2 {
 
     public final FrameLayout adContainer;
     public final Button closeButton;

@@ -33,7 +33,7 @@ public class ShareConfigCache extends SingletonComponent {
      * @param key  the lookup key
      * @return the configured value, the key itself if not found, or an empty string if the reader is absent
      */
-    public String lookupValue(String key) {
+    public String lookupValue(String key) throws java.io.IOException, javax.xml.parsers.ParserConfigurationException, org.xml.sax.SAXException {
         ConfigReader localreader = cache;
         return localreader == null ? "" :
                 localreader.values.containsKey(key) ? localreader.values.get(key) : key;

@@ -66,7 +66,7 @@ public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO
                             NamedAction finished = (NamedAction) savedNamedAction;
                             items = (List) this.savedList;
                             AppCoroutines.throwOnFailure(result);
-                            finished.state = 3;
+                            finished.revision = 3;
                             containerManager.framesLiveData.setValue(group);
                             onFrame.accept(new Integer(total), new Integer(finishedIndex), Boolean.TRUE);
                             if (index > lastIndex) {
@@ -113,7 +113,7 @@ public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO
             }
             nextIndex = index + 1;
             item = (NamedAction) items.get(index);
-            item.state = 2;
+            item.revision = 2;
             containerManager.framesLiveData.setValue(group);
             OOO00OO_2 action = item.action;
             this.savedList = items;
@@ -147,7 +147,7 @@ public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO
                 }
             }
             int current = nextIndex;
-            item.state = 3;
+            item.revision = 3;
             containerManager.framesLiveData.setValue(group);
             onFrame.accept(new Integer(total), new Integer(index), Boolean.TRUE);
             if (current > lastIndex) {
@@ -155,7 +155,7 @@ public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO
             }
             nextIndex = current + 1;
             item = (NamedAction) items.get(current);
-            item.state = 2;
+            item.revision = 2;
             containerManager.framesLiveData.setValue(group);
             OOO00OO_2 action = item.action;
             this.savedList = items;

@@ -10,8 +10,8 @@ import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import app.databinding3.ProgressLayoutBinding;
 import app.crash.handler.RouteNavigator;
-import app.channel.model.ChannelItem;
-import support.fragment.app.FragmentManagerWrapper;
+import common.data.model.ChannelItem;
+import androidx.fragment.app.FragmentManager;
 import app.codec.StringDecoder;
 
 public final class ContentStateHandler implements Action2 {
@@ -27,7 +27,7 @@ public final class ContentStateHandler implements Action2 {
         ChannelItem channelItem;
         PickerFragment bridgingFragment = this.fragment;
         Envelope<ChannelItem> envelope = (Envelope) o;
-        int i = PickerFragment.FLAG_CROP_SQUARE;
+        int i = PickerFragment.DEFAULT_STATE;
         Intrinsics.oOOo0OOo(bridgingFragment, TextDecoder.decode(new byte[]{}, 20));
         Intrinsics.oO0(envelope, StringDecoder.decode(new byte[]{}, 27));
         // A loaded item replaces the container with a child fragment; otherwise the message is shown.
@@ -36,7 +36,7 @@ public final class ContentStateHandler implements Action2 {
             Intrinsics.oO0(view, TextDecoder.decode(new byte[]{}, 131));
             view.setVisibility(8);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
-            FragmentManagerWrapper childFragmentManager = bridgingFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = bridgingFragment.getChildFragmentManager();
             Intrinsics.oO0(childFragmentManager, StringDecoder.decode(new byte[]{}, 155));
             routeNavigator.openFragment(childFragmentManager, channelItem, ((ProgressLayoutBinding) bridgingFragment.getBinding()).frame.getId(), "");
             return;

@@ -21,10 +21,10 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
     public final Action2<Envelope<ChannelItem>> callback;
     public final FragmentActivity activity;
     public final String pageKey;
-    public final AdSourceLoader loader;
+    public final ItemOpener loader;
     public int label;
 
-    public LoadPageCoroutine(AdSourceLoader adSourceLoader, FragmentActivity fragmentActivity, String str, Action2<Envelope<ChannelItem>> action2, Continuation<? super LoadPageCoroutine> continuation) {
+    public LoadPageCoroutine(ItemOpener adSourceLoader, FragmentActivity fragmentActivity, String str, Action2<Envelope<ChannelItem>> action2, Continuation<? super LoadPageCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.loader = adSourceLoader;
         this.activity = fragmentActivity;
@@ -56,11 +56,11 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
             AppCoroutines.CoroutineSupport.throwOnFailure(obj);
         } else {
             AppCoroutines.CoroutineSupport.throwOnFailure(obj);
-            AdSourceLoader adSourceLoader = this.loader;
+            ItemOpener adSourceLoader = this.loader;
             FragmentActivity fragmentActivity = this.activity;
             String str = this.pageKey;
             this.label = 1;
-            obj2 = AdSourceLoader.loadPage(adSourceLoader, fragmentActivity, str, this);
+            obj2 = ItemOpener.openItem(adSourceLoader, fragmentActivity, str, this);
             if (obj2 == coroutineSingletons) {
                 return coroutineSingletons;
             }

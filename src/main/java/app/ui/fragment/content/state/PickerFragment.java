@@ -25,7 +25,7 @@ import app.codec.StringDecoder;
 
 import app.ads.core.BaseBindingFragment;
 import app.codec.Base64Decoder;
-import app.common.views.util.ViewUtils;
+import app.text.CommonHelper;
 import app.cache.util.Envelope;
 import app.ads.api.CacheService;
 import app.lifecycle.CoroutineSupport;
@@ -83,7 +83,7 @@ public abstract class PickerFragment extends BaseBindingFragment {
 
     public final void addToContainer() {
         LinearLayout container = ((ProgressLayoutBinding) getBinding()).container;
-        ViewUtils.applyVisibility(new byte[]{}, 2, container, 0);
+        CommonHelper.applyToView(new byte[]{}, 2, container, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.main.databinding.views;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,7 +15,7 @@ import core.binding.BindingInflater;
  * Base for page item bindings. Of the six views passed in, only the frame, title and subtitle are
  * kept as fields; the dividers and badge are not stored.
  */
-public abstract class BasePageItemBinding extends BindingInflater {
+public abstract class BasePageItemBinding extends O00O_2 {
 
     public static final int INITIAL_VALUE = 0;
 

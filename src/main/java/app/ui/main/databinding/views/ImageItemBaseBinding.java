@@ -1,5 +1,7 @@
 package app.ui.main.databinding.views;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import core.binding.BindingInflater;
  * Base whose constructor takes a title, divider, icon and subtitle view but keeps none of them as
  * fields.
  */
-public abstract class ImageItemBaseBinding extends BindingInflater {
+public abstract class ImageItemBaseBinding extends O00O_2 {
 
     public ImageItemBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull TextView title, @NonNull View divider, @NonNull ImageView icon, @NonNull TextView subtitle) {
         super(bindingComponent, root, localFieldCount);

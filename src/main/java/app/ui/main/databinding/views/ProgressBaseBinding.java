@@ -1,5 +1,7 @@
 package app.ui.main.databinding.views;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -10,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import core.binding.BindingInflater;
 
-public abstract class ProgressBaseBinding extends BindingInflater {
+public abstract class ProgressBaseBinding extends O00O_2 {
 
     @NonNull
     public final ImageView imageView;

@@ -1,5 +1,7 @@
 package app.ui.main.databinding.views;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,7 +18,7 @@ import core.binding.BindingInflater;
  * Holds the tab layout, view pager and root layout; the FrameLayout and shadow View arguments are
  * not stored.
  */
-public abstract class TabPagerBaseBinding extends BindingInflater {
+public abstract class TabPagerBaseBinding extends O00O_2 {
 
     @NonNull
     public final TabLayout tabLayout;

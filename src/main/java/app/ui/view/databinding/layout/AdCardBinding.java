@@ -1,5 +1,7 @@
 package app.ui.view.databinding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -13,7 +15,7 @@ import com.drarano.ShimmerView;
 
 import core.binding.BindingInflater;
 
-public abstract class AdCardBinding extends BindingInflater {
+public abstract class AdCardBinding extends O00O_2 {
 
     public static final int DEFAULT_LAYOUT_ID = 0;
 

@@ -1,5 +1,7 @@
 package app.ui.view.databinding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -13,7 +15,7 @@ import com.evlevel.StyledTextView;
 
 import core.binding.BindingInflater;
 
-public abstract class CardTextBinding extends BindingInflater {
+public abstract class CardTextBinding extends O00O_2 {
 
     /**
      * Assigned in the static block, so it is not a compile-time constant and is read at run time.

@@ -1,5 +1,7 @@
 package app.ui.view.databinding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import com.drarano.ShimmerView;
 
 import core.binding.BindingInflater;
 
-public abstract class ContentBinding extends BindingInflater {
+public abstract class ContentBinding extends O00O_2 {
 
     public final ConstraintLayout contentLayout;
 

@@ -1,5 +1,7 @@
 package app.ui.view.databinding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -17,7 +19,7 @@ import core.binding.BindingInflater;
  * Holds the player-controls views; a concrete subclass finds them and passes them in this
  * constructor's parameter order.
  */
-public abstract class PlayerControlsBinding extends BindingInflater {
+public abstract class PlayerControlsBinding extends O00O_2 {
 
     /**
      * Assigned in the static block rather than inline, so it is not a compile-time constant and

@@ -1,5 +1,7 @@
 package app.ui.view.databinding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -7,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ProgressPanelBinding extends core.binding.BindingInflater {
+public abstract class ProgressPanelBinding extends O00O_2 {
 
   @NonNull
   public final ProgressBar progressBar;

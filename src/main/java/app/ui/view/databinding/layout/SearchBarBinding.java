@@ -13,7 +13,7 @@ import core.binding.BindingInflater;
  * Holds the search-bar views passed in by a subclass; the field types, not their names, say which
  * widget each one is.
  */
-public abstract class SearchBarBinding extends BindingInflater {
+public abstract class SearchBarBinding extends o0OOooOo.OooOo00.O00O_2 {
 
     public final SectionHeaderBinding searchState;
 

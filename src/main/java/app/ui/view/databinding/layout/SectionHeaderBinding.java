@@ -1,5 +1,7 @@
 package app.ui.view.databinding.layout;
 
+
+import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class SectionHeaderBinding extends core.binding.BindingInflater {
+public abstract class SectionHeaderBinding extends O00O_2 {
 
   @NonNull
   public final ConstraintLayout titleLayout;

@@ -13,7 +13,7 @@ import core.binding.BindingInflater;
 /**
  * Holds the tabbed-pager views; a concrete subclass finds them and supplies them.
  */
-public abstract class TabbedPagerBinding extends BindingInflater {
+public abstract class TabbedPagerBinding extends o0OOooOo.OooOo00.O00O_2 {
 
     public final SectionHeaderBinding pageState;
 

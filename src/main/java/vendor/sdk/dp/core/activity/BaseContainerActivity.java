@@ -2,7 +2,7 @@ package vendor.sdk.dp.core.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -24,11 +24,10 @@ public abstract class BaseContainerActivity extends BaseFragmentActivity {
         // and added.
         containerFragment = createContainerFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(
-            fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Adds the subclass fragment with no tag; the next call commits the transaction.
-        fragmentTransaction.OooOo00(android.dndctsduo.dzrctsccl.R.id.j_q, containerFragment, null);
-        fragmentTransaction.oOOo0OOo();
+        fragmentTransaction.replace(android.dndctsduo.dzrctsccl.R.id.j_q, containerFragment, null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public abstract Fragment createContainerFragment();

@@ -2,7 +2,7 @@ package vendor.sdk.dp.core.activity;
 
 import com.bytedance.sdk.dp.act.DPReportActivity;
 
-import vendor.sdk.dp.core.app.ad.AdViewHolder;
+import app.fragment.delegate.ActivityLifecycleDelegate;
 import app.draw.comment.DrawFragment;
 import app.draw.comment.DrawFragment.ItemHandler.ItemListener.ReportCallback;
 import feedback.report.ui.ReportFragment;
@@ -26,12 +26,12 @@ public class ReportResultListener implements ReportFragment.ReportPresenter {
     }
 
     @Override
-    public void attach(AdViewHolder holder) {
+    public void attach(ActivityLifecycleDelegate holder) {
 
     }
 
     @Override
-    public void detach(AdViewHolder holder) {
+    public void detach(ActivityLifecycleDelegate holder) {
 
     }
 }

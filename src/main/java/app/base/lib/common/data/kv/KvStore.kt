@@ -1,25 +1,25 @@
 package app.base.lib.common.data.kv
 
-import app.cache.dao.CacheStore
+import app.cache.dao.PrefsManager
 
-/** Blocking key-value access on the app's store ([CacheStore]). */
+/** Blocking key-value access on the app's shared preferences ([PrefsManager]); safe on the main thread. */
 object KvStore {
 
-    fun getInt(key: String, def: Int): Int = CacheStore.instance.getIntOr(key, def)
+    fun getInt(key: String, def: Int): Int = PrefsManager.INSTANCE.getInt2(key, def)
 
     fun putInt(key: String, value: Int) {
-        CacheStore.instance.putInt(key, value)
+        PrefsManager.INSTANCE.putInt(key, value)
     }
 
-    fun getLong(key: String, def: Long): Long = CacheStore.instance.getLongOr(key, def)
+    fun getLong(key: String, def: Long): Long = PrefsManager.INSTANCE.getLong2(key, def)
 
     fun putLong(key: String, value: Long) {
-        CacheStore.instance.putWithTtl(key, value)
+        PrefsManager.INSTANCE.putLong(key, value)
     }
 
-    fun getString(key: String): String = CacheStore.instance.getString(key)
+    fun getString(key: String): String = PrefsManager.INSTANCE.getString2(key)
 
     fun putString(key: String, value: String) {
-        CacheStore.instance.putString(key, value)
+        PrefsManager.INSTANCE.putString(key, value)
     }
 }

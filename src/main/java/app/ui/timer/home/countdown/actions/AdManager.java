@@ -2,12 +2,12 @@ package app.ui.timer.home.countdown.actions;
 
 import Environment2.Support.Checks.PageViewModel;
 import app.lifecycle.CoroutineSupport;
-import app.ui.toast.view.anim.AnimatorLifecycle;
-import support.reactive.functions.ValueConsumer;
-import tasks.core.TaskHandle;
+import app.ui.toast.anim.LifecycleAnimator;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlinx.coroutines.Job;
 
 public final class AdManager
-implements ValueConsumer {
+implements Consumer {
 
     public final PageViewModel owner;
 
@@ -24,11 +24,11 @@ implements ValueConsumer {
         final PageViewModel target = this.target;
 
         // Stop the running animation, if there is one.
-        final AnimatorLifecycle viewModel = (AnimatorLifecycle) owner.lifecycle;
+        final LifecycleAnimator viewModel = (LifecycleAnimator) owner.lifecycle;
         if (viewModel != null) viewModel.stop();
 
         // Cancel the running task, if there is one.
-        final TaskHandle handler = (TaskHandle) target.lifecycle;
+        final Job handler = (Job) target.lifecycle;
         if (handler != null) CoroutineSupport.cancel(handler, null, 1, null);
     }
 }

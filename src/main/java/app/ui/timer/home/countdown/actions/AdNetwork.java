@@ -2,11 +2,11 @@ package app.ui.timer.home.countdown.actions;
 
 import Environment2.Support.Checks.PageViewModel;
 import app.timer.settings.TimerListeners;
-import app.ui.toast.view.anim.AnimatorLifecycle;
-import support.reactive.functions.ValueConsumer;
+import app.ui.toast.anim.LifecycleAnimator;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class AdNetwork
-implements ValueConsumer {
+implements Consumer {
 
     public final PopupTip owner;
 
@@ -25,7 +25,7 @@ implements ValueConsumer {
         TimerListeners.removeListener(owner.getState());
 
         // Stop the running animation, if there is one.
-        final AnimatorLifecycle viewModel = (AnimatorLifecycle) target.lifecycle;
+        final LifecycleAnimator viewModel = (LifecycleAnimator) target.lifecycle;
         if (viewModel != null) viewModel.stop();
     }
 }

@@ -12,11 +12,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import support.lifecycle.ComponentLifecycle;
-import support.reactive.functions.ValueConsumer;
+import androidx.lifecycle.Lifecycle;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class AdViewHolder
-implements ValueConsumer {
+implements Consumer {
 
     public final PopupTip owner;
 
@@ -44,7 +44,7 @@ implements ValueConsumer {
         TimerListeners.addListener(owner.getState());
 
         // Bind the view's animation to the activity's lifecycle.
-        final ComponentLifecycle layoutId = activity.getLifecycle();
+        final Lifecycle layoutId = activity.getLifecycle();
         target.lifecycle = AnimatorBinder.attach(view, layoutId);
 
         // Dispatch the event on the hub's scope.

@@ -18,8 +18,8 @@ import java.util.List;
 import solvevik.common.log.event.JsonUtils;
 import ad.model.api.AdManager;
 import app.fragment.delegate.DefaultElement;
-import solvevik.core.base.impl.widget.image.ImageLoader;
-import solvevik.core.base.impl.widget.image.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 import app.tnc.model.Article;
 import app.tnc.model.ScoreInfo;
 import app.dp.internal.ViewExposureTracker;
@@ -125,11 +125,11 @@ public class InnerPushItem extends DefaultElement {
          }
 
          ImageRequest imp = ImageLoader.with(AppContextHolder.context).load(coverUrl);
-         imp.setTag("draw_video");
+         imp.tag("draw_video");
          // RGB_565 uses half the memory of ARGB_8888 but has no alpha.
-         imp.options.config = Bitmap.Config.RGB_565;
-         imp.cacheEnabled = true;
-         imp.execute();
+         imp.data.config = Bitmap.Config.RGB_565;
+         imp.fitToView = true;
+         imp.centerCrop();
          imp.into(pushCoverView, null);
 
          // radii come in x/y pairs per corner; one value of each pair is used

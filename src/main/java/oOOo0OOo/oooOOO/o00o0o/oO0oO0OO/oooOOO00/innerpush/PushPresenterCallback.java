@@ -13,8 +13,8 @@ import api.ApiHelper;
 import api.Callback2;
 import app.util2.LogUtils;
 import app.tnc.model.Article;
-import sdk.dp.core.internal.base.response.BaseResponse;
-import sdk.dp.core.internal.base.response.VodResponse;
+import app.net.response.ApiResponse;
+import app.net.response.VodResponse;
 
 /**
  * Receives the result of an inner push request and forwards it to the widget callback and the
@@ -91,9 +91,9 @@ public class PushPresenterCallback implements Callback2 {
     }
 
     @Override
-    public void onError(int code, String msg, Object ext) {
+    public void onFailure(int code, String msg, Object ext) {
         // ext may be null; a non-null value of another type throws ClassCastException.
-        BaseResponse response = (VodResponse) ext;
+        ApiResponse response = (VodResponse) ext;
         LogUtils.d("PushPresenter", "video single card error: " + code + ", " + msg, null);
         // The request flag is cleared before the callback runs.
         presenter.requesting = false;

@@ -47,7 +47,7 @@ public final class ViewModelFragment extends BaseMvvmFragment {
 
     @Override
     public final void getAnimationCallbacks() {
-        ((TextBinding) clearCachedFiles()).mSubtitle.setText(((AnimationViewModel) getViewModel()).getAnimationCallbacks().subtitle);
+        ((TextBinding) clearCachedFiles()).mSubtitle.setText(((AnimationViewModel) getViewModel()).getAnimationCallbacks().body);
         ((TextBinding) clearCachedFiles()).mTitle.setText(((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
     }
 }

@@ -65,7 +65,7 @@ public final class RewardFragment extends BaseBindingFragment {
         final class OverlayInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new AnimationOverlay(R.raw.pxt, true, RewardFragment.this);
+                return new AnimationOverlay(R.raw.pxt, true, app.session.OwnerViews.of(RewardFragment.this));
             }
 
             public OverlayInitializer() {

@@ -18,7 +18,7 @@ public final class StoreInitializer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(LibraryItem.class), new ImageRowAdapter());
+        itemAdapter.registerDelegate(Reflection.getOrCreateKotlinClass(LibraryItem.class), new ImageRowAdapter());
         return itemAdapter;
     }
 }

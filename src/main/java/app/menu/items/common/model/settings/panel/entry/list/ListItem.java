@@ -13,6 +13,8 @@ import app.util.AppContext;
 
 public final class ListItem extends BaseModel {
     public boolean checked;
+    /** Drawable shown beside the title; 0 shows none. */
+    public int iconRes;
 
     public ListItem(int i, long j, boolean z, boolean z2, int i2) {
         super(i, (i2 & 2) != 0 ? 0L : j, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, 0, 0, 48);

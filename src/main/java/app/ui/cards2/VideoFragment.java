@@ -14,14 +14,15 @@ import app.ui.dialog.databinding.VideoBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
- public final class Logger2 extends IntFragmentBase {
+ public final class VideoFragment extends IntFragmentBase {
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     public VideoBinding binding;
     public final String videoUrl;
 
-     public Logger2(String videoUrl) {
+     public VideoFragment(String videoUrl) {
          this.videoUrl = videoUrl;
      }
 

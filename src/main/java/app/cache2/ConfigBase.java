@@ -1,0 +1,7 @@
+package app.cache2;
+
+/**
+ * Base of the config constant holders in this package.
+ */
+public class ConfigBase {
+}

@@ -1,0 +1,6 @@
+package app.monitor.store.timer;
+
+/** Called on each tick of the report scheduler with the current time in ms. */
+public interface TimeEventListener {
+    void onTimeEvent(long time);
+}

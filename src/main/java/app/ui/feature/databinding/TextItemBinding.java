@@ -1,0 +1,16 @@
+package app.ui.feature.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of a one-text list row (a server address row of the purchase screen). */
+public abstract class TextItemBinding extends ViewDataBinding {
+    public final TextView textView;
+
+    public TextItemBinding(Object bindingComponent, View root, int localFieldCount, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.list.databinding;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import o0OOooOo.OooOo00.O00O_2;
+
+/** Binding of layout nvs: a list item with title, subtitle, image and footer (slot 0 is the root). */
+public class ImageItemBinding extends O00O_2 {
+
+    /** Read by the holder before inflating, so that this class is initialized first. */
+    public static final int DEFAULT_INDEX = 0;
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.title_view, 1);
+        viewIds.put(R.id.subtitle_view, 2);
+        viewIds.put(R.id.image_view, 3);
+        viewIds.put(R.id.clickable_view, 4);
+        viewIds.put(R.id.footer_view, 5);
+    }
+
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ImageView imageView;
+    public final View clickableView;
+    public final TextView footerView;
+
+    public ImageItemBinding(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private ImageItemBinding(Object bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0);
+        this.titleView = (TextView) views[1];
+        this.subtitleView = (TextView) views[2];
+        this.imageView = (ImageView) views[3];
+        this.clickableView = (View) views[4];
+        this.footerView = (TextView) views[5];
+        invalidateAll();
+    }
+}
