@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import lib.binding.ViewDelegate;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +25,7 @@ import app.prefs2.ViewMapper;
 import app.session.LayoutBinderMapper;
 import view.tag.ViewTagHelper;
 
-public class ListLayoutBinder extends DataBinderMapper {
+public class ListLayoutBinder extends ViewDelegate {
   public static final SparseIntArray requiredIds = new SparseIntArray(0);
 
   @Override public int getLayoutId(String layoutName) {

@@ -1,5 +1,7 @@
 package app.binding3;
 
+import app.binding3.data.storage.RecordDao_Impl.Record;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -8,7 +10,6 @@ import com.screens.GalleryTabsActivity;
 import app.lifecycle.AppCoroutines;
 import app.ui.base.common.BaseActivity;
 import app.ui.cards2.CardViewHolder;
-import app.ui.binding3.db.RecordDao_Impl;
 import app.flag.BooleanFlag;
 import app.gallery.task.MediaSelection;
 
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class ApplySelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GalleryTabsActivity activity;
-    public final List<RecordDao_Impl.Record> selectedItems;
+    public final List<Record> selectedItems;
     public final Continuation<Boolean> continuation;
 
     @Override
@@ -50,9 +51,9 @@ public final class ApplySelectionContinuation extends SuspendLambda implements F
             activity.getViewModel().dismiss();
         }
         FragmentActivity fragmentActivity = this.activity;
-        List<RecordDao_Impl.Record> list = selectedItems;
+        List<Record> list = selectedItems;
         Objects.requireNonNull(fragmentActivity);
-            ArrayList<RecordDao_Impl.Record>list1  = new ArrayList<>();
+            ArrayList<Record>list1  = new ArrayList<>();
             list1.addAll(list);
         CardViewHolder.Companion companion = CardViewHolder.companion;
         CardViewHolder cards = new CardViewHolder();
@@ -60,13 +61,13 @@ public final class ApplySelectionContinuation extends SuspendLambda implements F
             FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 76));
             cards.show(fragmentManager, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 236));
-        MediaSelection.Holder.getInstance().updateSelection(list, true);
+        MediaSelection.EMPTY.getInstance().updateSelection(list, true);
         EventBus.getDefault().post(new BooleanFlag(true));
         continuation.resumeWith(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
-    public ApplySelectionContinuation(GalleryTabsActivity activity, List<RecordDao_Impl.Record> selectedItems, Continuation<? super Boolean> continuation, Continuation<? super ApplySelectionContinuation> completion) {
+    public ApplySelectionContinuation(GalleryTabsActivity activity, List<Record> selectedItems, Continuation<? super Boolean> continuation, Continuation<? super ApplySelectionContinuation> completion) {
         super(2, (Continuation) completion);
         this.activity = activity;
         this.selectedItems = selectedItems;

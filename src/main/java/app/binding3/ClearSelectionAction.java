@@ -13,7 +13,7 @@ public final class ClearSelectionAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PhotoPagerActivity photoPagerActivity = this.model;
-        MediaSelection.Holder.getInstance().deselect(photoPagerActivity.photos.get(photoPagerActivity.currentPosition));
+        MediaSelection.EMPTY.getInstance().deselect(photoPagerActivity.photos.get(photoPagerActivity.currentPosition));
         return Unit.INSTANCE;
     }
 

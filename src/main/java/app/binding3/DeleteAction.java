@@ -6,7 +6,7 @@ import app.ui.cards2.CardViewHolder;
 import app.binding3.data.storage.RecordDao_Impl.Record;
 import app.flag.BooleanFlag;
 import app.gallery.task.MediaSelection;
-import bus.core.impl.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DeleteAction implements CardViewHolder.ActionListener {
 
@@ -18,9 +18,9 @@ public final class DeleteAction implements CardViewHolder.ActionListener {
 
     @Override
     public void delete() {
-        MediaSelection.Holder.getInstance().updateSelection(items, true);
+        MediaSelection.EMPTY.getInstance().updateSelection(items, true);
 
-        MessageBus.getDefault().post(new BooleanFlag(true));
+        EventBus.getDefault().post(new BooleanFlag(true));
     }
 
     @Override

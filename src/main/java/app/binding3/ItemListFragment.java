@@ -95,7 +95,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
         String str2 = this.query;
         if (str2 != null) {
             viewModel.pagesFor(str2).observe(requireActivity(), new ListUpdateConsumer(this));
-            MediaSelection.Holder.getInstance().serializers.observe(this, new SelectionCountUpdater(this));
+            MediaSelection.EMPTY.getInstance().serializers.observe(this, new SelectionCountUpdater(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 65));

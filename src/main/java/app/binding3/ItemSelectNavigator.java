@@ -1,9 +1,10 @@
 package app.binding3;
 
+import app.binding3.data.storage.RecordDao_Impl.Record;
+
 import android.os.Bundle;
 import android.view.View;
 
-import app.binding3.db.RecordDao_Impl;
 import app.codec.TextDecoder;
 import app.ui.base.BaseListAdapter;
 
@@ -20,14 +21,14 @@ public final class ItemSelectNavigator implements BaseListAdapter.OnItemClickLis
 
     @Override
     public final void onItemClick(View itemView, int position, Object model) {
-        RecordDao_Impl.Record selected =
-            (RecordDao_Impl.Record) model;
+        Record selected =
+            (Record) model;
         Intrinsics.oOOo0OOo(itemView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 252));
         Intrinsics.oOOo0OOo(selected, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 118));
         Bundle args = new Bundle();
         args.putParcelable(TextDecoder.Base64Decoder.decode(new byte[0], 159), selected);
         String key = TextDecoder.Base64Decoder.decode(new byte[0], 221);
-        String value = host.ctaButton;
+        String value = host.query;
         if (value == null) {
             Intrinsics.OooOo00(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 210));
             throw null;

@@ -1,10 +1,11 @@
 package app.binding3;
 
+import app.binding3.data.storage.RecordDao_Impl.Record;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.binding3.db.RecordDao_Impl;
 import app.cache.store2.UserStorage;
 import app.codec.TextDecoder;
 import app.ui.cards2.CardViewHolder;
@@ -29,10 +30,10 @@ public final class ListDialogClickListener implements View.OnClickListener {
         GalleryTabsActivity host = activity;
         KProperty<Object>[] props = GalleryTabsActivity.delegates;
         Intrinsics.oOOo0OOo(host, TextDecoder.Base64Decoder.decode(new byte[0], 1));
-        List<RecordDao_Impl.Record> dialogContent = host.getCurrentItems();
+        List<Record> dialogContent = host.getCurrentItems();
         String key = TextDecoder.Base64Decoder.decode(new byte[0], 152);
         UserStorage.instance.saveUserName(key);
-        ArrayList<RecordDao_Impl.Record> copy = new ArrayList<>();
+        ArrayList<Record> copy = new ArrayList<>();
         copy.addAll(dialogContent);
         CardViewHolder.Companion factory = CardViewHolder.companion;
         CardViewHolder host2 = new CardViewHolder();

@@ -1,10 +1,11 @@
 package app.binding3;
 
+import app.binding3.data.storage.RecordDao_Impl.Record;
+
 import android.view.View;
 
 import app.codec.Base64Decoder;
 import app.gallery.adapter.ItemListAdapter;
-import app.ui.binding3.db.RecordDao_Impl;
 import app.gallery.task.MediaSelection;
 
 import java.util.ArrayList;
@@ -17,14 +18,14 @@ public final class SelectionToggleListener implements ItemListAdapter.OnItemClic
 
     @Override
     public void onItemClick(View view, int position, Object item) {
-        RecordDao_Impl.Record record = (RecordDao_Impl.Record) item;
+        Record record = (Record) item;
         Intrinsics.checkNotNullParameter(view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 58));
         Intrinsics.checkNotNullParameter(record, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 130));
-        MediaSelection selection = MediaSelection.Holder.getInstance();
+        MediaSelection selection = MediaSelection.EMPTY.getInstance();
         Objects.requireNonNull(selection);
         Intrinsics.checkNotNullParameter(record, Base64Decoder.decode(new byte[]{}, 58));
         ArrayList list = new ArrayList();
-        List<RecordDao_Impl.Record> list1 = selection.selected.getItems();
+        List<Record> list1 = selection.selected.getValue();
         if (list1 != null) {
             list.addAll(list1);
         }
@@ -34,6 +35,6 @@ public final class SelectionToggleListener implements ItemListAdapter.OnItemClic
         }else {
             list.remove(record);
         }
-        selection.selected.setItems(list);
+        selection.selected.setValue(list);
     }
 }

@@ -33,7 +33,7 @@ public final class ToggleBackgroundListener implements View.OnClickListener {
             imageView2.setBackground(appResources2.getDrawable(R.drawable.bg_toggle_off, null));
         }
 
-        MediaSelection.Holder.getInstance().updateSelection(fragment.items, !fragment.toggled);
+        MediaSelection.EMPTY.getInstance().updateSelection(fragment.items, !fragment.toggled);
     }
 
     public ToggleBackgroundListener(ItemListFragment fragment) {

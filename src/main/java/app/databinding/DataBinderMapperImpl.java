@@ -14,11 +14,11 @@ import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 import lib.binding.ViewDelegate;
 
-import app.main.databinding.generated.bindings.ActivityMainBinding;
+import app.ui.main.databinding.views.ActivityMainBinding;
 import app.ui.main.databinding.views.ActivitySplashBinding;
-import app.main.databinding.generated.bindings.FragmentQuitDialogBinding;
-import app.main.databinding.generated.bindings.ItemTabDefaultBinding;
-import app.main.databinding.generated.bindings.ItemTabMiddleBinding;
+import app.ui.main.databinding.views.FragmentQuitDialogBinding;
+import app.ui.main.databinding.views.ItemTabDefaultBinding;
+import app.ui.main.databinding.views.ItemTabMiddleBinding;
 import app.modules.ui.provider.ViewBindingProvider;
 
 /**

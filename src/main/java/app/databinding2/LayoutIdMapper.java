@@ -290,7 +290,7 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!StringDecoder.decode(new byte[]{},88).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 148, new StringBuilder(), tag));
                             }
-                            return new EditTextItemBinding(binder, view);
+                            return new EditTextItemBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 6: {
                             if(!Base64Decoder.decode(new byte[]{},180).equals(tag)) {
@@ -314,7 +314,7 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!StringDecoder.decode(new byte[]{},238).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 141, new StringBuilder(), tag));
                             }
-                            return new TextImageItemBinding(binder, view);
+                            return new TextImageItemBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 10: {
                             if(!StringDecoder.decode(new byte[]{},239).equals(tag)) {
@@ -332,13 +332,13 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!StringDecoder.decode(new byte[]{},157).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 14, new StringBuilder(), tag));
                             }
-                            return new ImageBinding(binder, view);
+                            return new ImageBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 13: {
                             if(!StringDecoder.decode(new byte[]{},252).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 242, new StringBuilder(), tag));
                             }
-                            return new SquareItemBinding(binder, view);
+                            return new SquareItemBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 14: {
                             if(!Base64Decoder.decode(new byte[]{},115).equals(tag)) {
@@ -392,13 +392,13 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!StringDecoder.decode(new byte[]{},45).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 59, new StringBuilder(), tag));
                             }
-                            return new RecyclerItemBinding(binder, view);
+                            return new RecyclerItemBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 23: {
                             if(!Base64Decoder.decode(new byte[]{},217).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 81, new StringBuilder(), tag));
                             }
-                            return new ProgressBinding(binder, view);
+                            return new ProgressBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 24: {
                             if(!Base64Decoder.decode(new byte[]{},19).equals(tag)) {
@@ -410,7 +410,7 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!StringDecoder.decode(new byte[]{},186).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 177, new StringBuilder(), tag));
                             }
-                            return new RecyclerListBinding(binder, view);
+                            return new RecyclerListBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 26: {
                             if(!Base64Decoder.decode(new byte[]{},116).equals(tag)) {
@@ -452,13 +452,13 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!Base64Decoder.decode(new byte[]{},75).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 173, new StringBuilder(), tag));
                             }
-                            return new ImagesBinding(binder, view);
+                            return new ImagesBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 33: {
                             if(!Base64Decoder.decode(new byte[]{},74).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 6, new StringBuilder(), tag));
                             }
-                            return new TextPairBinding(binder, view);
+                            return new TextPairBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 34: {
                             if(!Base64Decoder.decode(new byte[]{},32).equals(tag)) {
@@ -482,7 +482,7 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!StringDecoder.decode(new byte[]{},184).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 91, new StringBuilder(), tag));
                             }
-                            return new ImageTextBinding3(binder, view);
+                            return new ImageTextBinding3((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 38: {
                             if(!StringDecoder.decode(new byte[]{},248).equals(tag)) {
@@ -494,13 +494,13 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!Base64Decoder.decode(new byte[]{},235).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 75, new StringBuilder(), tag));
                             }
-                            return new ListPanelBinding(binder, view);
+                            return new app.ui.binding3.ListPanelBindingImpl(binder, view);
                         }
                         case 40: {
                             if(!StringDecoder.decode(new byte[]{},164).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 36, new StringBuilder(), tag));
                             }
-                            return new FrameItemBinding2(binder, view);
+                            return new FrameItemBinding2((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 41: {
                             if(!Base64Decoder.decode(new byte[]{},124).equals(tag)) {
@@ -524,7 +524,7 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!Base64Decoder.decode(new byte[]{},80).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.joinMessage(new byte[]{}, 69, new StringBuilder(), tag));
                             }
-                            return new ShareCardBinding(binder, view);
+                            return new ShareCardBinding((o0OOooOo.OooOo00.o00o0o_2) binder, view);
                         }
                         case 45: {
                             if(!Base64Decoder.decode(new byte[]{},71).equals(tag)) {
@@ -536,7 +536,7 @@ public class LayoutIdMapper extends ViewDelegate {
                             if(!StringDecoder.decode(new byte[]{},231).equals(tag)) {
                                 throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 18, new StringBuilder(), tag));
                             }
-                            return new PanelBinding(binder, view);
+                            return new app.ui.binding3.PanelBindingImpl(binder, view);
                         }
                         case 47: {
                             if(!StringDecoder.decode(new byte[]{},56).equals(tag)) {
@@ -623,7 +623,7 @@ public class LayoutIdMapper extends ViewDelegate {
         if (!Base64Decoder.decode(new byte[]{}, 226).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 71, new StringBuilder(), tag));
         }
-        return new ScrollBinding(bindingCo, view);
+        return new ScrollBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 57: {
         if (!StringDecoder.decode(new byte[]{}, 82).equals(tag)) {
@@ -659,7 +659,7 @@ public class LayoutIdMapper extends ViewDelegate {
         if (!StringDecoder.decode(new byte[]{}, 253).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 41, new StringBuilder(), tag));
         }
-        return new RecyclerBinding2(bindingCo, view);
+        return new RecyclerBinding2((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 63: {
         if (!StringDecoder.decode(new byte[]{}, 190).equals(tag)) {
@@ -695,19 +695,19 @@ public class LayoutIdMapper extends ViewDelegate {
         if (!StringDecoder.decode(new byte[]{}, 128).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 164, new StringBuilder(), tag));
         }
-        return new AppBarBinding(bindingCo, view);
+        return new AppBarBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 69: {
         if (!Base64Decoder.decode(new byte[]{}, 136).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 229, new StringBuilder(), tag));
         }
-        return new LottieListItemBinding(bindingCo, view);
+        return new LottieListItemBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 70: {
         if (!StringDecoder.decode(new byte[]{}, 173).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 127, new StringBuilder(), tag));
         }
-        return new RecyclerItemBinding(bindingCo, view);
+        return new RecyclerItemBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 71: {
         if (!StringDecoder.decode(new byte[]{}, 213).equals(tag)) {
@@ -719,19 +719,19 @@ public class LayoutIdMapper extends ViewDelegate {
         if (!Base64Decoder.decode(new byte[]{}, 19).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 230, new StringBuilder(), tag));
         }
-        return new ProgressBinding(bindingCo, view);
+        return new ProgressBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 73: {
         if (!Base64Decoder.decode(new byte[]{}, 29).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 7, new StringBuilder(), tag));
         }
-        return new LottieConstraintBinding(bindingCo, view);
+        return new LottieConstraintBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 74: {
         if (!Base64Decoder.decode(new byte[]{}, 222).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 182, new StringBuilder(), tag));
         }
-        return new MiniPlayerBinding(bindingCo, view);
+        return new MiniPlayerBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 75: {
         if (!StringDecoder.decode(new byte[]{}, 125).equals(tag)) {
@@ -779,7 +779,7 @@ public class LayoutIdMapper extends ViewDelegate {
         if (!StringDecoder.decode(new byte[]{}, 209).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 195, new StringBuilder(), tag));
         }
-        return new ProgressItemBinding(bindingCo, view);
+        return new ProgressItemBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 83: {
         if (!StringDecoder.decode(new byte[]{}, 151).equals(tag)) {
@@ -803,7 +803,7 @@ public class LayoutIdMapper extends ViewDelegate {
         if (!Base64Decoder.decode(new byte[]{}, 110).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 202, new StringBuilder(), tag));
         }
-        return new LottieBinding(bindingCo, view);
+        return new LottieBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 87: {
         if (!StringDecoder.decode(new byte[]{}, 49).equals(tag)) {
@@ -827,7 +827,7 @@ public class LayoutIdMapper extends ViewDelegate {
         if (!Base64Decoder.decode(new byte[]{}, 152).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 136, new StringBuilder(), tag));
         }
-        return new ColorTextBinding(bindingCo, view);
+        return new ColorTextBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 91: {
         if (!Base64Decoder.decode(new byte[]{}, 224).equals(tag)) {
@@ -845,7 +845,7 @@ public class LayoutIdMapper extends ViewDelegate {
         if (!Base64Decoder.decode(new byte[]{}, 39).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 10, new StringBuilder(), tag));
         }
-        return new ProgressBinding2(bindingCo, view);
+        return new ProgressBinding2((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 94: {
         if (!Base64Decoder.decode(new byte[]{}, 218).equals(tag)) {
@@ -869,13 +869,13 @@ public class LayoutIdMapper extends ViewDelegate {
         if (!StringDecoder.decode(new byte[]{}, 250).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 46, new StringBuilder(), tag));
         }
-        return new TextImageBinding2(bindingCo, view);
+        return new TextImageBinding2((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 98: {
         if (!StringDecoder.decode(new byte[]{}, 253).equals(tag)) {
           throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 141, new StringBuilder(), tag));
         }
-        return new ButtonsBarBinding(bindingCo, view);
+        return new ButtonsBarBinding((o0OOooOo.OooOo00.o00o0o_2) bindingCo, view);
       }
       case 99: {
         if (!StringDecoder.decode(new byte[]{}, 132).equals(tag)) {
@@ -928,14 +928,14 @@ public class LayoutIdMapper extends ViewDelegate {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    public BindingInflater getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Null or empty views, or an id without a positive entry in layoutIds, returns null before
         // views[0] is read, so indexing is only reached with at least one view.
         if(views != null && views.length != 0 && layoutIndices.get(layoutId) > 0) {
             Object tag = views[0 ].getTag();
             // The first view must carry a tag; a missing tag throws instead of returning.
             if(tag == null) {
-                throw new RuntimeException(app.util.text.codec.strings.StringDecoder.decode(new byte[] {43, 112, 80, 50, 103, 97, 72, 77, 117, 99, 113, 43, 110, 118, 97, 88, 52, 89, 83, 107, 120, 101, 87, 82, 56, 74, 99, 61, 10}, 140));
+                throw new RuntimeException(StringDecoder.decode(new byte[] {43, 112, 80, 50, 103, 97, 72, 77, 117, 99, 113, 43, 110, 118, 97, 88, 52, 89, 83, 107, 120, 101, 87, 82, 56, 74, 99, 61, 10}, 140));
             }
             return null;
         }

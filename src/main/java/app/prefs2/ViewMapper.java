@@ -1,5 +1,7 @@
 package app.prefs2;
 
+
+import lib.binding.ViewDelegate;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import java.util.List;
 import app.ui.base2.BinderRegistry;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public class ViewMapper extends DataBinderMapper {
+public class ViewMapper extends ViewDelegate {
     public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
     @Override

@@ -1,5 +1,7 @@
 package app.session;
 
+
+import lib.binding.ViewDelegate;
 import android.dndctsduo.dzrctsccl.R;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import app.text.CommonHelper;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import view.tag.ViewTagHelper;
 
-public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
+public class LayoutBinderMapper extends ViewDelegate {
 
   private static final int LAYOUT_DETAIL_ITEM = 1;
   private static final int LAYOUT_SINGLE_ITEM = 2;

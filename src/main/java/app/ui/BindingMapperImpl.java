@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import lib.binding.ViewDelegate;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +26,7 @@ import app.gl.EglCore;
 import view.tag.ViewTagHelper;
 import app.prefs2.ViewMapper;
 
-public class BindingMapperImpl extends DataBinderMapper {
+public class BindingMapperImpl extends ViewDelegate {
     public static final SparseIntArray tagRequired = new SparseIntArray(0);
 
     @Override

@@ -20,10 +20,10 @@ import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.animation.overlay.LottieOverlay;
 import app.ui.close.CloseClickListener;
-import app.permission.dialog.FinishActivityClickListener;
+import app.permission.dialog.FinishClickListener;
 import app.ui.base.page.activity.transition.AbsTransitionActivity;
 
-import support.draw.config.DrawConfig;
+import app.draw.DrawConfig;
 import app.codec.StringDecoder;
 
 public class SplashActivity extends AbsTransitionActivity {
@@ -51,11 +51,11 @@ public class SplashActivity extends AbsTransitionActivity {
                 .setText(StringDecoder.decode(new byte[]{}, 14) + appName
                 + StringDecoder.decode(new byte[]{}, 230));
         ((ConstraintLayout) findViewById(android.dndctsduo.dzrctsccl.R.id.ssu)).setOnClickListener(new CloseClickListener(this));
-        ((ImageView) findViewById(android.dndctsduo.dzrctsccl.R.id.x3_)).setOnClickListener(new FinishActivityClickListener(this));
+        ((ImageView) findViewById(android.dndctsduo.dzrctsccl.R.id.x3_)).setOnClickListener(new FinishClickListener(this));
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(android.dndctsduo.dzrctsccl.R.id.ssu);
         LinearLayout container = (LinearLayout) findViewById(android.dndctsduo.dzrctsccl.R.id.mup);
         oooo00.oO0(container, Base64Decoder.decode(new byte[]{}, 72));
-        AtomicInteger idCounter = DrawConfig.idCounter;
+        AtomicInteger idCounter = DrawConfig.counter;
         // Attach the overlay now if the container is already laid out, otherwise after its first layout.
         if (container.isLaidOut() && !container.isLayoutRequested()) {
             ((LottieOverlay) helperLazy.getValue()).removeFromParent(bannerView);

@@ -15,7 +15,7 @@ public final class ItemBinderFactory extends Lambda implements Box {
 
     @Override
     public Object invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        app.list.adapter.ItemAdapter adapter = new app.list.adapter.ItemAdapter(null, 0, null, 7);
         PhotoAdapter binder = new PhotoAdapter();
 
         Preconditions.checkParameterIsNotNull(ContentItem.class, "clazz");

@@ -64,10 +64,10 @@ public final class EvleVikView extends ConstraintLayout {
         if (owner != null) {
             GoldBindingAction callback = new GoldBindingAction(owner, this);
             BaseAnimationController controller = new ValueAnimationImpl(owner, callback);
-            float currentValue = SliderPresenter.Companion.ensureSettings().getCurrentValue();
-            controller.animateValue(getMyselfGold(), 1000L, currentValue, currentValue + goldNum);
+            float currentValue = SliderPresenter.Companion.getInstance().getCurrentValue();
+            controller.start(getMyselfGold(), 1000L, currentValue, currentValue + goldNum);
         }
-        SliderPresenter.Companion.ensureSettings().increaseValue(goldNum);
+        SliderPresenter.Companion.getInstance().increaseValue(goldNum);
     }
 
     public final void setMyselfGold(AppCompatTextView appCompatTextView) {

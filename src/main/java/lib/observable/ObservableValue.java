@@ -12,6 +12,29 @@ public abstract class ObservableValue<T> implements Observable {
 
     public abstract T get();
 
+    /** Like LiveData.observe: hands the current value (if any) and each new one to observer until owner is destroyed. */
+    public void o0OOooOo(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+        final OnPropertyChangedCallback callback = new OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                observer.onChanged(get());
+            }
+        };
+        addOnPropertyChangedCallback(callback);
+        owner.getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    removeOnPropertyChangedCallback(callback);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
+        if (get() != null) {
+            observer.onChanged(get());
+        }
+    }
+
     /** Tells the callbacks that the value changed. */
     public void notifyChange() {
         List<OnPropertyChangedCallback> snapshot;

@@ -1,5 +1,7 @@
 package o0OOooOo.OooOo00;
 
+
+import lib.binding.ViewDelegate;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -10,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Maps layout ids to bindings, under the short names its mappers use; a {@link DataBinderMapper}. */
-public abstract class oO0 extends DataBinderMapper {
+public abstract class oO0 extends ViewDelegate {
 
     public abstract O00O_2 oO0oO0OO(o00o0o_2 bindingComponent, View view, int layoutId);
 

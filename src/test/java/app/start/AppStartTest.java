@@ -54,15 +54,22 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherOpensTheMainScreen() {
+    public void launcherOpensTheMainScreen() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        Intent next = shadowOf(app).getNextStartedActivity();
+        // the start-up steps run on the main looper and on background dispatchers (one waits 3 s)
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(100);
+            }
+        }
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 

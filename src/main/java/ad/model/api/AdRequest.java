@@ -15,6 +15,8 @@ public class AdRequest {
     public String codeId;
     public String userId;
     public Map<String, Object> extras;
+    /** Hash of the widget params the request was made for. */
+    public int paramsHash;
 
     public AdRequest(String codeId) {
         this.codeId = codeId;

@@ -12,6 +12,6 @@ public final class TimestampComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        return CoroutineSupport.compareValues(((LibraryItem) b).sortKey, ((LibraryItem) a).sortKey);
+        return CoroutineSupport.compareValues(((LibraryItem) b).durationMs, ((LibraryItem) a).durationMs);
     }
 }

@@ -1,5 +1,7 @@
 package app.cache.storage;
 
+
+import lib.binding.ViewDelegate;
 import android.demo.client.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +37,7 @@ import app.text.CommonHelper;
 
 import app.codec.StringDecoder;
 
-public class AdNetwork extends DataBinderMapper {
+public class AdNetwork extends ViewDelegate {
 
     private static final int LAYOUT_ITEMCHECKABLEPANEL = 1;
 

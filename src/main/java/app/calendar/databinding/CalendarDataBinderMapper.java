@@ -1,5 +1,7 @@
 package app.calendar.databinding;
 
+
+import lib.binding.ViewDelegate;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import view.tag.ViewTagHelper;
 import app.ui.base2.BinderRegistry;
 import app.view.binding.ViewBindingRegistry;
 
-public class CalendarDataBinderMapper extends DataBinderMapper {
+public class CalendarDataBinderMapper extends ViewDelegate {
     public static final SparseIntArray tagRequiredViews = new SparseIntArray(0);
     public static class LayoutIdMap {
         public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);

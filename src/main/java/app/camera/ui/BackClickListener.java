@@ -9,18 +9,18 @@ import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import app.codec.StringDecoder;
 
 public final class BackClickListener implements View.OnClickListener {
-    public final ToolDetailFragment fragment;
+    public final CameraFragment fragment;
 
-    public BackClickListener(ToolDetailFragment fragment) {
+    public BackClickListener(CameraFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         O00O_2 hostFragment = this.fragment;
-        int defaultState = ToolDetailFragment.DEFAULT_STATE;
+        int defaultState = CameraFragment.defaultIndex;
         Intrinsics.oOOo0OOo(hostFragment, StringDecoder.decode(new byte[0], 210));
-        o0OOooOo.ooOo0OoO.oO0oO0OO activity = hostFragment.getActivity();
+        android.app.Activity activity = hostFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -22,7 +22,7 @@ public final class BackClickListener2 implements View.OnClickListener {
         O00O_2 fragment = this.fragment;
         int defaultIndex = ItemListFragment.DEFAULT_POSITION;
         oooo00.oOOo0OOo(fragment, StringCipher.decode(new byte[]{}, 157));
-        o0OOooOo.ooOo0OoO.oO0oO0OO activity = fragment.getActivity();
+        android.app.Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

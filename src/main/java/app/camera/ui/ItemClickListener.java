@@ -34,8 +34,8 @@ public final class ItemClickListener implements BaseListAdapter.OnItemClickListe
 
         oooo00.oO0(context, StringCipher.decode(new byte[]{}, 108));
 
-        itemListViewModel.handleItemClick(context, data);
+        itemListViewModel.onItemAction(context, data);
 
-        ((ItemListViewModel) this.fragment.getViewModel()).updateSelection(adapter, position, data);
+        ((ItemListViewModel) this.fragment.getViewModel()).toggleSelection(adapter, position, data);
     }
 }

@@ -13,8 +13,8 @@ public final class ViewModelFactory implements o0o0O0O0.oO0oO0OO {
     @Override
     public <T extends o0O0000O> T ooOo0OoO(Class<T> clazz) {
         Intrinsics.oOOo0OOo(clazz, oooO0O00.oooOO0OO(new byte[0], 50));
-        if (clazz.isAssignableFrom(ItemViewModel.class)) {
-            return (T) new ItemViewModel(new ItemRepository());
+        if (clazz.isAssignableFrom(ItemListViewModel.class)) {
+            return (T) new ItemListViewModel(new ItemRepository());
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 19));
     }

@@ -67,7 +67,7 @@ public final class GuideApi {
 
     public static final class SignInterceptor implements Interceptor {
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
             Request request = chain.request();
             request.url().scheme();
             StringDecoder.decode(new byte[]{}, 65);

@@ -1,5 +1,7 @@
 package app.databinding.layout;
 
+
+import lib.binding.ViewDelegate;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.wallpaper.app.R;
@@ -13,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.codec.StringDecoder;
 
-import app.cache.storage.db.LayoutBinderMapper;
+import app.binding.core.LayoutBinderMapper;
 import app.common.binding.CommonBinderMapper;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -25,7 +27,7 @@ import app.ui.binding7.RecyclerBinding;
 import app.ui.binding7.TabPagerBinding;
 import app.ui.binding7.WallpaperPageBinding;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends ViewDelegate {
     // Layout resource id -> binding case number
     public static final SparseIntArray layoutIds = new SparseIntArray(6);
 
@@ -61,37 +63,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!Base64Decoder.decode(new byte[]{}, 177).equals(tag)) {
                         throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 223, new StringBuilder(), tag));
                     }
-                    yield new ButtonContainerBinding(tracker, view);
+                    yield new ButtonContainerBinding((support.binding.DataBindingComponent) tracker, view);
                 }
                 case 2 -> {
                     if (!Base64Decoder.decode(new byte[]{}, 219).equals(tag)) {
                         throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 92, new StringBuilder(), tag));
                     }
-                    yield new WallpaperPageBinding(tracker, view);
+                    yield new WallpaperPageBinding((support.binding.DataBindingComponent) tracker, view);
                 }
                 case 3 -> {
                     if (!StringDecoder.decode(new byte[]{}, 228).equals(tag)) {
                         throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 239, new StringBuilder(), tag));
                     }
-                    yield new TabPagerBinding(tracker, view);
+                    yield new TabPagerBinding((support.binding.DataBindingComponent) tracker, view);
                 }
                 case 4 -> {
                     if (!StringDecoder.decode(new byte[]{}, 182).equals(tag)) {
                         throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 204, new StringBuilder(), tag));
                     }
-                    yield new FourTextBinding(tracker, view);
+                    yield new FourTextBinding((support.binding.DataBindingComponent) tracker, view);
                 }
                 case 5 -> {
                     if (!Base64Decoder.decode(new byte[]{}, 217).equals(tag)) {
                         throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 191, new StringBuilder(), tag));
                     }
-                    yield new RecyclerBinding(tracker, view);
+                    yield new RecyclerBinding((support.binding.DataBindingComponent) tracker, view);
                 }
                 case 6 -> {
                     if (!StringDecoder.decode(new byte[]{}, 100).equals(tag)) {
                         throw new IllegalArgumentException(CommonHelper.appendDecodedObject(new byte[]{}, 162, new StringBuilder(), tag));
                     }
-                    yield new LottieBinding(tracker, view);
+                    yield new LottieBinding((support.binding.DataBindingComponent) tracker, view);
                 }
                 default -> null;
             };
@@ -104,27 +106,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<>(24);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CommonBinderMapper());
-        result.add(new app.ui.components.base.core.BindingMapper());
+        result.add(new app.binding.BindingMapper());
         result.add(new app.registry.ViewTypeRegistry());
         result.add(new view.binding.BindingAdapter());
         result.add(new app.menu.item.ItemModule());
-        result.add(new app.modules.main.shared.DataBinderMapperImpl());
-        result.add(new app.modules.main.extras.LayoutBinderMapper());
-        result.add(new app.modules.main.widgets.DataBinderMapperImpl());
+        result.add(new app.modules.core.mapping.DataBinderMapperImpl());
+        result.add(new app.modules.core.layout.LayoutBinderMapper());
+        result.add(new app.modules.core.binder.DataBinderMapperImpl());
         result.add(new media.player.lifecycle.PlayerComponentRegistry());
-        result.add(new app.modules.main.media.BindingMapper());
-        result.add(new app.modules.services.session.LayoutBinderMapper());
+        result.add(new app.modules.core.player.BindingMapper());
+        result.add(new app.session.LayoutBinderMapper());
         result.add(new app.ui.base2.BinderRegistry());
         result.add(new app.cache.core.EventTagHelper());
         result.add(new view.tag.ViewTagHelper());
         result.add(new app.prefs2.ViewMapper());
         result.add(new app.log2.ViewTagProvider());
         result.add(new app.ads.api.AppDataBinderMapper());
-        result.add(new app.library.core.DataBinderMapperImpl());
+        result.add(new app.ui.binding5.DataBinderMapperImpl());
         result.add(new app.ui.BindingMapperImpl());
-        result.add(new app.library.mapper.DataBinderMapperImpl());
-        result.add(new app.cache.storage.local.LayoutBinderMapper());
-        result.add(new app.cache.storage.files.LayoutBinderMapper());
+        result.add(new app.databinding.mapper.DataBinderMapperImpl());
+        result.add(new app.cache.storage.LayoutBinderMapper());
+        result.add(new com.app.shared.storage.LayoutBinderMapper());
         result.add(new LayoutBinderMapper());
         return result;
     }

@@ -212,7 +212,7 @@ public class DownloadWorker extends ListenableWorker {
                 if (!TextUtils.isEmpty(aliasId)) {
                     helper.notificationManager.notify(Integer.parseInt(aliasId), helper.resourceCache.ooOo0OoO());
                 }
-                helper.filePaths.put(alias, file);
+                helper.fileCache.put(alias, file);
             }
         }
         PrefsStore.saveString(Base64Decoder.decode(new byte[]{}, 116), alias, savePath);

@@ -1,6 +1,6 @@
 package app.draw.comment;
 
-import sdk.draw.anim.DismissListener;
+import sdk.draw.anim.DrawGuideView.DismissListener;
 
 /**
  * Tied to one draw page through the listener given at construction.

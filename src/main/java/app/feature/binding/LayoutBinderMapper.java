@@ -1,5 +1,7 @@
 package app.feature.binding;
 
+
+import lib.binding.ViewDelegate;
 import android.dndctsduo.dzrctsccl.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LayoutBinderMapper extends DataBinderMapper
+public class LayoutBinderMapper extends ViewDelegate
 {
     // Maps layout resource ids to the internal layout codes used in getDataBinder
     public final static SparseIntArray layoutCodes = new SparseIntArray(18);

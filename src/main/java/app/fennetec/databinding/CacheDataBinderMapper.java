@@ -13,7 +13,7 @@ import o0OOooOo.OooOo00.o00o0o_2;
 import o0OOooOo.OooOo00.oO0;
 
 import app.common.binding.CommonBinderMapper;
-import app.library.components.button.ButtonBaseBinding;
+import app.ui.components.button.ButtonBaseBinding;
 import app.binding2.LayoutBindingProvider;
 import app.ads.api.AppDataBinderMapper;
 import app.ui.base2.BinderRegistry;
@@ -130,24 +130,24 @@ public class CacheDataBinderMapper extends oO0 {
     @Override
     public List<oO0> ooOo0OoO() {
         // The capacity of 19 matches the number of mappers added below.
-        ArrayList<oO0> result = new ArrayList<oO0>(19);
+        List result = new ArrayList(19);
         result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         result.add(new CommonBinderMapper());
         result.add(new BindingMapper());
         result.add(new ViewTypeRegistry());
         result.add(new BindingAdapter());
         result.add(new ItemModule());
-        result.add(new app.modules.features.session.LayoutBinderMapper());
+        result.add(new app.session.LayoutBinderMapper());
         result.add(new BinderRegistry());
         result.add(new EventTagHelper());
         result.add(new ViewTagHelper());
         result.add(new ViewMapper());
         result.add(new ViewTagProvider());
         result.add(new AppDataBinderMapper());
-        result.add(new app.screens.home.DataBinderMapperImpl());
-        result.add(new app.screens.detail.DataBinderMapperImpl());
+        result.add(new app.screens.main.DataBinderMapperImpl());
+        result.add(new app.screens.mapper.DataBinderMapperImpl());
         result.add(new BindingMapperImpl());
-        result.add(new app.library.components.storage.LayoutBinderMapper());
+        result.add(new app.cache.storage.LayoutBinderMapper());
         result.add(new LayoutBindingProvider());
         result.add(new ButtonBaseBinding());
         return result;

@@ -33,6 +33,15 @@ public class ItemAdapter extends MultiTypeAdapter {
         registerDelegate(kotlin.jvm.JvmClassMappingKt.getKotlinClass(itemClass), delegate);
     }
 
+    /** The same registrations under MultiTypeAdapter's name. */
+    public <T> void register(Class<T> itemClass, ListAdapterBase delegate) {
+        registerBinder(itemClass, delegate);
+    }
+
+    public <T> void register(KClass<T> clazz, ListAdapterBase delegate) {
+        registerDelegate(clazz, delegate);
+    }
+
     /** Registers a {@link ListAdapterBase} as the delegate that draws the items of the class. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T> void registerDelegate(KClass<T> clazz, final ListAdapterBase delegate) {

@@ -1,5 +1,7 @@
 package app.magnifier.home;
 
+
+import lib.binding.ViewDelegate;
 import android.magnifier.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,14 +28,14 @@ import app.cache.core.EventTagHelper;
 import app.log2.ViewTagProvider;
 import app.prefs2.ViewMapper;
 import app.ui.base2.BinderRegistry;
-import app.module.base.session.LayoutBinderMapper;
+import app.session.LayoutBinderMapper;
 import view.tag.ViewTagHelper;
 import app.menu.item.ItemModule;
 import view.binding.BindingAdapter;
 import app.binding.BindingMapper;
 import app.registry.ViewTypeRegistry;
 import app.ui.BindingMapperImpl;
-import app.ui.binding.DataBinderMapperImpl;
+import app.ui.binding5.DataBinderMapperImpl;
 import app.databinding2.LayoutIdMapper;
 import app.ui.registry.ComponentRegistry;
 
@@ -41,7 +43,7 @@ import app.ui.registry.ComponentRegistry;
  * Maps this module's seven layouts to their binding classes and lists the mappers of other modules
  * as dependencies.
  */
-public class MagnifierDataBinderMapper extends DataBinderMapper {
+public class MagnifierDataBinderMapper extends ViewDelegate {
 
   /**
    * Local codes must match the case labels in getDataBinder; only the first has a name, the others
@@ -86,12 +88,12 @@ public class MagnifierDataBinderMapper extends DataBinderMapper {
     delegates.add(new DataBinderMapperImpl());
     delegates.add(new BindingMapperImpl());
     delegates.add(new ComponentRegistry());
-    delegates.add(new app.ui.layout.LayoutBinderMapper());
-    delegates.add(new app.ui.navigation.DataBinderMapperImpl());
+    delegates.add(new app.databinding.mapper2.LayoutBinderMapper());
+    delegates.add(new app.databinding.mapper.DataBinderMapperImpl());
     delegates.add(new LayoutIdMapper());
-    delegates.add(new app.data.storage.cache.LayoutBinderMapper());
+    delegates.add(new app.cache.storage.LayoutBinderMapper());
     delegates.add(new LayoutBindingProvider());
-    delegates.add(new app.data.storage.core.LayoutBinderMapper());
+    delegates.add(new app.binding.core.LayoutBinderMapper());
     return delegates;
   }
 

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import platform.binding.BindingComponent;
+import support.binding.DataBindingComponent;
 import core.binding.BindingInflater;
 import lib.binding.ViewDelegate;
-import platform.binding.ads.listener.AdListener;
+import lib.binding.shared.adapters.AdListener;
 
-import app.common.ui.core.LayoutBinderMapper;
+import app.binding.core.LayoutBinderMapper;
 import view.binding.BindingAdapter;
 import app.log2.ViewTagProvider;
 import view.tag.ViewTagHelper;
-import app.shared.mapper.CommonBinderMapper;
+import app.common.binding.CommonBinderMapper;
 import app.codec.StringDecoder;
 
 public class ItemModule extends ViewDelegate {
@@ -39,7 +39,7 @@ public class ItemModule extends ViewDelegate {
         result.add(new app.binding.BindingMapper());
         result.add(new app.registry.ViewTypeRegistry());
         result.add(new BindingAdapter());
-        result.add(new app.menu.mappers.session.LayoutBinderMapper());
+        result.add(new app.session.LayoutBinderMapper());
         result.add(new app.ui.base2.BinderRegistry());
         result.add(new app.cache.core.EventTagHelper());
         result.add(new ViewTagHelper());
@@ -47,14 +47,14 @@ public class ItemModule extends ViewDelegate {
         result.add(new ViewTagProvider());
         result.add(new app.ads.api.AppDataBinderMapper());
         result.add(new app.ui.BindingMapperImpl());
-        result.add(new app.common.ui.storage.LayoutBinderMapper());
+        result.add(new app.cache.storage.LayoutBinderMapper());
         result.add(new app.binding2.LayoutBindingProvider());
         result.add(new LayoutBinderMapper());
         return result;
     }
 
     @Override
-    public BindingInflater getDataBinder(BindingComponent bindingComponent, View view,
+    public BindingInflater getDataBinder(DataBindingComponent bindingComponent, View view,
                                          int layoutId) {
         // Check tag
         if (zeroTagLevels.get(layoutId) > 0) {
@@ -66,7 +66,7 @@ public class ItemModule extends ViewDelegate {
     }
 
     @Override
-    public BindingInflater getDataBinderForViews(BindingComponent bindingComponent,
+    public BindingInflater getDataBinderForViews(DataBindingComponent bindingComponent,
                                                  View[] views, int layoutId){
         if (views == null || views.length == 0) {
             return null;

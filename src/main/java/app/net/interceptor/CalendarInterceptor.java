@@ -23,7 +23,7 @@ import okhttp3.Response;
 public final class CalendarInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         oooo00.oOOo0OOo(chain, "chain");
         Request request = chain.request();
         Logger2.logWarning(oooo00.ooOo0("CalendarInterceptor执行 输入Url:", request.url().url()));

@@ -39,7 +39,11 @@ public final class ProgressResponseBody extends ResponseBody {
             return bufferedSource;
         }
         BufferedSource buffer = Okio.buffer(new ProgressSource(this, this.body.source()));
-        buffer.request(Long.MAX_VALUE);
+        try {
+            buffer.request(Long.MAX_VALUE);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         this.bufferedSource = buffer;
         return buffer;
     }

@@ -25,7 +25,7 @@ public class AdInteractionCallback implements AdData2.AdEventListener {
         // On error the listener gets a click with a null view and this item's data. The listener
         // must be a NewsClickListener, or the cast throws.
         if (holder.listener != null) {
-            ((NewsClickListener)holder.listener).onClick(null, holder.data);
+            holder.listener.onItemAction(null, holder.data);
         }
     }
 }

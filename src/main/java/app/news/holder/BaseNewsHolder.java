@@ -12,7 +12,7 @@ public abstract class BaseNewsHolder<T> extends BaseItem<T> {
      */
     public DPWidgetNewsParams newsParams;
     public String category;
-    public NewsListener listener;
+    public NewsListProvider.ItemActionListener listener;
     public AdRequest adManager;
 
     public BaseNewsHolder(T data) {

@@ -19,7 +19,7 @@ public class ItemCallback implements AdData2.AdEventListener {
         // On an ad error, if a listener is set, the holder's data is handed to onItemClick with a
         // null first argument.
         if (presenter.listener != null) {
-            ((NewsOneTabFragment.NewsClickListener) presenter.listener).onItemClick(null, presenter.data);
+            presenter.listener.onItemAction(null, presenter.data);
         }
     }
 

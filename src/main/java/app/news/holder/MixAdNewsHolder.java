@@ -38,7 +38,7 @@ public class MixAdNewsHolder extends BaseNewsHolder<Article> {
     }
 
     @Override
-    public void bindItem(ItemViewHolder holder) {
+    public void bind(ItemViewHolder holder) {
         // Stored before the null check so a later bindAd always sees the current view holder.
         this.holder = holder;
         if (data == null) {
@@ -91,7 +91,7 @@ public class MixAdNewsHolder extends BaseNewsHolder<Article> {
     }
 
     @Override
-    public void unbind(ItemViewHolder holder) {
+    public void onViewRecycled(ItemViewHolder holder) {
         // Destroyed and cleared so the next bind loads a fresh ad.
         if (currentAd != null) {
             currentAd.destroy();

@@ -23,7 +23,7 @@ public class NewsAdViewHolder extends BaseNewsHolder<ModelStubC> {
     }
 
     @Override
-    public void bindItem(ItemViewHolder holder) {
+    public void bind(ItemViewHolder holder) {
         FrameLayout frameLayout = (FrameLayout)holder.findViewById(R.id.ttdp_news_item_ad_frame);
         // A new ad is requested on every bind using this holder's request. When none is returned
         // the frame keeps whatever it already holds.

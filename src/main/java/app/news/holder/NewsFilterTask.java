@@ -29,7 +29,7 @@ public class NewsFilterTask extends PriorityRunnable {
         List filteredIds = presenter.params.mListener.onDPNewsFilter(newsIds);
         // A null or empty result means nothing is removed, so nothing is posted.
         if (filteredIds != null && !filteredIds.isEmpty()) {
-            presenter.handler.post(
+            presenter.mHandler.post(
                     new Runnable() {
                         @Override
                         public void run() {

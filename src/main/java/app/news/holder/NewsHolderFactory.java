@@ -17,12 +17,12 @@ import sdk.dynamic.holder.Converter;
  */
 public class NewsHolderFactory implements Converter {
 
-    public final NewsListener listener;
+    public final NewsListProvider.ItemActionListener listener;
     public final DPWidgetNewsParams newsParams;
     public final String category;
     public final AdRequest adManager;
 
-    public NewsHolderFactory(String category, DPWidgetNewsParams newsParams, NewsListener listener, AdRequest adManager) {
+    public NewsHolderFactory(String category, DPWidgetNewsParams newsParams, NewsListProvider.ItemActionListener listener, AdRequest adManager) {
         this.category = category;
         this.newsParams = newsParams;
         this.listener = listener;
@@ -42,7 +42,7 @@ public class NewsHolderFactory implements Converter {
             if (articleData.isKind1871()) {
                 holder = new MixAdNewsHolder(articleData);
             } else if (articleData.isKind49()) {
-                holder = new AdManager2(articleData);
+                holder = new NewsDrawVideoHolder(articleData);
             } else {
                 boolean isNews = articleData.kind == 0;
                 if (isNews) {
@@ -89,7 +89,7 @@ public class NewsHolderFactory implements Converter {
                 AdRequest temAdManager = new AdRequest(holder.newsParams.mScene);
                 temAdManager.slotId = holder.newsParams.mNewsListAdCodeId;
                 temAdManager.extras = extras;
-                temAdManager.newsParamsHash = holder.newsParams.hashCode();
+                temAdManager.paramsHash = holder.newsParams.hashCode();
                 // userId is filled from the category string as it stands.
                 temAdManager.userId = holder.category;
 

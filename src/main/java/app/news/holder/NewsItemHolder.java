@@ -95,6 +95,11 @@ public abstract class NewsItemHolder extends BaseNewsHolder<Article> {
     }
 
     @Override
+    public void bind(ItemViewHolder holder) {
+        bindItemView(holder);
+    }
+
+    @Override
     public void bindItemView(ItemViewHolder holder) {
         Object originData = this.data;
         // A null holder or null data leaves the view unbound.
@@ -208,13 +213,13 @@ public abstract class NewsItemHolder extends BaseNewsHolder<Article> {
                 @Override
                 public void onClick(View v) {
                     NewsItemHolder self = NewsItemHolder.this;
-                    NewsListProvider.ItemActionListener listener = self.itemActionListener;
+                    NewsListProvider.ItemActionListener listener = self.listener;
                     // The listener must be a NewsClickListener, because it is cast to that type
                     // before the call.
                     if (listener != null) {
                         View anchor = dislikeView;
                         Object itemData = self.data;
-                        ((NewsClickListener) listener).onNewsClick(anchor, itemData);
+                        listener.onItemAction(anchor, itemData);
                     }
                 }
             };

@@ -15,6 +15,8 @@ import app.tnc.model.Article;
 public class NewsListProvider extends ItemAdapter {
 
     public interface ItemActionListener {
+        /** An action on a row's item: a null view removes it at once, a view anchors the dislike popup. */
+        void onItemAction(android.view.View v, Object o);
     }
 
     public NewsListProvider(ItemActionListener listener, AdRequest adRequest, DPWidgetNewsParams params, String category) {

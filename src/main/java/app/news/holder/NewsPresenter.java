@@ -19,7 +19,7 @@ import ad.model.api.AdRequest;
 import api.ApiClient;
 import api.ApiHelper;
 import api.Callback2;
-import app.PrefetchManager;
+import app.net.response.VodResponse;
 import app.bus.BusEvent;
 import app.bus.EventBus;
 import app.bus.Subscriber;
@@ -36,7 +36,7 @@ import app.util2.AppContextHolder;
 import app.util2.LogUtils;
 import app.util2.MessageHandler;
 import app.util2.ScreenUtils2;
-import common.util.JsonUtils;
+import app.util2.LinkValidator;
 
 /**
  * Loads news pages, marks where ads go in the feed and may hold a page back until its first ad is
@@ -133,9 +133,9 @@ public class NewsPresenter extends PresenterHolder implements PresenterSlot, Mes
             codeId = AdManager.getInstance().buildAdKey(adModel);
         }
 
-        Callback2<PrefetchManager.VodResponse> fcb = new Callback2<PrefetchManager.VodResponse>() {
+        Callback2<VodResponse> fcb = new Callback2<VodResponse>() {
             @Override
-            public void onFailure(int code, String message, PrefetchManager.VodResponse vodResponse) {
+            public void onFailure(int code, String message, VodResponse vodResponse) {
                 CommonHelper.logWithBuilder(message, CommonHelper.newBuilderWithInt("news error: ", code, ", "), "NewsPresenter", null);
 
                 loading = false;
@@ -170,7 +170,7 @@ public class NewsPresenter extends PresenterHolder implements PresenterSlot, Mes
             }
 
             @Override
-            public void onSuccess(PrefetchManager.VodResponse vodResponse) {
+            public void onSuccess(VodResponse vodResponse) {
                 NewsPresenter.this.firstLoad = false;
                 LogUtils.logDebug("NewsPresenter", CommonHelper.newBuilderOfOne("news response: ").append(vodResponse.getItems().size()).toString(), null);
 
@@ -194,7 +194,7 @@ public class NewsPresenter extends PresenterHolder implements PresenterSlot, Mes
                 // Items are held only for a non-empty category whose first ad slot is still open
                 // and has no ad ready at index 0.
                 boolean needDelay = false;
-                if (!JsonUtils.isEmpty(category) && adInsertAllowed) {
+                if (!LinkValidator.isEmpty(category) && adInsertAllowed) {
                     if (!AdManager.getInstance().canInsertAd(adModel, 0)) {
                         needDelay = true;
                     }
@@ -287,7 +287,7 @@ public class NewsPresenter extends PresenterHolder implements PresenterSlot, Mes
             return null;
         }
         // Without a category, articles are copied with no ads and the ad counters stay unchanged.
-        if (JsonUtils.isEmpty(category)) {
+        if (LinkValidator.isEmpty(category)) {
             ArrayList<Object> list = new ArrayList<>();
             for (Article article : articles) {
                 list.add(article);
@@ -382,9 +382,9 @@ public class NewsPresenter extends PresenterHolder implements PresenterSlot, Mes
         if (adModel == null && this.params != null) {
             AdRequest request = new AdRequest(this.params.mScene);
             request.slotId = this.params.mNewsListAdCodeId;
-            request.extraParams = this.extraParams;
+            request.extras = this.extraParams;
             request.paramsHash = this.params.hashCode();
-            request.category = this.category;
+            request.userId = this.category;
             ScreenUtils2.measureScreen(AppContextHolder.context);
             // Width in dp minus padding on both sides. A 360 dp screen with mPadding 16 gives 328.
             request.width = ScreenUtils2.px2dp(ScreenUtils2.screenWidth) - this.params.mPadding * 2;
@@ -454,9 +454,9 @@ public class NewsPresenter extends PresenterHolder implements PresenterSlot, Mes
      */
     public static class PendingAd {
         public boolean isRefresh;
-        public PrefetchManager.VodResponse response;
+        public VodResponse response;
 
-        public PendingAd(boolean isRefresh, PrefetchManager.VodResponse response) {
+        public PendingAd(boolean isRefresh, VodResponse response) {
             this.isRefresh = isRefresh;
             this.response = response;
         }

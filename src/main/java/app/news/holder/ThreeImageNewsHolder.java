@@ -9,7 +9,7 @@ import app.util2.AppContextHolder;
 import app.util2.ScreenUtils2;
 import sdk.dynamic.holder.ItemViewHolder;
 
-public class ThreeImageNewsHolder extends BaseNewsItem {
+public class ThreeImageNewsHolder extends NewsItemHolder {
 
     public ThreeImageNewsHolder(Article data) {
         super(data);
@@ -21,8 +21,8 @@ public class ThreeImageNewsHolder extends BaseNewsItem {
     }
 
     @Override
-    public void bindItem(ItemViewHolder holder) {
-        super.bindItem(holder);
+    public void bindItemView(ItemViewHolder holder) {
+        super.bindItemView(holder);
         if (data == null) {
             return;
         }

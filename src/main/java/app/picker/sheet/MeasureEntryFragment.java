@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOoo0OOo.o0O0000O;
 import o0OOooOo.oOoo0OOo.o0OoO0oo;
+import o0OOooOo.oOoo0OOo.ooO000O0;
 import o0OOooOo.oOoo0OOo.o0o0O0O0;
 import o0OOooOo.oooO0O00.ooOo0OoO.oOo00Ooo;
 
@@ -55,9 +56,9 @@ public final class MeasureEntryFragment
         mStatus.setVisibility(View.VISIBLE);
         mStatus.setTitle("", android.client.app.R.color.title_bar_color);
         mStatus.setBackColor(android.client.app.R.color.title_bar_color);
-        TitleBarView.setIconColor(mStatus, android.client.app.R.color.title_icon_color, false, 2);
+        TitleBarView.setBackColorDefault(mStatus, android.client.app.R.color.title_icon_color, false, 2);
         /** 返回时结束当前 Activity */
-        final class FinishAction extends Lambda implements Function0 {
+        final class FinishAction extends Lambda implements Environment2.Support.Functions.Box {
             @Override
             public Object invoke() {
                 MeasureEntryFragment.this.requireActivity().finish();
@@ -68,7 +69,7 @@ public final class MeasureEntryFragment
                 super(0);
             }
         }
-        TitleBarView.setBackAction(
+        TitleBarView.setCallbacksDefault(
                 mStatus,
                 new FinishAction(),
                 null,
@@ -96,7 +97,7 @@ public final class MeasureEntryFragment
     public BaseViewModel createViewModel() {
         /** ViewModel的工厂模式 */
         ViewModelFactory factory = new ViewModelFactory();
-        o0OoO0oo viewModelStore = getViewModelStore();
+        o0OoO0oo viewModelStore = ooO000O0.of(this).getViewModelStore();
         String canonicalName = SeriesViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -152,6 +153,6 @@ public final class MeasureEntryFragment
      */
     @Override
     public int getLayoutId2() {
-        return android.client.app.R.layout.fragment_measure_entry;
+        return android.client.app.R.layout.tuk;
     }
 }

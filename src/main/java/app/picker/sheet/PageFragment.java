@@ -17,6 +17,7 @@ import kotlin.Lazy;
 import o0OOooOo.oOoo0OOo.o0O0000O;
 import o0OOooOo.oOoo0OOo.o0OoO0oo;
 import o0OOooOo.oOoo0OOo.o0o0O0O0;
+import o0OOooOo.oOoo0OOo.ooO000O0;
 import o0OOooOo.oooO0O00.ooOo0OoO.oOo00Ooo;
 
 public final class PageFragment extends BaseMvvmFragment {
@@ -59,10 +60,10 @@ public final class PageFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public final BaseViewModel createPresenter() {
+    public final BaseViewModel createViewModel() {
         Object obj;
         app.chart.series.ViewModelFactory defaultViewModelProviderFactory = new app.chart.series.ViewModelFactory();
-        o0OoO0oo viewModelStore = getViewModelStore();
+        o0OoO0oo viewModelStore = ooO000O0.of(this).getViewModelStore();
         String canonicalName = SeriesViewModel.class.getCanonicalName();
         if (canonicalName != null) {
             // Reuse the stored view model for this key, or create and store a new one
@@ -92,8 +93,8 @@ public final class PageFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public final void onViewCreated() {
-        super.onViewCreated();
+    public final void observeViewModel() {
+        super.observeViewModel();
         DetailBinding binding = (DetailBinding) clearCachedFiles();
         RecordStore.getRecords().o0OOooOo(this, new ListUpdateConsumer(binding, this));
         SeriesViewModel seriesViewModel = (SeriesViewModel) getViewModel();

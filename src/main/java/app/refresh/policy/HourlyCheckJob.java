@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import app.prefs2.Prefs;
 import app.work.task.BaseRetryTask;
-import app.core.feature.main.AppState;
+import app.state.AppState;
 import app.codec.TextDecoder;
 
 import kotlin.coroutines.Continuation;

@@ -13,7 +13,7 @@ import lib.lifecycle.LifecycleOwner2;
 import common.flow.MutableFlow;
 import core.observe.ServiceConnection;
 
-public final class GoldBindingAction extends Lambda implements Function1 {
+public final class GoldBindingAction extends Lambda implements Function1, OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
     public final LifecycleOwner2 targetKey;
     public final EvleVikView screenRef;
 

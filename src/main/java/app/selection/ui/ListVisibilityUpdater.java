@@ -1,12 +1,11 @@
 package app.selection.ui;
 
-import com.app.selection.databinding.ActivitySelectionSheetBinding;
-import com.app.selection.ui.adapter.ItemAdapter;
-import com.async.launch.Launcher;
+import app.ui.main.swipe.StackSwipeCallback;
+import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 import com.daldatia.SelectionSheetActivity;
 import app.cache.core.EventHub;
-import com.milevio.event.hub.EventJob;
+import app.cache.core.EventDispatchJob;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -28,20 +27,20 @@ public final class ListVisibilityUpdater implements Consumer2 {
         if (list.size() == 0) {
             activity.setEmptyViewVisibility(0);
             activity.setControlsVisibility(8);
-            ((ActivitySelectionSheetBinding) activity.getItemBinder()).bottomPanel.setVisibility(8);
+            SelectionSheetActivity.bindingOf(activity).sheetLayout.setVisibility(8);
             String clickName = Base64Decoder.decode(new byte[]{}, 9);
             EventHub eventHub = EventHub.companion.getInstance();
-            Launcher.launch(eventHub.scope, null, null, new EventJob(eventHub, clickName, null), 3, null);
+            CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, clickName, null), 3, null);
         } else if (list.size() > 0) {
             activity.setEmptyViewVisibility(8);
             activity.setControlsVisibility(0);
-            activity.pendingItems.clear();
-            activity.pendingItems.addAll(list);
-            activity.getListAdapter().setItems(activity.pendingItems);
-            ItemAdapter itemAdapter = activity.getItemAdapter();
-            LinkedList linkedList = activity.pendingItems;
+            activity.backStack.clear();
+            activity.backStack.addAll(list);
+            activity.getItemBinder().setItems(activity.backStack);
+            StackSwipeCallback itemAdapter = activity.getItemAdapter();
+            LinkedList linkedList = activity.backStack;
             itemAdapter.items = linkedList;
-            activity.getListAdapter().notifyDataSetChanged();
+            activity.getItemBinder().notifyDataSetChanged();
         }
     }
 }

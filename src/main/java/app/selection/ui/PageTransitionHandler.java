@@ -1,6 +1,6 @@
 package app.selection.ui;
 
-import app.main.feature.databinding.PageViewHolder;
+import app.ui.main.databinding.PageViewHolder;
 import app.cache.model.ContentItem;
 import app.cache.store2.UserStorage;
 import app.ui.adapter2.PhotoAdapter;

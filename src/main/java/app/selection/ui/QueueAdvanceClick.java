@@ -1,8 +1,8 @@
 package app.selection.ui;
 
-import com.app.selection.analytics.EventTracker;
-import com.app.selection.model.MediaItem;
-import com.app.selection.ui.adapter.ItemAdapter;
+import app.tracking.EventTracker;
+import app.cache.model.ContentItem;
+import app.ui.main.swipe.StackSwipeCallback;
 import app.codec.Base64Decoder;
 import com.daldatia.SelectionSheetActivity;
 
@@ -24,16 +24,16 @@ public final class QueueAdvanceClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String clickName = Base64Decoder.decode(new byte[]{}, 59);
-        EventTracker.INSTANCE.track(clickName);
-        MediaItem item = host.pendingItems.pollFirst();
-        host.processedItems.addLast(item);
+        EventTracker.INSTANCE.trackEvent(clickName);
+        ContentItem item = host.backStack.pollFirst();
+        host.selectedItems.addLast(item);
         host.checkableItems.addLast(host.toSelectableItem(item));
-        ItemAdapter itemAdapter = host.getItemAdapter();
-        LinkedList linkedList = host.pendingItems;
+        StackSwipeCallback itemAdapter = host.getItemAdapter();
+        LinkedList linkedList = host.backStack;
         itemAdapter.items = linkedList;
         host.positions.add(Integer.valueOf(1));
-        host.getListAdapter().notifyDataSetChanged();
-        if (host.pendingItems.size() == 0) {
+        host.getItemBinder().notifyDataSetChanged();
+        if (host.backStack.size() == 0) {
             host.forceExpanded = true;
         }
         host.expandSheetIfNeeded();

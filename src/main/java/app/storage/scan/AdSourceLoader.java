@@ -76,7 +76,11 @@ public final class AdSourceLoader extends Scanner {
         }
         itemInfo.id = j2;
         itemInfo.items = arrayList2;
-        consumer.accept(itemInfo);
+        try {
+            consumer.accept(itemInfo);
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
         return true;
     }
 

@@ -43,7 +43,11 @@ public final class DatabaseSource extends Scanner {
         }
         itemInfo.items = arrayList;
         itemInfo.id = j;
-        consumer.accept(itemInfo);
+        try {
+            consumer.accept(itemInfo);
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
         return true;
     }
 

@@ -118,7 +118,11 @@ public final class FolderScanner extends Scanner {
 
             itemInfo.id = totalSize;
             itemInfo.items = tracks;
-            consumer.accept(itemInfo);
+            try {
+                consumer.accept(itemInfo);
+            } catch (Throwable t) {
+                throw new RuntimeException(t);
+            }
             return true;
       }
 

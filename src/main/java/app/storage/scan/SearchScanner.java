@@ -50,7 +50,11 @@ public final class SearchScanner extends Scanner {
 
             itemInfo.items = tracks;
             itemInfo.id = totalSize;
-            consumer.accept(itemInfo);
+            try {
+                consumer.accept(itemInfo);
+            } catch (Throwable t) {
+                throw new RuntimeException(t);
+            }
             return true;
       }
 

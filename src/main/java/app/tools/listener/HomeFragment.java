@@ -46,7 +46,7 @@ import app.tools.adapter.MenuTwoAdapter;
 import app.magnifier.home.databinding.HomeBinding;
 import app.lifecycle.CoroutineSupport;
 import app.text.CommonHelper;
-import app.widget.list.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 
 public final class HomeFragment extends BaseMvvmFragment {
     public static final int STABLE;
@@ -171,7 +171,7 @@ public final class HomeFragment extends BaseMvvmFragment {
      * The cast holds because createViewModel() always returns a MenuItemActions.
      */
     public static final MenuItemActions getHomeViewModel(HomeFragment $this) {
-        return (MenuItemActions) $this.getHomeViewModel();
+        return (MenuItemActions) $this.getViewModel();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.binding5;
 
+
+import lib.binding.ViewDelegate;
 import android.client.main.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,7 +40,7 @@ import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends ViewDelegate {
 
     private static final int LAYOUT_ITEMBINDERONE = 1;
 

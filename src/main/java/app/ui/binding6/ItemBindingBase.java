@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBindingBase extends ViewDataBinding {
+public abstract class ItemBindingBase extends o0OOooOo.OooOo00.O00O_2 {
 
     public static final int INCLUDE_INDEX = 0;
 

@@ -59,12 +59,12 @@ public final class ImageAdapter extends ItemBindingAdapter<Tag> {
                     Intrinsics.oO0(imageView, StringDecoder.decode(new byte[]{}, 61));
                     final ContextManager contextManager = (ContextManager) Glide.with(imageView);
                     Intrinsics.oO0(contextManager, StringDecoder.decode(new byte[]{}, 244));
-                    final CustomRequestBuilder<Drawable> request = contextManager.load(null).placeholder(R.drawable.ybc).error(R.drawable.ybc);
-                    final Object placeholder = RoundedCorners.oooOOO00;
+                    final CustomRequestBuilder<Drawable> request = contextManager.load((String) null).placeholder(R.drawable.ybc).error(R.drawable.ybc);
+                    final Object placeholder = RoundedCorners.class;
                     final AppComponent appInstance2 = AppContext.appInstance;
                     if (appInstance2 != null) {
                         final float density2 = CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, appInstance2.getApplication().getResources()).density;
-                        final RequestOptions options = new RequestOptions().transform(new RoundedCorners((int)(60.0f * density2 + 0.5f)), true);
+                        final RequestOptions options = new RequestOptions().transform(new RoundedCorners((int)(60.0f * density2 + 0.5f)));
                         Intrinsics.oO0(options, Base64Decoder.decode(new byte[]{}, 75));
                         request.applyOptions(options).into(((BindingHolder)binding).imageView);
                         return;

@@ -1,5 +1,7 @@
 package app.ui.cards2;
 
+import app.binding3.data.storage.RecordDao_Impl.Record;
+
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
@@ -13,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding3.data.RecordDao_Impl;
 import app.binding3.databinding.ItemBinding;
 import app.codec.TextDecoder;
 import app.fragment.IntFragmentBase;
@@ -33,7 +34,7 @@ public final class CardViewHolder extends IntFragmentBase {
     public static final Companion companion = new Companion(null);
 
     public ItemBinding binding;
-    public final List<RecordDao_Impl.Record> items = new ArrayList();
+    public final List<Record> items = new ArrayList();
     public ActionListener listener;
     public String category = "";
 
@@ -56,7 +57,7 @@ public final class CardViewHolder extends IntFragmentBase {
         this.listener = listener;
     }
 
-    public final void updateItems(List<RecordDao_Impl.Record> items, String category) {
+    public final void updateItems(List<Record> items, String category) {
         oooo00.oOOo0OOo(category, TextDecoder.Base64Decoder.decode(new byte[0], 201));
         this.category = category;
         this.items.clear();

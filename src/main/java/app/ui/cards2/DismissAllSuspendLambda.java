@@ -4,7 +4,7 @@ import app.binding3.data.storage.RecordDao_Impl.Record;
 import app.gallery.task.SerialExecutor;
 import app.gallery.cleanup.ItemDeleteTask;
 import app.gallery.cleanup.TrashItemHolder;
-import app.gallery.trash.task.request.DeleteRequest;
+import app.gallery.task.Task;
 import app.lifecycle.AppCoroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,10 +51,10 @@ public final class DismissAllSuspendLambda extends SuspendLambda implements Func
                 AppCoroutines.CoroutineSupport.throwOnFailure(obj);
                 // Queue a delete task for every record, then finish on the main dispatcher.
                 for (Record record : this.parent.items) {
-                    SerialExecutor.SerialExecutorMarker serialExecutorMarker = SerialExecutor.INSTANCE;
+                    SerialExecutor.Companion serialExecutorMarker = SerialExecutor.INSTANCE;
                     // Enqueueing runs on whatever dispatcher runs this lambda. Only the listener
                     // and dismiss steps move to main.
-                    new SerialExecutor().enqueue(new ItemDeleteTask(new DeleteRequest(new TrashItemHolder(record).item)));
+                    new SerialExecutor().enqueue(new ItemDeleteTask(new Task.ValueHolder(new TrashItemHolder(record).item)));
                 }
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;

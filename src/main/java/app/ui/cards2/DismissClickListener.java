@@ -4,21 +4,20 @@ import android.view.View;
 
 import app.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import lib.fragment.app.BaseDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final ActionDialog owner;
+    public final CardViewHolder owner;
 
     @Override
     public final void onClick(View view) {
-        BaseDialog dialog = this.owner;
-        ActionDialog.Companion companion = ActionDialog.companion;
+        CardViewHolder dialog = this.owner;
+        CardViewHolder.Companion companion = CardViewHolder.companion;
         Intrinsics.checkNotNullParameter(dialog, TextDecoder.decode(new byte[]{}, 249));
 
         dialog.dismiss();
     }
 
-    public DismissClickListener(ActionDialog owner) {
+    public DismissClickListener(CardViewHolder owner) {
         this.owner = owner;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import app.shared.system.display.statusbar.StatusBarHelper;
 import app.text.CommonHelper;
-import app.ui.binding3.ListItemBinding;
+import app.ui.binding3.PlayerHost;
 import app.model.payload.Sample;
 import app.haptic.Bootstrap;
 import app.countdown.LogUtil;
@@ -20,15 +20,15 @@ import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
 public final class CountdownConsumer implements Consumer2 {
-    public final ListItemBinding holder;
+    public final PlayerHost holder;
 
-    public CountdownConsumer(ListItemBinding listItemBinding) {
+    public CountdownConsumer(PlayerHost listItemBinding) {
         this.holder = listItemBinding;
     }
 
     @Override
     public final void accept(Object obj) {
-        ListItemBinding listItemBinding = holder;
+        PlayerHost listItemBinding = holder;
         Sample item = (Sample) obj;
         int decodeString = ReminderSettingsFragment.defaultValue;
         Intrinsics.oOOo0OOo(listItemBinding, StringDecoder.decodeString(new byte[0], 252));
@@ -38,7 +38,7 @@ public final class CountdownConsumer implements Consumer2 {
         double d = j / 86400000.0d;
         BigDecimal decimal = new BigDecimal(d);
         int days = decimal.setScale(1, 4).intValue();
-        LogUtil logUtil = LogUtil.instance;
+        LogUtil logUtil = LogUtil.INSTANCE;
         String decodeString2 = StringDecoder.decodeString(new byte[0], 137);
         StringBuilder sb = new StringBuilder();
         CommonHelper.appendDecodedLongValue(new byte[0], 89, sb, j);

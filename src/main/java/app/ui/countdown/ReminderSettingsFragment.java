@@ -59,7 +59,7 @@ public final class ReminderSettingsFragment extends BaseMvvmFragment {
         ((PlayerHost) getBinding()).bindViewModel((ChartViewModel) getViewModel());
         ChartViewModel chartViewModel = (ChartViewModel) getViewModel();
         PreferenceHelper preferenceHelper = PreferenceHelper.INSTANCE;
-        MmkvStore mmkvStore = MmkvStore.instance;
+        MmkvStore mmkvStore = MmkvStore.INSTANCE;
         String string = MmkvStore.getString(Base64Decoder.decode(new byte[]{}, 17));
         Object placeholder = null;
         boolean isEmpty = true;
@@ -91,8 +91,8 @@ public final class ReminderSettingsFragment extends BaseMvvmFragment {
         TitleBarView titleBar = ((PlayerHost) getBinding()).titleBar;
         titleBar.setTitle(Base64Decoder.decode(new byte[]{}, 132), R.color.title_bar_text);
         titleBar.setBackColor(R.color.title_bar_text);
-        TitleBarView.setRightIcon$default(titleBar, R.color.title_bar_icon, false, 2);
-        final class FinishActivityAction extends Lambda implements Function0 {
+        TitleBarView.setBackColorDefault(titleBar, R.color.title_bar_icon, false, 2);
+        final class FinishActivityAction extends Lambda implements Environment2.Support.Functions.Box {
             @Override
             public Object invoke() {
                 ReminderSettingsFragment.this.requireActivity().finish();
@@ -103,7 +103,7 @@ public final class ReminderSettingsFragment extends BaseMvvmFragment {
                 super(0);
             }
         }
-        TitleBarView.onLeftClick$default(titleBar, new FinishActivityAction(), null, 2);
+        TitleBarView.setCallbacksDefault(titleBar, new FinishActivityAction(), null, 2);
         PlayerHost binding = (PlayerHost) getBinding();
         binding.closeButton.setOnClickListener(new ActionClickListener(this));
         binding.inputField.setClickEvent(new EditFocusListener(this));
@@ -113,7 +113,7 @@ public final class ReminderSettingsFragment extends BaseMvvmFragment {
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory it = new ViewModelFactory();
-        o0OoO0oo store = getViewModelStore();
+        o0OoO0oo store = o0OOooOo.oOoo0OOo.ooO000O0.of(this).getViewModelStore();
         String canonicalName = ChartViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

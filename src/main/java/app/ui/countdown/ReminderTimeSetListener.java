@@ -36,7 +36,7 @@ public final class ReminderTimeSetListener extends Lambda implements Function1 {
             ChartViewModel viewModel = ReminderSettingsFragment.getViewModel(this.this$0);
             viewModel.getPrimaryState().OooOo00(sample);
             PreferenceHelper preferenceHelper = PreferenceHelper.INSTANCE;
-            MmkvStore mmkvStore = MmkvStore.instance;
+            MmkvStore mmkvStore = MmkvStore.INSTANCE;
             String key = oooO0O00.oooOO0OO(new byte[]{}, 126);
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
             String json = JsonUtils.toJson2(sample);

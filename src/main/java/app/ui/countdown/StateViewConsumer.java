@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.cache.util.Action2;
-import app.core.state.status.result.CacheType;
+import app.ads.config.SlotBinding;
 import app.shared.system.display.statusbar.StatusBarHelper;
 import app.text.CommonHelper;
-import app.ui.binding3.ListItemBinding;
+import app.ui.binding3.PlayerHost;
 
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
@@ -23,24 +23,24 @@ public final class StateViewConsumer implements Action2 {
     @Override
     public final void accept(Object obj) {
         ReminderSettingsFragment reminderSettingsFragment = holder;
-        CacheType state = (CacheType) obj;
+        SlotBinding state = (SlotBinding) obj;
         int decodeString = ReminderSettingsFragment.defaultValue;
         Intrinsics.oOOo0OOo(reminderSettingsFragment, StatusBarHelper.decode(new byte[0], 192));
-        int ordinal = state.status.ordinal();
+        int ordinal = state.owner.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 6) {
                 if (ordinal == 9) {
-                    View root = ((ListItemBinding) reminderSettingsFragment.clearCachedFiles()).contentLayout;
+                    View root = ((PlayerHost) reminderSettingsFragment.clearCachedFiles()).contentLayout;
                     Intrinsics.oO0(root, StringDecoder.decodeString(new byte[0], 224));
                     root.setVisibility(8);
                 }
                 return;
             }
-            FrameLayout bodyLayout = ((ListItemBinding) reminderSettingsFragment.clearCachedFiles()).contentLayout;
+            FrameLayout bodyLayout = ((PlayerHost) reminderSettingsFragment.clearCachedFiles()).contentLayout;
             CommonHelper.setFrameVisibility(new byte[0], 138, bodyLayout, 0);
             return;
         }
-        FrameLayout bodyLayout2 = ((ListItemBinding) reminderSettingsFragment.clearCachedFiles()).contentLayout;
+        FrameLayout bodyLayout2 = ((PlayerHost) reminderSettingsFragment.clearCachedFiles()).contentLayout;
         CommonHelper.setFrameVisibility(new byte[0], 13, bodyLayout2, 8);
     }
 }

@@ -26,7 +26,7 @@ public final class ObserverSetup extends Lambda implements Function0 {
         var viewWaitHelper = ViewWaitHelper.INSTANCE;
         CoroutineScope scope = o0OOooOo.ooOo0OoO.ooO00O0o_2.ooO00o0(model);
         View view = this.targetView;
-        ViewWaitHelper.waitFor(scope, view, new BuildPopupCallable(model, activity, view, callback));
+        ViewWaitHelper.whenLaidOut(scope, view, new BuildPopupCallable(model, activity, view, callback));
         return Boolean.TRUE;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.plugin;
 
+
+import lib.binding.ViewDelegate;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +24,7 @@ import view.tag.ViewTagHelper;
 /**
  * Data binding mapper that collects the mappers of all modules.
  */
-public class PluginBinderRegistry extends DataBinderMapper {
+public class PluginBinderRegistry extends ViewDelegate {
 
     public static class LookupTable {
         public static final HashMap<String, Integer> lookupIds = new HashMap<>(0);

@@ -11,10 +11,10 @@ import o0OOooOo.OooOo00.O00O_2;
 import o0OOooOo.OooOo00.o00o0o_2;
 import o0OOooOo.OooOo00.oO0;
 
-import app.core.modules.channel.ChannelPlugin;
-import app.core.modules.graphics.EglCore;
+import app.channel.ChannelPlugin;
+import app.gl.EglCore;
 import app.codec.Base64Decoder;
-import app.platform.bindings.core.LayoutBinderMapper;
+import app.binding.core.LayoutBinderMapper;
 
 public class ComponentRegistry extends oO0 {
     public static final SparseIntArray emptyTags = new SparseIntArray(0);
@@ -39,21 +39,21 @@ public class ComponentRegistry extends oO0 {
 
     @Override
     public List<oO0> ooOo0OoO() {
-        ArrayList<oO0> viewDelegates = new ArrayList<>(16);
+        List viewDelegates = new ArrayList(16);
         viewDelegates.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         viewDelegates.add(new app.binding.BindingMapper());
         viewDelegates.add(new app.registry.ViewTypeRegistry());
         viewDelegates.add(new view.binding.BindingAdapter());
-        viewDelegates.add(new app.core.modules.session.LayoutBinderMapper());
+        viewDelegates.add(new app.session.LayoutBinderMapper());
         viewDelegates.add(new app.ui.base2.BinderRegistry());
         viewDelegates.add(new app.cache.core.EventTagHelper());
         viewDelegates.add(new view.tag.ViewTagHelper());
         viewDelegates.add(new ChannelPlugin());
         viewDelegates.add(new EglCore());
         viewDelegates.add(new app.ads.api.AppDataBinderMapper());
-        viewDelegates.add(new app.databinding.binding5.DataBinderMapperImpl());
+        viewDelegates.add(new app.ui.binding5.DataBinderMapperImpl());
         viewDelegates.add(new app.databinding.mapper.DataBinderMapperImpl());
-        viewDelegates.add(new app.platform.bindings.storage.LayoutBinderMapper());
+        viewDelegates.add(new app.cache.storage.LayoutBinderMapper());
         viewDelegates.add(new app.binding2.LayoutBindingProvider());
         viewDelegates.add(new LayoutBinderMapper());
         return viewDelegates;

@@ -1,5 +1,7 @@
 package com.app.core;
 
+
+import lib.binding.ViewDelegate;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +29,7 @@ import view.binding.BindingAdapter;
 import app.binding.BindingMapper;
 import app.registry.ViewTypeRegistry;
 
-public class ViewBinderMapper extends DataBinderMapper {
+public class ViewBinderMapper extends ViewDelegate {
 
     public static final SparseIntArray launcherIds = new SparseIntArray(0);
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.core.mapper.LayoutBinderMapper;
-import app.feature.session.ads.AdRoute;
+import app.binding.core.LayoutBinderMapper;
+import app.ads.core.session.AdRoute;
 import app.codec.Base64Decoder;
 
 import core.binding.BindingInflater;
@@ -53,16 +53,16 @@ public class PlayerComponentRegistry
     @Override
     public List<ViewDelegate> collectDependencies() {
         List<ViewDelegate> helpers = new ArrayList<ViewDelegate>(23);
-        helpers.add(new platform.binding.library.core.CoreBinderMapper());
+        helpers.add(new app.global.data.CoreBinderMapper());
         helpers.add(new app.textkit.binding.TextBinderMapper());
-        helpers.add(new app.plugin.bridge.core.binding.BindingMapper());
+        helpers.add(new app.binding.BindingMapper());
         helpers.add(new app.registry.ViewTypeRegistry());
         helpers.add(new view.binding.BindingAdapter());
         helpers.add(new app.menu.item.ItemModule());
-        helpers.add(new app.feature.player.data.DataBinderMapperImpl());
-        helpers.add(new app.feature.player.layout.LayoutBinderMapper());
-        helpers.add(new app.feature.player.controls.DataBinderMapperImpl());
-        helpers.add(new app.feature.player.overlay.BindingMapper());
+        helpers.add(new app.modules.core.mapping.DataBinderMapperImpl());
+        helpers.add(new app.modules.core.layout.LayoutBinderMapper());
+        helpers.add(new app.modules.core.binder.DataBinderMapperImpl());
+        helpers.add(new app.modules.core.player.BindingMapper());
         helpers.add(new AdRoute());
         helpers.add(new app.ui.base2.BinderRegistry());
         helpers.add(new app.cache.core.EventTagHelper());
@@ -70,9 +70,9 @@ public class PlayerComponentRegistry
         helpers.add(new app.prefs2.ViewMapper());
         helpers.add(new app.log2.ViewTagProvider());
         helpers.add(new app.ads.api.AppDataBinderMapper());
-        helpers.add(new app.home.main.DataBinderMapperImpl());
+        helpers.add(new app.ui.binding5.DataBinderMapperImpl());
         helpers.add(new app.ui.BindingMapperImpl());
-        helpers.add(new app.home.detail.DataBinderMapperImpl());
+        helpers.add(new app.databinding.mapper.DataBinderMapperImpl());
         helpers.add(new app.binding.core.module.ModuleBinderMapper());
         helpers.add(new app.binding2.LayoutBindingProvider());
         helpers.add(new LayoutBinderMapper());

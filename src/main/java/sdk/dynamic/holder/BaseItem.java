@@ -24,6 +24,14 @@ public abstract class BaseItem<T> {
 
     public abstract void bind(ItemViewHolder viewHolder);
 
+    /** Binds the row's views; the news rows do their binding here. */
+    public void bindItemView(ItemViewHolder viewHolder) {
+    }
+
+    /** Called when the row at itemPosition is clicked. */
+    public void onItemClick(ItemViewHolder viewHolder, int itemPosition) {
+    }
+
     public abstract int getLayoutId();
 
 }

@@ -1,5 +1,7 @@
 package app.main.ui.screens;
 
+
+import lib.binding.ViewDelegate;
 import android.client.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,7 +44,7 @@ import app.main.ui.screens.bindings.TagBinding;
 import app.main.ui.screens.bindings.TextBaseBinding;
 import app.ui.binding8.ToolbarBinding;
 
-public class EglCore extends DataBinderMapper {
+public class EglCore extends ViewDelegate {
 
     private static final int LAYOUT_M25 = 1;
 

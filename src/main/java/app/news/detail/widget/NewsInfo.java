@@ -29,6 +29,8 @@ public final class NewsInfo {
     public String resolvedContent;
     public String linkUrl;
     public String channelId;
+    /** The news category (channel name) the detail was opened from. */
+    public String category;
 
     public IDPNewsListener getListener() {
         if (params != null) {

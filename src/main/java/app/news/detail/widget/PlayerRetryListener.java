@@ -30,6 +30,6 @@ public class PlayerRetryListener implements View.OnClickListener {
         playerView.oooOOO();
         // Looping is switched off before playback restarts through the owner.
         owner.playerView.setLooping(false);
-        owner.playVideo();
+        owner.updatePlayerUrl();
     }
 }

@@ -19,7 +19,8 @@ import com.bytedance.sdk.dp.R;
  */
 public class RelatedAdViewType extends ItemDelegate {
 
-    public ItemViewHolder viewHolder;
+    /** The host told when the ad row fails; set by the page that owns the list. */
+    public RelatedNewsAdapter.RelatedNewsListener viewHolder;
     public AdRequest adManager;
 
     @Override

@@ -13,7 +13,7 @@ import app.ui.adapter5.ItemDelegate;
 
 public class RelatedNewsAdapter extends BaseListAdapter {
 
-    public RelatedViewType detailDelegate;
+    public RelatedAdViewType detailDelegate;
     public RelatedNewsImageDelegate imageDelegate;
     public RelatedVideoDelegate loaderDelegate;
 
@@ -35,7 +35,7 @@ public class RelatedNewsAdapter extends BaseListAdapter {
 
     @Override
     public List<ItemDelegate> createItemTypes() {
-        detailDelegate = new RelatedViewType();
+        detailDelegate = new RelatedAdViewType();
         imageDelegate = new RelatedNewsImageDelegate();
         loaderDelegate = new RelatedVideoDelegate();
         List<ItemDelegate> delegates = new ArrayList<>();

@@ -3,10 +3,10 @@ package app.news.detail.widget;
 import ad.model.api.AdData2;
 
 public class RelatedNewsCallback2 implements AdData2.AdEventListener {
-    public final RelatedViewType owner;
+    public final RelatedAdViewType owner;
     public final int index;
 
-    public RelatedNewsCallback2(RelatedViewType owner, int index) {
+    public RelatedNewsCallback2(RelatedAdViewType owner, int index) {
         this.owner = owner;
         this.index = index;
     }

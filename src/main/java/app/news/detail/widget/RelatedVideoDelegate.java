@@ -92,7 +92,7 @@ public class RelatedVideoDelegate extends ItemDelegate {
             long duration = this.listener.getElapsedTime();
             newsInfo.loaded = true;
             newsInfo.duration = duration;
-            newsInfo.categoryName = this.listener.getDetailParams().categoryName;
+            newsInfo.category = this.listener.getDetailParams().category;
             newsInfo.startTime = this.listener.getStartTime();
             newsInfo.itemData = relatedNews;
             newsInfo.params = this.listener.getDetailParams().params;
@@ -102,8 +102,8 @@ public class RelatedVideoDelegate extends ItemDelegate {
             if (!(this.listener.getDetailParams().params == null || this.listener.getDetailParams().params.mListener == null)) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("group_id", relatedNews.updateTime);
-                map.put("category_name", this.listener.getDetailParams().categoryName);
-                map.put("enter_from", FeedLoadReporter.getClickEventName(this.listener.getDetailParams().categoryName, true));
+                map.put("category_name", this.listener.getDetailParams().category);
+                map.put("enter_from", FeedLoadReporter.getClickEventName(this.listener.getDetailParams().category, true));
                 map.put("content_type", relatedNews.hasVideo ? "video" : "text");
                 map.put("title", relatedNews.displayTitle);
                 map.put("video_duration", relatedNews.getScore());

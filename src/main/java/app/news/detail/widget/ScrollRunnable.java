@@ -11,7 +11,7 @@ public class ScrollRunnable implements Runnable {
     public void run() {
         // The runnable may run after the fragment is gone, so it does nothing unless the fragment
         // is active and the layout exists.
-        if (!fragment.isActive()) {
+        if (!fragment.isAttached()) {
             return;
         }
         if (fragment.scrollerLayout != null) {

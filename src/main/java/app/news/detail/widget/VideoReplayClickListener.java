@@ -13,13 +13,13 @@ public class VideoReplayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Resets the play position and the reporter's completed and paused flags before
         // restarting.
-        host.lastPlayTime = 0;
-        host.reporter.isCompleted = false;
-        host.reporter.isPaused = false;
-        host.videoPlayer.oOOo0OOo();
-        host.videoPlayer.oooOOO();
-        host.videoPlayer.setLooping(false);
-        host.replay();
+        host.maxPlayPosition = 0;
+        host.videoCompleted = false;
+        host.videoPaused = false;
+        host.playerView.oOOo0OOo();
+        host.playerView.oooOOO();
+        host.playerView.setLooping(false);
+        host.updatePlayerUrl();
 
     }
 }

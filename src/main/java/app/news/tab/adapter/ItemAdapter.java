@@ -91,10 +91,10 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         itemViewHolder.item = baseItem;
         if (list != null && !list.isEmpty()) 
 		{
-            baseItem.bindView(itemViewHolder);
+            baseItem.bind(itemViewHolder);
         } else 
 		{
-            baseItem.bindView(itemViewHolder);
+            baseItem.bind(itemViewHolder);
         }
     }
 
@@ -182,7 +182,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (baseItem != null) 
 		{
             // Holders that were never bound have no item and are skipped.
-            baseItem.onRecycled(itemViewHolder);
+            baseItem.onViewRecycled(itemViewHolder);
         }
     }
 

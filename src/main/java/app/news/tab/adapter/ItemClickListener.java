@@ -5,7 +5,7 @@ import android.view.View;
 import app.webview.click.ThrottledClickListener;
 import sdk.dynamic.holder.BaseItem;
 import sdk.dynamic.holder.ItemViewHolder;
-import app.news.tab.feed.widget.util.NewsLogger;
+import app.util2.NewsLogger;
 
 public class ItemClickListener extends ThrottledClickListener 
 {
@@ -33,10 +33,10 @@ public class ItemClickListener extends ThrottledClickListener
             ItemAdapter.ItemViewHolderHost listener = this.adapter.listener;
             if (listener != null) 
 			{
-                NewsLogger.d("DPNewsOneTabFragment", "onItemClick position = " + pos, null);
+                NewsLogger.logDebug("DPNewsOneTabFragment", "onItemClick position = " + pos, null);
             }
             // Only reached with an in-range position, so onClick never receives -1.
-            this.item.onClick(this.holder, pos);
+            this.item.onItemClick(this.holder, pos);
         }
     }
 }

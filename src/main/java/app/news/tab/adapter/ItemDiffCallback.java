@@ -1,6 +1,6 @@
 package app.news.tab.adapter;
 
-import lib.recycler.diff.ListDiff;
+import androidx.recyclerview.widget.DiffUtil;
 
 import sdk.dynamic.holder.BaseItem;
 
@@ -8,7 +8,7 @@ import sdk.dynamic.holder.BaseItem;
  * The old side is the adapter's current lists (index i); the new side is the ItemLists passed in
  * (index i2).
  */
-public class ItemDiffCallback extends ListDiff.Callback {
+public class ItemDiffCallback extends DiffUtil.Callback {
     public final ItemAdapter adapter;
     public final ItemAdapter.ItemLists oldLists;
 

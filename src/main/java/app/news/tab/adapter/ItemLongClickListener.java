@@ -4,7 +4,7 @@ import android.view.View;
 
 import sdk.dynamic.holder.BaseItem;
 import sdk.dynamic.holder.ItemViewHolder;
-import app.news.tab.feed.widget.util.NewsLogger;
+import app.util2.NewsLogger;
 
 public class ItemLongClickListener implements View.OnLongClickListener 
 {
@@ -32,7 +32,7 @@ public class ItemLongClickListener implements View.OnLongClickListener
             ItemAdapter.ItemViewHolderHost listener = this.adapter.listener;
             if (listener != null) 
 			{
-                NewsLogger.d("DPNewsOneTabFragment", "onItemLongClick position = " + pos, null);
+                NewsLogger.logDebug("DPNewsOneTabFragment", "onItemLongClick position = " + pos, null);
             }
         }
         // Returning false leaves the long press unconsumed.

@@ -1,5 +1,7 @@
 package app.ui.card.binding;
 
+
+import lib.binding.ViewDelegate;
 import android.feedapp.cards.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binder mapper of the ad card layouts: layout id to the binding of app.ui.card's cards. */
-public class CardBinderMapper extends DataBinderMapper {
+public class CardBinderMapper extends ViewDelegate {
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray();
 

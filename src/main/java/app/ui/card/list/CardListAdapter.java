@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec.StringDecoder;
-import core.config.AdSettings;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapter.base.ListAdapterBase;
 import app.codec.Base64Decoder;
@@ -27,7 +27,7 @@ import app.session.host.ViewGroupHostKt;
 
 public final class CardListAdapter extends ListAdapterBase {
 
-    public final AdSettings host;
+    public final LifecycleOwner host;
 
     public final Action2<EventType> consumer;
 
@@ -36,7 +36,7 @@ public final class CardListAdapter extends ListAdapterBase {
         Base64Decoder.decode(new byte[]{}, 224);
     }
 
-    public CardListAdapter(AdSettings host, Action2<EventType> consumer) {
+    public CardListAdapter(LifecycleOwner host, Action2<EventType> consumer) {
         super();
 
         oooo00.oOOo0OOo(host, StringDecoder.decode(new byte[]{}, 105));
@@ -71,7 +71,7 @@ public final class CardListAdapter extends ListAdapterBase {
             SessionController sessionController = SessionController.holder.getInstance();
             String key2 = key.key;
             ViewGroupHost viewGroupHost = holder.presenter;
-            AdSettings adSettings = host;
+            LifecycleOwner adSettings = host;
             ItemView itemView = key.extras;
             key.result = sessionController.openSession(key2, viewGroupHost, adSettings, itemView != null ? itemView : new CardItemView(), new ForwardingConsumer(this));
         } else {

@@ -1,5 +1,7 @@
 package app.ui.list.databinding;
 
+
+import lib.binding.ViewDelegate;
 import android.dndctsduo.dzrctsccl.R;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binder mapper of the list item layouts: layout id to the binding of app.ui.list's items. */
-public class ItemBinderMapper extends DataBinderMapper {
+public class ItemBinderMapper extends ViewDelegate {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {

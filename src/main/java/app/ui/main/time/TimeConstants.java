@@ -16,7 +16,7 @@ public final class TimeConstants {
         Base64Decoder.decode(new byte[]{}, 47);
     }
 
-    public final long getTimeoutMillis() {
+    public final long getTotalSize() {
         return PrefsManager.INSTANCE.getLong2(oooO0O00.oooOO0OO(new byte[]{}, 231), 0L);
     }
 }

@@ -1,5 +1,7 @@
 package com.app.base.core;
 
+
+import lib.binding.ViewDelegate;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import app.ui.base2.BinderRegistry;
 import view.tag.ViewTagHelper;
 import app.codec.Base64Decoder;
 
-public class IdResolver extends DataBinderMapper {
+public class IdResolver extends ViewDelegate {
 
     public static final SparseIntArray emptyIds = new SparseIntArray(0);
 

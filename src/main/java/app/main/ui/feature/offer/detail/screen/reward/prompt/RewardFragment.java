@@ -100,9 +100,9 @@ public final class RewardFragment extends BaseBindingFragment {
             }
             this.pendingCallback = null;
         } else {
-            ((mssBinding) getBinding()).prcTV.setText(getViewModel().getModule().getItem().sizeBytes);
-            ((mssBinding) getBinding()).ttlTV.setText(getViewModel().getModule().getItem().uri);
-            ((mssBinding) getBinding()).proceed.setText(getViewModel().getModule().getItem().artwork);
+            ((mssBinding) getBinding()).prcTV.setText(getViewModel().getModule().getItem().prefix);
+            ((mssBinding) getBinding()).ttlTV.setText(getViewModel().getModule().getItem().suffix);
+            ((mssBinding) getBinding()).proceed.setText(getViewModel().getModule().getItem().description);
             LibraryItem cachedLibraryInfo = ((BannerWorker) module).cachedLibraryItem.get();
             if (cachedLibraryInfo != null) {
                 ((mssBinding) getBinding()).iconImg.setImageDrawable(cachedLibraryInfo.artwork);

@@ -31,7 +31,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 123));
 
-        Map map = MapsKt.toMutableMap(fragment.getViewModel().getParams());
+        Map map = MapsKt.toMutableMap(fragment.getViewModel().buildHeaders());
         map.put(oooO0O00.oooOO0OO(new byte[]{}, 13),
                 oooO0O00.oooOO0OO(new byte[]{}, 38));
 

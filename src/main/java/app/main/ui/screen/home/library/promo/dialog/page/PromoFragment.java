@@ -115,9 +115,9 @@ public final class PromoFragment extends BaseBindingFragment {
             }
             this.resultCallback = null;
         } else {
-            ((BaseListBinding) getBinding()).emptyText.setText(getViewModel().getModule().getItem().sizeBytes);
-            ((BaseListBinding) getBinding()).titleText.setText(getViewModel().getModule().getItem().uri);
-            ((BaseListBinding) getBinding()).actionButton.setText(getViewModel().getModule().getItem().artwork);
+            ((BaseListBinding) getBinding()).emptyText.setText(getViewModel().getModule().getItem().prefix);
+            ((BaseListBinding) getBinding()).titleText.setText(getViewModel().getModule().getItem().suffix);
+            ((BaseListBinding) getBinding()).actionButton.setText(getViewModel().getModule().getItem().description);
             View actionButton = ((BaseListBinding) getBinding()).actionButton;
             if (!actionButton.isLaidOut() || actionButton.isLayoutRequested()) {
                 actionButton.addOnLayoutChangeListener(new LayoutReadyListener(this));

@@ -24,7 +24,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PromoFragment fragment = this.fragment;
         PromoFragment.Companion companion = PromoFragment.Companion;
-        Map params = O00O_2.oOO0oO(fragment.getViewModel().getEventParams());
+        Map params = O00O_2.oOO0oO(fragment.getViewModel().buildHeaders());
         params.put(oooO0O00.oooOO0OO(new byte[]{}, 248), oooO0O00.oooOO0OO(new byte[]{}, 51));
         // Unscrambles the bytes in place before building the string.
         byte[] bs = {};

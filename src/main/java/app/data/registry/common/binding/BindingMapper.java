@@ -1,0 +1,10 @@
+package app.data.registry.common.binding;
+
+import lib.binding.ViewDelegate;
+
+/**
+ * Binder mapper of a library module the main screens' mapper depends on; the module's layouts are not in
+ * the project, so it maps none of them.
+ */
+public class BindingMapper extends ViewDelegate {
+}

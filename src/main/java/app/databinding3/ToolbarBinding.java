@@ -1,0 +1,64 @@
+package app.databinding3;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
+
+/** Binding of layout ogh: the views it binds by id, the root in slot 0. */
+public class ToolbarBinding extends app.databinding3.BaseToolbarBinding {
+
+    public static final SparseIntArray idToIndex;
+    public long dirtyFlags = -1;
+
+    static {
+        idToIndex = new SparseIntArray();
+        idToIndex.put(R.id.ogh_app_bar_layout, 1);
+        idToIndex.put(R.id.ogh_toolbar, 2);
+    }
+
+    public ToolbarBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 3, null, idToIndex));
+    }
+
+    private ToolbarBinding(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (com.google.android.material.appbar.AppBarLayout) bindings[1],
+                (androidx.appcompat.widget.Toolbar) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.it1, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @Nullable Object observedObj, int fieldId) {
+        return false;
+    }
+}
