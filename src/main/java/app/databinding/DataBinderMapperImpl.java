@@ -19,6 +19,9 @@ import app.ui.main.databinding.views.ActivitySplashBinding;
 import app.ui.main.databinding.views.FragmentQuitDialogBinding;
 import app.ui.main.databinding.views.ItemTabDefaultBinding;
 import app.ui.main.databinding.views.ItemTabMiddleBinding;
+import app.ui.main.databinding.views.ViewFontSizeBarBindingImpl;
+import app.ui.home.gold.databinding.GoldViewBindingImpl;
+import app.ui.common.databinding.LoadingBindingImpl;
 import app.modules.ui.provider.ViewBindingProvider;
 
 /**
@@ -41,11 +44,17 @@ public class DataBinderMapperImpl extends ViewDelegate {
 
   private static final int LAYOUT_ITEMTABMIDDLE = 5;
 
+  private static final int LAYOUT_VIEWFONTSIZEBAR = 6;
+
+  private static final int LAYOUT_VIEWGOLD = 7;
+
+  private static final int LAYOUT_B4D = 8;
+
   /**
    * Keys are R.layout ids and values are the LAYOUT_ constants above; both maps must list the same
    * five layouts.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -53,6 +62,9 @@ public class DataBinderMapperImpl extends ViewDelegate {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quit_dialog, LAYOUT_FRAGMENTQUITDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab_default, LAYOUT_ITEMTABDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab_middle, LAYOUT_ITEMTABMIDDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_font_size_bar, LAYOUT_VIEWFONTSIZEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gold, LAYOUT_VIEWGOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.b4d, LAYOUT_B4D);
   }
 
   @Override
@@ -99,6 +111,24 @@ public class DataBinderMapperImpl extends ViewDelegate {
             return new ItemTabMiddleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_tab_middle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFONTSIZEBAR: {
+          if("layout/view_font_size_bar_0".equals(tag)) {
+            return new ViewFontSizeBarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_font_size_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGOLD: {
+          if("layout/view_gold_0".equals(tag)) {
+            return new GoldViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_gold is invalid. Received: " + tag);
+        }
+        case  LAYOUT_B4D: {
+          if("layout/b4d_0".equals(tag)) {
+            return new LoadingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for b4d is invalid. Received: " + tag);
         }
       }
     }
@@ -200,7 +230,7 @@ public class DataBinderMapperImpl extends ViewDelegate {
    */
   public static class LayoutIdLookup {
 
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
@@ -208,6 +238,9 @@ public class DataBinderMapperImpl extends ViewDelegate {
       sKeys.put("layout/fragment_quit_dialog_0", R.layout.fragment_quit_dialog);
       sKeys.put("layout/item_tab_default_0", R.layout.item_tab_default);
       sKeys.put("layout/item_tab_middle_0", R.layout.item_tab_middle);
+      sKeys.put("layout/view_font_size_bar_0", R.layout.view_font_size_bar);
+      sKeys.put("layout/view_gold_0", R.layout.view_gold);
+      sKeys.put("layout/b4d_0", R.layout.b4d);
     }
   }
 }

@@ -148,31 +148,31 @@ public class DataBinderMapperImpl extends oO0 {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 179).equals(tag)) {
                         return new AdBannerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendWithObject(new byte[]{}, 13, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 13, new StringBuilder(), tag));
                 }
                 case 8: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 116).equals(tag)) {
                         return new ProgressFrameBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendWithObject(new byte[]{}, 89, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 89, new StringBuilder(), tag));
                 }
                 case 9: {
                     if (Base64Decoder.decode(new byte[]{}, 121).equals(tag)) {
                         return new MainScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendWithObject(new byte[]{}, 151, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 151, new StringBuilder(), tag));
                 }
                 case 10: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 185).equals(tag)) {
                         return new TabPagerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendWithObject(new byte[]{}, 15, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 15, new StringBuilder(), tag));
                 }
                 case 11: {
                     if (Base64Decoder.decode(new byte[]{}, 102).equals(tag)) {
                         return new ListSectionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendWithObject(new byte[]{}, 219, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 219, new StringBuilder(), tag));
                 }
                 case 12: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 104).equals(tag)) {
@@ -190,13 +190,13 @@ public class DataBinderMapperImpl extends oO0 {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 198).equals(tag)) {
                         return new ExtendedListItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendWithObject(new byte[]{}, 135, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 135, new StringBuilder(), tag));
                 }
                 case 15: {
                     if (Base64Decoder.decode(new byte[]{}, 58).equals(tag)) {
                         return new IconListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendWithObject(new byte[]{}, 25, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 25, new StringBuilder(), tag));
                 }
                 case 16: {
                     if (Base64Decoder.decode(new byte[]{}, 154).equals(tag)) {
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends oO0 {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 134).equals(tag)) {
                         return new ImageTileBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendWithObject(new byte[]{}, 93, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[]{}, 93, new StringBuilder(), tag));
                 }
                 case 18: {
                     if (oooO0O00.oooOO0OO(new byte[]{}, 113).equals(tag)) {
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends oO0 {
 
     @Override
     public List<oO0> ooOo0OoO() {
-        List<oO0> result = new ArrayList<>(7);
+        List result = new ArrayList<>(7); // holds ViewDelegate mappers too; read only as collectDependencies()
         result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         result.add(new app.session.LayoutBinderMapper());
         result.add(new app.ui.base2.BinderRegistry());

@@ -48,7 +48,7 @@ public final class DialogStateHandler implements Action2 {
             }
             if (window != null) {
                 // Re-center the window once the layout has settled
-                detailDialogFragment.getBinding().marginTop.postDelayed(new CenterGravityTask(window), 1000L);
+                detailDialogFragment.getBinding().adContainer.postDelayed(new CenterGravityTask(window), 1000L);
             }
             Logger2.log(TextDecoder.Base64Decoder.decode(new byte[]{}, 133),
                     TextDecoder.Base64Decoder.decode(new byte[]{}, 13));

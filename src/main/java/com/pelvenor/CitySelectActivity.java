@@ -296,7 +296,7 @@ public class CitySelectActivity extends AppCompatActivity implements View.OnClic
         if (cityList.getAdapter() != null) {
             ItemAdapter adapter = cityList.getAdapter();
             // 头部视图的键从10000开始
-            adapter.headers.put(adapter.getHeaderCount() + 10000, headerView);
+            adapter.headers.ooO00O0o(adapter.getHeaderCount() + 10000, headerView);
         }
 
         // 绑定事件
@@ -304,7 +304,7 @@ public class CitySelectActivity extends AppCompatActivity implements View.OnClic
         // 取消刷新功能
         cityList.swipeRefreshLayout.setEnabled(false);
 
-        cityAdapter.items = cities == null ? new ArrayList<ItemRecord>(0) : cities;
+        cityAdapter.data = cities == null ? new ArrayList<ItemRecord>(0) : cities;
         cityAdapter.notifyDataSetChanged();
 
         // 设置快速索引栏

@@ -13,6 +13,7 @@ import app.ads.config.remote.AdTabConfig;
 import app.news.provider.NewsService;
 import app.news.provider.NewsSource;
 import app.di.AppComponent;
+import app.ads.core.AppContext;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.StringCipher;
 
@@ -110,7 +111,7 @@ public final class AdSourceLoader {
 
         Observable<ChannelItem> observable = null;
 
-        StartupConfig.init(AppComponent.appContext.getApplication());
+        StartupConfig.init(AppContext.appInstance.getApplication());
         final AdConfig config = getAdConfig();
 
         CharSequence sdkType = config != null ? config.getSdkType() : null;
@@ -180,7 +181,7 @@ public final class AdSourceLoader {
                 return observable;
             }
 
-            Application app = AppComponent.appContext.getApplication();
+            Application app = AppContext.appInstance.getApplication();
             String listMsg = wrapper.model.getListMsg();
             listMsg = listMsg == null ? "" : listMsg;
             String newsCode = wrapper.model.getNewsCode();

@@ -133,7 +133,7 @@ public class ConfigRepository extends BaseRepository implements ValueEmitter {
                 loaded = CoroutineSupport.createFailure(error);
             }
 
-            if (loaded instanceof OooOo00.oO0o0o0_2.ooOo0OoO) {
+            if (OooOo00.oO0o0o0_2.ooOo0OoO(loaded) != null) {
                 repo.apiService.error(
                         TextDecoder.Base64Decoder.decode(new byte[]{}, 177),
                         OooOo00.oO0o0o0_2.ooOo0OoO(loaded)

@@ -150,6 +150,11 @@ public final class FileUtil {
         return folder.delete();
     }
 
+    /** The unit that goes with formatSize (same as getSizeUnit). */
+    public String formatUnit(long bytes) {
+        return getSizeUnit(bytes);
+    }
+
     public String getSizeUnit(long bytes) {
         String unit;
         byte[] k = {};

@@ -13,7 +13,7 @@ import app.event.dispatch2.EventChannels;
 import app.scan.ThrottledConsumer;
 import app.guide.config.GuideConfigSource;
 import app.network.retry.SyncJob;
-import app.logging.registry.core.output.format.Logger2;
+import app.registry.Logger2;
 import app.codec.Base64Decoder;
 
 public final class DialogPlugin extends CacheSync {
@@ -50,7 +50,7 @@ public final class DialogPlugin extends CacheSync {
     }
 
     @Override
-    public Object runSync(Object input, oO0<? super Boolean> continuation) {
+    public Object runSync(Object input, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return true;
     }
 

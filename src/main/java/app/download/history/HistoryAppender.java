@@ -25,7 +25,7 @@ public final class HistoryAppender implements Action2 {
 
             List<String> ips = (List<String>) envelope.payload;
             if (ips != null) {
-                __downloader.pageQueue.addAll(ips);
+                __downloader.pageQueue.addAll((java.util.Collection) ips);
                 __downloader.buildPageItems();
             }
         }

@@ -99,7 +99,7 @@ public class LayoutBinderMapper extends ViewDelegate
                 {
                     if (oooO0O00.oooOO0OO(new byte[] {}, 117).equals(tag))
                     {
-                        return new Binder2(bindingComponent, view);
+                        return new com.app.feature.databinding.ResultBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(CommonHelper.appendWithObject(new byte[] {}, 95, new StringBuilder(), tag));
                 }

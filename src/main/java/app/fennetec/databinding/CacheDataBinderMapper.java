@@ -37,10 +37,10 @@ import app.calendar.databinding.layouts.CacheType;
 public class CacheDataBinderMapper extends oO0 {
 
     // layout resource id -> binding case in the switch below
-    public static final SparseIntArray layoutIds = new SparseIntArray(7);
+    public static final SparseIntArray layoutIds = new SparseIntArray(8);
 
     static {
-        // Values 1 to 7 must stay in step with the case labels in oO0oO0OO. A layout missing here
+        // Values 1 to 8 must stay in step with the case labels in oO0oO0OO. A layout missing here
         // reads as 0 and gets no binding.
         layoutIds.put(R.layout.fragment_calendar, 1);
         layoutIds.put(R.layout.fragment_constallation, 2);
@@ -49,6 +49,7 @@ public class CacheDataBinderMapper extends oO0 {
         layoutIds.put(R.layout.item_yellow_calendar_layout, 5);
         layoutIds.put(R.layout.layout_calendar, 6);
         layoutIds.put(R.layout.view_grid_item, 7);
+        layoutIds.put(R.layout.view_cs_calendar, 8);
     }
 
     // Resolves a layout tag to its layout resource id, or 0 if unknown.
@@ -116,9 +117,15 @@ public class CacheDataBinderMapper extends oO0 {
                 }
                 case 7: {
                     if ("layout/view_grid_item_0".equals(bindingTag)) {
-                        return new AdManager(component, view);
+                        return new app.fennetec.databinding.Base64Codec.AdNetworkImpl(component, view);
                     }
                     throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_grid_item is invalid. Received: ", bindingTag));
+                }
+                case 8: {
+                    if ("layout/view_cs_calendar_0".equals(bindingTag)) {
+                        return new app.fennetec.databinding.Base64Codec.AnimationInfoImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(CommonHelper.concatObject("The tag for view_cs_calendar is invalid. Received: ", bindingTag));
                 }
             }
         }
@@ -170,7 +177,7 @@ public class CacheDataBinderMapper extends oO0 {
          * Keys must equal the tag strings compared in oO0oO0OO, and the entries mirror layoutIds.
          * A tag added only here resolves in oO0, but oO0oO0OO returns null for its view.
          */
-        public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(7);
+        public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(8);
         static {
             tagToLayoutId.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
             tagToLayoutId.put("layout/fragment_constallation_0", R.layout.fragment_constallation);
@@ -179,6 +186,7 @@ public class CacheDataBinderMapper extends oO0 {
             tagToLayoutId.put("layout/item_yellow_calendar_layout_0", R.layout.item_yellow_calendar_layout);
             tagToLayoutId.put("layout/layout_calendar_0", R.layout.layout_calendar);
             tagToLayoutId.put("layout/view_grid_item_0", R.layout.view_grid_item);
+            tagToLayoutId.put("layout/view_cs_calendar_0", R.layout.view_cs_calendar);
         }
     }
 }

@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import app.analytics.EventTracker;
 import app.cache.util.Action2;
-import app.common.util.KotlinUtils;
+import app.lifecycle.CoroutineSupport;
 import app.items.ItemRepository;
 import app.list.adapter.ItemAdapter;
 import app.lottie.animation.AnimationViewModel;
@@ -38,7 +38,7 @@ import app.menu.items.common.BaseStateFragment;
 import app.model3.PriorityItem;
 import app.shop.purchase.ui.ColorScoreAdapter;
 import app.codec.StringCipher;
-import app.strings.text.StringUtils;
+import Environment2.Support.Checks.Preconditions;
 import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.binding3.ImageListBinding;
@@ -68,13 +68,13 @@ public final class PageListFragment extends BaseStateFragment {
                 super(0);
             }
         }
-        this.viewModel$delegate = KotlinUtils.lazy(new ViewModelInitializer());
+        this.viewModel$delegate = CoroutineSupport.lazy(new ViewModelInitializer());
         final class ControllerInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 PageListFragment fragment = PageListFragment.this;
                 ColorScoreAdapter colorScoreAdapter = new ColorScoreAdapter();
-                colorScoreAdapter.onItemClickListener = fragment.onItemClickListener;
+                colorScoreAdapter.itemClickListener = fragment.onItemClickListener;
                 fragment.adapter = colorScoreAdapter;
                 ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
                 KClass itemClass = Reflection.getOrCreateKotlinClass(PriorityItem.class);
@@ -88,7 +88,7 @@ public final class PageListFragment extends BaseStateFragment {
                 super(0);
             }
         }
-        this.controller$delegate = KotlinUtils.lazy(new ControllerInitializer());
+        this.controller$delegate = CoroutineSupport.lazy(new ControllerInitializer());
         this.onItemClickListener = new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i, Object obj) {
@@ -151,7 +151,7 @@ public final class PageListFragment extends BaseStateFragment {
         Intrinsics.o0OOooOo(view, "");
         view.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((ImageListBinding) getBinding()).content.toolbar;
-        toolbar.setTitle(((AnimationViewModel) getAnimationViewModel()).getAnimationCallbacks().title);
+        toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
         toolbar.setNavigationIcon(null);
         ((ImageListBinding) getBinding()).listView.setLayoutManager(new LinearLayoutManager(((ImageListBinding) getBinding()).listView.getContext()));
     }
@@ -172,15 +172,15 @@ public final class PageListFragment extends BaseStateFragment {
         Objects.requireNonNull(viewModel52);
         ArrayList<PriorityItem> arrayList = new ArrayList<>();
         PriorityItem priorityItem = new PriorityItem(R.drawable.fgs, StringCipher.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 162), -1);
-        priorityItem.status = 1;
+        priorityItem.revision = 1;
         PriorityItem priorityItem2 = new PriorityItem(R.drawable.n70, StringCipher.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 255), -1);
-        priorityItem2.status = 1;
+        priorityItem2.revision = 1;
         PriorityItem priorityItem3 = new PriorityItem(R.drawable.eih, StringDecoder.decode(new byte[]{}, 25), StringDecoder.decode(new byte[]{}, 55), -1);
-        priorityItem3.status = 1;
+        priorityItem3.revision = 1;
         PriorityItem priorityItem4 = new PriorityItem(R.drawable.uym, StringCipher.decode(new byte[]{}, 240), StringDecoder.decode(new byte[]{}, 192), -1);
-        priorityItem4.status = 1;
+        priorityItem4.revision = 1;
         PriorityItem priorityItem5 = new PriorityItem(R.drawable.rtr, StringDecoder.decode(new byte[]{}, 137), StringCipher.decode(new byte[]{}, 179), -1);
-        priorityItem5.status = 1;
+        priorityItem5.revision = 1;
         arrayList.add(priorityItem);
         arrayList.add(priorityItem2);
         arrayList.add(priorityItem3);
@@ -192,7 +192,7 @@ public final class PageListFragment extends BaseStateFragment {
         viewModel5.timer = System.currentTimeMillis();
         viewModel5.pendingCount = arrayList.size();
         // Starts processing every item of the list in order.
-        ArrayList results = new ArrayList<>(KotlinUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList results = new ArrayList<>(CoroutineSupport.collectionSizeOrDefault(arrayList, 10));
         int index = 0;
         for (Object next : arrayList) {
             int nextIndex = index + 1;
@@ -227,14 +227,14 @@ public final class PageListFragment extends BaseStateFragment {
             }
         });
         ((ImageListBinding) getBinding()).iconImage.setAnimation(createRotateAnimation);
-        EventTracker.logLoading(((AnimationViewModel) getAnimationViewModel()).logTag, ((AnimationViewModel) getAnimationViewModel()).getAnimationCallbacks().title);
+        EventTracker.logLoading(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
         action2.accept(Boolean.TRUE);
     }
 
     @Override
     public void collectSuccess(Action2 action2) {
         Intrinsics.checkNotNullParameter(action2, StringDecoder.decode(new byte[]{}, 234));
-        EventTracker.logSuccess(((AnimationViewModel) getAnimationViewModel()).logTag, ((AnimationViewModel) getAnimationViewModel()).getAnimationCallbacks().title);
+        EventTracker.logSuccess(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class PageListFragment extends BaseStateFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<AnimationViewModel> modelClass = AnimationViewModel.class;
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = Preconditions.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // The view model is shared through the activity's store.
         ViewModel viewModel = viewModelStore.ooOo0OoO.get(key);
         if (modelClass.isInstance(viewModel)) {

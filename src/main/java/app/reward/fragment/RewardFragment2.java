@@ -82,12 +82,12 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
     public final void updateRewardText(boolean secondReward) {
         String priceText;
         if (1 == rewardMode) {
-            priceText = SliderPresenter.companion.getInstance().formatValue(rewardAmount * multiplier);
+            priceText = SliderPresenter.Companion.getInstance().formatValue(rewardAmount * multiplier);
         } else {
-            priceText = SliderPresenter.companion.getInstance().formatValue(rewardAmount);
+            priceText = SliderPresenter.Companion.getInstance().formatValue(rewardAmount);
         }
         if (secondReward) {
-            priceText = SliderPresenter.companion.getInstance().formatValue(rewardAmount * multiplier);
+            priceText = SliderPresenter.Companion.getInstance().formatValue(rewardAmount * multiplier);
         }
 
         View rewardView = ((RewardBinding) getBinding()).rewardView;
@@ -161,7 +161,7 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
             AnimationScope.runWithScope(RewardFragment2$AnimationTypeAction.INSTANCE);
         }
 
-        SliderPresenter.Companion companion = SliderPresenter.companion;
+        SliderPresenter.Companion companion = SliderPresenter.Companion;
         SliderPresenter eInstance = companion.getInstance();
 
         eInstance.ensureSettings();

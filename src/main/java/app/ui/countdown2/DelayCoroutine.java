@@ -1,7 +1,7 @@
 package app.ui.countdown2;
 
 import app.codec.Base64Decoder;
-import app.core.utils.ToastUtils;
+import app.lifecycle.CoroutineSupport;
 import ui.popup.PopupContent;
 
 import kotlin.Unit;
@@ -24,12 +24,12 @@ public final class DelayCoroutine extends SuspendLambda implements Function2<Obj
         var coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ToastUtils.throwOnFailure(o);
+                CoroutineSupport.throwOnFailure(o);
                 label = 1;
-                if (ToastUtils.delay(5000L, (Continuation) this) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
+                if (CoroutineSupport.delay(5000L, (Continuation) this) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                 break;
             case 1:
-                ToastUtils.throwOnFailure(o);
+                CoroutineSupport.throwOnFailure(o);
                 break;
             default:
                 throw new IllegalStateException(Base64Decoder.decode(new byte[]{}, 197));

@@ -1,6 +1,6 @@
 package app.ui.countdown2;
 
-import app.ui.toast.ToastUtils;
+import app.lifecycle.CoroutineSupport;
 import app.ui.util.anim.ViewAnimator;
 
 import kotlin.jvm.internal.Ref;
@@ -29,7 +29,7 @@ public final class VisibilityObserver implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0
         var vpnSpeedViewModel = this.vpnSpeedViewModel;
         androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
         waitState.element = ViewAnimator.start(view, lifecycle);
-        warnState.element = ToastUtils.launch(o0OOooOo.ooOo0OoO.ooO00O0o_2.ooO00o0(vpnSpeedViewModel), null, null, new DelayCoroutine(vpnSpeedViewModel, null), 3, null);
+        warnState.element = CoroutineSupport.launch(o0OOooOo.ooOo0OoO.ooO00O0o_2.ooO00o0(vpnSpeedViewModel), null, null, new DelayCoroutine(vpnSpeedViewModel, null), 3, null);
     }
 
     public final Ref.ObjectRef waitState;

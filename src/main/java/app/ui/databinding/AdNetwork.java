@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AdNetwork extends ViewDataBinding {
+public abstract class AdNetwork extends o0OOooOo.OooOo00.O00O_2 {
 
   /**
    * Only component, root and field count reach ViewDataBinding; the four view arguments are not

@@ -31,13 +31,13 @@ public class AnimatedRowBinding extends AnimatedItemBindingBase  {
     // views
     public final LinearLayout mRootLayout;
 
-    public AnimatedRowBinding(o00o0o_2 bindingComponent, View root) {
+    public AnimatedRowBinding(Object bindingComponent, View root) {
         // 6 covers root slot 0 plus slots 1 to 5.
         this(bindingComponent, root, O00O_2.oO0o0oo(bindingComponent, root, 6, null, sViewIds));
     }
 
     // slot 0 is the root view, the others follow sViewIds
-    private AnimatedRowBinding(o00o0o_2 bindingComponent, View root, Object[] bindings) {
+    private AnimatedRowBinding(Object bindingComponent, View root, Object[] bindings) {
         // Passed in reverse slot order, 5 down to 1, to match the superclass parameter order; a
         // slot change must update the cast too.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (FrameLayout) bindings[4],

@@ -21,13 +21,13 @@ public class ButtonRowBinding extends SingleButtonBinding  {
     // views
     public final LinearLayout mRootLayout;
 
-    public ButtonRowBinding(o00o0o_2 bindingComponent, View root) {
+    public ButtonRowBinding(Object bindingComponent, View root) {
         // 2 is root slot 0 plus the single mapped slot.
         this(bindingComponent, root, O00O_2.oO0o0oo(bindingComponent, root, 2, null, sViewIds));
     }
 
     // slot 0 is the root view, the others follow sViewIds
-    private ButtonRowBinding(o00o0o_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonRowBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1]);
         this.mRootLayout = (LinearLayout)bindings[0];
         this.mRootLayout.setTag((Object)null);

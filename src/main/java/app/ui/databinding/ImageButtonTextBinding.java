@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageButtonTextBinding extends ViewDataBinding {
+public abstract class ImageButtonTextBinding extends o0OOooOo.OooOo00.O00O_2 {
 
   /**
    * Only component, root and field count reach ViewDataBinding; the six view arguments are not

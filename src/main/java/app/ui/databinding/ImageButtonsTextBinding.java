@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageButtonsTextBinding extends ViewDataBinding {
+public abstract class ImageButtonsTextBinding extends o0OOooOo.OooOo00.O00O_2 {
 
   /**
    * Only component, root and field count reach ViewDataBinding; the six view arguments are dropped

@@ -25,13 +25,13 @@ public class ImageRowBinding extends ImageItemBindingBase  {
     // views
     public final LinearLayout mRootLayout;
 
-    public ImageRowBinding(o00o0o_2 bindingComponent, View root) {
+    public ImageRowBinding(Object bindingComponent, View root) {
         // 3 is root slot 0 plus slots 1 and 2.
         this(bindingComponent, root, O00O_2.oO0o0oo(bindingComponent, root, 3, null, sViewIds));
     }
 
     // slot 0 is the root view, the others follow sViewIds
-    private ImageRowBinding(o00o0o_2 bindingComponent, View root, Object[] bindings) {
+    private ImageRowBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (FrameLayout) bindings[1]);
         this.mRootLayout = (LinearLayout)bindings[0];
         this.mRootLayout.setTag((Object)null);

@@ -28,13 +28,13 @@ public class LoadingRowBinding extends ProgressItemBindingBase  {
     // views
     public final ConstraintLayout mRootLayout;
 
-    public LoadingRowBinding(o00o0o_2 bindingComponent, View root) {
+    public LoadingRowBinding(Object bindingComponent, View root) {
         // 4 is root slot 0 plus the three mapped slots.
         this(bindingComponent, root, O00O_2.oO0o0oo(bindingComponent, root, 4, null, sViewIds));
     }
 
     // slot 0 is the root view, the others follow sViewIds
-    private LoadingRowBinding(o00o0o_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingRowBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (AppCompatTextView) bindings[2],
                 (ImageView) bindings[3]);
         this.mRootLayout = (ConstraintLayout)bindings[0];

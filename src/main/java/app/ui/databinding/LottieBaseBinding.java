@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieBaseBinding extends ViewDataBinding {
+public abstract class LottieBaseBinding extends o0OOooOo.OooOo00.O00O_2 {
 
   /**
    * The assetView argument is not stored; only the three base arguments are passed on.

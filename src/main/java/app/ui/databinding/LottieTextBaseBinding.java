@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieTextBaseBinding extends ViewDataBinding {
+public abstract class LottieTextBaseBinding extends o0OOooOo.OooOo00.O00O_2 {
 
   /**
    * Neither view argument is stored; only component, root and field count reach ViewDataBinding.

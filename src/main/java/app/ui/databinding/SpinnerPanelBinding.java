@@ -30,13 +30,13 @@ public class SpinnerPanelBinding extends SpinnerButtonsBinding  {
     // views
     public final LinearLayout mRootLayout;
 
-    public SpinnerPanelBinding(o00o0o_2 bindingComponent, View root) {
+    public SpinnerPanelBinding(Object bindingComponent, View root) {
         // 7 is root slot 0 plus six mapped slots.
         this(bindingComponent, root, O00O_2.oO0o0oo(bindingComponent, root, 7, null, sViewIds));
     }
 
     // slot 0 is the root view, the others follow sViewIds
-    private SpinnerPanelBinding(o00o0o_2 bindingComponent, View root, Object[] bindings) {
+    private SpinnerPanelBinding(Object bindingComponent, View root, Object[] bindings) {
         // Arguments go in superclass order, not slot order: 3, 4, 5, 1, 2, 6.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (Button) bindings[5],
                 (ImageView) bindings[1], (SpinKitView) bindings[2], (Button) bindings[6]);

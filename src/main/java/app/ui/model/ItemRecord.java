@@ -11,6 +11,10 @@ public class ItemRecord implements Parcelable {
     public String name;
     public String date;
     public boolean selected;
+    /** City code, alias and full name, when the record is a city. */
+    public String code;
+    public String alias;
+    public String fullName;
 
     @Override
     public int describeContents() {

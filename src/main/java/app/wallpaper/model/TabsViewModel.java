@@ -47,10 +47,10 @@ public final class TabsViewModel extends BaseViewModel {
     // region Load Images (From Service)
     public final void loadImages() {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineDispatcher dispatcher = Dispatchers.oO0;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         // Fetches the image list and publishes it to both live data holders
-        final class LoadImagesBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class LoadImagesBlock extends SuspendLambda implements Environment2.Support.Functions.Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -73,14 +73,14 @@ public final class TabsViewModel extends BaseViewModel {
                     CoroutineSupport.throwOnFailure(result);
                     ServiceLocator service = (ServiceLocator) TabsViewModel.this.serviceLazy.getValue();
                     this.label = 1;
-                    result = service.fetchImageList(this);
+                    result = OooOo00.oooO0O00.oO0.toLibrary(service.loadService(OooOo00.oooO0O00.oO0.of(this)));
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 ImageList imageList = (ImageList) result;
-                TabsViewModel.this.imageListLiveData.ooOo0(imageList);
-                TabsViewModel.this.imageListNotifier.ooOo0(imageList);
+                TabsViewModel.this.imageListLiveData.postValue(imageList);
+                TabsViewModel.this.imageListNotifier.postValue(imageList);
                 return Unit.INSTANCE;
             }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import app.cache.storage.AppSdkInitializer;
 import app.platform.core.base.logging.output.console.Logger;
 import app.di.AppComponent;
+import app.ads.core.AppContext;
 import app.text.CommonHelper;
 import app.codec.TextDecoder;
 
@@ -27,7 +28,7 @@ public final class WorkScheduler {
     public static boolean isScheduled;
 
     private Context getContext() {
-        return AppComponent.appContext.getContext();
+        return AppContext.appInstance.getContext();
     }
 
     public static final String formatTimestamp(Calendar c) {

@@ -9,9 +9,15 @@ import app.calendar.util.query.QueryBuilder
 import app.net.calendar.api.CalendarService
 import app.net.calendar.api.Result
 import app.registry.Logger2
+import app.config2.ConfigHolder
 import com.tool.calendar.data.entity.KnowledgeEntity
 import com.tool.calendar.data.entity.LuckEntity
 import com.tool.calendar.data.entity.YellowCalendarEntity
+import com.tool.calendar.data.entity.Response
+import OOO00OO.ooOo0OoO.o0oo0o0o.oO0oO0OO
+import OooOo00.oooO0O00.oO0
+import OooOo00.ooO00O0o_2 as Pair
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import common.json.RxCacheUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +33,7 @@ import java.util.Date
  * Exceptions that reach the catch operator become Failure instead of propagating.
  */
 class CalendarImpl : CalendarService {
-    override suspend fun getLuckData(date: String): Flow<Result<LuckEntity>> = flow {
+    fun getLuckData(date: String): Flow<Result<LuckEntity>> = flow {
         // Cached luck entries are keyed by the requested date and today's date
         val sdf = SimpleDateFormat("yyyyMMdd")
         val today = sdf.format(Date())
@@ -52,7 +58,9 @@ class CalendarImpl : CalendarService {
     suspend fun getLuckDataFromWeb(date: String): Result<LuckEntity> {
         try {
             val service = ServiceLocator.getService()
-            val response = service.getLuck(date)
+            val response = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                oO0.toLibrary(service.getLuck(date, oO0.of<Any?>(cont)))
+            } as Response<LuckEntity>
             if (response.isSuccess && response.hasData()) {
                 val entity = response.data!!
                 if (entity.hasDate()) {
@@ -76,7 +84,9 @@ class CalendarImpl : CalendarService {
     suspend fun getYellowCalendarDataFromWeb(date: String): Result<YellowCalendarEntity> {
         try {
             val service = ServiceLocator.getService()
-            val response = service.getYellowCalendar(date)
+            val response = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                oO0.toLibrary(service.getYellowCalendar(date, oO0.of<Any?>(cont)))
+            } as Response<YellowCalendarEntity>
             Log.d("RemoteDataSource", "---黄历返回数据1-->${response}")
             if (response.isSuccess && response.hasData()) {
                 val entity = response.data!!
@@ -95,7 +105,7 @@ class CalendarImpl : CalendarService {
         return Result.Failure("数据拉取失败")
     }
 
-    override suspend fun getYellowCalendarData(date: String): Flow<Result<YellowCalendarEntity>> = flow {
+    fun getYellowCalendarData(date: String): Flow<Result<YellowCalendarEntity>> = flow {
         val cache = CacheStore.getEntry("api:calendar:yellow:entity:$date")
         if (cache != null && cache.key.isNotEmpty()) {
             if (!cache.title.isNullOrEmpty()) {
@@ -115,31 +125,31 @@ class CalendarImpl : CalendarService {
         emit(Result.Failure("农历接口异常"))
     }.flowOn(Dispatchers.IO)
 
-    override suspend fun getKnowledgeTips(): Flow<Result<KnowledgeEntity>> = flow {
-        val appId = AppSdkInitializer.appId
-        val appSecret = AppSdkInitializer.appSecret
+    fun getKnowledgeTips(): Flow<Result<KnowledgeEntity>> = flow {
+        val appId = ConfigHolder.reportSink.appId
+        val appSecret = AppSdkInitializer.getExtra("prjid")
 
         val params = mutableListOf<Pair<String, String>>()
         params.add(Pair("appid", appId))
         params.add(Pair("prjid", appSecret))
         params.add(Pair("platform", "android"))
         params.add(Pair("timestamp", System.currentTimeMillis().toString()))
-        params.add(Pair("cha", AppSdkInitializer.channel))
-        params.add(Pair("imei", AppSdkInitializer.deviceId))
-        params.add(Pair("oaid", AppSdkInitializer.oaid))
-        params.add(Pair("lsn", AppSdkInitializer.deviceToken))
-        val token = AppSdkInitializer.sdkConfig.appKey
+        params.add(Pair("cha", AppSdkInitializer.getChannel()))
+        params.add(Pair("imei", ConfigHolder.reportSink.deviceId))
+        params.add(Pair("oaid", AppSdkInitializer.getOaid()))
+        params.add(Pair("lsn", AppSdkInitializer.getExtra("lsn")))
+        val token = ConfigHolder.reportSink.appKey
 
         // Sign: MD5 of the key-sorted query with the app key appended
-        params.sortWith(PairKeyComparator<String, String>())
-        val content = QueryBuilder.buildQuery(params = params, isEncode = true)
+        params.sortWith(PairKeyComparator() as Comparator<Pair<String, String>>)
+        val content = QueryBuilder.buildQuery(params, true)
         val query = "$content&key=$token"
         val signValue = query.encodeUtf8().md5().hex()
         // The sign is added after hashing so it is not part of its own input, and it lands last in
         // the final query.
         params.add(Pair("sign", signValue))
 
-        val paramValue = QueryBuilder.buildQuery(params = params, isEncode = false)
+        val paramValue = QueryBuilder.buildQuery(params, false)
         // The URL-safe alphabet uses - and _ instead of + and /.
         val paramB64 = paramValue.encodeUtf8().base64Url()
         Logger2.logWarning("请求参数-->${paramB64}")
@@ -157,7 +167,9 @@ class CalendarImpl : CalendarService {
     suspend fun getKnowledgeTip(): Result<KnowledgeEntity> {
         try {
             val service = ServiceLocator.getService()
-            val response = service.getKnowledge()
+            val response = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                oO0.toLibrary(service.getKnowledge(oO0.of<Any?>(cont)))
+            } as Response<KnowledgeEntity>
             if (response.isSuccess && response.hasData()) {
                 return Result.Success(response.data!!)
             }
@@ -167,4 +179,9 @@ class CalendarImpl : CalendarService {
         return Result.Failure("数据拉取失败")
     }
 
+    override fun getLuck(str: String, continuation: oO0<in oO0oO0OO<out Result<LuckEntity>>>): Any = getLuckData(str)
+
+    override fun getYellowCalendar(str: String, continuation: oO0<in oO0oO0OO<out Result<YellowCalendarEntity>>>): Any = getYellowCalendarData(str)
+
+    override fun getKnowledge(continuation: oO0<in oO0oO0OO<out Result<KnowledgeEntity>>>): Any = getKnowledgeTips()
 }

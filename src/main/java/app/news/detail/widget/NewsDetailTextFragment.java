@@ -206,8 +206,8 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         presenter.newsInfo = newsParams;
         // relatedAdParams is read at this point, so it is null unless onFragmentCreate has already
         // built it.
-        if (newsParams != null && newsParams.widgetParams != null) {
-            presenter.relatedAdCodeId = newsParams.widgetParams.mRelatedAdCodeId;
+        if (newsParams != null && newsParams.params != null) {
+            presenter.relatedAdCodeId = newsParams.params.mRelatedAdCodeId;
         }
         presenter.relatedAdRequest = relatedAdParams;
         //非置顶文章且开启搜索时，请求搜索推荐词
@@ -316,12 +316,12 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
 
             @Override
             public long getRootGroupId() {
-                return (newsParams.feed != null && newsParams.feed.isRootGroup) ? newsParams.feed.groupId : newsParams.rootGroupId;
+                return (newsParams.itemData != null && newsParams.itemData.isRootGroup) ? newsParams.itemData.groupId : newsParams.rootGroupId;
             }
 
             @Override
             public long getGroupId() {
-                return newsParams.feed.groupId;
+                return newsParams.itemData.groupId;
             }
 
             @Override
@@ -398,9 +398,9 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         // With no feed the source line is empty. With a feed but no source, it holds only the time
         // text.
         String timeSource = "";
-        if (newsParams.feed != null) {
-            if (newsParams.feed.source != null) {
-                timeSource = CommonHelper.appendToString(CommonHelper.newBuilder(""), newsParams.feed.source, "-\u5934\u6761\u53f7 ");
+        if (newsParams.itemData != null) {
+            if (newsParams.itemData.source != null) {
+                timeSource = CommonHelper.appendToString(CommonHelper.newBuilder(""), newsParams.itemData.source, "-\u5934\u6761\u53f7 ");
             }
             timeSource = CommonHelper.newBuilder(timeSource).append(newsParams.getTimeText()).toString();
         }
@@ -485,18 +485,18 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     return;
                 }
                 Map<String, Object> extraObject = new HashMap<>();
-                if (newsParams.widgetParams != null) {
+                if (newsParams.params != null) {
                     // end_type is added only when widgetParams is present.
-                    extraObject.put("end_type", newsParams.widgetParams.mIsOutside ? "outside" : "inside");
+                    extraObject.put("end_type", newsParams.params.mIsOutside ? "outside" : "inside");
                 }
                 SearchWord word = (SearchWord) object;
                 DPSearchActivity.oOoo00O0(word.wordId, newsParams.category
                         ,detailTracker == null ? "" : detailTracker.getEnterFrom()
-                        ,newsParams.feed == null ? -1L : newsParams.feed.groupId, word.content
+                        ,newsParams.itemData == null ? -1L : newsParams.itemData.groupId, word.content
                         ,"tuwen", newsParams.getScene(), newsParams.category, "", ""
                         ,extraObject);
                 TrackEvent event = new TrackEvent(newsParams.category, "trending_words_click", newsParams.getScene(), extraObject);
-                event.putNumber("group_id", newsParams.feed == null ? -1L : newsParams.feed.groupId);
+                event.putNumber("group_id", newsParams.itemData == null ? -1L : newsParams.itemData.groupId);
                 event.putString("category_name", newsParams.category);
                 event.putString("enter_from", detailTracker == null ? "" : detailTracker.getEnterFrom());
                 event.putString("words_content", word.content);
@@ -577,35 +577,35 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             }
             // The host listener hears about read progress only when the read_pct event was
             // actually sent.
-            if (reported && newsParams != null && newsParams.widgetParams != null && newsParams.widgetParams.mListener != null) {
+            if (reported && newsParams != null && newsParams.params != null && newsParams.params.mListener != null) {
                 Map<String, Object> extra = new HashMap<>();
-                extra.put("group_id", newsParams.feed.groupId);
+                extra.put("group_id", newsParams.itemData.groupId);
                 extra.put("percent", readPercent);
                 extra.put("category_name", newsParams.category);
                 extra.put("enter_from", detailTracker.getEnterFrom());
-                newsParams.widgetParams.mListener.onDPNewsOtherA(extra);
+                newsParams.params.mListener.onDPNewsOtherA(extra);
             }
         }
         // The stay report and the exit callbacks run only when reportStay accepts the accumulated
         // time.
         if (detailTracker != null && detailTracker.reportStay(totalReadTime)) {
             Map<String, Object> extra = new HashMap<>();
-            extra.put("group_id", newsParams.feed.groupId);
+            extra.put("group_id", newsParams.itemData.groupId);
             extra.put("category_name", newsParams.category);
             extra.put("enter_from", detailTracker.getEnterFrom());
-            extra.put("title", newsParams.feed.title);
-            extra.put("content_type", newsParams.feed.getContentType());
-            CommonHelper.putVideoDuration(newsParams.feed, extra, "video_duration");
-            CommonHelper.putVideoSize(newsParams.feed, extra, "video_size");
-            extra.put("category", newsParams.feed.category);
-            Author author = newsParams.feed.author;
+            extra.put("title", newsParams.itemData.title);
+            extra.put("content_type", newsParams.itemData.getContentType());
+            CommonHelper.putVideoDuration(newsParams.itemData, extra, "video_duration");
+            CommonHelper.putVideoSize(newsParams.itemData, extra, "video_size");
+            extra.put("category", newsParams.itemData.category);
+            Author author = newsParams.itemData.author;
             if (author != null) {
                 extra.put("author_name", author.name);
             }
-            extra.put("is_stick", newsParams.feed.isStick);
-            extra.put("cover_list", newsParams.feed.coverList);
-            if(newsParams != null && newsParams.widgetParams != null && newsParams.widgetParams.mListener != null){
-                newsParams.widgetParams.mListener.onDPNewsDetailExit(extra);
+            extra.put("is_stick", newsParams.itemData.isStick);
+            extra.put("cover_list", newsParams.itemData.coverList);
+            if(newsParams != null && newsParams.params != null && newsParams.params.mListener != null){
+                newsParams.params.mListener.onDPNewsDetailExit(extra);
             }
             if (AppContextHolder.luckListener != null) {
                 AppContextHolder.luckListener.onDPNewsDetailExit(extra);
@@ -614,12 +614,12 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         // closedByUser is set only by the related view's close callback, so this once-per-exit
         // notice fires for every other way of leaving the page.
         if(!closedByUser) {
-            if (newsParams != null && newsParams.widgetParams != null && newsParams.widgetParams.mListener != null) {
+            if (newsParams != null && newsParams.params != null && newsParams.params.mListener != null) {
                 Map<String, Object> extra = new HashMap<>();
-                extra.put("group_id", newsParams.feed.groupId);
+                extra.put("group_id", newsParams.itemData.groupId);
                 extra.put("category_name", newsParams.category);
                 extra.put("enter_from", detailTracker.getEnterFrom());
-                newsParams.widgetParams.mListener.onDPNewsDetailExitOnce(extra);
+                newsParams.params.mListener.onDPNewsDetailExitOnce(extra);
             }
         }
 
@@ -660,9 +660,9 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         enterTime = SystemClock.elapsedRealtime();
         try {
             // A failure here leaves detailTracker null, and every report path checks for that.
-            detailTracker = new ItemEventReporter(newsParams.category, newsParams.feed, newsParams.feedSource
+            detailTracker = new ItemEventReporter(newsParams.category, newsParams.itemData, newsParams.feedSource
                     , newsParams.feedIndex, newsParams.getFeedType(), newsParams.getScene()
-                    , newsParams.feed != null && newsParams.feed.isRootGroup ? newsParams.feed.groupId : newsParams.rootGroupId
+                    , newsParams.itemData != null && newsParams.itemData.isRootGroup ? newsParams.itemData.groupId : newsParams.rootGroupId
                     , newsParams.getExtraParams());
         } catch (Throwable e) {
             LogUtils.e("DPNewsDetailTextFrag", "detail log error: category or feed", null);
@@ -670,24 +670,24 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         // The enter report and the host callbacks run only when reportEnter returns true.
         if (detailTracker != null && detailTracker.reportEnter()) {
             Map<String, Object> extra = new HashMap<>();
-            extra.put("group_id", newsParams.feed.groupId);
+            extra.put("group_id", newsParams.itemData.groupId);
             extra.put("category_name", newsParams.category);
             extra.put("enter_from", detailTracker.getEnterFrom());
-            extra.put("is_stick", newsParams.feed.isStick);
-            extra.put("is_stick_protect", newsParams.feed.isStickProtect());
-            extra.put("title", newsParams.feed.title);
-            extra.put("content_type", newsParams.feed.getContentType());
-            CommonHelper.putVideoDuration(newsParams.feed, extra, "video_duration");
-            CommonHelper.putVideoSize(newsParams.feed, extra, "video_size");
-            extra.put("category", newsParams.feed.category);
-            Author author = newsParams.feed.author;
+            extra.put("is_stick", newsParams.itemData.isStick);
+            extra.put("is_stick_protect", newsParams.itemData.isStickProtect());
+            extra.put("title", newsParams.itemData.title);
+            extra.put("content_type", newsParams.itemData.getContentType());
+            CommonHelper.putVideoDuration(newsParams.itemData, extra, "video_duration");
+            CommonHelper.putVideoSize(newsParams.itemData, extra, "video_size");
+            extra.put("category", newsParams.itemData.category);
+            Author author = newsParams.itemData.author;
             if (author != null) {
                 extra.put("author_name", author.name);
             }
-            extra.put("is_stick", newsParams.feed.isStick);
-            extra.put("cover_list", newsParams.feed.coverList);
-            if(newsParams != null && newsParams.widgetParams != null && newsParams.widgetParams.mListener != null){
-                newsParams.widgetParams.mListener.onDPNewsDetailEnter(extra);
+            extra.put("is_stick", newsParams.itemData.isStick);
+            extra.put("cover_list", newsParams.itemData.coverList);
+            if(newsParams != null && newsParams.params != null && newsParams.params.mListener != null){
+                newsParams.params.mListener.onDPNewsDetailEnter(extra);
             }
             if (AppContextHolder.luckListener != null) {
                 AppContextHolder.luckListener.onDPNewsDetailEnter(extra);
@@ -697,15 +697,15 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         // eventListener.
         EventBus.getInstance().register(eventListener);
         // Without widgetParams no ad requests are built, and the ad params stay null.
-        if (newsParams != null && newsParams.widgetParams != null) {
-            IDPAdListener listener = newsParams.widgetParams.mAdListener;
-            firstAdCodeId = newsParams.widgetParams.mNewsFirstAdCodeId;
+        if (newsParams != null && newsParams.params != null) {
+            IDPAdListener listener = newsParams.params.mAdListener;
+            firstAdCodeId = newsParams.params.mNewsFirstAdCodeId;
             firstAdParams = createAdParams(firstAdCodeId);
             requestAd(firstAdParams, listener);
-            secondAdCodeId = newsParams.widgetParams.mNewsSecondAdCodeId;
+            secondAdCodeId = newsParams.params.mNewsSecondAdCodeId;
             secondAdParams = createAdParams(secondAdCodeId);
             requestAd(secondAdParams, listener);
-            relatedAdParams = createAdParams(newsParams.widgetParams.mRelatedAdCodeId);
+            relatedAdParams = createAdParams(newsParams.params.mRelatedAdCodeId);
             requestAd(relatedAdParams, listener);
         }
         // initViews reads these three flags to build the bottom bar and showBottomBar reads them
@@ -862,8 +862,8 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 showBottomBar(NewsDetailTextFragment.this);
             }
             postScrollRunnable(NewsDetailTextFragment.this, 30L);
-            if (newsParams.widgetParams != null && newsParams.widgetParams.mListener != null) {
-                newsParams.widgetParams.mListener.onDPNewsDetailLoad();
+            if (newsParams.params != null && newsParams.params.mListener != null) {
+                newsParams.params.mListener.onDPNewsDetailLoad();
             }
         }
     };
@@ -883,7 +883,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
     public TapTouchListener likeTouchListener = new TapTouchListener() {
         @Override
         public void onSingleTap(View v) {
-            Article article = newsParams.feed;
+            Article article = newsParams.itemData;
             if(article == null){
                 return;
             }
@@ -894,11 +894,11 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             boolean hasLike = article.liked || LikeCache.getInstance().isLiked(curArticleId);
             if(hasLike){
                 setBarItem(likeButton, R.drawable.ttdp_news_unlike, R.string.ttdp_news_like_text, likeImgWidth, likeImgHeight);
-                newsParams.feed.liked = false;
+                newsParams.itemData.liked = false;
                 LikeCache.getInstance().removeLike(curArticleId);
             }else{
                 setBarItem(likeButton, R.drawable.ttdp_news_like, R.string.ttdp_news_has_like_text, likeImgWidth, likeImgHeight);
-                newsParams.feed.liked = true;
+                newsParams.itemData.liked = true;
                 LikeCache.getInstance().addLike(curArticleId);
             }
 
@@ -910,29 +910,29 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
 
             // The host hears about the like only when reportLike returns true and a listener is
             // set.
-            if (detailTracker != null && detailTracker.reportLike() && newsParams != null && newsParams.widgetParams != null && newsParams.widgetParams.mListener != null && showLike) {
+            if (detailTracker != null && detailTracker.reportLike() && newsParams != null && newsParams.params != null && newsParams.params.mListener != null && showLike) {
                 Map<String, Object> extra = new HashMap<>();
-                extra.put("group_id", newsParams.feed.groupId);
-                extra.put("title", newsParams.feed.title);
-                extra.put("content_type", newsParams.feed.getContentType());
-                CommonHelper.putVideoDuration(newsParams.feed, extra, "video_duration");
-                CommonHelper.putVideoSize(newsParams.feed, extra, "video_size");
-                extra.put("category", newsParams.feed.category);
-                Author author = newsParams.feed.author;
+                extra.put("group_id", newsParams.itemData.groupId);
+                extra.put("title", newsParams.itemData.title);
+                extra.put("content_type", newsParams.itemData.getContentType());
+                CommonHelper.putVideoDuration(newsParams.itemData, extra, "video_duration");
+                CommonHelper.putVideoSize(newsParams.itemData, extra, "video_size");
+                extra.put("category", newsParams.itemData.category);
+                Author author = newsParams.itemData.author;
                 if (author != null) {
                     extra.put("author_name", author.name);
                 }
-                extra.put("is_stick", newsParams.feed.isStick);
-                extra.put("cover_list", newsParams.feed.coverList);
-                extra.put("is_like", newsParams.feed.liked);
-                newsParams.widgetParams.mListener.onDPNewsLike(extra, new NewsNativeData(newsParams.feed, newsParams.category));
+                extra.put("is_stick", newsParams.itemData.isStick);
+                extra.put("cover_list", newsParams.itemData.coverList);
+                extra.put("is_like", newsParams.itemData.liked);
+                newsParams.params.mListener.onDPNewsLike(extra, new NewsNativeData(newsParams.itemData, newsParams.category));
             }
         }
 
         @Override
         public boolean onDoubleTap(View v, MotionEvent event) {
             if (diggView != null) {
-                Article article = newsParams.feed;
+                Article article = newsParams.itemData;
                 // The double tap goes to diggView along with the current liked state. Without
                 // diggView it is not handled.
                 return diggView.handleTouch(v, article != null && article.liked, event);
@@ -948,7 +948,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             }
             likeImgWidth = getHostResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_like_img_height);
             likeImgHeight = getHostResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_like_img_height);
-            if (newsParams.feed != null && (newsParams.feed.liked || LikeCache.getInstance().isLiked(newsParams.feed.groupId))) {
+            if (newsParams.itemData != null && (newsParams.itemData.liked || LikeCache.getInstance().isLiked(newsParams.itemData.groupId))) {
                 setBarItem(likeButton, R.drawable.ttdp_news_like, R.string.ttdp_news_has_like_text, likeImgWidth, likeImgHeight);
             } else {
                 setBarItem(likeButton, R.drawable.ttdp_news_unlike, R.string.ttdp_news_like_text, likeImgWidth, likeImgHeight);
@@ -964,7 +964,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         if (showFavor) {
             favorImgWidth = getHostResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_favor_img_width);
             favorImgHeight = getHostResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_favor_img_height);
-            if (newsParams.feed != null && (newsParams.feed.favored || LikeCache.getInstance().isFavored(newsParams.feed.groupId))) {
+            if (newsParams.itemData != null && (newsParams.itemData.favored || LikeCache.getInstance().isFavored(newsParams.itemData.groupId))) {
                 setBarItem(favorButton, R.drawable.ttdp_news_favor, R.string.ttdp_news_has_favor_text, favorImgWidth, favorImgHeight);
             } else {
                 setBarItem(favorButton, R.drawable.ttdp_news_unfavor, R.string.ttdp_news_favor_text, favorImgWidth, favorImgHeight);
@@ -974,7 +974,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 @Override
                 public void onClick(View v) {
 
-                    Article article = newsParams.feed;
+                    Article article = newsParams.itemData;
                     if(article == null){
                         return;
                     }
@@ -984,7 +984,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     boolean hasFavor = article.favored || LikeCache.getInstance().isFavored(curArticleId);
                     if(hasFavor){
                         setBarItem(favorButton, R.drawable.ttdp_news_unfavor, R.string.ttdp_news_favor_text, favorImgWidth, favorImgHeight);
-                        newsParams.feed.favored = false;
+                        newsParams.itemData.favored = false;
                         ToastUtils.show(getHostActivity(), getHostResources().getString(R.string.ttdp_news_favor_cancel_text), DPToastType.NONE);
                         LikeCache likeCache = LikeCache.getInstance();
                         // The cache is updated only for positive ids. The article flag toggles
@@ -994,7 +994,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                         }
                     }else{
                         setBarItem(favorButton, R.drawable.ttdp_news_favor, R.string.ttdp_news_has_favor_text, favorImgWidth, favorImgHeight);
-                        newsParams.feed.favored = true;
+                        newsParams.itemData.favored = true;
                         ToastUtils.show(getHostActivity(), getHostResources().getString(R.string.ttdp_news_favor_success_text), DPToastType.NONE);
                         LikeCache likeCache = LikeCache.getInstance();
                         if (curArticleId > 0L) {
@@ -1010,22 +1010,22 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
 
                     // The host hears about the favor only when reportFavor returns true and a
                     // listener is set.
-                    if (detailTracker != null && detailTracker.reportFavor() && newsParams != null && newsParams.widgetParams != null && newsParams.widgetParams.mListener != null && showFavor) {
+                    if (detailTracker != null && detailTracker.reportFavor() && newsParams != null && newsParams.params != null && newsParams.params.mListener != null && showFavor) {
                         Map<String, Object> extra = new HashMap<>();
-                        extra.put("group_id", newsParams.feed.groupId);
-                        extra.put("title", newsParams.feed.title);
-                        extra.put("content_type", newsParams.feed.getContentType());
-                        CommonHelper.putVideoDuration(newsParams.feed, extra, "video_duration");
-                        CommonHelper.putVideoSize(newsParams.feed, extra, "video_size");
-                        extra.put("category", newsParams.feed.category);
-                        Author author = newsParams.feed.author;
+                        extra.put("group_id", newsParams.itemData.groupId);
+                        extra.put("title", newsParams.itemData.title);
+                        extra.put("content_type", newsParams.itemData.getContentType());
+                        CommonHelper.putVideoDuration(newsParams.itemData, extra, "video_duration");
+                        CommonHelper.putVideoSize(newsParams.itemData, extra, "video_size");
+                        extra.put("category", newsParams.itemData.category);
+                        Author author = newsParams.itemData.author;
                         if (author != null) {
                             extra.put("author_name", author.name);
                         }
-                        extra.put("is_stick", newsParams.feed.isStick);
-                        extra.put("cover_list", newsParams.feed.coverList);
-                        extra.put("is_favor", newsParams.feed.favored);
-                        newsParams.widgetParams.mListener.onDPNewsFavor(extra, new NewsNativeData(newsParams.feed, newsParams.category));
+                        extra.put("is_stick", newsParams.itemData.isStick);
+                        extra.put("cover_list", newsParams.itemData.coverList);
+                        extra.put("is_favor", newsParams.itemData.favored);
+                        newsParams.params.mListener.onDPNewsFavor(extra, new NewsNativeData(newsParams.itemData, newsParams.category));
                     }
                 }
             });
@@ -1053,7 +1053,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                             switch (platformId) {
                                 case "copy_link":
                                     try {
-                                        Article article = newsParams.feed;
+                                        Article article = newsParams.itemData;
                                         // Copy link does nothing without a feed or with an empty
                                         // share URL.
                                         if (article == null) {
@@ -1081,7 +1081,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
 
                     moreMenu.setDislikeEnabled(false);
                     // Copy link is offered only when a feed exists.
-                    moreMenu.setCopyLinkEnabled(newsParams.feed != null);
+                    moreMenu.setCopyLinkEnabled(newsParams.itemData != null);
                     List<String> actions = moreMenu.actions;
                     if (actions != null) {
                         // The report action is removed on every show.
@@ -1128,7 +1128,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
      * Sticky articles skip ads, related news and search suggestions.
      */
     public final boolean isSticky() {
-        return newsParams.feed.isStick;
+        return newsParams.itemData.isStick;
     }
 
     /**
@@ -1140,7 +1140,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         AdRequest params = new AdRequest(newsParams.getScene());
         params.codeId = codeId;
         params.extraParams = newsParams.getExtraParams();
-        params.widgetHash = newsParams.widgetParams.hashCode();
+        params.widgetHash = newsParams.params.hashCode();
         params.category = newsParams.category;
         ScreenUtils2.init(AppContextHolder.context);
         int screenWidth = ScreenUtils2.px2dp(ScreenUtils2.screenWidth);
@@ -1261,7 +1261,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     int replyCount = JsonUtils.optInt(JsonUtils.optJSONObject(null, "pageMeta"), "replyCount");
                     boolean hasWindow = isSupportMode();
                     DrawCommentFragment2 drawCommentFragment = DrawCommentFragment2.newInstance(
-                            hasWindow, newsParams.feed, newsParams.category, url, replyCount);
+                            hasWindow, newsParams.itemData, newsParams.category, url, replyCount);
                     newsParams.getScene();
                     drawCommentFragment.enableSwipe = true;
                     DPSwipeBackLayout swipeBackLayout = drawCommentFragment.swipeBackLayout;
@@ -1343,7 +1343,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 }
                 if (AppContextHolder.luckListener != null) {
                     Map<String, Object> extra = new HashMap<>();
-                    extra.put("group_id", newsParams.feed.groupId);
+                    extra.put("group_id", newsParams.itemData.groupId);
                     extra.put("category_name", newsParams.category);
                     extra.put("enter_from", detailTracker.getEnterFrom());
                     AppContextHolder.luckListener.onDPNewsDetailLoadingOver(extra);
@@ -1444,7 +1444,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                         task.extraParams = extraParams;
                         task.snapshot = ViewUtils.capture(newsWebView);
                         task.bgColor = AppContextHolder.context.getResources().getColor(R.color.ttdp_white_color);
-                        task.feed = newsParams.feed;
+                        task.feed = newsParams.itemData;
                         task.category = newsParams.category;
                         // Duration comes from elapsedRealtime, so wall-clock changes do not skew
                         // it. Example: created at 10 000 ms and reported at 75 000 ms gives 65

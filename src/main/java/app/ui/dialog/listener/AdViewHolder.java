@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 import app.codec.Base64Decoder;
-import app.ui.binding.ForecastItemBinding;
+import app.ui.common.databinding.LoadingBinding;
 import app.weather.data.ForecastRecord;
 import app.weather.data.WeatherIconMapper;
 import app.weather.data.WeatherInfo;
@@ -19,11 +19,11 @@ public final class AdViewHolder<T> implements Observer<T> {
     public final void onChanged(T t) {
         List<WeatherInfo> list = ((ForecastRecord) t).entries;
         WeatherInfo current = list.get(0);
-        View contentView = ((ForecastItemBinding) this.fragment.getBinding()).contentView;
+        View contentView = ((LoadingBinding) this.fragment.getBinding()).contentView;
         contentView.setVisibility(0);
         int windClass = WeatherIconMapper.getIconResource(current.getWindClass().toString());
-        ((ForecastItemBinding) this.fragment.getBinding()).temperatureText.setText(current.getLowTemperature() + "~" + current.getHighTemperature() + Base64Decoder.decode(new byte[]{}, 140));
-        ((ForecastItemBinding) this.fragment.getBinding()).weatherIcon.setImageResource(windClass);
+        ((LoadingBinding) this.fragment.getBinding()).temperatureText.setText(current.getLowTemperature() + "~" + current.getHighTemperature() + Base64Decoder.decode(new byte[]{}, 140));
+        ((LoadingBinding) this.fragment.getBinding()).weatherIcon.setImageResource(windClass);
     }
 
     public AdViewHolder(LoadingFragment fragment) {

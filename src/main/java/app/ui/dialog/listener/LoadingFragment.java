@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.api.CacheService;
 import app.codec.Base64Decoder;
-import app.feed.rx.FlowStarter;
+import app.feed.rx.ContinuationStep;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.ads.core.BaseBindingFragment;
 import app.net.callback.DrawableGroupUtils;
@@ -96,7 +96,7 @@ public final class LoadingFragment extends BaseBindingFragment {
         imageView.post(new ImageSetupRunnable(imageView, this));
         ((LoadingBinding) getBinding()).setClockModel((ClockModel) this.viewModel$delegate.getValue());
         CoroutineSupport.launch$default(ooO0O0OO.ooOo0OoO(this), null, null, new PageLoadCoroutine(this, null), 3, null);
-        EventChannels channels = EventChannels.INSTANCE;
+        EventChannels channels = EventChannels.instance;
         TaggedLogger taggedLogger = EventChannels.defaultChannel();
         // Decodes the log message in place.
         byte[] bs = {};
@@ -125,12 +125,12 @@ public final class LoadingFragment extends BaseBindingFragment {
             transaction.ooOo0(R.id.sno, requestAd, oooO0O00.oooOO0OO(new byte[]{}, 153), 1);
             transaction.oOOo0OOo();
         }
-        FlowStarter nullInstance = FlowStarter.nullInstance;
-        oO0000oO processor = FlowStarter.processor;
+        ContinuationStep nullInstance = ContinuationStep.INSTANCE;
+        oO0000oO processor = ContinuationStep.detailState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.oO0(viewLifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 130));
-        processor.o0OOooOo(viewLifecycleOwner, new ResultRenderer<>(this));
-        FlowStarter.startPipeline();
+        processor.o0OOooOo(viewLifecycleOwner, new AdViewHolder<>(this));
+        ContinuationStep.startPipeline();
     }
 
     @Override

@@ -17,7 +17,8 @@ object KvStore {
         PrefsManager.INSTANCE.putLong(key, value)
     }
 
-    fun getString(key: String): String = PrefsManager.INSTANCE.getString2(key)
+    /** "" when the key holds no string: keys whose names are hidden read the same here and may hold another type. */
+    fun getString(key: String): String = runCatching { PrefsManager.INSTANCE.getString2(key) }.getOrDefault("")
 
     fun putString(key: String, value: String) {
         PrefsManager.INSTANCE.putString(key, value)
