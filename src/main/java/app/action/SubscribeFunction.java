@@ -20,7 +20,7 @@ public final class SubscribeFunction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 i
 
     @Override
     public Object invoke(Object o) {
-        OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) o;
+        OooOo00.oooO0O00.oO0 continuation = OooOo00.oooO0O00.oO0.of((kotlin.coroutines.Continuation) o);
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(continuation,
                 core.text.StringCipher.decode(new byte[]{}, 63));
 

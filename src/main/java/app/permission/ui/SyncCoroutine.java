@@ -23,7 +23,7 @@ public final class SyncCoroutine extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        oO0 continuation = (oO0) completion;
+        oO0 continuation = oO0.of((kotlin.coroutines.Continuation) completion);
         return new SyncCoroutine(syncWorker, continuation).oOoo00O0(OooOo00.oOOoOOoo_2.ooOo0OoO);
     }
 
