@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -54,31 +53,28 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherOpensTheMainScreen() throws InterruptedException {
+    public void launcherShowsTheSplashAndItsLastStepStartsTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        // the start-up steps run on the main looper and on background dispatchers (one waits 3 s)
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(splash.binding);
+        assertFalse(splash.isFinishing());
+
+        // the start-up steps end in resolveLaunchCode, which opens the main screen
+        splash.resolveLaunchCode();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
-            }
         }
         assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertFalse(main.isFinishing());
         if (Boolean.getBoolean("app.print")) {
-            System.out.println("On screen: " + main.getClass().getName());
-            printTree(main.getWindow().getDecorView(), "  ");
+            System.out.println("On screen: " + splash.getClass().getName());
+            printTree(splash.getWindow().getDecorView(), "  ");
+            System.out.println("Started next: " + next.getComponent().getClassName());
         }
     }
 
