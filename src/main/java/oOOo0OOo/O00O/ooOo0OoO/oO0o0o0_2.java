@@ -17,7 +17,7 @@ public class oO0o0o0_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<?> items;
     /** The registered item types. */
     public final O00O_2 oO0oO0OO;
-    /** The same types, under the name the app's card setup uses. */
+    /** The same types, under the other name the app's code reads (both names are read). */
     public final O00O_2 oooOOO00;
 
     public oO0o0o0_2(List<?> items, int initialCapacity, O00O_2 types) {
