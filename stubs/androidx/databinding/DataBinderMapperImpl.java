@@ -21,5 +21,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.binding5.DataBinderMapperImpl");
         addMapper("app.ui.card.binding.CardBinderMapper");
         addMapper("app.ui.list.databinding.ItemBinderMapper");
+        addMapper("app.databinding4.DataBinderMapperImpl");
+        addMapper("app.databinding2.AdListener");
+        addMapper("app.data.provider.ProviderRegistry");
+        addMapper("analytics.BinderRegistry");
     }
 }

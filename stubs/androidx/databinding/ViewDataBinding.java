@@ -434,8 +434,8 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             int index = id > 0 && viewsWithIds != null ? viewsWithIds.get(id, -1) : -1;
             if (index >= 0 && index < bindings.length && bindings[index] == null) {
                 bindings[index] = view;
-            } else if (isRoot && tag == null && bindings.length > 0 && bindings[0] == null) {
-                // a layout root the binding compiler would have tagged "layout/name_0"
+            } else if (isRoot && (tag == null || tag.isEmpty()) && bindings.length > 0 && bindings[0] == null) {
+                // a layout root the binding compiler would have tagged "layout/name_0" (its hidden tag reads "")
                 bindings[0] = view;
                 indexInIncludes = includes == null ? -1 : 0;
             }
@@ -451,7 +451,17 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             boolean isInclude = false;
             if (indexInIncludes >= 0 && child.getTag() instanceof String) {
                 String childTag = (String) child.getTag();
-                if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
+                if (childTag.isEmpty() && includes.layoutIds[indexInIncludes] != null
+                        && minInclude < includes.layoutIds[indexInIncludes].length) {
+                    // an included layout's root under the hidden layout tag: the includes come in
+                    // the order the layout lists them
+                    isInclude = true;
+                    int index = includeSlot(includes, indexInIncludes, minInclude, viewsWithIds, bindings.length);
+                    int layoutId = includes.layoutIds[indexInIncludes][minInclude++];
+                    if (index >= 0 && index < bindings.length) {
+                        bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                    }
+                } else if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
                     int includeIndex = findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
                     if (includeIndex >= 0) {
                         isInclude = true;
@@ -477,6 +487,40 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
         }
+    }
+
+    /**
+     * The slot of include includeIndex under slot indexInIncludes: the one the layout names, or, where
+     * the generated code lists none, the free slots (neither the root nor a view with an id) in order.
+     */
+    private static int includeSlot(IncludedLayouts includes, int indexInIncludes, int includeIndex,
+            SparseIntArray viewsWithIds, int numBindings) {
+        int[] indexes = includes.indexes[indexInIncludes];
+        if (indexes != null && includeIndex < indexes.length) {
+            return indexes[includeIndex];
+        }
+        boolean[] used = new boolean[numBindings];
+        for (int i = 0; i < includes.indexes.length && i < numBindings; i++) {
+            used[i] |= includes.layoutIds[i] != null;
+            for (int j = 0; includes.indexes[i] != null && j < includes.indexes[i].length; j++) {
+                if (includes.indexes[i][j] < numBindings) {
+                    used[includes.indexes[i][j]] = true;
+                }
+            }
+        }
+        for (int i = 0; viewsWithIds != null && i < viewsWithIds.size(); i++) {
+            if (viewsWithIds.valueAt(i) < numBindings) {
+                used[viewsWithIds.valueAt(i)] = true;
+            }
+        }
+        used[0] = true;
+        int free = includeIndex - (indexes == null ? 0 : indexes.length);
+        for (int i = 1; i < numBindings; i++) {
+            if (!used[i] && free-- == 0) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included, int includedIndex) {

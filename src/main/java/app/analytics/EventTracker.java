@@ -10,4 +10,13 @@ public interface EventTracker {
 
     void recordEvent(String category, String action, String label, long value, long ext1, String ext2);
 
+    /** Reports that the page {@code title} (logged under {@code tag}) started loading. */
+    static void logLoading(String tag, String title) {
+        app.cache.storage.EventLogger.logEvent(tag, java.util.Collections.singletonMap("loading", title));
+    }
+
+    /** Reports that the page {@code title} (logged under {@code tag}) finished loading. */
+    static void logSuccess(String tag, String title) {
+        app.cache.storage.EventLogger.logEvent(tag, java.util.Collections.singletonMap("success", title));
+    }
 }

@@ -2,29 +2,29 @@ package app.binding3;
 
 import android.view.View;
 
-import com.host.HostActivity;
+import com.lanbetec.viewer.PhotoPagerActivity;
 
 import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import tasks.core.SharedScope;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ActionClickListener implements View.OnClickListener {
 
-    public final HostActivity host;
+    public final PhotoPagerActivity host;
 
-    public ActionClickListener(HostActivity activity) {
+    public ActionClickListener(PhotoPagerActivity activity) {
         host = activity;
     }
 
     @Override
     public final void onClick(View view) {
 
-        int positionCount = HostActivity.positionCount;
+        int positionCount = PhotoPagerActivity.positionCount;
         String getString = Base64Decoder.decode(new byte[]{}, 72);
         Preconditions.checkParameter(host, getString);
 
-        CoroutineSupport.launch(SharedScope.INSTANCE, null, null,
+        CoroutineSupport.launch(GlobalScope.INSTANCE, null, null,
                 new DataLoadCoroutine(host, null), 3, null);
     }
 }

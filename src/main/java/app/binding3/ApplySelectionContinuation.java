@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.screens.GalleryTabsActivity;
 
 import app.lifecycle.AppCoroutines;
-import app.ui.base.common.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.cards2.CardViewHolder;
 import app.flag.BooleanFlag;
 import app.gallery.task.MediaSelection;

@@ -2,43 +2,43 @@ package app.binding3;
 
 import java.util.List;
 
-import Environment2.Attachment;
-import Environment2.Coroutines.Resumable;
-import Environment2.Coroutines.Runtime.Blocks.SuspendBlock;
-import Environment2.Support.Functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.lifecycle.CoroutineSupport;
 import app.binding3.data.storage.RecordDao_Impl.Record;
 import app.gallery.task.SerialExecutor;
 import app.gallery.cleanup.GalleryItemHolder;
 import app.gallery.cleanup.GallerySaver;
 import app.gallery.task.Task;
-import tasks.core.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BatchDeleteContinuation extends SuspendBlock implements TwoArgFunction {
+public final class BatchDeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<Record> items;
 
-    public final Resumable<Boolean> resultCallback;
+    public final Continuation<Boolean> resultCallback;
 
-    public BatchDeleteContinuation(List<Record> list, Resumable<? super Boolean> continuation,
-            Resumable<? super BatchDeleteContinuation> continuation2) {
-        super(2, (Resumable) continuation2);
+    public BatchDeleteContinuation(List<Record> list, Continuation<? super Boolean> continuation,
+            Continuation<? super BatchDeleteContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         items = list;
-        resultCallback = (Resumable<Boolean>) continuation;
+        resultCallback = (Continuation<Boolean>) continuation;
     }
 
     @Override
-    public final Resumable<Attachment> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<Attachment>) (Resumable) new BatchDeleteContinuation(items, resultCallback,
-                (Resumable) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BatchDeleteContinuation(items, resultCallback,
+                (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        Resumable continuation = (Resumable) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         BatchDeleteContinuation batchDeleteContinuation = new BatchDeleteContinuation(items, resultCallback, continuation);
-        Attachment attachment = Attachment.INSTANCE;
+        Unit attachment = Unit.INSTANCE;
         batchDeleteContinuation.invokeSuspend(attachment);
         return attachment;
     }
@@ -47,15 +47,15 @@ public final class BatchDeleteContinuation extends SuspendBlock implements TwoAr
     public final Object invokeSuspend(Object obj) {
         CoroutineSupport.throwOnFailure(obj);
         for (Record item : items) {
-            SerialExecutor.Companion companion = SerialExecutor.Companion;
+            SerialExecutor.Companion companion = SerialExecutor.INSTANCE;
             SerialExecutor executor = new SerialExecutor();
             GalleryItemHolder holder = new GalleryItemHolder(item);
-            Task task = new Task(holder.valueHolder);
-            executor.submit(new GallerySaver(task));
+            Task.ValueHolder task = new Task.ValueHolder(holder.item);
+            executor.enqueue(new GallerySaver(task));
         }
-        Resumable<Boolean> co = resultCallback;
+        Continuation<Boolean> co = resultCallback;
         Boolean bool = Boolean.TRUE;
         co.resumeWith(bool);
-        return Attachment.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.binding3;
 
 import android.view.View;
 
-import com.host.HostActivity;
+import com.lanbetec.viewer.PhotoPagerActivity;
 
 import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
@@ -10,22 +10,22 @@ import app.codec.StringDecoder;
 
 public final class DialogClickListener implements View.OnClickListener {
 
-    public final HostActivity host;
+    public final PhotoPagerActivity host;
 
-    public DialogClickListener(HostActivity activity) {
+    public DialogClickListener(PhotoPagerActivity activity) {
         host = activity;
     }
 
     @Override
     public final void onClick(View view) {
 
-        int positionCount = HostActivity.positionCount;
+        int positionCount = PhotoPagerActivity.positionCount;
 
         String getString = Base64Decoder.decode(new byte[]{}, 134);
         Preconditions.checkParameter(host, getString);
 
         String getString2 = StringDecoder.decode(new byte[]{}, 109);
-        HostActivity host2 = host;
+        PhotoPagerActivity host2 = host;
         host2.showConfirmDialog(getString2, new ClearSelectionAction(host2), EmptyAction.INSTANCE);
     }
 }

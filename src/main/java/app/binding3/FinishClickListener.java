@@ -3,23 +3,23 @@ package app.binding3;
 import android.app.Activity;
 import android.view.View;
 
-import com.host.HostActivity;
+import com.lanbetec.viewer.PhotoPagerActivity;
 
 import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
 
 public final class FinishClickListener implements View.OnClickListener {
 
-    public final HostActivity host;
+    public final PhotoPagerActivity host;
 
-    public FinishClickListener(HostActivity activity) {
+    public FinishClickListener(PhotoPagerActivity activity) {
         host = activity;
     }
 
     @Override
     public final void onClick(View view) {
      
-        int positionCount = HostActivity.positionCount;
+        int positionCount = PhotoPagerActivity.positionCount;
         Preconditions.checkParameter(host, Base64Decoder.decode(new byte[]{}, 70));
 
         Activity host2 = host;

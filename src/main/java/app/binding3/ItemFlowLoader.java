@@ -36,7 +36,7 @@ public final class ItemFlowLoader extends Task {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.host);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         CoroutineSupport.launch(lifecycleScope, OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, null, new BatchDeleteContinuation(this.items, onceContinuation, null), 2, null);
-        Object orThrow = safeContinuation.ooOo0OoO();
+        Object orThrow = safeContinuation.getOrThrow();
         if (orThrow == CoroutineSingletons.COROUTINE_SUSPENDED) {
             Intrinsics.oOOo0OOo(continuation, "frame");
         }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.lib.core.base.context.AppInstance;
-import app.common.lib.core.base.runtime.AppHolder;
+import app.di.AppComponent;
+import app.ads.core.AppContext;
 import app.image.drawable.ColoredRectDrawable;
 import app.list.adapter.ItemAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
@@ -76,7 +76,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
             this.query = argQuery;
             String str = this.query;
             if (str != null) {
-                if (StringsKt.contains$default((String) str, Base64Decoder.decode(new byte[]{}, 84), false, 2, null)) {
+                if (StringsKt.contains((String) str, Base64Decoder.decode(new byte[]{}, 84), false)) {
                     string = getString(R.string.title_match);
                     Intrinsics.checkNotNullExpressionValue(string, Base64Decoder.decode(new byte[]{}, 121));
                 } else {
@@ -95,7 +95,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
         String str2 = this.query;
         if (str2 != null) {
             viewModel.pagesFor(str2).observe(requireActivity(), new ListUpdateConsumer(this));
-            MediaSelection.EMPTY.getInstance().serializers.observe(this, new SelectionCountUpdater(this));
+            MediaSelection.EMPTY.getInstance().selected.observe(this, new SelectionCountUpdater(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 65));
@@ -108,7 +108,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
 
         ItemListAdapter binder = new ItemListAdapter();
         binder.itemClickListener = new ItemSelectNavigator(this);
-        binder.selectionListener = new SelectionToggleListener();
+        binder.itemClickListener2 = new SelectionToggleListener();
         itemAdapter.register(Reflection.getOrCreateKotlinClass(Record.class), binder);
 
         FragmentActivity activity = requireActivity();
@@ -116,7 +116,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
         RecyclerView recyclerView = ((ReportHelper) clearCachedFiles()).ContinuationStep;
         DividerItemDecoration spacing2 = new DividerItemDecoration(requireActivity(), 0);
 
-        AppInstance appInstance = AppHolder.appInstance;
+        AppComponent appInstance = AppContext.appInstance;
         if (appInstance == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordavia.ListPagerController;
 
 import Environment2.Support.Checks.FractionalScroll;
-import Environment2.Support.Checks.IntHolder;
+import app.ui.shape.IntHolder;
 import Environment2.Support.Checks.Preconditions;
 import app.codec.Base64Decoder;
 

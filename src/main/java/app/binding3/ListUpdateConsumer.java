@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.binding3.databinding.ItemListHolder;
+import app.ui.binding3.databinding.ReportHelper;
 import app.codec.TextDecoder;
 
 import java.util.Collection;
@@ -60,29 +60,29 @@ public final class ListUpdateConsumer implements Observer {
             empty = true;
         }
         if (empty) {
-            View placeholder = ((ItemListHolder) host2.getHolder()).placeholderView;
+            View placeholder = ((ReportHelper) host2.clearCachedFiles()).placeholderView;
             Intrinsics.oO0(placeholder, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 135));
             placeholder.setVisibility(0);
-            View content = ((ItemListHolder) host2.getHolder()).contentView;
+            View content = ((ReportHelper) host2.clearCachedFiles()).contentView;
             Intrinsics.oO0(content, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 184));
             content.setVisibility(8);
-            View footer = ((ItemListHolder) host2.getHolder()).footerView;
+            View footer = ((ReportHelper) host2.clearCachedFiles()).footerView;
             Intrinsics.oO0(footer, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 130));
             footer.setVisibility(8);
-            View header = ((ItemListHolder) host2.getHolder()).headerView;
+            View header = ((ReportHelper) host2.clearCachedFiles()).headerView;
             Intrinsics.oO0(header, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 187));
             header.setVisibility(8);
         } else {
-            View placeholder2 = ((ItemListHolder) host2.getHolder()).placeholderView;
+            View placeholder2 = ((ReportHelper) host2.clearCachedFiles()).placeholderView;
             Intrinsics.oO0(placeholder2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 13));
             placeholder2.setVisibility(8);
-            View content2 = ((ItemListHolder) host2.getHolder()).contentView;
+            View content2 = ((ReportHelper) host2.clearCachedFiles()).contentView;
             Intrinsics.oO0(content2, TextDecoder.Base64Decoder.decode(new byte[0], 132));
             content2.setVisibility(0);
-            View footer2 = ((ItemListHolder) host2.getHolder()).footerView;
+            View footer2 = ((ReportHelper) host2.clearCachedFiles()).footerView;
             Intrinsics.oO0(footer2, TextDecoder.Base64Decoder.decode(new byte[0], 94));
             footer2.setVisibility(0);
-            View header2 = ((ItemListHolder) host2.getHolder()).headerView;
+            View header2 = ((ReportHelper) host2.clearCachedFiles()).headerView;
             Intrinsics.oO0(header2, TextDecoder.Base64Decoder.decode(new byte[0], 64));
             header2.setVisibility(0);
         }

@@ -22,7 +22,7 @@ public final class ListUpdater implements Observer {
     }
 
     @Override
-    public final void oO0(Object p1) {
+    public final void onChanged(Object p1) {
         PhotoPagerActivity photoPagerActivity = host;
         List list = (List) p1;
         int i = PhotoPagerActivity.DEFAULT_POSITION;
@@ -45,8 +45,8 @@ public final class ListUpdater implements Observer {
             }
 
             IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
-            if (Intrinsics.areEqual(photoPagerActivity.photoItem, indexedValue.value)) {
-                photoPagerActivity.currentPosition = indexedValue.index;
+            if (Intrinsics.areEqual(photoPagerActivity.photoItem, indexedValue.getValue())) {
+                photoPagerActivity.currentPosition = indexedValue.getIndex();
                 ((PagerBinding) photoPagerActivity.getBinding()).pager.setCurrentItem(photoPagerActivity.currentPosition, false);
                 photoPagerActivity.updatePhotoInfo();
                 break;

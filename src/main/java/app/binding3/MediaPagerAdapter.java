@@ -21,6 +21,11 @@ public final class MediaPagerAdapter extends OooOOOO {
     }
 
     @Override
+    public androidx.fragment.app.Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
     public int getCount() {
         return this.fragments.size();
     }

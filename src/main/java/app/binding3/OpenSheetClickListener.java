@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import app.codec.Base64Decoder;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import app.fragment.base.dialog.sheet.BaseDialogFragment;
+import app.fragment.BaseDialogFragment;
 import app.lifecycle.AppCoroutines;
 import app.cache.store2.UserStorage;
 

@@ -33,7 +33,7 @@ public final class PageFlowLoader extends Task {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.host);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         CoroutineSupport.launch(lifecycleScope, MainDispatcherLoader.dispatcher, null, new ApplySelectionContinuation(this.host, this.items, onceContinuation, null), 2, null);
-        Object orThrow = safeContinuation.ooOo0OoO();
+        Object orThrow = safeContinuation.getOrThrow();
         if (orThrow == CoroutineSingletons.COROUTINE_SUSPENDED) {
             Intrinsics.oOOo0OOo(continuation, "frame");
         }

@@ -12,7 +12,7 @@ public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback
     }
 
     @Override
-    public void oooOOO00(int i) {
+    public void onPageSelected(int i) {
         PhotoPagerActivity photoPagerActivity = host;
         photoPagerActivity.currentPosition = i;
         photoPagerActivity.updatePhotoInfo();

@@ -6,7 +6,7 @@ import com.lordavia.ListPagerController;
 
 import java.util.List;
 
-import app.adapter.list.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.codec.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

@@ -23,7 +23,7 @@ public final class SelectionAction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00
             ListPagerController listPagerController = this.host;
             ContentItem contentItem = this.item;
             if (listPagerController.items.contains(contentItem)) {
-                ScopeLauncherKt nullHolder = ScopeLauncherKt.nullHolder;
+                ScopeLauncherKt nullHolder = ScopeLauncherKt.INSTANCE;
                 ScopeLauncherKt.launchInScope(new ClearRecordsCoroutine(listPagerController, contentItem, null));
             }
         }

@@ -20,17 +20,17 @@ public final class SuspendingFlowCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> oOOoOOoo(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SuspendingFlowCollector(flow, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object object, Object object2) {
-        return ((SuspendingFlowCollector) oOOoOOoo(object, (Continuation) object2)).oOoo00O0(Unit.INSTANCE);
+        return ((SuspendingFlowCollector) (Continuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object oOoo00O0(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {

@@ -21,7 +21,7 @@ public final class SyncClickListener implements View.OnClickListener {
         OooOo00.oOo00Ooo.ooOo0_2<Object>[] delegates = GalleryTabsActivity.delegates;
         List currentItems = galleryTabsActivity.getCurrentItems();
         String string = galleryTabsActivity.getString(R.string.progress_message);
-        galleryTabsActivity.getProgressDialog().updateMessage(string);
+        galleryTabsActivity.getProgressDialog().setMessage(string);
         if (!galleryTabsActivity.getProgressDialog().isShowing()) {
             galleryTabsActivity.getProgressDialog().show();
         }

@@ -8,7 +8,7 @@ import app.ui.cards2.VideoFragment;
 import app.binding3.data.storage.RecordDao_Impl.Record;
 import app.ui.base.BaseListAdapter;
 import app.codec.Base64Decoder;
-import com.lib.core.common.fragment.BaseDialogFragment;
+import app.fragment.BaseDialogFragment;
 import com.lanbetec.viewer.PhotoPagerActivity;
 
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;

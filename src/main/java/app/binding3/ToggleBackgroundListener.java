@@ -5,7 +5,7 @@ import android.gallery.app.R;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ui.base.util.AppContext;
+import app.util.AppContext;
 import app.ui.binding3.databinding.ReportHelper;
 import app.gallery.task.MediaSelection;
 import app.codec.Base64Decoder;

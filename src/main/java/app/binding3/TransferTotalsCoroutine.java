@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordavia.ListPagerController;
 
-import app.adapter.list.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.codec.TextDecoder;

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import Environment2.Support.Functions.Box;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -37,7 +38,7 @@ import java.util.ArrayList;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class BrightnessFragment2 extends BaseMvvmFragment<StateHolder, BrightnessBinding> {
+public final class BrightnessFragment2 extends BaseMvvmFragment<BrightnessBinding, StateHolder> {
 
     public static final int placeholder;
 
@@ -93,7 +94,7 @@ public final class BrightnessFragment2 extends BaseMvvmFragment<StateHolder, Bri
         }
     }
 
-    public static final class ShowPanelAction extends Lambda implements Function0 {
+    public static final class ShowPanelAction extends Lambda implements Box {
         final BrightnessFragment2 fragment;
 
         public ShowPanelAction(BrightnessFragment2 brightnessFragment2) {
@@ -108,7 +109,7 @@ public final class BrightnessFragment2 extends BaseMvvmFragment<StateHolder, Bri
         }
     }
 
-    public static final class FinishAction extends Lambda implements Function0 {
+    public static final class FinishAction extends Lambda implements Box {
         final BrightnessFragment2 fragment;
 
         public FinishAction(BrightnessFragment2 brightnessFragment2) {
@@ -136,32 +137,9 @@ public final class BrightnessFragment2 extends BaseMvvmFragment<StateHolder, Bri
 
     // Looks the view model up in the store under its default key and creates it when absent.
     @Override
-    public BaseViewModel createViewModel() {
+    public StateHolder createViewModel() {
         ViewModelFactory viewModelFactory = new ViewModelFactory();
-        ViewModelStore store = getViewModelStore();
-        String canonicalName = StateHolder.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<StateHolder> modelClass = StateHolder.class;
-        String key = CommonHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel existing = store.mMap.get(key);
-        if (modelClass.isInstance(existing)) {
-            if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(existing);
-            }
-        } else {
-            existing = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(key, StateHolder.class)
-                    : viewModelFactory.create(StateHolder.class);
-            ViewModel prev = store.mMap.put(key, existing);
-            if (prev != null) {
-                prev.onCleared();
-            }
-        }
-        Intrinsics.checkNotNullExpressionValue(existing,
-                TextDecoder.Base64Decoder.decode(new byte[]{}, 22));
-        return (StateHolder) existing;
+        return new ViewModelProvider(getViewModelStore(), viewModelFactory).get(StateHolder.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.brightness;
 
-import com.tools.app.ui.main.home.widgets.screen.state.StateFlags;
+import app.haptic.WriteSettingsHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class ClearFlagTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        StateFlags.pending = false;
+        WriteSettingsHelper.systemValueWritten = false;
         BrightnessFragment2 presenter = this.presenter;
-        presenter.updateFlag(false);
+        presenter.setFooterVisible(false);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.ads.model.KeyValue;
 import app.ads.model.AdData2;
 import app.ui.text.CoroutineLaunchKt;
 import app.account.service.impl.UpdateManager;
-import app.core.feed.databinding4.ui.PageFragment;
+import app.feed.list.viewmodel.PagesFragment;
 import app.list.ui.ListFragment;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
@@ -30,12 +30,12 @@ public final class PageFeedRepository implements ChannelPlugin {
     @Override
     public ChannelItem requestAd(int type, String code) {
         Intrinsics.oOOo0OOo(code, StringDecoder.decodeString(new byte[]{}, 44));
-        PageFragment.Companion companion = PageFragment.Companion;
+        PagesFragment.Companion companion = PagesFragment.companion;
         Intrinsics.oOOo0OOo(code, StringDecoder.decodeString(new byte[]{}, 81));
         Bundle bundle = new Bundle();
         bundle.putInt(TextDecoder.decode(new byte[]{}, 87), type);
         bundle.putString(StringDecoder.decodeString(new byte[]{}, 232), code);
-        ChannelItem fragment = new PageFragment();
+        ChannelItem fragment = new PagesFragment();
         fragment.setArguments(bundle);
         return fragment;
     }

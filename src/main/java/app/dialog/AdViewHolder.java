@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.drakeet.multitype.MultiTypeAdapter;
+import app.list.adapter.ItemAdapter;
 import com.widget.CoverImageView;
 
 import java.util.ArrayList;
@@ -40,22 +40,22 @@ import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-import app.ads.analytics.EventReporter;
-import app.ads.core.AdContainerManager;
+import app.cache.core.EventHub;
+import app.session.SessionController;
 import app.session.host.ViewGroupHost;
-import app.ads.api.AdRepository;
-import app.ads.data.model.AdData;
-import app.ads.data.model.AdRenderRequest;
-import app.ads.function.Consumer;
+import app.ads.api.CacheService;
+import app.ads.model.AdData2;
+import app.ads.model.ViewBundle;
+import app.cache.util.Action2;
 import app.codec.TextDecoder;
-import app.common.report.ReportHelper;
+import app.text.CommonHelper;
 import app.databinding.DialogAdBinding;
 import app.dialog.binder.HorizontalItemBinder;
 import app.dialog.binder.VerticalItemBinder;
 import app.fragment.IntFragmentBase;
 import app.ads.core.ScreenMetrics;
 import app.permission.ui.ViewClicks;
-import app.ui.common.config.AdConfig;
+import app.ui.callback2.PageLoader;
 import app.util.lazy.LazyFactory;
 import core.binding.BindingInflater;
 
@@ -70,7 +70,7 @@ public final class AdViewHolder extends IntFragmentBase {
     public boolean wasPaused;
     public Function0<Unit> onSecondaryDismiss;
     public DialogAdBinding binding;
-    public AdData selectedItem;
+    public AdData2 selectedItem;
     public Function0<Unit> onExtraAction;
     public String type;
     public String key;
@@ -91,8 +91,8 @@ public final class AdViewHolder extends IntFragmentBase {
         return this.type;
     }
 
-    public final AdData getSelectedItem() {
-        AdData selectedItem = this.selectedItem;
+    public final AdData2 getSelectedItem() {
+        AdData2 selectedItem = this.selectedItem;
         if (selectedItem == null) {
             Intrinsics.OooOo00(TextDecoder.decode(new byte[]{}, 192));
             throw null;
@@ -124,7 +124,7 @@ public final class AdViewHolder extends IntFragmentBase {
     final class ViewModelFactory extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return (AdNetwork) new ViewModelProvider(AdViewHolder.this).get(AdNetwork.class);
+            return (PageStore) new ViewModelProvider(AdViewHolder.this).get(PageStore.class);
         }
 
         public ViewModelFactory() {
@@ -135,8 +135,8 @@ public final class AdViewHolder extends IntFragmentBase {
     final class MainAdapterFactory extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
-            Class c = AdData.class;
+            ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+            Class c = AdData2.class;
             AdViewHolder holder = AdViewHolder.this;
             adapter.register(c, new VerticalItemBinder(holder.key));
             return adapter;
@@ -147,15 +147,15 @@ public final class AdViewHolder extends IntFragmentBase {
         }
     }
 
-    public final MultiTypeAdapter getMainAdapter() {
-        return (MultiTypeAdapter) this.mainAdapter.getValue();
+    public final ItemAdapter getMainAdapter() {
+        return (ItemAdapter) this.mainAdapter.getValue();
     }
 
     final class SideAdapterFactory extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
-            Class c = AdData.class;
+            ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+            Class c = AdData2.class;
             AdViewHolder holder = AdViewHolder.this;
             adapter.register(c, new HorizontalItemBinder(holder.key));
             return adapter;
@@ -166,12 +166,12 @@ public final class AdViewHolder extends IntFragmentBase {
         }
     }
 
-    public final MultiTypeAdapter getSideAdapter() {
-        return (MultiTypeAdapter) this.sideAdapter.getValue();
+    public final ItemAdapter getSideAdapter() {
+        return (ItemAdapter) this.sideAdapter.getValue();
     }
 
-    public final AdNetwork getViewModel() {
-        return (AdNetwork) this.viewModel.getValue();
+    public final PageStore getViewModel() {
+        return (PageStore) this.viewModel.getValue();
     }
 
     // Screen width minus 24dp
@@ -216,26 +216,26 @@ public final class AdViewHolder extends IntFragmentBase {
         }
         Dialog dialog3 = getDialog();
         if (dialog3 != null) {
-            dialog3.setOnKeyListener(new DialogKeyListener());
+            dialog3.setOnKeyListener(new BackKeyListener());
         }
-        getViewModel().primaryAds.observe(getViewLifecycleOwner(), new PrimaryAdsObserver(this));
-        getViewModel().secondaryAds.observe(getViewLifecycleOwner(), new SecondaryAdsObserver(this));
+        getViewModel().pagesState.observe(getViewLifecycleOwner(), new ListResultConsumer(this));
+        getViewModel().refreshState.observe(getViewLifecycleOwner(), new ListResultConsumer2(this));
         final ArrayMap<String, String> event = new ArrayMap<>();
         event.put(TextDecoder.decode(new byte[]{}, 24), this.pageId);
-        event.put(TextDecoder.decode(new byte[]{}, 230), AdConfig.INSTANCE.isEnabled(this.pageId) ? oooO0O00.oooOO0OO(new byte[]{}, 28) : TextDecoder.decode(new byte[]{}, 127));
+        event.put(TextDecoder.decode(new byte[]{}, 230), PageLoader.instance.isCached(this.pageId) ? oooO0O00.oooOO0OO(new byte[]{}, 28) : TextDecoder.decode(new byte[]{}, 127));
         String eventName = oooO0O00.oooOO0OO(new byte[]{}, 231);
-        EventReporter.Companion companion = EventReporter.Companion;
-        ReportHelper.report(companion, eventName, event);
+        EventHub.Companion companion = EventHub.companion;
+        CommonHelper.logEvent(companion, eventName, event);
         event.put(oooO0O00.oooOO0OO(new byte[]{}, 86), Intrinsics.areEqual(this.type, oooO0O00.oooOO0OO(new byte[]{}, 197)) ? oooO0O00.oooOO0OO(new byte[]{}, 26) : oooO0O00.oooOO0OO(new byte[]{}, 252));
-        companion.getInstance().report(oooO0O00.oooOO0OO(new byte[]{}, 114), event);
+        companion.getInstance().onEvent(oooO0O00.oooOO0OO(new byte[]{}, 114), event);
         event.clear();
         final String type = this.type;
         if (Intrinsics.areEqual(type, TextDecoder.decode(new byte[]{}, 89))) {
-            AdNetwork adNetwork = getViewModel();
+            PageStore adNetwork = getViewModel();
             String key = this.key;
             Objects.requireNonNull(adNetwork);
             Intrinsics.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 59));
-            AdRepository.Companion.getInstance().loadAds(0, new PrimaryAdsCallback(adNetwork));
+            CacheService.Companion.getInstance().fetchAdsByType(0, new PageLoadConsumer(adNetwork));
             DialogAdBinding adBinding = getBinding();
             adBinding.iconImage.setVisibility(8);
             adBinding.horizontalList.setVisibility(8);
@@ -243,11 +243,11 @@ public final class AdViewHolder extends IntFragmentBase {
             adBinding.headerText.setText(TextDecoder.decode(new byte[]{}, 220));
             adBinding.actionButton.setText(oooO0O00.oooOO0OO(new byte[]{}, 117));
         } else if (Intrinsics.areEqual(type, TextDecoder.decode(new byte[]{}, 117))) {
-            AdNetwork adNetwork = getViewModel();
+            PageStore adNetwork = getViewModel();
             String key = this.key;
             Objects.requireNonNull(adNetwork);
             Intrinsics.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 180));
-            AdRepository.Companion.getInstance().loadAds(2, new SecondaryAdsCallback(adNetwork));
+            CacheService.Companion.getInstance().fetchAdsByType(2, new ListResultHandler(adNetwork));
             DialogAdBinding adBinding = getBinding();
             adBinding.iconImage.setVisibility(0);
             adBinding.horizontalList.setVisibility(0);
@@ -268,11 +268,11 @@ public final class AdViewHolder extends IntFragmentBase {
         Button button = adBinding.actionButton;
         Intrinsics.oO0(button, TextDecoder.decode(new byte[]{}, 19));
         ViewClicks.throttleClicks(button, new DismissHandler(this));
-        AdContainerManager containerManager = AdContainerManager.Companion.getInstance();
+        SessionController containerManager = SessionController.holder.get();
         String str = this.pageId;
         FrameLayout frameLayout = getBinding().adContainer;
         Intrinsics.oO0(frameLayout, TextDecoder.decode(new byte[]{}, 38));
-        containerManager.showAd(str, new ViewGroupHost(frameLayout), this, new AdShowListener(this));
+        containerManager.openSessionWithDefaults(str, new ViewGroupHost(frameLayout), this, new DialogStateHandler(this));
     }
 
     @Override
@@ -303,11 +303,11 @@ public final class AdViewHolder extends IntFragmentBase {
                 event.put(oooO0O00.oooOO0OO(new byte[]{}, 182), oooO0O00.oooOO0OO(new byte[]{}, 137));
             }
         }
-        EventReporter.Companion.getInstance().report(TextDecoder.decode(new byte[]{}, 242), event);
+        EventHub.companion.getInstance().onEvent(TextDecoder.decode(new byte[]{}, 242), event);
         event.clear();
     }
 
-    public final void setItems(List<? extends AdData> adData) {
+    public final void setItems(List<? extends AdData2> adData) {
         Intrinsics.oOOo0OOo(adData, oooO0O00.oooOO0OO(new byte[]{}, 21));
         if (adData.isEmpty()) {
             return;
@@ -318,10 +318,10 @@ public final class AdViewHolder extends IntFragmentBase {
         for (Object adContainer : adData) {
             int i = index + 1;
             if (index < 0) {
-                CollectionsKt.o0Oo0O();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            AdData adContainer2 = (AdData) adContainer;
+            AdData2 adContainer2 = (AdData2) adContainer;
             if (index < 3) {
                 linkedList.add(adContainer2);
             }
@@ -329,7 +329,7 @@ public final class AdViewHolder extends IntFragmentBase {
         }
         Object remove = ((LinkedList) linkedList).pollFirst();
         Intrinsics.oO0(remove, oooO0O00.oooOO0OO(new byte[]{}, 84));
-        AdData firstItem = (AdData) remove;
+        AdData2 firstItem = (AdData2) remove;
         Intrinsics.oOOo0OOo(firstItem, oooO0O00.oooOO0OO(new byte[]{}, 251));
         this.selectedItem = firstItem;
         TextView textView = getBinding().titleText;
@@ -351,14 +351,14 @@ public final class AdViewHolder extends IntFragmentBase {
         TextView titleText = getBinding().titleText;
         Intrinsics.oO0(titleText, TextDecoder.decode(new byte[]{}, 224));
         views[2] = titleText;
-        ArrayList clickViews = CollectionsKt.oO0oO0OO(views);
+        ArrayList clickViews = CollectionsKt.arrayListOf(views);
         CoverImageView adView = getBinding().coverImage;
         Intrinsics.oO0(adView, TextDecoder.decode(new byte[]{}, 111));
-        AdData item = getSelectedItem();
+        AdData2 item = getSelectedItem();
         ArrayList trackingList = new ArrayList();
-        Consumer<AdRenderRequest> callback = item.bindCallback;
+        Action2<ViewBundle> callback = item.callback;
         if (callback != null) {
-            callback.accept(new AdRenderRequest(adView, clickViews, trackingList));
+            callback.accept(new ViewBundle(adView, clickViews, trackingList));
         }
         String str = this.type;
         if (Intrinsics.areEqual(str, oooO0O00.oooOO0OO(new byte[]{}, 123))) {

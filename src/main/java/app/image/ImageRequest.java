@@ -45,6 +45,12 @@ public final class ImageRequest {
         return this;
     }
 
+    /** Decodes at the size given to data.resize rather than at the view's own size. */
+    public ImageRequest start() {
+        fitToView = false;
+        return this;
+    }
+
     public ImageRequest centerCrop() {
         if (data.centerInside) {
             throw new IllegalStateException("Center crop can not be used after calling centerInside");

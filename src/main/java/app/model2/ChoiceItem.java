@@ -60,6 +60,9 @@ public final class ChoiceItem {
   public CharSequence footer;
   
   public String icon;
+
+  /** The count shown on the item (how many records it found). */
+  public CharSequence countText;
   
   public final void setFooter(CharSequence footer) {
     Preconditions.checkNotNull(footer, StringDecoder.decode(new byte[]{}, 99));

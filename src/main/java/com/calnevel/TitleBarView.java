@@ -78,6 +78,12 @@ public final class TitleBarView extends LinearLayout {
         this.binding.icon.setImageTintList(colorStateList);
     }
 
+    /** Tints the right icon with a color resource (the flag is not used). */
+    public static void setRightIconColor$default(TitleBarView view, int color, boolean unused, int mask) {
+        view.binding.secondaryIcon.setImageTintList(
+            ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), color)));
+    }
+
     public final void setRightIcon(int icon) {
         this.binding.secondaryIcon.setImageResource(icon);
     }

@@ -385,7 +385,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         StorageViewModel viewModel = (StorageViewModel) this.getViewModel2();
         Number number = (Long) viewModel.counter.getValue();
         Preconditions.checkNotNull(number);
-        long newTotal = number.longValue() + viewModel.getRepository().getStoredTotal();
+        long newTotal = number.longValue() + viewModel.getRepository().getTotalSize();
         Objects.requireNonNull(viewModel.getRepository());
         PrefsManager.instance.putLong(Base64Decoder.decode(new byte[]{}, 152), newTotal);
     }
@@ -464,28 +464,28 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         requestPermissions();
         ((SelectionBinding) getBinding()).stackRecycler.setItemAnimator(new DefaultItemAnimator());
         getItemAdapter().listener = scrollListener;
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(getItemAdapter());
+        o0OOooOo.oooO0O00.ooOo0OoO.oooO0O00 itemTouchHelper = new o0OOooOo.oooO0O00.ooOo0OoO.oooO0O00(getItemAdapter());
         ((SelectionBinding) this.getBinding()).stackRecycler.setLayoutManager(new StackLayoutManager(((SelectionBinding) getBinding()).stackRecycler, itemTouchHelper));
         ((SelectionBinding) this.getBinding()).stackRecycler.setAdapter(this.getItemBinder());
         itemTouchHelper.attachToRecyclerView(((SelectionBinding) this.getBinding()).stackRecycler);
         Button queueButton = ((SelectionBinding) this.getBinding()).queueButton;
         Preconditions.checkNotNullExpressionValue(queueButton, Base64Decoder.decode(new byte[]{}, 42));
-        ViewClicks.setThrottledClickListener(queueButton, new QueueAdvanceClick(this));
+        ViewClicks.throttleClicks(queueButton, new QueueAdvanceClick(this));
         Button backButton = ((SelectionBinding) this.getBinding()).backButton;
         Preconditions.checkNotNullExpressionValue(backButton, Base64Decoder.decode(new byte[]{}, 18));
-        ViewClicks.setThrottledClickListener(backButton, new BackNavigationHandler(this));
+        ViewClicks.throttleClicks(backButton, new BackNavigationHandler(this));
         Button nextButton = ((SelectionBinding) this.getBinding()).nextButton;
         Preconditions.checkNotNullExpressionValue(nextButton, TextDecoder.decodeString(new byte[]{}, 54));
-        ViewClicks.setThrottledClickListener(nextButton, new PageForwardHandler(this));
+        ViewClicks.throttleClicks(nextButton, new PageForwardHandler(this));
         Button confirmButton = ((SelectionBinding) this.getBinding()).confirmButton;
         Preconditions.checkNotNullExpressionValue(confirmButton, TextDecoder.decodeString(new byte[]{}, 76));
-        ViewClicks.setThrottledClickListener(confirmButton, new SelectedItemsClick(this));
+        ViewClicks.throttleClicks(confirmButton, new SelectedItemsClick(this));
         TextView collapseLabel = ((SelectionBinding) this.getBinding()).collapseLabel;
         Preconditions.checkNotNullExpressionValue(collapseLabel, Base64Decoder.decode(new byte[]{}, 8));
-        ViewClicks.setThrottledClickListener(collapseLabel, new BottomSheetCollapser(this));
+        ViewClicks.throttleClicks(collapseLabel, new BottomSheetCollapser(this));
         ImageView closeIcon = ((SelectionBinding) this.getBinding()).closeIcon;
         Preconditions.checkNotNullExpressionValue(closeIcon, Base64Decoder.decode(new byte[]{}, 47));
-        ViewClicks.setThrottledClickListener(closeIcon, new BackPressHandler(this));
+        ViewClicks.throttleClicks(closeIcon, new BackPressHandler(this));
         ViewGroup.LayoutParams sheetParams = ((SelectionBinding) this.getBinding()).sheetLayout.getLayoutParams();
         if (!(sheetParams instanceof CoordinatorLayout.LayoutParams)) {
             throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
@@ -593,7 +593,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
     public final class HeaderBinderFactory extends Lambda implements Box {
         @Override
         public Object invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             SelectionSheetActivity activity = SelectionSheetActivity.this;
             ItemViewHolderFactory factory = new ItemViewHolderFactory(R.layout.go3, activity);
 

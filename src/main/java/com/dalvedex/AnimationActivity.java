@@ -63,20 +63,7 @@ public final class AnimationActivity extends BaseMvvmActivity {
         }
         final Class<AnimationViewModel> modelClass = AnimationViewModel.class;
         final String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.ooOo0OoO.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, AnimationViewModel.class)
-                    : factory.create(AnimationViewModel.class);
-            final ViewModel previous = viewModelStore.ooOo0OoO.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OOooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 144));
         return (AnimationViewModel) viewModel;
     }
@@ -108,11 +95,11 @@ public final class AnimationActivity extends BaseMvvmActivity {
         serialTaskRunner.onComplete = sessionStarter;
         serialTaskRunner.onError = sessionStarter;
 
-        final class ShowCompositionLambda extends Lambda<Object> implements Function1<Continuation<? super Unit>, Object> {
+        final class ShowCompositionLambda extends Lambda<Object> implements Function1<Continuation<? super Boolean>, Object> {
             @Override
-            public Object invoke(Continuation<? super Unit> continuation) {
+            public Object invoke(Continuation<? super Boolean> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, Base64Decoder.decode(new byte[]{}, 54));
-                final LogUtil logUtil = LogUtil.instance;
+                final LogUtil logUtil = LogUtil.INSTANCE;
                 LogUtil.logInfo(Base64Decoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 226));
 
                 final BasePermissionPresenter composition = AnimationActivity.getViewModel(AnimationActivity.this).getComposition();
@@ -132,11 +119,11 @@ public final class AnimationActivity extends BaseMvvmActivity {
         }
         FlowBridge.register(this, serialTaskRunner, new ShowCompositionLambda());
 
-        final class DownloadCompositionLambda extends Lambda<Object> implements Function1<Continuation<? super Unit>, Object> {
+        final class DownloadCompositionLambda extends Lambda<Object> implements Function1<Continuation<? super Boolean>, Object> {
             @Override
-            public Object invoke(Continuation<? super Unit> continuation) {
+            public Object invoke(Continuation<? super Boolean> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, Base64Decoder.decode(new byte[]{}, 20));
-                final LogUtil logUtil = LogUtil.instance;
+                final LogUtil logUtil = LogUtil.INSTANCE;
                 LogUtil.logInfo(Base64Decoder.decode(new byte[]{}, 127), StringDecoder.decode(new byte[]{}, 102));
                 AnimationActivity.getViewModel(AnimationActivity.this).downloadComposition(AnimationActivity.this, new ResumeCallback(continuation));
                 return Unit.INSTANCE;

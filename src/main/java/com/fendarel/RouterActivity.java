@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
-import app.nav.core.router.launcher.Navigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.cache.storage.EventLogger;
 import app.recents.params.ParamStore;
 import app.platform.core.params.store.RouteParam;
@@ -43,7 +43,7 @@ public final class RouterActivity extends BaseSavedStateFragment {
         Uri data2 = getIntent().getData();
         String query = data2 != null ? data2.getQuery() : null;
         if (path == null || path.length() == 0) {
-            Logger2.Logger TaggedLogger = Logger2.getTaggedLogger(
+            Logger2.TaggedLogger TaggedLogger = Logger2.getTaggedLogger(
                     Base64Decoder.decode(new byte[]{}, 12));
             String decodeString = StringDecoder.decodeString(new byte[]{}, 180);
             TaggedLogger.printer.error("", decodeString, null);
@@ -56,7 +56,7 @@ public final class RouterActivity extends BaseSavedStateFragment {
                         237),
                         StringDecoder.decodeString(new byte[]{},
                                 243))));
-        Logger2.Logger TaggedLogger = Logger2.getTaggedLogger(
+        Logger2.TaggedLogger TaggedLogger = Logger2.getTaggedLogger(
                 Base64Decoder.decode(new byte[]{}, 12));
         String format = Base64Decoder.decode(new byte[]{},
                 252) + path;
@@ -67,7 +67,7 @@ public final class RouterActivity extends BaseSavedStateFragment {
         RouteParam routeParam = null;
         // Paths with at least three segments name a known route directly.
         if (split.size() >= 3) {
-            Logger2.Logger TaggedLogger2 = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{},
+            Logger2.TaggedLogger TaggedLogger2 = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{},
                     12));
             StringBuilder sb2 = new StringBuilder();
             sb2.append(Base64Decoder.decode(new byte[]{},
@@ -91,7 +91,7 @@ public final class RouterActivity extends BaseSavedStateFragment {
                 index++;
             }
             if (routeParam == null) {
-                Logger2.Logger TaggedLogger3 = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{},
+                Logger2.TaggedLogger TaggedLogger3 = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{},
                         12));
                 TaggedLogger3.log(Base64Decoder.decode(new byte[]{},
                                 169) + path);
@@ -99,7 +99,7 @@ public final class RouterActivity extends BaseSavedStateFragment {
                 return;
             }
 
-            Navigator instance = Navigator.getInstance();
+            ARouter instance = ARouter.getInstance();
             instance.build(StringDecoder.decodeString(new byte[]{}, 250))
                     .withString(StringDecoder.decodeString(new byte[]{}, 223),
                             routeParam.value)

@@ -31,7 +31,7 @@ import app.page.listener.CheckedWeightListener;
 import app.page.listener.DateGuardClickListener;
 import app.page.listener.ResetClickListener;
 import app.haptic.Placeholder;
-import app.haptic.NoOpDateListener;
+import app.haptic.AdManager2;
 import app.haptic.ViewClickListener;
 import app.haptic.Bootstrap;
 import app.haptic.CallbackHolder;
@@ -85,7 +85,7 @@ public final class CalendarItemView extends LinearLayout {
             FrameLayout frameLayout = this.binding.container;
             ViewBinder viewBinder = new ViewBinder(this);
             DateBinder dateBinder = new DateBinder(this);
-            NoOpDateListener noOpDateListener = NoOpDateListener.instance;
+            AdManager2 noOpDateListener = AdManager2.INSTANCE;
             // Picker options, shown embedded in the container
             ooOo0OoO calendarConfig = new ooOo0OoO(2);
             calendarConfig.Oo0OoOO = context;

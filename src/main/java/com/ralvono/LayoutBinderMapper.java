@@ -251,6 +251,9 @@ public class LayoutBinderMapper extends ViewDelegate {
         result.add(new app.ui.components.core.DependencyMapper());
         result.add(new app.ui.components.common.DependencyMapper());
         result.add(new ButtonBaseBinding());
+        result.add(new app.ui.dialog3.ConsentBinderMapper());
+        result.add(new app.magnifier.home.databinding.HomeBinderMapper());
+        result.add(new app.ui.main.binding.StatusBinderMapper());
         return result;
     }
 

@@ -25,6 +25,11 @@ public class MutableFlow<T> extends o0o0OoOo<T> {
         super.postValue(value);
     }
 
+    /** The same as {@link #emit}. */
+    public void update(T value) {
+        emit(value);
+    }
+
     /** Sets the value right away on the main thread, else posts it there. */
     public void emit(T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -11,6 +11,16 @@ public class o0o0OoOo<T> extends oO0000oO<T> {
         super(value);
     }
 
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
     public void OooOo00(T value) {
         setValue(value);
     }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.core.AppContext;
@@ -59,7 +60,8 @@ public class AppStartTest {
         assertNotNull(launch);
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        SplashActivity splash = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull(splash.binding);
         assertFalse(splash.isFinishing());
@@ -76,6 +78,7 @@ public class AppStartTest {
             printTree(splash.getWindow().getDecorView(), "  ");
             System.out.println("Started next: " + next.getComponent().getClassName());
         }
+        controller.pause().stop().destroy();
     }
 
     private static void printTree(View view, String indent) {

@@ -34,6 +34,11 @@ public interface AdData2 {
 
     String getImageUrl2();
 
+    /** The address of the ad's cover picture, when it has one. */
+    default String getCoverUrl() {
+        return null;
+    }
+
     String getButtonText();
 
     String getAppName();
@@ -129,6 +134,10 @@ public interface AdData2 {
         void onAdError(AdData2 adData2);
 
         void onAdClose(AdData2 adData2);
+
+        /** Player info codes (what, extra) while the ad plays. */
+        default void onInfo(int what, int extra) {
+        }
     }
 
     /**
@@ -162,6 +171,41 @@ public interface AdData2 {
         void onError(int code, String message);
 
         void onTimeout();
+    }
+
+    /** Hears the ad's dislike dialog: a reason chosen, cancelled, shown. */
+    interface DislikeListener {
+        void onSelected(int position, String reason);
+
+        void onCancel();
+
+        void onShow();
+    }
+
+    /** Shows the dislike dialog of the ad and tells the listener what the user did. */
+    default void setDislikeCallback(Activity activity, final DislikeListener listener) {
+        showDislikeDialog(activity, new DislikeCallback() {
+            @Override
+            public void onLoad() {
+                if (listener != null) {
+                    listener.onShow();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onSelected(code, message);
+                }
+            }
+
+            @Override
+            public void onTimeout() {
+                if (listener != null) {
+                    listener.onCancel();
+                }
+            }
+        });
     }
 
     /** Hears a dislike dialog, through the same callbacks as a load. */

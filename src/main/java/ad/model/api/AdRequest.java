@@ -15,6 +15,9 @@ public class AdRequest {
     public String codeId;
     public String userId;
     public Map<String, Object> extras;
+    /** The page opening and category the ad is asked for, for the reports. */
+    public String sessionTag;
+    public String category;
     /** Hash of the widget params the request was made for. */
     public int paramsHash;
 

@@ -14,6 +14,7 @@ import app.news.provider.NewsService;
 import app.news.provider.NewsSource;
 import app.di.AppComponent;
 import app.ads.core.AppContext;
+import app.session.OwnerViews;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.StringCipher;
 
@@ -22,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.Objects;
 
 import common.data.model.ChannelItem;
-import shared.settings.AdSettings;
+import androidx.fragment.app.FragmentActivity;
 import app.codec.StringDecoder;
 
 /**
@@ -33,14 +34,14 @@ public final class AdSourceLoader {
     public final boolean debug;
 
     public final AdTabConfig.SdkInfo sdkInfo;
-    public final AdSettings settings;
+    public final FragmentActivity settings;
     public final boolean mapResults;
     public final boolean skipDefault;
     public final boolean forceResults;
 
     public AdSourceLoader(
             AdTabConfig.SdkInfo sdkInfo,
-            AdSettings settings,
+            FragmentActivity settings,
             boolean mapResults,
             boolean debug,
             boolean skipDefault,
@@ -152,11 +153,11 @@ public final class AdSourceLoader {
 
     public static final class Loader {
 
-        public final AdSettings settings;
+        public final FragmentActivity settings;
         public final AdMessageWrapper wrapper;
         public final boolean mapResults;
 
-        public Loader(AdSettings settings, AdMessageWrapper wrapper, boolean mapResults) {
+        public Loader(FragmentActivity settings, AdMessageWrapper wrapper, boolean mapResults) {
             this.settings = settings;
             this.wrapper  = wrapper;
             this.mapResults = mapResults;
@@ -188,7 +189,7 @@ public final class AdSourceLoader {
             newsCode = newsCode == null ? "" : newsCode;
             String otherCode = wrapper.model.getOtherCode();
             otherCode = otherCode == null ? "" : otherCode;
-            String tab = TabProvider.INSTANCE.getTab();
+            boolean tab = TabProvider.INSTANCE.getTab();
             service.initSdk(app, listMsg, newsCode, otherCode, tab);
 
             String defMsg = wrapper.model.getDefMsg();
@@ -205,7 +206,7 @@ public final class AdSourceLoader {
             articleMsg = articleMsg == null ? "" : articleMsg;
             NewsSource newsSource = service.getNews(defMsg, appBack, pageMsg, videoBack, videoDef, articleMsg);
 
-            newsSource.addListener(settings);
+            newsSource.addListener(OwnerViews.of(settings));
 
             Observable observable = newsSource
                     .observeNews();

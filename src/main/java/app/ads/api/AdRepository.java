@@ -21,4 +21,13 @@ public interface AdRepository {
     void checkReady(Action2<Boolean> callback);
 
     O00O_2 requestAd(int type, String code);
+
+    /** The implementation registered with the router, or null when there is none. */
+    static AdRepository getInstance() {
+        try {
+            return com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(AdRepository.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

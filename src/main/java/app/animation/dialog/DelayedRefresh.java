@@ -16,7 +16,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class DelayedRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ActivityTracker scope;
+    public final AnimationDialogFragment scope;
 
     // Waits five seconds, then runs the refresh on the main dispatcher.
     @Override
@@ -49,7 +49,7 @@ public final class DelayedRefresh extends SuspendLambda implements Function2<Obj
         return Unit.INSTANCE;
     }
 
-    public DelayedRefresh(ActivityTracker welcomeDialog, Continuation<? super DelayedRefresh> continuation) {
+    public DelayedRefresh(AnimationDialogFragment welcomeDialog, Continuation<? super DelayedRefresh> continuation) {
         super(2, (Continuation) continuation);
         this.scope = welcomeDialog;
     }

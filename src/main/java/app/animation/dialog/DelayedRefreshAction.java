@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
 import app.lifecycle.CoroutineSupport;
 
 public final class DelayedRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ActivityTracker scope;
+    public final AnimationDialogFragment scope;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSupport.throwOnFailure(obj);
-        ActivityTracker welcomeDialog = this.scope;
-        ActivityTracker.Companion companion = ActivityTracker.viewModelLazy;
+        AnimationDialogFragment welcomeDialog = this.scope;
+        AnimationDialogFragment.Companion companion = AnimationDialogFragment.companion;
         welcomeDialog.refresh();
         return Unit.INSTANCE;
     }
 
-    public DelayedRefreshAction(ActivityTracker welcomeDialog, Continuation<? super DelayedRefreshAction> continuation) {
+    public DelayedRefreshAction(AnimationDialogFragment welcomeDialog, Continuation<? super DelayedRefreshAction> continuation) {
         super(2, (Continuation) continuation);
         this.scope = welcomeDialog;
     }

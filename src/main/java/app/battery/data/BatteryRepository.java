@@ -2,7 +2,7 @@ package app.battery.data;
 
 import android.dndctsduo.dzrctsccl.R;
 import app.codec.Base64Decoder;
-import app.core.analytics.events.Analytics;
+import app.event.dispatch2.EventChannels;
 import app.lifecycle.CoroutineSupport;
 import app.module.registry.Module;
 import app.model2.ChoiceItem;
@@ -11,7 +11,7 @@ import app.model2.ObservedQuery;
 import app.model2.TitledGroup;
 import app.ui.onboarding.consent.StatusFragment;
 import app.cache.util.TriAction;
-import app.platform.core.base.logging.remote.client.Tracker;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.system.service.records.UsageRecords;
 import com.calvetec.BatteryDatabase;
 import kotlin.Lazy;
@@ -70,7 +70,7 @@ public final class BatteryRepository extends Module {
 
     @Override
     public ChannelItem bindState(TriAction<ChannelItem, Boolean, Boolean> triAction) {
-        return StatusFragment.create(new BatteryItemCallback(triAction));
+        return StatusFragment.FACTORY.create(new BatteryItemCallback(triAction));
     }
 
     @Override
@@ -177,9 +177,9 @@ public final class BatteryRepository extends Module {
         }
         int count = ((Number) result).intValue();
         if (count < 10) {
-            Tracker tracker = Analytics.get();
+            Logger2.TaggedLogger tracker = EventChannels.defaultChannel();
             String message = StringDecoder.decode(new byte[]{}, 75);
-            tracker.logger.log("", message, null);
+            tracker.backend.log("", message, null);
             return Boolean.FALSE;
         }
         ChoiceItem item = repository.getItem();

@@ -33,6 +33,9 @@ public final class EventHub implements EventListener {
         return lazyInstance.getValue();
     }
 
+    /** The latest state event of the app's ads, for the screens that follow them. */
+    public static final o0OOooOo.oOoo0OOo.o0o0OoOo<app.ads.config.EventType> channel = new o0OOooOo.oOoo0OOo.o0o0OoOo<>();
+
     public static final OooOo00.oO0<EventHub> lazyInstance = AppCoroutines.lazy(InstanceFactory.instance);
 
     public boolean active;

@@ -27,7 +27,7 @@ public final class BinderFactory extends Lambda implements Box {
         Preconditions.checkNotNullParameter(String.class, "clazz");
         Preconditions.checkNotNullParameter(stringHolderFactory, "binder");
         adapter.register(String.class, stringHolderFactory);
-        CityStatsHolderFactory cityStatsHolderFactory = new CityStatsHolderFactory(R.layout.item_stats);
+        app.cache.sync2.ItemAdapter cityStatsHolderFactory = new app.cache.sync2.ItemAdapter(R.layout.item_stats);
         Preconditions.checkNotNullParameter(CityStats.class, "clazz");
         Preconditions.checkNotNullParameter(cityStatsHolderFactory, "binder");
         adapter.register(CityStats.class, cityStatsHolderFactory);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ClearCacheAction extends Lambda implements Function1 {
-    public final ReportHelper store;
+    public final StatsViewModel store;
 
     @Override
     public Object invoke(Object obj) {
@@ -14,7 +14,7 @@ public final class ClearCacheAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ClearCacheAction(ReportHelper o) {
+    public ClearCacheAction(StatsViewModel o) {
         super(1);
         this.store = o;
     }

@@ -20,7 +20,7 @@ import lifecycle.rx.bind.Optional;
 import app.codec.StringDecoder;
 
 public final class ContinuationStep<T> implements FlowCollector {
-    public final ReportHelper reportHelper;
+    public final StatsViewModel reportHelper;
 
     @Override
     public Object emit(Object optional, Continuation continuation) {
@@ -32,11 +32,11 @@ public final class ContinuationStep<T> implements FlowCollector {
             if (locationInfo == null) {
                 result = null;
             } else {
-                ReportHelper reportHelper = this.reportHelper;
-                ReportHelper.applyLocationInfo(reportHelper, locationInfo);
+                StatsViewModel reportHelper = this.reportHelper;
+                StatsViewModel.applyLocationInfo(reportHelper, locationInfo);
                 CharSequence charSequence = (CharSequence) locationInfo.getCountries().get(StringDecoder.decode(new byte[]{}, 103));
                 if (charSequence == null || charSequence.length() == 0) {
-                    ((SettingsLoader) reportHelper.lazySettingsLoader.getValue()).requestSettings(new SettingsCallback(reportHelper));
+                    ((SettingsLoader) reportHelper.lazySettingsLoader.getValue()).useSettings(new SettingsCallback(reportHelper));
                 } else {
                     Objects.requireNonNull((SettingsLoader) reportHelper.lazySettingsLoader.getValue());
                     AppState appState = AppState.INSTANCE;
@@ -57,7 +57,7 @@ public final class ContinuationStep<T> implements FlowCollector {
                 return result;
             }
         } else {
-            if (!optional2.isEmpty()) {
+            if (!optional2.isNamed()) {
                 throw new RuntimeException(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 153), optional2));
             }
             Logger2.logFormattedError(Base64Decoder.decode(new byte[]{}, 73), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 188), optional2.tag));
@@ -65,7 +65,7 @@ public final class ContinuationStep<T> implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    public ContinuationStep(ReportHelper o) {
+    public ContinuationStep(StatsViewModel o) {
         this.reportHelper = o;
     }
 }

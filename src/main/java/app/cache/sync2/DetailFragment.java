@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import java.util.Objects;
 
-import lib.lifecycle.BaseController;
-import lib.lifecycle.ModelProvider;
+import support.viewmodel.BaseController;
+import lib.lifecycle.ControllerProvider;
 import app.codec.StringDecoder;
-import lib.scope.ViewModelExtensions;
+import androidx.lifecycle.ViewModelKt;
 
-import Environment2.LazyValue;
+import Environment2.Lazy;
 import Environment2.Support.Checks.Preconditions;
 import android.stats.viewer.R;
 import app.codec.Base64Decoder;
@@ -25,7 +25,7 @@ import app.ui.callback2.PageLoader;
 
 public final class DetailFragment extends BaseMvvmFragment {
     public static final int defaultIndex;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public final String stateKey = StringDecoder.decode(new byte[0], 19);
 
     static {
@@ -47,7 +47,7 @@ public final class DetailFragment extends BaseMvvmFragment {
 
     @Override // app.ui.base.mvvm.BaseMvvmFragment
     public BaseViewModel createViewModel() {
-        ModelProvider provider = new ModelProvider(requireActivity());
+        ControllerProvider provider = new ControllerProvider(requireActivity());
         BaseController model = provider.get(StatsViewModel.class);
         Preconditions.checkNotNullExpressionValue(model, Base64Decoder.decode(new byte[0], 6));
         return (StatsViewModel) model;
@@ -59,15 +59,15 @@ public final class DetailFragment extends BaseMvvmFragment {
         NonScrollingLayoutManager layoutManager = new NonScrollingLayoutManager(context);
         ((ActivityBindingBase) clearCachedFiles()).itemList.setLayoutManager(layoutManager);
         ((ActivityBindingBase) clearCachedFiles()).itemList.setAdapter(getAdapter());
-        ((ActivityBindingBase) clearCachedFiles()).topFrame.postDelayed(new CommonHeaderBinder(this), 100);
-        ((ActivityBindingBase) clearCachedFiles()).topFrame.postDelayed(new PeopleActiveOutboundFragment(this), 200);
+        ((ActivityBindingBase) clearCachedFiles()).topFrame.postDelayed(new PageSetupRunnable(this), 100);
+        ((ActivityBindingBase) clearCachedFiles()).topFrame.postDelayed(new ShowDialogRunnable(this), 200);
     }
 
     @Override // app.ui.base.mvvm.BaseMvvmFragment
     public void getComposition() {
         StatsViewModel inlineViewModel = (StatsViewModel) getViewModel();
         Objects.requireNonNull(inlineViewModel);
-        CoroutineSupport.launch(ViewModelExtensions.viewModelScope(inlineViewModel), null, null, new PeriodicRefreshCoroutine(inlineViewModel, null), 3, null);
+        CoroutineSupport.launch(ViewModelKt.getViewModelScope(inlineViewModel), null, null, new PeriodicRefreshCoroutine(inlineViewModel, null), 3, null);
         ((StatsViewModel) getViewModel()).listState.observe(getViewLifecycleOwner(), new PrependHeaderCallback(this));
         ((StatsViewModel) getViewModel()).labelsState.observe(getViewLifecycleOwner(), new DetailObserver(this));
         ((StatsViewModel) getViewModel()).statsState.observe(getViewLifecycleOwner(), new ViewStateConsumer(this));

@@ -12,9 +12,9 @@ import app.codec.StringDecoder;
 
 public final class ExpiryCoroutine extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
     public int state;
-    public final ReportHelper store;
+    public final StatsViewModel store;
 
-    public ExpiryCoroutine(ReportHelper o, Continuation<? super ExpiryCoroutine> continuation) {
+    public ExpiryCoroutine(StatsViewModel o, Continuation<? super ExpiryCoroutine> continuation) {
         super(1, (Continuation<Object>) continuation);
         this.store = o;
     }
@@ -32,7 +32,7 @@ public final class ExpiryCoroutine extends SuspendLambda implements OooOo00.Oo0O
             AppCoroutines.CoroutineSupport.throwOnFailure(obj);
             Logger2.logFormattedError(this.store.logTag, StringDecoder.decode(new byte[]{}, 199));
             this.state = 1;
-            if (ReportHelper.fetchSettings(this.store, this) == coroutineSingletons) {
+            if (StatsViewModel.fetchSettings(this.store, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.api.model.CityStats;
 import app.api.model.LocationInfo;
-import app.base.log.AppLog;
+import sdk.ads.base.util.log.Logger;
 import app.network.signing.LoadSettingsSuspend;
 import app.codec.TextCipher;
 
@@ -29,7 +29,7 @@ public final class FilterItemsCollector<T> implements FlowCollector {
     public Object emit(Object value, Continuation continuation) {
         LoadSettingsSuspend result = (LoadSettingsSuspend) value;
         if (result.isSuccess()) {
-            AppLog.d(TextCipher.decrypt(new byte[]{}, 100),
+            Logger.d(TextCipher.decrypt(new byte[]{}, 100),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 30), result.data));
             LocationInfo location = (LocationInfo) result.data;
             String address;
@@ -64,11 +64,11 @@ public final class FilterItemsCollector<T> implements FlowCollector {
                         }
                     }
                     handler.invoke(city);
-                    AppLog.i(TextCipher.decrypt(new byte[]{}, 196),
+                    Logger.i(TextCipher.decrypt(new byte[]{}, 196),
                             TextCipher.decrypt(new byte[]{}, 52));
                     return Unit.INSTANCE;
                 }
-                AppLog.i(StringDecoder.decode(new byte[]{}, 203),
+                Logger.i(StringDecoder.decode(new byte[]{}, 203),
                         TextCipher.decrypt(new byte[]{}, 208));
                 handler.invoke(null);
             } else {
@@ -78,7 +78,7 @@ public final class FilterItemsCollector<T> implements FlowCollector {
             if (!result.isError()) {
                 throw new RuntimeException(Intrinsics.stringPlus(TextCipher.decrypt(new byte[]{}, 87), result));
             }
-            AppLog.d(TextCipher.decrypt(new byte[]{}, 61),
+            Logger.d(TextCipher.decrypt(new byte[]{}, 61),
                     Intrinsics.stringPlus(TextCipher.decrypt(new byte[]{}, 23), result.error));
         }
         return Unit.INSTANCE;

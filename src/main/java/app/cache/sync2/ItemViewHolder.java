@@ -16,10 +16,10 @@ public final class ItemViewHolder extends BindingHolder {
     public void onBind(Object obj) {
         TextBindingBase textBindingBase = (TextBindingBase) this.binding;
         CityStats item = (CityStats) obj;
-        textBindingBase.firstText.setText(item.getName());
-        textBindingBase.secondText.setText(String.valueOf(item.getNewCount()));
-        textBindingBase.thirdText.setText(String.valueOf(item.getSuspectedCount()));
-        textBindingBase.fifthText.setText(String.valueOf(item.getTotalCount() - item.getCuredCount() - item.getDeathCount()));
+        textBindingBase.firstText.setText(item.getCity());
+        textBindingBase.secondText.setText(String.valueOf(item.getAddSureCount()));
+        textBindingBase.thirdText.setText(String.valueOf(item.getDoubtCount()));
+        textBindingBase.fifthText.setText(String.valueOf(item.getSureCount() - item.getCureCount() - item.getDeathCount()));
         textBindingBase.fourthText.setText(TextCipher.decrypt(new byte[]{}, 53));
     }
 }

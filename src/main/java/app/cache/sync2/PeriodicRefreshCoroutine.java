@@ -18,7 +18,7 @@ import app.codec.StringDecoder;
 
 public final class PeriodicRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
-    public final ReportHelper store;
+    public final StatsViewModel store;
 
     @Override
     public final Object invoke(Object obj, Object completion) {
@@ -39,7 +39,7 @@ public final class PeriodicRefreshCoroutine extends SuspendLambda implements Fun
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 166));
         }
         AppCoroutines.CoroutineSupport.throwOnFailure(obj);
-        SettingsLoader settingsLoader = ReportHelper.getSettingsLoader(this.store);
+        SettingsLoader settingsLoader = StatsViewModel.getSettingsLoader(this.store);
         final StoreUpdateLambda storeUpdateLambda = new StoreUpdateLambda(this.store);
         this.state = 1;
         expiryCoroutine = new ExpiryCoroutine(this.store, null);
@@ -78,7 +78,7 @@ public final class PeriodicRefreshCoroutine extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public PeriodicRefreshCoroutine(ReportHelper o, Continuation<? super PeriodicRefreshCoroutine> continuation) {
+    public PeriodicRefreshCoroutine(StatsViewModel o, Continuation<? super PeriodicRefreshCoroutine> continuation) {
         super(2, (Continuation<Object>) continuation);
         this.store = o;
     }

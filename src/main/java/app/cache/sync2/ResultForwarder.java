@@ -1,6 +1,6 @@
 package app.cache.sync2;
 
-import app.api.model.RegionItem;
+import app.api.model.CityStats;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ public final class ResultForwarder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        RegionItem item = (RegionItem) p1;
+        CityStats item = (CityStats) p1;
         StatsViewModel statsViewModel = this.viewModel;
-        statsViewModel.selectedRegion.update(item == null ? null : item.getName());
+        statsViewModel.selectedRegion.update(item == null ? null : item.getCity());
         return Unit.INSTANCE;
     }
 }

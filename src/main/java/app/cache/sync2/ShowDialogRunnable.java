@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
 import app.ads.api.CacheService;
-import app.core.functional.LoadResult;
+import app.cache.util.Envelope;
 import app.crash.handler.LogUtils;
 import app.codec.TextCipher;
 
-import common.data.cache.CachedEntry;
+import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,30 +24,30 @@ public final class ShowDialogRunnable implements Runnable {
     @Override
     public final void run() {
         DetailFragment fragment = this.fragment;
-        int clinit = DetailFragment.$r8$clinit;
+        int clinit = DetailFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(fragment, TextCipher.decrypt(new byte[]{}, 196));
         LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.print(TextCipher.decrypt(new byte[]{}, 106),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 110),
                 StringDecoder.decode(new byte[]{}, 243)));
-        fragment.hideLoading();
+        fragment.hideLoadingView();
         StatsViewModel statsViewModel = (StatsViewModel) fragment.getViewModel();
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, TextCipher.decrypt(new byte[]{}, 54));
         String key = StringDecoder.decode(new byte[]{}, 243);
-        BaseAnimationDoListener animationInfo = new BaseAnimationDoListener(fragment);
+        ContentStateConsumer animationInfo = new ContentStateConsumer(fragment);
         Objects.requireNonNull(statsViewModel);
         Intrinsics.checkNotNullParameter(requireActivity, TextCipher.decrypt(new byte[]{}, 250));
         Intrinsics.checkNotNullParameter(key, TextCipher.decrypt(new byte[]{}, 14));
         Intrinsics.checkNotNullParameter(animationInfo, StringDecoder.decode(new byte[]{}, 18));
-        CachedEntry entry = CacheService.Companion.getInstance()
+        ChannelItem entry = CacheService.Companion.getInstance()
                 .getEntry(2, StringDecoder.decode(new byte[]{}, 181));
-        LoadResult loadResult;
+        Envelope loadResult;
         if (entry != null) {
-            loadResult = new LoadResult<>(0, StringDecoder.decode(new byte[]{}, 40), entry);
+            loadResult = new Envelope<>(0, StringDecoder.decode(new byte[]{}, 40), entry);
         } else {
             String message = TextCipher.decrypt(new byte[]{}, 44);
-            loadResult = new LoadResult<>(1, message, null, 4);
+            loadResult = new Envelope<>(1, message, null, 4);
         }
         animationInfo.accept(loadResult);
     }

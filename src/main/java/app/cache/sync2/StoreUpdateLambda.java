@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Lambda;
 import app.codec.StringDecoder;
 
 public final class StoreUpdateLambda extends Lambda implements Function1 {
-    public final ReportHelper store;
+    public final StatsViewModel store;
 
     @Override
     public Object invoke(Object obj) {
         LocationInfo locationInfo = (LocationInfo) obj;
         Intrinsics.checkNotNullParameter(locationInfo, StringDecoder.decode(new byte[]{28, 104}, 117));
         Logger2.logFormattedError(this.store.logTag, Base64Decoder.decode(new byte[]{}, 203));
-        ReportHelper.applyLocationInfo(this.store, locationInfo);
+        StatsViewModel.applyLocationInfo(this.store, locationInfo);
         this.store.countries.update(locationInfo.getCountries());
         return Unit.INSTANCE;
     }
 
-    public StoreUpdateLambda(ReportHelper o) {
+    public StoreUpdateLambda(StatsViewModel o) {
         super(1);
         this.store = o;
     }

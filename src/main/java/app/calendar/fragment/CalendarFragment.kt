@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Space
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -17,22 +16,25 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.tool.calendar.data.entity.BaseEntity
 import java.util.Calendar
-import android.calendar.tool.R
+import android.calendar.app.R
 import app.cache.core.EventHub
+import app.calendar.model.TimeHolder
+import app.ads.config.EventType
+import app.dialog.request.LoadingDialog
 import app.calendar.model.TaggedValue
-import app.calendar.viewmodel.CalendarModel
-import app.calendar.viewmodel.CalendarModelFactory
+import app.net.calendar.viewmodel.CalendarModel
+import app.calendar.viewmodel.CalendarViewModelFactory
 import app.permission.ui.ArouterNavigator
 import app.databinding.mapper.CalendarFragmentBinding
 import app.ui.callback2.PageLoader
 import app.core.data.config.ConfigProvider
 import app.core.data.config.feature.FeatureStore
 import app.ads.api.AdRepository
-import app.sdk.core.track.EventTracker
+import app.tracking.EventTracker
 import app.ui.base.mvvm.BaseMvvmFragment
 import app.codec.StringCipher
 
-class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickListener {
+class CalendarFragment : BaseMvvmFragment<CalendarFragmentBinding, CalendarModel>(), OnItemChildClickListener {
     val adapter by lazy {
         CalendarMultiAdapter(this).apply{
             addChildClickViewIds(R.id.we_, R.id.kas, R.id.mgt, R.id.s7o)
@@ -43,7 +45,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickList
     lateinit var pvDateChoose: TimePickerView
     lateinit var spaceStarView: Space
     lateinit var spaceTimeView: Space
-    private val viewModel by lazy {
+    private val itemList by lazy {
         if (ConfigProvider.disabled) {
             listOf(
                 TaggedValue(0),
@@ -63,11 +65,32 @@ class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickList
         }
     }
 
-    private val binding: CalendarFragmentBinding
-        get() = mBinding as CalendarFragmentBinding
-
     companion object {
         const val DEFAULT_MODE = 0
+    }
+
+    // The channel events after which the calendar state is refreshed (see StateChangeConsumer)
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$app$sdk$core$ads$config$EventType` = IntArray(EventType.values().size).also {
+            it[EventType.CLOSED.ordinal] = 1
+            it[EventType.COMPLETED.ordinal] = 2
+            it[EventType.SKIPPED.ordinal] = 3
+        }
+    }
+
+    val loadingDialog by lazy { LoadingDialog(requireContext()) }
+
+    fun showLoading(tag: String) {
+        if (!loadingDialog.isShowing) {
+            loadingDialog.show()
+        }
+    }
+
+    // Reapplies whether the content under the calendar can be pulled up over it
+    fun refreshCalendarState() {
+        val isEnableScroll = if (ConfigProvider.disabled) true else FeatureStore.currentFeature()?.isActive() != true
+        binding.pullCover.setEnableScroll(isEnableScroll)
     }
 
     override fun onResumeLoad() {
@@ -75,20 +98,20 @@ class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickList
         initCalendarView()
         initPickerView()
         // 用当前选中的日期更新数据
-        EventHub.dateChange.value?.let {
-            mViewModel.updateDate(it.date)
+        TimeHolder.timeData.value?.let {
+            viewModel.updateDate(it.formatDate())
         }
-        mViewModel.onResume()
+        viewModel.onResume()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        EventHub.dateChange.observe(this, DateChangeObserver(this))
-        EventHub.channel.observe(this, ChannelObserver(this))
-        mViewModel.fortuneList.observe(this, FortuneListObserver(this))
-        mViewModel.knowledgeLiveData.observe(this, KnowledgeObserver(this))
-        mViewModel.luckLiveData.observe(this, LuckObserver(this))
-        mViewModel.loadingLiveData.observe(this, LoadingObserver(this))
+        TimeHolder.timeData.observe(this, DateSelectedCallback(this))
+        EventHub.channel.observe(this, StateChangeConsumer(this))
+        viewModel.fortuneList.observe(this, FortuneListObserver(this))
+        viewModel.knowledgeLiveData.observe(this, KnowledgeItemListener(this))
+        viewModel.luckLiveData.observe(this, LuckEntityCallback(this))
+        viewModel.loadingLiveData.observe(this, LoadingVisibilityObserver(this))
     }
 
     override fun onItemChildClick(
@@ -98,7 +121,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickList
     ) {
         when (view.id) {
             R.id.we_ -> {
-                EventTracker.instance.track("Z_calendar_select_click")
+                EventTracker.INSTANCE.trackEvent("Z_calendar_select_click")
                 val isLargePhone = activity?.let { activity ->
                     val display = activity.windowManager.defaultDisplay
                     val displayMetrics = DisplayMetrics()
@@ -147,7 +170,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickList
                 }
             }
             R.id.kas ->{
-                EventTracker.instance.track("Z_calendar_constellation_click")
+                EventTracker.INSTANCE.trackEvent("Z_calendar_constellation_click")
                 val isLargePhone = activity?.let { activity ->
                     val display = activity.windowManager.defaultDisplay
                     val displayMetrics = DisplayMetrics()
@@ -196,16 +219,16 @@ class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickList
                 }
             }
             R.id.s7o -> {
-                EventTracker.instance.track("Z_calendar_fortune_click")
+                EventTracker.INSTANCE.trackEvent("Z_calendar_fortune_click")
                 val context = requireContext()
-                ArouterNavigator.navigate(
+                ArouterNavigator.navigateWithArg(
                     context,
                     StringCipher.decode(byteArrayOf(), 188),
                     "/calendar/constellation/fragment"
                 )
             }
             R.id.mgt -> {
-                EventTracker.instance.track("Z_calendar_change_click")
+                EventTracker.INSTANCE.trackEvent("Z_calendar_change_click")
                 PageLoader.instance.openFromUrl(requireContext(), "jkzs_plaque", PlaqueCallback(this))
             }
         }
@@ -214,50 +237,50 @@ class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickList
         return R.layout.pyo
     }
     override fun createViewModel(): CalendarModel {
-        return ViewModelProvider(requireActivity(), CalendarModelFactory()).get(CalendarModel::class.java)
+        return ViewModelProvider(requireActivity(), CalendarViewModelFactory()).get(CalendarModel::class.java)
     }
     fun loadData2(){
-        mViewModel.loadingLiveData.value = true
+        viewModel.loadingLiveData.value = true
         // 执行异步操作
-        mViewModel.loadData()
+        viewModel.loadData()
     }
-    override fun initCalendarView(){
+    fun initCalendarView(){
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = null
 
         // 设置 SwipeRefreshLayout 下拉刷新监听器
-        binding.swipeRefresh.setOnRefreshListener(CalendarRefreshListener(this))
+        binding.swipeRefresh.setOnRefreshListener(SwipeRefreshListener(this))
 
         // 设置设置按钮点击事件
         binding.settingsButton.setOnClickListener(SettingsClickListener(this))
 
         val isEnableScroll = if (ConfigProvider.disabled) true else FeatureStore.currentFeature()?.isActive() != true
         binding.pullCover.setEnableScroll(isEnableScroll)
-        val fragment = AdRepository.instance.getAdFragment(0, "app_in")
+        val fragment = AdRepository.getInstance()?.requestAd(0, "app_in")
         if (fragment != null) {
-            parentFragmentManager.commit {
-                replace(R.id.bd, fragment)
-                setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            }
+            parentFragmentManager.beginTransaction()
+                .replace(R.id.bd, fragment)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit()
         } else {
             binding.pullCover.setEnableScroll(true)
         }
 
-        binding.pullCover.setOnPullCoverListener(CalendarPullCoverListener(this))
-        binding.resetButton.setOnClickListener(ResetButtonClickListener(this))
+        binding.pullCover.setOnPullCoverListener(PullCoverStateListener(this))
+        binding.resetButton.setOnClickListener(PullCoverResetListener(this))
     }
     override fun initData() {
         // 星座滑动器监听器
         val starListener = StarOptionsSelectListener(this)
         pvStarChoose = OptionsPickerBuilder(context, starListener)
-            .setLayoutRes(R.layout.vhr, StarPickerLayoutListener(this))
+            .setLayoutRes(R.layout.vhr, GuideViewInitializer(this))
             .build<Any>()
-        pvStarChoose.setPicker(mViewModel.zodiacDateRanges)
-        mViewModel.loadData()
-        adapter.setList(viewModel)
+        pvStarChoose.setPicker(viewModel.zodiacDateRanges)
+        viewModel.loadData()
+        adapter.setList(itemList)
     }
-    fun updateItem(key: Int, data: BaseEntity) {
+    fun updateItem(key: Int, data: BaseEntity?) {
         // 取最后一个匹配的位置
         val index = adapter.data.indexOfLast { it.kind == key }
         if (index != -1) {
@@ -285,7 +308,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarModel>(), OnItemChildClickList
             .setContentTextSize(18)
             .setLineSpacingMultiplier(3.0f)
             .setItemVisibleCount(5)
-            .setLayoutRes(R.layout.a0x, TimePickerLayoutListener(this))
+            .setLayoutRes(R.layout.a0x, CalendarTypeBinder(this))
             .build()
     }
     fun updateColumnWeights(isMagnified: Boolean, v: View) {

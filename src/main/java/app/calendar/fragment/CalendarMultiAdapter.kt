@@ -6,12 +6,12 @@ import android.widget.FrameLayout
 import app.base.adapter.MultiItemAdapter
 import app.calendar.model.Aquarius
 import app.calendar.model.TaggedValue
-import app.log.L
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2 as L
 import app.session.SessionController
-import app.session.container.wrap
+import app.session.host.ViewGroupHostKt
 import app.ui.card.BannerCard
 import app.ui.card.DetailCard
-import app.util.display.dpToPx
+import app.ui.handler.DimenUtils.dpToPx
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hedgehog.ratingbar.RatingBar
 import com.tool.calendar.data.entity.KnowledgeEntity
@@ -21,9 +21,11 @@ import com.tool.calendar.ui.view.CSCalendarView
 import com.tool.calendar.ui.view.GridItemView
 import com.tool.calendar.ui.view.KnowledgeTipsRecyclerView
 import com.synedex.SizeChangedLayout
-import lib.lifecycle.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
+import app.ads.config.SlotBinding
+import app.cache.util.Action2
 
-class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner2) : MultiItemAdapter<TaggedValue>() {
+class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner) : MultiItemAdapter<TaggedValue>() {
 
 
     /**
@@ -69,9 +71,9 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner2) : Mult
             }
             2 -> {
                 val expand = holder.getView<FrameLayout>(R.id.yud)
-                SessionController.instance.openSession(
-                    "title_msg", expand.wrap(),
-                    lifecycleOwner, BannerCard(), AdResultLogger2
+                SessionController.holder.instance.openSession(
+                    "title_msg", ViewGroupHostKt.wrap(expand),
+                    lifecycleOwner, BannerCard(), AdResultLogger2.INSTANCE as Action2<SlotBinding>
                 )
 
                 (item.payload as LuckEntity?)?.let { entity ->
@@ -94,15 +96,14 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner2) : Mult
                     holder.getView<RatingBar>(R.id.y87).setStar(sC)
                     holder.getView<RatingBar>(R.id.yem).setStar(sD)
 
-                    L.w("luckEntity-------$entity")
+                    L.logWarning("luckEntity-------$entity")
                 }
 
                 // 解析星座数据
-                val calendar = Aquarius
-                val aquariusText = calendar.constellationData.getRangeFlow()
+                val aquariusText = Aquarius.rangeFlow.value
                 // When no text is available, the icon and texts are left as they were.
                 if (aquariusText != null) {
-                    L.w("CalendarLiveData-------$aquariusText")
+                    L.logWarning("CalendarLiveData-------$aquariusText")
                     // The first three characters are the sign name and the text from index 4 on is
                     // the description. The character at index 3 is skipped.
                     if (!aquariusText.isNullOrEmpty() && aquariusText.length >= 3) {
@@ -137,32 +138,32 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner2) : Mult
                 val expand = holder.getView<SizeChangedLayout>(R.id.bph)
                 // On every size change the top margin is set to 12dp and the other margins are
                 // kept. requestLayout makes the new margin take effect.
-                expand.setOnSizeChanged { _, _ ->
+                expand.setOnSizeChanged { sizeView, _, _ -> sizeView.run {
                     if (layoutParams is ViewGroup.MarginLayoutParams) {
                         val lp = layoutParams as ViewGroup.MarginLayoutParams
                         lp.setMargins(
                             lp.leftMargin,
-                            dpToPx(context, 12),
+                            dpToPx(context, 12f),
                             lp.rightMargin,
                             lp.bottomMargin
                         )
                         requestLayout()
                     }
-                }
-                val aSession = SessionController.instance
+                } }
+                val aSession = SessionController.holder.instance
                 // A kind-3 item's payload must be a String, or this cast throws.
                 aSession.openSession(
-                    item.payload as String, expand.wrap(), lifecycleOwner,
-                    DetailCard(), AdResultLogger
+                    item.payload as String, ViewGroupHostKt.wrap(expand), lifecycleOwner,
+                    DetailCard(), AdResultLogger.INSTANCE as Action2<SlotBinding>
                 )
             }
 
             4 -> {
                 val layout = holder.getView<KnowledgeTipsRecyclerView>(R.id.qnu)
                 val expand = holder.getView<FrameLayout>(R.id.lu0)
-                SessionController.instance.openSession(
-                    "title_msg", expand.wrap(),
-                    lifecycleOwner, BannerCard(), AdResultTraceLogger
+                SessionController.holder.instance.openSession(
+                    "title_msg", ViewGroupHostKt.wrap(expand),
+                    lifecycleOwner, BannerCard(), AdResultTraceLogger.INSTANCE as Action2<SlotBinding>
                 )
                 // The list starts empty so setList always runs. When the payload or its tips are
                 // null, a recycled view is cleared instead of keeping old tips.
@@ -170,7 +171,7 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner2) : Mult
                 (item.payload as KnowledgeEntity?)?.let {
                     val ks = it.tips
                     if (ks != null) {
-                        L.w("KnowledgeTips-->" + ks)
+                        L.logWarning("KnowledgeTips-->" + ks)
                         beans.addAll(ks)
                     }
                 }

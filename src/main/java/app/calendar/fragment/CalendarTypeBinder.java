@@ -32,12 +32,12 @@ public final class CalendarTypeBinder implements OnViewClickListener {
         TextView tvTradition = (TextView) view.findViewById(R.id.wl1);
         TextView tvGregorian = (TextView) view.findViewById(R.id.uj4);
         // Stored on the fragment so the guide spacer can be reached after binding.
-        fragment.spGuideView = (Space) view.findViewById(R.id.bgo);
+        fragment.spaceTimeView = (Space) view.findViewById(R.id.bgo);
         tvGregorian.setSelected(true);
         tvTradition.setSelected(false);
         tvTradition.setOnClickListener(new CalendarTypeToggleListener(fragment, tvTradition, tvGregorian, view));
-        tvGregorian.setOnClickListener(new GregorianTypeToggleListener(fragment, tvTradition, tvGregorian, view));
-        tvCancel.setOnClickListener(new TimePickerCancelListener(fragment));
-        tvConfirm.setOnClickListener(new TimePickerConfirmListener(fragment));
+        tvGregorian.setOnClickListener(new CalendarTypeSwitchListener(fragment, tvTradition, tvGregorian, view));
+        tvCancel.setOnClickListener(new DateClickListener(fragment));
+        tvConfirm.setOnClickListener(new DateChooseClickListener(fragment));
     }
 }

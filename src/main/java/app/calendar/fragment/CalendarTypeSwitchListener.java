@@ -17,7 +17,7 @@ public final class CalendarTypeSwitchListener implements View.OnClickListener {
         TextView textView = this.traditionText;
         TextView textView2 = this.gregorianText;
         View view2 = this.indicator;
-        int companion = CalendarFragment.Companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         Intrinsics.checkNotNullParameter(calendarFragment, "");
         Intrinsics.checkNotNullExpressionValue(textView, "tvTradition");
         Intrinsics.checkNotNullExpressionValue(textView2, "tvGregorian");

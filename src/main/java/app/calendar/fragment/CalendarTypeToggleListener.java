@@ -26,6 +26,6 @@ public final class CalendarTypeToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.tvGregorian.setSelected(false);
         this.tvTradition.setSelected(true);
-        this.fragment.toggleCalendarType(true, this.view);
+        this.fragment.updateColumnWeights(true, this.view);
     }
 }

@@ -2,8 +2,7 @@ package app.calendar.fragment;
 
 import android.view.View;
 
-import app.picker.lib.date.CalendarDateController;
-import app.picker.lib.date.DateChooser;
+import app.calendar.picker.controller.CalendarDateController;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateChooseClickListener implements View.OnClickListener {
@@ -12,20 +11,20 @@ public final class DateChooseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarfragment = fragment;
-        int companion = CalendarFragment.Companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         Intrinsics.checkNotNullParameter(calendarfragment, "");
-        CalendarDateController timepicker = calendarfragment.timePicker;
+        CalendarDateController timepicker = calendarfragment.pvDateChoose;
         if (timepicker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pvDateChoose");
             throw null;
         } else {
-            timepicker.open();
-            DateChooser datechooser = calendarfragment.timePicker;
+            timepicker.returnData();
+            CalendarDateController datechooser = calendarfragment.pvDateChoose;
             if (datechooser == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pvDateChoose");
                 throw null;
             } else {
-                datechooser.show();
+                datechooser.dismiss();
             }
         }
     }

@@ -2,7 +2,7 @@ package app.calendar.fragment;
 
 import android.view.View;
 
-import app.picker.lib.date.DateChooser;
+import app.calendar.picker.controller.CalendarDateController;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateClickListener implements View.OnClickListener {
@@ -11,14 +11,14 @@ public final class DateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarfragment = fragment;
-        int companion = CalendarFragment.Companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         Intrinsics.checkNotNullParameter(calendarfragment, "");
-        DateChooser datechooser = calendarfragment.timePicker;
+        CalendarDateController datechooser = calendarfragment.pvDateChoose;
         if (datechooser == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pvDateChoose");
             throw null;
         } else {
-            datechooser.show();
+            datechooser.dismiss();
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import java.util.Calendar;
 
 import app.calendar.model.TimeEntity;
-import app.picker.lib.date.CalendarDateController;
-import app.fennetec.databinding.fragment.CalendarFragmentBinding;
+import app.calendar.picker.controller.CalendarDateController;
+import app.databinding.mapper.CalendarFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectedCallback implements Observer {
@@ -18,7 +18,7 @@ public final class DateSelectedCallback implements Observer {
     public final void onChanged(Object obj) {
         CalendarFragment calendarfragment = fragment;
         TimeEntity timeentity = (TimeEntity) obj;
-        int companion = CalendarFragment.Companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         Intrinsics.checkNotNullParameter(calendarfragment, "");
         TextView textview = ((CalendarFragmentBinding) calendarfragment.getBinding()).titleView;
         StringBuilder sb = new StringBuilder().append(timeentity.year).append('\u5e74').append(timeentity.month)
@@ -51,10 +51,10 @@ public final class DateSelectedCallback implements Observer {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(timeentity.year, timeentity.month - 1, timeentity.day);
-        CalendarDateController calendarDateController = calendarfragment.timePicker;
+        CalendarDateController calendarDateController = calendarfragment.pvDateChoose;
         if (calendarDateController != null) {
             CalendarDateController calendarDateController2 = calendarDateController;
-            calendarDateController2.dateChooser.selectedDate = calendar;
+            calendarDateController2.state.o0OOooOo = calendar;
             calendarDateController2.refresh();
         }
         calendarfragment.updateItem(0, null);

@@ -14,15 +14,15 @@ public final class GuideViewInitializer implements OnViewClickListener {
     @Override
     public final void onViewClick(View view) {
         CalendarFragment calendarfragment = fragment;
-        int companion = CalendarFragment.Companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         Intrinsics.checkNotNullParameter(calendarfragment, "");
         TextView textview = (TextView) view.findViewById(R.id.tv_guide_first);
         TextView textview2 = (TextView) view.findViewById(R.id.tv_guide_second);
         Space space = (Space) view.findViewById(R.id.sp_guide_view);
         Intrinsics.checkNotNullExpressionValue(space, "it.findViewById<Space>(R.id.sp_guide_view)");
-        calendarfragment.starSpace = space;
-        textview.setOnClickListener(new StringDecoder(calendarfragment));
-        textview2.setOnClickListener(new BaseNewsItem(calendarfragment));
+        calendarfragment.spaceStarView = space;
+        textview.setOnClickListener(new StarChooseClickListener(calendarfragment));
+        textview2.setOnClickListener(new StarChooseConfirmListener(calendarfragment));
     }
 
     public GuideViewInitializer(CalendarFragment calendarFragment) {

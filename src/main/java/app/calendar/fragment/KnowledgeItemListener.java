@@ -22,6 +22,6 @@ public final class KnowledgeItemListener implements Observer {
         KnowledgeEntity entity = (KnowledgeEntity) obj;
         Logger2.logWarning("KNOWLEDGE_TYPE: " + entity);
         // Detail type code 4 is passed with the entity.
-        this.fragment.openDetail(4, entity);
+        this.fragment.updateItem(4, entity);
     }
 }

@@ -13,7 +13,7 @@ public final class LuckEntityCallback implements Observer {
     public final void onChanged(Object obj) {
         CalendarFragment calendarfragment = fragment;
         LuckEntity luckentity = (LuckEntity) obj;
-        int companion = CalendarFragment.Companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         Intrinsics.checkNotNullParameter(calendarfragment, "");
         calendarfragment.updateItem(2, luckentity);
     }

@@ -3,7 +3,7 @@ package app.calendar.fragment;
 import android.view.View;
 
 import app.ui.base.mvvm.BaseMvvmFragment;
-import app.fennetec.databinding.fragment.CalendarFragmentBinding;
+import app.databinding.mapper.CalendarFragmentBinding;
 
 import com.tool.calendar.widget.PullCoverLayout;
 
@@ -15,9 +15,9 @@ public final class PullCoverResetListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseMvvmFragment baseFragment = this.fragment;
-        int companion = CalendarFragment.Companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         Intrinsics.checkNotNullParameter(baseFragment, "");
-        ((CalendarFragmentBinding) baseFragment.getBinding()).pullCoverLayout.setMode(PullCoverLayout.Mode.NORMAL);
+        ((CalendarFragmentBinding) baseFragment.getBinding()).pullCover.setMode(PullCoverLayout.Mode.NORMAL);
     }
 
     public PullCoverResetListener(CalendarFragment calendarFragment) {

@@ -36,15 +36,15 @@ public final class PullCoverStateListener implements PullCoverLayout.Listener {
                     o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
             CoroutineSupport.launch(eventHub.scope, null, null,
                     new EventDispatchJob(eventHub, "Z_calendar_news_slid", null), 3, null);
-            View newTopLayout = CalendarFragment.bindingOf(this.fragment).newTopLayout;
+            View newTopLayout = this.fragment.getBinding().newTopLayout;
             Intrinsics.checkNotNullExpressionValue(newTopLayout, "mBinding.newTopLayout");
             newTopLayout.setVisibility(0);
-            CalendarFragment.bindingOf(this.fragment).toolbar.setVisibility(4);
+            this.fragment.getBinding().toolbar.setVisibility(4);
         } else {
-            View newTopLayout = CalendarFragment.bindingOf(this.fragment).newTopLayout;
+            View newTopLayout = this.fragment.getBinding().newTopLayout;
             Intrinsics.checkNotNullExpressionValue(newTopLayout, "mBinding.newTopLayout");
             newTopLayout.setVisibility(8);
-            View toolbar = CalendarFragment.bindingOf(this.fragment).toolbar;
+            View toolbar = this.fragment.getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
             toolbar.setVisibility(0);
         }

@@ -19,7 +19,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment calendarFragment = this.fragment;
-        int companion = CalendarFragment.Companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         Intrinsics.checkNotNullParameter(calendarFragment, "");
         // Report the click, then open the about page
         Intrinsics.checkNotNullParameter("Z_calendar_set_click",

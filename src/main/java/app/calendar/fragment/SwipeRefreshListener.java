@@ -3,7 +3,7 @@ package app.calendar.fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.net.calendar.viewmodel.CalendarModel;
-import app.databinding.FragmentCalendarBinding;
+import app.databinding.mapper.CalendarFragmentBinding;
 
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final CalendarFragment fragment;
@@ -17,7 +17,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
         // The spinner is stopped at once, not after loadData finishes; the list redraws with
         // current data first.
         CalendarFragment fragment = this.fragment;
-        ((FragmentCalendarBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+        ((CalendarFragmentBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
         fragment.getAdapter().notifyDataSetChanged();
         ((CalendarModel) fragment.getViewModel()).loadData();
     }

@@ -15,7 +15,7 @@ public final class YellowCalendarCallback implements Observer {
     public final void onChanged(Object obj) {
         CalendarFragment calendarfragment = fragment;
         YellowCalendarEntity yellowcalendarentity = (YellowCalendarEntity) obj;
-        int companion = CalendarFragment.Companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         Intrinsics.checkNotNullParameter(calendarfragment, "");
         Intrinsics.checkNotNullExpressionValue(yellowcalendarentity, "");
         Logger2.logWarning(Intrinsics.stringPlus("---\u6536\u5230\u9ec4\u5386\u6570\u636e--", yellowcalendarentity));

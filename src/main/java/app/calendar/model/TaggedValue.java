@@ -17,6 +17,11 @@ public final class TaggedValue implements ooOo0OoO {
         this.payload = null;
     }
 
+    /** With no payload yet. */
+    public TaggedValue(int kind) {
+        this(kind, null);
+    }
+
     public TaggedValue(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;

@@ -38,12 +38,12 @@ public final class CaptureSuspendBlock extends SuspendLambda implements Function
       ViewerActivity viewer = this.this$0;
 
       try {
-         String filePath = viewer.externalItems.get(viewer.index).filePath;
+         String filePath = viewer.items.get(viewer.pageIndex).imageUrl;
          if (filePath != null) {
             FileUtil.INSTANCE.delete(filePath);
          }
 
-         ImageView view = (PhotoView) ((ViewerBinding) viewer.getBinding()).recyclerView.getChildAt(viewer.index)
+         ImageView view = (PhotoView) ((ViewerBinding) viewer.getBinding()).recyclerView.getChildAt(viewer.pageIndex)
                .findViewById(R.id.photo_view);
          view.setDrawingCacheEnabled(true);
          Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());

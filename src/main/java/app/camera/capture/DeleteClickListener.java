@@ -18,7 +18,7 @@ import app.core.android.FileUtil;
 
 import app.ui.binding3.ViewerBinding;
 
-import app.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 
 public final class DeleteClickListener implements View.OnClickListener {
     public final ViewerActivity owner;
@@ -75,7 +75,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             oooo00.oO0(panel, decoded);
             panel.setVisibility(View.VISIBLE);
 
-            String path = viewerActivity.items.get(viewerActivity.pageIndex).path;
+            String path = viewerActivity.items.get(viewerActivity.pageIndex).imageUrl;
             if (path != null) {
                 try {
                     FileUtil.INSTANCE.delete(path);
@@ -88,7 +88,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 
                     ItemAdapter adapter = viewerActivity.adapter;
                     if (adapter != null) {
-                        adapter.renderImages(viewerActivity.items);
+                        adapter.submitList(viewerActivity.items);
                         RecyclerView.Adapter listAdapter = viewerActivity.adapter;
                         if (listAdapter != null) {
                             listAdapter.notifyDataSetChanged();

@@ -3,7 +3,7 @@ package app.camera.capture;
 import android.app.Activity;
 import android.view.View;
 
-import com.ejdixr.ViewerActivity;
+import com.viewer.ViewerActivity;
 
 /**
  * Handles the click listener for finishing the given activity.

@@ -8,12 +8,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.model.ContentItem;
-import com.app.ui.databinding.ButtonsBinding;
+import app.ui.binding3.ViewerBinding;
 import app.codec.StringDecoder;
 import app.binding.async.ExpiringCache;
-import com.core.common.util.log.output.Logger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import com.viewer.ViewerActivity;
-import com.widget.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ListResultHandler implements Observer {
         }
         Intrinsics.checkNotNull(cache);
         Object cacheFlag = cache.take(StringDecoder.decode(new byte[]{}, 153));
-        Logger.logError(Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 95), cacheFlag));
+        Logger2.logError(Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 95), cacheFlag));
         boolean shouldAddInitialItem = Intrinsics.areEqual(cacheFlag, 1);
         if (shouldAddInitialItem) {
             Object cachedValue = cache.take(StringDecoder.decode(new byte[]{}, 143));
@@ -54,7 +54,7 @@ public final class ListResultHandler implements Observer {
                 throw new NullPointerException(oooO0O00.oooOO0OO(new byte[]{}, 157));
             }
             Uri uri = (Uri) cachedValue;
-            Logger.logError(Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 217), uri));
+            Logger2.logError(Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 217), uri));
             ContentItem initialItem = new ContentItem(
                     null,
                     null,
@@ -79,17 +79,17 @@ public final class ListResultHandler implements Observer {
             isEmpty = false;
         }
         if (isEmpty) {
-            View emptyView = ((ButtonsBinding) owner.getBinding()).emptyView;
+            View emptyView = ((ViewerBinding) owner.getBinding()).emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView, oooO0O00.oooOO0OO(new byte[]{}, 144));
             emptyView.setVisibility(0);
-            View contentView = ((ButtonsBinding) owner.getBinding()).contentView;
+            View contentView = ((ViewerBinding) owner.getBinding()).contentView;
             Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder.decode(new byte[]{}, 247));
             contentView.setVisibility(8);
         } else {
-            View emptyView2 = ((ButtonsBinding) owner.getBinding()).emptyView;
+            View emptyView2 = ((ViewerBinding) owner.getBinding()).emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView2, StringDecoder.decode(new byte[]{}, 24));
             emptyView2.setVisibility(8);
-            View contentView2 = ((ButtonsBinding) owner.getBinding()).contentView;
+            View contentView2 = ((ViewerBinding) owner.getBinding()).contentView;
             Intrinsics.checkNotNullExpressionValue(contentView2, StringDecoder.decode(new byte[]{}, 246));
             contentView2.setVisibility(0);
         }
@@ -107,10 +107,10 @@ public final class ListResultHandler implements Observer {
         adapter1.notifyDataSetChanged();
         List<ContentItem> currentItems3 = owner.items;
         if (currentItems3 == null) {
-            View contentView3 = ((ButtonsBinding) owner.getBinding()).contentView;
+            View contentView3 = ((ViewerBinding) owner.getBinding()).contentView;
             Intrinsics.checkNotNullExpressionValue(contentView3, oooO0O00.oooOO0OO(new byte[]{}, 130));
             contentView3.setVisibility(8);
-            View hintView = ((ButtonsBinding) owner.getBinding()).hintView;
+            View hintView = ((ViewerBinding) owner.getBinding()).hintView;
             Intrinsics.checkNotNullExpressionValue(hintView, StringDecoder.decode(new byte[]{}, 211));
             hintView.setVisibility(8);
         }

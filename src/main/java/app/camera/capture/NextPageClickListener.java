@@ -3,7 +3,7 @@ package app.camera.capture;
 import android.view.View;
 
 import app.ui.binding3.ViewerBinding;
-import com.ejdixr.ViewerActivity;
+import com.viewer.ViewerActivity;
 
 /**
  * Handles the click listener for navigating to the next page in the viewer.
@@ -32,15 +32,15 @@ public final class NextPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewerActivity defaultMuter = this.activity;
-        int position = defaultMuter.currentPosition;
-        defaultMuter.currentPosition = position + 1;
-        boolean pastEnd = position + 1 >= defaultMuter.pages.size();
+        int position = defaultMuter.pageIndex;
+        defaultMuter.pageIndex = position + 1;
+        boolean pastEnd = position + 1 >= defaultMuter.items.size();
         // Stay on the last page when already at the end.
         if (pastEnd) {
-            defaultMuter.currentPosition = defaultMuter.pages.size() - 1;
+            defaultMuter.pageIndex = defaultMuter.items.size() - 1;
         }
-        int target = defaultMuter.currentPosition;
-        defaultMuter.scrollState = ViewerActivity.ScrollState.PROGRAMMATIC;
+        int target = defaultMuter.pageIndex;
+        defaultMuter.scrollState = ViewerActivity.Mode.PROGRAMMATIC;
         ((ViewerBinding) defaultMuter.getBinding()).recyclerView.smoothScrollToPosition(target);
 
     }

@@ -28,10 +28,10 @@ public final class PageUpClickListener implements View.OnClickListener {
         }
 
         int pageIndex = viewerActivity.pageIndex;
-        viewerActivity.mode = ViewerActivity.Mode.INSTANCE;
+        viewerActivity.scrollState = ViewerActivity.Mode.PROGRAMMATIC;
 
         ViewerBinding binding = (ViewerBinding) viewerActivity.getBinding();
-        binding.contentView.smoothScrollToPosition(pageIndex);
+        binding.recyclerView.smoothScrollToPosition(pageIndex);
     }
 
     public PageUpClickListener(ViewerActivity viewerActivity) {

@@ -3,7 +3,7 @@ package app.camera.capture;
 import android.content.Context;
 import android.content.Intent;
 
-import app.common.util.log.Logger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class PickImageContract extends o0OOooOo.ooOo0OoO.oooOOO.ooO00O0o.o
 
     @Override
     public Object oooOOO00(int resultCode, Intent intent) {
-        Logger.logInfo(OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 20), intent == null ? null : intent.getData()));
+        Logger2.logInfo(OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 20), intent == null ? null : intent.getData()));
         return intent != null ? intent.getData() : null;
     }
 }

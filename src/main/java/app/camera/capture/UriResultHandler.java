@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import android.net.Uri;
 
-import app.common.data.holder.DataHolder;
+import app.binding.async.ExpiringCache;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 
@@ -12,12 +12,11 @@ public final class UriResultHandler implements o0OOooOo.ooOo0OoO.oooOOO.oO0oO0OO
     @Override
     public final void ooOo0OoO(Object result) {
         Uri uri = (Uri) result;
-        int marker = CameraCaptureFragment.marker;
         if (uri != null) {
-            if (DataHolder.instance == null) {
-                DataHolder.instance = new DataHolder(null);
+            if (ExpiringCache.instance == null) {
+                ExpiringCache.instance = new ExpiringCache(null);
             }
-            DataHolder holder = DataHolder.instance;
+            ExpiringCache holder = ExpiringCache.instance;
             OooOo00.Oo0OoOO.oooOOO00.oooo00.oooOOO00(holder);
             holder.put(StringDecoder.decode(new byte[]{}, 167), 2);
             holder.put(Base64Decoder.decode(new byte[]{}, 47), (Object) uri);

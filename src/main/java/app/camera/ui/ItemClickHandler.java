@@ -7,30 +7,30 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-import app.adapter.multitype.AdRoute;
+import app.list.adapter.ItemAdapter;
 import app.codec.StringDecoder;
-import app.ui.base.view.ClickableItemBinder;
-import app.ui.feature.tools.home.toolbox.list.data.model.ToolItem;
+import app.ui.base.BaseListAdapter;
+import app.menu.items.common.model.settings.panel.entry.list.ListItem;
 
-public final class ItemClickHandler implements ClickableItemBinder.OnItemClickListener {
-    public final AdRoute adapter;
+public final class ItemClickHandler implements BaseListAdapter.OnItemClickListener {
+    public final ItemAdapter adapter;
     public final ItemListFragment fragment;
 
-    public ItemClickHandler(ItemListFragment itemListFragment, AdRoute adRoute) {
+    public ItemClickHandler(ItemListFragment itemListFragment, ItemAdapter adRoute) {
         this.fragment = itemListFragment;
         this.adapter = adRoute;
     }
 
     @Override
     public void onItemClick(View view, int i, Object obj) {
-        ToolItem item = (ToolItem) obj;
+        ListItem item = (ListItem) obj;
         Intrinsics.oOOo0OOo(view, StringDecoder.decode(new byte[0], 47));
         Intrinsics.oOOo0OOo(item, oooO0O00.oooOO0OO(new byte[]{-22}, 158));
         int defaultPosition = ItemListFragment.DEFAULT_POSITION;
-        ItemViewModel itemViewModel = (ItemViewModel) this.fragment.getViewModel();
+        ItemListViewModel itemViewModel = (ItemListViewModel) this.fragment.getViewModel();
         Context context = this.fragment.requireContext();
         Intrinsics.oO0(context, StringDecoder.decode(new byte[0], 198));
-        itemViewModel.openItem(context, item);
-        ((ItemViewModel) this.fragment.getViewModel()).handleItemClick(this.adapter, i, item);
+        itemViewModel.onItemAction(context, item);
+        ((ItemListViewModel) this.fragment.getViewModel()).toggleSelection(this.adapter, i, item);
     }
 }

@@ -17,22 +17,22 @@ import o0OOooOo.oOoo0OOo.o0OoO0oo;
 import o0OOooOo.oOoo0OOo.o0o0O0O0;
 import o0OOooOo.oOoo0OOo.ooO000O0;
 
-import app.adapter.multitype.AdRoute;
-import app.data.storage.local.prefs.store.PrefsStore;
+import app.list.adapter.ItemAdapter;
+import app.cache.dao.PrefsManager;
 import app.codec.StringDecoder;
-import app.text.join.strings.StringConcat;
+import app.text.CommonHelper;
 import app.util.AppContext;
-import app.ui.base.view.ClickableItemBinder;
-import app.ui.base.view.mvvm.BaseFragment;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
-import app.ui.feature.databinding.FragmentToolListBinding;
-import app.ui.feature.tools.home.toolbox.list.binder.ToolItemBinder;
-import app.ui.feature.tools.home.toolbox.list.data.model.ToolItem;
+import app.ui.binding3.ListScreenBinding;
+import app.item.ui.ItemDelegate;
+import app.menu.items.common.model.settings.panel.entry.list.ListItem;
 import flashlight.TorchController;
-import app.util.lazy.LazyProvider;
-import app.util.tracking.event.log.EventLogger;
+import app.lifecycle.CoroutineSupport;
+import util.reflect.LogUtil;
 
-public final class ItemListFragment extends BaseFragment {
+public final class ItemListFragment extends BaseMvvmFragment {
     public static final int DEFAULT_POSITION = 0;
     public final Lazy adapterLazy;
 
@@ -45,13 +45,13 @@ public final class ItemListFragment extends BaseFragment {
         final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                AdRoute adRoute = new AdRoute(null, 0, null, 7);
-                ClickableItemBinder binder = new ToolItemBinder();
+                ItemAdapter adRoute = new ItemAdapter(null, 0, null, 7);
+                BaseListAdapter binder = new ItemDelegate();
                 ItemListFragment itemListFragment = ItemListFragment.this;
-                binder.onItemClickListener = new ItemClickHandler(itemListFragment, adRoute);
-                Intrinsics.o0OOooOo(ToolItem.class, "clazz");
+                binder.itemClickListener = new ItemClickHandler(itemListFragment, adRoute);
+                Intrinsics.o0OOooOo(ListItem.class, "clazz");
                 Intrinsics.o0OOooOo(binder, "binder");
-                adRoute.register(ToolItem.class, binder);
+                adRoute.register(ListItem.class, binder);
                 return adRoute;
             }
 
@@ -59,35 +59,35 @@ public final class ItemListFragment extends BaseFragment {
                 super(0);
             }
         }
-        adapterLazy = LazyProvider.lazy(new AdapterInitializer());
+        adapterLazy = CoroutineSupport.lazy(new AdapterInitializer());
     }
 
-    public final AdRoute getAdapter() {
-        return (AdRoute) this.adapterLazy.getValue();
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter) this.adapterLazy.getValue();
     }
 
     @Override
     public void initData() {
-        EventLogger logger = EventLogger.INSTANCE;
-        EventLogger.log(oooO0O00.oooOO0OO(new byte[0], 225), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 87), this));
+        LogUtil logger = LogUtil.INSTANCE;
+        LogUtil.logMessage(oooO0O00.oooOO0OO(new byte[0], 225), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 87), this));
     }
 
     @Override
     public void initView() {
-        PrefsStore.INSTANCE.putBoolean(oooO0O00.oooOO0OO(new byte[0], 206), false);
-        EventLogger logger = EventLogger.INSTANCE;
-        EventLogger.log(oooO0O00.oooOO0OO(new byte[0], 105), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[0], 9), this));
+        PrefsManager.INSTANCE.putBoolean(oooO0O00.oooOO0OO(new byte[0], 206), false);
+        LogUtil logger = LogUtil.INSTANCE;
+        LogUtil.logMessage(oooO0O00.oooOO0OO(new byte[0], 105), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[0], 9), this));
         TorchController.torchEnabled = false;
         Object systemService = AppContext.getContext().getSystemService(oooO0O00.oooOO0OO(new byte[0], 175));
         if (systemService != null) {
             TorchController.cameraManager = (CameraManager) systemService;
             TorchController.torchEnabled = false;
-            FragmentToolListBinding binding = (FragmentToolListBinding) getBinding();
-            binding.toolbarLayout.appBar.setBackgroundColor(Color.parseColor(oooO0O00.oooOO0OO(new byte[0], 32)));
-            Toolbar toolbar = ((FragmentToolListBinding) getBinding()).toolbarLayout.toolbar;
+            ListScreenBinding binding = (ListScreenBinding) getBinding();
+            binding.headerBinding.appBarLayout.setBackgroundColor(Color.parseColor(oooO0O00.oooOO0OO(new byte[0], 32)));
+            Toolbar toolbar = ((ListScreenBinding) getBinding()).headerBinding.toolbar;
             toolbar.setTitle(getString(R.string.smk));
-            toolbar.setNavigationOnClickListener(new ToolbarBackListener(this));
-            ((FragmentToolListBinding) getBinding()).recyclerView.setLayoutManager(new o0OOooOo.oooO0O00.ooOo0OoO.oooo00(getContext(), 2));
+            toolbar.setNavigationOnClickListener(new BackClickListener2(this));
+            ((ListScreenBinding) getBinding()).recyclerView.setLayoutManager(new o0OOooOo.oooO0O00.ooOo0OoO.oooo00(getContext(), 2));
             return;
         }
         throw new NullPointerException(oooO0O00.oooOO0OO(new byte[0], 119));
@@ -96,26 +96,26 @@ public final class ItemListFragment extends BaseFragment {
     // Looks the view model up in the activity's store under the default key, creating it if absent
     @Override
     public BaseViewModel createViewModel() {
-        ooO000O0 activity = requireActivity();
+        ooO000O0 activity = ooO000O0.of(requireActivity());
         o0o0O0O0.oO0oO0OO factory = new ViewModelFactory();
         o0OoO0oo viewModelStore = activity.getViewModelStore();
-        String canonicalName = ItemViewModel.class.getCanonicalName();
+        String canonicalName = ItemListViewModel.class.getCanonicalName();
         if (canonicalName != null) {
-            String str = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            String str = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
             o0O0000O viewModel = viewModelStore.ooOo0OoO.get(str);
-            if (ItemViewModel.class.isInstance(viewModel)) {
+            if (ItemListViewModel.class.isInstance(viewModel)) {
                 if (factory instanceof o0o0O0O0.o0OOooOo_2) {
                     ((o0o0O0O0.o0OOooOo_2) factory).oO0oO0OO(viewModel);
                 }
             } else {
-                viewModel = factory instanceof o0o0O0O0.oooOOO00 ? ((o0o0O0O0.oooOOO00) factory).oooOOO00(str, ItemViewModel.class) : factory.ooOo0OoO(ItemViewModel.class);
+                viewModel = factory instanceof o0o0O0O0.oooOOO00 ? ((o0o0O0O0.oooOOO00) factory).oooOOO00(str, ItemListViewModel.class) : factory.ooOo0OoO(ItemListViewModel.class);
                 o0O0000O previous = viewModelStore.ooOo0OoO.put(str, viewModel);
                 if (previous != null) {
                     previous.o0OOooOo();
                 }
             }
             Intrinsics.oO0(viewModel, StringDecoder.decode(new byte[0], 233));
-            return (ItemViewModel) viewModel;
+            return (ItemListViewModel) viewModel;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
@@ -140,15 +140,15 @@ public final class ItemListFragment extends BaseFragment {
     }
 
     @Override
-    public void initObserver() {
-        super.initObserver();
-        EventLogger logger = EventLogger.INSTANCE;
-        EventLogger.log(StringDecoder.decode(new byte[0], 243), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 230), this));
-        ((ItemViewModel) getViewModel()).items.o0OOooOo(getViewLifecycleOwner(), new ItemsObserver(this));
+    public void observeViewModel() {
+        super.observeViewModel();
+        LogUtil logger = LogUtil.INSTANCE;
+        LogUtil.logMessage(StringDecoder.decode(new byte[0], 243), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 230), this));
+        ((ItemListViewModel) getViewModel()).itemsState.o0OOooOo(getViewLifecycleOwner(), new ItemListObserver(this));
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.e8r;
+    public int getLayoutId2() {
+        return R.layout.list_screen;
     }
 }

@@ -28,7 +28,7 @@ public final class CardLayoutListener implements View.OnLayoutChangeListener {
             oooo00.oO0(cardView, oooO0O00.oooOO0OO(new byte[]{}, 55));
             Button ctaButton = ((ReportHelper) this.fragment.getBinding()).ctaButton;
             oooo00.oO0(ctaButton, oooO0O00.oooOO0OO(new byte[]{}, 147));
-            host.ringView = AnimationOverlay.attachTo(overlay, cardView, ctaButton, 0, 0, 130.0F, 12);
+            host.ringView = AnimationOverlay.attachAnimation(overlay, cardView, ctaButton, 0, 0, 130.0F, 12);
         }
     }
 

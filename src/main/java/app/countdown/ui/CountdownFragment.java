@@ -75,7 +75,7 @@ public final class CountdownFragment extends BaseBindingFragment {
                 oooo00.oO0(cardView, Base64Decoder.decode(new byte[]{}, 5));
                 Button ctaButton = ((ReportHelper) this.getBinding()).ctaButton;
                 oooo00.oO0(ctaButton, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
-                this.ringView = AnimationOverlay.attachTo(overlay, cardView, ctaButton, 0, 0, 130.0F, 12);
+                this.ringView = AnimationOverlay.attachAnimation(overlay, cardView, ctaButton, 0, 0, 130.0F, 12);
             }
         } else {
             ctaView.addOnLayoutChangeListener(new CardLayoutListener(this));
@@ -171,7 +171,7 @@ public final class CountdownFragment extends BaseBindingFragment {
         final class OverlayInitializer extends oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
             @Override
             public Object invoke() {
-                return new AnimationOverlay(android.dndctsduo.dzrctsccl.R.raw.pxt, true, CountdownFragment.this);
+                return new AnimationOverlay(android.dndctsduo.dzrctsccl.R.raw.pxt, true, app.session.OwnerViews.of(CountdownFragment.this));
             }
 
             public OverlayInitializer() {

@@ -4,7 +4,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-import app.ads.config.CacheType;
+import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -15,11 +15,11 @@ public final class EventObserver implements Action2 {
     @Override
     public final void accept(Object value) {
         CountdownFragment fragment = this.fragment;
-        CacheType result = (CacheType) value;
+        SlotBinding result = (SlotBinding) value;
         CountdownFragment.Factory companion = CountdownFragment.Companion;
         oooo00.oOOo0OOo(fragment, oooO0O00.oooOO0OO(new byte[]{}, 220));
         // Only the states at ordinals 6 and 7 are reported.
-        int ordinal = result.type.ordinal();
+        int ordinal = result.kind.ordinal();
         if (ordinal != 6) {
             if (ordinal == 7) {
                 String sourceId = fragment.getTimerViewModel().config().sourceId;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.codec.Base64Decoder;
 
-import app.ui.feature.TrackingParams;
+import app.lifecycle.CoroutineSupport;
 
 import app.scan.Tracker;
 
@@ -20,8 +20,8 @@ public final class SetupClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CountdownFragment countdownFragment = this.host;
-        CountdownFragment.RouteDisposable routeDisposable = CountdownFragment.factory;
-        Tracker.NO_INSTANCE.track(countdownFragment.getTimerViewModel().getDisplayConfig().renderImages, TrackingParams.of(new ooO00O0o_2<>(Base64Decoder.decode(new byte[]{}, 220), Base64Decoder.decode(new byte[]{}, 17))));
-        countdownFragment.finishWithResult(countdownFragment.getTimerViewModel().getTimerState().getCurrent().value, false);
+        CountdownFragment.Factory routeDisposable = CountdownFragment.Companion;
+        Tracker.NO_INSTANCE.track(countdownFragment.getTimerViewModel().config().sourceId, CoroutineSupport.toMap(new ooO00O0o_2<>(Base64Decoder.decode(new byte[]{}, 220), Base64Decoder.decode(new byte[]{}, 17))));
+        countdownFragment.finishWithResult(countdownFragment.getTimerViewModel().state().data().autoClose, false);
     }
 }

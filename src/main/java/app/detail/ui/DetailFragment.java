@@ -14,20 +14,18 @@ import o0OOooOo.oOoo0OOo.o0o0O0O0;
 import o0OOooOo.oOoo0OOo.ooO000O0;
 
 import app.text.CommonHelper;
-import app.sdk.ads.core.AdManager;
-import app.sdk.ads.core.container.AdContainer;
+import app.session.SessionController;
+import app.session.host.ViewGroupHost;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.binding3.ContentBinding;
-import app.ui.main.feature.detail.AnimationViewModel;
-import app.ui.main.feature.detail.PurchaseFactory;
+import app.lottie.animation.AnimationViewModel;
 import app.ui.item.holder.ItemViewFactory;
-import app.ui.main.model.AnimationInfo;
-import app.ui.main.storage.entry.ProviderEntry;
-import app.ui.main.storage.provider.ItemViewProvider;
-import app.ui.main.storage.provider.ProviderManager;
-import app.data.provider.ProviderRegistry;
-import app.ui.main.storage.provider.registry.ProviderTypes;
+import app.model3.MessageRecord;
+import app.dialog.launcher.BasePermissionPresenter;
+import app.cache.lazy.CacheBase;
+import app.cache.lazy.registry.ProviderMap;
+import app.cache.lazy.registry.RegistryHolder;
 
 public final class DetailFragment extends BaseMvvmFragment {
     public static final int INITIAL_STATE = 0;
@@ -35,7 +33,7 @@ public final class DetailFragment extends BaseMvvmFragment {
     @Override
     public BaseViewModel createViewModel() {
         ooO000O0 activity = ooO000O0.of(requireActivity());
-        PurchaseFactory factory = new PurchaseFactory();
+        o0o0O0O0.oO0 factory = new o0o0O0O0.oO0();
         o0OoO0oo store = activity.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();
         if (canonicalName == null) {
@@ -69,36 +67,36 @@ public final class DetailFragment extends BaseMvvmFragment {
 
     @Override
     public void initView() {
-        AdManager adManager = AdManager.Companion.getInstance();
-        String slotId = ((AnimationViewModel) getViewModel()).getConfig().slotId;
+        SessionController adManager = SessionController.holder.getInstance();
+        String slotId = ((AnimationViewModel) getViewModel()).getAnimationCallbacks().key;
         String txId = slotId == null ? "" : slotId;
         FrameLayout container = ((ContentBinding) getBinding()).frameContainer;
         oooo00.oO0(container, oooO0O00.oooOO0OO(new byte[]{}, 229));
-        adManager.show(txId, new AdContainer(container), this, new ItemViewFactory(), new AdCallback(this));
-        AnimationInfo info = ((AnimationViewModel) getViewModel()).getInfo();
+        adManager.openSession(txId, new ViewGroupHost(container), this, new ItemViewFactory(), new StateObserver(this));
+        MessageRecord info = ((AnimationViewModel) getViewModel()).getAnimationCallbacks();
         Objects.requireNonNull((AnimationViewModel) getViewModel());
-        Objects.requireNonNull(ProviderRegistry.Companion);
-        ItemViewProvider provider = ((ProviderManager) ProviderRegistry.manager.getValue()).getProvider(0);
-        boolean visible = provider.isActive(info.getType());
+        Objects.requireNonNull(ProviderMap.INSTANCE);
+        CacheBase provider = ((ProviderMap) ProviderMap.providerMapLazy.getValue()).getProvider(0);
+        boolean visible = provider.isFresh(info.getType());
         int type = info.getType();
-        ProviderTypes providerTypes = ProviderTypes.INSTANCE;
-        if (ProviderTypes.TYPES.contains(type)) {
-            CharSequence mediaTitle = info.customTitle;
-            CharSequence titleText = info.customDescription;
+        RegistryHolder providerTypes = RegistryHolder.INSTANCE;
+        if (RegistryHolder.ids.contains(type)) {
+            CharSequence mediaTitle = info.footer;
+            CharSequence titleText = info.summary;
             ((ContentBinding) getBinding()).mediaView
                     .setText(!visible || OooOo00.o0Oo0O.o00o0o_2.oOoo0OOo(mediaTitle) ? info.title : mediaTitle);
             ((ContentBinding) getBinding()).titleView
-                    .setText(!visible || OooOo00.o0Oo0O.o00o0o_2.oOoo0OOo(titleText) ? info.description : titleText);
+                    .setText(!visible || OooOo00.o0Oo0O.o00o0o_2.oOoo0OOo(titleText) ? info.body : titleText);
             int type1 = info.getType();
-            if (!provider.isActive(type1)) {
-                ProviderEntry entry = provider.getStore().find(type1);
+            if (!provider.isFresh(type1)) {
+                BasePermissionPresenter entry = provider.getCacheStore().getEntry(type1);
                 if (entry != null) {
-                    entry.timestamp = System.currentTimeMillis();
+                    entry.lastShownTime = System.currentTimeMillis();
                 }
             }
         } else {
             ((ContentBinding) getBinding()).mediaView.setText(info.title);
-            ((ContentBinding) getBinding()).titleView.setText(info.description);
+            ((ContentBinding) getBinding()).titleView.setText(info.body);
         }
     }
 

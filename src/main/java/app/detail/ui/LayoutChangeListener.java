@@ -26,17 +26,17 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
         oooo00.o0OOooOo(view, oooO0O00.oooOO0OO(new byte[]{}, 90));
         view.removeOnLayoutChangeListener(this);
-        StorageOverviewFragment.getOverlay(this.fragment).dismiss(this.fragment.currentOverlay);
+        StorageOverviewFragment.getChartHelper(this.fragment).removeFromParent(this.fragment.chartView);
         StorageOverviewFragment fragment2 = this.fragment;
-        LottieOverlay overlay = StorageOverviewFragment.getOverlay(fragment2);
-        ConstraintLayout overlayBinding = StorageOverviewFragment.bindingOf(this.fragment).anchorLayout;
+        LottieOverlay overlay = StorageOverviewFragment.getChartHelper(fragment2);
+        ConstraintLayout overlayBinding = StorageOverviewFragment.getBinding(this.fragment).detailCard;
         oooo00.oO0(overlayBinding, oooO0O00.oooOO0OO(new byte[]{}, 248));
-        ConstraintLayout targetBinding = StorageOverviewFragment.bindingOf(this.fragment).contentLayout;
+        ConstraintLayout targetBinding = StorageOverviewFragment.getBinding(this.fragment).titleCard;
         oooo00.oO0(targetBinding, TextDecoder.Base64Decoder.decode(new byte[]{}, 173));
         AppComponent appComponent = AppContext.appInstance;
         if (appComponent != null) {
             Resources resources = appComponent.getApplication().getResources();
-            fragment2.currentOverlay = overlay.show(overlayBinding, targetBinding, 20,
+            fragment2.chartView = overlay.addOverlay(overlayBinding, targetBinding, 20,
                     (int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * ((float) -30) + 0.5f),
                     ((float) 100));
             return;

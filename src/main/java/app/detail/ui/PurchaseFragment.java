@@ -11,21 +11,20 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.lifecycle.BaseController;
-import support.lifecycle.ViewModelFactories;
-import support.lifecycle.ViewModelStore;
-import support.lifecycle.ViewModelStoreOwner;
+import o0OOooOo.oOoo0OOo.o0O0000O;
+import o0OOooOo.oOoo0OOo.o0OoO0oo;
+import o0OOooOo.oOoo0OOo.o0o0O0O0;
+import o0OOooOo.oOoo0OOo.ooO000O0;
 
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 import app.lifecycle.CoroutineSupport;
 import app.session.SessionController;
 import app.session.host.ViewGroupHost;
-import app.detail.AlternateViewModelFactory;
 import app.lottie.animation.AnimationViewModel;
 import app.ui.item.holder.ItemViewFactory;
 import app.ui.binding3.MediaBinding;
-import app.ui.model.FailCallbackConfig;
+import app.model3.MessageRecord;
 import app.countdown.CountdownLifecycleObserver;
 import app.text.CommonHelper;
 
@@ -55,14 +54,14 @@ public final class PurchaseFragment extends BaseMvvmFragment {
     @Override
     public void onViewReady() {
         SessionController sessionController = SessionController.holder.getInstance();
-        String assetName = ((AnimationViewModel) getViewModel()).getAnimationInfo().assetName;
+        String assetName = ((AnimationViewModel) getViewModel()).getAnimationInfo().title;
         if (assetName == null) {
             assetName = "";
         }
         FrameLayout frameLayout = ((MediaBinding) getBinding()).mContainer;
-        sessionController.openSession(assetName, new ViewGroupHost(frameLayout), this, new ItemViewFactory(), new AdvertSlotLoader(this));
+        sessionController.openSession(assetName, new ViewGroupHost(frameLayout), this, new ItemViewFactory(), new StateEventConsumer(this));
         MediaBinding binding = (MediaBinding) getBinding();
-        FailCallbackConfig config = ((AnimationViewModel) getViewModel()).getAnimationCallbacks();
+        MessageRecord config = ((AnimationViewModel) getViewModel()).getAnimationCallbacks();
 
         binding.mIcon.setImageResource(R.drawable.r6n);
         binding.mPlayer.setText(config.body);
@@ -85,27 +84,27 @@ public final class PurchaseFragment extends BaseMvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ViewModelStoreOwner activity = requireActivity();
-        AlternateViewModelFactory factory = new AlternateViewModelFactory();
-        ViewModelStore viewModelStore = activity.getViewModelStore();
+        ooO000O0 activity = ooO000O0.of(requireActivity());
+        o0o0O0O0.oO0 factory = new o0o0O0O0.oO0();
+        o0OoO0oo viewModelStore = activity.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Reuse the instance stored under the default provider key, otherwise create and store a new one
         String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        BaseController viewModel = viewModelStore.map.get(key);
+        o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
         if (AnimationViewModel.class.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelFactories.OnRequeryFactory) {
-                ((ViewModelFactories.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
+                ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelFactories.KeyedFactory
-                    ? ((ViewModelFactories.KeyedFactory) (Object) factory).create(key, AnimationViewModel.class)
-                    : factory.create(AnimationViewModel.class);
-            BaseController previous = viewModelStore.map.put(key, viewModel);
+            viewModel = (Object) factory instanceof o0o0O0O0.oooOOO00
+                    ? ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, AnimationViewModel.class)
+                    : factory.ooOo0OoO(AnimationViewModel.class);
+            o0O0000O previous = viewModelStore.ooOo0OoO.put(key, viewModel);
             if (previous != null) {
-                previous.onCleared();
+                previous.o0OOooOo();
             }
         }
         return (AnimationViewModel) viewModel;

@@ -9,15 +9,15 @@ import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.cache.core.EventHub;
 import app.ads.config.SlotBinding;
-import app.sdk.ads.util.Action;
+import app.cache.util.Action2;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.binding3.MediaBinding;
-import app.ui.main.feature.detail.AnimationViewModel;
-import app.ui.main.model.AnimationInfo;
+import app.lottie.animation.AnimationViewModel;
+import app.model3.MessageRecord;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class StateEventConsumer implements Action {
+public final class StateEventConsumer implements Action2 {
     public final PurchaseFragment fragment;
 
     public StateEventConsumer(PurchaseFragment fragment) {
@@ -28,7 +28,7 @@ public final class StateEventConsumer implements Action {
     public final void accept(Object obj) {
         BaseMvvmFragment host = fragment;
         SlotBinding item = (SlotBinding) obj;
-        int startIndex = PurchaseFragment.startIndex;
+        int startIndex = PurchaseFragment.INITIAL_ID;
         oooo00.oOOo0OOo(host, TextDecoder.Base64Decoder.decode(new byte[]{}, 117));
         switch (item.owner.ordinal()) {
             case 1:
@@ -37,11 +37,11 @@ public final class StateEventConsumer implements Action {
                 CommonHelper.setFrameVisibility(new byte[]{}, 8, container, 8);
                 break;
             case 6: {
-                AnimationInfo info = ((AnimationViewModel) host.getViewModel()).getInfo();
+                MessageRecord info = ((AnimationViewModel) host.getViewModel()).getAnimationCallbacks();
                 String name = info.name;
                 String message = oooO0O00.oooOO0OO(new byte[]{}, 198);
                 oooo00.oOOo0OOo(name, TextDecoder.Base64Decoder.decode(new byte[]{}, 213));
-                o0OOooOo.oOOo0OOo.ooOo0_2 trackEvent = CommonHelper.createChecked(new byte[]{}, 213, message);
+                java.util.Map<String, String> trackEvent = CommonHelper.createChecked(new byte[]{}, 213, message);
                 trackEvent.put(oooO0O00.oooOO0OO(new byte[]{}, 163), name);
                 trackEvent.put(oooO0O00.oooOO0OO(new byte[]{}, 37), message);
                 String str = oooO0O00.oooOO0OO(new byte[]{}, 149);

@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.common.base.env.init.AppHolder;
-import app.core.common.base.env.provider.AppProvider;
+import app.di.AppComponent;
 import app.core.android.FileUtil;
 import app.cache.dao.PrefsManager;
 import app.lifecycle.CoroutineSupport;
@@ -72,34 +71,34 @@ public final class StorageOverviewFragment extends BaseMvvmFragment {
         String event = StringCipher.decode(new byte[]{}, 44);
         EventHub eventHub = EventHub.Companion.getInstance();
         CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, event, null), 3, null);
-        CharSequence value = ((AnimationViewModel) getActivityViewModel()).getStorageInfo().label;
+        CharSequence value = ((AnimationViewModel) getViewModel()).getAnimationCallbacks().label;
         String string = AppContext.getAppResources().getString(R.string.storage_default_label);
         if (!Intrinsics.areEqual(StringCipher.decode(new byte[]{}, 26), value)) {
             StringBuilder builder = new StringBuilder().append((Object) value);
             string = CommonHelper.appendDecoded(new byte[]{}, 119, builder);
         }
         ((CardItemBinding) clearCachedFiles()).valueView.setText(string);
-        long total = getViewModel().totalBytes;
+        long total = getOverviewModel().totalBytes;
         FileUtil fileUtil = FileUtil.INSTANCE;
-        String totalValue = fileUtil.formatValue(total);
+        String totalValue = fileUtil.formatSize(total);
         String totalUnit = fileUtil.formatUnit(total);
-        ((CardItemBinding) clearCachedFiles()).captionView.setText(CommonHelper.concat(totalValue, totalUnit)
+        ((CardItemBinding) clearCachedFiles()).captionView.setText(new StringBuilder(CommonHelper.concat(totalValue, totalUnit))
                 .append(TextDecoder.decode(new byte[]{}, 76)).toString());
         // Shown estimate is a random share (a fifth to a quarter) of the total size.
-        double d = getViewModel().totalBytes / (Math.random() + 4);
+        double d = getOverviewModel().totalBytes / (Math.random() + 4);
         if (Double.isNaN(d)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         long round = Math.round(d);
-        String estimateValue = fileUtil.formatValue(round);
+        String estimateValue = fileUtil.formatSize(round);
         String estimateUnit = fileUtil.formatUnit(round);
-        ((CardItemBinding) clearCachedFiles()).extraView.setText(CommonHelper.concat(estimateValue, estimateUnit)
+        ((CardItemBinding) clearCachedFiles()).extraView.setText(new StringBuilder(CommonHelper.concat(estimateValue, estimateUnit))
                 .append(TextDecoder.decode(new byte[]{}, 37)).toString());
-        StorageOverviewViewModel model = getViewModel();
+        StorageOverviewViewModel model = getOverviewModel();
         String typeText = model.formatSize(model.typeSize);
-        StorageOverviewViewModel model2 = getViewModel();
+        StorageOverviewViewModel model2 = getOverviewModel();
         String countText = model2.formatSize(model2.countSize);
-        StorageOverviewViewModel model3 = getViewModel();
+        StorageOverviewViewModel model3 = getOverviewModel();
         String statusText = model3.formatSize(model3.statusSize);
         TextView textView = ((CardItemBinding) clearCachedFiles()).typeView;
         String string2 = getString(R.string.type_size_format);
@@ -114,7 +113,7 @@ public final class StorageOverviewFragment extends BaseMvvmFragment {
         String format3 = String.format(string4, Arrays.copyOf(new Object[]{statusText}, 1));
         textView3.setText(format3);
         // Maps the total size onto a score, one linear segment per size band (8 MiB units).
-        long j = getViewModel().totalBytes;
+        long j = getOverviewModel().totalBytes;
         String str;
         if (0 <= j && j <= 8388608) {
             str = String.valueOf(CoroutineSupport.formatFloat((float) j / 8388608 * 10 + 0));
@@ -141,9 +140,9 @@ public final class StorageOverviewFragment extends BaseMvvmFragment {
         textView4.setText(format4);
         if (FeatureFlags.Companion.getInstance().isEnabled()) {
             ((CardItemBinding) clearCachedFiles()).detailCard.setVisibility(0);
-            List<Integer> ids = ((AnimationViewModel) getActivityViewModel()).getDirectory().getIds();
+            List<Integer> ids = ((AnimationViewModel) getViewModel()).getComposition().getShowableIds();
             Integer num = ids == null ? null : ids.get(0);
-            String label = num == null ? null : ((AnimationViewModel) getActivityViewModel()).getDirectory().getLabel(num.intValue());
+            String label = num == null ? null : ((AnimationViewModel) getViewModel()).getComposition().getTitleById(num.intValue());
             ((CardItemBinding) clearCachedFiles()).subtitleView.setText(label);
             ((CardItemBinding) clearCachedFiles()).subtitleView.setOnClickListener(new SubtitleClickListener(num, this));
             TextView textView5 = ((CardItemBinding) clearCachedFiles()).subtitleView;
@@ -152,7 +151,7 @@ public final class StorageOverviewFragment extends BaseMvvmFragment {
                 LottieOverlay lottieOverlay = (LottieOverlay) this.chartHelper.getValue();
                 ConstraintLayout constraintLayout = ((CardItemBinding) clearCachedFiles()).detailCard;
                 ConstraintLayout constraintLayout2 = ((CardItemBinding) clearCachedFiles()).titleCard;
-                AppProvider appProvider = AppHolder.appInstance;
+                AppComponent appProvider = app.ads.core.AppContext.appInstance;
                 if (appProvider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 79));
                     throw null;
@@ -162,12 +161,12 @@ public final class StorageOverviewFragment extends BaseMvvmFragment {
                 this.chartView = lottieOverlay.addOverlay(constraintLayout, constraintLayout2, 20,
                         (int) (CommonHelper.displayMetrics(new byte[]{}, 153, resources).density * -30.0F + 0.5F), 100.0f);
             } else {
-                textView5.addOnLayoutChangeListener(new OverlayLayoutListener(this));
+                textView5.addOnLayoutChangeListener(new LayoutChangeListener(this));
             }
         }
     }
 
-    public final StorageOverviewViewModel getViewModel() {
+    public final StorageOverviewViewModel getOverviewModel() {
         return (StorageOverviewViewModel) this.viewModel.getValue();
     }
 
@@ -190,8 +189,8 @@ public final class StorageOverviewFragment extends BaseMvvmFragment {
 
     @Override
     public void getComposition() {
-        Long obj = Long.valueOf(((AnimationViewModel) getActivityViewModel()).getStorageInfo().value.toString());
-        getViewModel().totalBytes = obj.longValue();
+        Long obj = Long.valueOf(((AnimationViewModel) getViewModel()).getAnimationCallbacks().summary.toString());
+        getOverviewModel().totalBytes = obj.longValue();
         long decrypt = PrefsManager.instance.getLong2(TextDecoder.decode(new byte[]{}, 226), 0L);
         long livePhotos = obj.longValue();
         if (decrypt <= livePhotos) {
@@ -199,7 +198,7 @@ public final class StorageOverviewFragment extends BaseMvvmFragment {
         } else {
             livePhotos = decrypt;
         }
-        getViewModel().quota.setValue(Long.valueOf(livePhotos));
-        getViewModel().quota.observe(this, new QuotaObserver(this));
+        getOverviewModel().quota.setValue(Long.valueOf(livePhotos));
+        getOverviewModel().quota.observe(this, new TimeRangeObserver(this));
     }
 }

@@ -2,7 +2,7 @@ package app.dialog.action;
 
 import Environment2.Support.Checks.Preconditions;
 
-import app.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.Base64Decoder;
 import app.dialog.model.NamedFlag;
 import app.parcel.core.Dispatcher2;
@@ -27,7 +27,7 @@ public final class FirstStepHandler extends Dispatcher2 {
         o.autoPlay = true;
         o.cached = false;
         o.loop = true;
-        o.duration = 17;
+        o.position = 17;
     }
 
 
@@ -35,15 +35,15 @@ public final class FirstStepHandler extends Dispatcher2 {
     public ChannelItem resolve(AnimationSpec oo) {
         Preconditions.checkNotNull(oo, Base64Decoder.decode(new byte[]{}, 32));
 
-        oo.prepare();
+        java.util.Objects.requireNonNull(oo.asset);
 
-        String localizedLabel = oo.asset.getLabel();
+        String localizedLabel = oo.title;
         if (localizedLabel == null) {
             localizedLabel = "";
         }
 
-        boolean dimensionsReady = oo.asset.isEnabled();
-        int videoDuration = oo.asset.getValue();
+        boolean dimensionsReady = oo.enabled;
+        String videoDuration = oo.subtitle;
 
         NamedFlag item = new NamedFlag(localizedLabel, videoDuration, dimensionsReady);
 

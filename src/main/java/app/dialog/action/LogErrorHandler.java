@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import android.util.Log;
 
-import app.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.Base64Decoder;
 import app.parcel.core.Dispatcher2;
 import app.codec.StringDecoder;
@@ -28,7 +28,7 @@ public final class LogErrorHandler extends Dispatcher2 {
         o.autoPlay = true;
         o.cached = false;
         o.loop = true;
-        o.duration = 17;
+        o.position = 17;
     }
 
 

@@ -2,7 +2,7 @@ package app.dialog.action;
 
 import Environment2.Support.Checks.Preconditions;
 
-import app.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.Base64Decoder;
 import app.dialog.model.NamedFlag;
 import app.parcel.core.Dispatcher2;
@@ -27,7 +27,7 @@ public final class SecondStepHandler extends Dispatcher2 {
         o.autoPlay = true;
         o.cached = false;
         o.loop = true;
-        o.duration = 17;
+        o.position = 17;
     }
 
 
@@ -35,14 +35,14 @@ public final class SecondStepHandler extends Dispatcher2 {
     public ChannelItem resolve(AnimationSpec oo) {
         Preconditions.checkNotNull(oo, StringDecoder.decode(new byte[]{}, 156));
 
-        oo.prepare();
+        java.util.Objects.requireNonNull(oo.asset);
 
-        String localizedLabel = oo.asset.getLabel();
+        String localizedLabel = oo.title;
         String itemTitle = localizedLabel != null ? localizedLabel : "";
 
-        boolean dimensionsReady = oo.asset.isEnabled();
+        boolean dimensionsReady = oo.enabled;
 
-        int videoDuration = oo.asset.getValue();
+        String videoDuration = oo.subtitle;
 
         NamedFlag item = new NamedFlag(itemTitle, videoDuration, dimensionsReady);
 

@@ -2,8 +2,6 @@ package app.dialog.request;
 
 import android.content.DialogInterface;
 
-import com.kembpb.ResponseDispatcher;
-
 import app.codec.StringDecoder;
 
 import app.codec.Base64Decoder;
@@ -37,14 +35,14 @@ public class DismissListener implements DialogInterface.OnDismissListener {
             PayRequestCallback payCallback = (PayRequestCallback) manager.listener;
             Logger2.logDebugMessage(Base64Decoder.decode(new byte[]{}, 87),
                     Base64Decoder.decode(new byte[]{}, 78));
-            payCallback.payManager.cancelled.set(true);
-            AuthResult result = payCallback.payManager.payInfo;
+            payCallback.manager.payInProgress.set(true);
+            AuthResult result = payCallback.manager.payInfo;
             result.code = 0;
             result.message = StringDecoder.decode(new byte[]{}, 176);
-            PayManager payManager = payCallback.payManager;
-            PayManager.Callback resultCallback = payManager.callback;
+            PayManager payManager = payCallback.manager;
+            PayManager.PayCallback resultCallback = payManager.callback;
             PayInfo payInfo = payManager.payInfo;
-            ((ResponseDispatcher) resultCallback).dispatch(payInfo);
+            resultCallback.dispatch(payInfo);
         }
     }
 }

@@ -185,6 +185,8 @@ public class AdRoute {
         public int yOffset;
         public boolean placedAbove;
         public boolean showArrow;
+        /** Set until the popup was first placed and revealed. */
+        public boolean firstShow = true;
     }
 
 }

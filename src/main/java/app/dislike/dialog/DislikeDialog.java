@@ -28,7 +28,7 @@ import app.util2.ScreenUtils2;
  * Manages a popup window for dislike options with optional page flipping
  */
 
-public class DislikeDialog extends DislikeDialog2 implements AdViewHolder, AdNetwork.AdListener {
+public class DislikeDialog extends DislikeDialog2 implements SwipeController, SwipeBackHost.HostCallback {
     public DislikeHost host;
     public View anchorView;
     public HostHolder holder;
@@ -46,9 +46,9 @@ public class DislikeDialog extends DislikeDialog2 implements AdViewHolder, AdNet
     
     public ImageView topArrow;
     public ImageView bottomArrow;
-    public AdNetwork pageFlipper;
+    public SwipeBackHost pageFlipper;
     public AdInfo[] pageViews;
-    public AdViewHolder.AdListener callback;
+    public SwipeController.ControllerCallback callback;
 
     /**
      * Holds reference to the host that supplies the popup bounds
@@ -186,7 +186,7 @@ public class DislikeDialog extends DislikeDialog2 implements AdViewHolder, AdNet
         
         // Removal pairs with the put in show(). Because the map holds weak keys, a dialog that
         // never reaches dismiss does not stay reachable through this registry.
-        WeakHashMap<Object, Object> shownDialogs = WeakTagStore.getInstance().entries;
+        WeakHashMap<Object, Object> shownDialogs = WeakTagStore.getInstance().tags;
         if (shownDialogs != null) {
             shownDialogs.remove(this);
         }
@@ -434,13 +434,13 @@ public class DislikeDialog extends DislikeDialog2 implements AdViewHolder, AdNet
                                     ValueAnimator revealAnimator = ValueAnimator.ofInt(0, measuredHeight).setDuration(300L);
                                     contentView.setFromBottomToTop(false);
                                     revealAnimator.setInterpolator(new PathInterpolator(0.14f, 1.0f, 0.34f, 1.0f));
-                                    revealAnimator.addUpdateListener(new RevealDownListener(this));
+                                    revealAnimator.addUpdateListener(new ClipAnimationListener(this));
                                     revealAnimator.start();
                                 } else {
                                     ValueAnimator revealAnimator = ValueAnimator.ofInt(measuredHeight, 0).setDuration(300L);
                                     contentView.setFromBottomToTop(true);
                                     revealAnimator.setInterpolator(new PathInterpolator(0.14f, 1.0f, 0.34f, 1.0f));
-                                    revealAnimator.addUpdateListener(new RevealUpListener(this));
+                                    revealAnimator.addUpdateListener(new ClipAnimationUpdater(this));
                                     revealAnimator.start();
                                 }
                             }
@@ -483,7 +483,7 @@ public class DislikeDialog extends DislikeDialog2 implements AdViewHolder, AdNet
     }
 
     @Override
-    public void bindCallback(AdViewHolder.AdListener listener) {
+    public void bindCallback(SwipeController.ControllerCallback listener) {
         callback = null;
     }
 
@@ -501,7 +501,7 @@ public class DislikeDialog extends DislikeDialog2 implements AdViewHolder, AdNet
     @Override
     public void show() {
         super.show();
-        WeakHashMap<Object, Object> shownDialogs = WeakTagStore.getInstance().entries;
+        WeakHashMap<Object, Object> shownDialogs = WeakTagStore.getInstance().tags;
         if (shownDialogs != null) {
             // Every shown dialog is recorded with a null value. dismiss removes the entry.
             shownDialogs.put(this, null);

@@ -1,15 +1,15 @@
 package app.download.history;
 
-import app.support.compat.KotlinCompat;
+import app.lifecycle.CoroutineSupport;
 import app.ui.ads.feed.source.AdViewHolder;
 import app.api.model.NewsItem;
 
-import kt.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kx.coroutines.flow.Result;
+import kotlinx.coroutines.flow.Flow;
 import app.codec.StringDecoder;
 
 public final class LoadPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,12 +23,12 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new LoadPagesCoroutine(this.viewModel, (Continuation) continuation).invokeSuspend(Unit2.DEFAULT);
+        return new LoadPagesCoroutine(this.viewModel, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new LoadPagesCoroutine(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadPagesCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -37,30 +37,30 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                KotlinCompat.throwOnFailure(obj);
+                CoroutineSupport.throwOnFailure(obj);
             } else if (i != 2) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 241));
             } else {
-                KotlinCompat.throwOnFailure(obj);
-                return Unit2.DEFAULT;
+                CoroutineSupport.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
         } else {
-            KotlinCompat.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
             Object obj2 = this.viewModel.viewModelScope.getValue();
             AdViewHolder holder = (AdViewHolder) obj2;
             this.label = 1;
-            Object obj3 = holder.load(new NewsItem(null));
+            Object obj3 = holder.load(this);
             if (obj3 == coroutine_suspended) {
                 return coroutine_suspended;
             }
             obj = obj3;
         }
-        Result result = (Result) obj;
+        Flow result = (Flow) obj;
         PagesCollector collector = new PagesCollector<>(this.viewModel);
         this.label = 2;
         if (result.collect(collector, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
-        return Unit2.DEFAULT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.feed.viewer.R;
 import app.ads.model.AdData2;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.Base64Decoder;
-import app.support.compat.KotlinCompat;
-import app.ui.ads.feed.source.remote.model.AdEntry;
+import app.lifecycle.CoroutineSupport;
+import app.api.model.NewsItem;
 import app.ui.base.mvvm.BaseViewModel;
 import app.dialog.model.IndexedItem;
 
@@ -16,14 +16,14 @@ import java.util.LinkedList;
 import java.util.List;
 
 import kotlin.Lazy;
-import kt.Unit2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import common.flow.MutableFlow;
 import app.codec.StringDecoder;
 
 public final class PageLoaderViewModel extends BaseViewModel {
-    public final MutableFlow<List<AdEntry>> pagesLiveData;
+    public final MutableFlow<List<NewsItem>> pagesLiveData;
     public int pageIndex;
     public String title;
     public LinkedList<AdData2> pageQueue;
@@ -31,10 +31,10 @@ public final class PageLoaderViewModel extends BaseViewModel {
     public final Lazy viewModelScope;
 
     public PageLoaderViewModel() {
-        MutableFlow<List<AdEntry>> MutableFlow = new MutableFlow<>();
+        MutableFlow<List<NewsItem>> MutableFlow = new MutableFlow<>();
         this.pagesLiveData = MutableFlow;
         this.pageResults = new MutableFlow<>();
-        this.viewModelScope = KotlinCompat.lazy(DefaultPagesProvider.INSTANCE);
+        this.viewModelScope = CoroutineSupport.lazy(DefaultPagesProvider.INSTANCE);
         this.title = StringDecoder.decode(new byte[]{}, 1);
         this.pageQueue = new LinkedList<>();
     }
@@ -50,7 +50,7 @@ public final class PageLoaderViewModel extends BaseViewModel {
             public Object invoke(Object o) {
                 List list = (List) o;
                 PageLoaderViewModel.this.pageResults.postValue(list);
-                return Unit2.DEFAULT;
+                return Unit.INSTANCE;
             }
         }
 

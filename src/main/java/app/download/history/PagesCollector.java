@@ -1,13 +1,13 @@
 package app.download.history;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import app.core.util.common.net.result.Optional4;
+import lifecycle.rx.bind.Optional;
 import app.codec.Base64Decoder;
-import app.ui.ads.feed.source.remote.model.AdEntry;
+import app.api.model.NewsItem;
 
 import java.util.List;
 
-import kt.Unit2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import common.flow.MutableFlow;
@@ -17,17 +17,17 @@ public final class PagesCollector<T> implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        Optional4 result = (Optional4) value;
-        if (result.isSuccess()) {
-            MutableFlow<List<AdEntry>> pagesLiveData = $viewModel.pagesLiveData;
-            List data = (List) result.data;
+        Optional result = (Optional) value;
+        if (result.isPresent()) {
+            MutableFlow<List<NewsItem>> pagesLiveData = $viewModel.pagesLiveData;
+            List data = (List) result.value;
             pagesLiveData.postValue(data);
             Logger2.logDebug($viewModel.title,
-                    Base64Decoder.decode(new byte[]{}, 180) + result.data);
+                    Base64Decoder.decode(new byte[]{}, 180) + result.value);
         } else {
-            result.handleError();
+            Logger2.logDebug($viewModel.title, String.valueOf(result.tag));
         }
-        return Unit2.DEFAULT;
+        return Unit.INSTANCE;
     }
 
     public PagesCollector(PageLoaderViewModel pageLoaderViewModel) {

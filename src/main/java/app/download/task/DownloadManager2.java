@@ -14,15 +14,13 @@ import app.text.CommonHelper;
 
 import app.codec.StringDecoder;
 
-import o0OOooOo.ooOoo0O.O00oo0oO_2;
-import o0OOooOo.ooOoo0O.o00o0o_2;
-import o0OOooOo.ooOoo0O.ooO00O0o_2;
-import o0OOooOo.ooOoo0O.ooOooo0O;
-import o0OOooOo.ooOoo0O.o0Oo0O.oooOOO_2;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import ooOoOO00.ooOo0OoO.ooOo0OoO.O00O_2;
-import ooOoOO00.ooOo0OoO.ooOo0OoO.oooOOO00;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class DownloadManager2 {
@@ -42,7 +40,7 @@ public class DownloadManager2 {
         this.overwriteFlags = new HashMap<>();
         this.listeners = new HashMap<>();
 
-        oooOOO00.oO0oO0OO().oooOOO(this);
+        EventBus.getDefault().register(this);
     }
 
     public static DownloadManager2 getInstance(Context context) {
@@ -78,7 +76,7 @@ public class DownloadManager2 {
         listeners.put(taskId, listener);
     }
 
-    @O00O_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DownloadEvent event) {
         if (event != null) {
             MessageListener listener = listeners.get(event.taskId);
@@ -136,7 +134,7 @@ public class DownloadManager2 {
         long taskId = (int) (notification.checksum(url.getBytes()) & ~0L);
 
         if (tasks.containsKey(taskId)) {
-            oooOOO_2.oooOOO00(context).oO0oO0OO(String.valueOf(taskId));
+            WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(taskId));
 
             if (this.listeners != null && listeners.containsKey(taskId)) {
                 this.listeners.remove(taskId);
@@ -157,14 +155,14 @@ public class DownloadManager2 {
         map.put(Base64Decoder.decode(new byte[]{}, 68), key);
         map.put(StringDecoder.decodeString(new byte[]{}, 41), request.cookie);
 
-        o00o0o_2 inputData = new o00o0o_2(map);
-        o00o0o_2.oooOOO00(inputData);
+        Data inputData = new Data(map);
+        Data.toByteArrayInternal(inputData);
 
-        ooOooo0O.ooOo0OoO bd = new O00oo0oO_2.ooOo0OoO(DownloadWorker.class);
-        bd.oO0.add(String.valueOf(taskId));
-        bd.oooOOO00.oOOo0OOo_2 = inputData;
-        O00oo0oO_2 workRequest = (O00oo0oO_2) bd.ooOo0OoO();
-        oooOOO_2.oooOOO00(context).ooOo0OoO(String.valueOf(taskId), ooO00O0o_2.KEEP, workRequest);
+        OneTimeWorkRequest.Builder bd = new OneTimeWorkRequest.Builder(DownloadWorker.class);
+        bd.addTag(String.valueOf(taskId));
+        bd.setInputData(inputData);
+        OneTimeWorkRequest workRequest = bd.build();
+        WorkManager.getInstance(context).enqueueUniqueWork(String.valueOf(taskId), ExistingWorkPolicy.KEEP, workRequest);
         PrefsStore.saveString(Base64Decoder.decode(new byte[]{}, 211), StringDecoder.decodeString(new byte[]{}, 199), String.valueOf(taskId));
 
         return taskId;
@@ -196,7 +194,7 @@ public class DownloadManager2 {
                 }
             }
 
-            oooOOO_2.oooOOO00(context).oO0oO0OO(String.valueOf(taskId));
+            WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(taskId));
 
             if (this.listeners != null && listeners.containsKey(taskId)) {
                 this.listeners.remove(taskId);

@@ -11,45 +11,45 @@ import app.text.CommonHelper;
 
 import app.codec.StringDecoder;
 
-import o0OOooOo.o0OOooOo.ooOo0OoO.oO0;
-import o0OOooOo.o0OOooOo.ooOo0OoO.oO0oO0OO;
-import o0OOooOo.ooOoo0O.o00o0o_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class DownloadTask implements oO0 {
+public final class DownloadTask implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
   public final DownloadWorker worker;
 
   @Override
-  public final Object ooOo0OoO(oO0oO0OO completer) {
-    DownloadCallback callback = new DownloadCallback(completer);
-    o00o0o_2 input = worker.ooO00O0o.oO0oO0OO;
-    String url = input.oO0oO0OO(StringDecoder.decodeString(new byte[]{}, 191));
-    String saveDir = input.oO0oO0OO(StringDecoder.decodeString(new byte[]{}, 88));
+  public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
+    WorkerCallback callback = new WorkerCallback(completer);
+    Data input = worker.getInputData();
+    String url = input.getString(StringDecoder.decodeString(new byte[]{}, 191));
+    String saveDir = input.getString(StringDecoder.decodeString(new byte[]{}, 88));
 
     String key = StringDecoder.decodeString(new byte[]{}, 251);
-    Object boo = input.ooOo0OoO.get(key);
+    Object boo = input.getKeyValueMap().get(key);
     boolean autoResume = (boo instanceof Boolean) ? (boolean) boo : false;
 
     key = StringDecoder.decodeString(new byte[]{}, 68);
-    Object intValue = input.ooOo0OoO.get(key);
+    Object intValue = input.getKeyValueMap().get(key);
     int retryCount = (intValue instanceof Integer) ? (int) intValue : 1;
 
     key = Base64Decoder.decode(new byte[]{}, 232);
-    intValue = input.ooOo0OoO.get(key);
+    intValue = input.getKeyValueMap().get(key);
     int priority = (intValue instanceof Integer) ? (int) intValue : 1;
 
     key = Base64Decoder.decode(new byte[]{}, 208);
-    Object startValue = input.ooOo0OoO.get(key);
+    Object startValue = input.getKeyValueMap().get(key);
     long startPoint = (startValue instanceof Long) ? (long) startValue : 0xFFFFFFFFFFFFFFFFL;
 
     key = Base64Decoder.decode(new byte[]{}, 83);
-    startValue = input.ooOo0OoO.get(key);
+    startValue = input.getKeyValueMap().get(key);
     boolean retryFault = (startValue instanceof Boolean) ? (boolean) startValue : true;
 
-    String authorization = input.oO0oO0OO(StringDecoder.decodeString(new byte[]{}, 212));
-    String eTag = input.oO0oO0OO(StringDecoder.decodeString(new byte[]{}, 181));
+    String authorization = input.getString(StringDecoder.decodeString(new byte[]{}, 212));
+    String eTag = input.getString(StringDecoder.decodeString(new byte[]{}, 181));
 
     File recordedFile = new File(CommonHelper.appendDecodedOnly(new byte[]{}, 173, CommonHelper.newBuilderOfOne(saveDir)));
     Logger2.logDebugTagged(Base64Decoder.decode(new byte[]{}, 125), Base64Decoder.decode(new byte[]{}, 25) + recordedFile.getPath());

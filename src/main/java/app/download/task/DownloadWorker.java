@@ -25,7 +25,7 @@ import java.io.RandomAccessFile;
 
 import o0OOooOo.oO0o0o0.ooOo0OoO.oO0o0o0_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
-import o0OOooOo.ooOo0OoO.ooO00O0o_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.config3.FileOpener;
 import app.config3.Logger2;
@@ -44,7 +44,7 @@ public class DownloadWorker extends ListenableWorker {
     public RandomAccessFile tempFile;
 
     public void dispatch(DownloadEvent stateModel) {
-        ooOoOO00.ooOo0OoO.ooOo0OoO.oooOOO00.oO0oO0OO().o00o0o(stateModel);
+        org.greenrobot.eventbus.EventBus.getDefault().post(stateModel);
     }
 
     public DownloadWorker(Context appContext, WorkerParameters workerParams) {
@@ -53,7 +53,7 @@ public class DownloadWorker extends ListenableWorker {
 
     @Override
     public ListenableFuture<Result> startWork() {
-        return ooO00O0o_2.o0000oO(new DownloadTask(this));
+        return CallbackToFutureAdapter.getFuture(new DownloadTask(this));
     }
 
 

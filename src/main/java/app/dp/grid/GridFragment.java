@@ -26,7 +26,6 @@ import java.util.Map;
 import o0OOooOo.oooO0O00.ooOo0OoO.oOO0OOO0;
 import o0OOooOo.oooO0O00.ooOo0OoO.oooo00;
 
-import app.base.ui.activity.ActivityLauncher;
 import app.common.data.json.JsonUtils;
 import ad.model.api.AdManager;
 import ad.model.api.AdRequest;
@@ -38,8 +37,8 @@ import app.bus.EventBus;
 import app.bus.Subscriber;
 import app.decoration.GridDividerDecoration;
 import sdk.dp.core.internal.ui.event.EmptyConfig;
-import app.sdk.dp.core.feature.event.ItemReplaceEvent;
-import app.sdk.dp.core.feature.event.LikeChangedEvent;
+import sdk.dp.core.internal.ui.event.ConfigPair;
+import sdk.dp.core.internal.ui.event.IntLongBoolConfig;
 import app.ui.adapter5.ItemViewHolder;
 import sdk.core.lib.base.internal.log.OpenNewsLogger;
 import app.tnc.model.Article;
@@ -61,7 +60,7 @@ import sdk.internal.content.core.view.widget.recycler.LoadMoreScrollListener;
  * Two-column feed grid. It keeps a show span per adapter position for client_show reporting and
  * opens DPDrawPlayActivity when a card is clicked.
  */
-public class GridFragment extends PresenterLifecycleDelegate implements MessageHandler.HandlerCallback, Presentable {
+public class GridFragment extends PresenterLifecycleDelegate implements MessageHandler.HandlerCallback, CardLoadListener {
 
 	private static final int WHAT_AFTER_NET_CHANGE = 100;
 
@@ -120,18 +119,18 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 	public Subscriber dislikeListener = new Subscriber() {
 		@Override
 		public void onEvent(BusEvent event) {
-			if (event instanceof LikeChangedEvent) {
-				LikeChangedEvent likeEvent = (LikeChangedEvent) event;
+			if (event instanceof IntLongBoolConfig) {
+				IntLongBoolConfig likeEvent = (IntLongBoolConfig) event;
 				// The text comes from clickedItem.likeCount, not from the event, and only the last
 				// clicked card is updated.
-				if (clickedItem != null && clickedCardParams != null && likeEvent.groupId == clickedItem.groupId) {
-					clickedCardParams.setText(R.id.ttdp_grid_item_like,
+				if (clickedItem != null && clickedCardParams != null && likeEvent.time == clickedItem.updateTime) {
+					clickedCardParams.setText3(R.id.ttdp_grid_item_like,
 							AppInfo.formatCount(clickedItem.likeCount, 2) + "赞");
 				}
-			} else if (event instanceof ItemReplaceEvent) {
-				ItemReplaceEvent replaceEvent = (ItemReplaceEvent) event;
-				Article target = replaceEvent.target;
-				Article replacement = replaceEvent.replacement;
+			} else if (event instanceof ConfigPair) {
+				ConfigPair replaceEvent = (ConfigPair) event;
+				Article target = replaceEvent.left;
+				Article replacement = replaceEvent.right;
 				if (target == null) {
 					return;
 				}
@@ -230,7 +229,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 	public PresenterSlot createPresenter() {
 		GridPresenter presenter = new GridPresenter();
 		presenter.gridParams = gridParams;
-		presenter.category = category;
+		presenter.channel = category;
 		presenter.setAdData(adRequest);
 		return presenter;
 	}
@@ -248,7 +247,6 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		}
 	}
 
-	@Override
 	public void backRefresh() {
 		if (getActivity() == null || getActivity().isFinishing() || presenter == null) {
 			return;
@@ -258,7 +256,6 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		((GridPresenter) presenter).refresh(true);
 	}
 
-	@Override
 	public void destroy() {
 		if (gridParams != null) {
 			// Same key that onCreate stored in adRequest.orientation.
@@ -355,16 +352,16 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		if (presenter != null) {
 			GridPresenter gridPresenter = (GridPresenter) presenter;
 			gridPresenter.gridParams = gridParams;
-			gridPresenter.category = category;
+			gridPresenter.channel = category;
 			gridPresenter.setAdData(adRequest);
 		}
 		if (adapter != null && !TextUtils.isEmpty(category)) {
 			// The holder follows the adapter's card style: doubleFeedAdHolder for style 2,
 			// gridAdHolder otherwise.
-			GridAdHolder adHolder = adapter.gridParams.mCardStyle == 2
-					? adapter.doubleFeedAdHolder : adapter.gridAdHolder;
+			AdCard adHolder = adapter.gridParams.mCardStyle == 2
+					? adapter.fallbackCard : adapter.adCard;
 			if (adHolder != null && adRequest != null) {
-				adHolder.adRequest = adRequest;
+				adHolder.adParams = adRequest;
 			}
 		}
 	}
@@ -378,7 +375,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		if (presenter != null) {
 			GridPresenter gridPresenter = (GridPresenter) presenter;
 			gridPresenter.gridParams = gridParams;
-			gridPresenter.category = category;
+			gridPresenter.channel = category;
 			gridPresenter.setAdData(adRequest);
 		}
 		// 重新发送网络变更通知
@@ -423,7 +420,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		// 曝光
 		String style = gridParams.mCardStyle == 2 ? "video_double_feed" : "nine_block";
 		if (reporter == null) {
-			reporter = new ViewExposureTracker(context, category, style, null);
+			reporter = new ViewExposureTracker(getContext(), category, style, null);
 		}
 	}
 
@@ -432,7 +429,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		String scene = AppContextHolder.getSceneName(getContext(), DPLuck.SCENE_GRID);
 		setScene(scene);
 
-		refreshLayout = findView(R.id.ttdp_grid_refresh);
+		refreshLayout = (DPRefreshLayout) findViewById(R.id.ttdp_grid_refresh);
 		refreshLayout.setIsCanSecondFloor(false);
 		refreshLayout.setRefreshEnable(false);
 		refreshLayout.setOnLoadListener(new DPRefreshLayout.OnLoadListener() {
@@ -451,8 +448,8 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 			refreshLp.rightMargin = ScreenUtils2.dp2px(0.0f);
 		}
 		refreshLayout.setLayoutParams(refreshLp);
-		progressBar = findView(R.id.ttdp_grid_progress);
-		errorView = findView(R.id.ttdp_grid_error_view);
+		progressBar = (ProgressBar) findViewById(R.id.ttdp_grid_progress);
+		errorView = (DPErrorView) findViewById(R.id.ttdp_grid_error_view);
 		errorView.setRetryListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -467,7 +464,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 			}
 		});
 
-		recyclerView = findView(R.id.ttdp_grid_recycler_view);
+		recyclerView = (RecyclerView) findViewById(R.id.ttdp_grid_recycler_view);
 		adapter = new GridCardFeed(getContext(), cardCallback, gridParams, recyclerView, adRequest, category);
 		recyclerView.setAdapter(adapter);
 		// Both layouts use two columns. Only the non-2 style adds GridDividerDecoration.
@@ -481,7 +478,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 			}
 			RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
 			if (itemAnimator != null) {
-				itemAnimator.oOOo0OOo_2 = 0;
+				itemAnimator.setChangeDuration(0);
 			}
 		} else {
 			layoutManager = new oooo00(getContext(), 2);
@@ -490,12 +487,11 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.addOnScrollListener(new LoadMoreScrollListener() {
 			@Override
-			public void onLoadMore() {
-				super.onLoadMore();
+			public void notifyBottomScrolled() {
+				super.notifyBottomScrolled();
 				((GridPresenter) presenter).loadFeed(false, false, true);
 			}
 
-			@Override
 			public void onScrollStart() {
 				if (reporter != null) {
 					reporter.reportActivate(gridParams.mScene);
@@ -510,7 +506,6 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 				}
 			}
 
-			@Override
 			public int getPreloadCount() {
 				return 4;
 			}
@@ -536,8 +531,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 					DPDrawPlayActivity.gridListener = gridParams.mListener;
 					DPDrawPlayActivity.adListener = gridParams.mAdListener;
 					DPDrawPlayActivity.reportTopPadding = gridParams.mReportTopPadding;
-					ActivityLauncher.start(AppContextHolder.context, DPDrawPlayActivity.class,
-							Intent.FLAG_ACTIVITY_NEW_TASK);
+					AppContextHolder.context.startActivity(new Intent(AppContextHolder.context, DPDrawPlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 				} else {
 					DPDrawPlayActivity.feed = item;
 					DPDrawPlayActivity.drawAdCodeId = gridParams.mDrawAdCodeId;
@@ -547,8 +541,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 					DPDrawPlayActivity.gridListener = gridParams.mListener;
 					DPDrawPlayActivity.adListener = gridParams.mAdListener;
 					DPDrawPlayActivity.reportTopPadding = gridParams.mReportTopPadding;
-					ActivityLauncher.start(AppContextHolder.context, DPDrawPlayActivity.class,
-							Intent.FLAG_ACTIVITY_NEW_TASK);
+					AppContextHolder.context.startActivity(new Intent(AppContextHolder.context, DPDrawPlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 				}
 
 				clickedItem = item;
@@ -606,7 +599,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 			if (topView != null) {
 				Object tag = topView.getTag();
 				if (tag instanceof Article) {
-					groupIds.put(position, ((Article) tag).groupId);
+					groupIds.put(position, ((Article) tag).updateTime);
 				}
 			}
 		}
@@ -688,9 +681,7 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		}
 	}
 
-	@Override
 	public void onDetach2() {
-		super.onDetach2();
 	}
 
 	@Override
@@ -738,7 +729,6 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		}
 	}
 
-	@Override
 	public void refresh() {
 		if (getActivity() == null || getActivity().isFinishing()) {
 			return;
@@ -746,7 +736,6 @@ public class GridFragment extends PresenterLifecycleDelegate implements MessageH
 		((GridPresenter) presenter).refresh(false);
 	}
 
-	@Override
 	public void scrollToTop() {
 		if (layoutManager != null) {
 			layoutManager.scrollToPosition(0);

@@ -39,7 +39,7 @@ import app.util2.MessageHandler;
  * ready or a timeout fires. Ad spacing state carries across load-more pages, and only a refresh
  * resets it.
  */
-public class GridPresenter extends PresenterHolder<CardLoadListener> implements MessageHandler.HandlerCallback, PresenterSlot {
+public class GridPresenter extends PresenterHolder<CardLoadListener> implements MessageHandler.HandlerCallback, PresenterSlot<CardLoadListener> {
 
     /**
      * This is true from the start of a request until cards are delivered or the request fails. It
@@ -175,9 +175,9 @@ public class GridPresenter extends PresenterHolder<CardLoadListener> implements 
 
         ResponseData request = ResponseData.create();
         request.payload = payload;
-        request.count = gridParams.mScene;
-        request.tabDoc = channel;
-        request.ccTag = useBidding ? "1" : "0";
+        request.message = gridParams.mScene;
+        request.requestId = channel;
+        request.tag = useBidding ? "1" : "0";
 
         ApiClient.getInstance().loadComments(new Callback2<VodResponse>() {
             @Override
@@ -284,9 +284,9 @@ public class GridPresenter extends PresenterHolder<CardLoadListener> implements 
     }
 
     @Override
-    public void setPresenter(Presentable presenter) {
+    public void setPresenter(CardLoadListener presenter) {
         // Registering here lets an ad-queue event release a held response early.
-        this.presenter = (CardLoadListener) presenter;
+        this.presenter = presenter;
         registerAdQueueListener();
     }
 

@@ -44,7 +44,7 @@ public class AdListLoadCallback implements AdLoader.AdLoadCallback {
                     }
 
                     @Override
-                    public void onAdClicked(AdData2 adObject) {
+                    public void onViewClicked(AdData2 adObject) {
                         // Title and description are hidden once the ad is clicked. onError() below
                         // shows them again.
                         if (owner.titleView != null) {

@@ -34,7 +34,7 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
     public void onVideoPause() {
         // Set before any check, so it flips even when the item is not the current page.
         this.playStarted = true;
-        FeedAdapter.Callback2 callback = this.adContext.adCallback;
+        FeedAdapter.Callback2 callback = this.adContext.pageListener;
         // Events are only reported for the item on screen: the holder's position must equal the
         // fragment's current position.
         if (callback != null && (((DrawFragment.DrawPageListener) callback).fragment.currentPosition == this.adContext.position)) {
@@ -42,18 +42,18 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
         }
         if (AdManager.getInstance().listeners != null && this.adContext.adItem != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("ad_id", this.adContext.adItem.adId);
-            hashMap.put("request_id", this.adContext.request.getId());
+            hashMap.put("ad_id", this.adContext.adItem.slotId);
+            hashMap.put("request_id", this.adContext.request.getRequestId());
             if (this.extraParams != null) {
                 // Added after ad_id and request_id, so an extra entry with either key overrides
                 // the built-in value.
                 hashMap.putAll(this.extraParams);
             }
             // No listener registered for this adKey means the host gets no callback.
-            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(this.adContext.adItem.adKey);
+            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.adContext.adItem));
             if (iDPAdListener != null) {
                 DefaultItemHolder holder = this.adContext;
-                if (((DrawFragment.DrawPageListener) holder.adCallback).fragment.currentPosition == holder.position) {
+                if (((DrawFragment.DrawPageListener) holder.pageListener).fragment.currentPosition == holder.position) {
                     iDPAdListener.onDPAdPlayStart(hashMap);
                 }
             }
@@ -66,12 +66,12 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
         AdEventReporter.getInstance().reportPlayPause(this.adContext.adItem);
         if (AdManager.getInstance().listeners != null && this.adContext.adItem != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("ad_id", this.adContext.adItem.adId);
-            hashMap.put("request_id", this.adContext.request.getId());
+            hashMap.put("ad_id", this.adContext.adItem.slotId);
+            hashMap.put("request_id", this.adContext.request.getRequestId());
             if (this.extraParams != null) {
                 hashMap.putAll(this.extraParams);
             }
-            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(this.adContext.adItem.adKey);
+            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.adContext.adItem));
             if (iDPAdListener != null) {
                 iDPAdListener.onDPAdPlayPause(hashMap);
             }
@@ -80,22 +80,22 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
 
     @Override // ad.model.api.AdData2.VideoPlayListener
     public void onVideoComplete() {
-        FeedAdapter.Callback2 callback = this.adContext.adCallback;
+        FeedAdapter.Callback2 callback = this.adContext.pageListener;
         if (callback != null && (((DrawFragment.DrawPageListener) callback).fragment.currentPosition == this.adContext.position)) {
             AdEventReporter.getInstance().reportPlayContinue(this.adContext.adItem);
         }
         // Gated on playStarted, so the host never receives a continue event before a start event.
         if (AdManager.getInstance().listeners != null && this.playStarted && this.adContext.adItem != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("ad_id", this.adContext.adItem.adId);
-            hashMap.put("request_id", this.adContext.request.getId());
+            hashMap.put("ad_id", this.adContext.adItem.slotId);
+            hashMap.put("request_id", this.adContext.request.getRequestId());
             if (this.extraParams != null) {
                 hashMap.putAll(this.extraParams);
             }
-            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(this.adContext.adItem.adKey);
+            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.adContext.adItem));
             if (iDPAdListener != null) {
                 DefaultItemHolder holder = this.adContext;
-                if (((DrawFragment.DrawPageListener) holder.adCallback).fragment.currentPosition == holder.position) {
+                if (((DrawFragment.DrawPageListener) holder.pageListener).fragment.currentPosition == holder.position) {
                     iDPAdListener.onDPAdPlayContinue(hashMap);
                 }
             }
@@ -104,21 +104,21 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
 
     @Override // ad.model.api.AdData2.VideoPlayListener
     public void onVideoError() {
-        FeedAdapter.Callback2 callback = this.adContext.adCallback;
+        FeedAdapter.Callback2 callback = this.adContext.pageListener;
         if (callback != null && (((DrawFragment.DrawPageListener) callback).fragment.currentPosition == this.adContext.position)) {
             AdEventReporter.getInstance().reportPlayComplete(this.adContext.adItem);
         }
         if (AdManager.getInstance().listeners != null && this.adContext.adItem != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("ad_id", this.adContext.adItem.adId);
-            hashMap.put("request_id", this.adContext.request.getId());
+            hashMap.put("ad_id", this.adContext.adItem.slotId);
+            hashMap.put("request_id", this.adContext.request.getRequestId());
             if (this.extraParams != null) {
                 hashMap.putAll(this.extraParams);
             }
-            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(this.adContext.adItem.adKey);
+            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.adContext.adItem));
             if (iDPAdListener != null) {
                 DefaultItemHolder holder = this.adContext;
-                if (((DrawFragment.DrawPageListener) holder.adCallback).fragment.currentPosition == holder.position) {
+                if (((DrawFragment.DrawPageListener) holder.pageListener).fragment.currentPosition == holder.position) {
                     iDPAdListener.onDPAdPlayComplete(hashMap);
                 }
             }

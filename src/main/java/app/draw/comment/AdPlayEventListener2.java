@@ -38,15 +38,15 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
     public void onVideoPause() {
         // hasPlayed is set here and later gates the continue callback in onVideoComplete.
         adHolder.hasPlayed = true;
-        if (adHolder.clickListener != null) {
+        if (adHolder.renderImages != null) {
             // Report only while this ad is the page currently shown
-            if (((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.currentPosition == playerId) {
+            if (((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
                 AdEventReporter.getInstance().reportPlay(adHolder.host);
             }
         }
-        if (adHolder.clickListener != null) {
+        if (adHolder.renderImages != null) {
 
-            ((DrawFragment.DrawPageListener) adHolder.clickListener).reportPlayDuration(adHolder.item);
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).reportPlayDuration(adHolder.item);
         }
         // A payload is built only when AdManager holds a listener map and a host ad exists. The
         // listener is looked up by the host's orientation.
@@ -58,13 +58,13 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
                 params.putAll(extraParams);
             }
             IDPAdListener listener = AdManager.getInstance().listeners.get(adHolder.host.orientation);
-            if (listener != null && ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.currentPosition == playerId) {
+            if (listener != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
                 listener.onDPAdPlayStart(params);
             }
         }
 
-        if (adHolder.clickListener != null && ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader.onPlayStart();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoPlay();
     }
 
     @Override
@@ -84,14 +84,14 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
                 listener.onDPAdPlayPause(params);
             }
         }
-        if (adHolder.clickListener != null && ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader.onPlayResume();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoPause();
     }
 
     @Override
     public void onVideoComplete() {
-        if (adHolder.clickListener != null) {
-            if (((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.currentPosition == playerId) {
+        if (adHolder.renderImages != null) {
+            if (((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
                 AdEventReporter.getInstance().reportContinue(adHolder.host);
             }
         }
@@ -105,19 +105,19 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
                     params.putAll(extraParams);
                 }
                 IDPAdListener listener = AdManager.getInstance().listeners.get(adHolder.host.orientation);
-                if (listener != null && ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.currentPosition == playerId) {
+                if (listener != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
                     listener.onDPAdPlayContinue(params);
                 }
             }
         }
-        if (adHolder.clickListener != null && ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader.onPlayContinue();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoContinue();
     }
 
     @Override
     public void onVideoError() {
-        if (adHolder.clickListener != null) {
-            if (((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.currentPosition == playerId) {
+        if (adHolder.renderImages != null) {
+            if (((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
                 AdEventReporter.getInstance().reportComplete(adHolder.host);
             }
         }
@@ -129,13 +129,13 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
                 params.putAll(extraParams);
             }
             IDPAdListener listener = AdManager.getInstance().listeners.get(adHolder.host.orientation);
-            if (listener != null && ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.currentPosition == playerId) {
+            if (listener != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
                 listener.onDPAdPlayComplete(params);
             }
         }
         // adLoader is notified for every page, whatever currentPosition is.
-        if (adHolder.clickListener != null && ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader.onPlayComplete();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoComplete();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
      */
     @Override
     public void onProgressUpdate(int curPos, int duration) {
-        if (adHolder.clickListener != null && ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.clickListener).fragment.adLoader.onProgressUpdate();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoProgress();
     }
 }

@@ -20,7 +20,7 @@ public class AdToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!host.clickable) {
+        if (!host.isVideoReady) {
             return;
         }
         // With the card closed and nothing playing, the click goes to overLayout and stops here.
@@ -52,7 +52,7 @@ public class AdToggleClickListener implements View.OnClickListener {
             }
             host.playIcon.startAnimation(host.scaleAnimation);
             host.drawCommLayout.oO0();
-            host.showAdInfo(adObject);
+            host.showAdLayout(adObject);
         }
     }
 }

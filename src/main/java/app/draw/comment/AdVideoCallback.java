@@ -2,9 +2,9 @@ package app.draw.comment;
 
 import android.text.TextUtils;
 
-import app.draw.BaseResponse;
-import app.draw.VideoModelResult;
-import app.net.Callback2;
+import api.Callback2;
+import app.net.response.ApiResponse;
+import sdk.dp.core.internal.base.model.VideoModelResult;
 import app.tnc.model.VideoInfo;
 
 public class AdVideoCallback implements Callback2 {
@@ -17,19 +17,19 @@ public class AdVideoCallback implements Callback2 {
 
     @Override
     public void onSuccess(Object model) {
-        BaseResponse result = (VideoModelResult) model;
+        ApiResponse result = (VideoModelResult) model;
         try {
             VideoInfo o = (VideoInfo) result.data;
             // A result is accepted only when the item has no video URL yet or the URL matches. A
             // late response meant for another item cannot replace this video.
-            if (holder.item != null && o != null && o.url != null && o.rawJson != null) {
-                if (holder.item.video == null || TextUtils.isEmpty(holder.item.video.url)
-                        || o.url.equals(holder.item.video.url)) {
-                    holder.item.video = o;
+            if (holder.article != null && o != null && o.url != null && o.rawJson != null) {
+                if (holder.article.video == null || TextUtils.isEmpty(holder.article.video.url)
+                        || o.url.equals(holder.article.video.url)) {
+                    holder.article.video = o;
                     holder.player.oOOo0OOo();
                     holder.player.oooOOO();
-                    holder.player.setUrl(holder.item.video);
-                    holder.controller.setVisible(false);
+                    holder.player.setUrl(holder.article.video);
+                    holder.controller.show(false);
                     holder.startPlayback();
                     if (holder.pageListener != null) {
                         ((DrawFragment.DrawPageListener) holder.pageListener).updateMatchedItem(o);
@@ -41,7 +41,7 @@ public class AdVideoCallback implements Callback2 {
         }
 
         // Any rejected or failed result ends here, leaving the controller and cover visible.
-        holder.controller.setVisible(true);
+        holder.controller.show(true);
         holder.showCover();
     }
 
@@ -49,7 +49,7 @@ public class AdVideoCallback implements Callback2 {
     public void onFailure(int code, String message, Object extra) {
         VideoModelResult result = (VideoModelResult) extra;
 
-        holder.controller.setVisible(true);
+        holder.controller.show(true);
         holder.showCover();
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.core.content.utils.JsonUtils;
-import app.draw.event.AppLogEvent;
 import app.tnc.model.Article;
 import app.text.CommonHelper;
+import sdk.core.lib.base.internal.log.OpenNewsLogger;
 
 /**
  * Author-name tap: optional click event, shared click handling, host callback, then a second click
@@ -27,18 +27,18 @@ public class AuthorNameClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // canReport gates only this first event; rt_click_avatar_id below is sent whenever an
         // article is present.
-        if (holder.canReport()) {
-            EventParams params = holder.eventParams;
+        if (holder.isClickable()) {
+            AdEventParams params = holder.eventParams;
             // Events read holder.article at click time; the item given to the constructor goes
             // only to handleClick.
             Article article = holder.article;
             if (article != null) {
-                AppLogEvent event = new AppLogEvent(params.channel, "ringtonge_username_click", params.source, params.commonParams);
+                OpenNewsLogger event = new OpenNewsLogger(params.tag, "ringtonge_username_click", params.label, params.extras);
                 event.putString("category_server", article.categoryServer);
                 event.putLong("group_id", article.updateTime);
-                event.putLong("item_id", article.itemId);
+                event.putString("item_id", article.itemId);
                 event.putInt("group_source", article.groupSource);
-                event.send();
+                event.report();
             }
         }
         // Runs before the host callback and second event, which read holder fields again
@@ -56,7 +56,7 @@ public class AuthorNameClickListener implements View.OnClickListener {
 
         // One read of position and subPosition feeds every derived field below, keeping them
         // consistent.
-        EventParams params = holder.eventParams;
+        AdEventParams params = holder.eventParams;
         Article article = holder.article;
         int position = holder.position;
         int subPosition = holder.subPosition;
@@ -64,10 +64,10 @@ public class AuthorNameClickListener implements View.OnClickListener {
             String categoryName = JsonUtils.getCategoryName(position, subPosition);
             String enterFrom = JsonUtils.getEnterFrom(article, position, subPosition);
             String listEntrance = JsonUtils.getListEntrance(position, subPosition);
-            AppLogEvent event = new AppLogEvent(params.channel, "rt_click_avatar_id", params.source, params.commonParams);
+            OpenNewsLogger event = new OpenNewsLogger(params.tag, "rt_click_avatar_id", params.label, params.extras);
             event.putString("category_server", article.categoryServer);
             event.putLong("group_id", article.updateTime);
-            event.putLong("item_id", article.itemId);
+            event.putString("item_id", article.itemId);
             event.putInt("group_source", article.groupSource);
             event.putString("enter_from", enterFrom);
             event.putString("category_name", categoryName);
@@ -75,7 +75,7 @@ public class AuthorNameClickListener implements View.OnClickListener {
             event.putString("list_entrance", listEntrance);
             event.putString("scene_type", JsonUtils.getSceneType(position));
             event.putString("component_type", JsonUtils.getComponentType(position));
-            event.send();
+            event.report();
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.tnc.model.Article;
+import app.util2.DrawPrefs;
 
 /**
  * The draw feed's offline cache: the articles kept to show while there is no network. When the
@@ -14,6 +15,8 @@ public final class CacheHolder {
     private static volatile CacheHolder instance;
 
     public final List<Article> cachedArticles = new ArrayList<>();
+    /** Where the cached feed is stored (the same store the preloader fills). */
+    public final DrawPrefs prefs = DrawPrefs.getInstance("solvevik_preload", 0);
 
     private CacheHolder() {
     }
@@ -33,5 +36,11 @@ public final class CacheHolder {
         synchronized (cachedArticles) {
             cachedArticles.clear();
         }
+    }
+
+    /** Drops the stored cache and the articles in memory. */
+    public void clearCache() {
+        prefs.clear();
+        reload();
     }
 }

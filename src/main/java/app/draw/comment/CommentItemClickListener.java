@@ -14,9 +14,9 @@ public class CommentItemClickListener implements View.OnClickListener {
     public final int position;
 
 
-    public final AnimationRawFilter fragment;
+    public final DrawVideoAdHolder2 fragment;
 
-    public CommentItemClickListener(AnimationRawFilter fragment, AdData2 item, int position) {
+    public CommentItemClickListener(DrawVideoAdHolder2 fragment, AdData2 item, int position) {
         this.fragment = fragment;
         this.item = item;
         this.position = position;

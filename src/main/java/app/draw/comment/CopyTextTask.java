@@ -21,7 +21,7 @@ public class CopyTextTask extends Task {
     @Override // sdk.draw.anim.Task
     public void execute() {
         super.execute();
-        String text = this.holder.item.sourceName;
+        String text = this.holder.article.sourceName;
         // A null or empty source name copies nothing and shows no toast.
         if (!TextUtils.isEmpty(text)) {
             AppInfo.copyToClipboard(AppContextHolder.appContext, text);

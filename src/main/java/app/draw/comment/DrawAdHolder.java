@@ -168,7 +168,7 @@ public class DrawAdHolder extends AdFragmentCallbacks {
     }
 
     @Override
-    public void bindData(Object data, int position, View rootView) {
+    public void bind(Object data, int position, View rootView) {
         final DrawPlaceholder params = (DrawPlaceholder) data;
 
         itemPosition = position;
@@ -196,7 +196,7 @@ public class DrawAdHolder extends AdFragmentCallbacks {
      * Uses adFrame and commLayout, so bindData must have run on the same rootView first.
      */
     @Override
-    public void bindAndLoad(boolean viewCreated, Object data, int position, View rootView) {
+    public void update(boolean viewCreated, Object data, int position, View rootView) {
 
         final DrawPlaceholder params = (DrawPlaceholder) data;
         itemPosition = position;

@@ -32,7 +32,7 @@ public class DrawAdHolder2 extends AdFragmentCallbacks {
     public int index;
     public int position4;
     public Article item;
-    public DrawAdapter.DrawItemListener renderImages;
+    public FeedAdapter.Callback2 renderImages;
     public AdRequest host;
     public View adContentView;
     public View adView;
@@ -43,13 +43,14 @@ public class DrawAdHolder2 extends AdFragmentCallbacks {
      * Set by recycle() and cleared again by bind() and bindAndLoad().
      */
     public boolean released = false;
+    public boolean hasPlayed;
 
 
     public boolean loading;
     public DPDrawAdCommLayout commLayout;
     public AdData2 adObject;
 
-    public DrawAdHolder2(int index, AdRequest host, DrawAdapter.DrawItemListener videoClickListener, DPWidgetDrawParams drawParams) {
+    public DrawAdHolder2(int index, AdRequest host, FeedAdapter.Callback2 videoClickListener, DPWidgetDrawParams drawParams) {
         this.index = index;
         this.host = host;
         this.renderImages = videoClickListener;
@@ -164,7 +165,7 @@ public class DrawAdHolder2 extends AdFragmentCallbacks {
     }
 
     @Override
-    public void bindAndLoad(boolean sticky, Object abstractItem, int position, View container) {
+    public void update(boolean sticky, Object abstractItem, int position, View container) {
         this.position4 = position;
         this.item = (Article) abstractItem;
         this.released = false;
@@ -181,7 +182,7 @@ public class DrawAdHolder2 extends AdFragmentCallbacks {
         // detailUrl becomes the request id.
         if (adObject == null) {
             AdHolder adHolder = new AdHolder();
-            adHolder.adNetworkRequestId = item.detailUrl;
+            adHolder.adId = item.detailUrl;
             FeedDataListener dataListener = new FeedDataListener(this);
             AdManager.getInstance().loadAd(host, adHolder, dataListener);
         } else {

@@ -54,9 +54,9 @@ public class DrawAdListener implements AdData2.AdStateListener {
         }
 
         if (controller.drawListener != null) {
-            AdVideoReporter reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader;
+            DrawStateListener reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader;
             if (reporter != null)
-                reporter.onVideoShow();
+                reporter.onVideoPause();
         }
     }
 
@@ -108,7 +108,7 @@ public class DrawAdListener implements AdData2.AdStateListener {
             ((DrawFragment.HolderListener) controller.drawListener).reportPlayDuration(controller.drawItem);
         }
         if (controller.drawListener != null) {
-            AdVideoReporter reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader;
+            DrawStateListener reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader;
             if (reporter != null)
                 reporter.onVideoPlay();
         }
@@ -135,9 +135,9 @@ public class DrawAdListener implements AdData2.AdStateListener {
         }
 
         if (controller.drawListener != null) {
-            AdVideoReporter reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader;
+            DrawStateListener reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader;
             if (reporter != null)
-                reporter.onVideoResume();
+                reporter.onVideoContinue();
         }
     }
 

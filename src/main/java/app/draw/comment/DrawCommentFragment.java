@@ -28,9 +28,9 @@ import app.ad.loader.callback.JsBridge;
 import app.ad.loader.callback.LoaderCallback;
 import app.ad.loader.callback.LoadResult;
 import app.fragment.delegate.ActivityLifecycleDelegate;
-import app.util2.EnvUtils;
 import app.util2.ScreenUtils;
 import app.util2.ToastUtils;
+import app.util2.AppContextHolder;
 import app.util2.WebViewUtils;
 import app.webview.client.PageChromeClient;
 import app.webview.client.PageListener;
@@ -39,8 +39,8 @@ import app.config4.ConfigManager;
 import app.json.JsonUtils;
 import app.text.CommonHelper;
 import app.web.ReportHelper;
-import app.web.WebViewConfigurator;
-import app.web.WebViewHelper;
+import app.webview.util.WebViewSettings;
+import vendor.sdk.dp.core.common.web.WebViewCleaner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 	public int position;
 	public int index;
 	public long startTime;
-	public ReportParams eventSender = new ReportParams();
+	public AdEventParams eventSender = new AdEventParams();
 	public boolean dismissed = false;
 	public DPDrawDragView drawDragView;
 	public DPSwipeBackLayout swipeBackLayout;
@@ -71,7 +71,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 	public DPDmtLoadingLayout loadingView;
 
 	public ChildFragmentListener callback;
-	public AdInfo replyFragment;
+	public DrawCommentFragment2 replyFragment;
 
 	public JsBridge jsBridge;
 	public AtomicBoolean closing = new AtomicBoolean(false);
@@ -90,7 +90,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 			// Fill-after keeps the sheet at the animation's final frame instead of snapping back
 			// while the listener handles the end of the animation.
 			animationOut.setFillAfter(true);
-			animationOut.setAnimationListener(new AdViewHolder(DrawCommentFragment.this));
+			animationOut.setAnimationListener(new AnimationEndListener(DrawCommentFragment.this));
 			contentView.startAnimation(animationOut);
 		}
 	};
@@ -132,19 +132,19 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 					ChildFragmentListener childFragmentListener = new ChildFragmentListener() {
 						@Override
 						public void onChildAttached(ActivityLifecycleDelegate df) {
-							if (df instanceof AdInfo) {
-								replyFragment = (AdInfo) df;
+							if (df instanceof DrawCommentFragment2) {
+								replyFragment = (DrawCommentFragment2) df;
 							}
 						}
 
 						@Override
 						public void onChildDetached(ActivityLifecycleDelegate df) {
-							if (df instanceof AdInfo && replyFragment != null) {
+							if (df instanceof DrawCommentFragment2 && replyFragment != null) {
 								replyFragment = null;
 							}
 						}
 					};
-					AdInfo replyFragment = AdInfo.newInstance(isSupport(), article, groupId, url, replyCount);
+					DrawCommentFragment2 replyFragment = DrawCommentFragment2.newInstance(isSupport(), article, groupId, url, replyCount);
 					replyFragment.compact = true;
 					replyFragment.listener = childFragmentListener;
 					replyFragment.show(getSupportFragment(), getFragment(), R.id.ttdp_draw_comment_container_layout);
@@ -156,7 +156,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 				AdCache dataCache = AdCache.getInstance();
 				List<String> cached;
 				List<String> diggedCommentList;
-				if (!TextUtils.isEmpty(gid) && (cached = dataCache.diggedComments.get(gid)) != null) {
+				if (!TextUtils.isEmpty(gid) && (cached = dataCache.entries.get(gid)) != null) {
 					diggedCommentList = new ArrayList<>(cached);
 				} else {
 					diggedCommentList = null;
@@ -212,7 +212,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 			builder.params = params;
 			builder.webViewState = WebViewUtils.getState(draw.webView);
 			builder.groupId = draw.groupId;
-			builder.backgroundColor = EnvUtils.context.getResources().getColor(R.color.ttdp_white_color);
+			builder.backgroundColor = AppContextHolder.context.getResources().getColor(R.color.ttdp_white_color);
 			builder.article = draw.article;
 			// Elapsed realtime is monotonic and unaffected by wall-clock changes; created at
 			// 10,000 ms and removed at 25,500 ms gives a duration of 15,500 ms.
@@ -226,20 +226,18 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 			// The sheet may be attached to the host's own manager or to its child manager under
 			// the same tag, so both are searched and any match is removed.
 			if (supportFragment.getFragmentManager() != null) {
-				o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2 df = draw.supportFragment.getFragmentManager()
-						.oOooO00o("dp_draw_comment_tag");
+				androidx.fragment.app.Fragment df = draw.supportFragment.getFragmentManager().findFragmentByTag("dp_draw_comment_tag");
 				if (df != null) {
-					o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O fm = draw.supportFragment.getFragmentManager();
+					androidx.fragment.app.FragmentManager fm = draw.supportFragment.getFragmentManager();
 					o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO transaction = new o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO(fm);
 					transaction.oooOOO(df);
 					transaction.oOOo0OOo();
 				}
 			}
 			if (draw.supportFragment.getChildFragmentManager() != null) {
-				o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2 df2 = draw.supportFragment.getChildFragmentManager()
-						.oOooO00o("dp_draw_comment_tag");
+				androidx.fragment.app.Fragment df2 = draw.supportFragment.getChildFragmentManager().findFragmentByTag("dp_draw_comment_tag");
 				if (df2 != null) {
-					o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O fm2 = draw.supportFragment.getChildFragmentManager();
+					androidx.fragment.app.FragmentManager fm2 = draw.supportFragment.getChildFragmentManager();
 					o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO transaction2 = new o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO(fm2);
 					transaction2.oooOOO(df2);
 					transaction2.oOOo0OOo();
@@ -280,7 +278,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 			commentCount = getArguments().getInt("key_count");
 			pageUrl = getArguments().getString("key_url");
 		}
-		eventSender.init(pageName, groupId, params);
+		eventSender.setEventInfo(pageName, groupId, params);
 	}
 
 	@Override
@@ -361,7 +359,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 			@Override
 			public void onClick(View v) {
 				// Retry reloads only when a network is available; otherwise only a toast is shown.
-				if (EnvUtils.isNetworkAvailable(getActivity())) {
+				if (AppContextHolder.isNetworkAvailable(getActivity())) {
 					webView.loadUrl(pageUrl);
 				} else {
 					ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_report_no_network_tip), DPToastType.NONE);
@@ -369,10 +367,10 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 			}
 		});
 
-		webView.setOnScrollListener(new WebScrollListener(this));
+		webView.setOnScrollListener(new WebViewBinder(this));
 
 		// Cache and zoom are turned off before the bridge and clients are attached.
-		WebViewConfigurator activityWebView = new WebViewConfigurator(getActivityOrNull());
+		WebViewSettings activityWebView = new WebViewSettings(getActivityOrNull());
 		activityWebView.cacheEnabled = false;
 		activityWebView.zoomEnabled = false;
 		activityWebView.apply(webView);
@@ -396,8 +394,8 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 		if (jsBridge != null) {
 			jsBridge.release();
 		}
-		WebViewHelper.clear(getActivity(), webView);
-		WebViewHelper.destroy(webView);
+		WebViewCleaner.clear(getActivity(), webView);
+		WebViewCleaner.destroy(webView);
 		// Drops references to the destroyed views so this fragment does not keep them alive.
 		webView = null;
 		titleView = null;
@@ -417,10 +415,10 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 	}
 
 	@Override
-	public void loadCommentPage() {
+	public void loadData() {
 		// When offline, no load is attempted and the callback is not told of an attach; the error
 		// view's retry button is the only way to load later.
-		if (!EnvUtils.isNetworkAvailable(getActivity())) {
+		if (!AppContextHolder.isNetworkAvailable(getActivity())) {
 			webView.setVisibility(View.GONE);
 			errorView.oO0oO0OO(true);
 			loadingView.setVisibility(View.INVISIBLE);

@@ -31,12 +31,10 @@ import app.util2.ToastUtils;
 import app.webview.client.PageChromeClient;
 import app.webview.client.PageListener;
 import app.webview.client.PageWebViewClient;
-import app.webview.util.WebViewCleaner;
 import app.webview.util.WebViewSettings;
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
-import o0OOooOo.O00oo0oO.ooOo0OoO.o0000oO;
 import o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO;
-import o0OOooOo.O00oo0oO.ooOo0OoO.ooOoo0O;
+import vendor.sdk.dp.core.common.web.WebViewCleaner;
 
 /**
  * Comment panel showing a web page. The close button and the outside area animate out; swipe-back
@@ -56,7 +54,7 @@ public class DrawCommentFragment2 extends ActivityLifecycleDelegate {
     public String url;
     public boolean gestureEnabled = false;
     public AtomicBoolean closing = new AtomicBoolean(false);
-    public DrawCommentHost.ChildFragmentListener listener;
+    public DrawCommentFragment.ChildFragmentListener listener;
 
     public View.OnClickListener closeClickListener = new View.OnClickListener() {
         @Override
@@ -108,8 +106,8 @@ public class DrawCommentFragment2 extends ActivityLifecycleDelegate {
     public void onDestroyView() {
         // The web view is cleaned, then released, then dropped along with the other view
         // references so the old tree is not kept alive.
-        WebViewCleaner.clean(getContext(), webView);
-        WebViewCleaner.release(webView);
+        WebViewCleaner.clear(getContext(), webView);
+        WebViewCleaner.destroy(webView);
         webView = null;
         titleView = null;
         closeButton = null;
@@ -283,15 +281,29 @@ public class DrawCommentFragment2 extends ActivityLifecycleDelegate {
      * The first manager wins; the platform FragmentManager is used only when it is null. Both
      * paths use the tag that dismiss searches for.
      */
-    public void attachTo(ooOoo0O childFragmentManager, FragmentManager fragmentManager, int id) {
+    public void attachTo(androidx.fragment.app.FragmentManager childFragmentManager, FragmentManager fragmentManager, int id) {
         if (childFragmentManager != null) {
-            o0000oO t = new ooOo0OoO(childFragmentManager);
+            ooOo0OoO t = new ooOo0OoO(childFragmentManager);
             t.OooOo00(id, getFragment(), "dp_draw_comment2_tag");
             t.oOOo0OOo();
         } else if (fragmentManager != null) {
             // Commits even after state is saved; such a transaction can be lost if the activity is
             // recreated.
             fragmentManager.beginTransaction().replace(id, getFragment2(), "dp_draw_comment2_tag").commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Puts the panel into the container of its host: the support host's child manager when there
+     * is one, else the platform fragment's.
+     */
+    public void show(O00O_2 supportHost, Object host, int id) {
+        if (supportHost != null) {
+            attachTo(supportHost.getChildFragmentManager(), null, id);
+        } else if (host instanceof androidx.fragment.app.Fragment) {
+            attachTo(((androidx.fragment.app.Fragment) host).getChildFragmentManager(), null, id);
+        } else if (host instanceof Fragment) {
+            attachTo(null, ((Fragment) host).getChildFragmentManager(), id);
         }
     }
 
@@ -312,18 +324,18 @@ public class DrawCommentFragment2 extends ActivityLifecycleDelegate {
     public static void dismiss(DrawCommentFragment2 fragment) {
         if (fragment.supportFragment != null) {
             if (fragment.supportFragment.getFragmentManager() != null) {
-                O00O_2 subFragment = fragment.supportFragment.getFragmentManager().oOooO00o("dp_draw_comment2_tag");
+                androidx.fragment.app.Fragment subFragment = fragment.supportFragment.getFragmentManager().findFragmentByTag("dp_draw_comment2_tag");
                 if (subFragment != null) {
-                    ooOoo0O fm = fragment.supportFragment.getFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = fragment.supportFragment.getFragmentManager();
                     ooOo0OoO t = new ooOo0OoO(fm);
                     t.oooOOO(subFragment);
                     t.oOOo0OOo();
                 }
             }
             if (fragment.supportFragment.getChildFragmentManager() != null) {
-                O00O_2 subFragment = fragment.supportFragment.getChildFragmentManager().oOooO00o("dp_draw_comment2_tag");
+                androidx.fragment.app.Fragment subFragment = fragment.supportFragment.getChildFragmentManager().findFragmentByTag("dp_draw_comment2_tag");
                 if (subFragment != null) {
-                    ooOoo0O fm = fragment.supportFragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = fragment.supportFragment.getChildFragmentManager();
                     ooOo0OoO t = new ooOo0OoO(fm);
                     t.oooOOO(subFragment);
                     t.oOOo0OOo();

@@ -142,6 +142,18 @@ public class DrawFragment extends Fragment {
         adapter.notifyRangeRemoved(position, 1);
     }
 
+    /** Puts loaded items into the pager: after the current ones, or in their place when replace is set. */
+    public void loadItems(boolean replace, List items) {
+        if (drawAdapter == null || items == null) {
+            return;
+        }
+        if (replace) {
+            drawAdapter.dataList.clear();
+            drawAdapter.notifyDataSetChanged();
+        }
+        drawAdapter.appendData(items);
+    }
+
     /** Binds the item on screen again so that it goes on playing. */
     public static void playCurrentItem(DrawFragment fragment) {
         fragment.isRenderPaused = false;

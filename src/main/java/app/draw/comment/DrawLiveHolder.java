@@ -106,7 +106,7 @@ public class DrawLiveHolder extends AdFragmentCallbacks {
     }
 
     @Override // app.draw.comment.AdFragmentCallbacks
-    public void bindView(Object data, int position, View view) {
+    public void bind(Object data, int position, View view) {
         this.itemData = (Article) data;
         // onCreateView adds to this frame, so bindView must run first.
         this.liveFrame = (FrameLayout) view.findViewById(R.id.ttdp_draw_item_live_frame);
@@ -142,7 +142,7 @@ public class DrawLiveHolder extends AdFragmentCallbacks {
 
     @Override // app.draw.comment.AdFragmentCallbacks
     @SuppressLint("RestrictedApi")
-    public void onCreateView(boolean first, Object data, int position, View view) {
+    public void update(boolean first, Object data, int position, View view) {
         String scene;
         this.itemData = (Article) data;
         Context context = view.getContext();
@@ -185,11 +185,11 @@ public class DrawLiveHolder extends AdFragmentCallbacks {
             String channel = this.channel;
             Map<String, Object> extraParams = this.extraParams;
             OpenNewsLogger logger = new OpenNewsLogger(feedName, "live_preview_over", channel, extraParams);
-            logger.put("duration", String.valueOf(duration));
-            logger.put("show_scene", this.sceneType == 100 ? "live_preview_feed" : "live_video_feed");
+            logger.putString("duration", String.valueOf(duration));
+            logger.putString("show_scene", this.sceneType == 100 ? "live_preview_feed" : "live_video_feed");
             // Reads itemData, so a view must have been bound before any duration is reported.
-            logger.put("category_server", this.itemData.categoryServer);
-            logger.send();
+            logger.putString("category_server", this.itemData.categoryServer);
+            logger.report();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.core.view.VerticalViewPager;
 
 import java.util.Map;
 
-import app.common.utils.JsonUtils;
+import app.core.content.utils.JsonUtils;
 import app.config4.ConfigManager;
 import sdk.dp.core.internal.ui.share.ShareDialog;
 import sdk.core.lib.base.internal.log.OpenNewsLogger;
@@ -26,7 +26,7 @@ import sdk.draw.anim.HolderPagerAdapter;
  */
 public class DrawPageListener extends DrawFragment.DrawPageListener {
 
-    private final DrawFragment fragment;
+    final DrawFragment fragment;
 
     public DrawPageListener(DrawFragment fragment) {
         super(fragment);
@@ -191,6 +191,17 @@ public class DrawPageListener extends DrawFragment.DrawPageListener {
                 }
             }
         }
+    }
+
+    /** A tap on a page that did not toggle playback: the host's draw listener hears a click. */
+    public void onItemClick(View view, Article cell) {
+        if (cell == null || fragment.drawParams == null || fragment.drawParams.mListener == null) {
+            return;
+        }
+        Map<String, Object> map = new java.util.HashMap<>();
+        map.put("group_id", cell.groupId);
+        map.put("category_name", JsonUtils.getCategoryName(fragment.feedMode, fragment.channelId));
+        fragment.drawParams.mListener.onDPClick(map);
     }
 
     /**

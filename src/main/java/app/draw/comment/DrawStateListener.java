@@ -50,6 +50,10 @@ public class DrawStateListener {
         }
     }
 
+    /** Progress ticks are not reported on their own. */
+    public void onVideoProgress() {
+    }
+
     public void onVideoPause() {
         if (videoPlayer != null) {
             videoPlayer.reportFinalEvent("onADVideoPause");

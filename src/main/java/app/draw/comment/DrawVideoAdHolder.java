@@ -37,20 +37,20 @@ import app.bus.BusEvent;
 import app.bus.EventBus;
 import app.bus.Subscriber;
 import app.config4.ConfigManager;
-import app.dp.sdk.core.internal.event.AdHolderEvent;
-import app.dp.sdk.core.internal.image.ImageLoader;
+import sdk.dp.core.internal.ui.event.FlagIntConfig;
+import app.image.ImageLoader;
 import app.image.ImageRequest;
 import sdk.core.lib.base.internal.log.OpenNewsLogger;
 import app.tnc.model.Article;
 import ad.wrapper.nativead.CustomVideoAdapter;
-import app.dp.sdk.core.internal.util.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.util2.LogUtils;
 import app.util2.ScreenUtils2;
-import app.player.layer.LayerListener;
+import sdk.dp.host.core.base.player.VideoListener;
 
 public class DrawVideoAdHolder extends AdFragmentCallbacks {
 
-    public DrawVideoAdHolder(int position, AdRequest adModel, AdRoute.bitmap clickListener, DPWidgetDrawParams drawParams) {
+    public DrawVideoAdHolder(int position, AdRequest adModel, FeedAdapter.Callback2 clickListener, DPWidgetDrawParams drawParams) {
         this.position2 = position;
         this.adModel = adModel;
         this.clickListener = clickListener;
@@ -64,6 +64,8 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
     public boolean endcardReported = false;
     public volatile boolean isVideoPlaying;
     public int errorCount;
+    public int dismissCount;
+    public int playCount;
     public ImageView playIcon;
     public ImageView coverImage;
     public DPPlayerView playerView;
@@ -75,7 +77,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
     public View cardView;
     public ViewGroup adViewParent;
     public AdRequest adModel;
-    public AdRoute.bitmap clickListener;
+    public FeedAdapter.Callback2 clickListener;
     public Article adData;
     public AdData2 adInfo;
     public int positionIndex;
@@ -101,6 +103,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
     public boolean isBigCardShown;
     public Animation fadeInAnimation;
     public Animation adParams;
+    public Animation scaleAnimation;
     public boolean isVideoFinished;
     public long videoPosition;
 
@@ -114,7 +117,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         // EndcardReplayListener path as a user tap; it does nothing if the end card view is not
         // bound.
         @Override
-        public void onTimeout() {
+        public void onFinish() {
             FrameLayout overLayout = DrawVideoAdHolder.this.overLayout;
             if (overLayout != null) {
                 overLayout.performClick();
@@ -125,7 +128,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         // from onVisibilityChanged carries ad_slidedown = 1 for an automatic scroll and 0 for a
         // manual one.
         @Override
-        public void onTimeout2() {
+        public void onPause() {
             if (clickListener != null) {
                 endcardSlideDown = true;
                 //上滑
@@ -134,14 +137,14 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         }
     };
 
-    public LayerListener layerListener = new LayerListener() {
+    public VideoListener layerListener = new VideoListener() {
         @Override
-        public void onVideoPrepare() {
+        public void onPrepared() {
             isVideoReady = true;
         }
 
         @Override
-        public void onVideoStart() {
+        public void onRenderStart() {
             if (clickListener != null) {
                 ((DrawFragment.DrawPageListener) clickListener).onAdVideoStart();
             }
@@ -157,8 +160,8 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
 
             // Play-start is reported, both to the ad SDK and through onAdPlayStart, only for ads
             // that carry a custom video.
-            if (adInfo != null && adInfo.getCustomVideo() != null) {
-                TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getCustomVideo()).customVideo;
+            if (adInfo != null && adInfo.getAdTag() != null) {
+                TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getAdTag()).customVideo;
                 if (customizeVideo != null) {
                     customizeVideo.reportVideoAutoStart();
                 }
@@ -179,12 +182,12 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
             if (clickListener != null) {
                 DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adLoader;
                 if (loader != null)
-                    loader.onVideoStart();
+                    loader.onVideoPlay();
             }
         }
 
         @Override
-        public void onVideoComplete() {
+        public void onCompletion() {
             isPausedByUser = false;
             if (overLayout != null) {
                 boolean optionTwoEnabled = ConfigManager.getInstance().isOptionTwoEnabled();
@@ -238,8 +241,8 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
                 // break reports use the end position rather than the last progress tick.
                 videoPosition = adInfo.getSize();
 
-                if (adInfo.getCustomVideo() != null) {
-                    TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getCustomVideo()).customVideo;
+                if (adInfo.getAdTag() != null) {
+                    TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getAdTag()).customVideo;
                     if (customizeVideo != null) {
                         customizeVideo.reportVideoFinish();
                     }
@@ -254,7 +257,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         }
 
         @Override
-        public void onVideoError(int code, String message, Throwable error) {
+        public void onError(int code, String message, Throwable error) {
             // On error the cover image is shown instead. Its target size is half the screen in
             // each dimension, converted to dp, for example a 1080 x 2400 px screen at density 3
             // gives 180 x 400.
@@ -266,21 +269,21 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
                 int width = ScreenUtils2.px2dp(ScreenUtils2.screenWidth / 2.0F);
                 ScreenUtils2.initScreenSize(AppContextHolder.context);
                 int height = ScreenUtils2.px2dp(ScreenUtils2.screenHeight / 2.0F);
-                coverLoader.targetSize.set(width, height);
+                coverLoader.data.resize(width, height);
                 coverLoader.into(coverImage, null);
             }
-            if (adInfo != null && adInfo.getCustomVideo() != null) {
+            if (adInfo != null && adInfo.getAdTag() != null) {
                 // Errors are split by isAdPlayable: after a successful start the last known
                 // position is reported, and before any start a start error is reported. The same
                 // code is passed for both code arguments.
                 if (isAdPlayable) {
                     long errorTime = videoPosition;
-                    TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getCustomVideo()).customVideo;
+                    TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getAdTag()).customVideo;
                     if (customizeVideo != null) {
                         customizeVideo.reportVideoError(errorTime, code, code);
                     }
                 } else {
-                    TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getCustomVideo()).customVideo;
+                    TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getAdTag()).customVideo;
                     if (customizeVideo != null) {
                         customizeVideo.reportVideoStartError(code, code);
                     }
@@ -297,12 +300,12 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         // for ads without a custom video. Continue (-41) needs a prior pause and an unfinished
         // video; isPausedByUser is cleared again only when a custom video is present.
         @Override
-        public void onVideoInfo(int what, int extra) {
+        public void onStatusChanged(int what, int extra) {
             // -42：暂停，-41：继续播放
             if (what == -42 && !isCardClosed) {
-                if (adInfo != null && adInfo.getCustomVideo() != null) {
+                if (adInfo != null && adInfo.getAdTag() != null) {
                     long pausePos = videoPosition;
-                    ((CustomVideoAdapter) adInfo.getCustomVideo()).reportPause(pausePos);
+                    ((CustomVideoAdapter) adInfo.getAdTag()).reportPause(pausePos);
                     pausePlayback();
                 }
                 isPausedByUser = true;
@@ -314,9 +317,9 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
                 return;
             }
             if (what == -41 && isPausedByUser && !isVideoFinished) {
-                if (adInfo != null && adInfo.getCustomVideo() != null) {
+                if (adInfo != null && adInfo.getAdTag() != null) {
                     long continuePos = videoPosition;
-                    TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getCustomVideo()).customVideo;
+                    TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getAdTag()).customVideo;
                     if (customizeVideo != null) {
                         customizeVideo.reportVideoContinue(continuePos);
                     }
@@ -332,7 +335,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         }
 
         @Override
-        public void onVideoProgress(long position) {
+        public void onProgress(long position) {
             if (adInfo != null) {
                 // The staged reveal of cards is driven by progress against the ad's full length.
                 updateProgressState(DrawVideoAdHolder.this, position, adInfo.getSize());
@@ -356,10 +359,10 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
             // its flag set. Exceptions are swallowed so that a stale holder whose views are gone
             // does not break event delivery.
             try {
-                if (busEvent instanceof AdHolderEvent) {
-                    AdHolderEvent he = (AdHolderEvent) busEvent;
-                    if (positionIndex == he.position) {
-                        videoContainer.setVisibility(he.flag ? View.INVISIBLE : View.VISIBLE);
+                if (busEvent instanceof FlagIntConfig) {
+                    FlagIntConfig he = (FlagIntConfig) busEvent;
+                    if (positionIndex == he.count) {
+                        videoContainer.setVisibility(he.visible ? View.INVISIBLE : View.VISIBLE);
                     }
                 }
             } catch (Throwable e) {
@@ -495,7 +498,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         // fires on views that are being torn down.
         playbackController.reset();
         //防止倒计时还才结束就销毁
-        playbackController.startTime = null;
+        playbackController.callback = null;
         EventBus eventBus = EventBus.getInstance();
         Subscriber subscriber = eventSubscriber;
         try {
@@ -515,9 +518,9 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         // A break is reported only for an SDK-player ad whose video got ready and whose card was
         // not closed.
         if (isVideoReady && !isCardClosed && canUseSdkPlayer(adInfo)) {
-            if (adInfo != null && adInfo.getCustomVideo() != null) {
+            if (adInfo != null && adInfo.getAdTag() != null) {
                 long breakTime = videoPosition;
-                TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getCustomVideo()).customVideo;
+                TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAdapter) adInfo.getAdTag()).customVideo;
                 if (customizeVideo != null) {
                     customizeVideo.reportVideoBreak(breakTime);
                 }
@@ -582,11 +585,11 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
                 resetCardState();
                 hideOverCards();
                 //避免视频结束的时候，重复上报暂停
-                if (adInfo != null && adInfo.getCustomVideo() != null && !isPausedByUser && !isCardClosed) {
+                if (adInfo != null && adInfo.getAdTag() != null && !isPausedByUser && !isCardClosed) {
                     // Also skipped when the card is closed, so no pause is reported after the
                     // video has already ended.
                     long pausePos = videoPosition;
-                    ((CustomVideoAdapter) adInfo.getCustomVideo()).reportPause(pausePos);
+                    ((CustomVideoAdapter) adInfo.getAdTag()).reportPause(pausePos);
                     pausePlayback();
                 }
             }
@@ -632,7 +635,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
     }
 
     @Override
-    public void bindViews(Object model, int position, View view) {
+    public void bind(Object model, int position, View view) {
         // Resets per-item state that bindData also resets, and looks up the views that every later
         // call uses without null checks.
         adData = (Article) model;
@@ -655,7 +658,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
     }
 
     @Override
-    public void bindData(final boolean isAdView, Object smodel, final int position, final View view) {
+    public void update(final boolean isAdView, Object smodel, final int position, final View view) {
         final Article model = (Article) smodel;
         if (isAdView) {
             playerView.ooOo0OoO();
@@ -715,7 +718,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
             ImageRequest aimgLoader = ImageLoader.with(AppContextHolder.context).load(ad.getSource());
             aimgLoader.placeholder(R.drawable.ttdp_head);
             aimgLoader.start();
-            aimgLoader.targetSize.set(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
+            aimgLoader.data.resize(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
             aimgLoader.into(avatarView, null);
         }
 
@@ -730,7 +733,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         ((TextView) smallCardLayout.findViewById(R.id.ttdp_draw_item_video_ad_desc)).setText(ad.getImageUrl2());
         ImageRequest imgLoader = ImageLoader.with(picSmall.getContext()).load(ad.getSource());
         imgLoader.start();
-        imgLoader.targetSize.set(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
+        imgLoader.data.resize(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
         imgLoader.into(picSmall, null);
         ((TextView) smallCardLayout.findViewById(R.id.ttdp_draw_item_video_ad_source)).setText(CommonHelper.newBuilderOfOne("@").append(ad.getTitle()).toString());
         TextView tvAdRequest = smallCardLayout.findViewById(R.id.ttdp_draw_item_video_ad_desc_tv);
@@ -745,7 +748,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         ImageView close = bigCardLayout.findViewById(R.id.ttdp_draw_item_video_ad_close);
         ImageRequest imgLoader2 = ImageLoader.with(picCornerBig.getContext()).load(ad.getSource());
         imgLoader2.start();
-        imgLoader2.targetSize.set(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
+        imgLoader2.data.resize(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
         imgLoader2.into(picCornerBig, null);
         //点击关闭
         ScreenUtils2.expandTouchArea(close, ScreenUtils2.dp2px(10.0F));
@@ -760,7 +763,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
         overDescText = overLayout.findViewById(R.id.ttdp_draw_item_video_ad_desc);
         ImageRequest imgLoader3 = ImageLoader.with(overIcon.getContext()).load(ad.getSource());
         imgLoader3.start();
-        imgLoader3.targetSize.set(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
+        imgLoader3.data.resize(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
         imgLoader3.into(overIcon, null);
         //点击重播
         overLayout.setOnClickListener(new EndcardReplayListener(this, ad, position));
@@ -824,7 +827,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
             playerView.setLooping(false);
 
             DPPlayerView player = playerView;
-            String videoUrl = ((CustomVideoAdapter) ad.getCustomVideo()).getVideoUrl();
+            String videoUrl = ((CustomVideoAdapter) ad.getAdTag()).getVideoUrl();
             if (player.ooO00O0o != null) {
                 HashMap map = CommonHelper.newHashMapOf("file_hash", "");
                 player.ooO00O0o.ooOo0OoO(videoUrl, map);
@@ -844,7 +847,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
             ImageRequest musicLoader = ImageLoader.with(AppContextHolder.context).load(ad.getSource());
             musicLoader.placeholder(R.drawable.ttdp_music_avatar_default);
             musicLoader.start();
-            musicLoader.targetSize.set(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
+            musicLoader.data.resize(ScreenUtils2.dp2px(30.0F), ScreenUtils2.dp2px(30.0F));
             musicLoader.into(drawCommLayout.getMusicImgView(), null);
         }
     }
@@ -959,7 +962,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
     }
 
     @Override
-    public void onAttach(Activity activity, AdData2.DislikeCallback listener) {
+    public void onAttach(Activity activity, AdData2.AdEventListener listener) {
         if (adInfo != null)
             adInfo.showDislikeDialog(activity, listener);
     }
@@ -1014,12 +1017,12 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
             return false;
         }
 
-        if (adData.getCustomVideo() == null) {
+        if (adData.getAdTag() == null) {
             LogUtils.logDebug("DrawHolderAdNativeMix", "mix ad not support tt sdk player, custom video is null", null);
             return false;
         }
 
-        if (TextUtils.isEmpty(((CustomVideoAdapter) adData.getCustomVideo()).getVideoUrl())) {
+        if (TextUtils.isEmpty(((CustomVideoAdapter) adData.getAdTag()).getVideoUrl())) {
             LogUtils.logDebug("DrawHolderAdNativeMix", "mix ad not support tt sdk player, custom video url is null", null);
             return false;
         }

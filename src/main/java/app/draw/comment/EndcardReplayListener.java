@@ -49,9 +49,9 @@ public class EndcardReplayListener implements View.OnClickListener {
         host.resetCardState();
 
         // Bind the ad again and replay it
-        host.bindAd(adData);
+        host.showAdLayout(adData);
         // position is the value given at construction, and it is passed through unchanged together
         // with adData.
-        host.replayAd(true, adData, position);
+        host.bindAdVideo(true, adData, position);
     }
 }

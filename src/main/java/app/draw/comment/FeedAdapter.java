@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import sdk.draw.anim.HolderPagerAdapter;
-import app.draw.ad.AdSlot;
+import ad.model.api.AdRequest;
+import app.timeout.ResetTask;
 import app.tnc.model.Article;
 
 /**
@@ -21,15 +22,15 @@ public class FeedAdapter extends HolderPagerAdapter<AdFragmentCallbacks> {
 
     public Callback2 callback;
 
-    public AdSlot primaryAdSlot;
+    public AdRequest primaryAdSlot;
 
     public DPWidgetDrawParams drawParams;
     public int loadedCount = 0;
 
     public int pageIndex;
 
-    public AdSlot secondaryAdSlot;
-    public AdSlot extraAdSlot;
+    public AdRequest secondaryAdSlot;
+    public AdRequest extraAdSlot;
 
     public int selectedIndex = -1;
     public List<DrawStub> placeholders = new ArrayList<>();
@@ -37,6 +38,17 @@ public class FeedAdapter extends HolderPagerAdapter<AdFragmentCallbacks> {
     public String tabId;
 
     public Map<String, Object> extraParams;
+
+    /* What instantiateItem hands to the page holders it builds. */
+    public int scene;
+    public AdRequest adListener;
+    public Callback2 itemListener;
+    public int videoListener;
+    public String pageListener;
+    public String actionListener;
+    public Map<String, Object> holderCallback;
+    public Object adHelper;
+    public Object guideListener;
 
     public FeedAdapter(Context context, Map<String, Object> extraParams) {
         super(context);
@@ -96,7 +108,7 @@ public class FeedAdapter extends HolderPagerAdapter<AdFragmentCallbacks> {
             } else if (article.isKind49()) {
                 placeholders.add(new DrawStub());
             }
-        } else if (item instanceof AdContainerManager || item instanceof ActivityTracker) {
+        } else if (item instanceof AdContainerManager || item instanceof DrawPlaceholder) {
             placeholders.add(new DrawStub());
         }
         return item;

@@ -23,8 +23,8 @@ public class LabelClickListener implements View.OnClickListener {
             AdEventParams params = drawHolder.eventParams;
             Article cell = drawHolder.article;
             if (cell != null) {
-                OpenNewsLogger logger = new OpenNewsLogger(params.pageName, "ringtong_label_click",
-                        params.sceneName, params.extras);
+                OpenNewsLogger logger = new OpenNewsLogger(params.tag, "ringtong_label_click",
+                        params.label, params.extras);
                 logger.putString("category_server", cell.shareUrl);
                 logger.putLong("group_id", cell.updateTime);
                 logger.putLong("item_id", cell.publishTime);

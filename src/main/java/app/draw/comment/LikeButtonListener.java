@@ -2,12 +2,11 @@ package app.draw.comment;
 
 import com.bytedance.sdk.dp.core.view.like.DPLikeButton;
 
-import app.dp.like.anim.LikeButtonHelper;
 
 /**
  * Both callbacks report stats first and then pass the new liked state to setBound.
  */
-public class LikeButtonListener implements LikeButtonHelper.OnLikeListener {
+public class LikeButtonListener implements app.dp.like.anim.LikeButtonListener {
 
     public final DefaultItemHolder owner;
 

@@ -18,20 +18,20 @@ import app.text.CommonHelper;
 import app.dp.internal.SolveVikState;
 import app.dp.internal.ServerTime;
 import app.dp.internal.TokenHelper;
-import app.dp.sdk.internal.core.callback.Callback2;
+import api.Callback2;
 import app.net.callback.ResponseData;
 import sdk.core.lib.base.internal.log.OpenNewsLogger;
 import app.tnc.model.Article;
 import app.network.http.callback.PostRequest;
 import app.net.callback.JsonResponseHandler;
 import app.config4.ConfigManager;
-import sdk.dp.core.internal.ui.share.ShareListener;
+import sdk.dp.core.internal.ui.share.ShareDialog.ShareListener;
 import solvevik.threadpool.ThreadPoolManager;
-import app.dp.sdk.internal.core.util.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.util2.AppInfo;
 import app.util2.HashUtils;
-import app.dp.sdk.internal.core.util.ToastUtils;
-import app.report.event.params.JsonUtils;
+import app.util2.ToastUtils;
+import app.core.content.utils.JsonUtils;
 
 /**
  * 浮层菜单动作处理代理
@@ -177,7 +177,7 @@ public class MenuActionHandler implements ShareListener {
                     }
                     // The background task runs only when an entry was actually removed.
                     if (removed) {
-                        ThreadPoolManager.getInstance().execute(new RemoveCacheTask(cacheHolder, article));
+                        ThreadPoolManager.getInstance().execute(new CacheRemoveTask(cacheHolder, article));
                     }
                 }
 
@@ -223,7 +223,7 @@ public class MenuActionHandler implements ShareListener {
                 request.params = params;
                 request.execute(new JsonResponseHandler(callback));
             }
-        } else if (object instanceof DrawPlaceholder || object instanceof DrawCommentStub) {
+        } else if (object instanceof DrawPlaceholder || object instanceof DrawStub) {
             DrawFragment.playCurrentItem(pageListener.fragment);
         }
     }

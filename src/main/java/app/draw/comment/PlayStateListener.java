@@ -16,11 +16,11 @@ public class PlayStateListener implements AdData2.ActionListener {
         owner.hideOverCards();
         owner.resetCardState();
         if (owner.adInfo != null) {
-            owner.bindAd(owner.adInfo);
+            owner.showAdLayout(owner.adInfo);
         }
         // Flag resets and the play-start hook run only when isCurrentAd reports false for the held
         // ad.
-        if (!owner.isCurrentAd(owner.adInfo)) {
+        if (!owner.canUseSdkPlayer(owner.adInfo)) {
             owner.isPausedByUser = false;
             owner.isCardClosed = false;
             DrawVideoAdHolder.onAdPlayStart(owner);

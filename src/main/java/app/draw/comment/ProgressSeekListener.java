@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 import com.bytedance.sdk.dp.DPToastType;
 import com.bytedance.sdk.dp.R;
 
-import app.draw.util.AppContextHolder;
-import app.draw.util.ToastUtils;
+import app.util2.AppContextHolder;
+import app.util2.ToastUtils;
 
 /* ------------------------------------------------------------
  * 拖动播放进度条：
@@ -46,7 +46,7 @@ public class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
         float play = seekBar.getMax() * (owner.player.getBufferedPercentage() / 100f);
         // The toast shows only when seeking past the buffer while offline, independent of whether
         // the seek happened.
-        if (seekBar.getProgress() > play && !AppContextHolder.isAvailable(AppContextHolder.appContext)) {
+        if (seekBar.getProgress() > play && !AppContextHolder.isNetworkAvailable(AppContextHolder.appContext)) {
             String str = seekBar.getResources().getString(R.string.ttdp_str_seek_net_tip);
             ToastUtils.showCenterToast(AppContextHolder.appContext, str, DPToastType.NONE);
         }

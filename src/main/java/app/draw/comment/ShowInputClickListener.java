@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class ShowInputClickListener implements View.OnClickListener {
 
-    public final AnimationRawFilter fragment;
+    public final DrawVideoAdHolder2 fragment;
 
-    public ShowInputClickListener(AnimationRawFilter fragment) {
+    public ShowInputClickListener(DrawVideoAdHolder2 fragment) {
         this.fragment = fragment;
     }
 

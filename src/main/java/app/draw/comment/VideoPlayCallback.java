@@ -26,7 +26,7 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
         o.isPausedByUser = true;
         if (o.drawCommLayout != null) {
             o.drawCommLayout.oO0();
-            o.bindAd(info);
+            o.showAdLayout(info);
         }
         if (!o.isCardClosed) {
             o.pausePlayback();
@@ -37,7 +37,7 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
         // throws ClassCastException.
         if (o.clickListener != null
                 && ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader.onPlayStarted();
+            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader.onVideoPause();
         }
     }
 
@@ -59,7 +59,7 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
         }
         if (o.clickListener != null
                 && ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader.onPlayFinished();
+            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader.onVideoComplete();
         }
     }
 
@@ -76,7 +76,7 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
         }
         if (o.clickListener != null
                 && ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader.onPlayCompleted();
+            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader.onVideoPlay();
         }
     }
 
@@ -84,7 +84,7 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
     public void onAdError(AdData2 info) {
         owner.resetPlayer();
         if (owner.adInfo != null) {
-            owner.unbindAd(owner.adInfo);
+            owner.showAdLayout(owner.adInfo);
         }
         if (owner.clickListener != null && ((DrawFragment.DrawPageListener) owner.clickListener).fragment.currentPosition == slotIndex) {
             // Resumes when onAdShow had paused playback and consumes the flag. Otherwise playback
@@ -98,7 +98,7 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
         }
         if (owner.clickListener != null
                 && ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader.onPlayStopped();
+            ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader.onVideoContinue();
         }
     }
 
@@ -116,7 +116,7 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
     public void onInfo(int what, int extra) {
         if (owner.clickListener != null
                 && ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader.onProgressReached();
+            ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader.onVideoError();
         }
     }
 }

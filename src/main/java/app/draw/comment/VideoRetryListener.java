@@ -12,10 +12,10 @@ import app.util2.AppContextHolder;
 import app.util2.ToastUtils;
 
 public class VideoRetryListener implements View.OnClickListener {
-    public final AnimationFrames playerHolder;
+    public final DefaultItemHolder playerHolder;
     public final Article adInfo;
 
-    public VideoRetryListener(AnimationFrames animFrame, Article adInfo) {
+    public VideoRetryListener(DefaultItemHolder animFrame, Article adInfo) {
         this.playerHolder = animFrame;
         this.adInfo = adInfo;
     }
@@ -28,7 +28,7 @@ public class VideoRetryListener implements View.OnClickListener {
             ToastUtils.showCenterToast(AppContextHolder.context, AppContextHolder.context.getString(R.string.ttdp_str_no_network_tip), DPToastType.NONE);
             return;
         }
-        final DPPlayerView player = playerHolder.playerView;
+        final DPPlayerView player = playerHolder.player;
         player.oOOo0OOo();
         player.oooOOO();
         Article item = adInfo;

@@ -9,14 +9,14 @@ import org.json.JSONObject;
 
 import app.net.response.VodResponse;
 import app.tnc.model.Article;
-import app.draw.net.RequestCallback;
+import api.Callback2;
 import app.config4.ConfigManager;
 
 /* ------------------------------------------------------------
  * 视频预加载：
  * 请求成功后将第一条数据写入缓存并预加载该视频
  * ------------------------------------------------------------ */
-public class VodPreloadCallback implements RequestCallback {
+public class VodPreloadCallback implements Callback2 {
 
     public final VideoPreloader owner;
 
@@ -25,21 +25,21 @@ public class VodPreloadCallback implements RequestCallback {
     }
 
     @Override
-    public void onPreloadSuccess(Object o) {
+    public void onSuccess(Object o) {
         VodResponse response = (VodResponse) o;
         // Cleared first on both success and failure, so a new preload can start even if parsing
         // later throws.
         owner.preloading = false;
         if (response != null && response.isSuccess()) {
-            response.getList();
-            if (!response.getList().isEmpty()) {
+            response.getArticles();
+            if (!response.getArticles().isEmpty()) {
                 try {
-                    JSONArray array = response.data;
+                    JSONArray array = new JSONArray().put(response.getArticles().get(0).rawJson);
                     // The JSON at index 0 is cached, while the Article comes from getList(), so
                     // both must describe the same item.
                     JSONObject object = array.optJSONObject(0);
                     if (object != null) {
-                        owner.preloadData = (Article) response.getList().get(0);
+                        owner.preloadData = (Article) response.getArticles().get(0);
                         if (owner.preloadData != null) {
                             int mins = ConfigManager.getInstance().config.expireMinutes;
                             // A negative value means one day: 1440 min × 60000 = 86,400,000 ms.
@@ -62,7 +62,7 @@ public class VodPreloadCallback implements RequestCallback {
     }
 
     @Override
-    public void onPreloadFailed(int code, String message, Object o) {
+    public void onFailure(int code, String message, Object o) {
         VodResponse response = (VodResponse) o;
         owner.preloading = false;
     }

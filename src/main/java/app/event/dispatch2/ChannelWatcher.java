@@ -1,10 +1,9 @@
 package app.event.dispatch2;
 
-import async.scope.SharedScope;
+import kotlinx.coroutines.GlobalScope;
 
 import Environment2.Support.Checks.Preconditions;
 
-import support.callbacks.listener.ValueListener;
 import app.codec.StringDecoder;
 
 import app.ads.config.CacheType;
@@ -18,9 +17,9 @@ import app.lifecycle.CoroutineSupport;
 
 public final class ChannelWatcher implements Action2 {
     public final String channel;
-    public final ValueListener next;
+    public final Action2 next;
 
-    public ChannelWatcher(String channel, ValueListener next) {
+    public ChannelWatcher(String channel, Action2 next) {
         this.channel = channel;
         this.next = next;
     }
@@ -29,7 +28,7 @@ public final class ChannelWatcher implements Action2 {
     @Override
     public final void accept(Object value) {
         String channel = this.channel;
-        ValueListener next = this.next;
+        Action2 next = this.next;
         CacheType cacheType = (CacheType) value;
         Preconditions.checkParameterNotNull(channel, StringDecoder.decode(new byte[]{}, 29));
         EventType event = cacheType.owner;
@@ -41,7 +40,7 @@ public final class ChannelWatcher implements Action2 {
                 if (cacheSync == null) {
                     break;
                 } else {
-                    CoroutineSupport.launch(SharedScope.INSTANCE, null, null, new FlagResetContinuation(null), 3, null);
+                    CoroutineSupport.launch(GlobalScope.INSTANCE, null, null, new FlagResetContinuation(null), 3, null);
                 }
                 break;
             default:

@@ -20,6 +20,10 @@ public final class EventChannels {
         return logger;
     }
 
+    public static Logger2.TaggedLogger getDefaultChannel() {
+        return defaultChannel();
+    }
+
     public static final Logger2.TaggedLogger defaultChannel() {
         Logger2.TaggedLogger logger = Logger2.getTaggedLogger(keyPrefix);
         Preconditions.checkValueNotNull(logger, StringDecoder.decode(new byte[]{}, 35));

@@ -2,7 +2,7 @@ package app.event.verify;
 
 import android.text.TextUtils;
 
-import app.common.core.util.JsonUtils;
+import app.core.util.json.JsonUtils;
 
 public class SerialNumberSetting implements DrawStateListener.SettingsCallback<String> {
     public final DrawStateListener listener;
@@ -20,13 +20,13 @@ public class SerialNumberSetting implements DrawStateListener.SettingsCallback<S
     @Override
     public void save(String value) {
         // Save and load share the "serial_number" key; change both together.
-        listener.putValue("serial_number", value);
+        listener.put("serial_number", value);
     }
 
     @Override
     public String retrieve(String key, String defaultValue, final DrawStateListener drawStateListener) {
         // Reads through the given listener, using a new setting bound to it, not this.listener.
-        return (String) drawStateListener.getValue(key, defaultValue, new SerialNumberSetting(drawStateListener));
+        return (String) drawStateListener.resolve(key, defaultValue, new SerialNumberSetting(drawStateListener));
     }
 
     @Override
@@ -36,6 +36,6 @@ public class SerialNumberSetting implements DrawStateListener.SettingsCallback<S
 
     @Override
     public String load() {
-        return (String) listener.readValue("serial_number");
+        return (String) listener.get("serial_number");
     }
 }

@@ -34,18 +34,18 @@ public class UdidListStorage implements DrawStateListener.SettingsCallback<Strin
 
 
     @Override
-    public void setStoredList(String json) {
+    public void save(String json) {
         this.store.put("udid_list", json);
     }
 
     @Override
-    public String getStoredList() {
+    public String load() {
         return (String) this.store.get("udid_list");
     }
 
 
     @Override
-    public String process(String responseList, String savedList, DrawStateListener store) {
+    public String retrieve(String responseList, String savedList, DrawStateListener store) {
         // Resolves with a new instance bound to the passed store, not this.store.
         return (String) store.resolve(responseList, savedList, new UdidListStorage(store));
     }

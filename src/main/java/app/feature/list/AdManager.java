@@ -30,7 +30,7 @@ public final class AdManager extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implement
             PageLoader pageLauncher = PageLoader.instance;
             Context context = fragment.requireContext();
             OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(context, TextDecoder.decode(new byte[]{}, 82));
-            EglCore callback = new EglCore(action);
+            EventDispatchListener callback = new EventDispatchListener(action);
 
             OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 18));
             OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(url, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 72));

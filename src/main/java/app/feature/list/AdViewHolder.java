@@ -47,7 +47,12 @@ public final class AdViewHolder extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o
             // 下载图片
             this.label = 1;
             Request request = new Request.Builder().url(adUrl).build();
-            Response response = HttpClientProvider.getClient(false, false).newCall(request).execute();
+            Response response;
+            try {
+                response = HttpClientProvider.getClient(false, false).newCall(request).execute();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
             try {
                 Lookup lookup = Lookup.INSTANCE;
                 Logger2.TaggedLogger logger = Lookup.createConfig();
@@ -81,7 +86,7 @@ public final class AdViewHolder extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o
         Bitmap adImage = (Bitmap) bitmap;
 
         // 更新图片
-        ((BitmapHolder) this.host.viewModelLazy.getValue()).bitmapData.ooOo0(adImage);
+        ((BitmapHolder) this.host.viewModelLazy.getValue()).bitmapLiveData.postValue(adImage);
         return OooOo00.oOOoOOoo_2.ooOo0OoO;
     }
 

@@ -1,6 +1,6 @@
 package app.feature.list;
 
-import app.databinding.PlayerBinding;
+import app.ui.binding7.WallpaperPageBindingBase;
 import app.model.parcel.SessionInfo;
 import app.ui.popup.snap.SnapListener;
 import app.ui.strings.Lookup;
@@ -14,17 +14,17 @@ public final class PlayerStateListener implements SnapListener {
         Lookup.INSTANCE.createConfig().text(oooO0O00.oooOO0OO(new byte[]{}, 252) + position);
         host.currentPosition = position;
         if (host.items.get(position) instanceof SessionInfo) {
-            ((PlayerBinding) host.getBinding()).header.setVisibility(0);
+            ((WallpaperPageBindingBase) host.getBinding()).header.setVisibility(0);
             AnimationInfo.showItem(host, position);
-            ((PlayerBinding) host.getBinding()).titleText.setText(((SessionInfo) host.items.get(position)).region);
+            ((WallpaperPageBindingBase) host.getBinding()).titleText.setText(((SessionInfo) host.items.get(position)).region);
             if (((SessionInfo) host.items.get(position)).enabled) {
-                ((PlayerBinding) host.getBinding()).header.setSource(oooO0O00.oooOO0OO(new byte[]{}, 22));
-                ((PlayerBinding) host.getBinding()).header.setPlayImgVisible(false);
+                ((WallpaperPageBindingBase) host.getBinding()).header.setSource(oooO0O00.oooOO0OO(new byte[]{}, 22));
+                ((WallpaperPageBindingBase) host.getBinding()).header.setPlayImgVisible(false);
             } else {
                 host.showImage();
             }
         } else {
-            ((PlayerBinding) host.getBinding()).header.setVisibility(4);
+            ((WallpaperPageBindingBase) host.getBinding()).header.setVisibility(4);
             host.getPlayer().release();
         }
     }
@@ -33,7 +33,7 @@ public final class PlayerStateListener implements SnapListener {
     public void onSnapViewAttached() {
         Lookup.INSTANCE.createConfig().logger.logDebug("", oooO0O00.oooOO0OO(new byte[]{}, 73), null);
         if (host.items.get(host.currentPosition) instanceof SessionInfo) {
-            ((PlayerBinding) host.getBinding()).recyclerList.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollOnLayoutListener(host));
+            ((WallpaperPageBindingBase) host.getBinding()).recyclerList.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollOnLayoutListener(host));
         }
     }
 

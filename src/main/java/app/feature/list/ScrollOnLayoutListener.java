@@ -3,7 +3,7 @@ package app.feature.list;
 import android.view.ViewTreeObserver;
 
 import app.codec.TextDecoder;
-import app.databinding.PlayerBinding;
+import app.ui.binding7.WallpaperPageBindingBase;
 import app.ui.strings.Lookup;
 
 public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -11,10 +11,10 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public void onGlobalLayout() {
-        ((PlayerBinding) field.getBinding()).recyclerList.scrollToPosition(field.currentPosition);
+        ((WallpaperPageBindingBase) field.getBinding()).recyclerList.scrollToPosition(field.currentPosition);
         Lookup.INSTANCE.createConfig().text(TextDecoder.decode(new byte[]{}, 185) + field.currentPosition);
         AnimationInfo.showItem(field, field.currentPosition);
-        ((PlayerBinding) field.getBinding()).recyclerList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        ((WallpaperPageBindingBase) field.getBinding()).recyclerList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
     public ScrollOnLayoutListener(AnimationInfo fragment) {

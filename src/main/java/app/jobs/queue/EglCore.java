@@ -17,7 +17,7 @@ import app.codec.StringDecoder;
 
 public class EglCore extends ActivityTracker {
 
-    public final ChannelPlugin comparator = new ChannelPlugin();
+    public final JobComparator comparator = new JobComparator();
     public final ArrayList<Job>[] queues = new ArrayList[]{new ArrayList<>(8), new ArrayList<>(8)};
     public final Object lock = queues;
 
@@ -76,7 +76,7 @@ public class EglCore extends ActivityTracker {
             Job current = O00O_2.OooOo00(it);
             if (current != null) {
                 List<Job> finalResult = result;
-                ChannelPlugin localComparator = comparator;
+                JobComparator localComparator = comparator;
                 // Insert each queue's head so the result stays ordered by the comparator
                 int searchResult = ListMerger.binarySearch(finalResult, current, localComparator);
                 if (searchResult < 0) {

@@ -58,6 +58,11 @@ public class ItemAdapter extends MultiTypeAdapter {
         });
     }
 
+    /** Replaces the rows without redrawing; the caller notifies. */
+    public void updateItems(List<?> items) {
+        setItems(items);
+    }
+
     /** Shows {@code items} in place of the current rows. */
     public void submitList(List<?> items) {
         setItems(items);

@@ -31,7 +31,7 @@ import o0OOooOo.oooO0O00.ooOo0OoO.oO0oO0OO;
 import o0OOooOo.oooO0O00.ooOo0OoO.oOo00Ooo;
 
 import ad.model.api.AdData2;
-import sdk.dp.internal.core.base.ad.AdManager;
+import ad.model.api.AdManager;
 import ad.model.api.AdRequest;
 import live.card.view.AdCardHolder;
 import live.card.view.LiveCardViewHolder;
@@ -128,26 +128,26 @@ public class LiveCardFragment
         LiveCardPresenter presenter = new LiveCardPresenter();
         DPWidgetLiveCardParams params = cardParams;
         presenter.params = params;
-        presenter.logger = cardLogger;
+        presenter.reporter = cardLogger;
         // Reuses the request onCreated built when there is one. Otherwise it builds the same
         // request, but without a count.
         if (feedParams == null && params != null) {
             AdRequest adParams = new AdRequest(params.mScene);
             adParams.slotId = params.mLiveCardCodeId;
             adParams.extras = null;
-            adParams.widgetHash = params.hashCode();
+            adParams.paramsHash = params.hashCode();
             adParams.category = "saas_live_square_sati";
             ScreenUtils2.initScreenInfo(AppContextHolder.context);
             // Example: a 360 dp wide screen with mPadding 16 gives a width of 360 - 32 = 328 dp.
             adParams.width = ScreenUtils2.px2dp(ScreenUtils2.screenWidth) - presenter.params.mPadding * 2;
             adParams.height = 0;
-            presenter.adRequest = adParams;
+            presenter.requestContext = adParams;
         } else {
-            presenter.adRequest = feedParams;
+            presenter.requestContext = feedParams;
         }
         // codeId is set only when a request exists, which needs either feedParams or cardParams.
-        if (presenter.adRequest != null) {
-            presenter.codeId = presenter.adRequest.slotId;
+        if (presenter.requestContext != null) {
+            presenter.requestKey = presenter.requestContext.slotId;
         }
         return presenter;
     }
@@ -164,13 +164,13 @@ public class LiveCardFragment
 
 
     @Override
-    public void onCreated(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         EventBus.getInstance().register(eventListener);
         try {
             cardLogger = new FeedLoadReporter();
             // Keeps an existing loader when onCreated runs again.
             if (feedAdLoader == null) {
-                feedAdLoader = new ViewExposureTracker(adConfig,"saas_live_square_sati"," live_ad_feed_card",null);
+                feedAdLoader = new ViewExposureTracker(cardParams,"saas_live_square_sati"," live_ad_feed_card",null);
             }
         } catch (Throwable e) {
             LogUtils.logDebug("DPLiveCardFragment","news log error: category",null);
@@ -190,7 +190,7 @@ public class LiveCardFragment
 
         adParams.slotId = slotCodeId;
         adParams.extras = null;
-        adParams.widgetHash = cardHashCode;
+        adParams.paramsHash = cardHashCode;
         adParams.category = "saas_live_square_sati";
         ScreenUtils2.initScreenInfo(AppContextHolder.context);
         adParams.width = ScreenUtils2.px2dp(ScreenUtils2.screenWidth) - 2 * paddings;
@@ -331,7 +331,6 @@ public class LiveCardFragment
 
     }
 
-    @Override
     public void refresh() {
         // Skips refreshing once the host activity is gone or finishing.
         if (getActivity() == null || getActivity().isFinishing()) {
@@ -340,7 +339,6 @@ public class LiveCardFragment
         ((LiveCardPresenter) presenter).refresh();
     }
 
-    @Override
     public void scrollToTop() {
         if (layoutManager != null) {
             layoutManager.scrollToPosition(0);
@@ -481,7 +479,6 @@ public class LiveCardFragment
         }
     }
 
-    @Override
     public void reloadCard() {
         cardRecyclerView.setLoadState(cardRecyclerView.loadState, true);
     }
@@ -543,7 +540,7 @@ public class LiveCardFragment
                 if (view != null) {
                     Object item = view.getTag();
                     if (item instanceof Article) {
-                        groupID = ((Article) item).groupId;
+                        groupID = ((Article) item).updateTime;
                         groupIds.put(index, groupID);
                     }
                 }
@@ -590,7 +587,7 @@ public class LiveCardFragment
                 event.putLong("duration", showDuration);
                 event.putLong("max_duration", maxDuration);
                 event.putLong("from_gid", 0L);
-                event.send();
+                event.report();
             }
 
             // Zero marks the start time as consumed, so the next recordItemShow for this position
@@ -642,12 +639,11 @@ public class LiveCardFragment
         }
     }
 
-    @Override
     public void destroy() {
         // Ads are removed by the params hash code, the same value used as widgetHash in the ad
         // requests.
         if (cardParams != null) {
-            AdManager.getInstance().removeAd(cardParams.hashCode());
+            AdManager.getInstance().release(cardParams.hashCode());
         }
     }
 }

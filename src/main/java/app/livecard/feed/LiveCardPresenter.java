@@ -20,12 +20,12 @@ import app.bus.Subscriber;
 import app.fragment.delegate.Presentable;
 import app.fragment.delegate.PresenterHolder;
 import app.fragment.delegate.PresenterSlot;
-import app.sdk.content.core.base.event.AdLoadedEvent;
+import sdk.dp.core.internal.ui.event.StringConfig;
 import app.dp.widget.api.DpWidgetCallback;
 import app.tnc.model.Article;
 import api.ApiClient;
-import app.sdk.content.core.base.request.RequestParams;
-import app.sdk.content.core.base.response.NewsResponse;
+import app.net.callback.ResponseData;
+import app.net.response.VodResponse;
 import app.util2.LogUtils;
 import app.util2.MessageHandler;
 
@@ -56,9 +56,9 @@ public class LiveCardPresenter extends PresenterHolder implements PresenterSlot,
 
     public static class PendingNews {
         public boolean isRefresh;
-        public NewsResponse news;
+        public VodResponse news;
 
-        public PendingNews(boolean isRefresh, NewsResponse resp) {
+        public PendingNews(boolean isRefresh, VodResponse resp) {
             this.isRefresh = isRefresh;
             this.news = resp;
         }
@@ -75,18 +75,18 @@ public class LiveCardPresenter extends PresenterHolder implements PresenterSlot,
     public Subscriber requestCallback = new Subscriber() {
         @Override
         public void onEvent(BusEvent event) {
-            if (event instanceof AdLoadedEvent) {
-                AdLoadedEvent adEvent = (AdLoadedEvent) event;
+            if (event instanceof StringConfig) {
+                StringConfig adEvent = (StringConfig) event;
                 String requestKey = LiveCardPresenter.this.requestKey;
                 // Only an ad event whose key equals requestKey releases the held feed; a null
                 // requestKey never matches.
-                if (requestKey != null && requestKey.equals(adEvent.key)) {
+                if (requestKey != null && requestKey.equals(adEvent.title)) {
                     // Cancels the 500 ms timeout and posts message 1 at once, so the feed is
                     // released by this event instead of the delay.
                     handler.removeMessages(1);
                     EventBus eventBus = EventBus.getInstance();
                     try {
-                        eventBus.listeners.remove(this);
+                        eventBus.subscribers.remove(this);
                     } catch (Throwable e) {
                         // ignored
                     }
@@ -104,7 +104,7 @@ public class LiveCardPresenter extends PresenterHolder implements PresenterSlot,
         EventBus eventBus = EventBus.getInstance();
         Subscriber requestCallback = this.requestCallback;
         try {
-            eventBus.listeners.remove(requestCallback);
+            eventBus.subscribers.remove(requestCallback);
         } catch (Throwable e) {
             // ignored
         }
@@ -145,11 +145,11 @@ public class LiveCardPresenter extends PresenterHolder implements PresenterSlot,
         requestState.startTime = SystemClock.elapsedRealtime();
         requestState.loadType = i;
         String token = AdManager.getInstance().getToken(this.requestContext);
-        RequestParams newBuilderWithToken = RequestParams.create();
-        newBuilderWithToken.category = str;
-        newBuilderWithToken.action = str2;
+        ResponseData newBuilderWithToken = ResponseData.create();
+        newBuilderWithToken.requestId = str;
+        newBuilderWithToken.payload = str2;
         newBuilderWithToken.token = token;
-        ApiClient.getInstance().requestNews(liveCardResponseCallback, newBuilderWithToken, null);
+        ApiClient.getInstance().loadComments(liveCardResponseCallback, newBuilderWithToken, null);
     }
 
     /**
@@ -206,7 +206,7 @@ public class LiveCardPresenter extends PresenterHolder implements PresenterSlot,
                 LogUtils.log("LiveCardPresenter", "news msg: first ad come", (Throwable) null);
                 LiveCardCallback callback = (LiveCardCallback) this.presenter;
                 PendingNews pending = this.pendingNews;
-                callback.onNewsLoaded(pending.isRefresh, this.toObjectList(pending.news.getFeedList()));
+                callback.onNewsLoaded(pending.isRefresh, this.toObjectList(pending.news.getArticles()));
                 this.pendingNews = null;
             }
         }

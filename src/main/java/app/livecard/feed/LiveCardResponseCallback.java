@@ -13,11 +13,11 @@ import app.text.CommonHelper;
 import ad.model.api.AdManager;
 import app.bus.EventBus;
 import app.tnc.model.Article;
-import app.sdk.content.core.base.model.Author;
-import app.sdk.content.core.base.net.ApiCallback;
+import app.tnc.model.AuthorInfo;
+import api.Callback2;
+import app.net.response.ApiResponse;
+import app.net.response.VodResponse;
 import api.ApiHelper;
-import app.sdk.content.core.base.response.BaseResponse;
-import app.sdk.content.core.base.response.NewsResponse;
 import app.config4.ConfigManager;
 import app.util2.LogUtils;
 
@@ -25,7 +25,7 @@ import app.util2.LogUtils;
  * Handles one news request. Its hashCode is the key for that request's timing entry in the
  * presenter's requestStates map.
  */
-public class LiveCardResponseCallback implements ApiCallback {
+public class LiveCardResponseCallback implements Callback2 {
 
     public final LiveCardPresenter presenter;
     public final boolean isRefresh;
@@ -37,11 +37,11 @@ public class LiveCardResponseCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        NewsResponse response = (NewsResponse) obj;
+        VodResponse response = (VodResponse) obj;
         // Only success clears firstLoad, so later loadNews calls ask with loadmore; after a
         // failure the next call still asks with open.
         presenter.firstLoad = false;
-        LogUtils.log("LiveCardPresenter", CommonHelper.newBuilder("news response: ").append(response.getFeedList().size()).toString(), (Throwable) null);
+        LogUtils.log("LiveCardPresenter", CommonHelper.newBuilder("news response: ").append(response.getArticles().size()).toString(), (Throwable) null);
         presenter.loading = false;
         // A refresh turns ad waiting back on and drops any feed still held from an earlier
         // request.
@@ -69,19 +69,19 @@ public class LiveCardResponseCallback implements ApiCallback {
             try {
                 // The feed is delivered now, so the ad subscriber is no longer needed; errors
                 // while removing it are ignored.
-                eventBus.listeners.remove(presenter.requestCallback);
+                eventBus.subscribers.remove(presenter.requestCallback);
             } catch (Throwable e) {
                 // ignored
             }
             presenter.loading = false;
             if (presenter.presenter != null) {
-                ((LiveCardCallback) presenter.presenter).onNewsLoaded(isRefresh, presenter.toObjectList(response.getFeedList()));
+                ((LiveCardCallback) presenter.presenter).onNewsLoaded(isRefresh, presenter.toObjectList(response.getArticles()));
             }
         }
         // The widget listener is told whether or not the feed was held back for an ad.
         DPWidgetLiveCardParams dPWidgetLiveCardParams = presenter.params;
         if (dPWidgetLiveCardParams != null && dPWidgetLiveCardParams.mListener != null) {
-            List<Article> list = response.getFeedList();
+            List<Article> list = response.getArticles();
             // An empty feed reaches the listener as failure -3, even though the request itself
             // succeeded.
             if (list.isEmpty()) {
@@ -98,7 +98,7 @@ public class LiveCardResponseCallback implements ApiCallback {
                 hashMap.put("group_id", article.groupId);
                 hashMap.put("video_size", CommonHelper.putTitleAndDuration(hashMap, "title", article.displayTitle, article, "video_duration"));
                 hashMap.put("category", article.category);
-                Author author = article.author;
+                AuthorInfo author = article.author;
                 if (author != null) {
                     hashMap.put("author_name", author.name);
                 }
@@ -108,7 +108,7 @@ public class LiveCardResponseCallback implements ApiCallback {
             }
             dPWidgetLiveCardParams.mListener.onDPRequestSuccess(arrayList);
             // The loop index moves on to the value logMapAndSum returns when given i and 1.
-            for (int i = 0; i < arrayList.size(); i = CommonHelper.logMapAndSum(arrayList.get(i), CommonHelper.newBuilderWithInt("onDPRequestSuccess i = ", i, ", map = "), "LiveCardPresenter", (Throwable) null, i, 1)) {
+            for (int i = 0; i < arrayList.size(); i = CommonHelper.logMapAndSum((java.util.Map) arrayList.get(i), CommonHelper.newBuilderWithInt("onDPRequestSuccess i = ", i, ", map = "), "LiveCardPresenter", (Throwable) null, i, 1)) {
             }
         }
     }
@@ -116,7 +116,7 @@ public class LiveCardResponseCallback implements ApiCallback {
     @Override
     public void onFailure(int i, String str, Object obj) {
         // obj may be null. With no response, the listener gets no req_id map.
-        BaseResponse apiResponse = (NewsResponse) obj;
+        ApiResponse apiResponse = (VodResponse) obj;
         CommonHelper.appendAndLog(str, CommonHelper.newBuilderWithInt("news error: ", i, ", "), "LiveCardPresenter", (Throwable) null);
         LiveCardPresenter liveCardPresenter = presenter;
         // Failure also clears loading so the next loadNews can run, but firstLoad is left

@@ -13,13 +13,13 @@ import app.lottie.animation.AnimationViewModel;
 import app.ui.promo.ProfileOnboardingStep;
 
 public final class AdSourceLoader implements Consumer2 {
-    public final AdContainerManager manager;
+    public final PageListFragment manager;
 
     @Override
     public final void accept(Object value) {
-        AdContainerManager manager = this.manager;
+        PageListFragment manager = this.manager;
         List list = (List) value;
-        AdContainerManager.NewsListener titleView = AdContainerManager.titleView;
+        PageListFragment.Companion titleView = PageListFragment.Companion;
         Preconditions.checkParameterNotNull(manager, StringDecoder.decode(new byte[]{}, 148));
         BasePermissionPresenter presenter = ((AnimationViewModel) manager.getViewModel()).getComposition();
         if (presenter instanceof ProfileOnboardingStep) {
@@ -33,7 +33,7 @@ public final class AdSourceLoader implements Consumer2 {
         manager.getAdapter().notifyDataSetChanged();
     }
 
-    public AdSourceLoader(AdContainerManager manager) {
+    public AdSourceLoader(PageListFragment manager) {
         this.manager = manager;
     }
 }

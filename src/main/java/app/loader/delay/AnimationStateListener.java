@@ -5,25 +5,25 @@ import android.view.animation.Animation;
 import java.util.Objects;
 
 public final class AnimationStateListener implements Animation.AnimationListener {
-    public final AdContainerManager fragment;
+    public final PageListFragment fragment;
 
     @Override
     public void onAnimationRepeat(Animation animation) {
     }
 
-    public AnimationStateListener(AdContainerManager newsFragment) {
+    public AnimationStateListener(PageListFragment newsFragment) {
         this.fragment = newsFragment;
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        AdContainerManager.NewsListener newsListener = AdContainerManager.titleView;
+        PageListFragment.Companion newsListener = PageListFragment.Companion;
         Objects.requireNonNull(this.fragment.getState());
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        AdContainerManager.NewsListener newsListener = AdContainerManager.titleView;
+        PageListFragment.Companion newsListener = PageListFragment.Companion;
         Objects.requireNonNull(this.fragment.getState());
     }
 }

@@ -21,6 +21,28 @@ public final class BooleanStateConsumer implements Action2 {
         continuation.resume(flag);
     }
 
+    /** For a plain coroutine continuation: resumes it the same way. */
+    public BooleanStateConsumer(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        this.continuation = wrap(continuation);
+    }
+
+    private static Environment2.Coroutines.Continuation wrap(final kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        if (continuation instanceof Environment2.Coroutines.Continuation) {
+            return (Environment2.Coroutines.Continuation) continuation;
+        }
+        return new Environment2.Coroutines.Continuation<Boolean>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
+    }
+
     public BooleanStateConsumer(Environment2.Coroutines.Continuation continuation) {
         this.continuation = continuation;
     }

@@ -101,7 +101,7 @@ public final class PageListFragment extends BaseStateFragment {
                     } else {
                         List<PriorityItem> value = getViewModel5().pages.getValue();
                         if (value != null) {
-                            List items = CollectionsKt.ooOo0oOO(value);
+                            List items = CollectionsKt.toMutableList(value);
                             RotateAnimation createRotateAnimation = createRotateAnimation();
                             createRotateAnimation.setAnimationListener(new AnimationStateListener(PageListFragment.this));
                             ((ImageListBinding) getBinding()).iconImage.setAnimation(createRotateAnimation);
@@ -129,6 +129,14 @@ public final class PageListFragment extends BaseStateFragment {
 
     public final PageLoader getViewModel5() {
         return (PageLoader) this.viewModel$delegate.getValue();
+    }
+
+    public final PageLoader getState() {
+        return getViewModel5();
+    }
+
+    public final ItemAdapter getAdapter() {
+        return getController();
     }
 
     public final ItemAdapter getController() {
@@ -159,8 +167,8 @@ public final class PageListFragment extends BaseStateFragment {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ItemRepository.getInstance().events.observe(getViewLifecycleOwner(), new StateFlagHandler(this));
-        getViewModel5().pages.observe(getViewLifecycleOwner(), new ListUpdateHandler(this));
+        ItemRepository.Companion.getInstance().events.observe(getViewLifecycleOwner(), new StateFlagHandler(this));
+        getViewModel5().pages.observe(getViewLifecycleOwner(), new AdSourceLoader(this));
         getViewModel5().progress.observe(getViewLifecycleOwner(), new ProgressListener(this));
     }
 
@@ -242,27 +250,8 @@ public final class PageListFragment extends BaseStateFragment {
         ViewModelStoreOwner owner = requireActivity();
         ViewModelFactory factory = new ViewModelFactory();
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        String canonicalName = AnimationViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<AnimationViewModel> modelClass = AnimationViewModel.class;
-        String key = Preconditions.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // The view model is shared through the activity's store.
-        ViewModel viewModel = viewModelStore.ooOo0OoO.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, AnimationViewModel.class)
-                    : factory.create(AnimationViewModel.class);
-            ViewModel previous = viewModelStore.ooOo0OoO.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OOooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(AnimationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[]{}, 74));
         return (AnimationViewModel) viewModel;
     }

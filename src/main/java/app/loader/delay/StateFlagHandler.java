@@ -10,21 +10,21 @@ import app.countdown.LogUtil;
 import app.items.ToggleEvent;
 
 public final class StateFlagHandler implements Consumer2 {
-    public final AdContainerManager fragment;
+    public final PageListFragment fragment;
 
     @Override
     public final void accept(Object value) {
-        AdContainerManager manager = this.fragment;
+        PageListFragment manager = this.fragment;
         ToggleEvent event = (ToggleEvent) value;
-        AdContainerManager.NewsListener titleView = AdContainerManager.titleView;
+        PageListFragment.Companion titleView = PageListFragment.Companion;
         Preconditions.checkParameterNotNull(manager, Base64Decoder.decode(new byte[]{}, 139));
-        LogUtil logUtil = LogUtil.instance;
+        LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 41),
                 Preconditions.concat(Base64Decoder.decode(new byte[]{}, 189), event));
         manager.getState().active = event.status != ToggleEvent.Status.OFF;
     }
 
-    public StateFlagHandler(AdContainerManager fragment) {
+    public StateFlagHandler(PageListFragment fragment) {
         this.fragment = fragment;
     }
 }

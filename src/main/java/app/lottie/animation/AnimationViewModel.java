@@ -118,6 +118,19 @@ public final class AnimationViewModel extends BaseViewModel {
         CoroutineLauncher.launchCoroutine(this, new AdContainerManager$FrameLoopContinuation(namedAction, TriAction, this, null));
     }
 
+    /** Records that the composition's dialog has been shown. */
+    public final void clearCachedFiles() {
+        BasePermissionPresenter.saveRequestRecord$default(getComposition(), null, 1, null);
+    }
+
+    /** Requests the composition's permission; the callback is told whether it was granted. */
+    public final void downloadComposition(androidx.fragment.app.FragmentActivity activity, Action2<Boolean> callback) {
+        getComposition().requestPermission(activity, granted -> {
+            callback.accept(granted);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public final void setAnimationInfo(TypedBundle typedBundle) {
         boolean flag = false;
         if (typedBundle == null) {

@@ -39,6 +39,12 @@ public final class Base64Codec extends BaseBindingFragment<LottieRecyclerBinding
     public final Lazy items = CoroutineSupport.lazy(PopupProvider.INSTANCE);
     public final Lazy ctaButton;
     public Animator iconView;
+    /** Told the value of the entry the user picks. */
+    public wheel.listener.OnItemSelectedListener listener;
+
+    public final wheel.listener.OnItemSelectedListener getListener() {
+        return listener != null ? listener : index -> currentValue = index;
+    }
 
     static {
         DPWidgetNewsParams2 = 0;

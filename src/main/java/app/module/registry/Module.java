@@ -19,6 +19,35 @@ public abstract class Module {
         return module.isAvailable(null, load);
     }
 
+    /** Id the countdown screen reports its clicks and ad events under. */
+    public String sourceId = "";
+
+    /** Seconds the countdown screen stays before it closes by itself. */
+    public long durationSeconds = 5L;
+
+    /** Scale of the banner the countdown screen shows under its title. */
+    public float titleView = 1f;
+
+    /** The texts the countdown screen shows for this module, from its item, and whether it closes by itself. */
+    public PageData data() {
+        ChoiceItem item = getItem();
+        return new PageData(item.label, item.summary, item.subtitle, item.result);
+    }
+
+    public static final class PageData {
+        public final CharSequence titleText;
+        public final CharSequence descText;
+        public final CharSequence buttonText;
+        public final boolean autoClose;
+
+        public PageData(CharSequence titleText, CharSequence descText, CharSequence buttonText, boolean autoClose) {
+            this.titleText = titleText;
+            this.descText = descText;
+            this.buttonText = buttonText;
+            this.autoClose = autoClose;
+        }
+    }
+
     public ChannelItem bindState(TriAction<ChannelItem, Boolean, Boolean> rowState) {
         oooo00.oOOo0OOo(rowState, StringDecoder.decode(new byte[]{}, 242));
         return CountdownFragment.Companion.create((TriAction) rowState);
@@ -34,6 +63,11 @@ public abstract class Module {
     }
 
     public abstract ChoiceItem createItem();
+
+    /** Drops the cached item, so the next read builds it afresh from the module's current state. */
+    public void clear() {
+        this.cachedItem = null;
+    }
 
     public int getIconRes() {
         return R.drawable.f05;

@@ -47,7 +47,7 @@ public class BindingMapper extends o0OOooOo.OooOo00.oO0 {
 
     @Override
     public List<o0OOooOo.OooOo00.oO0> ooOo0OoO() {
-        final ArrayList<o0OOooOo.OooOo00.oO0> result = new ArrayList<o0OOooOo.OooOo00.oO0>(18);
+        final ArrayList result = new ArrayList(18);
         result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         result.add(new app.common.ui.CommonBinderMapper());
         result.add(new app.widget.kit.ui.dialog.DialogBinderMapper());

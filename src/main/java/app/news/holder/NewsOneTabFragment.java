@@ -30,7 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.base.util.JsonUtils;
 import ad.model.api.AdManager;
 import ad.model.api.AdRequest;
 import app.news.tab.adapter.ItemAdapter;
@@ -56,7 +55,7 @@ import app.dislike.dialog.DislikePopupManager;
 import app.dislike.dialog.TouchInterceptLayout;
 import sdk.internal.content.core.view.widget.recycler.ExposeHelper;
 import sdk.internal.content.core.view.widget.recycler.LoadMoreScrollListener;
-import widget.recycler.layout.NewsLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Feed tab fragment: loads one news category, keeps list, toast and error views in sync with
@@ -85,7 +84,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
 
     public DPWidgetNewsParams params;
     public RecyclerView recyclerView;
-    public NewsLayoutManager layoutManager;
+    public LinearLayoutManager layoutManager;
     public DPRefreshLayout refreshLayout;
     public DPNewsErrorView errorView;
     public RelativeLayout toastLayout;
@@ -195,7 +194,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
                     long groupId = event.time;
                     boolean flag = event.flag;
                     if (groupId > 0L && adapter.items != null) {
-                        Article article = adapter.findItem(groupId);
+                        Article article = adapter.findItemById(groupId);
                         if (article != null) {
                             article.liked = flag;
                         }
@@ -210,7 +209,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
                     long groupId = hateEvent.timeout;
                     boolean flag = hateEvent.enabled;
                     if (groupId > 0L && adapter.items != null) {
-                        Article article = adapter.findItem(groupId);
+                        Article article = adapter.findItemById(groupId);
                         if (article != null) {
                             article.hated = flag;
                         }
@@ -237,10 +236,10 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
     public PresenterSlot createPresenter() {
         NewsPresenter newsPresenter = new NewsPresenter();
         newsPresenter.singleTab = mode == 2;
-        newsPresenter.reporter = category;
-        newsPresenter.categoryName = categoryName;
+        newsPresenter.statsReporter = category;
+        newsPresenter.category = categoryName;
         newsPresenter.params = params;
-        newsPresenter.extras = logExtras;
+        newsPresenter.extraParams = logExtras;
         newsPresenter.setAdModel(listParams);
         return newsPresenter;
     }
@@ -250,7 +249,6 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
         return R.layout.ttdp_news_frag_one_tab;
     }
 
-    @Override
     public void destroy() {
         if (params != null) {
             // Uses params.hashCode(), the same key that onCreate stores as paramsHash on the ad
@@ -322,7 +320,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
         // The first load runs at most once per attach. Without network the error view is shown
         // only when the views exist; before onViewCreated the request is sent anyway.
         if (presenter != null && !loadRequested) {
-            if (!JsonUtils.isEmpty(categoryName)) {
+            if (!TextUtils.isEmpty(categoryName)) {
                 AdManager.getInstance().prefetch(listParams, 0);
             }
             boolean hasNetwork = AppContextHolder.isNetworkAvailable(getContext());
@@ -493,10 +491,10 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
         if (presenter != null) {
             NewsPresenter newsPresenter = (NewsPresenter) presenter;
             newsPresenter.singleTab = mode == 2;
-            newsPresenter.reporter = category;
-            newsPresenter.categoryName = categoryName;
+            newsPresenter.statsReporter = category;
+            newsPresenter.category = categoryName;
             newsPresenter.params = params;
-            newsPresenter.extras = logExtras;
+            newsPresenter.extraParams = logExtras;
             newsPresenter.setAdModel(listParams);
         }
         // If the presenter attaches after both resume and view setup, the load that onResume would
@@ -531,7 +529,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
                     tabType = "information_flow";
                 }
 
-                exposureTracker = new ViewExposureTracker(AdConfig, categoryName, tabType, logExtras);
+                exposureTracker = new ViewExposureTracker(this, categoryName, tabType, logExtras);
             }
         } catch (Throwable e) {
             LogUtils.logDebug(TAG, "news log error: category", null);
@@ -544,7 +542,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
 
         AdRequest adRequest = new AdRequest(scene);
         adRequest.slotId = slotId;
-        adRequest.groupParam = logExtras;
+        adRequest.extras = logExtras;
         adRequest.paramsHash = hashCode;
         adRequest.category = categoryName;
         ScreenUtils2.initScreenInfo(AppContextHolder.context);
@@ -558,7 +556,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
 
         AdManager.getInstance().requestAd(2, listParams, params == null ? null : params.mAdListener);
 
-        if (resumed && !JsonUtils.isEmpty(categoryName)) {
+        if (resumed && !TextUtils.isEmpty(categoryName)) {
             AdManager.getInstance().prefetch(listParams, 0);
         }
 
@@ -603,7 +601,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
         });
 
         Context context = getContext();
-        layoutManager = new NewsLayoutManager(context, RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         adapter = new NewsListProvider(itemClickListener, listParams, params, categoryName);
         recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration divider = new DividerItemDecoration(RecyclerView.VERTICAL);
@@ -652,7 +650,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
                 }
             }
         });
-        adapter.itemViewHolderHost = new ItemAdapter.ItemViewHolderHost() {
+        adapter.listener = new ItemAdapter.ItemViewHolderHost() {
 
         };
         adapter.registerAdapterDataObserver(dataObserver);
@@ -705,7 +703,6 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
 
     }
 
-    @Override
     public void refresh() {
         // Ignored once the activity is finishing.
         if (getActivity() != null && !getActivity().isFinishing()) {
@@ -713,7 +710,6 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
         }
     }
 
-    @Override
     public void scrollToTop() {
         if (layoutManager != null) {
             layoutManager.scrollToPosition(0);

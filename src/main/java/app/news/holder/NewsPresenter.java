@@ -48,6 +48,8 @@ public class NewsPresenter extends PresenterHolder implements PresenterSlot, Mes
     public int pageIndex;
     public boolean firstLoad;
     public boolean isPrefetch;
+    /** Set when the feed is the widget's only tab (mode 2). */
+    public boolean singleTab;
     public Map<String, Object> extraParams;
     public DPWidgetNewsParams params;
     public String category;

@@ -29,10 +29,9 @@ import app.fragment.delegate.PresenterSlot;
 import app.tnc.model.FeedResponse;
 import app.util2.AppContextHolder;
 import app.util2.ScreenUtils2;
-import dp.news.tab.pager.NewsTabPagerAdapter;
+import dp.news.tab.pager.AdContainerManager;
 import dp.news.tab.pager.TabItem;
-import support.fragment.app.FragmentManagerWrapper;
-import support.recyclerview.widget.CardLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Hosts a tab strip and view pager of feed channels. The channels come from the config categories
@@ -45,7 +44,7 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
     public int pendingTabIndex = -1;
     public NewsPagerSlidingTab tabStrip;
     public NewsViewPager viewPager;
-    public NewsTabPagerAdapter pagerAdapter;
+    public AdContainerManager pagerAdapter;
     /**
      * Retitles the first tab titled "推荐" or "首页" when an IntConfig event arrives. It does nothing
      * if the adapter is not built yet or no tab has either title.
@@ -60,7 +59,7 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
                     return;
                 }
                 for (int tabIdx = 0; tabIdx < pagerAdapter.getCount(); ++tabIdx) {
-                    NewsPagerSlidingTab.o0OOooOo_2 tab = pagerAdapter.getTab(tabIdx);
+                    NewsPagerSlidingTab.o0OOooOo_2 tab = pagerAdapter.a(tabIdx);
                     // Only the first match is changed; the break stops the search there.
                     if ("推荐".contentEquals(tab.ooOo0OoO) || "首页".contentEquals(tab.ooOo0OoO)) {
                         index = tabIdx;
@@ -73,10 +72,10 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
 
                 // Only code 1 gives "推荐". Any other code, including 0, gives "首页".
                 if (cfg.code == 1) {
-                    pagerAdapter.getTab(index).ooOo0OoO("推荐");
+                    pagerAdapter.a(index).ooOo0OoO("推荐");
                     pagerAdapter.updateIndicator(index);
                 } else {
-                    pagerAdapter.getTab(index).ooOo0OoO("首页");
+                    pagerAdapter.a(index).ooOo0OoO("首页");
                     pagerAdapter.updateIndicator(index);
                 }
             }
@@ -93,7 +92,6 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
         return new NewsPresenter();
     }
 
-    @Override
     public void destroy() {
         if (params != null) {
             // Ad resources are keyed by the params hash code, so params must be the same instance
@@ -142,15 +140,15 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
 
     @Override
     public void initView(final View saveInstance) {
-        applySceneParams(AppContextHolder.createNewsParams(this.getContext(), DPLuck.SCENE_NEWS_FEED_TABS));
+        setScene(AppContextHolder.createNewsParams(this.getContext(), DPLuck.SCENE_NEWS_FEED_TABS));
         tabStrip = (NewsPagerSlidingTab) findViewById(R.id.ttdp_news_tab_channel);
         viewPager = (NewsViewPager) findViewById(R.id.ttdp_news_vp_content);
         if (useSupportFragments()) {
-            FragmentManagerWrapper fm = supportFragment.getChildFragmentManager();
-            pagerAdapter = new NewsTabPagerAdapter(getActivity(), fm, params);
+            androidx.fragment.app.FragmentManager fm = supportFragment.getChildFragmentManager();
+            pagerAdapter = new AdContainerManager(getActivity(), fm, params);
         } else {
             FragmentManager fm = fragment.getChildFragmentManager();
-            pagerAdapter = new NewsTabPagerAdapter(getActivity(), fm, params);
+            pagerAdapter = new AdContainerManager(getActivity(), fm, params);
         }
 
         List<TabItem> tabs = new ArrayList<>();
@@ -259,7 +257,7 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
         }
         String category = "";
         if (pendingTabIndex >= 0) {
-            NewsPagerSlidingTab.o0OOooOo_2 tab = pagerAdapter.getTab(pendingTabIndex);
+            NewsPagerSlidingTab.o0OOooOo_2 tab = pagerAdapter.a(pendingTabIndex);
             if (tab != null && tab.oooOOO00 != null) {
                 category = tab.oooOOO00;
             }
@@ -296,7 +294,6 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
 
     }
 
-    @Override
     public void refresh() {
         // A missing or finishing activity means the indicator is left alone.
         if (getActivity() != null && !getActivity().isFinishing()) {
@@ -306,7 +303,6 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
         }
     }
 
-    @Override
     public void scrollToTop() {
         // Scrolls the list of the selected page back to its first item. It does nothing while the
         // activity is missing or finishing.
@@ -315,7 +311,7 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
                 int position = this.currentPosition;
                 NewsOneTabFragment fragment = pagerAdapter.holders.get(position);
                 if (fragment != null) {
-                    CardLayoutManager layoutManager = fragment.layoutManager;
+                    LinearLayoutManager layoutManager = fragment.layoutManager;
                     if (layoutManager != null) {
                         layoutManager.scrollToPosition(0);
                     }

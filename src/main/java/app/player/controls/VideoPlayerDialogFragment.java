@@ -53,6 +53,13 @@ public final class VideoPlayerDialogFragment extends DialogFragment {
     }
 
     /** Shows the dialog unless one is already added under {@code tag}. */
+    public void showOnce(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        if (fragmentManager.findFragmentByTag(tag) == null && !isAdded()) {
+            show(fragmentManager, tag);
+        }
+    }
+
+    /** Shows the dialog unless one is already added under {@code tag}. */
     public void showOnce(FragmentManagerWrapper fragmentManager, String tag) {
         if (fragmentManager.findFragmentByTag(tag) == null && !isAdded()) {
             show(fragmentManager, tag);

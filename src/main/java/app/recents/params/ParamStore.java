@@ -25,6 +25,12 @@ public final class ParamStore {
         return key == null ? null : params.get(key);
     }
 
+    /** Looks up the route registered for a link path and hands it (empty when none) to the callback. */
+    public void resolve(String path, String query, kotlin.jvm.functions.Function1<? super String, ?> callback) {
+        String route = getParam(path);
+        callback.invoke(route == null ? "" : route);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -2,12 +2,12 @@ package app.selection.ui;
 
 import android.view.View;
 
-import com.app.base.recycler.adapter.binder.LayoutItemBinder;
-import com.app.base.recycler.adapter.holder.BaseViewHolder;
-import com.app.selection.model.SelectableItem;
+import app.cache.model.ItemState;
+import app.ui.adapter.click.SimpleItemAdapter;
+import app.ui.holder.BaseHolder;
 import com.daldatia.SelectionSheetActivity;
 
-public final class ItemViewHolderFactory extends LayoutItemBinder<SelectableItem> {
+public final class ItemViewHolderFactory extends SimpleItemAdapter<ItemState> {
     public final SelectionSheetActivity host;
 
     public ItemViewHolderFactory(int i, SelectionSheetActivity activity) {
@@ -16,7 +16,7 @@ public final class ItemViewHolderFactory extends LayoutItemBinder<SelectableItem
     }
 
     @Override
-    public BaseViewHolder<SelectableItem> createViewHolder(View view) {
+    public BaseHolder<ItemState> createViewHolder(View view) {
         return new ItemViewHolder(view, host);
     }
 }

@@ -1,9 +1,9 @@
 package app.selection.ui;
 
-import com.app.selection.model.MediaItem;
-import com.app.selection.model.SelectableItem;
-import com.app.selection.task.TaskRunner;
-import com.app.selection.task.request.BatchRequestBuilder;
+import app.cache.model.ContentItem;
+import app.cache.model.ItemState;
+import app.gallery.task.SerialExecutor;
+import app.gallery.cleanup.GalleryAction;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import com.daldatia.SelectionSheetActivity;
@@ -36,25 +36,25 @@ public final class SelectedItemsClick extends Lambda implements Function1 {
         int DEFAULT_FLAG = SelectionSheetActivity.DEFAULT_FLAG;
         // 获取选中的数据
         ArrayList arrayList = new ArrayList();
-        for (Object o2 : activity.getSelectableAdapter().getItems()) {
-            SelectableItem selectable = o2 instanceof SelectableItem ? (SelectableItem) o2 : null;
-            if (selectable != null && ((SelectableItem) o2).selected) {
-                MediaItem item = ((SelectableItem) o2).item;
+        for (Object o2 : activity.getHeaderBinder().getItems()) {
+            ItemState selectable = o2 instanceof ItemState ? (ItemState) o2 : null;
+            if (selectable != null && ((ItemState) o2).pinned) {
+                ContentItem item = ((ItemState) o2).item;
                 arrayList.add(item);
             }
         }
         // 执行数据
         if (arrayList.size() != 0) {
             activity.mode = arrayList.size();
-            TaskRunner.Companion executorMarker = TaskRunner.Companion;
-            TaskRunner runner = new TaskRunner();
+            SerialExecutor.Companion executorMarker = SerialExecutor.INSTANCE;
+            SerialExecutor runner = new SerialExecutor();
             StatusFunction statusFunction = new StatusFunction(activity);
-            BatchRequestBuilder builder = new BatchRequestBuilder(activity, statusFunction);
+            GalleryAction builder = new GalleryAction(activity, statusFunction);
             builder.data = arrayList;
-            runner.run(builder.create());
+            runner.enqueue(builder.create());
             String messageLabel = activity.messageLabel;
             String valueOf = String.valueOf(arrayList.size());
-            ParamMap params = CommonHelper.createChecked(new byte[]{}, 173, valueOf);
+            java.util.Map<String, String> params = CommonHelper.createChecked(new byte[]{}, 173, valueOf);
             params.put(StringDecoder.decode(new byte[]{}, 106), messageLabel);
             params.put(Base64Decoder.decode(new byte[]{}, 56), valueOf);
             String clickName = StringDecoder.decode(new byte[]{}, 19);

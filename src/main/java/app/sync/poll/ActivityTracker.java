@@ -1,8 +1,8 @@
 package app.sync.poll;
 
 import app.cache.util.BiAction;
-import app.sync.KotlinCompat;
-import app.sync.analytics.EventTracker;
+import app.cache.storage.EventLogger;
+import app.lifecycle.CoroutineSupport;
 import app.codec.StringDecoder;
 import app.codec.StringCodec;
 import kotlin.Pair;
@@ -28,7 +28,7 @@ public final class ActivityTracker implements BiAction {
         String eventName = adNetworkThis.getEnvironment().getConfig().name;
         String key = StringDecoder.decode(new byte[]{}, 43);
         String param = StringCodec.decode(new byte[]{}, 140);
-        EventTracker.logEvent(eventName, KotlinCompat.mapOf(new Pair<>(key, param)));
+        EventLogger.logEvent(eventName, CoroutineSupport.mapOf(new Pair<>(key, param)));
         continuation.resumeWith(value);
     }
 }

@@ -12,8 +12,8 @@ public final class AdManager2 extends ContinuationImpl {
     public final AdManager adManager;
 
     public AdManager2(AdManager adManager, Continuation<? super AdManager2> completion) {
-        this.adManager = adManager;
         super((Continuation) completion);
+        this.adManager = adManager;
     }
 
     @Override

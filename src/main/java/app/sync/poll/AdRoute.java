@@ -1,9 +1,9 @@
 package app.sync.poll;
 
 import app.cache.util.Action2;
-import app.ads.callback.Resource;
+import app.cache.util.Envelope;
 import app.ads.config.EventType;
-import app.ads.placement.PlacementRegistry;
+import app.ui.callback2.PageLoader;
 import app.codec.StringDecoder;
 import app.codec.StringCodec;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
@@ -27,12 +27,12 @@ public final class AdRoute implements Action2 {
 
         adManagerThis.getLogger().logVerbose(AdManager.TAG + StringCodec.decode(new byte[]{}, 160) + event);
         if (event.isSuccess()) {
-            o0o0OoOo<Resource<Boolean>> adRouter = adManagerThis.readyState;
-            Resource<Boolean> result;
-            if (PlacementRegistry.INSTANCE.isEnabled(placement)) {
-                result = new Resource<>(0, StringDecoder.decode(new byte[]{}, 40), true);
+            o0o0OoOo<Envelope<Boolean>> adRouter = adManagerThis.readyState;
+            Envelope<Boolean> result;
+            if (PageLoader.INSTANCE.isEnabled(placement)) {
+                result = new Envelope<>(0, StringDecoder.decode(new byte[]{}, 40), true);
             } else {
-                result = new Resource<>(0, StringDecoder.decode(new byte[]{}, 40), false);
+                result = new Envelope<>(0, StringDecoder.decode(new byte[]{}, 40), false);
             }
 
             adRouter.OooOo00(result);

@@ -3,9 +3,9 @@ package app.sync.poll;
 import java.nio.charset.Charset;
 
 import app.cache.util.Action2;
-import app.ads.callback.Resource;
+import app.cache.util.Envelope;
 import app.ads.config.EventType;
-import app.ads.placement.PlacementRegistry;
+import app.ui.callback2.PageLoader;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.event.dispatch2.EventChannels;
 import app.codec.StringDecoder;
@@ -40,7 +40,7 @@ public final class AdViewHolder implements Action2 {
         logger.logVerbose(builder.append(new String(suffix, charset)).append(eventTypex).toString());
 
         if (!eventTypex.isSuccess()) {
-            o0o0OoOo<Resource<Boolean>> adEvent = adManagerThis.loadState;
+            o0o0OoOo<Envelope<Boolean>> adEvent = adManagerThis.loadState;
             // decode the inline encrypted message
             byte[] message = {};
             for (int i = 14; i > 0; i--) {
@@ -48,14 +48,14 @@ public final class AdViewHolder implements Action2 {
             }
             message[0] ^= (byte) 6;
             String eventPlacement = new String(message, charset);
-            adEvent.OooOo00(new Resource<>(1, eventPlacement, null, 4));
+            adEvent.OooOo00(new Envelope<>(1, eventPlacement, null, 4));
         } else {
-            o0o0OoOo<Resource<Boolean>> adEvent = adManagerThis.loadState;
-            Resource<Boolean> result;
-            if (PlacementRegistry.INSTANCE.isEnabled(placement)) {
-                result = new Resource<>(0, StringDecoder.decode(new byte[]{}, 40), true);
+            o0o0OoOo<Envelope<Boolean>> adEvent = adManagerThis.loadState;
+            Envelope<Boolean> result;
+            if (PageLoader.INSTANCE.isEnabled(placement)) {
+                result = new Envelope<>(0, StringDecoder.decode(new byte[]{}, 40), true);
             } else {
-                result = new Resource<>(0, StringDecoder.decode(new byte[]{}, 40), false);
+                result = new Envelope<>(0, StringDecoder.decode(new byte[]{}, 40), false);
             }
 
             adEvent.OooOo00(result);

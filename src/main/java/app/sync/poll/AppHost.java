@@ -1,6 +1,6 @@
 package app.sync.poll;
 
-import app.sync.KotlinCompat;
+import app.lifecycle.CoroutineSupport;
 import app.codec.StringCodec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ public final class AppHost extends SuspendLambda implements Function2<Object, Ob
         switch (this.label) {
             case 0:
             case 1: {
-                KotlinCompat.throwOnFailure($result);
+                CoroutineSupport.throwOnFailure($result);
                 // poll every 100 ms until a result has been posted
                 do {
                     if (this.adManager.readyState.oO0() != null) {
@@ -33,7 +33,7 @@ public final class AppHost extends SuspendLambda implements Function2<Object, Ob
                     }
 
                     this.label = 1;
-                } while (KotlinCompat.delay(100L, this) != suspended);
+                } while (CoroutineSupport.delay(100L, this) != suspended);
 
                 return suspended;
             }
@@ -45,8 +45,8 @@ public final class AppHost extends SuspendLambda implements Function2<Object, Ob
     }
 
     public AppHost(AdManager adManager, Continuation<? super AppHost> $completion) {
-        this.adManager = adManager;
         super(2, (Continuation) $completion);
+        this.adManager = adManager;
     }
 
     @Override

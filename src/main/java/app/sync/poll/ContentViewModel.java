@@ -12,9 +12,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.banner.BannerLoader;
 import app.ads.cache.AdCache;
-import app.ads.config.BannerEvent;
+import app.ads.config.SlotBinding;
 import app.ads.config.EventType;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
@@ -27,6 +26,7 @@ import app.parcel.log.LogProvider;
 import app.parcel.model.ParcelRecord;
 import app.receiver.task.StringLookupUtil;
 import app.registry.Logger2;
+import app.session.SessionController;
 import app.session.host.ViewGroupHostKt;
 import app.text.CommonHelper;
 import app.ui.callback2.PageLoader;
@@ -184,7 +184,7 @@ public final class ContentViewModel extends LifecycleViewModel {
 
     /** Same as {@link #loadBanner}. */
     public final void fetch(String slotId, FragmentActivity activity, ViewGroup container, ItemView itemView,
-            Action2<BannerEvent> callback) {
+            Action2<SlotBinding> callback) {
         loadBanner(slotId, activity, container, itemView, callback);
     }
 
@@ -297,15 +297,15 @@ public final class ContentViewModel extends LifecycleViewModel {
     }
 
     public final void loadBanner(String slotId, FragmentActivity activity, ViewGroup container, ItemView itemView,
-            Action2<BannerEvent> callback) {
+            Action2<SlotBinding> callback) {
         oooo00.oOOo0OOo(slotId, oooO0O00.oooOO0OO(new byte[]{}, 8));
         oooo00.oOOo0OOo(activity, StringLookupUtil.lookup(new byte[]{}, 216));
         oooo00.oOOo0OOo(container, StringLookupUtil.lookup(new byte[]{}, 249));
         oooo00.oOOo0OOo(itemView, oooO0O00.oooOO0OO(new byte[]{}, 230));
         oooo00.oOOo0OOo(callback, oooO0O00.oooOO0OO(new byte[]{}, 235));
-        BannerLoader.getInstance()
-                .load(slotId, ViewGroupHostKt.toHost(container), activity, itemView,
-                        new BannerCallback(callback, activity));
+        SessionController.holder.getInstance()
+                .openSession(slotId, ViewGroupHostKt.wrap(container), activity, itemView,
+                        new FragmentStateConsumer(callback, activity));
     }
 
     public final void tryFinish(FragmentActivity activity) {
@@ -370,8 +370,8 @@ public final class ContentViewModel extends LifecycleViewModel {
     }
 
     public final boolean hasCode() {
-        String code = getRecord().code;
-        return !(code == null || code.length() == 0);
+        int code = getRecord().code;
+        return code != 0;
     }
 
     public final boolean isReady(FragmentActivity activity, String slotId) {
@@ -391,7 +391,7 @@ public final class ContentViewModel extends LifecycleViewModel {
         if (AdCache.getInstance().get(slotId) == null) {
             oooO0O00.oooOO0OO(new byte[]{}, 211);
         }
-        if (activity.getLifecycle().oO0oO0OO() == OooOOOO.oO0oO0OO.RESUMED) {
+        if (OooOOOO.oO0oO0OO.valueOf(activity.getLifecycle().getCurrentState().name()) == OooOOOO.oO0oO0OO.RESUMED) {
             StringLookupUtil.lookup(new byte[]{}, 89);
         } else {
             oooO0O00.oooOO0OO(new byte[]{}, 223);

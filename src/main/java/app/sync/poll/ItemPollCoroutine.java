@@ -147,7 +147,7 @@ public final class ItemPollCoroutine extends SuspendLambda implements Function2<
                 bs[i] ^= bs[previous];
                 if (1 > previous) {
                     bs[0] ^= (byte) 199;
-                    logger.log(prefix.append(new String(bs, Charsets.oO0oO0OO)).toString());
+                    logger.log(prefix.append(new String(bs, Charsets.UTF_8)).toString());
                     AdManager manager = this.manager;
                     this.queries = null;
                     currentQuery = null;
@@ -171,7 +171,7 @@ public final class ItemPollCoroutine extends SuspendLambda implements Function2<
             bs[i] ^= bs[previous];
             if (1 > previous) {
                 bs[0] = (byte) ((byte) 104 ^ bs[0]);
-                logger.log(prefix.append(new String(bs, Charsets.oO0oO0OO)).toString());
+                logger.log(prefix.append(new String(bs, Charsets.UTF_8)).toString());
                 BiAction<Boolean, Long> callback = onFinished;
                 Boolean finished = Boolean.TRUE;
                 long startTime = this.startTime;

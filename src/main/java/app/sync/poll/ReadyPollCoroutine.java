@@ -41,7 +41,7 @@ public final class ReadyPollCoroutine extends SuspendLambda implements Function2
         } else {
             CoroutineSupport.throwOnFailure(result);
             do {
-                if (manager.readyState.get() != null) {
+                if (manager.readyState.oO0() != null) {
                     return Boolean.TRUE;
                 }
 

@@ -19,7 +19,7 @@ public final class TimeoutCoroutine extends SuspendLambda implements Function2<O
    @Override
    public Object invoke(Object scope, Object completion) {
       Continuation continuation = (Continuation) completion;
-      return ((TimeoutCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((TimeoutCoroutine) (Continuation) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -33,6 +33,9 @@ public class Article {
     public String actionUrl;
     public int duration;
     public VideoInfo video;
+    /** The id the video's play address can be fetched again with, and the fetched play model. */
+    public String videoSource;
+    public Object videoModel;
     public boolean hasVideo;
     public String mediaId;
     public LabelInfo label;

@@ -20,11 +20,11 @@ import app.gallery.media.binding.PageViewModel;
 import app.cache.model.ContentItem;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import builder.ImageLoader;
-import app.image.loader.request.RequestOptions;
-import app.image.loader.request.ImageRequest;
-import app.image.loader.transform.AnimationFrames;
-import app.image.loader.transform.resource.bitmap.AdInfo;
-import app.image.loader.transform.resource.bitmap.ImageTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class PhotoAdapter extends ItemBindingAdapter<ContentItem> {
     @Override
@@ -47,10 +47,10 @@ public final class PhotoAdapter extends ItemBindingAdapter<ContentItem> {
         public void bind(Object data) {
             ContentItem item = (ContentItem) data;
             Preconditions.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 33));
-            ImageRequest<RequestOptions> request = new RequestOptions();
-            AnimationFrames[] transformations = new AnimationFrames[2];
-            transformations[0] = new AdInfo();
-            Object sharedState = ImageTransformation.sharedState;
+            BaseRequestOptions<RequestOptions> request = new RequestOptions();
+            Transformation[] transformations = new Transformation[2];
+            transformations[0] = new CenterCrop();
+            Object sharedState = RoundedCorners.class;
             AppComponent appComponent = AppContext.appInstance;
             if (appComponent == null) {
                 Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
@@ -58,11 +58,11 @@ public final class PhotoAdapter extends ItemBindingAdapter<ContentItem> {
             }
             Resources resources = appComponent.getApplication().getResources();
             // 8dp converted to pixels
-            transformations[1] = new ImageTransformation((int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * 8.0f + 0.5f));
-            ImageRequest applied = request.applyAll(transformations);
+            transformations[1] = new RoundedCorners((int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * 8.0f + 0.5f));
+            BaseRequestOptions applied = request.transform(transformations);
             Preconditions.checkExpressionNotNull(applied, StringDecoder.decodeString(new byte[]{}, 10));
             RequestOptions requestOptions = (RequestOptions) applied;
-            ImageLoader.with(((PageViewModel) binding).context).builder().apply(requestOptions).load(item.imageUrl).thumbnail(0.5f).into(((PageViewModel) binding).context);
+            ImageLoader.with(((PageViewModel) binding).context).asDrawable().apply(requestOptions).load(item.imageUrl).thumbnail(0.5f).into(((PageViewModel) binding).context);
         }
     }
 }

@@ -14,7 +14,7 @@ import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 /*
  * 延迟加载Fragment基类（onResume后执行）
  */
-public abstract class DeferredFragment extends O00O_2 {
+public abstract class DeferredFragment extends common.data.model.ChannelItem {
 
     public final oO0 dialog = CoroutineSupport.lazy(new DialogFactory());
 

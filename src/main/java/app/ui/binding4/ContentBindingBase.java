@@ -23,6 +23,9 @@ public abstract class ContentBindingBase extends O00O_2 {
     public final CustomWidgetView customView;
     public final ImageView logoImage;
     public final FrameLayout frameLayout;
+    public com.widget.AdImageView adImage;
+    public ImageView iconImage;
+    public com.actionview.ActionView marginTop;
 
     public ContentBindingBase(Object component, View root, int fieldCount,
             FrameLayout frameLayout,

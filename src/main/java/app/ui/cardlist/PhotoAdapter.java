@@ -54,8 +54,8 @@ public final class PhotoAdapter extends ItemViewBinder {
         Glide.with(cardViewHolder.imageView)
                 .load(url)
                 .override(session.retryCount, session.maxSize)
-                .oO0o0o0()
-                .ooOoo0O(new ImageLoadListener(cardViewHolder))
+                .centerCrop()
+                .listener(new ImageLoadListener(cardViewHolder))
                 .into(cardViewHolder.imageView);
 
 

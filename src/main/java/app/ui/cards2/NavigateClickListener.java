@@ -2,7 +2,7 @@ package app.ui.cards2;
 
 import android.view.View;
 
-import app.router.core.api.launcher.AppRoute;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.cache.store2.PrefsStore;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringCodec;
@@ -15,8 +15,8 @@ public final class NavigateClickListener implements View.OnClickListener {
         PromptFragment fragment = this.owner;
         PromptFragment.Companion companion = PromptFragment.companion;
         Intrinsics.checkNotNullParameter(fragment, StringCodec.decode(new byte[]{}, 131));
-        AppRoute.getInstance()
-                .navigateTo(StringCodec.decode(new byte[]{}, 55)).navigation();
+        ARouter.getInstance()
+                .build(StringCodec.decode(new byte[]{}, 55)).navigation();
 
         fragment.setState(fragment.getState() + 1);
         PrefsStore.getInstance().saveValue(fragment.getState());

@@ -2,7 +2,7 @@ package app.ui.cards2;
 
 import android.view.View;
 
-import app.router.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class NavigateClickListener2 implements View.OnClickListener {
     public final PromptFragment owner;
@@ -17,7 +17,7 @@ public final class NavigateClickListener2 implements View.OnClickListener {
         PromptFragment fragment = owner;
 
 
-        Router.getInstance().route(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 30)).navigation();
+        ARouter.getInstance().build(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 30)).navigation();
         fragment.requireActivity().finish();
     }
 }

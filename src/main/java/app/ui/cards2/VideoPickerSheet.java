@@ -14,11 +14,10 @@ import java.util.List;
 
 import app.ads.core.AppContext;
 import app.image.drawable.ColoredRectDrawable;
-import app.base.lib.core.common.global.AppGlobals;
 import app.fragment.IntFragmentBase;
 import app.list.adapter.ItemAdapter;
 import app.lifecycle.CoroutineSupport;
-import app.ui.base.list.BaseItemBinder;
+import app.gallery.adapter.CardItemAdapter;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.ui.home.databinding.VideoPickerBinding;
@@ -31,16 +30,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding4.BaseDataBinding;
-import support.binding.DataBindingComponent;
-import lib.binding.BindingUtil;
-import lib.recycler.widget.DividerDecoration;
-import lib.recycler.widget.SpanLayoutManager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
+import o0OOooOo.OooOo00.O00O_2;
 import app.codec.StringCodec;
 
 public final class VideoPickerSheet extends IntFragmentBase {
     public static final VideoPickerSheet.Companion companion = new VideoPickerSheet.Companion(null);
     public List<CacheEntry> videos = new ArrayList<>();
-    public BaseListAdapter<CacheEntry> selectedVideo;
+    public BaseListAdapter.OnItemClickListener<CacheEntry> selectedVideo;
     public VideoPickerBinding binding;
 
     public final Lazy binderLazy;
@@ -51,9 +51,9 @@ public final class VideoPickerSheet extends IntFragmentBase {
             @Override
             public Object invoke() {
                 ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
-                BaseItemBinder binder = new ItemBindingAdapter();
+                CardItemAdapter binder = new CardItemAdapter();
                 VideoPickerSheet sheet = VideoPickerSheet.this;
-                binder.itemClickListener = new CardItemAdapter(sheet);
+                binder.itemClickListener = new ConfirmDialogClickListener(sheet);
                 Intrinsics.checkParameterIsNotNull(CacheEntry.class, "clazz");
                 Intrinsics.checkParameterIsNotNull(binder, "binder");
                 adapter.register(CacheEntry.class, binder);
@@ -72,11 +72,11 @@ public final class VideoPickerSheet extends IntFragmentBase {
     }
 
     @Override
-    public BaseDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public VideoPickerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 14));
         int marginTop = VideoPickerBinding.marginTop;
-        DataBindingComponent component = BindingUtil.defaultComponent;
-        VideoPickerBinding inflated = (VideoPickerBinding) BaseDataBinding.inflateLayout(inflater,
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        VideoPickerBinding inflated = (VideoPickerBinding) O00O_2.oooo0O0o(inflater,
                 R.layout.jz9, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, StringCodec.decode(new byte[]{}, 44));
         this.binding = inflated;
@@ -84,7 +84,7 @@ public final class VideoPickerSheet extends IntFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 238));
             throw null;
         }
-        inflated.closeButton.setOnClickListener(new CloseButtonClickListener(this));
+        inflated.closeButton.setOnClickListener(new ActionClickListener(this));
 
         VideoPickerBinding item3 = this.binding;
         if (item3 == null) {
@@ -93,7 +93,7 @@ public final class VideoPickerSheet extends IntFragmentBase {
         }
         RecyclerView item4 = item3.recycler;
         Context item5 = this.getContext();
-        item4.setLayoutManager(new SpanLayoutManager(item5, 2));
+        item4.setLayoutManager(new GridLayoutManager(item5, 2));
         item3 = this.binding;
         if (item3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 29));
@@ -102,8 +102,8 @@ public final class VideoPickerSheet extends IntFragmentBase {
 
         item4 = item3.recycler;
         FragmentActivity activity = this.getActivity();
-        DividerDecoration decor = new DividerDecoration(activity, 0);
-        AppContext appContext = AppGlobals.appContext;
+        DividerItemDecoration decor = new DividerItemDecoration(activity, 0);
+        AppContext appContext = AppContext.INSTANCE;
         if (appContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 79));
             throw null;
@@ -130,7 +130,7 @@ public final class VideoPickerSheet extends IntFragmentBase {
 
     @Override
     public int getWindowWidth() {
-        AppContext appContext = AppGlobals.appContext;
+        AppContext appContext = AppContext.INSTANCE;
         if (appContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 79));
             throw null;
@@ -143,7 +143,7 @@ public final class VideoPickerSheet extends IntFragmentBase {
 
     @Override
     public int getWindowHeight() {
-        AppContext appContext = AppGlobals.appContext;
+        AppContext appContext = AppContext.INSTANCE;
         if (appContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 79));
             throw null;

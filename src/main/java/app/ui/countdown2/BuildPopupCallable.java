@@ -7,7 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.R;
 import app.codec.Base64Decoder;
 import app.network.info.DensityUtils;
+import Environment2.Support.Checks.PageViewModel;
 import app.popup.FloatingPopup;
+import app.ui.timer.home.countdown.actions.AdNetwork;
+import app.ui.timer.home.countdown.actions.AdViewHolder;
+import app.ui.timer.home.countdown.actions.AnimationInfo;
 import app.prompt.dialog.ChoiceTouchListener;
 import app.prompt.dialog.ClickActionListener;
 import app.prompt.dialog.PopupCallbacksAlt;
@@ -29,7 +33,7 @@ public final class BuildPopupCallable extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Ref.ObjectRef popupRef = new Ref.ObjectRef<>();
+        PageViewModel popupRef = new PageViewModel();
         // Dismiss any popup that is still showing.
         FloatingPopup previous = this.fragment.presenter;
         if (previous != null) {
@@ -41,9 +45,9 @@ public final class BuildPopupCallable extends Lambda implements Function0 {
         ClickTrackListener clickTrackListener = new ClickTrackListener(view2);
         CacheType cacheType = CacheType.INSTANCE;
         Function0<Unit> callback = this.callback;
-        CallbackRunner callbackRunner = new CallbackRunner(fragment, callback);
-        PopupShowHandler showHandler = new PopupShowHandler(fragment, popupRef, view2, activity2);
-        PopupDismissHandler dismissHandler = new PopupDismissHandler(fragment, popupRef);
+        AnimationInfo callbackRunner = new AnimationInfo(fragment, callback);
+        AdViewHolder showHandler = new AdViewHolder(fragment, popupRef, view2, activity2);
+        AdNetwork dismissHandler = new AdNetwork(fragment, popupRef);
         Intrinsics.checkNotNullParameter(activity2, Base64Decoder.decode(new byte[]{}, 51));
         Intrinsics.checkNotNullParameter(view2, StringDecoder.decode(new byte[]{}, 87));
         Ref.ObjectRef shownPopup = new Ref.ObjectRef<>();

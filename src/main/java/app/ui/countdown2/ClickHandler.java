@@ -2,10 +2,10 @@ package app.ui.countdown2;
 
 import android.view.View;
 
-import app.common.analytics.EventTracker;
+import app.cache.core.EventHub;
+import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import app.ui.prompt.PromptInfo;
-import app.ui.stats.Config;
 
 import app.codec.StringDecoder;
 
@@ -21,10 +21,10 @@ public final class ClickHandler implements View.OnClickListener {
         var vpnSpeedViewModel = this.vpnSpeedViewModel;
         anchorView.performClick();
         String promptCount = String.valueOf(((PromptInfo) vpnSpeedViewModel.promptInfo.getValue()).count);
-        o0OOooOo.oOOo0OOo.ooOo0_2 params = EventTracker.newParams(new byte[]{}, 152, promptCount);
+        java.util.Map<String, String> params = CommonHelper.paramsOf(new byte[]{}, 152, promptCount);
         params.put(Base64Decoder.decode(new byte[]{}, 237), promptCount);
         String eventName = StringDecoder.decode(new byte[]{}, 48);
-        EventTracker.track(Config.DEFAULT, eventName, params);
+        CommonHelper.logEvent(EventHub.companion, eventName, params);
     }
 
     public final View anchorView;

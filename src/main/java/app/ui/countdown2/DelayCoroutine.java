@@ -2,7 +2,7 @@ package app.ui.countdown2;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import ui.popup.PopupContent;
+import app.popup.FloatingPopup;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class DelayCoroutine extends SuspendLambda implements Function2<Obj
             default:
                 throw new IllegalStateException(Base64Decoder.decode(new byte[]{}, 197));
         }
-        PopupContent popup = vm.popup;
+        FloatingPopup popup = vm.popup;
         if (popup != null) {
             popup.dismiss();
         }

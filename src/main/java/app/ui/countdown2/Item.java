@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.R;
-import app.ui.content.DrawableContent;
-import ui.popup.PopupContent;
-import app.ui.popup.builder.PopupBuilder;
-import app.ui.tip.PopupClickListener;
-import app.ui.tip.PopupHelper;
-import app.ui.tip.PopupStateListener;
-import app.ui.util.display.DisplayUtils;
+import app.popup.FloatingPopup;
+import app.prompt.dialog.ChoiceTouchListener;
+import app.prompt.dialog.PopupCallbacksAlt;
+import app.ui.image.ImageResourceFactory;
+import app.network.info.DensityUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,29 +30,28 @@ public final class Item extends Lambda implements Function0 {
         Ref.ObjectRef warnState = new Ref.ObjectRef<>();
 
         // Close a popup that is still showing before a new one is built.
-        PopupContent waitHelper = fragment.popup;
+        FloatingPopup waitHelper = fragment.popup;
         if (waitHelper != null) {
             waitHelper.dismiss();
         }
 
         final var vm = fragment;
-        PopupHelper popupHelper = PopupHelper.INSTANCE;
         FragmentActivity act = this.activity;
         View container = this.view;
         ClickHandler clickHandler = new ClickHandler(container, vm);
         VisibilityObserver visibilityObserver = new VisibilityObserver(waitState, container, act, warnState, vm);
         RefCleaner refCleaner = new RefCleaner(waitState, warnState);
-        PopupBuilder builder = new PopupBuilder();
-        builder.anchor(container);
+        FloatingPopup.Builder builder = new FloatingPopup.Builder();
+        builder.setAnchor(container);
         builder.setPosition(0);
-        builder.setOffsetX(DisplayUtils.dpToPx(8.0F));
-        builder.setOffsetY(DisplayUtils.dpToPx(8.0F));
-        builder.config.enabled = true;
+        builder.setOffsetX(DensityUtils.dpToPx(8.0F));
+        builder.setOffsetY(DensityUtils.dpToPx(8.0F));
+        builder.config.outsideTouchable = true;
         builder.setCancelable(false);
-        builder.setStateListener(new PopupStateListener(visibilityObserver, refCleaner));
-        builder.setOnClickListener(new PopupClickListener(clickHandler));
-        builder.setContent(new DrawableContent(R.drawable.wdf));
-        PopupContent popup = builder.build(act);
+        builder.setCallbacks(new PopupCallbacksAlt(visibilityObserver, refCleaner));
+        builder.setTouchListener(new ChoiceTouchListener(clickHandler, CacheType.INSTANCE));
+        builder.addItem(new ImageResourceFactory(R.drawable.wdf));
+        FloatingPopup popup = builder.create(act);
         popup.show(act);
         vm.popup = popup;
 

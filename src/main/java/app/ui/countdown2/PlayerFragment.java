@@ -40,7 +40,7 @@ import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 import app.lifecycle.CoroutineSupport;
 import app.binding.async.ExpiringCache;
-import app.binding.log.Logger2;
+import app.config3.Logger2;
 import app.fragment.IntFragmentBase;
 import app.net.callback.DrawableGroupUtils;
 import app.ui.binding4.PlayerBinding;
@@ -50,7 +50,7 @@ import app.broadcast.clock.ClockModel;
 import app.feed.items.search.SearchSuggestion;
 import app.feed.items.search.TagLoadCoroutine;
 import app.timeout.LogTags;
-import app.timeout.TimeoutController;
+import app.timeout.AdInfo;
 import app.timeout.ResetTask;
 import app.timeout.BooleanStatusObserver;
 import app.timeout.BooleanObserver;
@@ -73,8 +73,10 @@ import app.crash.handler.LogUtils;
 import app.permission.ui.ViewClicks;
 import app.animation.model.TypedBooleanFlow;
 import app.animation.overlay.ImageCache;
-import app.tasks.CancellableTask;
-import app.status.StatusObserver;
+import java.util.TimerTask;
+import app.ui.timer.home.countdown.actions.ActivityTracker;
+import app.ui.timer.home.countdown.actions.AdSourceLoader;
+import app.prompt.review.ReviewPromptObserver;
 
 public final class PlayerFragment extends BaseMvvmFragment {
     public static final int DEFAULT_VALUE;
@@ -173,7 +175,7 @@ public final class PlayerFragment extends BaseMvvmFragment {
             return (LogTags) viewModel;
         });
         this.timeoutLazy = CoroutineSupport.lazy(() -> {
-            return (TimeoutController) new ViewModelProvider(this.requireActivity()).get(TimeoutController.class);
+            return (AdInfo) new ViewModelProvider(this.requireActivity()).get(AdInfo.class);
         });
     }
 
@@ -216,7 +218,7 @@ public final class PlayerFragment extends BaseMvvmFragment {
 
     @Override
     public void bindViewModel() {
-        TimeoutController timeoutController = (TimeoutController) this.timeoutLazy.getValue();
+        AdInfo timeoutController = (AdInfo) this.timeoutLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(timeoutController, Base64Decoder.decode(new byte[]{}, 238));
         CustomPlayerView videoPlayerView = ((PlayerBinding) this.clearCachedFiles()).playerView;
         Intrinsics.checkNotNullExpressionValue(videoPlayerView, StringDecoder.decode(new byte[]{}, 30));
@@ -231,7 +233,7 @@ public final class PlayerFragment extends BaseMvvmFragment {
         timeoutController.active.setValue(true);
 
         timeoutController.counter.setValue(0);
-        timeoutController.setResumeTimer(TimeoutController.scheduleTimer$default(timeoutController, 0L, 1));
+        timeoutController.setResumeTimer(AdInfo.scheduleTimer$default(timeoutController, 0L, 1));
         long RETRY_DELAY = 15000L;
         Timer retryWork = new Timer();
         TimerTask retryWorkTask = new ResetTask(RETRY_DELAY, timeoutController);
@@ -244,7 +246,7 @@ public final class PlayerFragment extends BaseMvvmFragment {
         viewLifecycleOwner.addObserver(timeoutController);
         ImageView coverImage = ((PlayerBinding) this.clearCachedFiles()).coverImage;
         Intrinsics.checkNotNullExpressionValue(coverImage, Base64Decoder.decode(new byte[]{}, 129));
-        ViewClicks.throttleClicks(coverImage, o -> {
+        ViewClicks.throttleClicks(coverImage, (kotlin.jvm.functions.Function1<View, Object>) o -> {
             Intrinsics.checkNotNullParameter((View) o, Base64Decoder.decode(new byte[]{}, 77));
             String videoPlayerEvent = StringDecoder.decode(new byte[]{}, 164);
             Intrinsics.checkNotNullParameter(videoPlayerEvent, StringDecoder.decode(new byte[]{}, 128));
@@ -255,12 +257,12 @@ public final class PlayerFragment extends BaseMvvmFragment {
                     new EventDispatchJob(eventHub, videoPlayerEvent, null), 3, null);
             int defaultValue = PlayerFragment.DEFAULT_VALUE;
             StatusFragment viewModel = (StatusFragment) this.getViewModel();
-            CancellableTask pendingTask = viewModel.pendingTask;
+            TimerTask pendingTask = viewModel.pendingTask;
             if (pendingTask != null) {
                 pendingTask.cancel();
             }
             TimerListeners timerListeners = TimerListeners.INSTANCE;
-            TimerListeners.removeListener(viewModel.getTimerListener());
+            TimerListeners.removeListener(viewModel.getState());
             showFontScaleDialog(this, 0);
 
             LongMapHolder instance = LongMapHolder.INSTANCE;
@@ -279,8 +281,8 @@ public final class PlayerFragment extends BaseMvvmFragment {
             return Unit.INSTANCE;
         });
 
-        ((PlayerBinding) clearCachedFiles()).closeButton.setOnClickListener(new RouteClickListener(this));
-        ((PlayerBinding) clearCachedFiles()).retryButton.setOnClickListener(new RouteClickListener2(this));
+        ((PlayerBinding) clearCachedFiles()).closeButton.setOnClickListener(new AdContainerManager(this));
+        ((PlayerBinding) clearCachedFiles()).retryButton.setOnClickListener(new ActivityTracker(this));
 
         String videoId = this.videoId;
         if (videoId == null) {
@@ -318,7 +320,7 @@ public final class PlayerFragment extends BaseMvvmFragment {
             Intrinsics.checkNotNullParameter(fragmentSetup, Base64Decoder.decode(new byte[]{}, 149));
             Intrinsics.checkNotNullParameter(imageSetup, StringDecoder.decode(new byte[]{}, 179));
             Intrinsics.checkNotNullParameter(activitySetup, Base64Decoder.decode(new byte[]{}, 18));
-            ImageCache.Companion imageCache = ImageCache.Companion;
+            ImageCache.Instance imageCache = ImageCache.Companion;
             imageCache.getInstance().addItem(new TypedBooleanFlow(4,
                     new ObserverSetup(model, imageSetup, fragmentSetup, activitySetup)));
 
@@ -346,7 +348,7 @@ public final class PlayerFragment extends BaseMvvmFragment {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((TimeoutController) this.timeoutLazy.getValue()).stage.observe(this.getViewLifecycleOwner(), new FragmentResultHandler(this));
+        ((AdInfo) this.timeoutLazy.getValue()).stage.observe(this.getViewLifecycleOwner(), new AdSourceLoader(this));
         this.getClockModel().timeText.observe(this.getViewLifecycleOwner(), new TitleUpdater(this));
         this.getClockModel().dateText.observe(this.getViewLifecycleOwner(), new SubtitleUpdater(this));
         this.getClockModel().weekdayText.observe(this.getViewLifecycleOwner(), new TextUpdater(this));
@@ -380,7 +382,7 @@ public final class PlayerFragment extends BaseMvvmFragment {
             Lifecycle viewLifecycle = this.getViewLifecycleOwner().getLifecycle();
             Intrinsics.checkNotNullExpressionValue(viewLifecycle, Base64Decoder.decode(new byte[]{}, 39));
             DrawableGroupUtils.observeWith(viewLifecycle,
-                    (StatusObserver) ((StatusFragment) this.getViewModel()).model.getValue());
+                    (ReviewPromptObserver) ((StatusFragment) this.getViewModel()).model.getValue());
         }
     }
 
@@ -389,12 +391,12 @@ public final class PlayerFragment extends BaseMvvmFragment {
         super.onPause();
         this.isPaused = true;
         StatusFragment viewModel = (StatusFragment) this.getViewModel();
-        CancellableTask pendingTask = viewModel.pendingTask;
+        TimerTask pendingTask = viewModel.pendingTask;
         if (pendingTask != null) {
             pendingTask.cancel();
         }
         TimerListeners timerListeners = TimerListeners.INSTANCE;
-        TimerListeners.removeListener(viewModel.getTimerListener());
+        TimerListeners.removeListener(viewModel.getState());
     }
 
     @Override
@@ -423,7 +425,7 @@ public final class PlayerFragment extends BaseMvvmFragment {
 
     public static final void showFontScaleDialog(PlayerFragment fragment, int fontSize) {
         Objects.requireNonNull(fragment);
-        FontScaleDialog.Factory factory = FontScaleDialog.FACTORY;
+        FontScaleDialog.FontScaleDialogFactory factory = FontScaleDialog.FACTORY;
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, Base64Decoder.decode(new byte[]{}, 104));
         factory.create(parentFragmentManager, fontSize);

@@ -41,7 +41,7 @@ public final class ResultConsumer2 implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO
             routeNavigator.openFragment(fragmentManager, channelItem, ((FragmentPlayerBinding) playerFragment.getBinding()).BaseNewsItem.getId(), str);
             return;
         }
-        playerFragment.clearState();
+        playerFragment.setContainerVisible();
         View view2 = ((FragmentPlayerBinding) playerFragment.getBinding()).marginTop;
         Intrinsics.oO0(view2, oooO0O00.oooOO0OO(new byte[]{}, 209));
         view2.setVisibility(8);

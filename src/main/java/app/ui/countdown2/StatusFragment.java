@@ -1,7 +1,9 @@
 package app.ui.countdown2;
 
 import app.ui.timer.home.countdown.actions.AppHost;
-import app.cache.presenter.base.Presenter;
+import app.popup.FloatingPopup;
+import app.ui.prompt.PromptInfo;
+import java.util.TimerTask;
 import app.codec.Base64Decoder;
 import app.config2.ConfigHolder;
 import app.config2.ConfigResponse;
@@ -20,7 +22,10 @@ public final class StatusFragment extends BaseViewModel {
     public final Lazy argsLazy = CoroutineSupport.lazy(ArgsFactory.INSTANCE);
     public final Lazy configLazy = CoroutineSupport.lazy(ConfigFactory.INSTANCE);
     public final Lazy stateLazy;
-    public Presenter presenter;
+    public FloatingPopup presenter;
+    public FloatingPopup popup;
+    public TimerTask pendingTask;
+    public final o0o0OoOo<PromptInfo> promptInfo = new o0o0OoOo<>(new PromptInfo(0));
 
     static {
         MODE_NONE = 0;
@@ -33,10 +38,11 @@ public final class StatusFragment extends BaseViewModel {
     }
 
     @Override
-    public void release() {
-        Presenter disposable = presenter;
+    public void onCleared() {
+        super.onCleared();
+        FloatingPopup disposable = presenter;
         if (disposable != null) {
-            disposable.dispose();
+            disposable.dismiss();
         }
         TimerListeners.removeListener(getState());
     }

@@ -1,7 +1,7 @@
 package app.ui.countdown2;
 
 import app.lifecycle.CoroutineSupport;
-import app.ui.util.anim.ViewAnimator;
+import app.ui.toast.anim.AnimatorBinder;
 
 import kotlin.jvm.internal.Ref;
 
@@ -28,7 +28,7 @@ public final class VisibilityObserver implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0
         var warnState = this.warnState;
         var vpnSpeedViewModel = this.vpnSpeedViewModel;
         androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
-        waitState.element = ViewAnimator.start(view, lifecycle);
+        waitState.element = AnimatorBinder.attach(view, lifecycle);
         warnState.element = CoroutineSupport.launch(o0OOooOo.ooOo0OoO.ooO00O0o_2.ooO00o0(vpnSpeedViewModel), null, null, new DelayCoroutine(vpnSpeedViewModel, null), 3, null);
     }
 

@@ -35,12 +35,12 @@ import app.databinding3.ItemBinding;
 import app.databinding3.OptionBinding;
 import app.di.AppComponent;
 import app.fragment.IntFragmentBase;
-import app.lang.Strings;
+import app.text.CommonHelper;
 import app.codec.TextDecoder;
 import app.ui.list.BindingViewHolder;
 import app.ui.list.ListBaseAdapter;
 
-import com.none.tool.MAC;
+import app.lifecycle.CoroutineSupport;
 
 public final class AdInfo extends IntFragmentBase {
     public final Lazy viewModel$delegate;
@@ -64,7 +64,7 @@ public final class AdInfo extends IntFragmentBase {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<LinkTextBinder> modelClass = LinkTextBinder.class;
-                String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
@@ -82,7 +82,7 @@ public final class AdInfo extends IntFragmentBase {
                 return (LinkTextBinder) viewModel;
             }
         }
-        viewModel$delegate = MAC.lazy(new ViewModelLambda());
+        viewModel$delegate = CoroutineSupport.lazy(new ViewModelLambda());
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AdInfo extends IntFragmentBase {
 
     @Override
     public int getWindowWidth() {
-        return MAC.scaleToInt(ScreenMetrics.getScreenSize() * 0.86f);
+        return CoroutineSupport.roundToInt(ScreenMetrics.getScreenWidth() * 0.86f);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class AdInfo extends IntFragmentBase {
         String str = StringDecoder.decode(new byte[]{}, 31);
         String str2 = StringDecoder.decode(new byte[]{}, 110);
         String str3 = StringDecoder.decode(new byte[]{}, 16);
-        EventLogger.logEvent(str, MAC.wrap(new Pair<>(str2, str3)));
+        EventLogger.logEvent(str, CoroutineSupport.mapOf(new Pair<>(str2, str3)));
         ChooserBinding viewDataBinding = this.binding;
         viewDataBinding.setViewModel((LinkTextBinder) viewModel$delegate.getValue());
         ((LinkTextBinder) viewModel$delegate.getValue()).bindText();
@@ -148,7 +148,7 @@ public final class AdInfo extends IntFragmentBase {
                 default:
                     break;
             }
-            data.add(new ActivityTracker(tempImg, tempTitle, tempInfo, source));
+            data.add(new TaskInfo(tempImg, tempTitle, tempInfo, source));
         }
         AppComponent appComponent2 = AppContext.appInstance;
         Application context2 = appComponent2.getApplication();
@@ -172,7 +172,7 @@ public final class AdInfo extends IntFragmentBase {
         setCancelable(false);
     }
 
-    public static final class OptionAdapter extends ListBaseAdapter<OptionHolder, TaskKey> {
+    public static final class OptionAdapter extends ListBaseAdapter {
         public OptionAdapter(Context context, List<TaskKey> items) {
             super(context, items);
         }
@@ -195,8 +195,8 @@ public final class AdInfo extends IntFragmentBase {
         }
     }
 
-    public static final class ItemAdapter extends ListBaseAdapter<ItemHolder, ActivityTracker> {
-        public ItemAdapter(Context context, List<ActivityTracker> items) {
+    public static final class ItemAdapter extends ListBaseAdapter {
+        public ItemAdapter(Context context, List<TaskInfo> items) {
             super(context, items);
         }
 
@@ -211,7 +211,7 @@ public final class AdInfo extends IntFragmentBase {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ItemHolder holder2 = (ItemHolder) holder;
-            ActivityTracker item = (ActivityTracker) this.getItem(position);
+            TaskInfo item = (TaskInfo) this.getItem(position);
             if (item != null) {
                 holder2.bindItem(item);
             }
@@ -223,14 +223,14 @@ public final class AdInfo extends IntFragmentBase {
             super(binding);
         }
 
-        public void bindItem(ActivityTracker item) {
+        public void bindItem(TaskInfo item) {
             ((ItemBinding) this.binding).setViewModel(item);
             ((ItemBinding) this.binding).oOooO00o();
         }
 
         @Override
         public void bind(Object holder, int position) {
-            bindItem((ActivityTracker) holder);
+            bindItem((TaskInfo) holder);
         }
     }
 

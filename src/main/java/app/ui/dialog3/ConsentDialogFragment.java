@@ -29,7 +29,11 @@ import app.databinding3.FragmentLayoutBinding;
 import app.fragment.IntFragmentBase;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import app.text.Strings;
+import app.text.CommonHelper;
+import o0OOooOo.oOoo0OOo.o0O0000O;
+import o0OOooOo.oOoo0OOo.o0OoO0oo;
+import o0OOooOo.oOoo0OOo.o0o0O0O0;
+import o0OOooOo.oOoo0OOo.ooO000O0;
 
 public final class ConsentDialogFragment extends IntFragmentBase {
 
@@ -44,7 +48,7 @@ public final class ConsentDialogFragment extends IntFragmentBase {
   }
 
   @Override
-  public ViewDataBinding createBinding(
+  public FragmentLayoutBinding createBinding(
       final LayoutInflater inflater,
       final ViewGroup container) {
     Intrinsics.checkNotNullParameter(inflater,
@@ -113,27 +117,27 @@ public final class ConsentDialogFragment extends IntFragmentBase {
     @Override // kotlin.jvm.functions.Function0
     public final LifecycleViewModel invoke() {
       final ViewModelStoreOwner owner = ConsentDialogFragment.this.requireActivity();
-      final ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-      final ViewModelStore viewModelStore = owner.getViewModelStore();
+      final o0o0O0O0.oO0 factory = new o0o0O0O0.oO0();
+      final o0OoO0oo viewModelStore = ooO000O0.of(owner).getViewModelStore();
       final String canonicalName = LifecycleViewModel.class.getCanonicalName();
       if (canonicalName == null) {
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
       final Class<LifecycleViewModel> modelClass = LifecycleViewModel.class;
-      final String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+      final String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
               canonicalName);
       // Reuse the ViewModel stored under the default key, or create and store a new one
-      ViewModel model = viewModelStore.ooOo0OoO.get(key);
+      o0O0000O model = viewModelStore.ooOo0OoO.get(key);
       if (modelClass.isInstance(model)) {
-        if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-          ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
+        if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
+          ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(model);
         }
       } else {
-        model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                .create(key, LifecycleViewModel.class)
-                : factory.create(LifecycleViewModel.class);
-        final ViewModel previous = viewModelStore.ooOo0OoO.put(key, model);
+        model = (Object) factory instanceof o0o0O0O0.oooOOO00
+                ? ((o0o0O0O0.oooOOO00) (Object) factory)
+                .oooOOO00(key, LifecycleViewModel.class)
+                : factory.ooOo0OoO(LifecycleViewModel.class);
+        final o0O0000O previous = viewModelStore.ooOo0OoO.put(key, model);
         if (previous != null) {
           previous.o0OOooOo();
         }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.cache.session.SessionState;
+import app.sdk.DisplayProxy;
 import app.cache.store3.MmkvStore;
 import app.codec.Base64Decoder;
 import app.databinding3.ChooserBinding;
-import app.prefs.PreferenceStore;
+import app.cache.dao.PrefsManager;
 import app.lifecycle.CoroutineSupport;
 
 public final class DelayedDismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class DelayedDismissAction extends SuspendLambda implements Functio
           Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[] {}, 92));
           throw null;
         }
-        binding.dialog.reset();
+        binding.dialog.show();
         this.label = 1;
         if (CoroutineSupport.delay(500L, this) == coroutreturn) {
           return coroutreturn;
@@ -61,8 +61,8 @@ public final class DelayedDismissAction extends SuspendLambda implements Functio
     fragment.setResult(-1);
     final long l = System.currentTimeMillis();
     MmkvStore.getInstance().store.encode(Base64Decoder.decode(new byte[] {}, 3), l);
-    PreferenceStore.INSTANCE.putLong(Base64Decoder.decode(new byte[] {}, 101), l);
-    SessionState.INSTANCE.reset();
+    PrefsManager.instance.putLong(Base64Decoder.decode(new byte[] {}, 101), l);
+    DisplayProxy.INSTANCE.stop();
     fragment.dismissAllowingStateLoss();
     return Unit.INSTANCE;
   }

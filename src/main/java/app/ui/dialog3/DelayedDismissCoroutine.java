@@ -57,7 +57,7 @@ public final class DelayedDismissCoroutine extends SuspendLambda implements Func
             }
         }
         ConsentDialogFragment dialog = this.dialog;
-        ConsentDialogFragment.Companion companion = ConsentDialogFragment.companion;
+        ConsentDialogFragment.Companion companion = ConsentDialogFragment.Companion;
         Objects.requireNonNull(dialog);
         EventLogger.logEvent(Base64Decoder.decode(new byte[]{}, 30), CoroutineSupport.mapOf(new Pair<>(Base64Decoder.decode(new byte[]{}, 166), oooO0O00.oooOO0OO(new byte[]{}, 20))));
         dialog.setResult(-1);

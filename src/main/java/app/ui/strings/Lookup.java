@@ -21,4 +21,12 @@ public final class Lookup {
         Intrinsics.oO0(logger, oooO0O00.oooOO0OO(new byte[] {}, 178));
         return logger;
     }
+
+    public static final Logger2.TaggedLogger getLogger() {
+        return createConfig();
+    }
+
+    public static final Logger2.TaggedLogger create() {
+        return createConfig();
+    }
 }

@@ -4,14 +4,14 @@ import android.player.app.R;
 import android.view.View;
 import android.widget.TextView;
 
-import app.network.info.Holder;
+import app.ui.dialog.listener.popup.DialogController;
 import app.codec.StringDecoder;
 
-public final class AnimationFrames implements Holder.ViewBinder {
+public final class AnimationFrames implements DialogController.ViewBinder {
     public final SwipeFragment fragment;
 
     @Override
-    public final void bind(View view, Holder holder) {
+    public final void onBind(View view, DialogController holder) {
         SwipeFragment swipeFragment = this.fragment;
         int i = SwipeFragment.initialPage;
         View viewFindViewById = view.findViewById(R.id.ano);

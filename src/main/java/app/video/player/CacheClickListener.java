@@ -5,33 +5,33 @@ import android.widget.ImageView;
 
 import app.event.dispatch2.EventChannels;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import app.ui.dialog.listener.popup.BasePresenter;
-import app.ui.dialog.listener.popup.Presenter;
+import app.ui.dialog.listener.popup.BaseDialogController;
+import app.ui.dialog.listener.popup.DialogController;
 
 import app.codec.StringDecoder;
 import Environment2.Support.Checks.Preconditions;
 import Environment2.Text.Encodings;
 
 public final class CacheClickListener implements View.OnClickListener {
-    public final Presenter presenter;
+    public final DialogController presenter;
     public final ImageView imageView;
 
-    public CacheClickListener(Presenter presenter, ImageView imageView) {
+    public CacheClickListener(DialogController presenter, ImageView imageView) {
         this.presenter = presenter;
         this.imageView = imageView;
     }
 
     @Override
     public final void onClick(View view) {
-        BasePresenter presenter = this.presenter;
+        BaseDialogController presenter = this.presenter;
         ImageView imageView = this.imageView;
         int i = SwipeFragment.initialPage;
         Preconditions.check(imageView, StringDecoder.decode(new byte[]{}, 36));
         byte[] bArr;
         int i2;
         Logger2.TaggedLogger defaultChannel;
-        if (!presenter.isLocked()) {
-            EventChannels eventChannels = EventChannels.INSTANCE;
+        if (!presenter.isShowing()) {
+            EventChannels eventChannels = EventChannels.instance;
             defaultChannel = EventChannels.defaultChannel();
             bArr = new byte[]{};
             i2 = 35;
@@ -46,11 +46,11 @@ public final class CacheClickListener implements View.OnClickListener {
                 }
                 i2 = i;
             }
-            presenter.updateView(imageView, 2, 0);
+            presenter.updateImage(imageView, 2, 0);
             imageView.setEnabled(false);
             return;
         }
-        EventChannels eventChannels2 = EventChannels.INSTANCE;
+        EventChannels eventChannels2 = EventChannels.instance;
         defaultChannel = EventChannels.defaultChannel();
         bArr = new byte[]{};
         i2 = 38;
@@ -64,6 +64,6 @@ public final class CacheClickListener implements View.OnClickListener {
             }
             i2 = i;
         }
-        presenter.activate();
+        presenter.hide();
     }
 }

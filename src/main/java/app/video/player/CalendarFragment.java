@@ -10,7 +10,6 @@ import Environment2.Support.Functions.Box;
 import Environment2.Support.Functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.core.scheduling.IoDispatcher;
 
 import android.video.app.R;
 import android.view.View;
@@ -28,14 +27,14 @@ import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.lifecycle.CoroutineSupport;
 import app.list.adapter.ItemAdapter;
-import app.video.base.list.adapter.binder.ClickableItemBinder;
+import app.ui.adapter.click.BaseItemAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
 import app.dialog.model.IndexedItem;
 import app.download.history.HistoryAppender;
 import app.download.history.LoadPagesCoroutine;
 import app.download.history.PageLoaderViewModel;
-import app.video.shared.core.analytics.event.EventTracker;
+import app.tracking.EventTracker;
 import app.video.shared.core.databinding.CalendarBinding;
 import app.api.model.NewsItem;
 import app.permission.ui.ViewClicks;
@@ -43,7 +42,7 @@ import app.codec.StringDecoder;
 import support.viewmodel.BaseController;
 import lib.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import vendor.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CalendarFragment extends BaseMvvmFragment {
     public static final Companion companion= new Companion(null);
@@ -57,8 +56,8 @@ public final class CalendarFragment extends BaseMvvmFragment {
             public Object invoke() {
                 ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
                 CalendarFragment fragment = CalendarFragment.this;
-                ClickableItemBinder binder = new NewsItemBinder(R.layout.item_news);
-                binder.setListener(new NewsItemListener(fragment));
+                BaseItemAdapter binder = new ItemViewHolderFactory(R.layout.item_news);
+                binder.setItemClickListener(new OpenAppSettingsListener(fragment));
                 Preconditions.checkParameterIsNotNull(NewsItem.class, "clazz");
                 Preconditions.checkParameterIsNotNull(binder, "binder");
                 itemAdapter.register(NewsItem.class, binder);
@@ -75,8 +74,8 @@ public final class CalendarFragment extends BaseMvvmFragment {
             public Object invoke() {
                 ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
                 CalendarFragment fragment = CalendarFragment.this;
-                ClickableItemBinder binder = new IndexedItemBinder(R.layout.item_indexed);
-                binder.setListener(new IndexedItemListener(fragment));
+                BaseItemAdapter binder = new ViewHolderFactory(R.layout.item_indexed);
+                binder.setItemClickListener(new ShareItemClickListener(fragment));
                 Preconditions.checkParameterIsNotNull(IndexedItem.class, "clazz");
                 Preconditions.checkParameterIsNotNull(binder, "binder");
                 itemAdapter.register(IndexedItem.class, binder);
@@ -94,9 +93,9 @@ public final class CalendarFragment extends BaseMvvmFragment {
     public void initData() {
         final PageLoaderViewModel viewModel= (PageLoaderViewModel)this.getViewModel();
         Objects.requireNonNull(viewModel);
-        final Scope scope= ViewModelScopes.getViewModelScope(viewModel);
+        final CoroutineScope scope= ViewModelKt.getViewModelScope(viewModel);
         final Dispatchers dispatchers= Dispatchers.INSTANCE;
-        CoroutineSupport.launch$default(scope, IoDispatcher.INSTANCE, null, new LoadPagesCoroutine(viewModel, null), 2, null);
+        CoroutineSupport.launch$default(scope, Dispatchers.getIO(), null, new LoadPagesCoroutine(viewModel, null), 2, null);
         final PageLoaderViewModel viewModel2= (PageLoaderViewModel)this.getViewModel();
         Objects.requireNonNull(viewModel2);
         CacheService.Companion.getInstance().fetchAllAds(new HistoryAppender(viewModel2));
@@ -119,7 +118,7 @@ public final class CalendarFragment extends BaseMvvmFragment {
                 Preconditions.checkNotNullParameter((View) o, Base64Decoder.decode(new byte[]{}, 149));
                 BaseMvvmFragment fragment = CalendarFragment.this;
                 CalendarFragment.Companion companion = CalendarFragment.companion;
-                ((PageLoaderViewModel) fragment.getViewModel()).reload();
+                ((PageLoaderViewModel) fragment.getViewModel()).buildPageItems();
                 return Attachment.INSTANCE;
             }
 
@@ -150,7 +149,7 @@ public final class CalendarFragment extends BaseMvvmFragment {
             @Override
             public Object invoke(Object o) {
                 Preconditions.checkNotNullParameter((View) o, StringDecoder.decode(new byte[]{}, 184));
-                EventTracker.track(StringDecoder.decode(new byte[]{}, 201));
+                EventTracker.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 201));
                 CalendarFragment.this.requireActivity().finish();
                 return Attachment.INSTANCE;
             }

@@ -21,21 +21,21 @@ import java.util.List;
 import app.ads.model.AdData2;
 import app.ads.model.ViewBundle;
 import app.cache.util.Action2;
-import app.ui.binding4.CardViews;
+import app.ui.binding4.ConstrainedCardBinding;
 import app.ui.holder.BindingHolder;
 
 public final class CardHolder extends BindingHolder {
 
-    public final IconRowBaseBinding iconRowBinding;
+    public final SettingsFragment iconRowBinding;
 
-    public CardHolder(View view, IconRowBaseBinding iconRowBaseBinding) {
+    public CardHolder(View view, SettingsFragment iconRowBaseBinding) {
         super(view);
         this.iconRowBinding = iconRowBaseBinding;
     }
 
     @Override
-    public void bind(Object obj) {
-        CardViews cardViews = (CardViews) this.binding;
+    public void onBind(Object obj) {
+        ConstrainedCardBinding cardViews = (ConstrainedCardBinding) this.binding;
         AdData2 adData2 = (AdData2) obj;
         RequestOptions requestOptions = new RequestOptions();
         CenterCrop centerCrop = new CenterCrop();
@@ -47,7 +47,7 @@ public final class CardHolder extends BindingHolder {
         requestBuilder.load(list == null ? null : list.get(0)).into(cardViews.iconView);
         String title = adData2.adId;
         cardViews.titleView.setText(title == null ? "" : title);
-        cardViews.descView.setText(OooOo00.oOoo00O0.O00O_2.oOoOOoOo(this.iconRowBinding.iconView, OooOo00.oOoOOoOo.o0OOooOo_2.o00o0o));
+        cardViews.descView.setText(OooOo00.oOoo00O0.O00O_2.oOoOOoOo(this.iconRowBinding.items, OooOo00.oOoOOoOo.o0OOooOo_2.o00o0o));
         TextView textView = cardViews.titleView;
         TextView textView2 = cardViews.descView;
         ImageView imageView = cardViews.iconView;

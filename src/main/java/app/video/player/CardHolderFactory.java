@@ -8,9 +8,9 @@ import app.ui.holder.BaseHolder;
 
 public final class CardHolderFactory extends SimpleItemAdapter<AdData2> {
 
-    public final IconRowBaseBinding iconRowBinding;
+    public final SettingsFragment iconRowBinding;
 
-    public CardHolderFactory(int i, IconRowBaseBinding iconRowBaseBinding) {
+    public CardHolderFactory(int i, SettingsFragment iconRowBaseBinding) {
         super(i);
         this.iconRowBinding = iconRowBaseBinding;
     }

@@ -24,7 +24,11 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p) {
         Preconditions.checkNotNullParameter((View) p, StringDecoder.decode(new byte[]{}, 176));
-        new DeepLinkOpener(UriNoOpConsumer.INSTANCE).open(messageRef.element, null);
+        try {
+            new DeepLinkOpener(UriNoOpConsumer.INSTANCE).open(messageRef.element, null);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
         this.fragment.requireActivity().finish();
         return Attachment.INSTANCE;
     }

@@ -24,7 +24,11 @@ public final class DismissClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p) {
         Preconditions.checkNotNullParameter((View) p, StringDecoder.decode(new byte[]{}, 155));
-        new DeepLinkOpener(NoOpMediaUriConsumer.INSTANCE).open(messageRef.element, null);
+        try {
+            new DeepLinkOpener(NoOpMediaUriConsumer.INSTANCE).open(messageRef.element, null);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
         this.fragment.requireActivity().finish();
         return Attachment.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.core.BaseActivity;
 import app.binding.async.ExpiringCache;
-import app.channel.model.ChannelItem;
+import common.data.model.ChannelItem;
 import app.codec.Base64Decoder;
 import app.guard.checks.Feature;
 import app.guide.startup.StartupTracker;
@@ -24,8 +24,8 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
         int initialPage = SwipeFragment.initialPage;
         Preconditions.checkNotNull(duration, Base64Decoder.decode(new byte[]{}, 55));
-        StartupTracker tracker = StartupTracker.instance;
-        StartupTracker.transition(false);
+        StartupTracker tracker = StartupTracker.INSTANCE;
+        StartupTracker.recordTimestamp(false);
 
         ContextUtils.showToast(duration, Base64Decoder.decode(new byte[]{}, 92));
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ads.model.AdData2;
 import app.codec.Base64Decoder;
-import app.logging.core.impl.util.debug.Logger2;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import ads.callback.AdCallbackStub;
 import Environment2.Support.Checks.Preconditions;
 
@@ -17,10 +17,10 @@ public final class ErrorPresenter extends AdCallbackStub {
     }
 
     @Override
-    public void onAdEvent(Context context, AdData2 adData2) {
+    public void loadAd(Context context, AdData2 adData2) {
         Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 71));
         Preconditions.checkNotNullParameter(adData2, Base64Decoder.decode(new byte[]{}, 129));
         Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 82), Base64Decoder.decode(new byte[]{}, 201));
-        SettingsFragment.setLoading(this.owner, false, 1);
+        SettingsFragment.clearData$default(this.owner, false, 1);
     }
 }

@@ -3,14 +3,14 @@ package app.video.player;
 import android.video.player.R;
 import android.widget.ImageView;
 
-import app.binding.popup.PopupDialog;
+import app.ui.dialog.listener.popup.DialogController;
 
 public final class ImageDialogRunnable implements Runnable {
 
     public final ImageView imageView;
-    public final CardBaseBinding fragment;
+    public final SwipeFragment fragment;
 
-    public ImageDialogRunnable(ImageView imageView, CardBaseBinding fragment) {
+    public ImageDialogRunnable(ImageView imageView, SwipeFragment fragment) {
         this.imageView = imageView;
         this.fragment = fragment;
     }
@@ -18,17 +18,17 @@ public final class ImageDialogRunnable implements Runnable {
     @Override
     public final void run() {
         ImageView imageView = this.imageView;
-        CardBaseBinding fragment = this.fragment;
-        int defaultId = CardBaseBinding.DEFAULT_ID;
+        SwipeFragment fragment = this.fragment;
+        int defaultId = SwipeFragment.DEFAULT_ID;
 
         // Only build the popup while the fragment is attached to a context
         if (fragment.getContext() != null) {
-            PopupDialog dialog = new PopupDialog();
+            DialogController dialog = new DialogController();
             dialog.cancelable = false;
             dialog.setLayout(fragment.requireContext(), R.layout.fng);
-            dialog.fullscreen = true;
-            dialog.initializeListener = new CardBinder(fragment);
-            dialog.dismissListener = new PopupDismissListener(imageView);
+            dialog.fullScreen = true;
+            dialog.errorBinder = new AnimationFrames(fragment);
+            dialog.imageListener = new PopupDismissListener(imageView);
             dialog.show();
             imageView.setOnClickListener(new CacheClickListener(dialog, imageView));
         }

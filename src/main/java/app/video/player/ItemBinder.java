@@ -13,25 +13,25 @@ import core.observe.Consumer2;
 
 public final class ItemBinder<T> implements Consumer2<T> {
 
-    public final CardBaseBinding holder;
+    public final SwipeFragment holder;
 
-    public ItemBinder(CardBaseBinding holder) {
+    public ItemBinder(SwipeFragment holder) {
         this.holder = holder;
     }
 
     @Override
-    public final void bind(T object) {
+    public final void accept(T object) {
         ForecastRecord record = (ForecastRecord) object;
         List<WeatherInfo> infos = record.entries;
         Objects.requireNonNull(infos);
         // Only the first entry is shown
         WeatherInfo info = infos.get(0);
-        View container = CardBaseBinding.getBinding(this.holder).forecastContainer;
+        View container = SwipeFragment.getBinding(this.holder).contentView;
         container.setVisibility(View.VISIBLE);
         int icon = WeatherIconMapper.getIconResource(info.getWindClass().toString());
         String temp = info.getLowTemperature() + "~" + info.getHighTemperature() + Base64Decoder.decode(new byte[]{}, 80);
 
-        CardBaseBinding.getBinding(this.holder).temperatureView.setText(temp);
-        CardBaseBinding.getBinding(this.holder).iconView.setImageResource(icon);
+        SwipeFragment.getBinding(this.holder).temperatureText.setText(temp);
+        SwipeFragment.getBinding(this.holder).weatherIcon.setImageResource(icon);
     }
 }

@@ -16,7 +16,7 @@ import app.ads.model.ViewBundle;
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
 import builder.ImageLoader;
-import app.image.ImageRequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.ui.binding4.ContentBindingBase;
 import androidx.lifecycle.Observer;
 import app.codec.StringDecoder;
@@ -33,7 +33,7 @@ public final class ListLoadCallback implements Observer {
   public final void onChanged(Object data) {
     SettingsFragment fragment = this.fragment;
     Envelope envelope = (Envelope) data;
-    SettingsFragment.Companion companion = SettingsFragment.Companion;
+    SettingsFragment.Companion companion = SettingsFragment.companion;
     if (!envelope.isZero()) {
       fragment.requireActivity().finish();
     } else {
@@ -57,13 +57,13 @@ public final class ListLoadCallback implements Observer {
           index = nextIndex;
         }
         AdData2 first = ads.pollFirst();
-        fragment.ad = first;
+        fragment.binding3 = first;
         TextView titleText = ((ContentBindingBase) fragment.getBinding()).titleText;
-        String title = fragment.getAd().title;
+        String title = fragment.getBinding3().title;
         titleText.setText(title == null ? StringDecoder.decode(new byte[]{}, 250)
           : title);
-        ImageRequestBuilder request = ImageLoader.with(((ContentBindingBase) fragment.getBinding()).adImage);
-        List<String> imageUrls = fragment.getAd().imageUrls;
+        RequestManager request = ImageLoader.with(((ContentBindingBase) fragment.getBinding()).adImage);
+        List<String> imageUrls = fragment.getBinding3().imageUrls;
         request.load(imageUrls != null ? imageUrls.get(0) : null)
           .into(((ContentBindingBase) fragment.getBinding()).adImage);
         View[] views = new View[3];
@@ -75,13 +75,13 @@ public final class ListLoadCallback implements Observer {
         views[2] = titleView;
         ArrayList clickViews = CollectionsKt.arrayListOf(views);
         AdImageView adContainer = ((ContentBindingBase) fragment.getBinding()).adImage;
-        AdData2 currentAd = fragment.getAd();
+        AdData2 currentAd = fragment.getBinding3();
         ArrayList extraViews = new ArrayList<>();
-        Action2<ViewBundle> viewsCallback = currentAd.viewsCallback;
+        Action2<ViewBundle> viewsCallback = currentAd.callback;
         if (viewsCallback != null) {
           viewsCallback.accept(new ViewBundle(adContainer, clickViews, extraViews));
         }
-        fragment.getAdapter().setList(ads);
+        fragment.getAdapter().submitList(ads);
         fragment.getAdapter().notifyDataSetChanged();
         return;
       }

@@ -5,9 +5,9 @@ import android.view.View;
 import app.codec.Base64Decoder;
 import app.list.adapter.ItemAdapter;
 import app.codec.BuilderDecoder;
-import app.task.runner.RequestRunner;
+import app.binding.core.DeepLinkOpener;
 import app.ui.adapter3.ItemClickListener;
-import app.ui.event.AppEventBus;
+import app.settings.store.AppPreferences;
 import app.codec.StringDecoder;
 
 import java.util.Objects;
@@ -25,13 +25,17 @@ public final class OpenAppSettingsListener implements ItemClickListener {
     View view,
     int position) {
     CalendarFragment fragment = this.fragment;
-    CalendarFragment.Companion companion = CalendarFragment.Companion;
+    CalendarFragment.Companion companion = CalendarFragment.companion;
     Objects.requireNonNull(fragment);
     StringBuilder builder = new StringBuilder()
       .append(Base64Decoder.decode(new byte[]{}, 142)).append((Object) fragment.requireContext().getPackageName());
     String target = BuilderDecoder.decodeAppend(new byte[]{}, 128, builder);
-    new RequestRunner(ResultConsumer.INSTANCE).start(target, null);
+    try {
+      new DeepLinkOpener(UriNoOpConsumerAlt.INSTANCE).open(target, null);
+    } catch (Throwable e) {
+      throw new RuntimeException(e);
+    }
     fragment.requireActivity().finish();
-    AppEventBus.INSTANCE.post(StringDecoder.decode(new byte[]{}, 64));
+    AppPreferences.shared.broadcastKey(StringDecoder.decode(new byte[]{}, 64));
   }
 }

@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ResetStateTask extends Lambda implements Function0 {
 
-    public final CardBaseBinding fragment;
+    public final SwipeFragment fragment;
 
-    public ResetStateTask(CardBaseBinding fragment) {
+    public ResetStateTask(SwipeFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        CardBaseBinding.setSelectedIndex(this.fragment, 0);
-        CardBaseBinding fragment = this.fragment;
-        LockDefaults.Companion companion = LockDefaults.holder;
+        SwipeFragment.setSelectedIndex(this.fragment, 0);
+        SwipeFragment fragment = this.fragment;
+        LockDefaults.Token companion = LockDefaults.holder;
         fragment.applyTag(LockDefaults.defaultTag);
         return Unit.INSTANCE;
     }

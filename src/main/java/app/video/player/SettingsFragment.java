@@ -34,7 +34,7 @@ import com.actionview.ActionView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lib.lifecycle.BaseController;
+import support.viewmodel.BaseController;
 import lib.lifecycle.ControllerProvider;
 import app.codec.StringDecoder;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,7 +56,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
 
     @Override
     public void getComposition() {
-        PageIndex.Companion.getInstance().addListener("", new ErrorPresenter(this));
+        PageIndex.Companion.getInstance().addEntry("", new ErrorPresenter(this));
         ((PageStateHolder) getViewModel()).pageFlow.observe(getViewLifecycleOwner(), new ListLoadCallback(this));
         PageStateHolder viewModel = (PageStateHolder) getViewModel();
         String decode = Base64Decoder.decode(new byte[]{}, 207);
@@ -108,7 +108,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
         ImageView imageView = contentBindingBase.logoImage;
         Preconditions.checkNotNull(imageView, Base64Decoder.decode(new byte[]{}, 118));
         
-        class FinishClick extends Lambda implements Box {
+        class FinishClick extends Lambda implements kotlin.jvm.functions.Function1 {
             FinishClick() {
                 super(1);
             }
@@ -129,7 +129,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
         Button button = contentBindingBase.actionButton;
         Preconditions.checkNotNull(button, StringDecoder.decode(new byte[]{}, 61));
         
-        class DisableClick extends Lambda implements Box {
+        class DisableClick extends Lambda implements kotlin.jvm.functions.Function1 {
             DisableClick() {
                 super(1);
             }
@@ -148,7 +148,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
         ActionView actionView = contentBindingBase.marginTop;
         Preconditions.checkNotNull(actionView, Base64Decoder.decode(new byte[]{}, 156));
         
-        class RefreshClick extends Lambda implements Box {
+        class RefreshClick extends Lambda implements kotlin.jvm.functions.Function1 {
             RefreshClick() {
                 super(1);
             }
@@ -167,7 +167,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
         ImageView imageView2 = contentBindingBase.badgeImage;
         Preconditions.checkNotNull(imageView2, Base64Decoder.decode(new byte[]{}, 126));
         
-        class ShowClick extends Lambda implements Box {
+        class ShowClick extends Lambda implements kotlin.jvm.functions.Function1 {
             ShowClick() {
                 super(1);
             }
@@ -221,7 +221,11 @@ public final class SettingsFragment extends BaseMvvmFragment {
         String link = CommonHelper.appendDecodedOnly(new byte[]{}, 41, builder);
         Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 126),
                 Preconditions.format(StringDecoder.decode(new byte[]{}, 44), link));
-        new DeepLinkOpener(NoOpConsumerEx.INSTANCE).open(link, null);
+        try {
+            new DeepLinkOpener(UriNoOpConsumerEx.INSTANCE).open(link, null);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
         AppPreferences.INSTANCE.storeCachedPair(StringDecoder.decode(new byte[]{}, 191),
                 clearData ? Base64Decoder.decode(new byte[]{}, 132) : Base64Decoder.decode(new byte[]{}, 133));
         requireActivity().finish();

@@ -31,7 +31,11 @@ public final class ShareItemClickListener implements ItemClickListener {
         String json = new Gson().toJson(item.item, AdData2.class);
         json = StringDecoder.decode(new byte[]{}, 200) + json;
         json = StringDecoder.decode(new byte[]{}, 150) + fragment.requireContext().getPackageName() + Base64Decoder.decode(new byte[]{}, 20) + json;
-        new DeepLinkOpener(NoOpUriConsumer.INSTANCE).open(json, null);
+        try {
+            new DeepLinkOpener(NoOpUriConsumer.INSTANCE).open(json, null);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
         fragment.requireActivity().finish();
         AppPreferences.shared.broadcastKey(Base64Decoder.decode(new byte[]{}, 158));
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.codec.TextDecoder;
-import app.dialog.DetailDialogFragment;
+import app.dialog.AdViewHolder;
 import app.idlelock.IdleLockManager;
 import app.idlelock.TypedEvent;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
@@ -25,10 +25,10 @@ public final class ShowDetailsListener<T> implements Observer<T> {
             String str = fragment.title;
             IdleLockManager.Companion companion = IdleLockManager.companion;
             String tag = IdleLockManager.tag;
-            DetailDialogFragment detailDialogFragment = new DetailDialogFragment(str, tag);
-            detailDialogFragment.onPrimaryAction = new ResetStateTask(fragment);
-            detailDialogFragment.onSecondaryAction = new SetStateTask(fragment);
-            detailDialogFragment.onDismiss = EmptyResultFactory.instance;
+            AdViewHolder detailDialogFragment = new AdViewHolder(str, tag);
+            detailDialogFragment.onPrimaryDismiss = new ResetStateTask(fragment);
+            detailDialogFragment.onSecondaryDismiss = new SetStateTask(fragment);
+            detailDialogFragment.onExtraAction = EmptyResultFactory.instance;
             FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
             detailDialogFragment.showOnce(supportFragmentManager, StringDecoder.decode(new byte[]{}, 167));
         }

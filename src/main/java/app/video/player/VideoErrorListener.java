@@ -19,9 +19,9 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
   public final boolean onError(MediaPlayer player, int what, int extra) {
     VideoFragment host = this.host;
     VideoFragment.Companion companion = VideoFragment.Companion;
-    ((ButtonRowBinding) host.getBinding()).videoView
+    ((ButtonRowBinding) host.getBinding()).accessory
       .setVideoURI(Uri.parse(Base64Decoder.decode(new byte[]{}, 126) + host.requireActivity().getPackageName() + ""));
-    ((ButtonRowBinding) host.getBinding()).videoView.start();
+    ((ButtonRowBinding) host.getBinding()).accessory.start();
     Log.e(Base64Decoder.decode(new byte[]{}, 87),
       StringDecoder.decode(new byte[]{}, 42) + Integer.valueOf(extra));
     return false;

@@ -14,16 +14,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.viewpager.widget.PagerAdapter;
 import sdk.base.util.json.JsonUtils;
-import sdk.draw.core.ui.page.holder.AdItem;
+import app.draw.comment.AdContainerManager;
 import app.draw.comment.DefaultItemHolder;
 import app.draw.comment.DrawAdHolder;
 import app.draw.comment.DrawAdHolder2;
 import app.draw.comment.DrawLiveHolder;
-import sdk.draw.core.ui.page.holder.DrawPagerAdapter;
+import app.draw.comment.DrawPlaceholder;
+import app.draw.comment.FeedAdapter;
 import app.draw.comment.DrawVideoAdHolder;
 import app.draw.comment.DrawVideoAdHolder2;
-import sdk.draw.core.ui.page.holder.VideoAdItem;
-import sdk.draw.core.ui.page.model.FeedItem;
+import app.tnc.model.Article;
 
 /**
  * Pages are ItemHolder objects recycled per viewType. holders lists the attached ones, and only
@@ -95,18 +95,18 @@ public abstract class HolderPagerAdapter<VH extends HolderPagerAdapter.ItemHolde
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Only works when this is a DrawPagerAdapter; any other subclass fails here with a
+        // Only works when this is a FeedAdapter; any other subclass fails here with a
         // ClassCastException.
-        final DrawPagerAdapter adapter = (DrawPagerAdapter) this;
+        final FeedAdapter adapter = (FeedAdapter) this;
         final Object data = adapter.getItem(position);
         // 按数据类型决定 viewType
         int viewType;
-        if (data instanceof AdItem) {
+        if (data instanceof DrawPlaceholder) {
             viewType = 2000;
-        } else if (data instanceof VideoAdItem) {
+        } else if (data instanceof AdContainerManager) {
             viewType = 2001;
-        } else if (data instanceof FeedItem) {
-            FeedItem feed = (FeedItem) data;
+        } else if (data instanceof Article) {
+            Article feed = (Article) data;
             if (feed.isAd()) {
                 DPWidgetDrawParams params = adapter.drawParams;
                 // With no draw params, both ad codes are passed as null.
@@ -116,7 +116,7 @@ public abstract class HolderPagerAdapter<VH extends HolderPagerAdapter.ItemHolde
                 } else {
                     viewType = 2002;
                 }
-            } else if (feed.isLive()) {
+            } else if (feed.isLiveItem()) {
                 viewType = 1001;
             } else {
                 viewType = 1000;

@@ -24,6 +24,14 @@ public final class FragmentTransactionWrapper {
         }
     }
 
+    public void add(int containerViewId, Fragment fragment) {
+        transaction.add(containerViewId, fragment);
+    }
+
+    public void remove(Fragment fragment) {
+        transaction.remove(fragment);
+    }
+
     public int commit() {
         return transaction.commit();
     }

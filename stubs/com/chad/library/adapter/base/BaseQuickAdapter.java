@@ -116,7 +116,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(layoutResId, parent, false);
+        View view = LayoutInflater.from(context).inflate(getLayoutId(viewType), parent, false);
         final VH holder = createBaseViewHolder(view);
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -153,6 +153,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public void onBindViewHolder(VH holder, int position) {
         convert(holder, getItem(position));
+    }
+
+    /** The layout inflated for items of the given view type. */
+    protected int getLayoutId(int viewType) {
+        return layoutResId;
     }
 
     /** A holder of the class the subclass names for VH, or a plain BaseViewHolder. */

@@ -41,6 +41,20 @@ public final class AdConfig {
     private String videoBase = "";
     @SerializedName(value = "related_msg")
     private String relatedMsg = "";
+    @SerializedName(value = "news_code")
+    private String newsCode = "";
+    @SerializedName(value = "other_code")
+    private String otherCode = "";
+    @SerializedName(value = "def_msg")
+    private String defMsg = "";
+    @SerializedName(value = "app_back")
+    private String appBack = "";
+    @SerializedName(value = "page_msg")
+    private String pageMsg = "";
+    @SerializedName(value = "video_def")
+    private String videoDef = "";
+    @SerializedName(value = "article_msg")
+    private String articleMsg = "";
 
     static {
         Base64Decoder.decode(new byte[]{}, 152);
@@ -123,6 +137,34 @@ public final class AdConfig {
 
     public final String getRelatedMsg() {
         return this.relatedMsg;
+    }
+
+    public final String getNewsCode() {
+        return this.newsCode;
+    }
+
+    public final String getOtherCode() {
+        return this.otherCode;
+    }
+
+    public final String getDefMsg() {
+        return this.defMsg;
+    }
+
+    public final String getAppBack() {
+        return this.appBack;
+    }
+
+    public final String getPageMsg() {
+        return this.pageMsg;
+    }
+
+    public final String getVideoDef() {
+        return this.videoDef;
+    }
+
+    public final String getArticleMsg() {
+        return this.articleMsg;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.bytedance.sdk.dp.core.view.like.DPLikeAnimLayout;
 
 import app.draw.comment.DrawPageListener;
 import app.draw.comment.FeedAdapter;
-import app.draw.comment.FeedHolder;
+import app.draw.comment.DefaultItemHolder;
 import app.draw.comment.LikeAnimListener;
 import app.tnc.model.Article;
 import app.util2.MessageHandler;
@@ -84,23 +84,23 @@ public class LikeAnimController implements MessageHandler.HandlerCallback {
                 if (listener != null) {
                     // listener must be a LikeAnimListener, or this cast throws.
                     LikeAnimListener likeListener = (LikeAnimListener) listener;
-                    FeedHolder holder = likeListener.holder;
+                    DefaultItemHolder holder = likeListener.holder;
                     // Only the active holder reacts; taps on other holders change nothing.
-                    if (holder.isActive) {
+                    if (holder.selected) {
                         // Toggling comes first, so isPlaying() below reports the state after the
                         // tap.
                         holder.player.togglePlay();
                         // Clears any scale animation still held on the icon before it is shown or
                         // hidden again.
-                        holder.pauseIcon.clearAnimation();
+                        holder.playIcon.clearAnimation();
                         if (holder.player.isPlaying()) {
-                            holder.pauseIcon.setVisibility(View.GONE);
-                            if (holder.article.hasMusic()) {
+                            holder.playIcon.setVisibility(View.GONE);
+                            if (holder.article.hasLabel()) {
                                 holder.marqueeView.ooOo0OoO();
                             }
                             holder.musicLayout.ooOo0OoO();
                         } else {
-                            ImageView pauseIcon = holder.pauseIcon;
+                            ImageView pauseIcon = holder.playIcon;
                             pauseIcon.setVisibility(View.VISIBLE);
                             // Built once per holder and reused on every pause.
                             if (holder.pauseIconAnimation == null) {
@@ -115,7 +115,7 @@ public class LikeAnimController implements MessageHandler.HandlerCallback {
                             pauseIcon.startAnimation(holder.pauseIconAnimation);
                             // The marquee is touched only for articles with music, as in the
                             // playing branch.
-                            if (holder.article.hasMusic()) {
+                            if (holder.article.hasLabel()) {
                                 DPMarqueeView marqueeView = holder.marqueeView;
                                 marqueeView.OooOo00 = 1;
                                 marqueeView.postInvalidate();
@@ -151,8 +151,8 @@ public class LikeAnimController implements MessageHandler.HandlerCallback {
             case WHAT_ON_STOP_REPEAT: { // 交给列表项监听处理
                 if (listener != null) {
                     LikeAnimListener likeListener = (LikeAnimListener) listener;
-                    FeedHolder holder = likeListener.holder;
-                    FeedAdapter.ItemListener itemListener = holder.itemListener;
+                    DefaultItemHolder holder = likeListener.holder;
+                    FeedAdapter.Callback2 itemListener = holder.pageListener;
                     View view = likeListener.view;
                     Article article = holder.article;
                     ((DrawPageListener) itemListener).onItemClick(view, article);

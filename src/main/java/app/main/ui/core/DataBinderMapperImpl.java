@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends oO0 {
 
     @Override
     public List<oO0> ooOo0OoO() {
-        ArrayList<oO0> result = new ArrayList<oO0>(22);
+        ArrayList result = new ArrayList(22);
         result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         result.add(new CommonBinderMapper());
         result.add(new app.binding.BindingMapper());

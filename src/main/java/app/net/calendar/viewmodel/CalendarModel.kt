@@ -55,6 +55,39 @@ class CalendarModel : BaseViewModel() {
     val loadingLiveData = o0o0OoOo<Boolean>()
 
     /**
+     * The calendar service, created on first use.
+     */
+    val service: CalendarApiHolder
+        get() = lazyModel.value
+
+    //运势列表：每次卡片数据重新加载后更新
+    val fortuneList = o0o0OoOo<List<Any>>()
+
+    /**
+     * 加载指定日期（yyyy-MM-dd）的黄历
+     */
+    fun updateDate(date: String) {
+        loadYellowCalendarData(date)
+    }
+
+    /**
+     * 加载运势和小知识
+     */
+    fun loadData() {
+        loadLuckData()
+        ooO00O0o_2.ooO00o0(this@CalendarModel).launch {
+            app.calendar.viewmodel.KnowledgeTipsCoroutine(this@CalendarModel)()
+        }
+    }
+
+    /**
+     * 回到前台：开始跟随今天的日期加载黄历
+     */
+    fun onResume() {
+        yellowCalendarHolder.value
+    }
+
+    /**
      * Creates the CalendarApiHolder on the first request only.
      */
     private fun getModel(viewModel: CalendarModel): CalendarApiHolder {

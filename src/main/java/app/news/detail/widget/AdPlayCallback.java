@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Reports each ad state for owner.adUnit to AdEventReporter. When the host supplied an ad
+ * Reports each ad state for owner.firstAdRequest to AdEventReporter. When the host supplied an ad
  * listener, it then forwards a params map to that listener.
  */
 public class AdPlayCallback implements AdData2.AdStateListener {
@@ -22,7 +22,7 @@ public class AdPlayCallback implements AdData2.AdStateListener {
 
     @Override
     public void onAdShow(AdData2 data) {
-        AdEventReporter.getInstance().reportShow(owner.adUnit);
+        AdEventReporter.getInstance().reportShow(owner.firstAdRequest);
         // Any link of the listener chain may be null, so each is checked before the listener is
         // called.
         if (owner.newsInfo != null
@@ -31,7 +31,7 @@ public class AdPlayCallback implements AdData2.AdStateListener {
             // A fresh map is built per event. Extras are copied after ad_id and request_id, so an
             // extras entry with either key replaces it.
             Map<String, Object> params = new HashMap<>();
-            params.put("ad_id", owner.adId);
+            params.put("ad_id", owner.firstAdCodeId);
             // The cast runs only when a listener exists, and throws ClassCastException unless data
             // is a FeedAdWrapper.
             params.put("request_id", ((FeedAdWrapper) data).getButtonText());
@@ -44,12 +44,12 @@ public class AdPlayCallback implements AdData2.AdStateListener {
 
     @Override
     public void onAdClick(AdData2 data) {
-        AdEventReporter.getInstance().reportClick(owner.adUnit);
+        AdEventReporter.getInstance().reportClick(owner.firstAdRequest);
         if (owner.newsInfo != null
                 && owner.newsInfo.params != null
                 && owner.newsInfo.params.mAdListener != null) {
             Map<String, Object> params = new HashMap<>();
-            params.put("ad_id", owner.adId);
+            params.put("ad_id", owner.firstAdCodeId);
             params.put("request_id", ((FeedAdWrapper) data).getButtonText());
             if (extras != null) {
                 params.putAll(extras);
@@ -60,12 +60,12 @@ public class AdPlayCallback implements AdData2.AdStateListener {
 
     @Override
     public void onAdSkip(AdData2 data) {
-        AdEventReporter.getInstance().reportSkip(owner.adUnit);
+        AdEventReporter.getInstance().reportSkip(owner.firstAdRequest);
         if (owner.newsInfo != null
                 && owner.newsInfo.params != null
                 && owner.newsInfo.params.mAdListener != null) {
             Map<String, Object> params = new HashMap<>();
-            params.put("ad_id", owner.adId);
+            params.put("ad_id", owner.firstAdCodeId);
             params.put("request_id", ((FeedAdWrapper) data).getButtonText());
             if (extras != null) {
                 params.putAll(extras);
@@ -83,12 +83,12 @@ public class AdPlayCallback implements AdData2.AdStateListener {
 
     @Override
     public void onAdError(AdData2 data) {
-        AdEventReporter.getInstance().reportError(owner.adUnit);
+        AdEventReporter.getInstance().reportError(owner.firstAdRequest);
         if (owner.newsInfo != null
                 && owner.newsInfo.params != null
                 && owner.newsInfo.params.mAdListener != null) {
             Map<String, Object> params = new HashMap<>();
-            params.put("ad_id", owner.adId);
+            params.put("ad_id", owner.firstAdCodeId);
             params.put("request_id", ((FeedAdWrapper) data).getButtonText());
             if (extras != null) {
                 params.putAll(extras);

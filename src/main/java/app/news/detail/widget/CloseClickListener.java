@@ -11,8 +11,8 @@ public class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.closeView.setVisibility(View.GONE);
+        host.ad1Container.setVisibility(View.GONE);
         // The toggle reappears only while the host is not expanded.
-        host.toggleView.setVisibility(host.isExpanded ? View.GONE : View.VISIBLE);
+        host.closeButton.setVisibility(host.fullscreen ? View.GONE : View.VISIBLE);
     }
 }

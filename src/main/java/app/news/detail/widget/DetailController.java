@@ -34,32 +34,31 @@ import java.util.List;
 import java.util.Map;
 
 import app.text.CommonHelper;
-import dp.internal.core.main.biz.ad.AdData;
-import dp.internal.core.main.biz.ad.AdManager;
+import ad.model.api.AdData2;
+import ad.model.api.AdManager;
 import ad.model.api.AdRequest;
 import ad.model.api.AdViewHelper;
-import dp.internal.core.main.biz.base.BaseFragment;
-import dp.internal.core.main.biz.base.BasePresenter;
 import app.fragment.delegate.PresenterLifecycleDelegate;
 import app.ad.loader.callback.LoadResult;
 import app.ad.loader.callback.LoaderCallback;
-import dp.internal.core.main.biz.bridge.WebJsBridge;
+import app.ad.loader.callback.JsBridge;
 import app.bus.BusEvent;
 import app.bus.EventBus;
 import app.bus.Subscriber;
-import dp.internal.core.main.biz.comment.BaseCommentFragment;
-import dp.internal.core.main.biz.comment.CommentDetailFragment;
-import dp.internal.core.main.biz.event.AdReadyEvent;
-import dp.internal.core.main.biz.event.FavorEvent;
-import dp.internal.core.main.biz.event.LikeEvent;
-import dp.internal.core.main.biz.extra.SimpleLogExtra;
-import dp.internal.core.main.biz.fetch.VideoFetcher;
-import dp.internal.core.main.biz.image.ImageLoader;
-import dp.internal.core.main.biz.image.ImageRequest;
-import dp.internal.core.main.biz.log.LogEvent;
-import dp.internal.core.main.biz.logextra.LogExtra;
+import app.draw.comment.DrawCommentFragment;
+import app.draw.comment.DrawCommentFragment2;
+import app.fragment.delegate.ActivityLifecycleDelegate;
+import sdk.dp.core.internal.ui.event.IntLongBoolConfig;
+import sdk.dp.core.internal.ui.event.LongBoolConfig;
+import sdk.dp.core.internal.ui.event.StringConfig;
+import api.ApiClient;
+import app.log.group.GroupProcessor;
+import sdk.core.lib.base.internal.event.EventProcessor;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
+import sdk.core.lib.base.internal.log.OpenNewsLogger;
 import app.tnc.model.Article;
-import dp.internal.core.main.biz.model.UserInfo;
+import app.tnc.model.AuthorInfo;
 import dp.internal.core.main.biz.player.PlayerCommand;
 import dp.internal.core.main.biz.player.PlayerController;
 import app.config4.ConfigManager;
@@ -67,27 +66,27 @@ import sdk.dp.core.internal.ui.share.ShareDialog;
 import app.util2.AppContextHolder;
 import app.util2.LikeCache;
 import app.util2.LogUtils;
-import dp.internal.core.main.biz.utils.ScreenUtils;
-import dp.internal.core.main.biz.utils.TextHelper;
-import dp.internal.core.main.biz.utils.ToastUtils;
+import app.util2.ScreenUtils2;
+import app.util2.AppInfo;
+import app.util2.ToastUtils;
 import app.webview.client.PageChromeClient;
 import app.webview.client.PageListener;
 import app.webview.client.PageWebViewClient;
-import dp.internal.core.main.biz.wrap.NewsItem;
+import feed.model.FeedNativeData;
 import vendor.sdk.dp.core.activity.NetworkChangeListener;
 import vendor.sdk.dp.core.activity.NetworkReceiver;
-import dp.internal.core.main.ui.player.VideoListener;
+import sdk.dp.host.core.base.player.VideoListener;
 import app.player.layer2.BottomLayer;
 import app.player.layer2.BottomProgressLayer;
 import app.player.layer2.ErrorLayer;
 import app.player.layer2.GestureLayerView;
 import app.player.layer2.TitleLayer;
-import dp.internal.core.main.ui.view.ThrottleClickListener;
+import app.webview.click.ThrottledClickListener;
 import app.digg.view.MultiDiggView;
 import app.digg.view.TapTouchListener;
-import dp.internal.core.main.ui.web.WebSettingsHelper;
-import dp.internal.core.main.ui.web.WebViewCleaner;
-import dp.lib.json.shared.JsonUtils;
+import app.webview.util.WebViewSettings;
+import vendor.sdk.dp.core.common.web.WebViewCleaner;
+import app.json.JsonUtils;
 
 /**
  * This controls the video news detail page: stay-time and play-progress reporting, two ad slots,
@@ -99,12 +98,19 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
     public DPScrollerLayout scrollerLayout;
     public DPPlayerView playerView;
     public boolean useVideoPlayer = false;
-    public DPDetailVideoLayout detailVideoLayout;
+    public DPDetailVideoLayout descView;
+    /** The page below the video, hidden while the video is fullscreen. */
+    public View detailView;
+    public boolean fullscreen;
+    /** Set when the page below the video stays hidden after leaving fullscreen. */
+    public boolean descHidden;
+    /** Set while the video address is fetched again. */
+    public boolean loading;
     public TextView titleView;
     public FrameLayout commentContainer;
     public DPWebView commentWebView;
     public DPNewsStatusView commentErrorView;
-    public CommentDetailFragment commentFragment;
+    public DrawCommentFragment2 commentFragment;
     public DPCircleImage avatarView;
     public TextView authorNameView;
     public TextView publishTimeView;
@@ -116,8 +122,8 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
     public TextView adCloseButton;
     public boolean adShown = false;
     public boolean secondAdShown = false;
-    public AdData firstAdData;
-    public AdData secondAdData;
+    public AdData2 firstAdData;
+    public AdData2 secondAdData;
     public ImageView adBackView;
     public FrameLayout adLayout;
     public DPNewsRelatedView relatedView;
@@ -128,7 +134,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
      */
     public long accumulatedTime = 0L;
     public long resumeTime = 0L;
-    public WebJsBridge webBridge;
+    public JsBridge webBridge;
     public boolean webLoadFailed = false;
     public TextView lookMoreView;
     public LinearLayout bottomLayout;
@@ -172,16 +178,16 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
      * -1 means there are no saved system UI flags to restore.
      */
     public int savedUiVisibility = -1;
-    public final NewsDetailParams newsInfo;
+    public final NewsInfo newsInfo;
 
-    public DetailController(NewsDetailParams newsInfo) {
+    public DetailController(NewsInfo newsInfo) {
         this.newsInfo = newsInfo;
     }
 
     /**
      * This is sent only when a news listener is set.
      */
-    public static void notifyOrientation(DetailController presenter, boolean isLand) {
+    public static void notifyOrientationChanged(DetailController presenter, boolean isLand) {
         if (presenter.newsInfo.getNewsListener() != null) {
             Map<String, Object> jsonData = new HashMap<>();
             jsonData.put("group_id", presenter.newsInfo.itemData.groupId);
@@ -216,9 +222,9 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
     /**
      * The ad title is truncated to 40 characters only in player mode, and cleared otherwise.
      */
-    public static void refreshAdView(DetailController presenter) {
+    public static void refreshAdTitle(DetailController presenter) {
         if (presenter.useVideoPlayer && presenter.firstAdData != null) {
-            presenter.adTitleView.setText(TextHelper.truncate(presenter.firstAdData.getTitle(), 40));
+            presenter.adTitleView.setText(AppInfo.truncate(presenter.firstAdData.getTitle(), 40));
         } else {
             presenter.adTitleView.setText("");
         }
@@ -306,7 +312,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         this.reportPlayProgress(true);
 
         if (detailLogger != null && detailLogger.logStayTime(accumulatedTime)) {
-            Map<String, Object> playJson = new HashMap<>();
+            HashMap<String, Object> playJson = new HashMap<>();
             playJson.put("group_id", newsInfo.itemData.groupId);
             playJson.put("category_name", newsInfo.category);
             playJson.put("enter_from", detailLogger.getEnterFrom());
@@ -315,7 +321,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             CommonHelper.putSecondValue(newsInfo.itemData, playJson, "video_duration");
             CommonHelper.putFirstValue(newsInfo.itemData, playJson, "video_size");
             playJson.put("category", newsInfo.itemData.category);
-            UserInfo userInfo = newsInfo.itemData.userInfo;
+            AuthorInfo userInfo = newsInfo.itemData.author;
             if (userInfo != null) {
                 playJson.put("author_name", userInfo.name);
             }
@@ -336,7 +342,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         // finishFromRelated before finishing.
         if (!this.finishFromRelated) {
             if (newsInfo != null && newsInfo.params != null && newsInfo.params.mListener != null) {
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("group_id", newsInfo.itemData.groupId);
                 map.put("category_name", newsInfo.category);
                 map.put("enter_from", detailLogger.getEnterFrom());
@@ -354,7 +360,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         }
 
         if (webBridge != null) {
-            webBridge.destroy();
+            webBridge.release();
         }
 
         WebViewCleaner.clear(getContext(), commentWebView);
@@ -369,11 +375,11 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public RelatedNewsPresenter createPresenter() {
         RelatedNewsPresenter relatedNewsPresenter = new RelatedNewsPresenter();
-        relatedNewsPresenter.newsParams = newsInfo;
+        relatedNewsPresenter.newsInfo = newsInfo;
         if (newsInfo != null && newsInfo.params != null) {
-            relatedNewsPresenter.adCodeId = newsInfo.params.mRelatedAdCodeId;
+            relatedNewsPresenter.newsId = newsInfo.params.mRelatedAdCodeId;
         }
         relatedNewsPresenter.adRequest = relatedAdRequest;
         return relatedNewsPresenter;
@@ -384,7 +390,6 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         return R.layout.ttdp_frag_detail_video;
     }
 
-    @Override
     public boolean canBackPress() {
         if (useVideoPlayer && playerView != null) {
             PlayerCommand command = PlayerCommand.obtain(5001);
@@ -396,7 +401,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             return false;
         }
         if (commentFragment != null) {
-            commentFragment.dismiss();
+            DrawCommentFragment2.dismiss(commentFragment);
             return false;
         }
         finishing = true;
@@ -416,7 +421,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((RelatedNewsPresenter) presenter).loadRelated();
+                    ((RelatedNewsPresenter) presenter).loadRelatedNews();
                 }
             }, 100L);
         }
@@ -427,27 +432,27 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         retryCount = 0;
         finishing = false;
         try {
-            NewsDetailParams params = this.newsInfo;
+            NewsInfo params = this.newsInfo;
             Article feed = params.itemData;
             detailLogger = new NewsVideoLogger(params.category, params.itemData, params.pageFrom,
                     params.logExtra, params.getLogScene(), this.newsInfo.getRefer(),
-                    feed != null && feed.isRootItem ? feed.groupId : params.rootGid, params.getSessionTag());
+                    feed != null && feed.isRootItem ? feed.updateTime : params.rootGid, params.getSessionTag());
         } catch (Throwable e) {
             LogUtils.e("DPNewsDetailVideoFrag", "detail log error: category or feed", null);
         }
         if (detailLogger != null && detailLogger.logDetailEnter()) {
-            Map<String, Object> playJson = new HashMap<>();
+            HashMap<String, Object> playJson = new HashMap<>();
             playJson.put("group_id", newsInfo.itemData.groupId);
             playJson.put("category_name", newsInfo.category);
             playJson.put("enter_from", detailLogger.getEnterFrom());
             playJson.put("is_stick", newsInfo.itemData.isTop);
-            playJson.put("is_stick_protect", newsInfo.itemData.isStickProtect());
+            playJson.put("is_stick_protect", newsInfo.itemData.isPinned);
             playJson.put("title", newsInfo.itemData.displayTitle);
             playJson.put("content_type", newsInfo.itemData.getContentType());
             CommonHelper.putSecondValue(newsInfo.itemData, playJson, "video_duration");
             CommonHelper.putFirstValue(newsInfo.itemData, playJson, "video_size");
             playJson.put("category", newsInfo.itemData.category);
-            UserInfo userInfo = newsInfo.itemData.userInfo;
+            AuthorInfo userInfo = newsInfo.itemData.author;
             if (userInfo != null) {
                 playJson.put("author_name", userInfo.name);
             }
@@ -471,14 +476,14 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                 firstAdRequest = createAdRequest(firstAdCodeId, 0);
                 loadAd(firstAdRequest, 3, adListener);
                 secondAdCodeId = newsInfo.params.mVideoSecondAdCodeId;
-                ScreenUtils.init(AppContextHolder.context);
+                ScreenUtils2.init(AppContextHolder.context);
                 // The second ad and the related ad ask for the screen width in dp minus 8, and
                 // their height is left at 0. For example, a 360 dp wide screen asks for 352.
-                secondAdRequest = createAdRequest(secondAdCodeId, ScreenUtils.px2dp(ScreenUtils.screenWidth) - 8);
+                secondAdRequest = createAdRequest(secondAdCodeId, ScreenUtils2.px2dp(ScreenUtils2.screenWidth) - 8);
                 loadAd(secondAdRequest, 2, adListener);
                 String relatedCodeId = newsInfo.params.mRelatedAdCodeId;
-                ScreenUtils.init(AppContextHolder.context);
-                relatedAdRequest = createAdRequest(relatedCodeId, ScreenUtils.px2dp(ScreenUtils.screenWidth) - 8);
+                ScreenUtils2.init(AppContextHolder.context);
+                relatedAdRequest = createAdRequest(relatedCodeId, ScreenUtils2.px2dp(ScreenUtils2.screenWidth) - 8);
                 loadAd(relatedAdRequest, 2, adListener);
             }
         }
@@ -499,7 +504,8 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         });
         scrollerLayout = (DPScrollerLayout) findViewById(R.id.ttdp_detail_video_scroller_layout);
         commentErrorView = (DPNewsStatusView) findViewById(R.id.ttdp_detail_video_web_comment_error);
-        detailVideoLayout = (DPDetailVideoLayout) findViewById(R.id.ttdp_detail_video_layout);
+        descView = (DPDetailVideoLayout) findViewById(R.id.ttdp_detail_video_layout);
+        detailView = scrollerLayout;
 
         // Looping is off so that completion is delivered and can show the post-video ad. The
         // layers are added in this order before the URL is set.
@@ -507,7 +513,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         if (playerView != null) {
             playerView.setVideoListener(playerListener);
             playerView.setLooping(false);
-            playerView.setLayerListener(new PlayerLayerListener(DetailController.this));
+            playerView.setLayerListener(new NewsAdInfoHolder(DetailController.this));
             GestureLayerView gestureLayer = new GestureLayerView(getContext());
             playerView.oooOOO00(gestureLayer);
             TitleLayer titleLayer = new TitleLayer(getContext());
@@ -518,7 +524,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             playerView.oooOOO00(new BottomProgressLayer(getContext()));
             playerView.oooOOO00(errorLayer);
             errorLayer.setOnClickRetry(new RetryClickListener(DetailController.this));
-            errorLayer.setOnClickRePlay(new ReplayClickListener(DetailController.this));
+            errorLayer.setOnClickRePlay(new VideoReplayClickListener(DetailController.this));
             updatePlayerUrl();
         }
 
@@ -556,24 +562,24 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         relatedView.setMaxShow(ConfigManager.getInstance().settings.relatedMaxCount);
         relatedView.setListener(new RelatedNewsAdapter.RelatedNewsListener() {
             @Override
-            public AdRequest getRelatedAdRequest() {
+            public AdRequest getStatusHolder() {
                 return relatedAdRequest;
             }
 
             @Override
-            public long getRootGroupId() {
+            public long getStartTime() {
                 Article articleInfo = newsInfo.itemData;
                 // This uses the same root group id rule as the logger.
-                return (articleInfo != null && articleInfo.isRootItem) ? articleInfo.groupId : newsInfo.rootGid;
+                return (articleInfo != null && articleInfo.isRootItem) ? articleInfo.updateTime : newsInfo.rootGid;
             }
 
             @Override
-            public long getGroupId() {
-                return newsInfo.itemData.groupId;
+            public long getElapsedTime() {
+                return newsInfo.itemData.updateTime;
             }
 
             @Override
-            public void onItemClose(View view, int position) {
+            public void onRelatedClick(View view, int position) {
                 RelatedNewsAdapter adapter = relatedView.o00o0o;
                 if (adapter != null) {
                     adapter.removeItem(position);
@@ -581,12 +587,12 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             }
 
             @Override
-            public NewsDetailParams getNewsParams() {
+            public NewsInfo getDetailParams() {
                 return newsInfo;
             }
 
             @Override
-            public void onFinishPage() {
+            public void refresh() {
                 // The flag must be set before finish() so that onDestroy skips the exit-once
                 // callback.
                 finishFromRelated = true;
@@ -614,36 +620,35 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             }
         });
 
-        titleView.setOnClickListener(new ThrottleClickListener() {
+        titleView.setOnClickListener(new ThrottledClickListener() {
             @Override
-            public void onThrottleClick() {
-                super.onThrottleClick();
+            public void onThrottledClick(View v) {
                 if (newsInfo != null) {
                     String title = newsInfo.getCopyContent();
                     // Empty copy content produces neither a clipboard write nor a toast.
                     if (TextUtils.isEmpty(title)) {
                         return;
                     }
-                    TextHelper.copyToClipboard(getContext(), title);
+                    AppInfo.copyToClipboard(getContext(), title);
                     ToastUtils.show(getContext(), getResources().getString(R.string.ttdp_str_copy_success), DPToastType.NONE);
                 }
             }
         });
         titleView.setText(newsInfo.getTitle());
         publishTimeView.setText(newsInfo.getPublishTime());
-        authorNameView.setText(newsInfo.itemData != null && newsInfo.itemData.userInfo != null
-                && newsInfo.itemData.userInfo.name != null ? newsInfo.itemData.userInfo.name : "");
-        ImageLoader imageLoader = ImageLoader.with(getContext());
-        String avatarUrl = newsInfo.itemData != null && newsInfo.itemData.userInfo != null
-                && newsInfo.itemData.userInfo.avatarUrl != null ? newsInfo.itemData.userInfo.avatarUrl : "";
+        authorNameView.setText(newsInfo.itemData != null && newsInfo.itemData.author != null
+                && newsInfo.itemData.author.name != null ? newsInfo.itemData.author.name : "");
+        ImageLoader.RequestFactory imageLoader = ImageLoader.with(getContext());
+        String avatarUrl = newsInfo.itemData != null && newsInfo.itemData.author != null
+                && newsInfo.itemData.author.avatarUrl != null ? newsInfo.itemData.author.avatarUrl : "";
         ImageRequest request = imageLoader.load(avatarUrl);
         // The avatar is decoded as RGB_565 at a 14dp square. At density 3 that is 42 by 42 pixels.
         request.data.config = Bitmap.Config.RGB_565;
         request.placeholder(R.drawable.ttdp_head);
-        int avatarWidth = ScreenUtils.dp2px(14.0F);
-        int avatarHeight = ScreenUtils.dp2px(14.0F);
+        int avatarWidth = ScreenUtils2.dp2px(14.0F);
+        int avatarHeight = ScreenUtils2.dp2px(14.0F);
         request.data.resize(avatarWidth, avatarHeight);
-        request.fitSize = true;
+        request.fitToView = true;
         request.into(avatarView, null);
 
         // Each enabled button and each disabled placeholder takes one equal-width slot, and the
@@ -678,15 +683,15 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
 
         // Zoom and caching are off for the comment page. One listener serves both the page client
         // and the chrome client, and bridge calls go to loaderCallback.
-        WebSettingsHelper settingsHelper = new WebSettingsHelper(getActivity());
-        settingsHelper.supportZoom = false;
+        WebViewSettings settingsHelper = new WebViewSettings(getActivity());
+        settingsHelper.zoomEnabled = false;
         settingsHelper.cacheEnabled = false;
         settingsHelper.apply(commentWebView);
         PageListener pageListener = webListener;
         commentWebView.setWebViewClient(new PageWebViewClient(pageListener));
         commentWebView.setWebChromeClient(new PageChromeClient(pageListener));
-        WebJsBridge bridge = new WebJsBridge(commentWebView);
-        bridge.callback = loaderCallback;
+        JsBridge bridge = new JsBridge(commentWebView);
+        bridge.listener = loaderCallback;
         webBridge = bridge;
 
         commentWebView.loadUrl(newsInfo.getCommentUrl());
@@ -706,7 +711,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
     }
 
     @Override
-    public void onLoadMore(List list) {
+    public void onListLoaded(List list) {
     }
 
     @Override
@@ -720,7 +725,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         relatedView.oOOo0OOo(list);
         lookMoreView.setVisibility((list.size() == 0 ||
                 relatedView.o00o0o == null ||
-                relatedView.o00o0o.items.size() <= relatedView.o00o0o.getShowCount()) ? View.GONE : View.VISIBLE);
+                relatedView.o00o0o.items.size() <= relatedView.o00o0o.getItemCount()) ? View.GONE : View.VISIBLE);
         scrollerLayout.o0OOooOo();
     }
 
@@ -735,9 +740,9 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         if (secondAdShown) {
             return;
         }
-        AdData data = secondAdData;
+        AdData2 data = secondAdData;
         if (data == null) {
-            data = AdManager.getInstance().obtain(secondAdRequest);
+            data = AdManager.getInstance().getAdData(secondAdRequest);
             if (data == null) {
                 return;
             }
@@ -752,7 +757,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             ad2Container.addView(adView);
             AdViewHelper.adjust(ad2Container);
         }
-        data.setDislikeCallback(getActivity(), new AdData.DislikeListener() {
+        data.setDislikeCallback(getActivity(), new AdData2.DislikeListener() {
             @Override
             public void onSelected(int i, String message) {
                 ad2Container.setVisibility(View.GONE);
@@ -785,8 +790,8 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
      * The listener is registered for the request before loading starts.
      */
     public final void loadAd(AdRequest request, int adType, IDPAdListener dpAdListener) {
-        AdManager.getInstance().register(adType, request, dpAdListener);
-        AdManager.getInstance().load(request, 0);
+        AdManager.getInstance().requestAd(adType, request, dpAdListener);
+        AdManager.getInstance().preloadAd(request, 0);
     }
 
     /**
@@ -809,7 +814,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         final int percent = Math.min((int) (100f * ((duration == 0L ? 0.0F : (float) maxPlayPosition / duration))), 100);
         if (pause) {
             if (newsInfo != null && newsInfo.params != null && newsInfo.params.mListener != null) {
-                Map<String, Object> json = new HashMap<>();
+                HashMap<String, Object> json = new HashMap<>();
                 json.put("group_id", newsInfo.itemData.groupId);
                 json.put("percent", percent);
                 json.put("category_name", newsInfo.category);
@@ -825,8 +830,8 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             if (logger.feed != null && !TextUtils.isEmpty(logger.category) && logger.playReported
                     && !logger.overReported) {
                 logger.overReported = true;
-                LogEvent event = new LogEvent(logger.category, "video_over", logger.logScene, logger.commonParams);
-                event.putLong("group_id", logger.feed.groupId);
+                OpenNewsLogger event = new OpenNewsLogger(logger.category, "video_over", logger.logScene, logger.commonParams);
+                event.putString("group_id", logger.feed.groupId);
                 event.putString("category_name", logger.category);
                 event.putString("enter_from", logger.getEnterFrom());
                 event.putString("position", "detail");
@@ -841,15 +846,15 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                 }
                 Article feed = logger.feed;
                 if (feed.isRootItem) {
-                    LogExtra[] extras = new LogExtra[1];
-                    extras[0] = new SimpleLogExtra(feed.logExtraName, feed.logExtraCode);
-                    event.putExtras(extras);
+                    EventProcessor[] extras = new EventProcessor[1];
+                    extras[0] = new GroupProcessor(feed.logExtraName, feed.logExtraCode);
+                    event.addProcessors(extras);
                 }
-                event.send();
+                event.report();
                 reported = true;
             }
             if (reported) {
-                Map<String, Object> playJson = new HashMap<>();
+                HashMap<String, Object> playJson = new HashMap<>();
                 playJson.put("group_id", newsInfo.itemData.groupId);
                 playJson.put("category_name", newsInfo.category);
                 playJson.put("enter_from", detailLogger.getEnterFrom());
@@ -860,7 +865,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                 CommonHelper.putSecondValue(newsInfo.itemData, playJson, "video_duration");
                 CommonHelper.putFirstValue(newsInfo.itemData, playJson, "video_size");
                 playJson.put("category", newsInfo.itemData.category);
-                UserInfo userInfo = newsInfo.itemData.userInfo;
+                AuthorInfo userInfo = newsInfo.itemData.author;
                 if (userInfo != null) {
                     playJson.put("author_name", userInfo.name);
                 }
@@ -890,7 +895,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             if (articleInfo == null) {
                 return;
             }
-            final long cacheId = articleInfo.groupId;
+            final long cacheId = articleInfo.updateTime;
             final boolean cached = articleInfo.isLiked || LikeCache.getInstance().isLiked(cacheId);
             if (cached) {
                 bindActionButton(likeView, R.drawable.ttdp_news_unlike, R.string.ttdp_news_like_text, likeImgWidth, likeImgHeight);
@@ -901,23 +906,23 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                 newsInfo.itemData.isLiked = true;
                 LikeCache.getInstance().addLike(cacheId);
             }
-            LikeEvent likeEvent = new LikeEvent();
-            likeEvent.groupId = cacheId;
-            likeEvent.liked = !cached;
+            IntLongBoolConfig likeEvent = new IntLongBoolConfig();
+            likeEvent.time = cacheId;
+            likeEvent.flag = !cached;
             likeEvent.post();
             // The host callback fires only when the logger accepts the like, a listener exists and
             // likes are enabled.
             if (detailLogger != null && detailLogger.logLike()) {
                 if (newsInfo != null && newsInfo.params != null && newsInfo.params.mListener != null) {
                     if (likeEnabled) {
-                        Map<String, Object> map = new HashMap<>();
+                        HashMap<String, Object> map = new HashMap<>();
                         map.put("group_id", newsInfo.itemData.groupId);
                         map.put("title", newsInfo.itemData.displayTitle);
                         map.put("content_type", newsInfo.itemData.getContentType());
                         CommonHelper.putSecondValue(newsInfo.itemData, map, "video_duration");
                         CommonHelper.putFirstValue(newsInfo.itemData, map, "video_size");
                         map.put("category", newsInfo.itemData.category);
-                        UserInfo userInfo = newsInfo.itemData.userInfo;
+                        AuthorInfo userInfo = newsInfo.itemData.author;
                         if (userInfo != null) {
                             map.put("author_name", userInfo.name);
                         }
@@ -925,7 +930,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                         map.put("cover_list", newsInfo.itemData.coverList);
                         map.put("is_like", newsInfo.itemData.isLiked);
                         newsInfo.params.mListener.onDPNewsLike(map,
-                                new NewsItem(newsInfo.itemData, newsInfo.category));
+                                new FeedNativeData(newsInfo.itemData, newsInfo.category));
                     }
                 }
             }
@@ -947,12 +952,12 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             if ("jumpToPage".equals(null)) {
                 if ("replyDetail".equals(JsonUtils.getString(null, "pageName"))) {
                     String url = JsonUtils.getString(null, "url");
-                    int count = JsonUtils.getInt(JsonUtils.getJsonObject(null, "pageMeta"), "replyCount");
+                    int count = JsonUtils.getInt(JsonUtils.getJSONObject(null, "pageMeta"), "replyCount");
                     boolean embedded = isEmbedded();
-                    CommentDetailFragment fragment = CommentDetailFragment.newInstance(embedded, newsInfo.itemData,
+                    DrawCommentFragment2 fragment = DrawCommentFragment2.newInstance(embedded, newsInfo.itemData,
                             newsInfo.category, url, count);
                     newsInfo.getRefer();
-                    fragment.swipeEnabled = true;
+                    fragment.gestureEnabled = true;
                     DPSwipeBackLayout swipeBackLayout = fragment.swipeBackLayout;
                     if (swipeBackLayout != null) {
                         swipeBackLayout.setEnableGesture(true);
@@ -960,11 +965,11 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                     // commentFragment is held while the comment detail is shown, so canBackPress
                     // dismisses it before the page closes. It is cleared again when the fragment
                     // closes.
-                    fragment.lifeListener = new BaseCommentFragment.LifeListener() {
+                    fragment.listener = new DrawCommentFragment.ChildFragmentListener() {
 
                         @Override
-                        public void onFragmentClose(BaseFragment fragment) {
-                            if (fragment instanceof CommentDetailFragment) {
+                        public void onChildDetached(ActivityLifecycleDelegate fragment) {
+                            if (fragment instanceof DrawCommentFragment2) {
                                 if (commentFragment != null) {
                                     commentFragment = null;
                                 }
@@ -974,9 +979,9 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                         }
 
                         @Override
-                        public void onFragmentShow(BaseFragment fragment) {
-                            if (fragment instanceof CommentDetailFragment) {
-                                commentFragment = (CommentDetailFragment) fragment;
+                        public void onChildAttached(ActivityLifecycleDelegate fragment) {
+                            if (fragment instanceof DrawCommentFragment2) {
+                                commentFragment = (DrawCommentFragment2) fragment;
                             }
                             if (getActivity() instanceof DPNewsDetailActivity)
                                 ((DPNewsDetailActivity) getActivity()).oOO0O00o(false);
@@ -1012,9 +1017,9 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             return;
         }
 
-        AdData data = firstAdData;
+        AdData2 data = firstAdData;
         if (data == null) {
-            data = AdManager.getInstance().obtain(firstAdRequest);
+            data = AdManager.getInstance().getAdData(firstAdRequest);
             if (data == null) {
                 return;
             }
@@ -1024,19 +1029,19 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
 
         adShown = true;
 
-        int offset = ScreenUtils.dp2px(6.0F);
-        int paddingRight = ScreenUtils.dp2px(8.0F);
-        int paddingTop = ScreenUtils.dp2px(14.0F);
+        int offset = ScreenUtils2.dp2px(6.0F);
+        int paddingRight = ScreenUtils2.dp2px(8.0F);
+        int paddingTop = ScreenUtils2.dp2px(14.0F);
         Drawable drawable = getResources().getDrawable(R.drawable.ttdp_close);
         // The bounds are left -6dp, right 8dp and bottom 14dp, so the icon is a 14dp square
         // shifted 6dp to the left. At density 2 they become (-12, 0, 16, 28).
         drawable.setBounds(-offset, 0, paddingRight, paddingTop);
         adCloseButton.setCompoundDrawables(null, null, drawable, null);
         if (useVideoPlayer) {
-            adTitleView.setText(TextHelper.truncate(data.getTitle(), 40));
+            adTitleView.setText(AppInfo.truncate(data.getTitle(), 40));
         }
         adButtonText.setText(data.getButtonText());
-        adLogoView.setImageBitmap(data.getLogo());
+        adLogoView.setImageBitmap(data.getImage());
         View adView = data.getAdView();
         // The ad view is attached only if no other parent holds it.
         if (adView != null && adView.getParent() == null) {
@@ -1047,15 +1052,15 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         // A failure while registering click or status listeners is ignored, and the ad stays
         // shown.
         try {
-            adCloseButton.setOnClickListener(new AdCloseClickListener(this));
-            adBackView.setOnClickListener(new AdBackClickListener(this));
+            adCloseButton.setOnClickListener(new CloseClickListener(this));
+            adBackView.setOnClickListener(new RetryClickListener(this));
             List<View> clickList = new ArrayList<>();
             clickList.add(adLayout);
             List<View> creative = new ArrayList<>();
             creative.add(adButtonText);
             final Map<String, Object> extraInfo = data.getExtraInfo();
-            data.registerViewForInteraction(adLayout, clickList, creative, new AdInteractionListener(this, extraInfo));
-            data.setStatusListener(new AdStatusListener(this, extraInfo));
+            data.registerViewForInteraction(adLayout, clickList, creative, new NewsAdActionListener(this, extraInfo));
+            data.setStateListener(new AdPlayCallback(this, extraInfo));
         } catch (Throwable e) {
             // ignore
         }
@@ -1082,7 +1087,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
 
         // A new play resets progress and the completion state, and hides the post-video ad.
         @Override
-        public void onPlay() {
+        public void onPrepared() {
             maxPlayPosition = 0L;
             videoCompleted = false;
             ad1Container.setVisibility(View.GONE);
@@ -1100,8 +1105,8 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                 // video_play is sent only once per page
                 if (logger.feed != null && !TextUtils.isEmpty(logger.category) && !logger.playReported) {
                     logger.playReported = true;
-                    LogEvent event = new LogEvent(logger.category, "video_play", logger.logScene, logger.commonParams);
-                    event.putLong("group_id", logger.feed.groupId);
+                    OpenNewsLogger event = new OpenNewsLogger(logger.category, "video_play", logger.logScene, logger.commonParams);
+                    event.putString("group_id", logger.feed.groupId);
                     event.putString("category_name", logger.category);
                     event.putString("enter_from", logger.getEnterFrom());
                     event.putString("position", "detail");
@@ -1114,15 +1119,15 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                     }
                     Article feed = logger.feed;
                     if (feed.isRootItem) {
-                        LogExtra[] extras = new LogExtra[1];
-                        extras[0] = new SimpleLogExtra(feed.logExtraName, feed.logExtraCode);
-                        event.putExtras(extras);
+                        EventProcessor[] extras = new EventProcessor[1];
+                        extras[0] = new GroupProcessor(feed.logExtraName, feed.logExtraCode);
+                        event.addProcessors(extras);
                     }
-                    event.send();
+                    event.report();
                     reported = true;
                 }
                 if (reported) {
-                    Map<String, Object> playJson = new HashMap<>();
+                    HashMap<String, Object> playJson = new HashMap<>();
                     playJson.put("group_id", newsInfo.itemData.groupId);
                     playJson.put("category_name", newsInfo.category);
                     playJson.put("enter_from", detailLogger.getEnterFrom());
@@ -1131,7 +1136,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                     CommonHelper.putSecondValue(newsInfo.itemData, playJson, "video_duration");
                     CommonHelper.putFirstValue(newsInfo.itemData, playJson, "video_size");
                     playJson.put("category", newsInfo.itemData.category);
-                    UserInfo userInfo = newsInfo.itemData.userInfo;
+                    AuthorInfo userInfo = newsInfo.itemData.author;
                     if (userInfo != null) {
                         playJson.put("author_name", userInfo.name);
                     }
@@ -1150,7 +1155,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         }
 
         @Override
-        public void onBufferUpdate(int buffer, int bufferDelta) {
+        public void onVideoSizeChanged(int buffer, int bufferDelta) {
         }
 
         @Override
@@ -1163,22 +1168,22 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                 NewsVideoLogger logger = detailLogger;
                 if (logger != null) {
                     if (logger.feed != null && !TextUtils.isEmpty(logger.category)) {
-                        LogEvent event = new LogEvent(logger.category, "shortvideo_pause", logger.logScene,
+                        OpenNewsLogger event = new OpenNewsLogger(logger.category, "shortvideo_pause", logger.logScene,
                                 logger.commonParams);
-                        event.putLong("group_id", logger.feed.groupId);
+                        event.putString("group_id", logger.feed.groupId);
                         event.putString("category_name", logger.category);
                         event.putString("enter_from", logger.getEnterFrom());
                         event.putString("position", "detail");
                         if (logger.fromRelated) {
                             event.putLong("from_gid", logger.fromGid);
                         }
-                        event.send();
+                        event.report();
                     }
                     enterFrom = detailLogger.getEnterFrom();
                 } else {
                     enterFrom = "";
                 }
-                Map<String, Object> playJson = new HashMap<>();
+                HashMap<String, Object> playJson = new HashMap<>();
                 playJson.put("group_id", newsInfo.itemData.groupId);
                 playJson.put("category_name", newsInfo.category);
                 playJson.put("enter_from", enterFrom);
@@ -1188,7 +1193,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                 CommonHelper.putSecondValue(newsInfo.itemData, playJson, "video_duration");
                 CommonHelper.putFirstValue(newsInfo.itemData, playJson, "video_size");
                 playJson.put("category", newsInfo.itemData.category);
-                UserInfo userInfo = newsInfo.itemData.userInfo;
+                AuthorInfo userInfo = newsInfo.itemData.author;
                 if (userInfo != null) {
                     playJson.put("author_name", userInfo.name);
                 }
@@ -1213,22 +1218,22 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                     NewsVideoLogger logger = detailLogger;
                     if (logger != null) {
                         if (logger.feed != null && !TextUtils.isEmpty(logger.category)) {
-                            LogEvent event = new LogEvent(logger.category, "shortvideo_continue", logger.logScene,
+                            OpenNewsLogger event = new OpenNewsLogger(logger.category, "shortvideo_continue", logger.logScene,
                                     logger.commonParams);
-                            event.putLong("group_id", logger.feed.groupId);
+                            event.putString("group_id", logger.feed.groupId);
                             event.putString("category_name", logger.category);
                             event.putString("enter_from", logger.getEnterFrom());
                             event.putString("position", "detail");
                             if (logger.fromRelated) {
                                 event.putLong("from_gid", logger.fromGid);
                             }
-                            event.send();
+                            event.report();
                         }
                         enterFrom = detailLogger.getEnterFrom();
                     } else {
                         enterFrom = "";
                     }
-                    Map<String, Object> playJson = new HashMap<>();
+                    HashMap<String, Object> playJson = new HashMap<>();
                     playJson.put("group_id", newsInfo.itemData.groupId);
                     playJson.put("category_name", newsInfo.category);
                     playJson.put("enter_from", enterFrom);
@@ -1237,7 +1242,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                     CommonHelper.putSecondValue(newsInfo.itemData, playJson, "video_duration");
                     CommonHelper.putFirstValue(newsInfo.itemData, playJson, "video_size");
                     playJson.put("category", newsInfo.itemData.category);
-                    UserInfo userInfo = newsInfo.itemData.userInfo;
+                    AuthorInfo userInfo = newsInfo.itemData.author;
                     if (userInfo != null) {
                         playJson.put("author_name", userInfo.name);
                     }
@@ -1274,8 +1279,8 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             if (needFetch && retryCount < 1) {
                 retryCount++;
                 if (newsInfo != null && newsInfo.itemData != null && newsInfo.itemData.videoSource != null) {
-                    VideoFetcher.getInstance().fetch(null, newsInfo.itemData.videoSource,
-                            new VideoRefetchCallback(DetailController.this));
+                    ApiClient.getInstance().requestVideoModel(null, newsInfo.itemData.videoSource,
+                            new DetailLoadCallback(DetailController.this));
                 }
             } else {
                 reportPlayProgress(false);
@@ -1283,14 +1288,14 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
         }
 
         @Override
-        public void onComplete() {
+        public void onCompletion() {
             // The end marker is set before setupFirstAd and reportPlayProgress run, so the ad sees
             // a completed video and the reported percent is 100.
             maxPlayPosition = 2147483647L;
             videoCompleted = true;
             setupFirstAd();
             reportPlayProgress(false);
-            Map<String, Object> playJson = new HashMap<>();
+            HashMap<String, Object> playJson = new HashMap<>();
             playJson.put("group_id", newsInfo.itemData.groupId);
             playJson.put("category_name", newsInfo.category);
             playJson.put("enter_from", detailLogger.getEnterFrom());
@@ -1299,7 +1304,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             CommonHelper.putSecondValue(newsInfo.itemData, playJson, "video_duration");
             CommonHelper.putFirstValue(newsInfo.itemData, playJson, "video_size");
             playJson.put("category", newsInfo.itemData.category);
-            UserInfo userInfo = newsInfo.itemData.userInfo;
+            AuthorInfo userInfo = newsInfo.itemData.author;
             if (userInfo != null) {
                 playJson.put("author_name", userInfo.name);
             }
@@ -1393,11 +1398,11 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
     public Subscriber busSubscriber = new Subscriber() {
         @Override
         public void onEvent(BusEvent event) {
-            if (event instanceof AdReadyEvent) {
-                AdReadyEvent readyEvent = (AdReadyEvent) event;
-                if (firstAdCodeId != null && firstAdCodeId.equals(readyEvent.codeId)) {
+            if (event instanceof StringConfig) {
+                StringConfig readyEvent = (StringConfig) event;
+                if (firstAdCodeId != null && firstAdCodeId.equals(readyEvent.title)) {
                     DetailController.this.setupFirstAd();
-                } else if (secondAdCodeId != null && secondAdCodeId.equals(readyEvent.codeId)) {
+                } else if (secondAdCodeId != null && secondAdCodeId.equals(readyEvent.title)) {
                     DetailController.this.loadSecondAd();
                 }
                 if (adShown & secondAdShown) {
@@ -1429,18 +1434,18 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
      */
     public final void setupLikeButton() {
         if (!likeEnabled) {
-            addActionView(new PlaceholderView(getContext()));
+            addActionView(new FrameLayout(getContext()));
             return;
         }
         if (diggView == null) {
-            diggView = JsonUtils.createDiggView(getActivity());
+            diggView = new MultiDiggView(getActivity());
         }
         Resources resources = getResources();
         int likeImgDimen = R.dimen.ttdp_news_detail_like_img_height;
         likeImgWidth = resources.getDimensionPixelSize(likeImgDimen);
         likeImgHeight = getResources().getDimensionPixelSize(likeImgDimen);
         if (newsInfo.itemData != null
-                && (newsInfo.itemData.isLiked || LikeCache.getInstance().isLiked(newsInfo.itemData.groupId))) {
+                && (newsInfo.itemData.isLiked || LikeCache.getInstance().isLiked(newsInfo.itemData.updateTime))) {
             bindActionButton(likeView, R.drawable.ttdp_news_like,
                     R.string.ttdp_news_has_like_text, likeImgWidth, likeImgHeight);
         } else {
@@ -1453,13 +1458,13 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
 
     public final void setupFavorButton() {
         if (!favorEnabled) {
-            addActionView(new PlaceholderView(getContext()));
+            addActionView(new FrameLayout(getContext()));
             return;
         }
         favorImgWidth = getResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_favor_img_width);
         favorImgHeight = getResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_favor_img_height);
         if (newsInfo.itemData != null
-                && (newsInfo.itemData.isFavored || LikeCache.getInstance().isFavored(newsInfo.itemData.groupId))) {
+                && (newsInfo.itemData.favored || LikeCache.getInstance().isFavored(newsInfo.itemData.updateTime))) {
             bindActionButton(favorView, R.drawable.ttdp_news_favor,
                     R.string.ttdp_news_has_favor_text, favorImgWidth, favorImgHeight);
         } else {
@@ -1473,14 +1478,14 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                 if (newsInfo.itemData == null) {
                     return;
                 }
-                final long cacheId = newsInfo.itemData.groupId;
+                final long cacheId = newsInfo.itemData.updateTime;
                 // Favored means either the item flag or the cache entry is set. The cache is
                 // updated only for positive group ids.
-                final boolean cached = newsInfo.itemData.isFavored || LikeCache.getInstance().isFavored(cacheId);
+                final boolean cached = newsInfo.itemData.favored || LikeCache.getInstance().isFavored(cacheId);
                 if (cached) {
                     bindActionButton(favorView, R.drawable.ttdp_news_unfavor,
                             R.string.ttdp_news_favor_text, favorImgWidth, favorImgHeight);
-                    newsInfo.itemData.isFavored = false;
+                    newsInfo.itemData.favored = false;
                     ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_news_favor_cancel_text), DPToastType.NONE);
                     LikeCache likeCache = LikeCache.getInstance();
                     if (cacheId > 0L) {
@@ -1489,7 +1494,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                 } else {
                     bindActionButton(favorView, R.drawable.ttdp_news_favor,
                             R.string.ttdp_news_has_favor_text, favorImgWidth, favorImgHeight);
-                    newsInfo.itemData.isFavored = true;
+                    newsInfo.itemData.favored = true;
                     ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_news_favor_success_text), DPToastType.NONE);
                     LikeCache likeCache = LikeCache.getInstance();
                     if (cacheId > 0L) {
@@ -1497,30 +1502,30 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                     }
                 }
 
-                FavorEvent favorEvent = new FavorEvent();
-                favorEvent.groupId = cacheId;
-                favorEvent.favored = !cached;
+                LongBoolConfig favorEvent = new LongBoolConfig();
+                favorEvent.timeout = cacheId;
+                favorEvent.enabled = !cached;
                 favorEvent.post();
 
                 if (detailLogger != null && detailLogger.logFavor()) {
                     if (newsInfo != null && newsInfo.params != null && newsInfo.params.mListener != null) {
                         if (favorEnabled) {
-                            Map<String, Object> json = new HashMap<>();
+                            HashMap<String, Object> json = new HashMap<>();
                             json.put("group_id", newsInfo.itemData.groupId);
                             json.put("title", newsInfo.itemData.displayTitle);
                             json.put("content_type", newsInfo.itemData.getContentType());
                             CommonHelper.putSecondValue(newsInfo.itemData, json, "video_duration");
                             CommonHelper.putFirstValue(newsInfo.itemData, json, "video_size");
                             json.put("category", newsInfo.itemData.category);
-                            UserInfo userInfo = newsInfo.itemData.userInfo;
+                            AuthorInfo userInfo = newsInfo.itemData.author;
                             if (userInfo != null) {
                                 json.put("author_name", userInfo.name);
                             }
                             json.put("is_stick", newsInfo.itemData.isTop);
                             json.put("cover_list", newsInfo.itemData.coverList);
-                            json.put("is_favor", newsInfo.itemData.isFavored);
+                            json.put("is_favor", newsInfo.itemData.favored);
                             newsInfo.params.mListener.onDPNewsFavor(json,
-                                    new NewsItem(newsInfo.itemData, newsInfo.category));
+                                    new FeedNativeData(newsInfo.itemData, newsInfo.category));
                         }
                     }
                 }
@@ -1535,7 +1540,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
      */
     public final void setupShareButton() {
         if (!shareEnabled) {
-            addActionView(new PlaceholderView(getContext()));
+            addActionView(new FrameLayout(getContext()));
             return;
         }
         shareImgWidth = getResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_share_img_width);
@@ -1570,7 +1575,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                                     if (TextUtils.isEmpty(shareUrl)) {
                                         return;
                                     }
-                                    TextHelper.copyToClipboard(AppContextHolder.context, shareUrl);
+                                    AppInfo.copyToClipboard(AppContextHolder.context, shareUrl);
                                     ToastUtils.show(getActivity(),
                                             AppContextHolder.context.getResources().getString(R.string.ttdp_str_copy_success),
                                             DPToastType.NONE);
@@ -1582,9 +1587,9 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                         }
                     }
                 };
-                dialog.setShowShare(false);
-                shareDialog.setShowCopyLink(newsInfo.itemData != null);
-                List<String> funcItems = shareDialog.funcItems;
+                dialog.setDislikeEnabled(false);
+                shareDialog.setCopyLinkEnabled(newsInfo.itemData != null);
+                List<String> funcItems = shareDialog.shareOptions;
                 if (funcItems != null) {
                     funcItems.remove("report");
                 }

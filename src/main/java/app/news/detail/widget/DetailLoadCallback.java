@@ -3,7 +3,8 @@ package app.news.detail.widget;
 import android.text.TextUtils;
 
 import api.Callback2;
-import app.core.PrefetchManager;
+import app.net.response.ApiResponse;
+import sdk.dp.core.internal.base.model.VideoModelResult;
 import app.tnc.model.VideoInfo;
 
 public class DetailLoadCallback  implements Callback2 {
@@ -15,7 +16,7 @@ public class DetailLoadCallback  implements Callback2 {
 
     @Override
     public void onSuccess(Object o) {
-        PrefetchManager.Result videoModel = (PrefetchManager.VideoModelResult) o;
+        ApiResponse videoModel = (VideoModelResult) o;
         // Results that arrive after the activity began finishing are dropped, leaving loading
         // unchanged.
         if (owner.getActivity() != null && owner.getActivity().isFinishing()) {
@@ -32,7 +33,7 @@ public class DetailLoadCallback  implements Callback2 {
                 VideoInfo mVideoModel = owner.newsInfo.itemData.video;
                 if (mVideoModel == null || TextUtils.isEmpty(mVideoModel.url) || netModel.url.equals(owner.newsInfo.itemData.video.url)) {
                     owner.newsInfo.itemData.video = netModel;//切换视频地址播放
-                    owner.playVideo();
+                    owner.updatePlayerUrl();
                 }
             }
         } catch (Throwable ignored) {
@@ -41,9 +42,9 @@ public class DetailLoadCallback  implements Callback2 {
 
     @Override
     public void onFailure(int code, String message, Object rawData) {
-        PrefetchManager.VideoModelResult videoModel = (PrefetchManager.VideoModelResult) rawData;
+        VideoModelResult videoModel = (VideoModelResult) rawData;
         owner.loading = true;
-        owner.failureCallback.onFailure(code, message, null);
-        owner.setLoading(false);
+        owner.playerListener.onError(code, message, null);
+        owner.loading = false;
     }
 }

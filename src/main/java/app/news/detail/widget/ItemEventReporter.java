@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import sdk.core.lib.base.internal.log.OpenNewsLogger;
 import app.log.group.GroupProcessor;
-import app.log.processor.EventProcessor;
+import sdk.core.lib.base.internal.event.EventProcessor;
 import app.tnc.model.Article;
 import java.util.Map;
 

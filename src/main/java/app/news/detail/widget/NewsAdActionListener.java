@@ -24,12 +24,12 @@ public class NewsAdActionListener implements AdData2.ViewListener {
 
     @Override
     public void onViewAttached(View view, AdData2 adData) {
-        AdEventReporter.getInstance().reportClick(owner.eventTag);
+        AdEventReporter.getInstance().reportClick(owner.firstAdRequest);
         // The host callback needs newsInfo, its params and mAdListener all non-null; the reporter
         // call above runs regardless.
         if (!(owner.newsInfo == null || owner.newsInfo.params == null || owner.newsInfo.params.mAdListener == null)) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("ad_id", owner.adId);
+            map.put("ad_id", owner.firstAdCodeId);
             // adData must be a NativeAdWrapper; any other AdData2 throws ClassCastException here.
             map.put("request_id", ((NativeAdWrapper) adData).getButtonText());
             // Extra entries go in last, so an "ad_id" or "request_id" key in extraParams replaces
@@ -43,10 +43,10 @@ public class NewsAdActionListener implements AdData2.ViewListener {
 
     @Override
     public void onViewDetached(View view, AdData2 adData) {
-        AdEventReporter.getInstance().reportClick(owner.eventTag);
+        AdEventReporter.getInstance().reportClick(owner.firstAdRequest);
         if (!(owner.newsInfo == null || owner.newsInfo.params == null || owner.newsInfo.params.mAdListener == null)) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("ad_id", owner.adId);
+            map.put("ad_id", owner.firstAdCodeId);
             map.put("request_id", ((NativeAdWrapper) adData).getButtonText());
             if (extraParams != null) {
                 map.putAll(extraParams);
@@ -57,10 +57,10 @@ public class NewsAdActionListener implements AdData2.ViewListener {
 
     @Override
     public void onViewClicked(AdData2 adData) {
-        AdEventReporter.getInstance().reportShow(owner.eventTag);
+        AdEventReporter.getInstance().reportShow(owner.firstAdRequest);
         if (!(owner.newsInfo == null || owner.newsInfo.params == null || owner.newsInfo.params.mAdListener == null)) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("ad_id", owner.adId);
+            map.put("ad_id", owner.firstAdCodeId);
             map.put("request_id", ((NativeAdWrapper) adData).getButtonText());
             if (extraParams != null) {
                 map.putAll(extraParams);

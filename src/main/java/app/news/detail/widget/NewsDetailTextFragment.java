@@ -35,64 +35,64 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.util.JsonUtils;
+import app.common.util.json.JsonUtils;
 import ad.model.api.AdData2;
-import app.core.ad.AdManager;
+import ad.model.api.AdManager;
 import ad.model.api.AdRequest;
 import ad.model.api.AdViewHelper;
 import app.ui.adapter4.BaseListAdapter;
-import app.core.base.BaseFragment;
+import app.fragment.delegate.ActivityLifecycleDelegate;
 import app.fragment.delegate.PresenterLifecycleDelegate;
 import app.fragment.delegate.PresenterSlot;
 import app.bus.BusEvent;
-import app.core.bus.BusListener;
+import app.bus.Subscriber;
 import app.bus.EventBus;
-import app.core.callback.JsonCallbackAdapter;
-import app.core.comment.BaseCommentFragment;
+import app.net.callback.JsonResponseHandler;
+import app.draw.comment.DrawCommentFragment;
 import app.draw.comment.DrawCommentFragment2;
-import app.core.data.NewsNativeData;
+import feed.model.FeedNativeData;
 import app.decoration.GridDividerDecoration;
-import app.core.event.AdLoadedEvent;
-import app.core.event.FavorEvent;
-import app.core.event.LikeEvent;
-import app.core.event.ReadReportEvent;
+import sdk.dp.core.internal.ui.event.StringConfig;
+import sdk.dp.core.internal.ui.event.LongBoolConfig;
+import sdk.dp.core.internal.ui.event.IntLongBoolConfig;
+import sdk.dp.core.internal.ui.event.EmptyConfig;
 import app.ui.adapter5.ItemViewHolder;
-import app.core.jsbridge.JsBridge;
-import app.core.jsbridge.JsCallListener;
-import app.core.jsbridge.JsMessage;
+import app.ad.loader.callback.JsBridge;
+import app.ad.loader.callback.LoaderCallback;
+import app.ad.loader.callback.LoadResult;
 import app.tnc.model.Article;
-import app.core.model.Author;
+import app.tnc.model.AuthorInfo;
 import app.network.http.callback.PostRequest;
-import app.core.sdk.SdkConfig;
-import app.core.sdk.ServerClock;
-import app.core.sdk.TokenManager;
+import app.dp.internal.SolveVikState;
+import app.dp.internal.ServerTime;
+import app.dp.internal.TokenHelper;
 import app.config4.ConfigManager;
 import sdk.dp.core.internal.ui.share.ShareDialog;
-import app.core.track.TrackEvent;
+import sdk.core.lib.base.internal.log.OpenNewsLogger;
 import app.util2.AppContextHolder;
-import app.core.util.ClipboardUtils;
+import app.util2.AppInfo;
 import app.util2.LikeCache;
 import app.util2.LogUtils;
 import app.util2.MessageHandler;
 import app.util2.ScreenUtils2;
-import app.core.util.SignUtils;
-import app.core.util.ToastUtils;
-import app.core.util.ViewUtils;
+import app.util2.HashUtils;
+import app.util2.ToastUtils;
+import app.util2.WebViewUtils;
 import app.webview.client.PageChromeClient;
 import app.webview.client.PageListener;
 import app.webview.client.PageWebViewClient;
-import app.news.view.SafeClickListener;
+import app.webview.click.ThrottledClickListener;
 import app.digg.view.MultiDiggView;
 import app.digg.view.TapTouchListener;
-import app.news.web.ReadReporter;
-import app.news.web.WebSetupHelper;
-import app.news.web.WebViewCleaner;
+import app.web.ReportHelper;
+import app.webview.util.WebViewSettings;
+import vendor.sdk.dp.core.common.web.WebViewCleaner;
 import app.text.CommonHelper;
-import lib.recycler.layout.SpanGridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import org.json.JSONObject;
 
-public class NewsDetailTextFragment extends PresenterLifecycleDelegate implements RelatedContentView, MessageHandler.HandlerCallback {
+public class NewsDetailTextFragment extends PresenterLifecycleDelegate implements RelatedNewsCallback, MessageHandler.HandlerCallback {
 
     /**
      * Text news detail page: a header, the article and comment WebViews, two ad slots, related
@@ -166,9 +166,9 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
      * Bound to the main looper. removeCallbacksAndMessages(null) clears everything it has queued.
      */
     public MessageHandler uiHandlerRef = new MessageHandler(Looper.getMainLooper(), this);
-    public BarItemView likeButton;
-    public BarItemView favorButton;
-    public BarItemView shareButton;
+    public NewsLikeView likeButton;
+    public NewsLikeView favorButton;
+    public NewsLikeView shareButton;
     public int likeImgWidth;
     public int likeImgHeight;
     public int shareImgWidth;
@@ -207,41 +207,41 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         // relatedAdParams is read at this point, so it is null unless onFragmentCreate has already
         // built it.
         if (newsParams != null && newsParams.params != null) {
-            presenter.relatedAdCodeId = newsParams.params.mRelatedAdCodeId;
+            presenter.newsId = newsParams.params.mRelatedAdCodeId;
         }
-        presenter.relatedAdRequest = relatedAdParams;
+        presenter.adRequest = relatedAdParams;
         //非置顶文章且开启搜索时，请求搜索推荐词
         if (!isSticky() && ConfigManager.getInstance().settings.searchSuggestEnabled == 1) {
             NewsInfo info = presenter.newsInfo;
-            if (info != null && info.feed != null) {
+            if (info != null && info.itemData != null) {
                 String category = info.category;
-                long groupId = info.feed.groupId;
-                SearchWordsCallback callback = new SearchWordsCallback(presenter);
+                String groupId = info.itemData.groupId;
+                RelatedNewsDataHandler callback = new RelatedNewsDataHandler(presenter);
                 PostRequest request = new PostRequest();
                 request.url = CommonHelper.buildUrl(new StringBuilder(), "/data/stream/article/search_suggest_words/v2/");
                 request.addHeader("Content-Type", "application/x-www-form-urlencoded");
-                request.addHeader("Salt", SignUtils.getSalt());
+                request.addHeader("Salt", HashUtils.getSalt());
                 // The same nonce and timestamp strings used for the signature are sent as params,
                 // so the two must stay in step.
-                String nonce = SignUtils.createNonce();
-                String timestamp = CommonHelper.divideToString(ServerClock.currentTime, 1000L);
-                String signature = SignUtils.sign(nonce, SdkConfig.secureKey, timestamp);
+                String nonce = HashUtils.createNonce();
+                String timestamp = CommonHelper.divideToString(ServerTime.currentTime, 1000L);
+                String signature = HashUtils.sign(nonce, SolveVikState.secureKey, timestamp);
                 HashMap params = CommonHelper.mapOf("sdk_version", "2.9.1.8", "nonce", nonce);
                 params.put("timestamp", timestamp);
                 params.put("signature", signature);
-                params.put("partner", SdkConfig.partner);
-                params.put("access_token", TokenManager.getInstance().getAccessToken());
+                params.put("partner", SolveVikState.partner);
+                params.put("access_token", TokenHelper.getInstance().getAccessToken());
                 params.put("gid", String.valueOf(groupId));
                 params.put("category", category);
                 request.params = params;
-                request.enqueue(new JsonCallbackAdapter(callback));
+                request.execute(new JsonResponseHandler(callback));
             }
         }
         return presenter;
     }
 
     @Override
-    public void onRelatedNewsLoaded(List list) {
+    public void onPreLoad(List list) {
         // Results can arrive after the fragment detaches or the activity starts finishing. They
         // are dropped in that case.
         if (!isAttached() || getHostActivity() == null || getHostActivity().isFinishing()) {
@@ -252,7 +252,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
     }
 
     @Override
-    public void onSearchWordsLoaded(List list) {
+    public void onListLoaded(List list) {
         if (!isAttached() || getHostActivity() == null || getHostActivity().isFinishing()) {
             return;
         }
@@ -260,16 +260,15 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         if (list != null && !list.isEmpty()){
             searchRecyclerView.setVisibility(View.VISIBLE);
             searchTitle.setVisibility(View.VISIBLE);
-            searchAdapter.addData(list);
+            searchAdapter.addItems(list);
         }
         scheduleScroll(50L);
     }
 
-    @Override
     public boolean canBackPress() {
         // While a comment panel is open, back closes it and consumes the press.
         if(commentFragment != null){
-            commentFragment.dismiss();
+            DrawCommentFragment2.dismiss(commentFragment);
             return false;
         }
         return true;
@@ -277,7 +276,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
 
     @Override
     public void initViews(View root) {
-        findView(R.id.ttdp_detail_text_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ttdp_detail_text_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getHostActivity() != null) {
@@ -285,47 +284,47 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 }
             }
         });
-        scrollerLayout = (DPScrollerLayout) findView(R.id.ttdp_detail_text_scroller_layout);
-        textErrorView = (DPNewsStatusView) findView(R.id.ttdp_detail_text_status);
-        commentErrorView = (DPNewsStatusView) findView(R.id.ttdp_detail_text_web_comment_error);
-        titleText = (TextView) findView(R.id.ttdp_detail_text_title);
-        sourceText = (TextView) findView(R.id.ttdp_detail_text_source);
-        newsWebView = (DPWebView) findView(R.id.ttdp_detail_text_web_news);
-        commentWebView = (DPWebView) findView(R.id.ttdp_detail_text_web_comment);
-        ad1Container = (FrameLayout) findView(R.id.ttdp_detail_text_ad1);
-        ad2Container = (FrameLayout) findView(R.id.ttdp_detail_text_ad2);
-        relatedView = (DPNewsRelatedView) findView(R.id.ttdp_detail_text_related_view);
-        bottomLayout = (LinearLayout) findView(R.id.ttdp_news_bottom_layout);
-        bottomDivider = findView(R.id.ttdp_news_bottom_divide_line);
-        commentContainer = (FrameLayout) findView(R.id.ttdp_news_comment_scroll_layout);
-        searchTitle = (TextView) findView(R.id.ttdp_search_title);
-        searchRecyclerView = (RecyclerView) findView(R.id.ttdp_search_recycler_view);
-        likeButton = new BarItemView(getHostContext());
-        favorButton = new BarItemView(getHostContext());
-        shareButton = new BarItemView(getHostContext());
+        scrollerLayout = (DPScrollerLayout) findViewById(R.id.ttdp_detail_text_scroller_layout);
+        textErrorView = (DPNewsStatusView) findViewById(R.id.ttdp_detail_text_status);
+        commentErrorView = (DPNewsStatusView) findViewById(R.id.ttdp_detail_text_web_comment_error);
+        titleText = (TextView) findViewById(R.id.ttdp_detail_text_title);
+        sourceText = (TextView) findViewById(R.id.ttdp_detail_text_source);
+        newsWebView = (DPWebView) findViewById(R.id.ttdp_detail_text_web_news);
+        commentWebView = (DPWebView) findViewById(R.id.ttdp_detail_text_web_comment);
+        ad1Container = (FrameLayout) findViewById(R.id.ttdp_detail_text_ad1);
+        ad2Container = (FrameLayout) findViewById(R.id.ttdp_detail_text_ad2);
+        relatedView = (DPNewsRelatedView) findViewById(R.id.ttdp_detail_text_related_view);
+        bottomLayout = (LinearLayout) findViewById(R.id.ttdp_news_bottom_layout);
+        bottomDivider = findViewById(R.id.ttdp_news_bottom_divide_line);
+        commentContainer = (FrameLayout) findViewById(R.id.ttdp_news_comment_scroll_layout);
+        searchTitle = (TextView) findViewById(R.id.ttdp_search_title);
+        searchRecyclerView = (RecyclerView) findViewById(R.id.ttdp_search_recycler_view);
+        likeButton = new NewsLikeView(getHostContext());
+        favorButton = new NewsLikeView(getHostContext());
+        shareButton = new NewsLikeView(getHostContext());
         relatedView.setListener(new RelatedNewsAdapter.RelatedNewsListener() {
             @Override
-            public AdRequest getAdRequest() {
+            public AdRequest getStatusHolder() {
                 return relatedAdParams;
             }
 
             @Override
-            public NewsInfo getNewsInfo() {
+            public NewsInfo getDetailParams() {
                 return newsParams;
             }
 
             @Override
-            public long getRootGroupId() {
-                return (newsParams.itemData != null && newsParams.itemData.isRootGroup) ? newsParams.itemData.groupId : newsParams.rootGroupId;
+            public long getStartTime() {
+                return (newsParams.itemData != null && newsParams.itemData.isRootItem) ? newsParams.itemData.updateTime : newsParams.rootGid;
             }
 
             @Override
-            public long getGroupId() {
-                return newsParams.itemData.groupId;
+            public long getElapsedTime() {
+                return newsParams.itemData.updateTime;
             }
 
             @Override
-            public void onClose() {
+            public void refresh() {
                 closedByUser = true;
                 if (getHostActivity() != null) {
                     getHostActivity().finish();
@@ -333,7 +332,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             }
 
             @Override
-            public void onItemAction(View v, int position) {
+            public void onRelatedClick(View v, int position) {
                 BaseListAdapter adapter = relatedView.o00o0o;
                 if (adapter != null) {
                     adapter.updateItem(position);
@@ -342,17 +341,16 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         });
 
         scrollerLayout.setOnVerticalScrollChangeListener(new DPScrollerLayout.o00o0o_2() {});
-        titleText.setOnClickListener(new SafeClickListener() {
+        titleText.setOnClickListener(new ThrottledClickListener() {
             @Override
-            public void onSingleClick() {
-                super.onSingleClick();
+            public void onThrottledClick(View v) {
                 if (newsParams != null) {
-                    String url = newsParams.getNewsUrl();
+                    String url = newsParams.getContent();
                     if (TextUtils.isEmpty(url)) {
                         return;
                     }
                     //复制链接
-                    ClipboardUtils.copy(getHostContext(), url);
+                    AppInfo.copyToClipboard(getHostContext(), url);
                     ToastUtils.show(getHostContext(), getHostResources().getString(R.string.ttdp_str_copy_success), DPToastType.NONE);
                 }
             }
@@ -383,7 +381,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 }
                 textLoadFailed = false;
                 textErrorView.ooOo0OoO();
-                newsWebView.loadUrl(newsParams.getNewsUrl());
+                newsWebView.loadUrl(newsParams.getContent());
                 // A failed comment page is reloaded along with the article.
                 if (commentLoadFailed) {
                     commentLoadFailed = false;
@@ -402,7 +400,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             if (newsParams.itemData.source != null) {
                 timeSource = CommonHelper.appendToString(CommonHelper.newBuilder(""), newsParams.itemData.source, "-\u5934\u6761\u53f7 ");
             }
-            timeSource = CommonHelper.newBuilder(timeSource).append(newsParams.getTimeText()).toString();
+            timeSource = CommonHelper.newBuilder(timeSource).append(newsParams.getFormattedTime()).toString();
         }
         sourceText.setText(timeSource);
 
@@ -429,9 +427,9 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             setupShareButton();
         }
 
-        WebSetupHelper setup = new WebSetupHelper(getHostActivity());
+        WebViewSettings setup = new WebViewSettings(getHostActivity());
         setup.javaScriptEnabled = false;
-        setup.disableZoom = false;
+        setup.zoomEnabled = true;
         setup.apply(newsWebView);
         WebSettings webSettings = newsWebView.getSettings();
         if (webSettings != null) {
@@ -443,7 +441,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 // 100 MB, that is 104 857 600 bytes.
                 webSettings.setAppCacheMaxSize(1024 * 1024 * 100); // 100 MB
                 String newsCache = "web-news";
-                File cachePath = JsonUtils.getCacheDir(AppContextHolder.context, newsCache);
+                File cachePath = new File(AppContextHolder.context.getCacheDir(), newsCache);
                 webSettings.setAppCachePath(cachePath.getAbsolutePath());
                 // 设置缓存模式
                 webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -454,21 +452,21 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         JsBridge newsBridge = new JsBridge(newsWebView);
         newsBridge.listener = newsJsListener;
         newsJsBridge = newsBridge;
-        WebSetupHelper commentSetup = new WebSetupHelper(getHostActivity());
+        WebViewSettings commentSetup = new WebViewSettings(getHostActivity());
         commentSetup.javaScriptEnabled = false;
-        commentSetup.disableZoom = false;
+        commentSetup.zoomEnabled = true;
         commentSetup.apply(commentWebView);
         commentWebView.setWebViewClient(new PageWebViewClient(commentWebListener));
         commentWebView.setWebChromeClient(new PageChromeClient(commentWebListener));
         JsBridge commentBridge = new JsBridge(commentWebView);
         commentBridge.listener = commentJsListener;
         commentJsBridge = commentBridge;
-        newsWebView.loadUrl(newsParams.getNewsUrl());
+        newsWebView.loadUrl(newsParams.getContent());
         commentWebView.loadUrl(newsParams.getCommentUrl());
         searchTitle.setVisibility(View.GONE);
         searchRecyclerView.setVisibility(View.GONE);
         // Two-column grid with white 8-unit dividers.
-        SpanGridLayoutManager layoutManager = new SpanGridLayoutManager(getHostContext(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getHostContext(), 2);
         searchRecyclerView.setLayoutManager(layoutManager);
         GridDividerDecoration decoration = new GridDividerDecoration(getHostContext(), Color.WHITE, 8);
         searchRecyclerView.addItemDecoration(decoration);
@@ -490,20 +488,20 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     extraObject.put("end_type", newsParams.params.mIsOutside ? "outside" : "inside");
                 }
                 SearchWord word = (SearchWord) object;
-                DPSearchActivity.oOoo00O0(word.wordId, newsParams.category
+                DPSearchActivity.oOoo00O0(word.word, newsParams.category
                         ,detailTracker == null ? "" : detailTracker.getEnterFrom()
-                        ,newsParams.itemData == null ? -1L : newsParams.itemData.groupId, word.content
+                        ,newsParams.itemData == null ? -1L : newsParams.itemData.updateTime, word.word
                         ,"tuwen", newsParams.getScene(), newsParams.category, "", ""
                         ,extraObject);
-                TrackEvent event = new TrackEvent(newsParams.category, "trending_words_click", newsParams.getScene(), extraObject);
-                event.putNumber("group_id", newsParams.itemData == null ? -1L : newsParams.itemData.groupId);
+                OpenNewsLogger event = new OpenNewsLogger(newsParams.category, "trending_words_click", newsParams.getScene(), extraObject);
+                event.putLong("group_id", newsParams.itemData == null ? -1L : newsParams.itemData.updateTime);
                 event.putString("category_name", newsParams.category);
                 event.putString("enter_from", detailTracker == null ? "" : detailTracker.getEnterFrom());
-                event.putString("words_content", word.content);
+                event.putString("words_content", word.word);
                 event.putString("group_type", "tuwen");
                 event.putString("scene_type", "");
                 event.putString("component_type", "");
-                event.send();
+                event.report();
             }
 
             @Override
@@ -531,7 +529,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             uiHandlerRef.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((RelatedNewsPresenter) presenter).loadData();
+                    ((RelatedNewsPresenter) presenter).loadRelatedNews();
                 }
             }, 100L);
         }
@@ -561,16 +559,16 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             int percent = readPercent;
             boolean reported;
             // read_pct is sent only when the tracker has a feed and a non-empty category.
-            if (detailTracker.feed != null && !TextUtils.isEmpty(detailTracker.category)) {
-                TrackEvent event = new TrackEvent(detailTracker.category, "read_pct", detailTracker.scene, detailTracker.extraParams);
-                event.putNumber("group_id", detailTracker.feed.groupId);
-                event.putString("category_name", detailTracker.category);
+            if (detailTracker.feedItem != null && !TextUtils.isEmpty(detailTracker.categoryName)) {
+                OpenNewsLogger event = new OpenNewsLogger(detailTracker.categoryName, "read_pct", detailTracker.logSource, detailTracker.extraData);
+                event.putString("group_id", detailTracker.feedItem.groupId);
+                event.putString("category_name", detailTracker.categoryName);
                 event.putString("enter_from", detailTracker.getEnterFrom());
-                event.putNumber("percent", percent);
-                if (detailTracker.hasFromGid) {
-                    event.putNumber("from_gid", detailTracker.fromGid);
+                event.putLong("percent", percent);
+                if (detailTracker.fromRelated) {
+                    event.putLong("from_gid", detailTracker.fromGroupId);
                 }
-                event.send();
+                event.report();
                 reported = true;
             } else {
                 reported = false;
@@ -598,11 +596,11 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             CommonHelper.putVideoDuration(newsParams.itemData, extra, "video_duration");
             CommonHelper.putVideoSize(newsParams.itemData, extra, "video_size");
             extra.put("category", newsParams.itemData.category);
-            Author author = newsParams.itemData.author;
+            AuthorInfo author = newsParams.itemData.author;
             if (author != null) {
                 extra.put("author_name", author.name);
             }
-            extra.put("is_stick", newsParams.itemData.isStick);
+            extra.put("is_stick", newsParams.itemData.isTop);
             extra.put("cover_list", newsParams.itemData.coverList);
             if(newsParams != null && newsParams.params != null && newsParams.params.mListener != null){
                 newsParams.params.mListener.onDPNewsDetailExit(extra);
@@ -633,12 +631,12 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         EventBus bus = EventBus.getInstance();
         // The listener may already have removed itself after both ads showed.
         try {
-            bus.listeners.remove(eventListener);
+            bus.subscribers.remove(eventListener);
         } catch (Throwable ignored) {}
         WebViewCleaner.clear(getHostContext(), newsWebView);
-        WebViewCleaner.release(newsWebView);
+        WebViewCleaner.destroy(newsWebView);
         WebViewCleaner.clear(getHostContext(), commentWebView);
-        WebViewCleaner.release(commentWebView);
+        WebViewCleaner.destroy(commentWebView);
         // References are dropped so the released views are not reused.
         newsWebView = null;
         commentWebView = null;
@@ -655,36 +653,36 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
 
 
     @Override
-    public void onFragmentCreate(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Monotonic start time used for the auto read report duration.
         enterTime = SystemClock.elapsedRealtime();
         try {
             // A failure here leaves detailTracker null, and every report path checks for that.
-            detailTracker = new ItemEventReporter(newsParams.category, newsParams.itemData, newsParams.feedSource
-                    , newsParams.feedIndex, newsParams.getFeedType(), newsParams.getScene()
-                    , newsParams.itemData != null && newsParams.itemData.isRootGroup ? newsParams.itemData.groupId : newsParams.rootGroupId
-                    , newsParams.getExtraParams());
+            detailTracker = new ItemEventReporter(newsParams.category, newsParams.itemData, "related".equals(newsParams.pageFrom)
+                    , newsParams.rootGid, "push".equals(newsParams.pageFrom), newsParams.getScene()
+                    , newsParams.itemData != null && newsParams.itemData.isRootItem ? newsParams.itemData.updateTime : newsParams.rootGid
+                    , newsParams.logExtra);
         } catch (Throwable e) {
             LogUtils.e("DPNewsDetailTextFrag", "detail log error: category or feed", null);
         }
         // The enter report and the host callbacks run only when reportEnter returns true.
-        if (detailTracker != null && detailTracker.reportEnter()) {
+        if (detailTracker != null && detailTracker.reportDetailEnter()) {
             Map<String, Object> extra = new HashMap<>();
             extra.put("group_id", newsParams.itemData.groupId);
             extra.put("category_name", newsParams.category);
             extra.put("enter_from", detailTracker.getEnterFrom());
-            extra.put("is_stick", newsParams.itemData.isStick);
-            extra.put("is_stick_protect", newsParams.itemData.isStickProtect());
+            extra.put("is_stick", newsParams.itemData.isTop);
+            extra.put("is_stick_protect", newsParams.itemData.isPinned);
             extra.put("title", newsParams.itemData.title);
             extra.put("content_type", newsParams.itemData.getContentType());
             CommonHelper.putVideoDuration(newsParams.itemData, extra, "video_duration");
             CommonHelper.putVideoSize(newsParams.itemData, extra, "video_size");
             extra.put("category", newsParams.itemData.category);
-            Author author = newsParams.itemData.author;
+            AuthorInfo author = newsParams.itemData.author;
             if (author != null) {
                 extra.put("author_name", author.name);
             }
-            extra.put("is_stick", newsParams.itemData.isStick);
+            extra.put("is_stick", newsParams.itemData.isTop);
             extra.put("cover_list", newsParams.itemData.coverList);
             if(newsParams != null && newsParams.params != null && newsParams.params.mListener != null){
                 newsParams.params.mListener.onDPNewsDetailEnter(extra);
@@ -748,7 +746,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
     }
 
     @Override
-    public void handleMsg(Message msg) {
+    public void handleMessage(Message msg) {
 
     }
 
@@ -805,7 +803,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         }
 
         @Override
-        public void onReceivedError(String url, int errorCode, String description) {
+        public void onError(String url, int errorCode, String description) {
             CommonHelper.logError(description, CommonHelper.joinMessage("comment load error: ", errorCode, ", "),
                     "DPNewsDetailTextFrag", null);
             // Only a failure of the comment page itself marks it failed. Errors for other URLs are
@@ -842,11 +840,11 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         }
 
         @Override
-        public void onReceivedError(String url, int errorCode, String description) {
+        public void onError(String url, int errorCode, String description) {
             CommonHelper.logError(description, CommonHelper.joinMessage("news load error: ", errorCode, ", "),
                     "DPNewsDetailTextFrag", null);
             // Only a failure of the article URL marks the text as failed.
-            if (url != null && url.equals(newsParams.getNewsUrl())) {
+            if (url != null && url.equals(newsParams.getContent())) {
                 textLoadFailed = true;
                 if (textErrorView != null) {
                     textErrorView.oooOOO00();
@@ -888,7 +886,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 return;
             }
 
-            long curArticleId = article.groupId;
+            long curArticleId = article.updateTime;
             // Liked if either the article flag or LikeCache says so. Both are updated on each tap,
             // and a LikeEvent carries the new state.
             boolean hasLike = article.liked || LikeCache.getInstance().isLiked(curArticleId);
@@ -903,9 +901,9 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             }
 
             //此处上报
-            LikeEvent likeEvent = new LikeEvent();
-            likeEvent.groupId = curArticleId;
-            likeEvent.liked = !hasLike;
+            IntLongBoolConfig likeEvent = new IntLongBoolConfig();
+            likeEvent.time = curArticleId;
+            likeEvent.flag = !hasLike;
             likeEvent.post();
 
             // The host hears about the like only when reportLike returns true and a listener is
@@ -918,14 +916,14 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 CommonHelper.putVideoDuration(newsParams.itemData, extra, "video_duration");
                 CommonHelper.putVideoSize(newsParams.itemData, extra, "video_size");
                 extra.put("category", newsParams.itemData.category);
-                Author author = newsParams.itemData.author;
+                AuthorInfo author = newsParams.itemData.author;
                 if (author != null) {
                     extra.put("author_name", author.name);
                 }
-                extra.put("is_stick", newsParams.itemData.isStick);
+                extra.put("is_stick", newsParams.itemData.isTop);
                 extra.put("cover_list", newsParams.itemData.coverList);
                 extra.put("is_like", newsParams.itemData.liked);
-                newsParams.params.mListener.onDPNewsLike(extra, new NewsNativeData(newsParams.itemData, newsParams.category));
+                newsParams.params.mListener.onDPNewsLike(extra, new FeedNativeData(newsParams.itemData, newsParams.category));
             }
         }
 
@@ -935,7 +933,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 Article article = newsParams.itemData;
                 // The double tap goes to diggView along with the current liked state. Without
                 // diggView it is not handled.
-                return diggView.handleTouch(v, article != null && article.liked, event);
+                return diggView.onTargetTouch(v, article != null && article.liked, event);
             }
             return false;
         }
@@ -944,11 +942,11 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
     public final void setupLikeButton() {
         if (showLike) {
             if(diggView == null) {
-                diggView = JsonUtils.createDiggView(getHostActivity());
+                diggView = new MultiDiggView(getHostActivity());
             }
             likeImgWidth = getHostResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_like_img_height);
             likeImgHeight = getHostResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_like_img_height);
-            if (newsParams.itemData != null && (newsParams.itemData.liked || LikeCache.getInstance().isLiked(newsParams.itemData.groupId))) {
+            if (newsParams.itemData != null && (newsParams.itemData.liked || LikeCache.getInstance().isLiked(newsParams.itemData.updateTime))) {
                 setBarItem(likeButton, R.drawable.ttdp_news_like, R.string.ttdp_news_has_like_text, likeImgWidth, likeImgHeight);
             } else {
                 setBarItem(likeButton, R.drawable.ttdp_news_unlike, R.string.ttdp_news_like_text, likeImgWidth, likeImgHeight);
@@ -956,7 +954,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
             addBottomView(likeButton);
             likeButton.setOnTouchListener(likeTouchListener);
         }else{
-            addBottomView(new DPNewsDetailFrame(getHostContext()));
+            addBottomView(new FrameLayout(getHostContext()));
         }
     }
 
@@ -964,7 +962,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         if (showFavor) {
             favorImgWidth = getHostResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_favor_img_width);
             favorImgHeight = getHostResources().getDimensionPixelSize(R.dimen.ttdp_news_detail_favor_img_height);
-            if (newsParams.itemData != null && (newsParams.itemData.favored || LikeCache.getInstance().isFavored(newsParams.itemData.groupId))) {
+            if (newsParams.itemData != null && (newsParams.itemData.favored || LikeCache.getInstance().isFavored(newsParams.itemData.updateTime))) {
                 setBarItem(favorButton, R.drawable.ttdp_news_favor, R.string.ttdp_news_has_favor_text, favorImgWidth, favorImgHeight);
             } else {
                 setBarItem(favorButton, R.drawable.ttdp_news_unfavor, R.string.ttdp_news_favor_text, favorImgWidth, favorImgHeight);
@@ -978,7 +976,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     if(article == null){
                         return;
                     }
-                    long curArticleId = article.groupId;
+                    long curArticleId = article.updateTime;
                     // Favored state comes from the article flag or LikeCache, the same way likes
                     // do.
                     boolean hasFavor = article.favored || LikeCache.getInstance().isFavored(curArticleId);
@@ -1003,14 +1001,14 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     }
 
                     //此处上报
-                    FavorEvent favorEvent = new FavorEvent();
-                    favorEvent.groupId = curArticleId;
-                    favorEvent.favored = !hasFavor;
+                    LongBoolConfig favorEvent = new LongBoolConfig();
+                    favorEvent.timeout = curArticleId;
+                    favorEvent.enabled = !hasFavor;
                     favorEvent.post();
 
                     // The host hears about the favor only when reportFavor returns true and a
                     // listener is set.
-                    if (detailTracker != null && detailTracker.reportFavor() && newsParams != null && newsParams.params != null && newsParams.params.mListener != null && showFavor) {
+                    if (detailTracker != null && detailTracker.reportFavorite() && newsParams != null && newsParams.params != null && newsParams.params.mListener != null && showFavor) {
                         Map<String, Object> extra = new HashMap<>();
                         extra.put("group_id", newsParams.itemData.groupId);
                         extra.put("title", newsParams.itemData.title);
@@ -1018,19 +1016,19 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                         CommonHelper.putVideoDuration(newsParams.itemData, extra, "video_duration");
                         CommonHelper.putVideoSize(newsParams.itemData, extra, "video_size");
                         extra.put("category", newsParams.itemData.category);
-                        Author author = newsParams.itemData.author;
+                        AuthorInfo author = newsParams.itemData.author;
                         if (author != null) {
                             extra.put("author_name", author.name);
                         }
-                        extra.put("is_stick", newsParams.itemData.isStick);
+                        extra.put("is_stick", newsParams.itemData.isTop);
                         extra.put("cover_list", newsParams.itemData.coverList);
                         extra.put("is_favor", newsParams.itemData.favored);
-                        newsParams.params.mListener.onDPNewsFavor(extra, new NewsNativeData(newsParams.itemData, newsParams.category));
+                        newsParams.params.mListener.onDPNewsFavor(extra, new FeedNativeData(newsParams.itemData, newsParams.category));
                     }
                 }
             });
         }else{
-            addBottomView(new DPNewsDetailFrame(getHostContext()));
+            addBottomView(new FrameLayout(getHostContext()));
         }
     }
     public final void setupShareButton() {
@@ -1047,9 +1045,9 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     if (moreMenu == null) {
                         moreMenu = new ShareDialog(getHostActivity());
                     }
-                    moreMenu.actionListener = new ShareDialog.OnActionListener() {
+                    moreMenu.listener = new ShareDialog.ShareListener() {
                         @Override
-                        public void onAction(String platformId) {
+                        public void onShareSelected(String platformId) {
                             switch (platformId) {
                                 case "copy_link":
                                     try {
@@ -1064,7 +1062,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                                             return;
                                         }
                                         // 复制链接
-                                        ClipboardUtils.copy(AppContextHolder.context, url);
+                                        AppInfo.copyToClipboard(AppContextHolder.context, url);
                                         Context context = AppContextHolder.context;
                                         ToastUtils.show(getHostActivity(), context.getResources().getString(R.string.ttdp_str_copy_success), DPToastType.NONE);
                                     } catch (Throwable ignored) {
@@ -1082,7 +1080,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     moreMenu.setDislikeEnabled(false);
                     // Copy link is offered only when a feed exists.
                     moreMenu.setCopyLinkEnabled(newsParams.itemData != null);
-                    List<String> actions = moreMenu.actions;
+                    List<String> actions = moreMenu.shareOptions;
                     if (actions != null) {
                         // The report action is removed on every show.
                         actions.remove("report");
@@ -1091,24 +1089,24 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 }
             });
         }else {
-            addBottomView(new DPNewsDetailFrame(getHostContext()));
+            addBottomView(new FrameLayout(getHostContext()));
         }
     }
 
     /**
      * Sets label, icon and an explicit icon size. A null bar is ignored.
      */
-    public final void setBarItem(BarItemView bar, int resId, int contentId, int width, int height) {
+    public final void setBarItem(NewsLikeView bar, int resId, int contentId, int width, int height) {
         if(bar == null){
             return;
         }
         String content = getHostContext().getString(contentId);
-        bar.textView.setText(content);
-        bar.iconView.setImageResource(resId);
+        bar.likeText.setText(content);
+        bar.likeIcon.setImageResource(resId);
         LinearLayout.LayoutParams likeIvParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         likeIvParams.width = width;
         likeIvParams.height = height;
-        bar.iconView.setLayoutParams(likeIvParams);
+        bar.likeIcon.setLayoutParams(likeIvParams);
     }
 
     /**
@@ -1128,7 +1126,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
      * Sticky articles skip ads, related news and search suggestions.
      */
     public final boolean isSticky() {
-        return newsParams.itemData.isStick;
+        return newsParams.itemData.isTop;
     }
 
     /**
@@ -1139,8 +1137,8 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
     public final AdRequest createAdParams(String codeId) {
         AdRequest params = new AdRequest(newsParams.getScene());
         params.codeId = codeId;
-        params.extraParams = newsParams.getExtraParams();
-        params.widgetHash = newsParams.params.hashCode();
+        params.extras = newsParams.logExtra;
+        params.paramsHash = newsParams.params.hashCode();
         params.category = newsParams.category;
         ScreenUtils2.init(AppContextHolder.context);
         int screenWidth = ScreenUtils2.px2dp(ScreenUtils2.screenWidth);
@@ -1151,8 +1149,8 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
     }
 
     public final void requestAd(AdRequest params, IDPAdListener adListener) {
-        AdManager.getInstance().registerListener(2, params, adListener);
-        AdManager.getInstance().load(params, 0);
+        AdManager.getInstance().requestAd(2, params, adListener);
+        AdManager.getInstance().preloadAd(params, 0);
     }
 
     public final void scheduleScroll(long delay) {
@@ -1186,7 +1184,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         if (adView != null) {
             ad2Container.removeAllViews();
             ad2Container.addView(adView);
-            AdViewHelper.prepare(ad2Container);
+            AdViewHelper.adjust(ad2Container);
         }
         obj.show(getHostActivity(), new AdData2.InteractionListener() {
             @Override
@@ -1233,7 +1231,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         if (adView != null) {
             ad1Container.removeAllViews();
             ad1Container.addView(adView);
-            AdViewHelper.prepare(ad1Container);
+            AdViewHelper.adjust(ad1Container);
         }
         obj.show(getHostActivity(), new AdData2.InteractionListener() {
             @Override
@@ -1251,9 +1249,9 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         });
     }
 
-    public JsCallListener commentJsListener = new JsCallListener() {
+    public LoaderCallback commentJsListener = new LoaderCallback() {
         @Override
-        public void onCall(String method, JsMessage message) {
+        public void onLoaded(String method, LoadResult message) {
             if ("jumpToPage".equals(null)) {
                 String pageName = JsonUtils.optString(null, "pageName");
                 if ("replyDetail".equals(pageName)) {
@@ -1263,15 +1261,15 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     DrawCommentFragment2 drawCommentFragment = DrawCommentFragment2.newInstance(
                             hasWindow, newsParams.itemData, newsParams.category, url, replyCount);
                     newsParams.getScene();
-                    drawCommentFragment.enableSwipe = true;
+                    drawCommentFragment.gestureEnabled = true;
                     DPSwipeBackLayout swipeBackLayout = drawCommentFragment.swipeBackLayout;
                     if (swipeBackLayout != null) {
                         swipeBackLayout.setEnableGesture(true);
                     }
-                    drawCommentFragment.visibilityListener = new BaseCommentFragment.OnVisibilityListener() {
+                    drawCommentFragment.listener = new DrawCommentFragment.ChildFragmentListener() {
 
                         @Override
-                        public void onShown(BaseFragment fragment) {
+                        public void onChildAttached(ActivityLifecycleDelegate fragment) {
                             if (fragment instanceof DrawCommentFragment2) {
                                 commentFragment = (DrawCommentFragment2) fragment;
                             }
@@ -1281,7 +1279,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                         }
 
                         @Override
-                        public void onDismissed(BaseFragment fragment) {
+                        public void onChildDetached(ActivityLifecycleDelegate fragment) {
                             if (fragment instanceof DrawCommentFragment2) {
                                 if (commentFragment != null) {
                                     commentFragment = null;
@@ -1293,7 +1291,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                         }
 
                     };
-                    drawCommentFragment.showIn(getSupportFragment(), getAppFragment(), R.id.ttdp_detail_text_container);
+                    drawCommentFragment.show(getSupportFragment(), getAppFragment(), R.id.ttdp_detail_text_container);
                 }
             } else if ("refreshWebviewHeight".equals(null)) {
                 postScrollRunnable(NewsDetailTextFragment.this, 50L);
@@ -1301,9 +1299,9 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         }
     };
 
-    public JsCallListener newsJsListener = new JsCallListener() {
+    public LoaderCallback newsJsListener = new LoaderCallback() {
         @Override
-        public void onCall(String obj, JsMessage result) {
+        public void onLoaded(String obj, LoadResult result) {
             if ("getArticleFoldHeight".equals(null)) {
                 if (!TextUtils.isEmpty(null)) {
                     // 计算详情页折叠内容高度，回传给网页
@@ -1338,7 +1336,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                             root.put("__params", screen);
                             response = root.toString();
                         } catch (Throwable ignored) {}
-                        bridge.sendMessage(response);
+                        bridge.sendCallback(response);
                     }
                 }
                 if (AppContextHolder.luckListener != null) {
@@ -1350,7 +1348,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 }
             } else if ("syncTotalHeight".endsWith(null)) {
                 try {
-                    contentHeight = JsonUtils.getInt(null, "totalHeight", 0);
+                    contentHeight = JsonUtils.getInt((JSONObject) null, "totalHeight", 0);
                 } catch (Throwable ignored) {
                 }
             } else if ("trackEvent".equals(null)) {
@@ -1366,7 +1364,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     } catch (Throwable ignored) {
                         bgColor = "#ec494c";
                     }
-                    JsonUtils.put(expandBtn, "bgColor", bgColor);
+                    expandBtn.put("bgColor", bgColor);
                     String fontColor = ConfigManager.getInstance().settings.expandFontColor;
                     float fontDensity = ScreenUtils2.density;
                     try {
@@ -1374,9 +1372,9 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     } catch (Throwable ignored) {
                         fontColor = "#ffffff";
                     }
-                    JsonUtils.put(expandBtn, "fontColor", fontColor);
+                    expandBtn.put("fontColor", fontColor);
                     JSONObject theme = new JSONObject();
-                    JsonUtils.put(theme, "expandBtn", expandBtn);
+                    theme.put("expandBtn", expandBtn);
                     JSONObject params;
                     if (!TextUtils.isEmpty("theme")) {
                         params = new JSONObject();
@@ -1396,7 +1394,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                             root.put("__params", params);
                             response = root.toString();
                         } catch (Throwable ignored) {}
-                        bridge.sendMessage(response);
+                        bridge.sendCallback(response);
                     }
                 } catch (Throwable ignored) {}
 
@@ -1408,16 +1406,16 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         }
     };
 
-    public BusListener eventListener = new BusListener() {
+    public Subscriber eventListener = new Subscriber() {
         @Override
         public void onEvent(BusEvent event) {
-            if (event instanceof AdLoadedEvent) {
-                AdLoadedEvent eventInfo = (AdLoadedEvent) event;
+            if (event instanceof StringConfig) {
+                StringConfig eventInfo = (StringConfig) event;
                 // An event matches at most one slot, and the first slot's code id is checked
                 // first.
-                if (firstAdCodeId != null && firstAdCodeId.equals(eventInfo.codeId)) {
+                if (firstAdCodeId != null && firstAdCodeId.equals(eventInfo.title)) {
                     showFirstAd();
-                } else if (secondAdCodeId != null && secondAdCodeId.equals(eventInfo.codeId)) {
+                } else if (secondAdCodeId != null && secondAdCodeId.equals(eventInfo.title)) {
                     showSecondAd();
                 }
                 // Once both slots have shown, the listener removes itself. After that,
@@ -1425,32 +1423,32 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 if (secondAdShown & firstAdShown) {
                     EventBus bus = EventBus.getInstance();
                     try {
-                        bus.listeners.remove(this);
+                        bus.subscribers.remove(this);
                     } catch (Throwable ignored) {}
                 }
-            } else if (event instanceof ReadReportEvent) {
+            } else if (event instanceof EmptyConfig) {
                 // The flag is set before the config check, so the auto read report is attempted at
                 // most once per fragment, even if the setting is off the first time.
                 if(!readReported) {
                     readReported = true;
                     //1 表示开启详情页自动阅读上报
                     if (ConfigManager.getInstance().settings.autoReadReport == 1) {
-                        ReadReporter reporter = ReadReporter.getInstance();
+                        ReportHelper reporter = ReportHelper.getInstance();
                         String scene = newsParams.getScene();
-                        Map<String, Object> extraParams = newsParams.getExtraParams();
-                        ReadReporter.Task task = new ReadReporter.Task();
+                        Map<String, Object> extraParams = newsParams.logExtra;
+                        ReportHelper.Builder task = new ReportHelper.Builder();
                         task.type = 2;
-                        task.scene = scene;
-                        task.extraParams = extraParams;
-                        task.snapshot = ViewUtils.capture(newsWebView);
-                        task.bgColor = AppContextHolder.context.getResources().getColor(R.color.ttdp_white_color);
-                        task.feed = newsParams.itemData;
-                        task.category = newsParams.category;
+                        task.pageName = scene;
+                        task.params = extraParams;
+                        task.webViewState = WebViewUtils.getState(newsWebView);
+                        task.backgroundColor = AppContextHolder.context.getResources().getColor(R.color.ttdp_white_color);
+                        task.article = newsParams.itemData;
+                        task.groupId = newsParams.category;
                         // Duration comes from elapsedRealtime, so wall-clock changes do not skew
                         // it. Example: created at 10 000 ms and reported at 75 000 ms gives 65
                         // 000.
                         task.duration = SystemClock.elapsedRealtime() - enterTime;
-                        reporter.report(task);
+                        reporter.send(task);
                     }
                 }
             }

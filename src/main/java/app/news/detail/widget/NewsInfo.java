@@ -32,6 +32,48 @@ public final class NewsInfo {
     /** The news category (channel name) the detail was opened from. */
     public String category;
 
+    /** Where the page was opened from ("related" for a related item), with the log extras of the opener. */
+    public String pageFrom;
+    public Map<String, Object> logExtra;
+    /** The group of the first page of a chain of related pages, 0 for a first page. */
+    public long rootGid;
+
+    public IDPNewsListener getNewsListener() {
+        return getListener();
+    }
+
+    /** The scene of the widget that opened the page. */
+    public String getRefer() {
+        return getScene();
+    }
+
+    public String getLogScene() {
+        return getScene();
+    }
+
+    /** Tags the ads and reports of one opening of the page. */
+    public String getSessionTag() {
+        return itemData == null ? String.valueOf(startTime) : itemData.groupId + "_" + startTime;
+    }
+
+    public String getTitle() {
+        return getItemTitle();
+    }
+
+    public String getPublishTime() {
+        return getFormattedTime();
+    }
+
+    /** The text copied from the title: the title and the address of the article. */
+    public String getCopyContent() {
+        String url = getContent();
+        return TextUtils.isEmpty(url) ? getItemTitle() : getItemTitle() + " " + url;
+    }
+
+    public String getCommentUrl() {
+        return itemData == null ? null : itemData.commentUrl;
+    }
+
     public IDPNewsListener getListener() {
         if (params != null) {
             return params.mListener;

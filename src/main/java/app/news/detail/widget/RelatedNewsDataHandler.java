@@ -7,9 +7,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import solvevik.common.util.json.JsonUtils;
+import app.common.util.json.JsonUtils;
 import api.Callback2;
-import solvevik.core.content.app.base.response.ModelApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Turns a response holding parallel "words" and "urls" arrays into SearchWord items and delivers
@@ -24,13 +24,13 @@ public class RelatedNewsDataHandler implements Callback2 {
     }
 
     @Override
-    public void onDataLoaded(Object o) {
-        ModelApiResponse api = (ModelApiResponse) o;
+    public void onSuccess(Object o) {
+        ApiResponse api = (ApiResponse) o;
         List<String> words = new ArrayList<>();
         // A null response reaches the view not at all, not even as an empty list.
         if (api != null) {
             if (api.data != null) {
-                JSONArray array = JsonUtils.getJsonArray((JSONObject) api.data, "words");
+                JSONArray array = JsonUtils.getArray((JSONObject) api.data, "words");
                 if (array != null) {
                     // An entry that getString throws on is skipped, so later words and urls can
                     // fall out of step by index.
@@ -44,7 +44,7 @@ public class RelatedNewsDataHandler implements Callback2 {
             }
             List<String> urls = new ArrayList<>();
             if (api.data != null) {
-                JSONArray array2 = JsonUtils.getJsonArray((JSONObject) api.data, "urls");
+                JSONArray array2 = JsonUtils.getArray((JSONObject) api.data, "urls");
                 if (array2 != null) {
                     for (int i = 0; i < array2.length(); i++) {
                         try {
@@ -61,8 +61,8 @@ public class RelatedNewsDataHandler implements Callback2 {
                 data.add(new SearchWord(words.get(i), urls.get(i)));
             }
 
-            if (this.host.view != null) {
-                ((RelatedNewsCallback) this.host.view).onListLoaded(data);
+            if (this.host.presenter != null) {
+                ((RelatedNewsCallback) this.host.presenter).onListLoaded(data);
             }
         }
     }
@@ -71,10 +71,10 @@ public class RelatedNewsDataHandler implements Callback2 {
      * Failure hands the view null rather than an empty list.
      */
     @Override
-    public void onError(int i, String s, Object o) {
-        ModelApiResponse apiResponse = (ModelApiResponse) o;
-        if (this.host.view != null) {
-            ((RelatedNewsCallback) this.host.view).onListLoaded(null);
+    public void onFailure(int i, String s, Object o) {
+        ApiResponse apiResponse = (ApiResponse) o;
+        if (this.host.presenter != null) {
+            ((RelatedNewsCallback) this.host.presenter).onListLoaded(null);
         }
     }
 }

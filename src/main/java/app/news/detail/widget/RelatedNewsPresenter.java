@@ -11,9 +11,9 @@ import java.util.Locale;
 
 import app.text.CommonHelper;
 import ad.model.api.AdEventReporter;
-import app.dp.sdk.internal.core.ad.AdManager;
+import ad.model.api.AdManager;
 import ad.model.api.AdRequest;
-import app.dp.sdk.internal.core.api.ApiCallback;
+import api.Callback2;
 import api.ApiClient;
 import app.bus.BusEvent;
 import app.bus.EventBus;
@@ -21,12 +21,12 @@ import app.bus.Subscriber;
 import app.net.callback.DecodedResponseCallback;
 import sdk.dp.core.internal.ui.event.StringConfig;
 import app.network.http.callback.PostRequest;
-import app.dp.sdk.internal.core.model.AdSlotModel;
+import app.tnc.model.RelatedAdItem;
 import app.tnc.model.Article;
 import app.fragment.delegate.Presentable;
 import app.fragment.delegate.PresenterHolder;
 import app.fragment.delegate.PresenterSlot;
-import app.dp.sdk.internal.core.response.VodResponse;
+import app.net.response.VodResponse;
 import app.config4.ConfigManager;
 import app.dp.internal.SolveVikState;
 import app.dp.internal.ServerTime;
@@ -37,8 +37,8 @@ import app.util2.DeviceInfo;
 import app.util2.HashUtils;
 import app.util2.LogUtils;
 import app.util2.MessageHandler;
-import app.dp.sdk.internal.core.util.ScreenInfo;
-import app.vod.engine.meta.VodVersionInfo;
+import app.util2.ScreenUtils2;
+import app.solvevik.vod.VodManager;
 
 public class RelatedNewsPresenter
         extends PresenterHolder
@@ -116,7 +116,7 @@ public class RelatedNewsPresenter
         String channelId = newsInfo.channelId;
         long updateTime = newsInfo.itemData.updateTime;
         long publishTime = newsInfo.itemData.publishTime;
-        ApiCallback<VodResponse> apiCallback = new ApiCallback<VodResponse>() {
+        Callback2<VodResponse> apiCallback = new Callback2<VodResponse>() {
             @Override
             public void onSuccess(VodResponse data) {
                 LogUtils.logDebug("NewsDetailPresenter",
@@ -125,7 +125,7 @@ public class RelatedNewsPresenter
                 // If the first ad slot cannot be filled yet, the response is held for up to 500
                 // ms. A matching cache event on the bus can end that wait early.
                 if (needFirstAd
-                        && !AdManager.getInstance().shouldInsertAd(adRequest, 0)) {
+                        && !AdManager.getInstance().canInsertAd(adRequest, 0)) {
                     pendingResult = new PendingResult(data);
                     handler.sendEmptyMessageDelayed(11, 500L);
                 } else {
@@ -170,7 +170,7 @@ public class RelatedNewsPresenter
         String signature = HashUtils.sign(nonce, SolveVikState.secureKey, timestamp);
         String accessToken = TokenHelper.getInstance().getAccessToken();
         map.put("sdk_version", "2.9.1.8");
-        map.put("vod_version", VodVersionInfo.getVersion());
+        map.put("vod_version", VodManager.getVersion());
         map.put("signature", signature);
         map.put("timestamp", timestamp);
         map.put("nonce", nonce);
@@ -178,7 +178,7 @@ public class RelatedNewsPresenter
         map.put("access_token", accessToken);
         map.put("dt", DeviceInfo.getModel());
         map.put("os_api", "" + Build.VERSION.SDK_INT);
-        map.put("ac", AppContextHolder.getNetworkType(AppContextHolder.context));
+        map.put("ac", String.valueOf(AppContextHolder.getNetworkType(AppContextHolder.context)));
         map.put("uuid", uuid);
         map.put("openudid", DeviceInfo.getOpenUdid());
         map.put("imsi", DeviceInfo.getImsi());
@@ -191,10 +191,10 @@ public class RelatedNewsPresenter
         Object[] screenSize = new Object[2];
         // The screen info is initialised before each read. The result is sent as "width*height",
         // e.g. "1080*1920".
-        ScreenInfo.ensureInit(AppContextHolder.context);
-        screenSize[0] = ScreenInfo.width;
-        ScreenInfo.ensureInit(AppContextHolder.context);
-        screenSize[1] = ScreenInfo.height;
+        ScreenUtils2.initScreenSize(AppContextHolder.context);
+        screenSize[0] = ScreenUtils2.screenWidth;
+        ScreenUtils2.initScreenSize(AppContextHolder.context);
+        screenSize[1] = ScreenUtils2.screenHeight;
         map.put("resolution", String.format(locale, "%d*%d", screenSize));
         map.put("category", channelId);
         if (startTime > 0L) {
@@ -236,9 +236,9 @@ public class RelatedNewsPresenter
             if (needFirstAd && mItemsSinceAd >= firstAdPos) {
                 needFirstAd = false;
                 // adCount is the number of ads already inserted in this call, not across pages.
-                if (AdManager.getInstance().shouldInsertAd(adRequest, adCount)) {
+                if (AdManager.getInstance().canInsertAd(adRequest, adCount)) {
                     mItemsSinceAd = 0;
-                    wrapped.add(new AdSlotModel());
+                    wrapped.add(new RelatedAdItem());
                     adCount++;
                     // mItemIndex counts ad slots as well as articles, and is passed with fill-fail
                     // reports.
@@ -248,18 +248,18 @@ public class RelatedNewsPresenter
                 }
             } else if (!needFirstAd && needSecondAd && mItemsSinceAd >= followAdPos - 1) {
                 needSecondAd = false;
-                if (AdManager.getInstance().shouldInsertAd(adRequest, adCount)) {
+                if (AdManager.getInstance().canInsertAd(adRequest, adCount)) {
                     mItemsSinceAd = 0;
-                    wrapped.add(new AdSlotModel());
+                    wrapped.add(new RelatedAdItem());
                     adCount++;
                     mItemIndex++;
                 } else {
                     reportAdFillFail(firstAdPos, followAdSep, followAdPos);
                 }
             } else if (!needFirstAd && !needSecondAd && mItemsSinceAd >= followAdSep - 1) {
-                if (AdManager.getInstance().shouldInsertAd(adRequest, adCount)) {
+                if (AdManager.getInstance().canInsertAd(adRequest, adCount)) {
                     mItemsSinceAd = 0;
-                    wrapped.add(new AdSlotModel());
+                    wrapped.add(new RelatedAdItem());
                     adCount++;
                     mItemIndex++;
                 } else {
@@ -272,7 +272,7 @@ public class RelatedNewsPresenter
     }
 
     @Override
-    public void attachView(Presentable view) {
+    public void setPresenter(Presentable view) {
         this.presenter = (RelatedNewsCallback) view;
         // Must be paired with clear(), which unregisters the listener.
         EventBus.getInstance().register(cacheListener);

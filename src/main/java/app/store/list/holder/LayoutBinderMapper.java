@@ -34,7 +34,7 @@ import app.ui.item.binding.LayoutFiveBinder;
 import app.ui.item.binding.LayoutSixBinder;
 import app.ui.item.binding.LayoutThreeBinder;
 import app.ui.item.binding.LayoutTwoBinder;
-import app.core.common.CommonBinderMapper;
+import app.common.binding.CommonBinderMapper;
 
 public class LayoutBinderMapper extends oO0 {
 
@@ -182,7 +182,7 @@ public class LayoutBinderMapper extends oO0 {
      */
     @Override
     public List<oO0> ooOo0OoO() {
-        List<oO0> result = new ArrayList<>(19);
+        List result = new ArrayList<>(19);
 
         result.add(new o0OOooOo.OooOo00.oOoo0OOo.ooOo0OoO.ooOo0OoO());
         result.add(new CommonBinderMapper());

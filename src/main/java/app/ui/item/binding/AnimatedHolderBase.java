@@ -15,7 +15,7 @@ import app.model.shelf.BookItem;
  * Binding of a book row: its cover, an icon or an animation in the icon frame, and the author,
  * title and note texts bound from the row's item.
  */
-public abstract class AnimatedHolderBase extends ViewDataBinding {
+public abstract class AnimatedHolderBase extends o0OOooOo.OooOo00.O00O_2 {
     public final ImageView coverImage;
     public final TextView BaseNewsItem;
     public final ImageView iconView;

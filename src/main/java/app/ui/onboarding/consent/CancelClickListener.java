@@ -22,13 +22,13 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StatusFragment statusFragment = this.owner;
-        StatusFragment.Factory factory = StatusFragment.factory;
-        TriAction<ChannelItem, Boolean, Integer> triAction = statusFragment.callback;
+        StatusFragment.Factory factory = StatusFragment.FACTORY;
+        TriAction<o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2, Boolean, Integer> triAction = statusFragment.callback;
         if (triAction != null) {
             triAction.accept(statusFragment, Boolean.TRUE, 2);
         }
         statusFragment.callback = null;
-        Map<String, String> params = OooOo00.oOoo00O0.O00O_2.oOO0oO(statusFragment.getViewModel2().getEventParams());
+        Map<String, String> params = OooOo00.oOoo00O0.O00O_2.oOO0oO(statusFragment.getViewModel().buildHeaders());
         params.put(Base64Decoder.decode(new byte[]{}, 58), Base64Decoder.decode(new byte[]{}, 208));
         // Undo the chained XOR over the obfuscated bytes, back to front
         byte[] bytes = {};

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.feature.binding.AdNetwork;
+import app.ui.main.binding.AdNetwork;
 
 import app.ui.lottie.overlay.AnimationOverlay;
 
@@ -21,10 +21,10 @@ public final class LayoutChangeAnimator implements View.OnLayoutChangeListener {
         view.removeOnLayoutChangeListener(this);
         if (this.parent.isVisible()) {
             StatusFragment statusFragment = this.parent;
-            AnimationOverlay value = statusFragment.player.getValue();
-            ConstraintLayout rootLayout = ((AdNetwork) this.parent.getBinding()).rootLayout;
-            Button actionButton = ((AdNetwork) this.parent.getBinding()).actionButton;
-            statusFragment.tooltip = AnimationOverlay.showTooltip(value, rootLayout, actionButton, 0, 0, 130.0f, 12);
+            AnimationOverlay value = (AnimationOverlay) statusFragment.player.getValue();
+            ConstraintLayout rootLayout = ((AdNetwork) this.parent.getBinding()).ContinuationStep;
+            Button actionButton = ((AdNetwork) this.parent.getBinding()).BaseNewsItem;
+            statusFragment.overlay = AnimationOverlay.attachAnimation(value, rootLayout, actionButton, 0, 0, 130.0f, 12);
         }
     }
 }

@@ -29,7 +29,7 @@ import app.ads.core.BaseBindingFragment;
 import app.ads.activity.BatteryMonitor;
 import app.codec.TextDecoder;
 import app.codec.StringDecoder;
-import app.ui.main.Lazies;
+import app.lifecycle.CoroutineSupport;
 import app.ui.main.binding.AdNetwork;
 import app.sync.poll.ContentViewModel;
 import app.ui.lottie.overlay.AnimationOverlay;
@@ -71,18 +71,23 @@ public final class StatusFragment extends BaseBindingFragment<AdNetwork> {
                 super(0);
             }
         }
-        viewModel = Lazies.create(new ViewModelInitializer());
+        viewModel = CoroutineSupport.lazy(new ViewModelInitializer());
         final class OverlayInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new AnimationOverlay(R.raw.pxt, true, StatusFragment.this);
+                return new AnimationOverlay(R.raw.pxt, true, app.session.OwnerViews.of(StatusFragment.this));
             }
 
             public OverlayInitializer() {
                 super(0);
             }
         }
-        player = Lazies.create(new OverlayInitializer());
+        player = CoroutineSupport.lazy(new OverlayInitializer());
+    }
+
+    /** A new page handing its result to {@code callback}. */
+    public static StatusFragment create(TriAction callback) {
+        return FACTORY.create(callback);
     }
 
     public static final class Factory {
@@ -116,8 +121,8 @@ public final class StatusFragment extends BaseBindingFragment<AdNetwork> {
 
     @Override
     public void onResumeLoad() {
-        CharSequence result = getViewModel().getState().getInfo().text;
-        int statusType = getViewModel().getState().getInfo().type;
+        CharSequence result = getViewModel().getState().getItem().prefix;
+        int statusType = getViewModel().getState().getItem().index;
         if (statusType != 17) {
             if (statusType != 23) {
                 getBinding().ReportHelper.setText(result);
@@ -150,10 +155,10 @@ public final class StatusFragment extends BaseBindingFragment<AdNetwork> {
         getBinding().Item
                 .setImageResource(getViewModel().getState().getIconRes());
         getBinding().marginTop
-                .setText(getViewModel().getState().getInfo().title);
+                .setText(getViewModel().getState().getItem().suffix);
         getBinding().BaseNewsItem
-                .setText(getViewModel().getState().getInfo().subtitle);
-        CharSequence hint = getViewModel().getState().getInfo().hint;
+                .setText(getViewModel().getState().getItem().description);
+        CharSequence hint = getViewModel().getState().getItem().detail;
         if (TextUtils.isEmpty(hint)) {
             getBinding().DEFAULT_INDEX
                     .setVisibility(View.GONE);
@@ -172,7 +177,7 @@ public final class StatusFragment extends BaseBindingFragment<AdNetwork> {
                 ConstraintLayout constraintLayout = getBinding().ContinuationStep;
                 Button b = getBinding().BaseNewsItem;
                 this.overlay = AnimationOverlay
-                        .attachWithDefaults(animationOverlay, constraintLayout, b, 0, 0, 130.0f, 12);
+                        .attachAnimation(animationOverlay, constraintLayout, b, 0, 0, 130.0f, 12);
             }
         } else {
             View.OnLayoutChangeListener listener = new LayoutChangeAnimator(this);

@@ -18,11 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import shaded.fragment.app.AppSettings;
-import shaded.fragment.app.ChannelItem;
-import support.fragment.app.FragmentManagerWrapper;
+import app.channel.model.ChannelItem;
 import support.fragment.core.FragmentTransactionWrapper;
-import shaded.viewpager.widget.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.news.holder.NewsOneTabFragment;
 import app.news.holder.NewsPresenter;
@@ -33,14 +31,14 @@ import app.news.holder.NewsPresenter;
  * its own page map, saved-state map, pending transaction and primary page, and only the fields of
  * the active mode are used.
  */
-public class AdContainerManager extends BasePagerAdapter implements NewsPagerSlidingTab.o0OOooOo_2.ooOo0OoO {
+public class AdContainerManager extends PagerAdapter implements NewsPagerSlidingTab.o0OOooOo_2.ooOo0OoO {
 
     /**
      * Chooses which set of fields every method reads. The manager of the other mode stays null, so
      * this flag must match the constructor used.
      */
     public boolean useSupportFragments;
-    public final List<ActivityTracker> items = new ArrayList<>();
+    public final List<TabItem> items = new ArrayList<>();
 
     /**
      * All four maps are keyed by page position. The first two hold live pages, and the last two
@@ -55,11 +53,11 @@ public class AdContainerManager extends BasePagerAdapter implements NewsPagerSli
      * Pending transaction for the current batch. It is opened lazily by the first add or remove
      * and committed and cleared in finishUpdate.
      */
-    public AppSettings stateAdapter = null;
+    public FragmentTransactionWrapper stateAdapter = null;
     public FragmentTransaction transaction = null;
 
     public ChannelItem primaryFragment = null;
-    public FragmentManagerWrapper host = null;
+    public androidx.fragment.app.FragmentManager host = null;
 
     public Fragment primaryFrameworkFragment = null;
     public FragmentManager fragmentManager = null;
@@ -74,7 +72,7 @@ public class AdContainerManager extends BasePagerAdapter implements NewsPagerSli
         this.params = params;
     }
 
-    public AdContainerManager(Context context, FragmentManagerWrapper fm, DPWidgetNewsParams params) {
+    public AdContainerManager(Context context, androidx.fragment.app.FragmentManager fm, DPWidgetNewsParams params) {
         this.host = fm;
         useSupportFragments = true;
         this.params = params;
@@ -97,7 +95,7 @@ public class AdContainerManager extends BasePagerAdapter implements NewsPagerSli
             }
             // Saves the page state before removing the page, so instantiateItem can restore it if
             // this position comes back.
-            savedStates.put(i, host.getSavedState((ChannelItem) o));
+            savedStates.put(i, host.saveFragmentInstanceState((ChannelItem) o));
             activeFragments.remove(i);
             stateAdapter.remove((ChannelItem) o);
             holders.remove(i);
@@ -125,8 +123,7 @@ public class AdContainerManager extends BasePagerAdapter implements NewsPagerSli
                     // transaction.
                     stateAdapter.commit();
                     stateAdapter = null;
-                    host.setExecuting(true);
-                    host.executePendingActions();
+                    host.executePendingTransactions();
                 } catch (Exception e) {
                     // Clear a stuck executing flag so later transactions can run
                     try {
@@ -248,7 +245,7 @@ public class AdContainerManager extends BasePagerAdapter implements NewsPagerSli
         NewsOneTabFragment holder = holders.get(position);
         // Does nothing when no page lives at this position or its activity is gone or finishing.
         if (holder != null && holder.getActivity() != null && !holder.getActivity().isFinishing()) {
-            ((NewsPresenter) holder.presenter).requestNews(true, holder.category, holder.mode);
+            ((NewsPresenter) holder.presenter).requestNews(true, holder.categoryName, holder.mode);
         }
     }
 
@@ -261,7 +258,7 @@ public class AdContainerManager extends BasePagerAdapter implements NewsPagerSli
      * as ArrayList.get does.
      */
     public final String getCategory(int position) {
-        ActivityTracker item = items.get(position);
+        TabItem item = items.get(position);
         return item != null && item.tab != null ? item.tab.oooOOO00 : "__all__";
     }
 
@@ -287,7 +284,7 @@ public class AdContainerManager extends BasePagerAdapter implements NewsPagerSli
                     // so it is skipped.
                     if (key.startsWith("f")) {
                         int index = Integer.parseInt(key.substring(1));
-                        ChannelItem fragment = host.getChannelItem(bundle, key);
+                        ChannelItem fragment = (ChannelItem) host.getFragment(bundle, key);
                         if (fragment != null) {
                             // Restored pages start hidden until setPrimaryItem shows the current
                             // one.
@@ -340,7 +337,7 @@ public class AdContainerManager extends BasePagerAdapter implements NewsPagerSli
                     }
                     // Key is "f" plus the position, such as "f0" for the first page.
                     String key = "f" + activeFragments.keyAt(i);
-                    host.putChannelItem(state, key, f);
+                    host.putFragment(state, key, f);
                 }
             }
             return state;

@@ -17,6 +17,7 @@ import app.player.layer.LayerMarker;
 import app.player.layer.PlayerProgress;
 import app.player.layer2.BaseLayerView;
 import dp.internal.core.main.biz.player.PlayerController;
+import sdk.dp.host.core.base.player.VideoListener;
 
 /**
  * The video player view with its control layers. The stand-in plays no media: it keeps the
@@ -101,10 +102,32 @@ public class DPPlayerView extends FrameLayout implements PlayerProgress {
         if (listener != null) {
             listener.onPlay();
         }
+        VideoListener video = pageVideoListener();
+        if (video != null) {
+            if (watched == 0) {
+                video.onPrepared();
+                video.onRenderStart();
+            } else {
+                video.onStatusChanged(-41, 0);
+            }
+        }
     }
 
     public void start() {
         o00o0o();
+    }
+
+    public void play() {
+        o00o0o();
+    }
+
+    /** Pauses when playing, plays otherwise. */
+    public void togglePlay() {
+        if (playing) {
+            ooO00O0o();
+        } else {
+            o00o0o();
+        }
     }
 
     /** Pauses. */
@@ -118,6 +141,10 @@ public class DPPlayerView extends FrameLayout implements PlayerProgress {
         LayerListener listener = layerListener();
         if (listener != null) {
             listener.onPause();
+        }
+        VideoListener video = pageVideoListener();
+        if (video != null) {
+            video.onStatusChanged(-42, 0);
         }
     }
 
@@ -176,6 +203,14 @@ public class DPPlayerView extends FrameLayout implements PlayerProgress {
     public void oO0oO0OO(long time) {
         position = Math.max(0, time);
         container.onPositionUpdate(position);
+        VideoListener video = pageVideoListener();
+        if (video != null) {
+            video.onProgress(position);
+        }
+    }
+
+    public void seekTo(long time) {
+        oO0oO0OO(time);
     }
 
     @Override
@@ -197,6 +232,10 @@ public class DPPlayerView extends FrameLayout implements PlayerProgress {
     /** How long it has played, in milliseconds. */
     public long getWatchedDuration() {
         return playing ? watched + System.currentTimeMillis() - playStartedAt : watched;
+    }
+
+    private VideoListener pageVideoListener() {
+        return videoListener instanceof VideoListener ? (VideoListener) videoListener : null;
     }
 
     private LayerListener layerListener() {

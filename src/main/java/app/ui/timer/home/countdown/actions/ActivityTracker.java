@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import app.ui.base.async.ContextHolder;
+import app.ui.countdown2.PlayerFragment;
 import app.binding.async.ExpiringCache;
 import app.codec.Base64Decoder;
 import app.feed.items.search.TagPickerFragment;
@@ -15,15 +16,15 @@ import app.codec.StringDecoder;
 public final class ActivityTracker
 implements android.view.View.OnClickListener {
 
-    public final Logger2 fragment;
+    public final PlayerFragment fragment;
 
-    public ActivityTracker(final Logger2 lr1) {
+    public ActivityTracker(final PlayerFragment lr1) {
         this.fragment = lr1;
     }
 
     @Override
     public final void onClick(final android.view.View view) {
-        final Logger2 fragment = this.fragment;
+        final PlayerFragment fragment = this.fragment;
 
         FragmentActivity activityContext = fragment.requireActivity();
         ContextHolder context = new ContextHolder(activityContext);

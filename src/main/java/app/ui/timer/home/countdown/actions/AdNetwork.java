@@ -1,25 +1,26 @@
 package app.ui.timer.home.countdown.actions;
 
 import Environment2.Support.Checks.PageViewModel;
+import app.ui.countdown2.StatusFragment;
 import app.timer.settings.TimerListeners;
 import app.ui.toast.anim.LifecycleAnimator;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class AdNetwork
-implements Consumer {
+implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO {
 
-    public final PopupTip owner;
+    public final StatusFragment owner;
 
     public final PageViewModel target;
 
-    public AdNetwork(final PopupTip popupTip, final PageViewModel viewModel) {
+    public AdNetwork(final StatusFragment popupTip, final PageViewModel viewModel) {
         this.owner = popupTip;
         this.target = viewModel;
     }
 
     @Override
     public final void accept(final Object value) {
-        final PopupTip owner = this.owner;
+        final StatusFragment owner = this.owner;
         final PageViewModel target = this.target;
 
         TimerListeners.removeListener(owner.getState());

@@ -1,33 +1,35 @@
 package app.ui.timer.home.countdown.actions;
 
-import support.fragment.app.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentManager;
 import core.observe.Consumer2;
 
 import app.codec.Base64Decoder;
 import app.player.controls.VideoPlayerDialogFragment;
+import app.ui.countdown2.OpenSettingsAction;
+import app.ui.countdown2.PlayerFragment;
 import app.timer.settings.TimerListeners;
 
 public final class AdSourceLoader
 implements Consumer2 {
 
-    public final Logger2 owner;
+    public final PlayerFragment owner;
 
-    public AdSourceLoader(final Logger2 lr1) {
+    public AdSourceLoader(final PlayerFragment lr1) {
         this.owner = lr1;
     }
 
     @Override
     public final void accept(final Object v) {
-        final Logger2 owner = this.owner;
+        final PlayerFragment owner = this.owner;
         // Show the player dialog only when no listener is registered and it wasn't dismissed.
         if(v!=null && ((Integer)v).intValue()==111
-         && TimerListeners.listeners.isEmpty() && !owner.dismissed) {
+         && TimerListeners.listeners.isEmpty() && !owner.isPaused) {
             VideoPlayerDialogFragment playerFragment = new VideoPlayerDialogFragment();
             playerFragment.dismissCallback =
-             new Checks(playerFragment);
-            owner.playerFragment = playerFragment;
+             new OpenSettingsAction(playerFragment);
+            owner.videoPlayerDialog = playerFragment;
 
-            FragmentManagerWrapper childFragmentManager = owner.getChildFragmentManager();
+            FragmentManager childFragmentManager = owner.getChildFragmentManager();
             playerFragment.showOnce(childFragmentManager,
              Base64Decoder.decode(new byte[]{}, 38));
         }

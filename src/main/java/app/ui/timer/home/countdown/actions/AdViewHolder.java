@@ -1,6 +1,7 @@
 package app.ui.timer.home.countdown.actions;
 
 import Environment2.Support.Checks.PageViewModel;
+import app.ui.countdown2.StatusFragment;
 import app.codec.Base64Decoder;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
@@ -16,9 +17,9 @@ import androidx.lifecycle.Lifecycle;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class AdViewHolder
-implements Consumer {
+implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO {
 
-    public final PopupTip owner;
+    public final StatusFragment owner;
 
     public final PageViewModel target;
 
@@ -26,7 +27,7 @@ implements Consumer {
 
     public final FragmentActivity activity;
 
-    public AdViewHolder(final PopupTip popupTip, final PageViewModel viewModel,
+    public AdViewHolder(final StatusFragment popupTip, final PageViewModel viewModel,
     final View view, final FragmentActivity fragmentActivity) {
         this.owner = popupTip;
         this.target = viewModel;
@@ -36,7 +37,7 @@ implements Consumer {
 
     @Override
     public final void accept(final Object value) {
-        final PopupTip owner = this.owner;
+        final StatusFragment owner = this.owner;
         final PageViewModel target = this.target;
         final View view = this.view;
         final FragmentActivity activity = this.activity;

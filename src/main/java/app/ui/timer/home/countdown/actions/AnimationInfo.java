@@ -1,8 +1,9 @@
 package app.ui.timer.home.countdown.actions;
 
-import Environment2.Support.Functions.Box;
+import kotlin.jvm.functions.Function0;
 import app.codec.Base64Decoder;
-import app.feed.gl.egl.EglCore;
+import app.popup.FloatingPopup;
+import app.ui.countdown2.StatusFragment;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.lifecycle.CoroutineSupport;
@@ -15,24 +16,24 @@ import app.codec.StringDecoder;
 public final class AnimationInfo
 implements android.view.View.OnClickListener {
 
-    public final PopupTip owner;
+    public final StatusFragment owner;
 
-    public final Box callback;
+    public final Function0 callback;
 
-    public AnimationInfo(final PopupTip popupTip, final Box function0) {
+    public AnimationInfo(final StatusFragment popupTip, final Function0 function0) {
         this.owner = popupTip;
         this.callback = function0;
     }
 
     @Override
     public final void onClick(final android.view.View view) {
-        final PopupTip owner = this.owner;
-        final Box callback = this.callback;
+        final StatusFragment owner = this.owner;
+        final Function0 callback = this.callback;
 
         // Remember when the click happened.
         MmkvStore.getInstance().putLong(System.currentTimeMillis());
-        final EglCore viewModel = owner.delegate;
-        if (viewModel != null) viewModel.dispose();
+        final FloatingPopup viewModel = owner.presenter;
+        if (viewModel != null) viewModel.dismiss();
 
         // Dispatch the event on the hub's scope.
         final String videoContent = StringDecoder.decodeString(new byte[]{}, 219);

@@ -20,6 +20,7 @@ public class Logger2 {
     public final Printer output;
     public final Printer loggers;
     public final Printer logger;
+    public final Printer text;
 
     Logger2(String tag) {
         this.tag = tag;
@@ -30,6 +31,7 @@ public class Logger2 {
         this.output = printer;
         this.loggers = printer;
         this.logger = printer;
+        this.text = printer;
     }
 
     public static TaggedLogger getTaggedLogger(String tag) {
@@ -205,6 +207,10 @@ public class Logger2 {
 
         public void log(String subTag, String message, Throwable error) {
             Log.d(tag, line(subTag, message), error);
+        }
+
+        public void logDebug(String subTag, String message, Throwable error) {
+            log(subTag, message, error);
         }
 
         public void print(String subTag, String message, Throwable error) {

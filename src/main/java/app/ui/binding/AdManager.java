@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.client.app.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import core.binding.BindingInflater;
+import support.binding.DataBindingComponent;
+
+/** Binding of layout ad_manager: the views it binds by id, the root in slot 0. */
+public class AdManager extends o0OOooOo.OooOo00.O00O_2 {
+
+    public static final SparseIntArray idToIndex;
+    public long dirtyFlags = -1;
+
+    static {
+        idToIndex = new SparseIntArray();
+    }
+
+    public AdManager(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 1, null, idToIndex));
+    }
+
+    private AdManager(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.it1, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @Nullable Object observedObj, int fieldId) {
+        return false;
+    }
+}
