@@ -25,5 +25,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.databinding2.AdListener");
         addMapper("app.data.provider.ProviderRegistry");
         addMapper("analytics.BinderRegistry");
+        addMapper("app.feature.content.databinding.ContentBinderMapper");
     }
 }

@@ -142,7 +142,8 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     }
 
     public void executePendingBindings() {
-        if (containingBinding != null) {
+        // the containing binding runs this one's bindings from its own (executeBindingsOn)
+        if (containingBinding != null && !containingBinding.executingPendingBindings) {
             containingBinding.executePendingBindings();
             return;
         }

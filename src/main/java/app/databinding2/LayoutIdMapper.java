@@ -230,6 +230,8 @@ public class LayoutIdMapper extends ViewDelegate {
         layoutIndices.put(R.layout.zih, 99);
         layoutIndices.put(R.layout.ob3, 100);
         layoutIndices.put(R.layout.ryw, 101);
+        layoutIndices.put(R.layout.fragment_camera_capture, 102);
+        layoutIndices.put(R.layout.activity_viewer, 103);
     }
 
     /**
@@ -575,6 +577,12 @@ public class LayoutIdMapper extends ViewDelegate {
                                 throw new IllegalArgumentException(CommonHelper.buildMessage(new byte[]{}, 27, new StringBuilder(), tag));
                             }
                             return new OverlayBinding(binder, view);
+                        }
+                        case 102: {
+                            return new app.ui.binding3.PreviewBindingImpl(binder, view);
+                        }
+                        case 103: {
+                            return new app.ui.binding3.ViewerBindingImpl(binder, view);
                         }
                     }
                 }
@@ -945,6 +953,11 @@ public class LayoutIdMapper extends ViewDelegate {
     public static class KeyLayouts {
         
         public static final HashMap<String, Integer> layoutsByKey = new HashMap<>(101);
+
+        static {
+            layoutsByKey.put("layout/fragment_camera_capture_0", R.layout.fragment_camera_capture);
+            layoutsByKey.put("layout/activity_viewer_0", R.layout.activity_viewer);
+        }
         
     }
 }

@@ -159,16 +159,18 @@ public final class ListPagerController extends AppCompatActivity {
         binding.mirrorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.mirrorList.setAdapter(backgroundBitmap);
 
-        // Dragging the pages moves the thumbnails along, dragging the thumbnails moves the pages.
+        // Dragging the tabs moves the pages along, dragging the pages moves the thumbnails (one way only, so
+        // that no list scrolls the one that scrolls it).
         binding.recycler.addOnScrollListener(new ListScrollListener(this, new IntHolder(0),
                 new FractionalScroll(PAGE_TO_THUMB), new FractionalScroll(0f)));
         Ref.FloatRef factor = new Ref.FloatRef();
         factor.element = PAGE_TO_THUMB;
-        binding.mirrorList.addOnScrollListener(new ScrollListener(this, factor, new Ref.FloatRef()));
+        binding.DEFAULT_INDEX.addOnScrollListener(new ScrollListener(this, factor, new Ref.FloatRef()));
         binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView list, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    new StateResetAction(ListPagerController.this).invoke();
                     int position = ((LinearLayoutManager) list.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                     if (position >= 0 && position < items.size()) {
                         new PositionSelectHandler(ListPagerController.this).invoke(position);

@@ -10,6 +10,9 @@ import com.sdk.core.init.module.InitPriority;
 import kotlinx.coroutines.GlobalScope;
 
 public final class SdkInitializer implements InitModule {
+    /** Read by the agreement listener before it runs; no flags are set. */
+    public static final int defaultIndex = 0;
+
     @Override
     public void onAttach(Application application, Context base, boolean isMainProcess) {
         if (!isMainProcess) {

@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import android.view.View;
 
-import app.common.storage.prefs.PreferenceStore;
+import app.cache.dao.PrefsManager;
 import app.codec.Base64Decoder;
 
 public final class PermissionClickListener implements View.OnClickListener {
@@ -27,9 +27,9 @@ public final class PermissionClickListener implements View.OnClickListener {
             if (launcher2 != null) {
                 launcher2.ooOo0OoO(null, null);
             }
-            PreferenceStore.INSTANCE.setBoolean(Base64Decoder.decode(new byte[]{}, 130), true);
+            PrefsManager.INSTANCE.putBoolean(Base64Decoder.decode(new byte[]{}, 130), true);
         } else {
-            o0OOooOo.oO0o0o0.ooOo0OoO.ooOo0OoO.requestPermissions(cameraCaptureFragment.requireActivity(), cameraCaptureFragment.initViews,
+            androidx.core.app.ActivityCompat.requestPermissions(cameraCaptureFragment.requireActivity(), cameraCaptureFragment.initViews,
                     cameraCaptureFragment.permissionRequestCode);
         }
     }

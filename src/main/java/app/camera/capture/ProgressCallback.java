@@ -30,7 +30,7 @@ public final class ProgressCallback implements PageIndexListener {
      */
     @Override
     public void onIndexChanged(int progressIndex) {
-        o0OoO0oo progressListener = fragment.imageCaptureConfig;
+        o0OoO0oo progressListener = fragment.cameraControl;
         if (progressListener != null) {
             progressListener.oooOOO00(progressIndex);
         }

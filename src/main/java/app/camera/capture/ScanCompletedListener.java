@@ -33,7 +33,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
         Log.d(owner.outputFileName, Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 132), uri));
 
         ((PreviewBinding) owner.getBinding()).secondButton.postInvalidate();
-        o0OoO0oo progressListener = owner.progressListener;
+        o0OoO0oo progressListener = owner.cameraControl;
         if (progressListener != null) {
             progressListener.o00o0o(false);
         }

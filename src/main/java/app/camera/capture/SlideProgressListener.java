@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.ui.gesture.GestureScaleTouchListener.GestureTarget;
 import app.ui.binding3.PreviewBinding;
 import app.codec.StringDecoder;
-import com.core.common.util.log.output.Logger;
+import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 import o0OOooOo.oO0.oO0oO0OO.o00oOo0O;
 import o0OOooOo.oO0.oO0oO0OO.o0OoO0oo;
@@ -28,13 +28,13 @@ public final class SlideProgressListener implements GestureTarget {
         if (progressSource == null) return;
         float progress = progressSource.ooOo0OoO();
         CameraCaptureFragment controller = this.controller;
-        o0OoO0oo progressListener = controller.progressListener;
+        o0OoO0oo progressListener = controller.cameraControl;
         if (progressListener != null) {
             progressListener.oooOOO00(progress * focusY);
         }
         float newProgress = progress * focusY;
         ((PreviewBinding) controller.getBinding()).rightSwitch.setProgress((int) newProgress);
-        Logger.logError(oooO0O00.oooOO0OO(new byte[]{}, 235) + newProgress
+        Logger2.logError(oooO0O00.oooOO0OO(new byte[]{}, 235) + newProgress
                 + oooO0O00.oooOO0OO(new byte[]{}, 57) + focusY
                 + StringDecoder.decode(new byte[]{}, 217) + progress);
     }

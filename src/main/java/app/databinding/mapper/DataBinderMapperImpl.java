@@ -73,6 +73,8 @@ public class DataBinderMapperImpl extends oO0 {
 
   private static final int LAYOUT_DETAIL = 13;
 
+  private static final int LAYOUT_CALENDAR = 14;
+
   public static final SparseIntArray sLayoutIds = new SparseIntArray(13);
 
   static {
@@ -89,6 +91,7 @@ public class DataBinderMapperImpl extends oO0 {
     sLayoutIds.put(R.layout.iiy, LAYOUT_PROGRESS);
     sLayoutIds.put(R.layout.ogh, LAYOUT_TOOLBAR);
     sLayoutIds.put(R.layout.ci9, LAYOUT_DETAIL);
+    sLayoutIds.put(R.layout.pyo, LAYOUT_CALENDAR);
   }
 
   @Override
@@ -187,6 +190,9 @@ public class DataBinderMapperImpl extends oO0 {
           }
           throw new IllegalArgumentException(LogFormatter.CommonHelper.appendWithObject(new byte[] { }, 119, new StringBuilder(), tag));
         }
+        case  LAYOUT_CALENDAR: {
+          return new CalendarFragmentBindingImpl(component, view);
+        }
         default: 
           return null;
       }
@@ -250,6 +256,7 @@ public class DataBinderMapperImpl extends oO0 {
       sLayoutNames.put(oooO0O00.oooOO0OO(new byte[] {  }, 15), R.layout.iiy);
       sLayoutNames.put(Base64Decoder.decode(new byte[] {  }, 86), R.layout.ogh);
       sLayoutNames.put(oooO0O00.oooOO0OO(new byte[] {  }, 29), R.layout.ci9);
+      sLayoutNames.put("layout/pyo_0", R.layout.pyo);
     }
   }
 }

@@ -308,7 +308,7 @@ public class DrawVideoAdHolder2 extends AdFragmentCallbacks {
         if (adRequest == null) {
             return null;
         }
-        return AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(adRequest));
+        return AdManager.getInstance().listeners.get(adRequest.orientation);
     }
 
     /** The ad id and request id, then the ad's extras. */

@@ -25,7 +25,7 @@ public final class ConnectionStateHandler implements Observer {
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 119), null);
             // Show the loading views while the state is pending
             ((TabPagerBindingBase) tabsFragment.requireBinding()).loadingSpinner.setVisibility(0);
-            ((TabPagerBindingBase) tabsFragment.requireBinding()).marginTop.setVisibility(0);
+            ((TabPagerBindingBase) tabsFragment.requireBinding()).titleText.setVisibility(0);
         } else if (uiState instanceof Success) {
             Lookup configVar2 = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 239), null);

@@ -12,7 +12,7 @@ import app.model.parcel.SessionInfo;
 import app.ui.cardlist.IntPair;
 import app.ui.strings.Lookup;
 import app.util.Extensions;
-import app.viewmodel.ImageComparator;
+import app.wallpaper.model.IdComparator;
 import app.wallpaper.model.ItemListHolder;
 import kotlin.collections.CollectionsKt;
 
@@ -30,7 +30,7 @@ public final class GridItemsCallback implements Observer {
         ListFragment model = this.model;
         String tag = this.tag;
         ImageList list = (ImageList) value;
-        ItemListHolder holder = model.getActivityViewModel();
+        ItemListHolder holder = model.getItemListHolder();
 
         ArrayList<Object> items = new ArrayList<>();
         Iterable images = list.getImgArr();
@@ -53,7 +53,7 @@ public final class GridItemsCallback implements Observer {
 
         List group = (List) destination.get(tag);
         if (group != null) {
-            Iterator iterator = CollectionsKt.sortedWith(group, new ImageComparator<>()).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(group, new IdComparator<>()).iterator();
             int count = 0;
             while (iterator.hasNext()) {
                 ImageItem item = (ImageItem) iterator.next();
@@ -66,7 +66,7 @@ public final class GridItemsCallback implements Observer {
             }
         }
 
-        holder.listLiveData.ooOo0(items);
+        holder.listLiveData.postValue(items);
     }
 
     public GridItemsCallback(ListFragment model, String tag) {

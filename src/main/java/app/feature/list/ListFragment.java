@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import core.binding.BindingInflater;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,9 +24,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.codec.Base64Decoder;
-import app.core.ui.adapter.ItemAdapter;
+import app.list.adapter.ItemAdapter;
 import app.ads.core.AppContext;
-import app.core.ui.global.AppGlobals;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.core.android.NetworkUtils;
 import app.databinding.mapper2.base.BaseBindingFragment;
@@ -56,7 +55,7 @@ import app.codec.StringDecoder;
 
 public final class ListFragment extends BaseBindingFragment {
     public static final Companion Companion = new Companion(null);
-    public final ItemAdapter adapter = new ItemAdapter(0, null, null, 7);
+    public final ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
     public final Lazy viewModel;
     public final Lazy activityViewModel;
 
@@ -112,7 +111,7 @@ public final class ListFragment extends BaseBindingFragment {
         String string = arguments == null ? null : arguments.getString(StringDecoder.decode(new byte[]{}, 112));
         Intrinsics.checkNotNull(string);
         Lookup.createConfig().put(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 16), string));
-        ((TabsViewModel) this.activityViewModel.getValue()).categories.observe(this, new GridItemsCallback(this, string));
+        ((TabsViewModel) this.activityViewModel.getValue()).imageListLiveData.observe(this, new GridItemsCallback(this, string));
         getItemListHolder().listLiveData.observe(this, new ListUpdater(this));
         PhotoAdapter photoAdapter = new PhotoAdapter(new PhotoAdapter.OnPhotoClickListener() {
             @Override
@@ -124,7 +123,7 @@ public final class ListFragment extends BaseBindingFragment {
                         Intrinsics.checkNotNullExpressionValue(requireContext, Base64Decoder.decode(new byte[]{}, 41));
                         // Without a connection only a toast is shown
                         if (!NetworkUtils.isNetworkConnected(requireContext)) {
-                            AppContext appContext = AppGlobals.appInstance;
+                            AppContext appContext = AppContext.INSTANCE;
                             if (appContext == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                                 throw null;
@@ -196,7 +195,7 @@ public final class ListFragment extends BaseBindingFragment {
     }
 
     @Override
-    public ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingInflater inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 189));
         RecyclerBindingBase binding = RecyclerBindingBase.inflate(layoutInflater, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, Base64Decoder.decode(new byte[]{}, 144));

@@ -2,7 +2,6 @@ package app.feature.list;
 
 import java.util.List;
 
-import lib.observable.ObservableValue;
 import core.observe.Consumer2;
 
 public final class ListUpdater implements Consumer2 {
@@ -17,7 +16,6 @@ public final class ListUpdater implements Consumer2 {
     public final void accept(Object value) {
         ListFragment fragment = this.fragment;
         List list = (List) value;
-        ObservableValue<Object> items = fragment.model.items;
-        items.setValue(list);
+        fragment.adapter.submitList(list);
     }
 }

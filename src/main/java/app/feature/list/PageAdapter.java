@@ -15,6 +15,11 @@ public final class PageAdapter extends PagerAdapterBase {
     }
 
     @Override
+    public androidx.fragment.app.Fragment createFragment(int position) {
+      return this.fragment.getItems().get(position);
+    }
+
+    @Override
     public int getItemCount() {
       return this.titles.size();
     }

@@ -12,11 +12,11 @@ import app.ui.strings.Lookup;
 import java.util.Objects;
 
 // 标签页选择监听器
-public final class TabSelectionListener implements TabLayout.oO0 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final TabsFragment owner;
 
     @Override // com.google.android.material.tabs.TabLayout.oO0
-    public void ooOo0OoO(TabLayout.ooO00O0o_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     public TabSelectionListener(TabsFragment fragment) {
@@ -24,9 +24,9 @@ public final class TabSelectionListener implements TabLayout.oO0 {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.oO0
-    public void oO0oO0OO(TabLayout.ooO00O0o_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Lookup lookup = Lookup.INSTANCE;
-        Lookup.createConfig().log(TextDecoder.decode(new byte[]{}, 80) + (tab == null ? null : Integer.valueOf(tab.oO0)) + o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 187) + (tab == null ? null : tab.oO0oO0OO));
+        Lookup.createConfig().log(TextDecoder.decode(new byte[]{}, 80) + (tab == null ? null : Integer.valueOf(tab.getPosition())) + o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 187) + (tab == null ? null : tab.getText()));
 
         // 发送标签切换事件
         String eventName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 164);
@@ -40,7 +40,7 @@ public final class TabSelectionListener implements TabLayout.oO0 {
             // 记录选中标签的文本
             String eventName2 = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 29);
             String paramKey = TextDecoder.decode(new byte[]{}, 26);
-            String paramValue = String.valueOf(tab.oO0oO0OO);
+            String paramValue = String.valueOf(tab.getText());
             EventLogger.logEvent(eventName2, CoroutineSupport.mapOf(new OooOo00.ooO00O0o_2<>(paramKey, paramValue)));
         }
         TabsFragment fragment = this.owner;
@@ -49,7 +49,7 @@ public final class TabSelectionListener implements TabLayout.oO0 {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.oO0
-    public void oooOOO00(TabLayout.ooO00O0o_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         TabsFragment fragment = this.owner;
         int i = TabsFragment.DEFAULT_INDEX;
         fragment.styleTab(tab, false);

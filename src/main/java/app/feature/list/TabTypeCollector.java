@@ -28,7 +28,7 @@ public final class TabTypeCollector implements o0OOooOo.oOoo0OOo.OooO {
         ImageList response = (ImageList) obj;
         int i = TabsFragment.DEFAULT_INDEX;
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(fragment, TextDecoder.decode(new byte[]{}, 69));
-        TabsViewModel viewModel = fragment.getViewModel12();
+        TabsViewModel viewModel = fragment.getTabsViewModel();
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(response, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 201));
         Objects.requireNonNull(viewModel);
         OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(response, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 59));
@@ -49,6 +49,6 @@ public final class TabTypeCollector implements o0OOooOo.oOoo0OOo.OooO {
         }
 
         // 通知标签类型更新
-        viewModel.tabTypes.ooOo0(typeList);
+        viewModel.tabNamesLiveData.postValue(typeList);
     }
 }

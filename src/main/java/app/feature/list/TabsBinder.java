@@ -59,22 +59,20 @@ public final class TabsBinder implements Consumer2 {
     }
     tab.attached = true;
     AppSettings.PageChangeCallback pageCallback = tab.pageChangeCallback = new AppSettings.PageChangeCallback(tab.tabLayout);
-    tab.viewPager.oooOOO00(pageCallback);
+    tab.viewPager.registerOnPageChangeCallback(pageCallback);
     AppSettings.TabSelectedListener tabListener = new AppSettings.TabSelectedListener(tab.viewPager, true);
     tab.tabSelectedListener = tabListener;
-    tab.tabLayout.ooOo0OoO(tabListener);
+    tab.tabLayout.addOnTabSelectedListener(tabListener);
     AppSettings.AdapterObserver observer = tab.new AdapterObserver();
     tab.adapterObserver = observer;
     tab.adapter.registerAdapterDataObserver(observer);
     tab.populateTabs();
-    tab.tabLayout.O00O(tab.viewPager.getCurrentItem(), 0.0F, true, true);
+    tab.tabLayout.setScrollPosition(tab.viewPager.getCurrentItem(), 0.0F, true, true);
     TabLayout tabs = ((TabPagerBindingBase) fragment.requireBinding()).tabs;
     TabSelectionListener l = new TabSelectionListener(this.presenter);
     // register the selection listener only once
-    if (!tabs.oooo0O0o.contains(l)) {
-      tabs.oooo0O0o.add(l);
-    }
-    TabLayout.Tab item = tabs.ooO00O0o(0);
+    tabs.addOnTabSelectedListener(l);
+    TabLayout.Tab item = tabs.getTabAt(0);
     fragment.styleTab(item, true);
 
   }

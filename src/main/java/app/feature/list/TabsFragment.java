@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import core.binding.BindingInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -42,11 +44,12 @@ import app.ui.binding7.TabPagerBindingBase;
 import app.wallpaper.model.TabsViewModel;
 import app.lifecycle.CoroutineSupport;
 import app.codec.StringDecoder;
-import app.util.text.concat.TextConcat;
 import app.permission.ui.ViewClicks;
 import shared.strings.StringTable;
 
 public final class TabsFragment extends BaseBindingFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public static int classInitFlag;
     public final Lazy viewModelLazy;
     public final Lazy itemsLazy;
 
@@ -59,28 +62,7 @@ public final class TabsFragment extends BaseBindingFragment {
                 ViewModelStoreOwner owner = TabsFragment.this.requireActivity();
                 ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                String canonicalName = TabsViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<TabsViewModel> modelClass = TabsViewModel.class;
-                String key = TextConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
-                        canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                            .create(key, TabsViewModel.class)
-                            : factory.create(TabsViewModel.class);
-                    ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-                    if (oldViewModel != null) {
-                        oldViewModel.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(TabsViewModel.class);
                 return (TabsViewModel) viewModel;
             }
 
@@ -105,12 +87,12 @@ public final class TabsFragment extends BaseBindingFragment {
         Objects.requireNonNull(eventHub);
         Intrinsics.checkNotNullParameter(recipient, StringTable.lookup(new byte[]{}, 14));
         CoroutineSupport.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, recipient, null), 3, null);
-        AppCompatButton retryButton = ((TabPagerBindingBase) requireBinding()).networkErrorLayout.retryButton;
+        AppCompatButton retryButton = ((TabPagerBindingBase) requireBinding()).header.button;
         final class RetryClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object view) {
                 TabsFragment fragment = TabsFragment.this;
-                fragment.getTabsViewModel().retry();
+                fragment.getTabsViewModel().loadImages();
                 return Unit.INSTANCE;
             }
 
@@ -118,14 +100,14 @@ public final class TabsFragment extends BaseBindingFragment {
                 super(1);
             }
         }
-        ViewClicks.setOnClick(retryButton, new RetryClickHandler());
+        ViewClicks.throttleClicks(retryButton, new RetryClickHandler());
     }
 
     public final TabsViewModel getTabsViewModel() {
         return (TabsViewModel) this.viewModelLazy.getValue();
     }
 
-    public final List<BaseNewsItem> getItems() {
+    public final List<Fragment> getItems() {
         return (List) this.itemsLazy.getValue();
     }
 
@@ -135,7 +117,7 @@ public final class TabsFragment extends BaseBindingFragment {
     }
 
     @Override
-    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public BindingInflater inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringTable.lookup(new byte[]{}, 21));
         TabPagerBindingBase binding = (TabPagerBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_tabs, container, false, null);
@@ -148,8 +130,8 @@ public final class TabsFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 109));
         View view = super.onCreateView(inflater, container, savedInstanceState);
         Lookup.create().logger.log("", StringDecoder.decode(new byte[]{}, 48), null);
-        getTabsViewModel().dataLoaded.observe(getViewLifecycleOwner(), new TabTypeCollector(this));
-        getTabsViewModel().items.observe(getViewLifecycleOwner(), new TabsBinder(this));
+        getTabsViewModel().imageListNotifier.observe(getViewLifecycleOwner(), new TabTypeCollector(this));
+        getTabsViewModel().tabNamesLiveData.observe(getViewLifecycleOwner(), new TabsBinder(this));
         return view;
     }
 
@@ -168,7 +150,7 @@ public final class TabsFragment extends BaseBindingFragment {
             ((TabPagerBindingBase) requireBinding()).tabs.setVisibility(8);
             ((TabPagerBindingBase) requireBinding()).pager.setVisibility(8);
             getItems().clear();
-            AppComponent app = AppContext.app;
+            AppComponent app = AppContext.appInstance;
             if (app == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
                 throw null;

@@ -24,6 +24,18 @@ public final class ImageItem {
     private String url;
     @SerializedName("imgUseCount")
     private String imgUseCount;
+    @SerializedName("imgId")
+    private String imgId;
+    @SerializedName("imgPath")
+    private String imgPath;
+
+    public final String getImgId() {
+        return this.imgId;
+    }
+
+    public final String getImgPath() {
+        return this.imgPath;
+    }
 
     public final String getType() {
         return this.type;

@@ -38,6 +38,10 @@ public class ItemAdapter extends MultiTypeAdapter {
         registerBinder(itemClass, delegate);
     }
 
+    public <T> void register(KClass<T> clazz, com.drakeet.multitype.ItemViewBinder<T, ?> binder) {
+        register(kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz), binder);
+    }
+
     public <T> void register(KClass<T> clazz, ListAdapterBase delegate) {
         registerDelegate(clazz, delegate);
     }

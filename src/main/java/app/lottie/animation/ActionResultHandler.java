@@ -7,7 +7,7 @@ import app.ads.config.EventType;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.cache.util.Action2;
-import app.coroutines.builders.Builders;
+import app.lifecycle.CoroutineSupport;
 import app.ui.feature.state.PanelState;
 
 import app.codec.StringDecoder;
@@ -34,7 +34,7 @@ public final class ActionResultHandler implements Action2 {
                 Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 128));
                 EventHub eventHub = EventHub.Companion.getInstance();
                 Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 14));
-                Builders.launchDefault(eventHub.scope, null, null, new EventDispatchJob(eventHub, event, null), 3, null);
+                CoroutineSupport.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, event, null), 3, null);
                 return;
             }
             case 2:
@@ -45,7 +45,7 @@ public final class ActionResultHandler implements Action2 {
                 Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 128));
                 EventHub eventHub = EventHub.Companion.getInstance();
                 Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 14));
-                Builders.launchDefault(eventHub.scope, null, null, new EventDispatchJob(eventHub, event, null), 3, null);
+                CoroutineSupport.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, event, null), 3, null);
                 if (callback != null) {
                     callback.accept(Boolean.TRUE);
                     return;

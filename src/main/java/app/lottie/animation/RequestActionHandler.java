@@ -1,7 +1,7 @@
 package app.lottie.animation;
 
 import Environment2.Support.Checks.Preconditions;
-import Environment2.Text.CharsetHolder;
+import Environment2.Text.Encodings;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -11,7 +11,7 @@ import app.cache.util.Action2;
 import app.ui.feature.data.model.ContainerConfig;
 import app.countdown.LogUtil;
 
-import support.collection.ParamMap;
+import java.util.Map;
 import app.codec.StringDecoder;
 
 public final class RequestActionHandler implements Action2 {
@@ -45,7 +45,7 @@ public final class RequestActionHandler implements Action2 {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 246 ^ bs[0]);
-        builder.append(new String(bs, CharsetHolder.DEFAULT));
+        builder.append(new String(bs, Encodings.DEFAULT));
         CommonHelper.appendDecoded(new byte[]{}, 23, builder, source);
         LogUtil.logInfo(tag, builder.append(Base64Decoder.decode(new byte[]{}, 211)).append(eventType).toString());
         switch (eventType == null ? -1 : AdContainerManager.SwitchMaps.$SwitchMap$app$core$ads$config$model$EventType[eventType.ordinal()]) {
@@ -58,7 +58,7 @@ public final class RequestActionHandler implements Action2 {
                 }
                 String configId = config.getSource().id;
                 Preconditions.checkParameterNotNull(slotId, Base64Decoder.decode(new byte[]{}, 250));
-                ParamMap params = CommonHelper.buildParamsFor(new byte[]{}, 240, configId);
+                Map<String, String> params = CommonHelper.buildParamsFor(new byte[]{}, 240, configId);
                 params.put(Base64Decoder.decode(new byte[]{}, 120), slotId);
                 params.put(StringDecoder.decode(new byte[]{}, 127), configId);
                 String event = StringDecoder.decode(new byte[]{}, 81);
@@ -76,7 +76,7 @@ public final class RequestActionHandler implements Action2 {
                     throw null;
                 }
                 String configId = config.getSource().id;
-                ParamMap params = CommonHelper.buildParams(new byte[]{}, 120, configId);
+                Map<String, String> params = CommonHelper.buildParams(new byte[]{}, 120, configId);
                 params.put(Base64Decoder.decode(new byte[]{}, 217), configId);
                 String event = StringDecoder.decode(new byte[]{}, 21);
                 Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 146));

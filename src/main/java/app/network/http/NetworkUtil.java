@@ -39,6 +39,16 @@ public class NetworkUtil {
 
     public HashMap<String, Object> requestParams = new HashMap<>();
 
+    /** The most records one upload takes from the report store. */
+    public int requestParams() {
+        return KeyValueStore.getInt("upload_batch_size", 50);
+    }
+
+    /** The address reports are uploaded to: the one the server last handed out. */
+    public String serverToken() {
+        return serverToken;
+    }
+
     /**
      * 网络是否可用
      */

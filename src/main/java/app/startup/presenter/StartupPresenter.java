@@ -6,8 +6,9 @@ import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
-import app.main.data.remote.entity.page.PageConfig;
-import app.main.feature.ads.screen.fullscreen.startup.page.PageFragment;
+import app.ads.config.remote.SignedRequest;
+import app.ui.splash.SplashFragment;
+import common.data.model.ChannelItem;
 import app.event.dispatch2.EventChannels;
 import app.main.navigation.log.LogSettings;
 import app.ui.lottie.model.AnimationRequest;
@@ -26,13 +27,13 @@ public final class StartupPresenter extends Dispatcher2 {
     }
 
     @Override
-    public O00O_2 resolve(AnimationSpec state) {
+    public ChannelItem resolve(AnimationSpec state) {
         Intrinsics.checkNotNullParameter(state, Base64Decoder.decode(new byte[]{}, 125));
-        PageConfig model = state.getPageConfig();
+        SignedRequest model = state.toModel();
         LogSettings logSettings = LogSettings.INSTANCE;
         boolean empty = "".length() == 0;
         if (!empty && PageLoader.instance.isCached("")) {
-            return PageFragment.companion.newInstance("", model, new PresenterCallbacks(state));
+            return SplashFragment.companion.load("", model, new PresenterCallbacks(state));
         }
         EventChannels channels = EventChannels.instance;
         Logger2 logger = EventChannels.defaultChannel();

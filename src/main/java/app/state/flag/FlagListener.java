@@ -1,6 +1,6 @@
 package app.state.flag;
 
-import com.sdk.SdkInitializer;
+import com.telterex.SdkInitializer;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class FlagListener implements Consumer2 {
             Objects.requireNonNull(LazyComponent.holder);
             LazyComponent holder = LazyComponent.lazyInstance.getValue();
             if (holder.initialized.compareAndSet(false, true)) {
-                SyncRepository.Companion.getUpdates().pageEvents.subscribe(new ResultConsumer(holder));
+                SyncRepository.Companion.getInstance().updateFlow.observeForever(new ResultConsumer(holder));
             }
             PageIndex.Companion companion = PageIndex.Companion;
             companion.getInstance().addEntry(StringDecoder.decode(new byte[]{}, 99), new PushMessageHandler());

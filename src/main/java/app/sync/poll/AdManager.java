@@ -56,6 +56,13 @@ public final class AdManager extends LifecycleViewModel {
         return settings;
     }
 
+    /** Set once the ad has been shown and the page no longer waits for it. */
+    public boolean dismissed;
+
+    public final void dismiss() {
+        dismissed = true;
+    }
+
     public final Logger2.TaggedLogger getLogger() {
         return Logger2.getTaggedLogger(TAG);
     }

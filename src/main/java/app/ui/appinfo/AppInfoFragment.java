@@ -1,11 +1,11 @@
 package app.ui.appinfo;
 
 import Environment2.Lazy;
-import Environment2.Pair;
+import kotlin.Pair;
 import Environment2.Support.Checks.ConstructorMarker;
 import Environment2.Support.Checks.Lambda;
 import Environment2.Support.Checks.Preconditions;
-import Environment2.Support.Functions.Function0;
+import kotlin.jvm.functions.Function0;
 import Environment2.Text.Encodings;
 
 import android.content.pm.ApplicationInfo;
@@ -24,7 +24,7 @@ import app.di.AppComponent;
 import app.cache.util.BiAction;
 import app.codec.Base64Decoder;
 import app.ui.card.DetailCard;
-import app.ui.main.LangUtils;
+import app.lifecycle.CoroutineSupport;
 import app.scan.Tracker;
 import app.ui.binding.BaseMediaBinding;
 import app.ui.banner.view.BannerHolder;
@@ -35,7 +35,7 @@ import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
 import common.data.model.ChannelItem;
 import lib.lifecycle.BaseController;
-import support.lifecycle.ViewModelBuilder;
+import androidx.lifecycle.ViewModelProvider;
 import app.codec.StringDecoder;
 
 public final class AppInfoFragment extends BaseBindingFragment {
@@ -66,7 +66,7 @@ public final class AppInfoFragment extends BaseBindingFragment {
     final class ViewModelLoader extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        BaseController viewModel = new ViewModelBuilder(AppInfoFragment.this.requireActivity()).get(ContentViewModel.class);
+        androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(AppInfoFragment.this.requireActivity()).get(ContentViewModel.class);
         Preconditions.checkNotNull(viewModel, Base64Decoder.decode(new byte[]{}, 136));
         return (ContentViewModel) viewModel;
       }
@@ -75,7 +75,7 @@ public final class AppInfoFragment extends BaseBindingFragment {
         super(0);
       }
     }
-    this.viewModelLazy = LangUtils.lazy(new ViewModelLoader());
+    this.viewModelLazy = CoroutineSupport.lazy(new ViewModelLoader());
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class AppInfoFragment extends BaseBindingFragment {
   // app.ads.core.BaseBindingFragment
   public void onResumeLoad() {
     Tracker instance = Tracker.INSTANCE;
-    Tracker.track(getViewModel().getPageInfo().getItem().name, LangUtils.mapOf(new Pair<>(Base64Decoder.decode(new byte[]{}, 237), Base64Decoder.decode(new byte[]{}, 127))));
+    Tracker.track(getViewModel().getPageInfo().getItem().name, CoroutineSupport.mapOf(new Pair<>(Base64Decoder.decode(new byte[]{}, 237), Base64Decoder.decode(new byte[]{}, 127))));
     final ImageView imageView = ((BaseMediaBinding) getBinding()).secondaryImage;
     Drawable drawable = null;
     try {

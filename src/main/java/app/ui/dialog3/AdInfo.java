@@ -116,7 +116,7 @@ public final class AdInfo extends IntFragmentBase {
         chooserBinding.linkText.setMovementMethod(LinkMovementMethod.getInstance());
         String[] sources = {};
         List data = new ArrayList(2);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < sources.length; i++) {
             String source = sources[i];
             AppComponent appComponent = AppContext.appInstance;
             Application context = appComponent.getApplication();

@@ -12,7 +12,9 @@ import android.widget.FrameLayout;
 import java.util.HashSet;
 import java.util.List;
 
-import app.arch.lifecycle.PlayerStateListener;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.media.common.collect.AnimationFrames;
 import app.media.common.collect.FrameSource;
 import app.media.common.collect.Lists;
@@ -36,14 +38,12 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import platform.lifecycle.PlaybackState;
-import platform.lifecycle.PlayerOwner;
 import app.codec.StringDecoder;
 
 /**
  * Reacts to lifecycle state changes of the owner of a {@link PlayerView}.
  */
-public final class PlayerStateHandler implements PlayerStateListener {
+public final class PlayerStateHandler implements LifecycleEventObserver {
     public final PlayerView playerHolder;
 
     public PlayerStateHandler(PlayerView view) {
@@ -51,7 +51,7 @@ public final class PlayerStateHandler implements PlayerStateListener {
     }
 
     @Override
-    public void onStateChanged(PlayerOwner source, PlaybackState.Stage stage) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event stage) {
         Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, 67));
         Preconditions.checkNotNull(stage, Base64Decoder.decode(new byte[]{}, 21));
 

@@ -25,7 +25,7 @@ import java.util.Objects;
 import app.ads.core.BaseBindingFragment;
 import app.lifecycle.CoroutineSupport;
 import app.scan.Tracker;
-import app.client.main.databinding.IconRowBaseBinding;
+import app.feature.content.databinding.IconRowBaseBinding;
 import app.ui.banner.view.ScaledBannerHolder;
 import app.client.main.ui.home.content.channel.AnimationFrames;
 import app.sync.poll.ContentViewModel;
@@ -39,7 +39,7 @@ public final class ContentFragment extends BaseBindingFragment {
     public static final Companion companion = new Companion(null);
     public final Lazy sharedViewModel;
     public final Lazy viewModel;
-    public BiAction<O00O_2, Boolean> visibilityFilter;
+    public BiAction<app.channel.model.ChannelItem, Boolean> visibilityFilter;
 
     // touches the string decoder when the class is loaded
     static {
@@ -79,6 +79,11 @@ public final class ContentFragment extends BaseBindingFragment {
         return (oO0o0o0_2) this.sharedViewModel.getValue();
     }
 
+    /** The activity's ad manager, which shows the content's ad. */
+    public final app.sync.poll.AdManager getAdManager() {
+        return new ViewModelProvider(requireActivity()).get(app.sync.poll.AdManager.class);
+    }
+
     public final ContentViewModel getViewModel() {
         return (ContentViewModel) this.viewModel.getValue();
     }
@@ -91,7 +96,7 @@ public final class ContentFragment extends BaseBindingFragment {
     @Override
     public void onResumeLoad() {
         Tracker tracker = Tracker.NO_INSTANCE;
-        String str = getViewModel().getChannelInfo().channelId;
+        String str = getViewModel().getChannelInfo().sourceId;
         String key = oooO0O00.oooOO0OO(new byte[]{}, 13);
         String value = StringDecoder.decode(new byte[]{}, 249);
         Tracker.track(str, CoroutineSupport.toMap(new Pair<>(key, value)));
@@ -104,7 +109,7 @@ public final class ContentFragment extends BaseBindingFragment {
         CoroutineSupport.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new AnimationFrames(viewModel, toastResultConsumer, currentTimeMillis, null), 3, null);
         ((IconRowBaseBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getViewModel().refreshEvent.observe(getViewLifecycleOwner(), AdContainerManager.NewsListener);
+        getViewModel().refreshEvent.observe(getViewLifecycleOwner(), NoOpConsumer.INSTANCE);
         getViewModel().statusLiveData.observe(getViewLifecycleOwner(), new ViewTextUpdater(this));
         getViewModel().loadState.observe(getViewLifecycleOwner(), new ListLoadObserver(this));
         getViewModel().feedItems.observe(getViewLifecycleOwner(), new ItemChangeObserver(this));

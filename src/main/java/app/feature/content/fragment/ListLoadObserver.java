@@ -4,7 +4,7 @@ import Environment2.Support.Checks.Preconditions;
 
 import java.util.List;
 
-import app.ui.binding.BaseRecyclerCardBinding;
+import app.feature.content.databinding.IconRowBaseBinding;
 
 import app.codec.StringDecoder;
 import core.observe.Consumer2;
@@ -20,10 +20,10 @@ public final class ListLoadObserver implements Consumer2 {
         Preconditions.checkParameterNotNull(contentFragment, StringDecoder.decode(new byte[]{}, 131));
         Preconditions.checkValueNotNull(newItems, StringDecoder.decode(new byte[]{}, 17));
         // Attach the adapter the first time a list arrives
-        if (((BaseRecyclerCardBinding)contentFragment.getBinding()).recyclerView.getAdapter() == null) {
-            ((BaseRecyclerCardBinding)contentFragment.getBinding()).recyclerView.setAdapter(contentFragment.getSharedViewModel());
+        if (((IconRowBaseBinding)contentFragment.getBinding()).recyclerView.getAdapter() == null) {
+            ((IconRowBaseBinding)contentFragment.getBinding()).recyclerView.setAdapter(contentFragment.getSharedViewModel());
         }
-        contentFragment.getSharedViewModel().renderImages(newItems);
+        contentFragment.getSharedViewModel().setItems(newItems);
         contentFragment.getSharedViewModel().notifyDataSetChanged();
     }
 

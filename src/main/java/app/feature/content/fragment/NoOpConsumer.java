@@ -12,6 +12,6 @@ public final class NoOpConsumer implements Consumer2 {
     @Override
     public final void accept(Object obj) {
         Envelope envelope = (Envelope) obj;
-        AdInfo.Companion companion = AdInfo.descView;
+        ContentFragment.Companion companion = ContentFragment.companion;
     }
 }

@@ -20,10 +20,10 @@ public final class StateObserver implements Action2 {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 156));
         int ordinal = it2.owner.ordinal();
         if (ordinal == 6) {
-            String str = fragment.getViewModel().getChannelInfo().channelId;
+            String str = fragment.getViewModel().getChannelInfo().sourceId;
             CommonHelper.submitPairEvent(StringDecoder.decode(new byte[]{}, 248), oooO0O00.oooOO0OO(new byte[]{}, 57), str);
         } else if (ordinal == 7) {
-            String str2 = fragment.getViewModel().getChannelInfo().channelId;
+            String str2 = fragment.getViewModel().getChannelInfo().sourceId;
             CommonHelper.submitPairEvent(oooO0O00.oooOO0OO(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 113), str2);
         }
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.cache.util.BiAction;
 import app.codec.Base64Decoder;
 import app.scan.Tracker;
-import app.sync.poll.AdManager;
+import app.sync.poll.ContentViewModel;
 import app.text.CommonHelper;
 import app.ui.binding.BaseTextItemBinding;
 
@@ -21,7 +21,7 @@ import app.codec.StringDecoder;
 import core.binding.BindingInflater;
 import lib.binding.ViewConstants;
 import lib.binding.ViewDelegate;
-import common.data.model.ChannelItem;
+import app.channel.model.ChannelItem;
 
 public final class ToastResultConsumer implements BiAction {
     public final ContentFragment owner;
@@ -41,7 +41,7 @@ public final class ToastResultConsumer implements BiAction {
             contentFragment.visibilityFilter = null;
         } else {
             Tracker tracker = Tracker.NO_INSTANCE;
-            String str = contentFragment.getViewModel().getCurrentItem().label;
+            String str = contentFragment.getViewModel().getChannelInfo().sourceId;
             CommonHelper.submitPairLog(StringDecoder.decode(new byte[]{}, 110), StringDecoder.decode(new byte[]{}, 251), str);
         }
         Preconditions.checkValueNotNull(l, Base64Decoder.decode(new byte[]{}, 199));
@@ -62,10 +62,10 @@ public final class ToastResultConsumer implements BiAction {
         toast.setGravity(49, 0, 70);
         toast.setDuration(1);
         toast.setView(root);
-        AdManager viewModel = contentFragment.getViewModel();
+        ContentViewModel viewModel = contentFragment.getViewModel();
         FragmentActivity requireActivity2 = contentFragment.requireActivity();
         Preconditions.checkValueNotNull(requireActivity2, Base64Decoder.decode(new byte[]{}, 111));
-        viewModel.request(false, requireActivity2, new ToastResultHandler(contentFragment, toast, longValue));
+        viewModel.showInterstitial(false, requireActivity2, new ToastResultHandler(contentFragment, toast, longValue));
     }
 
     public ToastResultConsumer(ContentFragment contentFragment) {

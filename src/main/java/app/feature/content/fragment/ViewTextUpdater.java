@@ -11,17 +11,17 @@ import app.feature.content.databinding.IconRowBaseBinding;
 /** 数据为 TRUE 时更新标签文字 */
 public final class ViewTextUpdater implements Consumer2 {
 
-    public final AdInfo controller;
+    public final ContentFragment controller;
 
-    public ViewTextUpdater(AdInfo controller) {
+    public ViewTextUpdater(ContentFragment controller) {
         this.controller = controller;
     }
 
     @Override
     public final void accept(Object obj) {
-        final AdInfo adInfo = controller;
+        final ContentFragment adInfo = controller;
         Envelope envelope = (Envelope) obj;
-        AdInfo.Companion companion = AdInfo.descView;
+        ContentFragment.Companion companion = ContentFragment.companion;
         if (Intrinsics.areEqual(envelope.payload, Boolean.TRUE)) {
             String text = StringDecoder.decodeString(new byte[]{}, 201);
             ((IconRowBaseBinding) adInfo.getBinding()).label.setText(text);

@@ -19,20 +19,20 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
 import app.codec.Base64Decoder;
-import app.core.view.layout.LayoutHelper;
+import app.text.CommonHelper;
 import app.data.cache.content.ContentManager;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.cache.util.Envelope;
 import app.config2.ConfigHolder;
-import app.config.remote.RemoteConfig;
+import app.config2.ConfigResponse;
 import app.ads.config.remote.AdConfig;
-import app.platform.async.AppCoroutines;
+import app.lifecycle.CoroutineSupport;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
-import app.ui.binding3.DetailBinding;
+import app.feature.gallery.detail.databinding.DetailPageBinding;
 import app.player.controls.FontScaleDialog;
-import app.ui.util.click.ClickThrottle;
+import app.permission.ui.ViewClicks;
 import app.crash.handler.LogUtils;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -47,8 +47,8 @@ public final class DetailFragment extends BaseMvvmFragment {
 
     @Override
     public final void getAnimationCallbacks() {
-        ((DetailBinding) clearCachedFiles()).titleView.setText(oooO0O00.oooOO0OO(new byte[]{}, 212));
-        ImageView imageView = ((DetailBinding) clearCachedFiles()).imageView;
+        ((DetailPageBinding) clearCachedFiles()).titleView.setText(oooO0O00.oooOO0OO(new byte[]{}, 212));
+        ImageView imageView = ((DetailPageBinding) clearCachedFiles()).imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, oooO0O00.oooOO0OO(new byte[]{}, 149));
         final class ImageClickAction extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
@@ -59,7 +59,7 @@ public final class DetailFragment extends BaseMvvmFragment {
                 EventHub eventHub = EventHub.companion.getInstance();
                 Objects.requireNonNull(eventHub);
                 Intrinsics.checkNotNullParameter(decode, oooO0O00.oooOO0OO(new byte[]{}, 14));
-                AppCoroutines.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, decode, null), 3, null);
+                CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, decode, null), 3, null);
                 FontScaleDialog.FontScaleDialogFactory fontScaleDialogFactory = FontScaleDialog.FACTORY;
                 DetailFragment detailFragment = DetailFragment.this;
                 FragmentManager parentFragmentManager = detailFragment.getParentFragmentManager();
@@ -72,10 +72,10 @@ public final class DetailFragment extends BaseMvvmFragment {
                 super(1);
             }
         }
-        ClickThrottle.throttleClicks(imageView, new ImageClickAction());
-        View view = ((DetailBinding) clearCachedFiles()).imageView;
+        ViewClicks.throttleClicks(imageView, new ImageClickAction());
+        View view = ((DetailPageBinding) clearCachedFiles()).imageView;
         Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 3));
-        RemoteConfig remoteConfig = ConfigHolder.INSTANCE.getConfig();
+        ConfigResponse remoteConfig = ConfigHolder.INSTANCE.getConfig();
         Boolean bool = null;
         AdConfig msgConfig;
         if (remoteConfig == null) {
@@ -98,8 +98,8 @@ public final class DetailFragment extends BaseMvvmFragment {
     }
 
     public final void hideLoading() {
-        LinearLayout linearLayout = ((DetailBinding) clearCachedFiles()).container;
-        LayoutHelper.setLayoutVisibility(new byte[]{}, 127, linearLayout, 0);
+        LinearLayout linearLayout = ((DetailPageBinding) clearCachedFiles()).container;
+        CommonHelper.setLayoutVisibility(new byte[]{}, 127, linearLayout, 0);
     }
 
     @Override

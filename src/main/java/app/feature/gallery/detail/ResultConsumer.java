@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentManager;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.codec.Base64Decoder;
-import app.core.view.layout.LayoutHelper;
+import app.text.CommonHelper;
 import app.cache.util.Envelope;
-import app.ui.binding3.DetailBinding;
+import app.feature.gallery.detail.databinding.DetailPageBinding;
 import app.crash.handler.LogUtils;
 import app.crash.handler.RouteNavigator;
 
@@ -33,19 +33,19 @@ public final class ResultConsumer implements Consumer {
         Intrinsics.checkNotNullExpressionValue(envelope, Base64Decoder.decode(new byte[]{}, 108));
         Fragment contentFragment = (Fragment) envelope.payload;
         if (contentFragment != null) {
-            LinearLayout linearLayout = ((DetailBinding) detailFragment.clearCachedFiles()).container;
-            LayoutHelper.setLayoutVisibility(new byte[]{}, 110, linearLayout, 8);
+            LinearLayout linearLayout = ((DetailPageBinding) detailFragment.clearCachedFiles()).container;
+            CommonHelper.setLayoutVisibility(new byte[]{}, 110, linearLayout, 8);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 178));
-            routeNavigator.openFragment(childFragmentManager, contentFragment, ((DetailBinding) detailFragment.clearCachedFiles()).childContainer.getId(), "");
+            routeNavigator.openFragment(childFragmentManager, contentFragment, ((DetailPageBinding) detailFragment.clearCachedFiles()).childContainer.getId(), "");
             return;
         }
         detailFragment.hideLoading();
-        View view = ((DetailBinding) detailFragment.clearCachedFiles()).placeholder;
+        View view = ((DetailPageBinding) detailFragment.clearCachedFiles()).placeholder;
         Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 251));
         view.setVisibility(8);
-        TextView textView = ((DetailBinding) detailFragment.clearCachedFiles()).errorView;
+        TextView textView = ((DetailPageBinding) detailFragment.clearCachedFiles()).errorView;
         String str = envelope.tag;
         if (str == null) {
             str = "";

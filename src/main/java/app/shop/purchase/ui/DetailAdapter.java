@@ -30,9 +30,9 @@ public final class DetailAdapter extends ItemBindingAdapter<ToggleState> {
         public void bind(Object item) {
             ToggleState state = (ToggleState) item;
             ((ImageBaseBinding) this.binding).setViewModel(state);
-            ((ImageBaseBinding) this.binding).icon.setImageDrawable(state.source.icon);
-            ((ImageBaseBinding) this.binding).marginTop.setText(state.source.label);
-            KeyValue text = state.source.keyValue;
+            ((ImageBaseBinding) this.binding).icon.setImageDrawable(state.itemInfo.icon);
+            ((ImageBaseBinding) this.binding).marginTop.setText(state.itemInfo.name);
+            KeyValue text = state.itemInfo.extra;
             String value;
             if (text == null || (value = text.value) == null) {
                 value = "";
@@ -48,7 +48,7 @@ public final class DetailAdapter extends ItemBindingAdapter<ToggleState> {
                 subtitleView.setVisibility(View.GONE);
             }
 
-            ((ImageBaseBinding) this.binding).sizeView.setText(FileUtil.INSTANCE.formatSize(state.source.sizeBytes));
+            ((ImageBaseBinding) this.binding).sizeView.setText(FileUtil.INSTANCE.formatSize(state.itemInfo.id));
         }
 
         @Override

@@ -20,7 +20,7 @@ import app.ui.library.shelf.binding.ChannelPlugin;
 import app.action.dispatch.ActionDispatcher;
 import app.action.dispatch.WallpaperViewModelFactory;
 
-public final class BookListFragment extends BaseMvvmFragment<ActionDispatcher, ChannelPlugin> {
+public final class BookListFragment extends BaseMvvmFragment<ChannelPlugin, ActionDispatcher> {
 
     public final oO0 viewModel = oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOOO0oO(ViewModelInitializer.INSTANCE);
 
@@ -42,7 +42,7 @@ public final class BookListFragment extends BaseMvvmFragment<ActionDispatcher, C
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ActionDispatcher> viewModelClass = ActionDispatcher.class;
-        String key = oOOo0OOo.oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oOOo00o("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = app.text.CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         o0O0000O controller = viewModelStore.ooOo0OoO.get(key);
         if (viewModelClass.isInstance(controller)) {

@@ -1,0 +1,13 @@
+// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+package app.media.exo.core;
+
+/** Keeps Wi-Fi on while streaming, when enabled; the stand-in holds no real lock. */
+public class WifiLockHolder {
+    public boolean enabled;
+    public boolean stayAwake;
+    public boolean held;
+
+    public void updateLock() {
+        held = enabled && stayAwake;
+    }
+}
