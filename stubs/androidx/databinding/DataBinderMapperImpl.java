@@ -25,6 +25,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.databinding2.AdListener");
         addMapper("app.data.provider.ProviderRegistry");
         addMapper("analytics.BinderRegistry");
+        addMapper("app.main.ui.core.DataBinderMapperImpl");
+        addMapper("app.store.list.holder.LayoutBinderMapper");
+        addMapper("app.ui.binding.mapper.LayoutBinderMapper");
+        addMapper("app.cache.provider.ViewBindingProvider");
+        addMapper("app.net.api.BindingMapper");
+        addMapper("app.binding.screens.ScreenBinderMapper");
         addMapper("app.feature.content.databinding.ContentBinderMapper");
     }
 }

@@ -16,6 +16,8 @@ public class NetErrorStrategy extends StrategyBase {
     public HashMap<String, Integer> errorsByUrl = new HashMap<>();
 
     public int timeoutCount = 0;
+    /** Set when the last counted response succeeded. */
+    public boolean lastRequestSucceeded;
     public HashMap<String, Integer> timeoutsByHost = new HashMap<>();
     public HashMap<String, Integer> timeoutsByUrl = new HashMap<>();
 

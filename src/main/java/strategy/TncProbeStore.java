@@ -20,4 +20,9 @@ public class TncProbeStore extends StrategyBase {
         probeCmd = prefs.getInt("tnc_probe_cmd", probeCmd);
         probeVersion = prefs.getLong("tnc_probe_version", probeVersion);
     }
+
+    /** Asks the listener for a refresh, taking effect at once when focus is set. */
+    public void refresh(boolean focus) {
+        notifyListener(focus);
+    }
 }

@@ -47,7 +47,7 @@ public final class BrightnessFragment extends BaseMvvmFragment {
     }
 
     public BrightnessFragment() {
-        oooOOO00<Intent> ooo = registerForActivityResult(new o0OOooOo.ooOo0OoO.oooOOO.ooO00O0o.oooOOO00(), new BrightnessPermissionCallback(this));
+        oooOOO00<Intent> ooo = new oooOOO00<>(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new BrightnessPermissionCallback(this)));
         oooo00.oO0(ooo, Base64Decoder.decode(new byte[]{}, 79));
         permissionLauncher = ooo;
     }
@@ -75,14 +75,14 @@ public final class BrightnessFragment extends BaseMvvmFragment {
         oooo00.oO0(divider, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 28));
         divider.setVisibility(8);
         titleBar.setTitleSize(18.0F);
-        TitleBarView.applyStyle(titleBar, R.color.title_accent, false, 2);
-        titleBar.setCallbacks(new OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO() {
+        TitleBarView.setRightIconColor$default(titleBar, R.color.title_accent, false, 2);
+        titleBar.setCallbacks(new Environment2.Support.Functions.Box() {
             @Override
             public Object invoke() {
                 BrightnessFragment.this.requireActivity().finish();
                 return oOOoOOoo_2.ooOo0OoO;
             }
-        }, new OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO() {
+        }, new Environment2.Support.Functions.Box() {
             @Override
             public Object invoke() {
                 BrightnessFragment.setHeaderVisible(BrightnessFragment.this, true);
@@ -94,7 +94,7 @@ public final class BrightnessFragment extends BaseMvvmFragment {
         getAdapter().setList((ArrayList) levelOptions.getValue());
         getAdapter().setOnItemChildClickListener(new FloatBindListener(this));
         ((BrightnessBinding) getBinding()).marginTop.setDismissCallback(new BrightnessResetAction(this));
-        ((BrightnessBinding) getBinding()).header.setCallback(new CardBaseBinding(this));
+        ((BrightnessBinding) getBinding()).header.setCallback(new SliderChangeTask(this));
         setFooterVisible(WriteSettingsHelper.systemValueWritten);
     }
 
@@ -134,7 +134,7 @@ public final class BrightnessFragment extends BaseMvvmFragment {
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = new ViewModelFactory();
-        o0OoO0oo viewModelStore = getViewModelStore();
+        o0OoO0oo viewModelStore = o0OOooOo.oOoo0OOo.ooO000O0.of(this).getViewModelStore();
         String canonicalName = StateHolder.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -121,7 +121,7 @@ public final class SecurePrefs
 		}
 		catch (Throwable exc)
 		{
-			ErrorLogger.log(exc, "csp", "giv");
+			CrashReporter.report(exc, "csp", "giv");
             return d;
 		}
 		return  value;
@@ -142,7 +142,7 @@ public final class SecurePrefs
 		}
 		catch (Throwable exc)
 		{
-			ErrorLogger.log(exc, "csp", "gsv");
+			CrashReporter.report(exc, "csp", "gsv");
 			return d;
 		}
 		return  value;
@@ -158,7 +158,7 @@ public final class SecurePrefs
 		}
 		catch (Throwable exc)
 		{
-			ErrorLogger.log(exc, "csp", "gbv");
+			CrashReporter.report(exc, "csp", "gbv");
 			return d;
 		}
 		return  value;
@@ -172,7 +172,7 @@ public final class SecurePrefs
 		}
 		catch (Throwable exc)
 		{
-			ErrorLogger.log(exc, "csp", "putPrefsInt");
+			CrashReporter.report(exc, "csp", "putPrefsInt");
 		}
 	}
 
@@ -185,7 +185,7 @@ public final class SecurePrefs
         catch (Throwable exc)
         {
             // Error escritura de preferencias
-            ErrorLogger.log(exc, "csp", "setPrefsStr");
+            CrashReporter.report(exc, "csp", "setPrefsStr");
         }
     }
 

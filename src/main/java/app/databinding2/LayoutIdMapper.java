@@ -232,6 +232,9 @@ public class LayoutIdMapper extends ViewDelegate {
         layoutIndices.put(R.layout.ryw, 101);
         layoutIndices.put(R.layout.fragment_camera_capture, 102);
         layoutIndices.put(R.layout.activity_viewer, 103);
+        // screens that name these layouts under their own names
+        layoutIndices.put(R.layout.fragment_animation, 72);
+        layoutIndices.put(R.layout.fragment_app_list, 73);
     }
 
     /**

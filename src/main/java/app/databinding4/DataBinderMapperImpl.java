@@ -87,6 +87,8 @@ public class DataBinderMapperImpl extends oO0 {
         layoutCodes.put(R.layout.b4p, 16);
         layoutCodes.put(R.layout.vzv, 17);
         layoutCodes.put(R.layout.six, 18);
+        layoutCodes.put(R.layout.dialog_input, 1);
+        layoutCodes.put(R.layout.activity_web_page, 2);
     }
 
     @Override

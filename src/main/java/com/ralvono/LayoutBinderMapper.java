@@ -69,6 +69,7 @@ public class LayoutBinderMapper extends ViewDelegate {
         layoutIds.put(R.layout.simple_card, LAYOUT_SIMPLE_CARD);
         layoutIds.put(R.layout.ad_route, LAYOUT_AD_ROUTE);
         layoutIds.put(R.layout.frame_item, LAYOUT_FRAME_ITEM);
+        layoutIds.put(R.layout.c6m, LAYOUT_FRAME_ITEM);
         layoutIds.put(R.layout.ad_manager2, LAYOUT_AD_MANAGER2);
         layoutIds.put(R.layout.ad_view_holder, LAYOUT_AD_VIEW_HOLDER);
         layoutIds.put(R.layout.ad_manager, LAYOUT_AD_MANAGER);

@@ -5,23 +5,23 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.model.shelf.BookItem;
-import com.app.feature.shelf.model.ShelfSnapshot;
 import app.store.holder.StoreHolder;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.toast.ToastUtils;
-import com.app.web.launch.WebPageLauncher;
+import com.garralia.WebViewActivity;
 import app.ads.config.EventType;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.cache.util.Action2;
-import com.platform.async.AppCoroutines;
+import app.lifecycle.CoroutineSupport;
+import app.config2.ConfigResponse;
 import app.model.shelf.Shelf;
 import app.ads.config.remote.AdSwitchConfig;
 import app.net.response.ApiResponse;
 import app.net.source.SyncRepository;
 import app.binding.core.module.h5.H5DrawProvider;
 import app.codec.Base64Decoder;
-import com.util.event.report.EventReporter;
+import com.common.stats.event.EventReporter;
 
 import java.util.Date;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class ActionDispatcher extends BaseViewModel {
 
     public List<BookItem> books;
 
-    public final Action2<EventType> stateSource = AdSourceLoader.presenter;
+    public final Action2<EventType> stateSource = WallpaperActionConsumer.INSTANCE;
 
     public ActionDispatcher(StoreHolder host) {
         this.host = host;
@@ -63,7 +63,7 @@ public final class ActionDispatcher extends BaseViewModel {
             book.note = "";
             List<BookItem> list = books;
             if (list != null) {
-                ShelfSnapshot snapshot = new ShelfSnapshot(list, new Date().getTime());
+                Shelf snapshot = new Shelf(list, new Date().getTime());
                 host.dataStore.getValue().save(snapshot);
             }
             changedPosition.OooOo00(position);
@@ -72,17 +72,17 @@ public final class ActionDispatcher extends BaseViewModel {
             case DEFAULT_TYPE: {
                 String eventName = Base64Decoder.decode(new byte[]{}, 234);
                 EventHub hub = EventHub.Companion.getInstance();
-                AppCoroutines.launch(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
-                ApiResponse<Shelf> response = SyncRepository.Companion.getInstance().getPageResponse();
+                CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
+                ApiResponse<ConfigResponse> response = SyncRepository.Companion.getInstance().getPageFlow();
                 AdSwitchConfig config = null;
                 if (response != null) {
-                    Shelf shelf = response.getData();
+                    ConfigResponse shelf = response.getData();
                     if (shelf != null) {
                         config = shelf.getASection();
                     }
                 }
                 boolean enabled;
-                if (config != null && config.getMixedCaseTypography()) {
+                if (config != null && config.hasCsyFlag()) {
                     enabled = true;
                 } else {
                     enabled = false;
@@ -98,11 +98,11 @@ public final class ActionDispatcher extends BaseViewModel {
             case 1: {
                 String eventName = Base64Decoder.decode(new byte[]{}, 134);
                 EventHub hub = EventHub.Companion.getInstance();
-                AppCoroutines.launch(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
-                Shelf shelf = SyncRepository.Companion.getInstance().getPage();
+                CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
+                ConfigResponse shelf = SyncRepository.Companion.getInstance().getPage();
                 AdSwitchConfig config = shelf != null ? shelf.getASection() : null;
                 boolean enabled;
-                if (config != null && config.getDoubleSpacedBody()) {
+                if (config != null && config.hasCurrency()) {
                     enabled = true;
                 } else {
                     enabled = false;
@@ -118,11 +118,11 @@ public final class ActionDispatcher extends BaseViewModel {
             case 2: {
                 String eventName = Base64Decoder.decode(new byte[]{}, 91);
                 EventHub hub = EventHub.Companion.getInstance();
-                AppCoroutines.launch(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
-                Shelf shelf = SyncRepository.Companion.getInstance().getPage();
+                CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
+                ConfigResponse shelf = SyncRepository.Companion.getInstance().getPage();
                 AdSwitchConfig config = shelf != null ? shelf.getASection() : null;
                 boolean enabled;
-                if (config != null && config.getResponsiveScale()) {
+                if (config != null && config.hasLottery()) {
                     enabled = true;
                 } else {
                     enabled = false;
@@ -143,8 +143,8 @@ public final class ActionDispatcher extends BaseViewModel {
             case 3: {
                 String eventName = Base64Decoder.decode(new byte[]{}, 153);
                 EventHub hub = EventHub.Companion.getInstance();
-                AppCoroutines.launch(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
-                Shelf shelf = SyncRepository.Companion.getInstance().getPage();
+                CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
+                ConfigResponse shelf = SyncRepository.Companion.getInstance().getPage();
                 AdSwitchConfig config = shelf != null ? shelf.getASection() : null;
                 boolean enabled = config != null && config.hasWallet();
                 if (!enabled) {
@@ -157,24 +157,24 @@ public final class ActionDispatcher extends BaseViewModel {
             }
             case 4: {
                 String eventValue = Base64Decoder.decode(new byte[]{}, 239);
-                ooOo0_2 params = EventReporter.newParams(new byte[]{}, 157, eventValue);
+                ooOo0_2 params = EventReporter.createParams(new byte[]{}, 157, eventValue);
                 params.put(Base64Decoder.decode(new byte[]{}, 193), eventValue);
                 String reportName = oooO0O00.oooOO0OO(new byte[]{}, 96);
-                EventReporter.report(EventHub.Companion, reportName, params);
-                WebPageLauncher.open(context,
+                EventHub.Companion.getInstance().onEvent(reportName, params);
+                WebViewActivity.Companion.startActivity(context,
                         oooO0O00.oooOO0OO(new byte[]{}, 85),
-                        Base64Decoder.decode(new byte[]{}, 90));
+                        Base64Decoder.decode(new byte[]{}, 90), 0, null);
                 break;
             }
             case 5: {
                 String eventValue = oooO0O00.oooOO0OO(new byte[]{}, 220);
-                ooOo0_2 params = EventReporter.newParams(new byte[]{}, 47, eventValue);
+                ooOo0_2 params = EventReporter.createParams(new byte[]{}, 47, eventValue);
                 params.put(Base64Decoder.decode(new byte[]{}, 71), eventValue);
                 String reportName = oooO0O00.oooOO0OO(new byte[]{}, 245);
-                EventReporter.report(EventHub.Companion, reportName, params);
-                WebPageLauncher.open(context,
+                EventHub.Companion.getInstance().onEvent(reportName, params);
+                WebViewActivity.Companion.startActivity(context,
                         oooO0O00.oooOO0OO(new byte[]{}, 210),
-                        oooO0O00.oooOO0OO(new byte[]{}, 129));
+                        oooO0O00.oooOO0OO(new byte[]{}, 129), 0, null);
                 break;
             }
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * and shows the freed total on the route's item.
  */
 public final class AdContainerManager extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AdRoute cacheSource;
+    public final WarmupChecker cacheSource;
 
     @Override
     public Object invoke(Object o, Object o1) {
@@ -33,7 +33,7 @@ public final class AdContainerManager extends SuspendLambda implements Function2
         return unit;
     }
 
-    public AdContainerManager(final AdRoute adRoute,
+    public AdContainerManager(final WarmupChecker adRoute,
                                             final Continuation<? super AdContainerManager> continuation) {
         super(2, (Continuation) continuation);
         this.cacheSource = adRoute;
@@ -47,7 +47,7 @@ public final class AdContainerManager extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object result) {
         CoroutineSupport.throwOnFailure(result);
-        final Iterable entries = this.cacheSource.getEntries();
+        final Iterable entries = this.cacheSource.getCleanupList();
         long n = 0L;
         if (entries != null) {
             for (final LibraryItem next : (Iterable<LibraryItem>) entries) {
@@ -56,7 +56,7 @@ public final class AdContainerManager extends SuspendLambda implements Function2
                 }
             }
         }
-        this.cacheSource.cacheRef.set(null);
+        this.cacheSource.cleanupList.set(null);
         final String formatSize = FileUtil.INSTANCE.formatSize(n);
         final StringBuilder sb = new StringBuilder();
         CommonHelper.appendDecodedString(new byte[]{}, 47, sb, formatSize);

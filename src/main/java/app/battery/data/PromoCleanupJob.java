@@ -38,7 +38,7 @@ public final class PromoCleanupJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSupport.throwOnFailure(result);
-        List<LibraryItem> items = ApkScanner.loadItems();
+        List<LibraryItem> items = ApkScanner.INSTANCE.scanApks();
         ArrayList kept = new ArrayList<>();
         Iterator iterator = ((ArrayList) items).iterator();
         while (iterator.hasNext()) {
@@ -50,7 +50,7 @@ public final class PromoCleanupJob extends SuspendLambda implements Function2<Ob
                 throw null;
             }
             Context context = component.getContext();
-            String packageName = item.packageName;
+            String packageName = item.subtitle;
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 136));
             Intrinsics.checkNotNullExpressionValue(packageName, TextDecoder.decode(new byte[]{}, 43));
             boolean enabled = false;
@@ -59,7 +59,7 @@ public final class PromoCleanupJob extends SuspendLambda implements Function2<Ob
             } catch (Exception e) {
                 // treated as disabled
             }
-            long age = System.currentTimeMillis() - item.timestamp;
+            long age = System.currentTimeMillis() - item.durationMs;
             LogUtils logUtils = LogUtils.INSTANCE;
             LogUtils.d(StringDecoder.decode(new byte[]{}, 143),
                     TextDecoder.decode(new byte[]{}, 28) + enabled
@@ -83,8 +83,8 @@ public final class PromoCleanupJob extends SuspendLambda implements Function2<Ob
         CommonHelper.appendDecoded(new byte[]{}, 146, builder, countText);
         String message = CommonHelper.appendAndBuild(new byte[]{}, 195, builder);
         repository.getItem()
-                .show(SpanUtils.highlight(message, new String[]{countText},
-                        Color.parseColor(StringDecoder.decode(new byte[]{}, 246))));
+                .setDescription(SpanUtils.highlight(message, new String[]{countText},
+                        Color.parseColor(StringDecoder.decode(new byte[]{}, 246)), true));
         return Boolean.TRUE;
     }
 

@@ -3,10 +3,10 @@ package app.browser.page;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.ads.config.AdSettings;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface InterruptCallback {
-    void openPage(Context context, AdSettings adSettings, WebView webPage);
+    void attach(Context context, LifecycleOwner owner, WebView webPage);
 
     void notifyPageFinished(WebView webPage, String msg);
 }

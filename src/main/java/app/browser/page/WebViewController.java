@@ -29,6 +29,8 @@ import app.ui.base.async.ContextUtils;
 import app.di.AppComponent;
 import lifecycle.rx.bind.Optional;
 import app.binding.core.DeepLinkOpener;
+import app.common.core.ui.binding.state.LoadState;
+import app.ui.binding.web.page.AnimationFrames;
 
 public final class WebViewController extends BaseController {
 
@@ -39,6 +41,9 @@ public final class WebViewController extends BaseController {
     public final MutableFlow<Optional<Integer>> progress = new MutableFlow<>(new Optional.Named(StringDecoder.decode(new byte[]{}, 176), null));
 
     public final MutableFlow<Optional<String>> pendingUrl = new MutableFlow<>(new Optional.Named(StringDecoder.decode(new byte[]{}, 199), null));
+
+    /** The same progress and page state in the form the web page layout binds. */
+    public final AnimationFrames frames = new AnimationFrames();
 
     public final List<String> allowedSchemes = OooOo00.oOoo00O0.O00O_2.oooO0O00(new String[]{});
 
@@ -87,6 +92,7 @@ public final class WebViewController extends BaseController {
                 boolean isDummy = false;
                 if (newProgress == 100) {
                     WebViewController.this.progress.setValue(new Optional.Present(100));
+                    frames.progressState.setValue(LoadState.success(100));
                     String aUrl = url;
                     WebView aWebView = webView;
                     WebViewController mWebViewController = WebViewController.this;
@@ -102,6 +108,7 @@ public final class WebViewController extends BaseController {
                     }
                 } else {
                     WebViewController.this.progress.setValue(new Optional.Default(newProgress));
+                    frames.progressState.setValue(LoadState.loading(newProgress));
                 }
                 super.onProgressChanged(view, newProgress);
             }
@@ -199,8 +206,10 @@ public final class WebViewController extends BaseController {
         public void onPageLoaded(WebView aWebView, String aPageUrl, boolean aIsError) {
             if (aIsError) {
                 loadState.setValue(new Optional.Named(StringDecoder.decode(new byte[]{}, 165), true));
+                frames.pageState.setValue(LoadState.error(true));
             } else {
                 loadState.setValue(new Optional.Present(true));
+                frames.pageState.setValue(LoadState.success(true));
             }
         }
 

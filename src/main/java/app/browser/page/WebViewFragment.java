@@ -147,7 +147,7 @@ public final class WebViewFragment extends BaseBindingFragment {
         }
         if (provider != null) interruptHandler = provider;
 
-        ((WebPageBaseBinding) getBinding()).setData(getViewModel());
+        ((WebPageBaseBinding) getBinding()).setData(getViewModel().frames);
 
         if (interruptMessage == null ||
                 interruptMessage.length() == 0 ||

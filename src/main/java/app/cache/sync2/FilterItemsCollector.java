@@ -3,9 +3,9 @@ package app.cache.sync2;
 import java.util.List;
 
 import app.api.model.CityStats;
-import app.api.model.LocationInfo;
+import app.api.model.IpLocation;
 import sdk.ads.base.util.log.Logger;
-import app.network.signing.LoadSettingsSuspend;
+import lifecycle.rx.bind.Optional;
 import app.codec.TextCipher;
 
 import app.codec.StringDecoder;
@@ -27,20 +27,20 @@ public final class FilterItemsCollector<T> implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        LoadSettingsSuspend result = (LoadSettingsSuspend) value;
-        if (result.isSuccess()) {
+        Optional result = (Optional) value;
+        if (result.isPresent()) {
             Logger.d(TextCipher.decrypt(new byte[]{}, 100),
-                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 30), result.data));
-            LocationInfo location = (LocationInfo) result.data;
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 30), result.value));
+            IpLocation location = (IpLocation) result.value;
             String address;
             if (location == null) {
                 address = null;
             } else {
-                address = location.getAddress();
+                address = location.getCity();
             }
             if (!(address == null || address.length() == 0)) {
                 Iterable iterable = cities;
-                CityMatchHandler handler = new CityMatchHandler(viewModel);
+                ClearCacheAction handler = new ClearCacheAction(viewModel);
                 Intrinsics.checkNotNullParameter(address, TextCipher.decrypt(new byte[]{}, 2));
                 Intrinsics.checkNotNullParameter(iterable, StringDecoder.decode(new byte[]{}, 223));
                 Intrinsics.checkNotNullParameter(handler, StringDecoder.decode(new byte[]{}, 38));
@@ -51,14 +51,14 @@ public final class FilterItemsCollector<T> implements FlowCollector {
                         .get(0);
                 // A city matches when its name and the address (or a leading part of it) contain one another
                 for (CityStats city : (Iterable<CityStats>) iterable) {
-                    if (!StringsKt.contains(address, city.getName(), false)
-                            && !StringsKt.contains(city.getName(), address, false)) {
+                    if (!StringsKt.contains(address, city.getCity(), false)
+                            && !StringsKt.contains(city.getCity(), address, false)) {
                         CharSequence segment = (CharSequence) firstSegment;
-                        if (!StringsKt.contains(segment, city.getName(), false)
-                                && !StringsKt.contains(city.getName(), segment, false)) {
+                        if (!StringsKt.contains(segment, city.getCity(), false)
+                                && !StringsKt.contains(city.getCity(), segment, false)) {
                             CharSequence part = (CharSequence) leadingPart;
-                            if (!StringsKt.contains(part, city.getName(), false)
-                                    && !StringsKt.contains(city.getName(), part, false)) {
+                            if (!StringsKt.contains(part, city.getCity(), false)
+                                    && !StringsKt.contains(city.getCity(), part, false)) {
                                 continue;
                             }
                         }
@@ -75,11 +75,11 @@ public final class FilterItemsCollector<T> implements FlowCollector {
                 viewModel.matchedCity.update(null);
             }
         } else {
-            if (!result.isError()) {
+            if (!result.isNamed()) {
                 throw new RuntimeException(Intrinsics.stringPlus(TextCipher.decrypt(new byte[]{}, 87), result));
             }
             Logger.d(TextCipher.decrypt(new byte[]{}, 61),
-                    Intrinsics.stringPlus(TextCipher.decrypt(new byte[]{}, 23), result.error));
+                    Intrinsics.stringPlus(TextCipher.decrypt(new byte[]{}, 23), result.tag));
         }
         return Unit.INSTANCE;
     }

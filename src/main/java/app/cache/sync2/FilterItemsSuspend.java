@@ -1,9 +1,9 @@
 package app.cache.sync2;
 
 import app.api.LocationRepository;
-import app.api.LocationRequest;
 import app.api.model.CityStats;
-import app.support.result.ResultHelper;
+import app.lifecycle.CoroutineSupport;
+import app.network.signing.LoadSettingsSuspend;
 
 import app.codec.StringDecoder;
 
@@ -38,12 +38,12 @@ public final class FilterItemsSuspend extends SuspendLambda implements Function2
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 120));
             }
-            ResultHelper.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
         } else {
-            ResultHelper.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
             LocationRepository repository = (LocationRepository) viewModel.headerFlow.getValue();
             Objects.requireNonNull(repository);
-            Flow flow = repository.fetchLocation(new LocationRequest(null));
+            Flow flow = repository.fetchLocation(new LoadSettingsSuspend(null));
             FilterItemsCollector collector = new FilterItemsCollector<>(viewModel, cities);
             this.label = 1;
             // Suspends until the location flow has been collected

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.api.LocationRepository;
 import app.api.model.CityStats;
 import app.api.model.EpidemicStats;
 import app.api.model.LocationInfo;
@@ -28,6 +29,8 @@ public final class StatsViewModel extends BaseViewModel {
     public final MutableFlow<CityStats> cityStats = statsState;
     public final MutableFlow<CityStats> matchedCity = statsState;
     public final MutableFlow<String> selectedRegion = new MutableFlow<>();
+    /** The location source the matching city is looked up from. */
+    public final Lazy<LocationRepository> headerFlow = LazyKt.lazy(LocationRepository::new);
     public final Lazy<SettingsLoader> lazySettingsLoader = LazyKt.lazy(() -> SettingsLoader.instance);
 
     public static SettingsLoader getSettingsLoader(StatsViewModel viewModel) {

@@ -38,6 +38,8 @@ public class DataBinderMapperImpl extends ViewDelegate {
         layoutIds.put(R.layout.item_movie_tab_item, 4);
         layoutIds.put(R.layout.item_settings_preference, 5);
         layoutIds.put(R.layout.item_myhome_build_tab, 6);
+        layoutIds.put(R.layout.dialog_wallpaper, 4);
+        layoutIds.put(R.layout.tgs, 6);
     }
 
     @Override

@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.codec.Base64Decoder;
-import app.common.ext.Extensions;
+import app.lifecycle.CoroutineSupport;
+import kotlin.collections.CollectionsKt;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.fragment.ad.AdConfig;
 import app.items.model.ItemFilterViewModel;
@@ -57,7 +58,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
                 ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
                 KClass presenterClass = Reflection.getOrCreateKotlinClass(BasePermissionPresenter.class);
                 BaseListAdapter presenter = new PresenterListAdapter();
-                presenter.dialogHelper = new ItemClickListener(ItemListFragment.this);
+                presenter.itemClickListener = new ItemClickListener(ItemListFragment.this);
                 adapter.register(presenterClass, presenter);
                 KClass bindingClass = Reflection.getOrCreateKotlinClass(ItemBindingAdapter.class);
                 FragmentActivity context = ItemListFragment.this.requireActivity();
@@ -70,13 +71,13 @@ public final class ItemListFragment extends BaseMvvmFragment {
                 super(0);
             }
         }
-        this.adapterLazy = Extensions.lazy(new ViewModelInitializer());
+        this.adapterLazy = CoroutineSupport.lazy(new ViewModelInitializer());
     }
 
     @Override
     public void initData() {
         List displayItems = new ArrayList<>();
-        List items = O00O_2.oO000(Extensions.toList(((ItemFilterViewModel) getViewModel()).filteredItems), 4);
+        List items = O00O_2.oO000(CollectionsKt.toList(((ItemFilterViewModel) getViewModel()).filteredItems), 4);
         if (!items.isEmpty()) {
             displayItems.addAll(items);
         }
@@ -96,7 +97,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
                 new ListAdapterHolder();
                 break;
             default:
-                new CardListAdapter();
+                new CardListAdapter(this, NoOpConsumer.INSTANCE);
                 break;
         }
         if (((RecyclerFrameBinding) getBinding()).itemList.getAdapter() == null) {
@@ -111,7 +112,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
         String s = Base64Decoder.decode(new byte[]{}, 229);
         FrameLayout frameContainer = ((RecyclerFrameBinding) getBinding()).frameContainer;
         Intrinsics.checkNotNullExpressionValue(frameContainer, Base64Decoder.decode(new byte[]{}, 246));
-        adManager.loadAd(s, new AdContainer(frameContainer), this, new AdConfig(), new AdCallback(this));
+        adManager.loadAd(s, new AdContainer(frameContainer), this, new AdConfig(), new ResultCallback(this));
     }
 
     @Override

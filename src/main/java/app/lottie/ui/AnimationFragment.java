@@ -16,6 +16,9 @@ public final class AnimationFragment extends Fragment {
     /** Set by the presenter that opens the page; told whether the task was done. */
     public Action2<Boolean> resultCallback;
 
+    /** Set once the page shows its result. */
+    public boolean iconView;
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

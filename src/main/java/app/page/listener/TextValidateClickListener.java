@@ -23,7 +23,7 @@ public final class TextValidateClickListener implements View.OnClickListener {
         ValidationHost validationHost = this.host;
         int i = ValidationHost.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(validationHost, StringDecoder.decode(new byte[]{}, 30));
-        if (!StringsKt.isBlank(editFormBinding.editText.getText().toString())) {
+        if (!StringsKt.isBlank(editFormBinding.firstInput.getText().toString())) {
             validationHost.onInvalid.invoke(1);
         } else {
             String message = StringDecoder.decode(new byte[]{}, 9);

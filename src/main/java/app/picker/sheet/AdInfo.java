@@ -1,6 +1,7 @@
 package app.picker.sheet;
 
 import app.core.common.base.shared.event.Callback;
+import app.haptic.AppHost;
 
 public final class AdInfo implements Callback {
     public final AppHost instance;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishAction extends Lambda implements Function0 {
+public final class FinishAction extends Lambda implements Function0, Environment2.Support.Functions.Box {
     public final PickerFragment instance;
 
     public FinishAction(PickerFragment appHost) {

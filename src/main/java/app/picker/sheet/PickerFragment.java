@@ -14,15 +14,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.calnevel.TitleBar;
+import com.calnevel.TitleBarView;
+import Environment2.Support.Functions.Box;
 
 import java.util.ArrayList;
 
 import adapter.item.provider.CaptionedIconAdapter;
 import app.ads.core.BaseBindingFragment;
-import app.model.payload.ButtonPayload;
-import app.picker.data.InputFilters;
-import app.picker.data.PickerData;
+import app.model.payload.Failure;
+import app.haptic.AppHost;
+import app.haptic.SuffixTrimFilter;
 import app.ui.toast.ToastUtils;
 import app.ui.binding3.EditSearchBinding;
 import app.util.lazy.LazyFactory;
@@ -38,7 +39,7 @@ public final class PickerFragment extends BaseBindingFragment {
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 242));
-        int bindingIndex = EditSearchBinding.DEFAULT_INDEX;
+        int bindingIndex = EditSearchBinding.NONE;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         EditSearchBinding editSearchBinding = (EditSearchBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_picker, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(editSearchBinding, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 140));
@@ -57,32 +58,32 @@ public final class PickerFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void onViewCreated() {
+    public void onViewReady() {
         EditSearchBinding binding = (EditSearchBinding) getBinding();
         binding.toolbar.setTitle(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 1), R.color.toolbar_background);
         binding.toolbar.setBackColor(R.color.toolbar_background);
-        TitleBar toolbar = binding.toolbar;
+        TitleBarView toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "");
-        TitleBar.applyColor(toolbar, R.color.toolbar_tint, false, 2);
-        TitleBar.setBackAction(toolbar, new FinishAction(this), null, 2);
+        TitleBarView.setBackColorDefault(toolbar, R.color.toolbar_tint, false, 2);
+        TitleBarView.setCallbacksDefault(toolbar, (Box) new FinishAction(this), null, 2);
         // Focus the container and open the soft keyboard for it
         ((EditSearchBinding) getBinding()).container.requestFocus();
         Object systemService = requireContext().getSystemService(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 22));
         if (systemService != null) {
             ((InputMethodManager) systemService).showSoftInput(((EditSearchBinding) getBinding()).container, 0);
-            PickerData pickerData = PickerData.INSTANCE;
+            AppHost pickerData = AppHost.channelPayTypes;
             EditText editText = binding.searchInput;
             Intrinsics.checkNotNullExpressionValue(editText, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 83));
             Intrinsics.checkNotNullParameter(editText, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 133));
-            editText.setFilters(new InputFilter[]{InputFilters.filter});
+            editText.setFilters(new InputFilter[]{SuffixTrimFilter.INSTANCE});
             binding.resultList.setLayoutManager(new GridLayoutManager(getContext(), 4));
             binding.resultList.setAdapter(getListAdapter());
-            Lazy items = PickerData.items;
+            Lazy items = AppHost.failures;
             getListAdapter().setList((ArrayList) items.getValue());
             Object obj = ((ArrayList) items.getValue()).get(INITIAL_POSITION);
             Intrinsics.checkNotNullExpressionValue(obj, Base64Decoder.decode(new byte[0], 146));
-            ButtonPayload payload = (ButtonPayload) obj;
-            this.selectedTitle = payload.title;
+            Failure payload = (Failure) obj;
+            this.selectedTitle = payload.message;
             bindSelection(payload);
             EditSearchBinding binding2 = (EditSearchBinding) getBinding();
             Activity activity = getActivity();
@@ -99,8 +100,8 @@ public final class PickerFragment extends BaseBindingFragment {
         throw new NullPointerException(Base64Decoder.decode(new byte[0], 250));
     }
 
-    public final void bindSelection(ButtonPayload buttonPayload) {
+    public final void bindSelection(Failure buttonPayload) {
         ((EditSearchBinding) getBinding()).hintText.setText(this.selectedTitle);
-        ((EditSearchBinding) getBinding()).clearIcon.setImageResource(buttonPayload.iconRes);
+        ((EditSearchBinding) getBinding()).clearIcon.setImageResource(buttonPayload.code);
     }
 }

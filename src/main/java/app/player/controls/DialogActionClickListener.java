@@ -32,7 +32,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         AppPreferences.shared.broadcastPair(StringDecoder.decode(new byte[]{}, 108), value);
 
         if (this.dialog.binding == 1) {
-            AppPreferences.shared.broadcastKey(StringDecoder.decode(new byte[]{}, 57), Base64Decoder.decode(new byte[]{}, 3));
+            AppPreferences.shared.broadcastPair(StringDecoder.decode(new byte[]{}, 57), Base64Decoder.decode(new byte[]{}, 3));
         } else {
             AppPreferences.shared.storeCachedPair(StringDecoder.decode(new byte[]{}, 174), Base64Decoder.decode(new byte[]{}, 175));
         }
@@ -42,7 +42,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
         String expression = Base64Decoder.decode(new byte[]{}, 170);
         Intrinsics.checkNotNullExpressionValue(context, expression);
-        pageLoader.openIntent(context, StringDecoder.decode(new byte[]{}, 107), new DialogActionHandler(target));
+        pageLoader.forceLaunchForEvent(context, StringDecoder.decode(new byte[]{}, 107), new DialogActionHandler(target));
     }
     public DialogActionClickListener(CountdownDialog dialog){
         this.dialog = dialog;

@@ -58,7 +58,7 @@ public final class DialogActionHandler implements Action2 {
             case 2:
                 String toastMsg = Base64Decoder.decode(new byte[]{}, 96);
                 ToastUtils toastUtils = ToastUtils.INSTANCE;
-                ToastUtils.show(toastMsg);
+                ToastUtils.showToast(toastMsg);
                 this$0.emitResult(0);
                 this$0.dismissAllowingStateLoss();
                 break;
@@ -74,7 +74,7 @@ public final class DialogActionHandler implements Action2 {
                 } else {
                     String toastMsg2 = Base64Decoder.decode(new byte[]{}, 16);
                     ToastUtils toastUtils2 = ToastUtils.INSTANCE;
-                    ToastUtils.show(toastMsg2);
+                    ToastUtils.showToast(toastMsg2);
                     this$0.dismissAllowingStateLoss();
                     break;
                 }

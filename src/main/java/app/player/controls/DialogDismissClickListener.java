@@ -19,7 +19,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
         String eventKey;
         if (dialog.getType() == 1) {
-            AppPreferences.shared.broadcastKey( StringDecoder.decode(new byte[]{}, 126), Base64Decoder.decode(new byte[]{}, 180));
+            AppPreferences.shared.broadcastPair( StringDecoder.decode(new byte[]{}, 126), Base64Decoder.decode(new byte[]{}, 180));
         } else {
             eventKey = StringDecoder.decode(new byte[]{}, 78);
             String eventValue = StringDecoder.decode(new byte[]{}, 123);

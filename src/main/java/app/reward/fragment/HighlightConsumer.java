@@ -9,7 +9,7 @@ import OooOo00.Oo0OoOO.oooOOO00.oooo00;
 import OooOo00.o0Oo0O.o00o0o_2;
 import app.ui.binding8.RewardBinding;
 import ui.dialog.BaseBindingDialogFragment;
-import app.main.ui.game.state.label.LabelState;
+import app.anim.scope.impl.UiState;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import o0OOooOo.oOoo0OOo.OooO;
@@ -25,7 +25,7 @@ public final class HighlightConsumer implements OooO {
     @Override
     public final void oO0(Object obj) {
         BaseBindingDialogFragment rewardDetailFragment = this.holder;
-        LabelState token = (LabelState) obj;
+        UiState token = (UiState) obj;
         oooo00.oOOo0OOo(rewardDetailFragment, StringDecoder.decodeString(new byte[]{}, 210));
         if (token.isActive()) {
             int flags = RewardDetailFragment.NO_VALUE;

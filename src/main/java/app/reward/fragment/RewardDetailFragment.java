@@ -19,12 +19,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.codec.TextDecoder;
-import app.common.text.builder.StringAppender;
+import app.codec.BuilderDecoder;
 import app.anim.scope.impl.ValueAnimationImpl;
 import ui.animation.AnimationUtil;
 import app.ui.binding8.RewardBinding;
 import ui.dialog.BaseBindingDialogFragment;
-import app.main.core.ui.util.settings.Settings;
+import app.anim.core.SliderPresenter;
 import app.ads.core.AppContext;
 import app.ads.core.ScreenMetrics;
 import app.lifecycle.CoroutineSupport;
@@ -80,7 +80,7 @@ public final class RewardDetailFragment extends BaseBindingDialogFragment<Reward
         if (ratio == 0.0F) {
             getBinding().marginTop.setText(TextDecoder.decode(new byte[]{}, 76));
         } else {
-            String format = Settings.Companion.getInstance().formatValue(ratio);
+            String format = SliderPresenter.Companion.getInstance().formatValue(ratio);
             TextView textView = getBinding().marginTop;
             String str = TextDecoder.decode(new byte[]{}, 77) + format;
             int color = Color.parseColor(TextDecoder.decode(new byte[]{}, 97));
@@ -98,17 +98,17 @@ public final class RewardDetailFragment extends BaseBindingDialogFragment<Reward
             textView.setText(spannable);
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        CounterAnimationListener listener = new CounterAnimationListener(this);
+        ObserveLifecycleAction listener = new ObserveLifecycleAction(this);
         ValueAnimationImpl counterAnimation = new ValueAnimationImpl(viewLifecycleOwner, listener);
         AppCompatTextView textView = getBinding().ContinuationStep;
         counterAnimation.start(textView, 1000L, 66.01F, money);
         StringBuilder builder = new StringBuilder().append('\u6ee1').append(maxAmount);
-        getBinding().DEFAULT_INDEX.setText(StringAppender.appendAndBuild(new byte[]{}, 87, builder));
+        getBinding().DEFAULT_INDEX.setText(BuilderDecoder.appendAndBuild(new byte[]{}, 87, builder));
         getBinding().ReportHelper.setText(TextDecoder.decode(new byte[]{}, 15));
         getBinding().ReportHelper.setOnClickListener(new DialogDismissClickListener(this));
         getBinding().BaseNewsItem.setOnClickListener(new DialogCancelClickListener(this));
         final AppCompatButton tvGoto = getBinding().ReportHelper;
-        AnimationUtil.startAnimation(tvGoto, this, 0.0F, 0.0F, 0L, 14);
+        AnimationUtil.startScaleAnimation(tvGoto, app.session.OwnerViews.of(viewLifecycleOwner), 0.0F, 0.0F, 0L, 14);
 
         getBinding().Item.setMMoney(money);
         getBinding().Item.setMMax(maxAmount);

@@ -2,10 +2,10 @@ package app.reward.fragment;
 
 import java.util.Objects;
 
-import app.common.util.Helpers;
+import app.lifecycle.CoroutineSupport;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import app.main.ui.reward.anim.AnimationType;
+import app.anim.scope.UiState;
 import app.codec.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class RewardFragment2$AnimationTypeAction extends Lambda<Unit> implements Function1<AnimationType, Unit> {
+public final class RewardFragment2$AnimationTypeAction extends Lambda<Unit> implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<UiState, Unit> {
     public static final RewardFragment2$AnimationTypeAction INSTANCE = new RewardFragment2$AnimationTypeAction();
 
     public RewardFragment2$AnimationTypeAction() {
@@ -22,9 +22,9 @@ public final class RewardFragment2$AnimationTypeAction extends Lambda<Unit> impl
     }
 
     @Override
-    public Unit invoke(AnimationType animationType) {
+    public Unit invoke(UiState animationType) {
         String eventName;
-        AnimationType animationType2 = animationType;
+        UiState animationType2 = animationType;
         Intrinsics.checkNotNullParameter(animationType2, TextDecoder.decode(new byte[]{},146));
         switch (animationType2.ordinal()) {
             case 3:
@@ -58,7 +58,7 @@ public final class RewardFragment2$AnimationTypeAction extends Lambda<Unit> impl
         EventHub eventHubInstance = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHubInstance);
         Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{},14));
-        Helpers.launchCoroutine(eventHubInstance.scope, null, null, new EventDispatchJob(eventHubInstance, eventName, null), 3, null);
+        CoroutineSupport.launch$default(eventHubInstance.scope, null, null, new EventDispatchJob(eventHubInstance, eventName, null), 3, null);
         return Unit.INSTANCE;
     }
 }

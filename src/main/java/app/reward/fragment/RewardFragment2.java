@@ -22,8 +22,8 @@ import com.melvomex.CountdownView;
 
 import java.util.Objects;
 
-import app.common.settings.store.AppSettings;
-import app.common.util.Helpers;
+import app.cache.storage.AppSdkInitializer;
+import app.lifecycle.CoroutineSupport;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.ui.list.item.CardItemView;
@@ -37,7 +37,7 @@ import app.anim.core.FloatToIntMapper;
 import app.anim.core.SliderDataLoader;
 import app.anim.core.SliderPresenter;
 import app.codec.TextDecoder;
-import app.support.spans.helper.SpanHelper;
+import app.text.CommonHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
     public int multiplier = 1;
     public int rewardMode = 1;
 
-    public final Lazy viewModelLazy = Helpers.createLazy(RewardFragment2$AnimationParamsFactory.INSTANCE);
+    public final Lazy viewModelLazy = CoroutineSupport.lazy(RewardFragment2$AnimationParamsFactory.INSTANCE);
     public float rewardAmount = 0.0f;
 
     static {
@@ -69,12 +69,11 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 77));
         int flags = RewardBinding.DEFAULT_FLAGS;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        RewardBinding rewardBinding = (RewardBinding) DataBindingUtil.inflate(layoutInflater,
-                android.dndctsduo.dzrctsccl.R.layout.m25, viewGroup, false, null);
+        RewardBinding rewardBinding = RewardBinding.inflate(layoutInflater, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(rewardBinding, TextDecoder.decode(new byte[]{}, 50));
         return rewardBinding;
     }
@@ -113,7 +112,7 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
             if (startIndex >= 0) {
                 int endIndex = priceText.length() + startIndex;
                 spannableString.setSpan(new AbsoluteSizeSpan(39, true), startIndex, endIndex, 33);
-                SpanHelper.applyColorSpan(color, spannableString, startIndex, priceText.length() + startIndex, 33);
+                CommonHelper.setForegroundSpan(color, spannableString, startIndex, priceText.length() + startIndex, 33);
                 priceText.length();
             }
         }
@@ -133,7 +132,7 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
             String label = TextDecoder.decode(new byte[]{}, 190);
             String strbtn = label;
             Intrinsics.checkNotNullParameter(strbtn, oooO0O00.oooOO0OO(new byte[]{}, 160));
-            if (!AppSettings.INSTANCE.isAgreed()) {
+            if (!AppSdkInitializer.instance.isAgreed()) {
                 strbtn = Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 44), strbtn);
             }
             actionButton.setText(strbtn);
@@ -155,10 +154,10 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
             EventHub eventHubInstance = EventHub.companion.getInstance();
             Objects.requireNonNull(eventHubInstance);
             Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{}, 14));
-            Helpers.launchCoroutine(eventHubInstance.scope, null, null, new EventDispatchJob(eventHubInstance, eventName, null), 3, null);
+            CoroutineSupport.launch$default(eventHubInstance.scope, null, null, new EventDispatchJob(eventHubInstance, eventName, null), 3, null);
         } else {
             AnimationScope animationScope = AnimationScope.INSTANCE;
-            AnimationScope.runWithScope(RewardFragment2$AnimationTypeAction.INSTANCE);
+            AnimationScope.runWithScope((OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2) RewardFragment2$AnimationTypeAction.INSTANCE);
         }
 
         SliderPresenter.Companion companion = SliderPresenter.Companion;
@@ -171,7 +170,7 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
             throw null;
         }
         AnimationScope animationScope = AnimationScope.INSTANCE;
-        int ordinal = AnimationScope.currentType.ordinal();
+        int ordinal = AnimationScope.fallbackConsumer.ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4) {
             if (ordinal == 5) {
                 settings.valueToLabel = null;
@@ -193,10 +192,10 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
                 int halfWidth = RewardFragment2.bindingOf(RewardFragment2.this).anchorView.getWidth() / 2;
                 FragmentActivity activity = RewardFragment2.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, oooO0O00.oooOO0OO(new byte[]{}, 5));
-                int offsetX = halfWidth - Helpers.dip(activity, 40);  // 水平偏移量(单位px)
+                int offsetX = halfWidth - CoroutineSupport.dpToPx(activity, 40);  // 水平偏移量(单位px)
                 FragmentActivity activity1 = RewardFragment2.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity1, TextDecoder.decode(new byte[]{}, 22));
-                int offsetY = Helpers.dip(activity1, 10);  // 垂直偏移量(单位px)
+                int offsetY = CoroutineSupport.dpToPx(activity1, 10);  // 垂直偏移量(单位px)
                 AnimationParams params = (AnimationParams) RewardFragment2.this.viewModelLazy.getValue();
                 ViewGroup container = RewardFragment2.bindingOf(RewardFragment2.this).animationContainer;
                 Intrinsics.checkNotNullExpressionValue(container, TextDecoder.decode(new byte[]{}, 160));
@@ -212,8 +211,8 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
                 Context context = container.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, oooO0O00.oooOO0OO(new byte[]{}, 204));
                 LottieAnimationView lottieView = new LottieAnimationView(context);
-                lottieView.setAnimation(params.animationRes);
-                if (params.loop) {
+                lottieView.setAnimation(params.rawResId);
+                if (params.looping) {
                     lottieView.setRepeatCount(-1);
                 }
                 lottieView.playAnimation();
@@ -245,7 +244,7 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
         FrameLayout adContainer = ((RewardBinding) getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, TextDecoder.decode(new byte[]{}, 184));
         Function1 callback = RewardFragment2$EventTypeAction.INSTANCE;
-        adLoader.loadBanner(placement, adContainer, this, new CardItemView(), callback);
+        adLoader.loadBanner(placement, adContainer, app.session.OwnerViews.of(this), new CardItemView(), callback);
     }
 
     @Override

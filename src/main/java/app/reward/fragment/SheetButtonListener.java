@@ -24,12 +24,12 @@ public final class SheetButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RewardFragment2 rewardFragment2 = this.fragment;
-        int flags = RewardFragment2.FLAGS;
+        int flags = RewardFragment2.NO_FLAGS;
         oooo00.oOOo0OOo(rewardFragment2, StringDecoder.decodeString(new byte[]{}, 169));
         if (2 == rewardFragment2.rewardMode) {
             AnimationScope scope = AnimationScope.INSTANCE;
             AnimationScope.runWithScope(StateActionHandler.INSTANCE);
-            rewardFragment2.setState(-3);
+            rewardFragment2.setResultCode(-3);
             rewardFragment2.dismissAllowingStateLoss();
         } else {
             String name = StringDecoder.decodeString(new byte[]{}, 15);
@@ -41,7 +41,7 @@ public final class SheetButtonListener implements View.OnClickListener {
                     null, null, new EventDispatchJob(hub, name, null), 3, null);
             AdLoader loader = AdLoader.instance;
             String key = TextDecoder.Base64Decoder.decode(new byte[]{}, 83);
-            ooOoo0O childFragmentManager = rewardFragment2.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = rewardFragment2.getChildFragmentManager();
             oooo00.oO0(childFragmentManager, TextDecoder.Base64Decoder.decode(new byte[]{}, 138));
             loader.loadAd(key, childFragmentManager, new ToastStateHandler(rewardFragment2));
         }

@@ -9,9 +9,8 @@ import app.cache.loader.PageLoader;
 import app.core.engine.sync.types.SyncType;
 import app.core.runtime.RuntimeHelpers;
 import app.scan.ThrottledConsumer;
-import app.core.runtime.modules.sync.LazyGate;
 import app.net.interceptor.impl.NetworkInterceptor;
-import app.network.TokenRefresher;
+import app.network.retry.SyncJob;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger;
 import app.prefs2.Prefs;
 import app.codec.TextDecoder;
@@ -76,20 +75,19 @@ public final class SyncBridge extends CacheSync {
 
     @Override
     public void onSyncStart() {
-        TokenRefresher.tokenUpdates.addObserver(this.pendingHandler);
+        SyncJob.tagHolder.subscribe(this.pendingHandler);
 
         NavigationRegistry.Companion.getInstance().addAdapter(this.completionHandler);
     }
 
     @Override
     public void onSyncFinish() {
-        LazyGate gate = LazyGate.INSTANCE;
         RuntimeHelpers.launch(GlobalScope.INSTANCE, null, null, new SyncCoroutine(null), 3, null);
     }
 
     @Override
     public void onSyncError() {
-        TokenRefresher.tokenUpdates.removeObserver(this.pendingHandler);
+        SyncJob.tagHolder.unsubscribe(this.pendingHandler);
         NavigationRegistry registry = NavigationRegistry.Companion.getInstance();
         Action2 listener = this.completionHandler;
         registry.adapters.remove(listener);

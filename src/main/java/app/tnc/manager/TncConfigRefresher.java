@@ -25,8 +25,7 @@ import app.util2.DeviceInfo;
 import app.solvevik.http.HttpFetcher;
 import app.tnc.model.TncConfig;
 import app.tnc.module.ConfigUpdateListener;
-import app.tnc.util.NetworkUtil;
-import app.tnc.util.PrefNames;
+import app.tnc.util.TncUtil;
 import app.tnc.util.UrlBuilder;
 
 import org.json.JSONArray;
@@ -128,7 +127,7 @@ public class TncConfigRefresher {
                                     Objects.requireNonNull((ConfigHolder) appConfigManager.holder);
                                     Context context = AppContextHolder.context;
                                     Objects.requireNonNull(appConfigManager.holder);
-                                    SharedPreferences.Editor editor = context.getSharedPreferences(PrefNames.forAppId("YOUR_SDK_APP_ID"), 0).edit();
+                                    SharedPreferences.Editor editor = context.getSharedPreferences(app.tnc.util.TncConfig.prefKey("YOUR_SDK_APP_ID"), 0).edit();
                                     editor.putString("tnc_config_str", configStr).apply();
                                     AppContextHolder.notifyConfigChanged(appConfigManager.holder, 1, configStr);
                                 }
@@ -182,7 +181,7 @@ public class TncConfigRefresher {
         String errMsg;
         if (!refresher.refreshing) {
             Objects.requireNonNull((ConfigHolder) refresher.configProvider);
-            if (NetworkUtil.hasNetwork(AppContextHolder.context)) {
+            if (TncUtil.hasNetwork(AppContextHolder.context)) {
                 Objects.requireNonNull((ConfigHolder) refresher.configProvider);
                 String[] domains = {"dm.toutiao.com", "dm-hl.toutiao.com", "dm-lq.toutiao.com"};
                 if (domains.length == 0) {

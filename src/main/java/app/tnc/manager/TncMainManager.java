@@ -6,16 +6,14 @@ import android.text.TextUtils;
 import java.net.URL;
 import java.util.Map;
 
-import app.sdk.net.dns.tnc.model.NetRequest;
-import app.sdk.net.dns.tnc.model.NetResponse;
+import app.tnc.net.NetRequest;
+import app.tnc.net.NetResponse;
 import sdk.dp.core.internal.ui.base.ShareHostBase;
 import app.util2.AppContextHolder;
-import app.sdk.net.dns.tnc.config.TncConfig;
-import app.sdk.net.dns.tnc.common.PrefsUtil;
+import app.tnc.model.TncConfig;
 import app.tnc.util.TncUtil;
-import app.sdk.net.dns.tnc.api.SdkModule;
-import app.sdk.net.dns.tnc.api.TncDefaultCallback;
-import app.sdk.net.dns.tnc.api.TncRefreshListener;
+import app.tnc.module.SdkModule;
+import sdk.dp.core.internal.impl.tnc.TncRefreshListener;
 import strategy.InitializeStrategy;
 import strategy.NetErrorStrategy;
 import strategy.TimerStrategy;
@@ -51,7 +49,7 @@ public class TncMainManager implements SdkModule {
         // 读取本地缓存的配置
         Context context = AppContextHolder.context;
         // This prefs file also stores the probe command and version written in onNetResponse.
-        String jsonStr = context.getSharedPreferences(PrefsUtil.getPrefsName("214182"), 0)
+        String jsonStr = context.getSharedPreferences(app.tnc.util.TncConfig.prefKey("214182"), 0)
             .getString("tnc_config_str", null);
         if (TextUtils.isEmpty(jsonStr)) {
             AppContextHolder.log("TNCConfigManager"
@@ -71,7 +69,7 @@ public class TncMainManager implements SdkModule {
             }
         }
         refreshManager = new TncConfigRefresher(tncContext);
-        refreshManager.callback = new TncDefaultCallback() {
+        refreshManager.listener = new TncDefaultCallback(this) {
         };
         replaceManager = new TncReplaceManager();
         TncRefreshListener refreshListener = new TncRefreshListener() {
@@ -154,7 +152,7 @@ public class TncMainManager implements SdkModule {
         String ip = requestData.ip;
         int statusCode = respData.statusCode;
         AppContextHolder.log("MainProcessTNCManager"
-            , "onResponse", url, ip, statusCode);
+            , "onResponse", String.valueOf(url), ip, statusCode);
         // Only http and https URLs are counted; any other scheme is ignored.
         if (!"http".equals(scheme) && !"https".equals(scheme)) {
             AppContextHolder.log("MainProcessTNCManager"
@@ -207,7 +205,7 @@ public class TncMainManager implements SdkModule {
                         probeStore.probeVersion = version;
                         Context context = AppContextHolder.context;
                         // The probe state is persisted before any refresh is triggered.
-                        context.getSharedPreferences(PrefsUtil.getPrefsName("214182"), 0).edit()
+                        context.getSharedPreferences(app.tnc.util.TncConfig.prefKey("214182"), 0).edit()
                             .putInt("tnc_probe_cmd", cmd).putLong("tnc_probe_version", version).apply();
                         if (10000 == cmd) {
                             AppContextHolder.log("NetHeaderStrategy"
@@ -235,22 +233,22 @@ public class TncMainManager implements SdkModule {
                 if (statusCode >= 200 && statusCode < 400) {
                     AppContextHolder.log("NetErrorStrategy"
                         , "onResponse", "success", "", "");
-                    errors.resetErrorCount();
+                    errors.resetTncState();
                     errors.lastRequestSucceeded = true;
                 } else {
-                    errors.httpErrorCount++;
+                    errors.errorCount++;
                     // The path and IP maps act as sets (the value is always 0), so their sizes
                     // count distinct paths and IPs. With thresholds of 3, 2 and 2, three failures
                     // on /a from one IP do not trigger a refresh; a second distinct path and a
                     // second distinct IP are also needed.
-                    errors.httpErrorPaths.put(path, 0);
-                    errors.httpErrorIps.put(ip, 0);
+                    errors.errorsByUrl.put(path, 0);
+                    errors.errorsByHost.put(ip, 0);
                     AppContextHolder.log("NetErrorStrategy"
-                        , "onResponse", "net error mReqToCnt:", errors.reqErrorCount, "");
-                    if (errors.httpErrorCount >= config.httpErrorCountThreshold
-                        && errors.httpErrorPaths.size() >= config.httpErrorPathThreshold
-                        && errors.httpErrorIps.size() >= config.httpErrorIpThreshold) {
-                        errors.triggerRefresh();
+                        , "onResponse", "net error mReqToCnt:", errors.timeoutCount, "");
+                    if (errors.errorCount >= config.httpErrorCountThreshold
+                        && errors.errorsByUrl.size() >= config.httpErrorPathThreshold
+                        && errors.errorsByHost.size() >= config.httpErrorIpThreshold) {
+                        errors.triggerTnc();
                     }
                 }
             }
@@ -265,10 +263,10 @@ public class TncMainManager implements SdkModule {
             String message;
             // A success only resets hosts that are already tracked, so successful requests never
             // add new entries to hostErrorCounts.
-            if (!replaceManager.hostErrorCounts.containsKey(host)) {
+            if (!replaceManager.hostFailures.containsKey(host)) {
                 message = "host not in hostReplaceMap";
             } else {
-                replaceManager.hostErrorCounts.put(host, 0);
+                replaceManager.hostFailures.put(host, 0);
                 message = "host error count reset";
             }
             AppContextHolder.log("TNCReplaceManager"
@@ -326,16 +324,16 @@ public class TncMainManager implements SdkModule {
                 , "onError", "local enable", "", "");
             NetErrorStrategy errors = errorStrategy;
             TncConfig currentConfig = configManager.config;
-            errors.reqErrorCount++;
-            errors.errorPaths.put(path, 0);
+            errors.timeoutCount++;
+            errors.timeoutsByUrl.put(path, 0);
             // Unlike onNetResponse, this path does not reject an empty IP.
-            errors.errorIps.put(ip, 0);
+            errors.timeoutsByHost.put(ip, 0);
             AppContextHolder.log("NetErrorStrategy"
-                , "onError", "net error  mReqToCnt:", errors.reqErrorCount, "");
-            if (errors.reqErrorCount >= currentConfig.reqErrorCountThreshold
-                && errors.errorPaths.size() >= currentConfig.reqErrorPathThreshold
-                && errors.errorIps.size() >= currentConfig.reqErrorIpThreshold) {
-                errors.triggerRefresh();
+                , "onError", "net error  mReqToCnt:", errors.timeoutCount, "");
+            if (errors.timeoutCount >= currentConfig.reqErrorCountThreshold
+                && errors.timeoutsByUrl.size() >= currentConfig.reqErrorPathThreshold
+                && errors.timeoutsByHost.size() >= currentConfig.reqErrorIpThreshold) {
+                errors.triggerTnc();
             }
         } else {
             AppContextHolder.log("MainProcessTNCManager"
@@ -351,14 +349,14 @@ public class TncMainManager implements SdkModule {
             // that are not replacement targets leave hostErrorCounts unchanged.
             if (hostReplaceMap != null && hostReplaceMap.containsValue(host)) {
                 // A host's first error starts its count at 1.
-                if (replaceManager.hostErrorCounts.get(host) == null) {
-                    replaceManager.hostErrorCounts.put(host, 1);
+                if (replaceManager.hostFailures.get(host) == null) {
+                    replaceManager.hostFailures.put(host, 1);
                 } else {
-                    int count = replaceManager.hostErrorCounts.get(host).intValue();
-                    replaceManager.hostErrorCounts.put(host, count + 1);
+                    int count = replaceManager.hostFailures.get(host).intValue();
+                    replaceManager.hostFailures.put(host, count + 1);
                 }
                 AppContextHolder.log("TNCReplaceManager"
-                    , "onNetError", "host error count", replaceManager.hostErrorCounts.get(host), "");
+                    , "onNetError", "host error count", replaceManager.hostFailures.get(host), "");
             } else {
                 AppContextHolder.log("TNCReplaceManager"
                     , "onNetError", "host not in hostReplaceMap", "", "");

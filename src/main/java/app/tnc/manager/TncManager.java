@@ -8,7 +8,7 @@ import sdk.dp.core.internal.ui.base.ShareHostBase;
 import app.util2.AppContextHolder;
 import app.tnc.model.TncConfig;
 import app.tnc.module.SdkModule;
-import app.tnc.module.TncRefreshListener;
+import sdk.dp.core.internal.impl.tnc.TncRefreshListener;
 import app.tnc.net.NetRequest;
 import app.tnc.net.NetResponse;
 import strategy.InitializeStrategy;

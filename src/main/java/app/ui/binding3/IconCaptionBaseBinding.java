@@ -16,6 +16,8 @@ public abstract class IconCaptionBaseBinding extends O00O_2 {
     public final LinearLayout container;
     public final ImageView secondaryIcon;
     public final TextView caption;
+    // The line under the title bar (looked up by id; the generated binding maps no slot for it)
+    public final View divider;
 
     public IconCaptionBaseBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView icon
@@ -28,5 +30,6 @@ public abstract class IconCaptionBaseBinding extends O00O_2 {
         this.container = container;
         this.secondaryIcon = secondaryIcon;
         this.caption = caption;
+        this.divider = root.findViewById(android.myapp.main.R.id.divider);
     }
 }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.GlobalScope;
 import app.codec.StringCodec;
 
 public final class LaunchClickListener implements View.OnClickListener {
-    public final ActionDialog owner;
+    public final CardViewHolder owner;
 
     @Override
     public final void onClick(View view) {
-        ActionDialog dialog = owner;
-        ActionDialog.Companion companion = ActionDialog.companion;
+        CardViewHolder dialog = owner;
+        CardViewHolder.Companion companion = CardViewHolder.companion;
         Intrinsics.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, 223));
         GlobalScope scope = GlobalScope.INSTANCE;
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineSupport.launchIn(scope, Dispatchers.getIO(), null, new ActionDialogTask(dialog, null), 2, null);
+        CoroutineSupport.launchIn(scope, Dispatchers.getIO(), null, new DismissAllSuspendLambda(dialog, null), 2, null);
     }
 
-    public LaunchClickListener(ActionDialog owner) {
+    public LaunchClickListener(CardViewHolder owner) {
         this.owner = owner;
     }
 }

@@ -72,8 +72,8 @@ public final class ItemAdapter extends ItemBindingAdapter<ContentItem> {
                 new ViewRefresher(((PhotoPageBase) this.binding).photoImage).update();
                 ResourceStrings.enabled = true;
             }
-            ((ImageRequest) ImageLoader.with(((PhotoPageBase) this.binding).photoImage).load(item.imageUrl).thumbnail(0.33f).build()).into(((PhotoPageBase) this.binding).photoImage);
-            if (Intrinsics.areEqual(item.videoUrl, StatusBarHelper.decode(new byte[0], 232))) {
+            ImageLoader.with(((PhotoPageBase) this.binding).photoImage).load(item.imageUrl).thumbnail(0.33f).into(((PhotoPageBase) this.binding).photoImage);
+            if (Intrinsics.areEqual(item.type, StatusBarHelper.decode(new byte[0], 232))) {
                 ImageView imageView = ((PhotoPageBase) this.binding).markImage;
                 CommonHelper.setImageVisibility(new byte[0], 69, imageView, 0);
                 return;

@@ -17,7 +17,7 @@ import app.model3.CardStyle;
 import app.model3.IntPair;
 import app.model3.MessageRecord;
 import app.model3.TaskRecord;
-import app.progress.flow.AnimationProgressFragment;
+import app.lottie.ui.AnimationFragment;
 import app.codec.EncodedStrings;
 import app.text.CommonHelper;
 
@@ -31,8 +31,8 @@ public final class ButtonBaseBinding extends BasePermissionPresenter {
 
     @Override
     public void showCheckedDialog(FragmentActivity activity, ViewGroup parentView, Action2<Boolean> onResult) {
-        AnimationProgressFragment animationProgressFragment = new AnimationProgressFragment();
-        animationProgressFragment.completionCallback = onResult;
+        AnimationFragment animationProgressFragment = new AnimationFragment();
+        animationProgressFragment.resultCallback = onResult;
         RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         routeNavigator.openFragment(supportFragmentManager, animationProgressFragment, parentView.getId(), "");

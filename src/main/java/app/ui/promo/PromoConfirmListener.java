@@ -2,7 +2,7 @@ package app.ui.promo;
 
 import android.content.Context;
 
-import com.app.platform.data.DataPlatform;
+import app.permission.ui.ArouterNavigator;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.codec.StringDecoder;
 
@@ -20,8 +20,8 @@ public final class PromoConfirmListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         if (((Boolean) it).booleanValue()) {
-            DataPlatform.invokeDataPlatform(this.context,
-                StringDecoder.decode(new byte[]{}, 27), AppHost.payRunnable);
+            ArouterNavigator.navigateWithCallback(this.context,
+                StringDecoder.decode(new byte[]{}, 27), PostcardConfigurer.INSTANCE);
             BasePermissionPresenter.saveRequestRecord$default(this.promoPopup, null, 1, null);
         }
 

@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import app.cache.storage.AppSdkInitializer;
-import app.platform.core.base.logging.output.console.Logger;
+import app.base.lib.common.system.log.TaggedLog;
 import app.di.AppComponent;
 import app.ads.core.AppContext;
 import app.text.CommonHelper;
@@ -64,11 +64,11 @@ public final class WorkScheduler {
                     request.build()
             );
 
-            Logger logger = AppSdkInitializer.instance.getPreferences();
+            TaggedLog logger = AppSdkInitializer.instance.logger();
             StringBuilder builder = new StringBuilder();
             CommonHelper.appendDecoded(new byte[]{}, 235, builder, delayInSeconds);
-            logger.logErrorMessage(
-                    builder.append(TextDecoder.decode(new byte[]{}, 119)).toString()
+            logger.getPrinter().print("",
+                    builder.append(TextDecoder.decode(new byte[]{}, 119)).toString(), null
             );
         }
     }

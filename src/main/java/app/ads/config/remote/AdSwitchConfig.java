@@ -96,6 +96,11 @@ public final class AdSwitchConfig {
         return Base64Decoder.decode(new byte[0], 51) + toolSwitch + Base64Decoder.decode(new byte[0], 83) + nameOne + StringDecoder.decode(new byte[0], 171) + extraOne + Base64Decoder.decode(new byte[0], 118) + phone + Base64Decoder.decode(new byte[0], 224) + lotterySwitch + StringDecoder.decode(new byte[0], 139) + googleSwitch + StringDecoder.decode(new byte[0], 31) + currency + Base64Decoder.decode(new byte[0], 42) + channel + StringDecoder.decode(new byte[0], 131) + promoteOne + StringDecoder.decode(new byte[0], 131) + csyFlag;
     }
 
+    /** Whether the wallet (withdraw, "wd") entry is switched on: any value the server sent but "0". */
+    public boolean hasWallet() {
+        return withdraw != null && withdraw.length() > 0 && !"0".equals(withdraw);
+    }
+
     public boolean hasPhone() {
         return Preconditions.areEqual(phone, StringDecoder.decode(new byte[0], 236));
     }

@@ -100,6 +100,7 @@ public class EglCore extends ViewDelegate {
         layoutIndexes.put(R.layout.h50, LAYOUT_H50);
         layoutIndexes.put(R.layout.zkr, LAYOUT_ZKR);
         layoutIndexes.put(R.layout.n9t, LAYOUT_N9T);
+        layoutIndexes.put(R.layout.dialog_coin_reward, LAYOUT_N9T);
         layoutIndexes.put(R.layout.nt1, LAYOUT_NT1);
         layoutIndexes.put(R.layout.ams, LAYOUT_AMS);
         layoutIndexes.put(R.layout.ixm, LAYOUT_IXM);

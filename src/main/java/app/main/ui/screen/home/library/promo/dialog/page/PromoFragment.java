@@ -71,7 +71,7 @@ public final class PromoFragment extends BaseBindingFragment {
 
         @Override
         public final Object invoke() {
-            return new AnimationOverlay(R.raw.overlay_animation, true, this.this$0);
+            return new AnimationOverlay(R.raw.overlay_animation, true, app.session.OwnerViews.of(this.this$0));
         }
 
         AnimationFactory(PromoFragment promoFragment) {

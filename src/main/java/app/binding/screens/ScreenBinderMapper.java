@@ -1,0 +1,80 @@
+package app.binding.screens;
+
+import android.dndctsduo.dzrctsccl.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.feature.splash.binding.SplashBindingImpl;
+import app.junk.ui.databinding.ScanBindingImpl;
+import app.main.feature.databinding.SplashFragmentBindingImpl;
+import app.tools.magnifier.databinding.MagnifierBindingImpl;
+import app.ui.binding3.ListScreenBindingImpl;
+import app.ui.binding4.EditorBindingImpl;
+import app.ui.home.databinding.PromptBinding2Impl;
+
+/**
+ * Maps the screen layouts whose bindings the app names only by their abstract class (no module
+ * mapper of theirs lists them) to their concrete bindings.
+ */
+public class ScreenBinderMapper extends DataBinderMapper {
+    private static final int ROOT_ONLY = 1;
+    private static final int AD_SPLASH = 2;
+    private static final int SPLASH_FRAGMENT = 3;
+    private static final int EXIT_PROMPT = 4;
+    private static final int TAG_PICKER = 5;
+    private static final int LIST_SCREEN = 6;
+    private static final int SCAN = 7;
+    private static final int MAGNIFIER = 8;
+
+    private static final SparseIntArray LAYOUTS = new SparseIntArray(9);
+
+    static {
+        LAYOUTS.put(R.layout.aqw, ROOT_ONLY);
+        LAYOUTS.put(R.layout.activity_container, ROOT_ONLY);
+        LAYOUTS.put(R.layout.activity_ad_splash, AD_SPLASH);
+        LAYOUTS.put(R.layout.mre, SPLASH_FRAGMENT);
+        LAYOUTS.put(R.layout.dialog_exit_prompt, EXIT_PROMPT);
+        LAYOUTS.put(R.layout.fragment_tag_picker, TAG_PICKER);
+        LAYOUTS.put(R.layout.list_screen, LIST_SCREEN);
+        LAYOUTS.put(R.layout.fragment_scan, SCAN);
+        LAYOUTS.put(R.layout.fragment_magnifier_home, MAGNIFIER);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (LAYOUTS.get(layoutId)) {
+            case ROOT_ONLY:
+                return new RootOnlyBinding(component, view);
+            case AD_SPLASH:
+                return new SplashBindingImpl(component, view);
+            case SPLASH_FRAGMENT:
+                return new SplashFragmentBindingImpl(component, view);
+            case EXIT_PROMPT:
+                return new PromptBinding2Impl(component, view);
+            case TAG_PICKER:
+                return new EditorBindingImpl(component, view);
+            case LIST_SCREEN:
+                return new ListScreenBindingImpl(component, view);
+            case SCAN:
+                return new ScanBindingImpl(component, view);
+            case MAGNIFIER:
+                return new MagnifierBindingImpl(component, view);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return views.length == 1 ? getDataBinder(component, views[0], layoutId) : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+}
