@@ -7,21 +7,22 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ads.remote.AdHistoryRepository;
-import app.core.ads.remote.config.AdRemoteConfig;
-import app.core.ads.remote.config.AdRemoteConfigStore;
+import OooOo00.oooO0O00.oO0;
+import OooOo00.oOoo00O0.O00O_2;
+import app.config2.ConfigHolder;
+import app.config2.ConfigResponse;
 import app.ads.config.remote.AdConfig;
 import app.ads.config.remote.AdConfig2;
 import app.ads.config.remote.AdMessage;
 import app.ads.config.remote.AdSwitchConfig;
 import app.ads.config.remote.AdTabConfig;
-import app.core.ads.remote.config.model.GroupItem;
+import app.ads.config.remote.DownloadTask;
 import app.ads.config.remote.ItemGroup;
 import app.binding.items.TitleItemBinding;
 import app.core.coroutines.AppCoroutines;
 import app.cache.dao.CacheStore;
 import app.codec.TextDecoder;
-import app.util.format.text.LogFormatter;
+import app.text.LogFormatter;
 import core.binding.BindingInflater;
 import app.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Single;
@@ -65,7 +66,7 @@ public final class ItemListFragment3 extends ItemListFragment {
     }
 
     @Override
-    public Object loadItems(Continuation<? super ArrayList<ItemListFragment.ListItem>> continuation) {
+    public Object loadItems(oO0<? super ArrayList<ItemListFragment.ListItem>> continuation) {
         ArrayList<ItemListFragment.ListItem> list = new ArrayList<>(16);
         addItem(list, new DelayedLoader());
         addItem(list, new ItemValueLoader());
@@ -101,7 +102,7 @@ public final class ItemListFragment3 extends ItemListFragment {
 
         public static final String formatList(ItemListFragment3.ListFormatter formatter, List list) {
             return list.isEmpty() ? ""
-                    : CollectionsKt.joinToString$default(list, null, null, null, 0, null, RequestLogFormatter.INSTANCE, 31);
+                    : O00O_2.oOoo0OOo(list, null, null, null, 0, null, RequestLogFormatter.INSTANCE, 31);
         }
     }
 
@@ -112,9 +113,9 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object fetchState(AdRemoteConfig config) {
+        public Object fetchState(ConfigResponse config) {
             Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 174));
-            return config.getPopupAds();
+            return config.getBSection();
         }
     }
 
@@ -125,8 +126,8 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object fetchText(Continuation<? super CharSequence> continuation) {
-            AdRemoteConfig config = AdRemoteConfigStore.Companion.getCurrent();
+        public Object fetchText(oO0<? super CharSequence> continuation) {
+            ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
             Object text;
             if (config == null) {
                 text = TextDecoder.decode(new byte[]{}, 224);
@@ -138,9 +139,9 @@ public final class ItemListFragment3 extends ItemListFragment {
             return text;
         }
 
-        public abstract F fetchState(AdRemoteConfig config);
+        public abstract F fetchState(ConfigResponse config);
 
-        public abstract Object transform(AdRemoteConfig config, F state,
+        public abstract Object transform(ConfigResponse config, F state,
                 Continuation<? super CharSequence> continuation);
     }
 
@@ -150,7 +151,7 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             return buildTitle((AdConfig2) state, continuation);
         }
 
@@ -193,8 +194,8 @@ public final class ItemListFragment3 extends ItemListFragment {
                 AppCoroutines.throwOnFailure(result);
             } else {
                 AppCoroutines.throwOnFailure(result);
-                Single single = AdHistoryRepository.Companion.loadHistory()
-                        .map(new HistoryTimeFormatter(time, key));
+                Single single = CacheStore.Companion.asyncCache().getLong(key, 0L)
+                        .map(new RelativeTimeFormatter(time, key));
                 Intrinsics.checkNotNullExpressionValue(single, TextDecoder.decode(new byte[]{}, 41));
                 frame.label = 1;
                 result = AppCoroutines.awaitSingle(single, frame);
@@ -238,7 +239,7 @@ public final class ItemListFragment3 extends ItemListFragment {
                                     case 0:
                                         {
                                             AppCoroutines.throwOnFailure(result);
-                                            long createTime = config.getCreateTime();
+                                            long createTime = config.getStartDelay();
                                             String key = StringDecoder.decode(new byte[]{}, 208);
                                             frame.L$0 = this;
                                             target = config;
@@ -298,7 +299,7 @@ public final class ItemListFragment3 extends ItemListFragment {
                                         throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 139));
                                 }
                                 first = (String) result;
-                                long updateTime = target.getUpdateTime();
+                                long updateTime = target.getFirstShowDelay();
                                 String key = StringDecoder.decode(new byte[]{}, 145);
                                 frame.L$0 = loader;
                                 frame.L$1 = target;
@@ -310,7 +311,7 @@ public final class ItemListFragment3 extends ItemListFragment {
                                 }
                             }
                             second = (String) result;
-                            long fetchTime = target.getFetchTime();
+                            long fetchTime = target.getNativeDelay();
                             String key = TextDecoder.decode(new byte[]{}, 65);
                             frame.L$0 = loader;
                             frame.L$1 = target;
@@ -323,7 +324,7 @@ public final class ItemListFragment3 extends ItemListFragment {
                             }
                         }
                         third = (String) result;
-                        long showTime = ((Number) target.showTimeDelegate.getValue(target,
+                        long showTime = ((Number) target.emptyLazyA.getValue(target,
                                 AdConfig2.propertyDelegates[4])).longValue();
                         String key = StringDecoder.decode(new byte[]{}, 240);
                         frame.L$0 = loader;
@@ -338,7 +339,7 @@ public final class ItemListFragment3 extends ItemListFragment {
                         }
                     }
                     fourth = (String) result;
-                    long clickTime = ((Number) target.clickTimeDelegate.getValue(target,
+                    long clickTime = ((Number) target.emptyLazyB.getValue(target,
                             AdConfig2.propertyDelegates[5])).longValue();
                     String key = StringDecoder.decode(new byte[]{}, 173);
                     frame.L$0 = loader;
@@ -354,7 +355,7 @@ public final class ItemListFragment3 extends ItemListFragment {
                     }
                 }
                 fifth = (String) result;
-                long closeTime = ((Number) target.closeTimeDelegate.getValue(target,
+                long closeTime = ((Number) target.emptyLazyC.getValue(target,
                         AdConfig2.propertyDelegates[6])).longValue();
                 String key = TextDecoder.decode(new byte[]{}, 197);
                 frame.L$0 = first;
@@ -375,7 +376,7 @@ public final class ItemListFragment3 extends ItemListFragment {
             LogFormatter.appendField(new byte[]{}, 185, builder, third);
             LogFormatter.appendLabel(new byte[]{}, 148, builder, fourth);
             LogFormatter.appendLabel(new byte[]{}, 67, builder, fifth);
-            return LogFormatter.appendAndBuild(new byte[]{}, 7, builder, sixth);
+            return LogFormatter.appendDecodedAndBuild(new byte[]{}, 7, builder, sixth);
         }
     }
 
@@ -385,22 +386,22 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             return buildPageLabel((AdConfig2) state, continuation);
         }
 
         public Object buildPageLabel(AdConfig2 config, Continuation continuation) {
-            PageContinuation frame;
+            ItemLoadContinuation frame;
             reuse: {
-                if (continuation instanceof PageContinuation) {
-                    frame = (PageContinuation) continuation;
+                if (continuation instanceof ItemLoadContinuation) {
+                    frame = (ItemLoadContinuation) continuation;
                     int flags = frame.label;
                     if ((flags & 0x80000000) != 0) {
                         frame.label = flags - Integer.MIN_VALUE;
                         break reuse;
                     }
                 }
-                frame = new PageContinuation(this, continuation);
+                frame = new ItemLoadContinuation(this, (oO0) continuation);
             }
             Object result = frame.result;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -411,13 +412,13 @@ public final class ItemListFragment3 extends ItemListFragment {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                             92));
                 }
-                names = (String) frame.L$1;
-                AdConfig2 savedConfig = (AdConfig2) frame.L$0;
+                names = (String) frame.savedSecondObject;
+                AdConfig2 savedConfig = (AdConfig2) frame.savedObject;
                 AppCoroutines.throwOnFailure(result);
                 config = savedConfig;
             } else {
                 AppCoroutines.throwOnFailure(result);
-                List<AdConfig2.Item> list = config.getSecondaryList();
+                List<AdConfig2.AdItem> list = config.getNativeAds();
                 if (list == null) {
                     names = null;
                 } else {
@@ -438,8 +439,8 @@ public final class ItemListFragment3 extends ItemListFragment {
                 }
                 bytes[0] = (byte) ((byte) 211 ^ bytes[0]);
                 Single single = CacheStore.AsyncCache.getCount$default(cache, new String(bytes, Charsets.UTF_8), 0, 2);
-                frame.L$0 = config;
-                frame.L$1 = names;
+                frame.savedObject = config;
+                frame.savedSecondObject = names;
                 frame.label = 1;
                 result = AppCoroutines.awaitSingle(single, frame);
                 if (result == suspended) {
@@ -447,13 +448,13 @@ public final class ItemListFragment3 extends ItemListFragment {
                 }
             }
             Integer count = (Integer) result;
-            int pageCount = config.getPageCount();
+            int pageCount = config.getPageLimit();
             StringBuilder builder = new StringBuilder()
-                    .append(TextDecoder.decode(new byte[]{}, 136)).append(config.getPageName())
+                    .append(TextDecoder.decode(new byte[]{}, 136)).append(config.getPageStyleKey())
                     .append(TextDecoder.decode(new byte[]{}, 72)).append((Object) names)
                     .append(TextDecoder.decode(new byte[]{}, 72)).append(count).append('(')
                     .append(pageCount);
-            return LogFormatter.closeAndBuild(new byte[]{}, 119, builder);
+            return LogFormatter.appendAndBuild(new byte[]{}, 119, builder);
         }
     }
 
@@ -463,14 +464,14 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object fetchState(AdRemoteConfig config) {
+        public Object fetchState(ConfigResponse config) {
             Intrinsics.checkNotNullParameter(config,
                     TextDecoder.decode(new byte[]{}, 115));
-            return config.getMessages();
+            return config.getWinMessages();
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             List list = (List) state;
             String text;
             if (list == null || list.isEmpty()) {
@@ -514,15 +515,15 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             AdConfig2 adConfig = (AdConfig2) state;
-            String closeText = adConfig.getCloseText();
-            String iconZoom = adConfig.getIconZoom();
+            String closeText = adConfig.getTimeoutText();
+            String iconZoom = adConfig.getExtraInfo();
             StringBuilder builder = new StringBuilder();
             LogFormatter.appendField(new byte[]{}, 54, builder, closeText);
             LogFormatter.appendLabel(new byte[]{}, 37,
                     builder, iconZoom);
-            return builder.append(TextDecoder.decode(new byte[]{}, 248)).append(adConfig.getTitle()).toString();
+            return builder.append(TextDecoder.decode(new byte[]{}, 248)).append(adConfig.getAdSource()).toString();
         }
     }
 
@@ -532,16 +533,16 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             AdConfig model = (AdConfig) state;
             return model + TextDecoder.decode(new byte[]{}, 97) + model.getAppId() + "]";
         }
 
         @Override
-        public Object fetchState(AdRemoteConfig config) {
+        public Object fetchState(ConfigResponse config) {
             Intrinsics.checkNotNullParameter(config,
                     TextDecoder.decode(new byte[]{}, 230));
-            return config.getModel();
+            return config.getMsgConfig();
         }
     }
 
@@ -551,28 +552,28 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             AdTabConfig tabs = (AdTabConfig) state;
             StringBuilder builder = new StringBuilder()
                     .append(TextDecoder.decode(new byte[]{}, 72));
-            AdTabConfig.Tab tab1 = tabs.getTab1();
+            AdTabConfig.SdkInfo tab1 = tabs.getTab1();
             StringBuilder afterFirst = builder.append(tab1 == null ? (Object) null : (Object) tab1.getType())
                     .append(TextDecoder.decode(new byte[]{}, 238));
-            AdTabConfig.Tab tab2 = tabs.getTab2();
+            AdTabConfig.SdkInfo tab2 = tabs.getTab2();
             StringBuilder afterSecond = afterFirst.append(tab2 == null ? (Object) null : (Object) tab2.getType())
                     .append(TextDecoder.decode(new byte[]{}, 91));
-            AdTabConfig.Tab tab3 = tabs.getTab3();
+            AdTabConfig.SdkInfo tab3 = tabs.getTab3();
             StringBuilder afterThird = afterSecond.append(tab3 == null ? (Object) null : (Object) tab3.getType())
                     .append(TextDecoder.decode(new byte[]{}, 242));
-            AdTabConfig.Tab tab4 = tabs.getTab4();
+            AdTabConfig.SdkInfo tab4 = tabs.getTab4();
             return afterThird.append(tab4 != null ? (Object) tab4.getType() : (Object) null).append('}').toString();
         }
 
         @Override
-        public Object fetchState(AdRemoteConfig config) {
+        public Object fetchState(ConfigResponse config) {
             Intrinsics.checkNotNullParameter(config,
                     StringDecoder.decode(new byte[]{}, 146));
-            return config.getSplashAds();
+            return config.getCSection();
         }
     }
 
@@ -582,8 +583,8 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
-            List<GroupItem> items = ((ItemGroup) state).getItems();
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
+            List<DownloadTask> items = ((ItemGroup) state).getItems();
             int size;
             if (items == null) {
                 size = 0;
@@ -595,10 +596,10 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object fetchState(AdRemoteConfig config) {
+        public Object fetchState(ConfigResponse config) {
             Intrinsics.checkNotNullParameter(config,
                     StringDecoder.decode(new byte[]{}, 207));
-            return config.getFeedAds();
+            return config.getDSection();
         }
     }
 
@@ -608,7 +609,7 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             return countItems((AdConfig2) state, continuation);
         }
 
@@ -663,7 +664,7 @@ public final class ItemListFragment3 extends ItemListFragment {
                 config = savedConfig;
             }
             Integer count = (Integer) result;
-            List<AdConfig2.Item> items = config.getItems();
+            List<AdConfig2.AdItem> items = config.getSplashAds();
             String names = items == null ? null : ItemListFragment3.ListFormatter.formatList(ItemListFragment3.FORMATTER, items);
             return TextDecoder.decode(new byte[]{}, 14) + names
                     + StringDecoder.decode(new byte[]{}, 13) + count
@@ -677,22 +678,22 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             return buildSummary((AdConfig2) state, continuation);
         }
 
         public Object buildSummary(AdConfig2 config, Continuation continuation) {
-            ChainedContinuation frame;
+            PageLoadContinuation frame;
             reuse: {
-                if (continuation instanceof ChainedContinuation) {
-                    frame = (ChainedContinuation) continuation;
+                if (continuation instanceof PageLoadContinuation) {
+                    frame = (PageLoadContinuation) continuation;
                     int flags = frame.label;
                     if ((flags & 0x80000000) != 0) {
                         frame.label = flags - Integer.MIN_VALUE;
                         break reuse;
                     }
                 }
-                frame = new ChainedContinuation(this, continuation);
+                frame = new PageLoadContinuation(this, (oO0) continuation);
             }
             Object result = frame.result;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -702,13 +703,13 @@ public final class ItemListFragment3 extends ItemListFragment {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 118));
                 }
-                delay = frame.I$0;
-                AdConfig2 savedConfig = (AdConfig2) frame.L$0;
+                delay = frame.savedInt;
+                AdConfig2 savedConfig = (AdConfig2) frame.savedObject;
                 AppCoroutines.throwOnFailure(result);
                 config = savedConfig;
             } else {
                 AppCoroutines.throwOnFailure(result);
-                delay = config.getDelayKey();
+                delay = config.getFrequencyCount();
                 CacheStore.AsyncCache cache = CacheStore.Companion.asyncCache();
                 byte[] bytes = {};
                 int index = bytes.length - 1;
@@ -724,8 +725,8 @@ public final class ItemListFragment3 extends ItemListFragment {
                 }
                 bytes[0] = (byte) ((byte) 248 ^ bytes[0]);
                 Single single = CacheStore.AsyncCache.getCount$default(cache, new String(bytes, Charsets.UTF_8), 0, 2);
-                frame.L$0 = config;
-                frame.I$0 = delay;
+                frame.savedObject = config;
+                frame.savedInt = delay;
                 frame.label = 1;
                 result = AppCoroutines.awaitSingle(single, frame);
                 if (result == suspended) {
@@ -734,24 +735,24 @@ public final class ItemListFragment3 extends ItemListFragment {
             }
             Integer count = (Integer) result;
             String sdkKey = config.getSdkKey();
-            String closeText = config.getCloseText();
-            String iconZoom = config.getIconZoom();
+            String closeText = config.getFrequencyCap();
+            String iconZoom = config.getIntervalSec();
             String description = config.getDescription();
-            List<AdConfig2.Item> list = config.getBannerAds();
+            List<AdConfig2.AdItem> list = config.getBannerAds();
             String bannerNames = list == null ? null : ItemListFragment3.ListFormatter.formatList(ItemListFragment3.FORMATTER, list);
             StringBuilder builder = new StringBuilder();
             builder.append(StringDecoder.decode(new byte[]{}, 62));
             builder.append(config.getTapEnabledKey());
             LogFormatter.appendLabel(new byte[]{},
                     161, builder, sdkKey);
-            LogFormatter.appendEntry(new byte[]{}, 0, builder, bannerNames);
+            LogFormatter.appendDecoded(new byte[]{}, 0, builder, bannerNames);
             builder.append(TextDecoder.decode(new byte[]{}, 231));
             builder.append(count);
             builder.append('(');
             builder.append(delay);
             LogFormatter.appendLabel(new byte[]{}, 161, builder, closeText);
             LogFormatter.appendField(new byte[]{}, 88, builder, description);
-            return LogFormatter.appendFieldAndBuild(new byte[]{}, 250, builder, iconZoom);
+            return LogFormatter.appendDecodedAndBuild(new byte[]{}, 250, builder, iconZoom);
         }
     }
 
@@ -761,15 +762,15 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             return "{" + (AdSwitchConfig) state + "}";
         }
 
         @Override
-        public Object fetchState(AdRemoteConfig config) {
+        public Object fetchState(ConfigResponse config) {
             Intrinsics.checkNotNullParameter(config,
                     StringDecoder.decode(new byte[]{}, 174));
-            return config.getTimeoutSecs();
+            return config.getASection();
         }
     }
 
@@ -779,27 +780,27 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             return buildDetails((AdConfig2) state, continuation);
         }
 
         // Two cache counts in a row; the frame keeps the first across suspensions.
         public Object buildDetails(AdConfig2 config, Continuation continuation) {
-            DetailContinuation frame;
+            SuspendResultContinuation frame;
             reuse: {
-                if (continuation instanceof DetailContinuation) {
-                    frame = (DetailContinuation) continuation;
-                    int flags = frame.label;
+                if (continuation instanceof SuspendResultContinuation) {
+                    frame = (SuspendResultContinuation) continuation;
+                    int flags = frame.resumeFlags;
                     if ((flags & 0x80000000) != 0) {
-                        frame.label = flags - Integer.MIN_VALUE;
+                        frame.resumeFlags = flags - Integer.MIN_VALUE;
                         break reuse;
                     }
                 }
-                frame = new DetailContinuation(this, continuation);
+                frame = new SuspendResultContinuation(this, continuation);
             }
             Object result = frame.result;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            int label = frame.label;
+            int label = frame.resumeFlags;
             Integer firstCount;
             String cacheKey;
             String shareNames;
@@ -807,13 +808,13 @@ public final class ItemListFragment3 extends ItemListFragment {
             countsReady: {
                 if (label == 0) {
                     AppCoroutines.throwOnFailure(result);
-                    List<AdConfig2.Item> list = config.getShareUrl();
+                    List<AdConfig2.AdItem> list = config.getInterstitialAds();
                     if (list == null) {
                         shareNames = null;
                     } else {
                         shareNames = ItemListFragment3.ListFormatter.formatList(ItemListFragment3.FORMATTER, list);
                     }
-                    cacheKey = config.getCacheKey();
+                    cacheKey = config.getPreloadKey();
                     CacheStore.AsyncCache cache = CacheStore.Companion.asyncCache();
                     byte[] bytes = {};
                     int index = 14;
@@ -824,10 +825,10 @@ public final class ItemListFragment3 extends ItemListFragment {
                             bytes[0] = (byte) ((byte) 89 ^ bytes[0]);
                             Single single = CacheStore.AsyncCache.getCount$default(cache, new String(bytes, Charsets.UTF_8), 0, 2);
                             target = config;
-                            frame.L$0 = config;
-                            frame.L$1 = shareNames;
-                            frame.L$2 = cacheKey;
-                            frame.label = 1;
+                            frame.firstSpill = config;
+                            frame.secondSpill = shareNames;
+                            frame.thirdSpill = cacheKey;
+                            frame.resumeFlags = 1;
                             result = AppCoroutines.awaitSingle(single, frame);
                             if (result == suspended) {
                                 return suspended;
@@ -841,16 +842,16 @@ public final class ItemListFragment3 extends ItemListFragment {
                         if (label != 2) {
                             throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 133));
                         }
-                        firstCount = (Integer) frame.L$3;
-                        cacheKey = (String) frame.L$2;
-                        shareNames = (String) frame.L$1;
-                        target = (AdConfig2) frame.L$0;
+                        firstCount = (Integer) frame.fourthSpill;
+                        cacheKey = (String) frame.thirdSpill;
+                        shareNames = (String) frame.secondSpill;
+                        target = (AdConfig2) frame.firstSpill;
                         AppCoroutines.throwOnFailure(result);
                         break countsReady;
                     }
-                    cacheKey = (String) frame.L$2;
-                    shareNames = (String) frame.L$1;
-                    target = (AdConfig2) frame.L$0;
+                    cacheKey = (String) frame.thirdSpill;
+                    shareNames = (String) frame.secondSpill;
+                    target = (AdConfig2) frame.firstSpill;
                     AppCoroutines.throwOnFailure(result);
                 }
                 firstCount = (Integer) result;
@@ -863,11 +864,11 @@ public final class ItemListFragment3 extends ItemListFragment {
                     if (1 > prev) {
                         bytes[0] ^= (byte) 207;
                         Single single = cache.getCount(new String(bytes, Charsets.UTF_8), 0);
-                        frame.L$0 = target;
-                        frame.L$1 = shareNames;
-                        frame.L$2 = cacheKey;
-                        frame.L$3 = firstCount;
-                        frame.label = 2;
+                        frame.firstSpill = target;
+                        frame.secondSpill = shareNames;
+                        frame.thirdSpill = cacheKey;
+                        frame.fourthSpill = firstCount;
+                        frame.resumeFlags = 2;
                         result = AppCoroutines.awaitSingle(single, frame);
                         if (result == suspended) {
                             return suspended;
@@ -882,18 +883,19 @@ public final class ItemListFragment3 extends ItemListFragment {
             builder.append(StringDecoder.decode(new byte[]{}, 127));
             builder.append(target.getScheduleKey());
             builder.append(TextDecoder.decode(new byte[]{}, 163));
-            builder.append(target.getName());
-            LogFormatter.appendEntry(new byte[]{}, 237, builder,
+            builder.append(target.getSourceTag());
+            LogFormatter.appendDecoded(new byte[]{}, 237, builder,
                     shareNames);
             LogFormatter.appendField(new byte[]{}, 124,
                     builder, cacheKey);
             StringBuilder counts = builder.append(StringDecoder.decode(new byte[]{}, 119)).append(secondCount)
                     .append(StringDecoder.decode(new byte[]{}, 174))
                     .append(firstCount);
-            return LogFormatter.appendSuffixAndBuild(new byte[]{},
+            return LogFormatter.appendTailAndBuild(new byte[]{},
                     49, counts);
         }
     }
+
 
     public static final class SummaryLoader extends SimpleLoader {
         public SummaryLoader() {
@@ -901,30 +903,30 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             return buildSummary((AdConfig2) state, continuation);
         }
 
         public Object buildSummary(AdConfig2 config, Continuation continuation) {
-            SummaryContinuation frame;
+            ResumeContinuation frame;
             reuse: {
-                if (continuation instanceof SummaryContinuation) {
-                    frame = (SummaryContinuation) continuation;
-                    int flags = frame.label;
+                if (continuation instanceof ResumeContinuation) {
+                    frame = (ResumeContinuation) continuation;
+                    int flags = frame.resumeFlags;
                     if ((flags & 0x80000000) != 0) {
-                        frame.label = flags - Integer.MIN_VALUE;
+                        frame.resumeFlags = flags - Integer.MIN_VALUE;
                         break reuse;
                     }
                 }
-                frame = new SummaryContinuation(this, continuation);
+                frame = new ResumeContinuation(this, continuation);
             }
-            Object result = frame.result;
+            Object result = frame.savedValue;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            int label = frame.label;
+            int label = frame.resumeFlags;
             String pathNames;
             if (label == 0) {
                 AppCoroutines.throwOnFailure(result);
-                List<AdConfig2.Item> list = config.getPaths();
+                List<AdConfig2.AdItem> list = config.getFeedAds();
                 if (list == null) {
                     pathNames = null;
                 } else {
@@ -939,9 +941,9 @@ public final class ItemListFragment3 extends ItemListFragment {
                     if (1 > prev) {
                         bytes[0] = (byte) ((byte) 168 ^ bytes[0]);
                         Single single = CacheStore.AsyncCache.getCount$default(cache, new String(bytes, Charsets.UTF_8), 0, 2);
-                        frame.L$0 = config;
-                        frame.L$1 = pathNames;
-                        frame.label = 1;
+                        frame.firstSpill = config;
+                        frame.secondSpill = pathNames;
+                        frame.resumeFlags = 1;
                         result = AppCoroutines.awaitSingle(single, frame);
                         if (result == suspended) {
                             return suspended;
@@ -954,18 +956,18 @@ public final class ItemListFragment3 extends ItemListFragment {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 48));
                 }
-                pathNames = (String) frame.L$1;
-                AdConfig2 savedConfig = (AdConfig2) frame.L$0;
+                pathNames = (String) frame.secondSpill;
+                AdConfig2 savedConfig = (AdConfig2) frame.firstSpill;
                 AppCoroutines.throwOnFailure(result);
                 config = savedConfig;
             }
             Integer count = (Integer) result;
             StringBuilder builder = new StringBuilder()
-                    .append(TextDecoder.decode(new byte[]{}, 192)).append(config.getPathKey())
+                    .append(TextDecoder.decode(new byte[]{}, 192)).append(config.getPageInKey())
                     .append(TextDecoder.decode(new byte[]{}, 219)).append((Object) pathNames)
                     .append(StringDecoder.decode(new byte[]{}, 240))
                     .append(count);
-            return LogFormatter.appendSuffixAndBuild(new byte[]{},
+            return LogFormatter.appendTailAndBuild(new byte[]{},
                     59, builder);
         }
     }
@@ -976,11 +978,11 @@ public final class ItemListFragment3 extends ItemListFragment {
         }
 
         @Override
-        public Object transform(AdRemoteConfig config, Object state, Continuation continuation) {
+        public Object transform(ConfigResponse config, Object state, Continuation continuation) {
             AdConfig2 adConfig = (AdConfig2) state;
-            List<AdConfig2.Item> list = adConfig.getDescriptionItems();
+            List<AdConfig2.AdItem> list = adConfig.getVideoAds();
             String names = list == null ? null : ItemListFragment3.ListFormatter.formatList(ItemListFragment3.FORMATTER, list);
-            return StringDecoder.decode(new byte[]{}, 20) + adConfig.getDescriptionKey()
+            return StringDecoder.decode(new byte[]{}, 20) + adConfig.getLaunchUrl()
                     + TextDecoder.decode(new byte[]{}, 32) + names + "}";
         }
     }

@@ -234,6 +234,7 @@ public class LayoutIdMapper extends ViewDelegate {
         layoutIndices.put(R.layout.activity_viewer, 103);
         // screens that name these layouts under their own names
         layoutIndices.put(R.layout.fragment_animation, 72);
+        layoutIndices.put(R.layout.icon_caption_base, 26);
         layoutIndices.put(R.layout.fragment_app_list, 73);
     }
 

@@ -113,7 +113,7 @@ public final class ItemRepository {
         items = new DedupObserver<>();
         new DedupObserver<>();
         observeItems();
-        CoroutineSupport.launch((CoroutineScope) ((oooOOO_2) scope).getValue(), null, null,
+        CoroutineSupport.launch((CoroutineScope) scope.getValue(), null, null,
                 new FetchItemsContinuation(this, null), 3, null);
     }
 

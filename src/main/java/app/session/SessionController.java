@@ -54,7 +54,9 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
                 StringBuilderCodec.appendDecoded(new byte[]{}, 139, builder, placement), null, 4, null);
         AdRequest request = new AdRequest(AppHolder.getContext(), placement, null, 4);
         Connection token = controller.createAdaptor(request);
-        ActionDispatcher dispatcher = new ActionDispatcher(request, null, token);
+        // the callback the caller left to its default (mask bit 2) ignores the result
+        Action2 consumer = (mask & 2) != 0 || callback == null ? app.ui.cardlist.NoOpConsumer.INSTANCE : callback;
+        ActionDispatcher dispatcher = new ActionDispatcher(request, consumer, token);
         token.asObservable().o00o0o(new ControllerChangeObserver(dispatcher, token));
     }
 
@@ -182,13 +184,13 @@ public final class SessionController extends SynchronizedLazy implements AdaptPr
 
         static {
             EventType.values();
-            int[] is = new int[10];
+            int[] is = new int[EventType.values().length];
             EventType first = EventType.FIRST;
-            is[0] = 1;
+            is[first.ordinal()] = 1;
             EventType second = EventType.SECOND;
-            is[1] = 2;
+            is[second.ordinal()] = 2;
             EventType third = EventType.THIRD;
-            is[9] = 3;
+            is[third.ordinal()] = 3;
             $SwitchMap$app$sdk$core$session$model$EventType = is;
         }
     }

@@ -52,7 +52,8 @@ public final class ScopeLauncherKt {
                         try {
                             OOO00OO_2 function = block;
                             this.label = 1;
-                            if (function.invoke(this) == suspended) {
+                            Object outcome = function.invoke(this);
+                            if (outcome == suspended || outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                                 return suspended;
                             }
                             break finished;

@@ -86,7 +86,7 @@ public class SolviLio extends AuthHandler {
 
 
     @Override
-    public void checkIfNeedSendLicenseHost(ResultCallback resultListener) {
+    public void requestToken(ResultCallback resultListener) {
 
         WeChatShareManager.getInstance().fetchToken(new WeChatShareManager.TokenCallback() {
             @Override
@@ -133,7 +133,7 @@ public class SolviLio extends AuthHandler {
     }
 
     @Override
-    public AuthResult convertIntent() {
+    public AuthResult createResult() {
 
         WeChatShareManager _mgr = WeChatShareManager.getInstance();
         return _mgr.hasValidToken() ? _mgr.tokenInfo : null;
@@ -142,10 +142,14 @@ public class SolviLio extends AuthHandler {
 
 
     @Override
-    public void setAuthCallback(ResultCallback resultCallback) {
+    public void checkAuth(ResultCallback resultCallback) {
 
 
-        WeChatShareManager.AuthListener listener = new WeChatShareManager.AuthListener() {
+        WeChatShareManager.ShareListener listener = new WeChatShareManager.ShareListener() {
+            @Override
+            public void onToken(AuthResult info) {
+                resultCallback.onResult(AuthResult.success(info));
+            }
             @Override
             public void onShareResponse(boolean success, String code, String errorMsg) {
 
@@ -171,14 +175,14 @@ public class SolviLio extends AuthHandler {
     }
 
     @Override
-    public void LoginCallback() {
+    public void onDestroy() {
     }
 
 
 
 
     @Override
-    public void componetStoreFunctionHost(HashMap<String, String> paramsMap, final ResultCallback resultCallback) {
+    public void authorize(HashMap<String, String> paramsMap, final ResultCallback resultCallback) {
 
 
         String thumbUrl = paramsMap.get(StringDecoder.decode(new byte[]{}, 142));
@@ -370,7 +374,7 @@ public class SolviLio extends AuthHandler {
     }
 
     @Override
-    public void openCustomerServiceChat(String corpId, String url, ResultCallback resultCallback) {
+    public void shareText(String corpId, String url, ResultCallback resultCallback) {
         AuthResult result = new AuthResult();
         IWXAPI api = WeChatShareManager.getInstance().wxApi;
         boolean installed;
@@ -426,7 +430,7 @@ public class SolviLio extends AuthHandler {
     }
 
     @Override
-    public void addFlushHostButtonClickCallback() {
+    public void onCancel() {
 
         try {
             //跳转微信

@@ -22,13 +22,13 @@ import app.codec.StringDecoder;
 
 import app.codec.TextDecoder;
 import app.framework.common.handler.StartupHandler;
-import app.framework.common.startup.task.ApplicationLifecycle;
-import app.framework.common.log.impl.DefaultLogger;
-import app.framework.common.logext.LoggerExtensions;
+import app.init.module.InitModule;
+import app.log2.DefaultLoggerTag;
+import app.log2.Logger3;
 import app.framework.common.service.adapt.registry.AdaptRegistry;
-import app.kit.collection.CollectionUtils;
+import app.lifecycle.CoroutineSupport;
 
-public final class AdActivityAdaptTask implements ApplicationLifecycle {
+public final class AdActivityAdaptTask implements InitModule {
     public static final String tag;
 
     static {
@@ -36,7 +36,7 @@ public final class AdActivityAdaptTask implements ApplicationLifecycle {
     }
 
     @Override
-    public void onCreate(Application application, boolean isMainProcess) {
+    public void onPreInit(Application application, boolean isMainProcess) {
         Preconditions.checkNotNull(application, TextDecoder.decode(new byte[]{}, 29));
         if (!isMainProcess) {
             return;
@@ -46,7 +46,7 @@ public final class AdActivityAdaptTask implements ApplicationLifecycle {
                 Stub_Standard_Activity_T.class.getName(), Stub_Standard_Landscape_Activity.class.getName(),
                 Stub_Standard_Portrait_Activity.class.getName(), Stub_Activity.class.getName(),
                 Stub_SingleTask_Activity_T.class.getName(), Stub_SingleTask_Activity.class.getName()});
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CoroutineSupport.collectionSizeOrDefault(iterable, 10));
         for (String name : (Iterable<String>) iterable) {
             Class cls = null;
             try {
@@ -69,17 +69,25 @@ public final class AdActivityAdaptTask implements ApplicationLifecycle {
     }
 
     @Override
-    public void attachBaseContext(Application application, Context context, boolean isMainProcess) {
+    public void onAttach(Application application, Context context, boolean isMainProcess) {
         Preconditions.checkNotNull(application, StringDecoder.decode(new byte[]{}, 63));
         Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 227));
         if (!isMainProcess) {
             return;
         }
-        DefaultLogger logger = DefaultLogger.instance;
+        DefaultLoggerTag logger = DefaultLoggerTag.INSTANCE;
         String tag2 = tag;
         Preconditions.checkNotEmpty(tag2, StringDecoder.decode(new byte[]{}, 178));
-        LoggerExtensions.log$default(logger, tag2, StringDecoder.decode(new byte[]{}, 209), null, 4, null);
+        Logger3.log$default(logger, tag2, StringDecoder.decode(new byte[]{}, 209), null, 4, null);
         AdaptRegistry.getInstance().register(new StartupHandler());
+    }
+
+    @Override
+    public void onCreate(Application application) {
+    }
+
+    @Override
+    public void onPostInit(Application application) {
     }
 
     @Override

@@ -1,12 +1,18 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core;
 
-/** Requests and gives up audio focus for the player. */
+import com.google.android.exoplayer2.ExoPlayer;
+
+/** Audio focus for the player: the real player requests it; abandonFocus() tells it to stop handling focus. */
 public class AudioFocusHandler {
+    private final ExoPlayer player;
     public Object listener;
-    public boolean hasFocus;
+
+    public AudioFocusHandler(ExoPlayer player) {
+        this.player = player;
+    }
 
     public void abandonFocus() {
-        hasFocus = false;
+        player.setAudioAttributes(player.getAudioAttributes(), false);
     }
 }

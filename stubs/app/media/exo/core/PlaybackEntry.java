@@ -1,7 +1,10 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core;
 
-/** The playback state: the playing period and how far it is played and buffered (microseconds). */
+/**
+ * The app's copy of the playback state (the real PlaybackInfo is internal to ExoPlayer): the player
+ * state (Player.STATE_*), the playing period and how far it is played and buffered (microseconds).
+ */
 public class PlaybackEntry {
     public final int state;
     public Object periodId;

@@ -1,15 +1,11 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core;
 
-/** A player that can be started and paused (play when ready). */
-public abstract class PlaybackPlayer implements Player {
-    public boolean playWhenReady;
+import com.google.android.exoplayer2.ForwardingPlayer;
 
-    public void play() {
-        playWhenReady = true;
-    }
-
-    public void pause() {
-        playWhenReady = false;
+/** A player that can be started and paused: play() and pause() go to the wrapped real player. */
+public abstract class PlaybackPlayer extends ForwardingPlayer implements Player {
+    protected PlaybackPlayer(com.google.android.exoplayer2.Player player) {
+        super(player);
     }
 }

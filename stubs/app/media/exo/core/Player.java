@@ -1,6 +1,6 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core;
 
-/** A media player. */
-public interface Player {
+/** A media player: the real ExoPlayer player interface. */
+public interface Player extends com.google.android.exoplayer2.Player {
 }

@@ -1,11 +1,14 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/** Follows the stream volume through the volume-changed broadcast. */
+/**
+ * Follows the stream volume through the volume-changed broadcast. The real player registers and
+ * unregisters its own receiver (on release); receiver is set only if the app registers one of its own.
+ */
 public class VolumeManager {
     public final Context context;
     public VolumeChangeReceiver receiver;

@@ -1,13 +1,20 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core;
 
-/** Keeps the device awake while playing, when enabled; the stand-in holds no real lock. */
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+
+/** Keeps the device awake while playing, when enabled: the real player holds the lock (its wake mode). */
 public class WakeLockHolder {
+    private final ExoPlayer player;
     public boolean enabled;
     public boolean stayAwake;
-    public boolean held;
+
+    public WakeLockHolder(ExoPlayer player) {
+        this.player = player;
+    }
 
     public void updateLock() {
-        held = enabled && stayAwake;
+        player.setWakeMode(enabled && stayAwake ? C.WAKE_MODE_LOCAL : C.WAKE_MODE_NONE);
     }
 }

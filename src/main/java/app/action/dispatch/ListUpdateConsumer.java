@@ -41,8 +41,8 @@ public final class ListUpdateConsumer implements OooO {
         LogUtils logUtils3 = LogUtils.INSTANCE;
         LogUtils.logMessage(decode, oooO0O00.oooOO0OO(new byte[]{}, 41));
         oooo00.oO0(list, oooO0O00.oooOO0OO(new byte[]{}, 94));
-        if (((ItemBinding) settingsFragment.getItemView()).recyclerView.getAdapter() == null) {
-            ((ItemBinding) settingsFragment.getItemView()).recyclerView.setAdapter(settingsFragment.getHolder());
+        if (((ItemBinding) settingsFragment.getBinding()).recyclerView.getAdapter() == null) {
+            ((ItemBinding) settingsFragment.getBinding()).recyclerView.setAdapter(settingsFragment.getHolder());
         }
         settingsFragment.getHolder().setItems(list);
         settingsFragment.getHolder().notifyDataSetChanged();

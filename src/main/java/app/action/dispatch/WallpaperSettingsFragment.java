@@ -12,50 +12,42 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.transition.TransitionFactory;
-import com.bumptech.glide.util.Preconditions;
 import app.codec.StringCipher;
-import com.common.helpers.outline.Outlined;
-import com.downloader.core.live.LiveList;
-import com.downloader.core.manager.DownloadManager;
-import com.downloader.core.manager.RefreshBlock;
-import com.downloader.core.task.model.DownloadTask;
+import app.text.CommonHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.framework.kt.KtHelpers;
+import app.lifecycle.CoroutineSupport;
+import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
-import com.framework.service.router.ServiceRouter;
 import app.browser.page.DownloadService;
-import com.quanotra.base.app.AppContext;
-import com.quanotra.base.ui.BaseItemBinder;
-import com.quanotra.base.ui.fragment.BaseBindingFragment;
+import app.ads.core.AppContext;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
-import com.quanotra.common.ad.reward.RewardAdManager;
-import com.quanotra.common.view.ClickUtils;
-import com.quanotra.download.model.DownloadItem;
-import com.quanotra.download.ui.binder.DownloadItemBinder;
-import com.quanotra.module.main.databinding.FragmentWallpaperSettingsBinding;
-import com.quanotra.module.main.log.AppLog;
-import com.quanotra.module.main.model.DownloadableEntry;
-import com.quanotra.module.main.model.WallpaperEntry;
-import com.quanotra.module.main.settings.binder.DownloadableEntryBinder;
-import com.quanotra.module.main.settings.binder.WallpaperEntryBinder;
+import app.ui.callback2.PageLoader;
+import app.permission.ui.ViewClicks;
+import app.fragment.list.ProviderFactory;
+import app.ui.base.mvvm.ItemBindingAdapter;
+import app.ui.wallpaper.settings.binding.ItemBinding;
+import app.network.info.LogUtils;
+import app.model.shelf.BookItem;
+import app.ui.cards.AnimatedAdapter;
+import app.list.adapter.ItemAdapter;
+import app.di.AppComponent;
 import com.tencent.mmkv.MMKV;
-import com.toolkit.lib.core.base.env.AppEnvironment;
-import com.toolkit.lib.core.base.glide.GlideDefaults;
-import com.toolkit.lib.core.base.glide.GlideRequest;
-import com.toolkit.lib.core.base.glide.GlideRequests;
-import com.toolkit.lib.core.base.holder.EnvironmentHolder;
+import o0OOooOo.oOoo0OOo.o0O0000O;
+import o0OOooOo.oOoo0OOo.o0OoO0oo;
+import o0OOooOo.oOoo0OOo.o0o0O0O0;
+import o0OOooOo.oOoo0OOo.ooO000O0;
 
 import java.util.Objects;
 
@@ -66,12 +58,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class WallpaperSettingsFragment extends BaseBindingFragment {
+public final class WallpaperSettingsFragment extends BaseMvvmFragment {
     public static final int DEFAULT_FLAGS;
     public boolean wallpaperEnabled;
     public final Lazy holderLazy;
-    public final BaseItemBinder.OnItemClickListener itemClickListener;
-    public final BaseItemBinder.OnItemClickListener secondaryClickListener;
+    public final BaseListAdapter.OnItemClickListener itemClickListener;
+    public final BaseListAdapter.OnItemClickListener secondaryClickListener;
     public final View.OnClickListener clickListener;
 
     static {
@@ -84,20 +76,17 @@ public final class WallpaperSettingsFragment extends BaseBindingFragment {
         final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
-                BaseItemBinder wallpaperBinder = new WallpaperEntryBinder();
+                ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+                BaseListAdapter wallpaperBinder = new AnimatedAdapter();
                 WallpaperSettingsFragment fragment = WallpaperSettingsFragment.this;
-                wallpaperBinder.onItemClickListener = fragment.itemClickListener;
-                BaseItemBinder downloadableBinder = new DownloadableEntryBinder();
-                downloadableBinder.onItemClickListener = fragment.secondaryClickListener;
-                adapter.register(Reflection.ooOo0OoO(WallpaperEntry.class), wallpaperBinder);
-                adapter.register(Reflection.ooOo0OoO(DownloadableEntry.class), downloadableBinder);
-                KClass downloadItemClass = Reflection.ooOo0OoO(DownloadItem.class);
+                wallpaperBinder.itemClickListener = fragment.itemClickListener;
+                adapter.register(Reflection.getOrCreateKotlinClass(BookItem.class), wallpaperBinder);
+                KClass downloadItemClass = Reflection.getOrCreateKotlinClass(ItemBindingAdapter.class);
                 FragmentActivity activity = WallpaperSettingsFragment.this.requireActivity();
                 Intrinsics.oO0(activity,
                         o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 210));
-                LiveList<DownloadTask> downloadTasks = WallpaperSettingsFragment.viewModelOf(WallpaperSettingsFragment.this).downloadTasks;
-                adapter.register(downloadItemClass, new DownloadItemBinder(activity, downloadTasks));
+                app.cache.util.Action2 downloadTasks = WallpaperSettingsFragment.viewModelOf(WallpaperSettingsFragment.this).stateSource;
+                adapter.register(downloadItemClass, new ProviderFactory(activity, downloadTasks));
                 return adapter;
             }
 
@@ -105,17 +94,17 @@ public final class WallpaperSettingsFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        holderLazy = KtHelpers.lazy(new AdapterInitializer());
-        itemClickListener = new BaseItemBinder.OnItemClickListener() {
+        holderLazy = CoroutineSupport.lazy(new AdapterInitializer());
+        itemClickListener = new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i, Object o) {
-                WallpaperEntry entry = (WallpaperEntry) o;
+                BookItem entry = (BookItem) o;
                 Intrinsics.oOOo0OOo(view,
                         StringCipher.decode(new byte[]{}, 93));
                 Intrinsics.oOOo0OOo(entry,
                         StringCipher.decode(new byte[]{},
                         91));
-                WallpaperSettingsViewModel viewModel = WallpaperSettingsFragment.viewModelOf(WallpaperSettingsFragment.this);
+                ActionDispatcher viewModel = WallpaperSettingsFragment.viewModelOf(WallpaperSettingsFragment.this);
                 FragmentActivity activity = WallpaperSettingsFragment.this.requireActivity();
                 Intrinsics.oO0(activity,
                         StringCipher.decode(new byte[]{},
@@ -126,34 +115,34 @@ public final class WallpaperSettingsFragment extends BaseBindingFragment {
                 Intrinsics.oOOo0OOo(view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 161));
                 Intrinsics.oOOo0OOo(entry,
                         StringCipher.decode(new byte[]{}, 18));
-                AppLog log = AppLog.INSTANCE;
+                LogUtils log = LogUtils.INSTANCE;
                 String s = StringCipher.decode(new byte[]{}, 245);
                 StringBuilder builder = new StringBuilder();
-                Outlined.appendWallpaperPrefix(new byte[]{}, 143, builder, i);
-                AppLog.d(s,
+                CommonHelper.appendDecodedInt(new byte[]{}, 143, builder, i);
+                LogUtils.logMessage(s,
                         builder.append(StringCipher.decode(new byte[]{}, 34)).append(entry)
                         .toString());
-                int lockType = entry.lockType;
+                int lockType = entry.getType();
                 int adRequired = 1;
                 // Entries of lock type 1 go through the ad manager before being applied.
                 if (lockType == 1) {
                     ApplyWallpaperAction applyAction = new ApplyWallpaperAction(viewModel,
                             activity, view, i, entry);
                     String s1 = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 73);
-                    RewardAdManager.INSTANCE.show(activity, s1,
-                            new AdRewardCallback(applyAction));
+                    PageLoader.INSTANCE.forceLaunchForEvent(activity, s1,
+                            new WallpaperEventConsumer(applyAction));
                 } else {
                     adRequired = 0;
                 }
                 if (adRequired == 0) {
-                    viewModel.applyWallpaper(activity, i, entry);
+                    viewModel.dispatchAction(activity, i, entry);
                 }
             }
         };
-        secondaryClickListener = new BaseItemBinder.OnItemClickListener() {
+        secondaryClickListener = new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i, Object o) {
-                DownloadableEntry entry = (DownloadableEntry) o;
+                Object entry = o;
                 Intrinsics.oOOo0OOo(view,
                         StringCipher.decode(new byte[]{}, 105));
                 Intrinsics.oOOo0OOo(entry, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 222));
@@ -161,13 +150,14 @@ public final class WallpaperSettingsFragment extends BaseBindingFragment {
                 Intrinsics.oOOo0OOo(view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 35));
                 Intrinsics.oOOo0OOo(entry,
                         StringCipher.decode(new byte[]{}, 11));
-                AppLog log = AppLog.INSTANCE;
+                LogUtils log = LogUtils.INSTANCE;
                 String s = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 109);
                 StringBuilder builder = new StringBuilder();
-                Outlined.appendAppPrefix(new byte[]{}, 196, builder, i);
-                AppLog.d(s,
+                CommonHelper.appendDecodedInt(new byte[]{}, 196, builder, i);
+                LogUtils.logMessage(s,
                         builder.append(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 62)).append(entry).toString());
-                DownloadService downloadService = (DownloadService) ServiceRouter.INSTANCE.get(StringCipher.decode(new byte[]{}, 176));
+                Object service = ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 176)).navigation();
+                DownloadService downloadService = service instanceof DownloadService ? (DownloadService) service : null;
                 if (downloadService != null) {
                     downloadService.download(null);
                 }
@@ -176,13 +166,13 @@ public final class WallpaperSettingsFragment extends BaseBindingFragment {
         clickListener = HeaderClickListener.INSTANCE;
     }
 
-    public static final WallpaperSettingsViewModel viewModelOf(WallpaperSettingsFragment fragment) {
-        return (WallpaperSettingsViewModel) fragment.getViewModel();
+    public static final ActionDispatcher viewModelOf(WallpaperSettingsFragment fragment) {
+        return (ActionDispatcher) fragment.getViewModel();
     }
 
     @Override
     public void getComposition() {
-        WallpaperSettingsViewModel viewModel = (WallpaperSettingsViewModel) getViewModel();
+        ActionDispatcher viewModel = (ActionDispatcher) getViewModel();
         FragmentActivity activity = requireActivity();
         Intrinsics.oO0(activity,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 105));
@@ -191,78 +181,73 @@ public final class WallpaperSettingsFragment extends BaseBindingFragment {
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 252));
         String s = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 249);
         Intrinsics.oOOo0OOo(s, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
-        DownloadManager manager = DownloadManager.Companion.getInstance();
+        EventHub manager = EventHub.Companion.getInstance();
         Objects.requireNonNull(manager);
         Intrinsics.oOOo0OOo(s, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
-        KtHelpers.launch(manager.scope, null, null,
-                new RefreshBlock(manager, s, null), 3, null);
-        TextView appName = ((FragmentWallpaperSettingsBinding) getBinding()).appName;
+        CoroutineSupport.launch(manager.scope, null, null,
+                new EventDispatchJob(manager, s, null), 3, null);
+        TextView appName = ((ItemBinding) getBinding()).appName;
         String s1 = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{},
                 180);
-        CharSequence text = AppContext.get()
+        CharSequence text = AppContext.INSTANCE
                 .getText(R.string.app_name);
         Intrinsics.oO0(text,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 66));
         appName.setText(Intrinsics.stringPlus(s1, text));
-        View headerLayout = ((FragmentWallpaperSettingsBinding) getBinding()).headerLayout;
+        View headerLayout = ((ItemBinding) getBinding()).headerLayout;
         Intrinsics.oO0(headerLayout,
                 StringCipher.decode(new byte[]{}, 142));
         headerLayout.setVisibility(0);
-        ImageView appIcon = ((FragmentWallpaperSettingsBinding) getBinding()).appIcon;
+        ImageView appIcon = ((ItemBinding) getBinding()).appIcon;
         Intrinsics.oO0(appIcon,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 84));
-        GlideRequests requests = (GlideRequests) Glide.with(appIcon);
+        RequestManager requests = Glide.with(appIcon);
         Intrinsics.oO0(requests, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 49));
-        GlideRequest request = ((GlideRequest) requests.asDrawable()
-                .load("")).placeholder(R.drawable.ic_app_placeholder)
+        RequestBuilder request = requests.asDrawable()
+                .load("").placeholder(R.drawable.ic_app_placeholder)
                 .error(R.drawable.ic_app_placeholder);
         Intrinsics.oO0(request,
                 StringCipher.decode(new byte[]{}, 214));
-        TransitionFactory transitionFactory = GlideDefaults.transitionFactory;
-        TransitionOptions transitionOptions = new DrawableTransitionOptions();
-        Preconditions.checkNotNull(transitionFactory);
-        transitionOptions.transitionFactory = transitionFactory;
-        GlideRequest transitionRequest = request.transition(transitionOptions);
+        RequestBuilder transitionRequest = request.transition(DrawableTransitionOptions.withCrossFade());
         Intrinsics.oO0(transitionRequest,
                 StringCipher.decode(new byte[]{}, 40));
-        Object cornersStatic = RoundedCorners.oooOOO00;
-        AppEnvironment environment = EnvironmentHolder.environment;
+        AppComponent environment = AppContext.appInstance;
         if (environment == null) {
             Intrinsics.OooOo00(StringCipher.decode(new byte[]{}, 79));
             throw null;
         }
         Resources resources = environment.getContext().getResources();
         // 60dp corner radius in pixels
-        int i = (int) (Outlined.getDisplayMetrics(new byte[]{}, 153, resources).density
+        int i = (int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density
                 * 60.0F + 0.5F);
         RoundedCorners roundedCorners = new RoundedCorners(i);
         RequestOptions requestOptions = new RequestOptions()
-                .transform(roundedCorners, true);
+                .transform(roundedCorners);
         Intrinsics.oO0(requestOptions,
                 StringCipher.decode(new byte[]{}, 75));
-        transitionRequest.apply(requestOptions).into(((FragmentWallpaperSettingsBinding) getBinding()).appIcon);
+        transitionRequest.apply(requestOptions).into(((ItemBinding) getBinding()).appIcon);
     }
 
     @Override
     public void getAnimationCallbacks() {
-        AppLog log = AppLog.INSTANCE;
-        AppLog.d(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 5),
+        LogUtils log = LogUtils.INSTANCE;
+        LogUtils.logMessage(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 5),
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 80));
         if (Intrinsics.areEqual(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 180), requireContext().getPackageName())) {
-            View headerLayout = ((FragmentWallpaperSettingsBinding) getBinding()).headerLayout;
+            View headerLayout = ((ItemBinding) getBinding()).headerLayout;
             Intrinsics.oO0(headerLayout,
                     StringCipher.decode(new byte[]{}, 235));
             headerLayout.setVisibility(0);
-            ((FragmentWallpaperSettingsBinding) getBinding()).headerLayout.setOnClickListener(clickListener);
-            ((FragmentWallpaperSettingsBinding) getBinding()).appIcon.setOnClickListener(clickListener);
-            ((FragmentWallpaperSettingsBinding) getBinding()).appName.setOnClickListener(clickListener);
+            ((ItemBinding) getBinding()).headerLayout.setOnClickListener(clickListener);
+            ((ItemBinding) getBinding()).appIcon.setOnClickListener(clickListener);
+            ((ItemBinding) getBinding()).appName.setOnClickListener(clickListener);
         } else {
-            View headerLayout = ((FragmentWallpaperSettingsBinding) getBinding()).headerLayout;
+            View headerLayout = ((ItemBinding) getBinding()).headerLayout;
             Intrinsics.oO0(headerLayout,
                     o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 229));
             headerLayout.setVisibility(8);
         }
-        ((FragmentWallpaperSettingsBinding) getBinding()).recyclerView
+        ((ItemBinding) getBinding()).recyclerView
                 .setLayoutManager(new LinearLayoutManager(getContext()));
         Context context = getContext();
         if (context != null) {
@@ -271,7 +256,7 @@ public final class WallpaperSettingsFragment extends BaseBindingFragment {
                 instance.isWallpaperSupported();
             }
         }
-        Group extraGroup = ((FragmentWallpaperSettingsBinding) getBinding()).extraGroup;
+        Group extraGroup = ((ItemBinding) getBinding()).extraGroup;
         Intrinsics.oO0(extraGroup,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 223));
         extraGroup.setVisibility(8);
@@ -294,19 +279,19 @@ public final class WallpaperSettingsFragment extends BaseBindingFragment {
         } else {
             setWallpaperEnabled(false);
         }
-        ImageView wallpaperSwitch = ((FragmentWallpaperSettingsBinding) getBinding()).wallpaperSwitch;
+        ImageView wallpaperSwitch = ((ItemBinding) getBinding()).wallpaperSwitch;
         Intrinsics.oO0(wallpaperSwitch,
                 StringCipher.decode(new byte[]{}, 240));
-        ClickUtils.setOnClick(wallpaperSwitch, new SwitchClickHandler(this));
+        ViewClicks.throttleClicks(wallpaperSwitch, new WallpaperToggleClick(this));
     }
 
     public final void setWallpaperEnabled(boolean wallpaperEnabled) {
         this.wallpaperEnabled = wallpaperEnabled;
         if (wallpaperEnabled) {
-            ((FragmentWallpaperSettingsBinding) getBinding()).wallpaperSwitch
+            ((ItemBinding) getBinding()).wallpaperSwitch
                     .setImageResource(R.drawable.ic_switch_on);
         } else {
-            ((FragmentWallpaperSettingsBinding) getBinding()).wallpaperSwitch
+            ((ItemBinding) getBinding()).wallpaperSwitch
                     .setImageResource(R.drawable.ic_switch_off);
         }
     }
@@ -318,48 +303,48 @@ public final class WallpaperSettingsFragment extends BaseBindingFragment {
     @Override
     public BaseViewModel createViewModel() {
         ViewModelStoreOwner owner = requireActivity();
-        WallpaperSettingsViewModelFactory factory = new WallpaperSettingsViewModelFactory();
-        ViewModelStore viewModelStore = owner.getViewModelStore();
-        String canonicalName = WallpaperSettingsViewModel.class.getCanonicalName();
+        WallpaperViewModelFactory factory = new WallpaperViewModelFactory();
+        o0OoO0oo viewModelStore = ooO000O0.of(owner).getViewModelStore();
+        String canonicalName = ActionDispatcher.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<WallpaperSettingsViewModel> viewModelClass = WallpaperSettingsViewModel.class;
-        String key = Outlined.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        Class<ActionDispatcher> viewModelClass = ActionDispatcher.class;
+        String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuses the stored view model for this key or creates and stores a new one.
-        ViewModel viewModel = viewModelStore.ooOo0OoO.get(key);
+        o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
         if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
+                ((o0o0O0O0.o0OOooOo_2) (Object) factory).oO0oO0OO(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, WallpaperSettingsViewModel.class) : factory.create(WallpaperSettingsViewModel.class);
-            ViewModel oldViewModel = viewModelStore.ooOo0OoO.put(key, viewModel);
+            viewModel = (Object) factory instanceof o0o0O0O0.oooOOO00
+                    ? ((o0o0O0O0.oooOOO00) (Object) factory).oooOOO00(key, ActionDispatcher.class) : factory.ooOo0OoO(ActionDispatcher.class);
+            o0O0000O oldViewModel = viewModelStore.ooOo0OoO.put(key, viewModel);
             if (oldViewModel != null) {
                 oldViewModel.o0OOooOo();
             }
         }
         Intrinsics.oO0(viewModel,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 224));
-        return (WallpaperSettingsViewModel) viewModel;
+        return (ActionDispatcher) viewModel;
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        AppLog log = AppLog.INSTANCE;
-        AppLog.d(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 220),
+        LogUtils log = LogUtils.INSTANCE;
+        LogUtils.logMessage(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 220),
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 213));
-        ((WallpaperSettingsViewModel) getViewModel()).wallpaperList.observe(getViewLifecycleOwner(), new WallpaperListObserver(this));
-        ((WallpaperSettingsViewModel) getViewModel()).downloadableList.observe(getViewLifecycleOwner(), new DownloadableListObserver(this));
-        EventHub.Companion.getInstance().pageEvents
-                .observe(getViewLifecycleOwner(), new PageEventObserver(this));
+        ((ActionDispatcher) getViewModel()).itemList.observe(getViewLifecycleOwner(), new ListUpdateConsumer(this));
+        ((ActionDispatcher) getViewModel()).changedPosition.observe(getViewLifecycleOwner(), new ItemChangeConsumer(this));
+        EventHub.channel
+                .observe(getViewLifecycleOwner(), (o0OOooOo.oOoo0OOo.OooO<app.ads.config.EventType>) event -> viewModelOf(this).stateSource.accept(event));
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_wallpaper_settings;
     }
 }

@@ -25,7 +25,7 @@ public final class WallpaperToggleClick extends oooO0O00 implements OOO00OO_2 {
     public Object invoke(Object obj) {
         oooo00.oOOo0OOo((View) obj, Base64Decoder.decode(new byte[]{}, 111));
         WallpaperSettingsFragment settingsFragment = this.owner;
-        boolean z = !settingsFragment.wallpaperSet;
+        boolean z = !settingsFragment.wallpaperEnabled;
         Context context = settingsFragment.getContext();
         WallpaperManager wallpaperManager;
         WallpaperInfo wallpaperInfo;

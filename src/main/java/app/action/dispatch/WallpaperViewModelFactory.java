@@ -11,6 +11,9 @@ public final class WallpaperViewModelFactory implements o0o0O0O0.oO0oO0OO {
     @Override
     public <T extends o0O0000O> T ooOo0OoO(Class<T> modelClass) {
         oooo00.oOOo0OOo(modelClass, Base64Decoder.decode(new byte[]{}, 155));
+        if (modelClass.isAssignableFrom(ActionDispatcher.class)) {
+            return (T) new ActionDispatcher(new StoreHolder());
+        }
         if (modelClass.isAssignableFrom(AdInfo.class)) {
             return (T) new AdInfo(new StoreHolder());
         }

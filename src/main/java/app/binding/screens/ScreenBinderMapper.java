@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.feature.home.ui.databinding.ExitDialogBindingImpl;
 import app.feature.splash.binding.SplashBindingImpl;
 import app.junk.ui.databinding.ScanBindingImpl;
 import app.main.feature.databinding.SplashFragmentBindingImpl;
@@ -29,6 +30,7 @@ public class ScreenBinderMapper extends DataBinderMapper {
     private static final int LIST_SCREEN = 6;
     private static final int SCAN = 7;
     private static final int MAGNIFIER = 8;
+    private static final int EXIT_DIALOG = 9;
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray(9);
 
@@ -42,6 +44,7 @@ public class ScreenBinderMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.list_screen, LIST_SCREEN);
         LAYOUTS.put(R.layout.fragment_scan, SCAN);
         LAYOUTS.put(R.layout.fragment_magnifier_home, MAGNIFIER);
+        LAYOUTS.put(R.layout.exit_dialog, EXIT_DIALOG);
     }
 
     @Override
@@ -63,6 +66,8 @@ public class ScreenBinderMapper extends DataBinderMapper {
                 return new ScanBindingImpl(component, view);
             case MAGNIFIER:
                 return new MagnifierBindingImpl(component, view);
+            case EXIT_DIALOG:
+                return new ExitDialogBindingImpl(component, view);
             default:
                 return null;
         }

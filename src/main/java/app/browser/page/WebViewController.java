@@ -45,6 +45,11 @@ public final class WebViewController extends BaseController {
     /** The same progress and page state in the form the web page layout binds. */
     public final AnimationFrames frames = new AnimationFrames();
 
+    {
+        // Same start as loadState: the page counts as loaded until a load fails.
+        frames.pageState.setValue(LoadState.success(true));
+    }
+
     public final List<String> allowedSchemes = OooOo00.oOoo00O0.O00O_2.oooO0O00(new String[]{});
 
     public final void loadPendingUrl(WebView aWebView) {

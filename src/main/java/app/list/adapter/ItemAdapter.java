@@ -38,8 +38,10 @@ public class ItemAdapter extends MultiTypeAdapter {
         registerBinder(itemClass, delegate);
     }
 
-    public <T> void register(KClass<T> clazz, com.drakeet.multitype.ItemViewBinder<T, ?> binder) {
-        register(kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz), binder);
+    /** Takes Object: MultiTypeAdapter's own register(KClass, ItemViewBinder) is final on the JVM but hidden from javac. */
+    @SuppressWarnings("unchecked")
+    public <T> void register(KClass<T> clazz, Object binder) {
+        register(kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz), (com.drakeet.multitype.ItemViewBinder<T, ?>) binder);
     }
 
     public <T> void register(KClass<T> clazz, ListAdapterBase delegate) {

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
-public final class IndexSelectionFunction extends Lambda implements Function1 {
+public final class IndexSelectionFunction extends Lambda implements Environment2.Support.Functions.Function1 {
     public final IntroFragment owner;
 
     @Override
     public Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        LogUtil logUtil = LogUtil.instance;
+        LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(oooO0O00.oooOO0OO(new byte[]{}, 162), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 176), intValue));
         IntroFragment fragment = this.owner;
         IntroFragment.Companion companion = IntroFragment.Companion;

@@ -45,12 +45,12 @@ public final class RemoveSelectedClickListener implements View.OnClickListener {
             View view2 = ((ListPanelBinding) fragment.getBinding()).toolbarPanel;
             view2.setVisibility(0);
 
-            ((ListPanelBinding) fragment.getBinding()).loadingAnimation.oO0o0o0();
+            ((ListPanelBinding) fragment.getBinding()).loadingAnimation.playAnimation();
         } else {
             SelectionGridAdapter surgeryListAdapter = fragment.getViewModel4();
 
             surgeryListAdapter.getData().removeAll(selectedItems);
-            ListModel checkableItems = surgeryListAdapter.getCheckableItems();
+            ListModel checkableItems = surgeryListAdapter.getState();
             checkableItems.items.removeAll(OooOo00.oOoo00O0.O00O_2.oooOoooO(selectedItems));
             surgeryListAdapter.notifyDataSetChanged();
             ((ToggleState) fragment.getViewModel()).enabledState.OooOo00(Boolean.TRUE);

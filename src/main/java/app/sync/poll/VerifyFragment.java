@@ -17,7 +17,7 @@ import app.ui.binding.PlaceholderRow;
  * The verify screen: shows a loading indicator while the checks of its {@link AdManager} run one
  * after another ({@link ItemPollCoroutine}), and hides it when they are done.
  */
-public final class VerifyFragment extends Fragment {
+public final class VerifyFragment extends common.data.model.ChannelItem {
     /** The key of the screen's arguments in its bundle. */
     public static final String argumentKey = "verify_arguments";
     public static final Companion Companion = new Companion();

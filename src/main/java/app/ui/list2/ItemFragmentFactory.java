@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
+import common.data.model.ChannelItem;
 
 import app.ads.activity.BatteryMonitor;
 import app.ads.config.remote.SignedRequest;
@@ -22,7 +22,7 @@ import app.module.registry.Module;
 import app.module.registry.ModuleOrderComparator;
 import app.module.registry.ModuleRegistry;
 import app.parcel.core.Dispatcher2;
-import app.strings.DecodedAppender;
+import app.text.CommonHelper;
 import app.sync.poll.VerifyFragment;
 import app.ui.lottie.args.AnimationArguments;
 import app.ui.lottie.model.AnimationRequest;
@@ -43,11 +43,11 @@ public final class ItemFragmentFactory extends Dispatcher2 {
     }
 
     @Override // app.parcel.core.Dispatcher2
-    public O00O_2 resolve(AnimationSpec animationSpec) {
+    public ChannelItem resolve(AnimationSpec animationSpec) {
         int type;
         oooo00.oOOo0OOo(animationSpec, Base64Decoder.decode(new byte[]{}, 153));
         SignedRequest model = animationSpec.toModel();
-        String name = animationSpec.asset.getName();
+        String name = animationSpec.asset.getAdName();
         boolean fromModules = false;
         switch (name.hashCode()) {
             case -1532996378:
@@ -116,9 +116,9 @@ public final class ItemFragmentFactory extends Dispatcher2 {
                 if (name.equals(Base64Decoder.decode(new byte[]{}, 202))) {
                     BatteryMonitor batteryMonitor3 = BatteryMonitor.instance;
                     int batteryTenths = BatteryMonitor.state.percent / 10;
-                    Module module = ModuleRegistry.holder.getModules().getModule(17);
+                    Module module = ModuleRegistry.holder.getInstance().getModule(17);
                     if (module != null) {
-                        module.getConfig();
+                        module.getItem();
                     }
                     type = 16 + 1;
                     break;
@@ -131,13 +131,13 @@ public final class ItemFragmentFactory extends Dispatcher2 {
         }
         if (fromModules) {
             // Picks a random available module of type 1, taken in module order.
-            Iterable modules = ModuleRegistry.holder.getModules().getModuleMap().values();
+            Iterable modules = ModuleRegistry.holder.getInstance().getModules().values();
             ArrayList available = new ArrayList<>();
             Iterator iterator = modules.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 Module module = (Module) next;
-                if (module.isAvailable(null) && module.getConfig().getType() == 1) {
+                if (module.isVisible(null) && module.getItem().getType() == 1) {
                     available.add(next);
                 }
             }
@@ -149,17 +149,17 @@ public final class ItemFragmentFactory extends Dispatcher2 {
                     Objects.requireNonNull(candidate);
                     candidates.add(candidate);
                 }
-                type = ((Module) OooOo00.oOoo00O0.O00O_2.oOoOOoOo(candidates, o0OOooOo_2.o00o0o)).getConfig().typeId;
+                type = ((Module) OooOo00.oOoo00O0.O00O_2.oOoOOoOo(candidates, o0OOooOo_2.o00o0o)).getItem().index;
             }
         }
         if (type < 0) {
             EventChannels channels = EventChannels.instance;
             StringBuilder builder = new StringBuilder();
-            DecodedAppender.appendDecoded(new byte[]{}, 213, builder, type);
+            CommonHelper.appendDecodedInt(new byte[]{}, 213, builder, type);
             EventChannels.defaultChannel().logDebugMessage(builder.append(Base64Decoder.decode(new byte[]{}, 214)).toString());
             return null;
         }
-        boolean ready = animationSpec.asset.isReady();
+        boolean ready = animationSpec.asset.hasCloseText();
         AnimationArguments animationRequest = new AnimationArguments(type, ready, animationSpec.title, animationSpec.subtitle);
         animationRequest.cached = model.getValueAt(1);
         animationRequest.loop = model.getValueAt(2);
@@ -170,7 +170,7 @@ public final class ItemFragmentFactory extends Dispatcher2 {
         animationRequest.setSignature(model.signature);
         animationRequest.parameters = model.toMap();
         animationRequest.ctaButton = animationSpec.enabled;
-        String scaleText = animationSpec.asset.getScaleText();
+        String scaleText = animationSpec.asset.getIconZoom();
         Float parsedScale;
         float scaleValue;
         if (scaleText != null && (parsedScale = ScaleParser.parseScale(scaleText)) != null) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.util.callback.ResultCallback;
+import app.cache.util.Action2;
 import app.codec.TextDecoder;
 import app.network.info.ResourceStrings;
 import app.crash.handler.RouteNavigator;
@@ -18,7 +18,7 @@ import app.model3.IntPair;
 import app.model3.MessageRecord;
 import app.model3.NamedAction;
 import app.model3.TaskRecord;
-import app.ui.result.ResultFragment;
+import app.ui.container.PageFragment;
 import app.lifecycle.CoroutineSupport;
 
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class CacheCleanerSheet extends BasePermissionPresenter {
     }
 
     @Override
-    public EndpointGroup getActionGroup() {
+    public EndpointGroup getDefaultPage() {
         List<NamedAction> actions = new ArrayList<NamedAction>();
         actions.add(new NamedAction(ResourceStrings.getString6(R.string.lgz), new ScanTask(null)));
         actions.add(new NamedAction(ResourceStrings.getString6(R.string.eb7), new PostDelayTask(null)));
@@ -94,11 +94,11 @@ public final class CacheCleanerSheet extends BasePermissionPresenter {
     }
 
     @Override
-    public void showCheckedDialog(FragmentActivity fragmentActivity, ViewGroup container, ResultCallback<Boolean> callback) {
+    public void showCheckedDialog(FragmentActivity fragmentActivity, ViewGroup container, Action2<Boolean> callback) {
         Intrinsics.checkNotNullParameter(fragmentActivity, TextDecoder.decode(new byte[]{}, 82));
         Intrinsics.checkNotNullParameter(container, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 145));
         Intrinsics.checkNotNullParameter(callback, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 191));
-        ResultFragment resultFragment = ResultFragment.Companion.newInstance(callback);
+        PageFragment resultFragment = PageFragment.factory.newInstance(callback);
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 150));

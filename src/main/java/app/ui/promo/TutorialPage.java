@@ -12,18 +12,18 @@ import app.model3.EndpointGroup;
 import app.model3.IntPair;
 import app.model3.MessageRecord;
 import app.model3.TaskRecord;
-import app.main.ui.model.TrackType;
+import app.model3.NamedAction;
 import app.main.ui.pages.media.MediaItemModel;
 import app.main.ui.pages.media.manager.MediaItemManager;
 import app.dialog.launcher.BasePermissionPresenter;
-import app.main.ui.pages.tutorial.NetworkGraphView;
+import app.dialog.launcher.CacheStore;
 import app.cache.pageload.CacheTrimmer;
 import app.coroutine.cache.ChannelCache;
 import app.bridedex.ApkScanner;
-import app.main.work.cache.targets.system.ServiceRegistry;
-import app.main.work.result.TrimResult;
+import app.bridedex.AppScanner;
+import app.media.model.Playlist;
 import app.storage2.ScopeLauncherKt;
-import app.widget.text.span.style.helper.SpanHelper;
+import app.core.android.SpanUtils;
 import app.codec.StringDecoder;
 
 import java.util.ArrayList;
@@ -57,9 +57,9 @@ public class TutorialPage extends BasePermissionPresenter {
 
         @Override
         public Object invoke(Object p1) {
-            TrimResult it = (TrimResult) p1;
+            Playlist it = (Playlist) p1;
             Intrinsics.checkNotNullParameter(it, StringDecoder.decodeText(new byte[]{}, 11));
-            this.session.element += it.sizeBytes;
+            this.session.element += it.offset;
             return Unit.INSTANCE;
         }
     }
@@ -76,7 +76,7 @@ public class TutorialPage extends BasePermissionPresenter {
         String result = String.format(ResourceStrings.getString6(R.string.jm4),
                 Arrays.copyOf(new Object[]{this.label}, 1));
         Intrinsics.checkNotNullExpressionValue(result, Base64Decoder.decode(new byte[]{}, 126));
-        SpannableString desc1 = SpanHelper.highlight(result,
+        SpannableString desc1 = SpanUtils.highlight(result,
                 new String[]{String.valueOf(this.label)},
                 Color.parseColor(StringDecoder.decodeText(new byte[]{}, 94)),
                 true);
@@ -92,17 +92,17 @@ public class TutorialPage extends BasePermissionPresenter {
     public EndpointGroup getDefaultPage() {
         MediaItemModel state = MediaItemManager.getInstance().currentItemFlow.getValue();
         Ref.LongRef v = new Ref.LongRef();
-        ArrayList<TrackType> list = new ArrayList<>();
-        list.add(new TrackType(ResourceStrings.getString6(R.string.fqa),
+        ArrayList<NamedAction> list = new ArrayList<>();
+        list.add(new NamedAction(ResourceStrings.getString6(R.string.fqa),
                 new DelayedSyncAction(v, null)));
-        list.add(new TrackType(ResourceStrings.getString6(R.string.yor),
+        list.add(new NamedAction(ResourceStrings.getString6(R.string.yor),
                 new DelayedResetAction(v, null)));
-        list.add(new TrackType(ResourceStrings.getString6(R.string.kg2),
+        list.add(new NamedAction(ResourceStrings.getString6(R.string.kg2),
                 new DelayedRestoreAction(v, null)));
         return new EndpointGroup(ResourceStrings.getString6(R.string.j54), "", list);
     }
 
-    private final class DelayedSyncAction extends SuspendLambda implements Function1<Object, Object> {
+    private final class DelayedSyncAction extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
         private final Ref.LongRef session;
         int state;
 
@@ -140,7 +140,7 @@ public class TutorialPage extends BasePermissionPresenter {
         }
     }
 
-    private final class DelayedResetAction extends SuspendLambda implements Function1<Object, Object> {
+    private final class DelayedResetAction extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
         private final Ref.LongRef session;
         int state;
 
@@ -177,7 +177,7 @@ public class TutorialPage extends BasePermissionPresenter {
         }
     }
 
-    private final class DelayedRestoreAction extends SuspendLambda implements Function1<Object, Object> {
+    private final class DelayedRestoreAction extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
         private final Ref.LongRef session;
         int state;
 
@@ -240,7 +240,7 @@ public class TutorialPage extends BasePermissionPresenter {
             ChannelCache cache = ChannelCache.companion.getInstance();
             int i = 1 & 1;
             ArrayList list = new ArrayList<>();
-            list.add(new ServiceRegistry());
+            list.add(new AppScanner());
             CacheTrimmer.Builder builder = new CacheTrimmer.Builder();
             builder.setType(1);
             builder.setTargets(list);
@@ -299,9 +299,9 @@ public class TutorialPage extends BasePermissionPresenter {
 
         @Override
         public Object invoke(Object p1) {
-            TrimResult it = (TrimResult) p1;
+            Playlist it = (Playlist) p1;
             Intrinsics.checkNotNullParameter(it, Base64Decoder.decode(new byte[]{}, 152));
-            this.session.element += it.sizeBytes;
+            this.session.element += it.offset;
             return Unit.INSTANCE;
         }
     }
@@ -326,7 +326,7 @@ public class TutorialPage extends BasePermissionPresenter {
     // Refreshes the config message with the accumulated size.
     public static final void giveReward(TutorialPage page, long reward) {
         page.getConfig()
-                .update(NetworkGraphView.companion.getInstance().isFlagEnabled()
+                .setSummary(CacheStore.FeatureFlags.getInstance().isSizeHidden()
                         ? Base64Decoder.decode(new byte[]{}, 140)
                         : page.formatSizeMessage(reward,
                                 RangesKt.random(new LongRange(400L, 700L), Random.Default)));

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.codec.Base64Decoder;
 
 import core.observe.Consumer2;
-import lib.lifecycle.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,15 +43,15 @@ public final class TextSizeController {
     }
 
     public final void attach() {
-        LifecycleOwner2 owner;
+        LifecycleOwner owner;
         Context context = this.textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 178));
         // Only the context itself and its direct base context are checked for an activity.
         if (context instanceof FragmentActivity) {
-            owner = (LifecycleOwner2) context;
+            owner = (LifecycleOwner) context;
         } else if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            owner = baseContext instanceof FragmentActivity ? (LifecycleOwner2) baseContext : null;
+            owner = baseContext instanceof FragmentActivity ? (LifecycleOwner) baseContext : null;
         } else {
             owner = null;
         }

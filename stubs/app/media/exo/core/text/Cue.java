@@ -1,11 +1,11 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core.text;
 
-/** One subtitle cue. */
+/** One subtitle cue: a real ExoPlayer cue. */
 public class Cue {
-    public final CharSequence text;
+    public final com.google.android.exoplayer2.text.Cue cue;
 
-    public Cue(CharSequence text) {
-        this.text = text;
+    public Cue(com.google.android.exoplayer2.text.Cue cue) {
+        this.cue = cue;
     }
 }

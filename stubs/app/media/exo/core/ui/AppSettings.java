@@ -1,4 +1,4 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Stand-in for the app's shaded ExoPlayer UI view (the role of exoplayer-ui's StyledPlayerView, not brought in): a plain view.
 package app.media.exo.core.ui;
 
 import android.content.Context;

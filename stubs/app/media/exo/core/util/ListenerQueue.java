@@ -1,28 +1,30 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core.util;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.os.Looper;
 
-/** Queues player events for its listeners and sends them on flush; nothing once released. */
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/** Queues player events for its listeners and sends them on flush; nothing once released (a real ListenerSet). */
 public class ListenerQueue {
-    public final List<Object> listeners = new ArrayList<>();
-    public final List<Object> queued = new ArrayList<>();
-    public boolean released;
+    public final ListenerSet<Player.Listener> listeners;
 
-    public void queueEvent(int eventFlag, Object event) {
-        if (!released) {
-            queued.add(event);
-        }
+    public ListenerQueue(Looper looper) {
+        listeners = new ListenerSet<>(looper, Clock.DEFAULT, (listener, flags) -> {
+        });
+    }
+
+    public void queueEvent(int eventFlag, ListenerSet.Event<Player.Listener> event) {
+        listeners.queueEvent(eventFlag, event);
     }
 
     public void flushEvents() {
-        queued.clear();
+        listeners.flushEvents();
     }
 
     public void release() {
-        released = true;
-        listeners.clear();
-        queued.clear();
+        listeners.release();
     }
 }

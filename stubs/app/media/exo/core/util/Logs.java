@@ -1,7 +1,7 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core.util;
 
-import android.util.Log;
+import com.google.android.exoplayer2.util.Log;
 
 /** The player's log. */
 public final class Logs {

@@ -1,12 +1,12 @@
-// Stand-in for the app's shaded ExoPlayer (exoplayer-core, not served): it plays nothing.
+// Thin class under the app's name for its shaded ExoPlayer: hands on to the real ExoPlayer 2.19.1 (com.google.android.exoplayer2).
 package app.media.exo.core.util;
 
-import android.os.Build;
+import com.google.android.exoplayer2.util.Util;
 
 /** The device, as the player logs it. */
 public final class SystemInfo {
-    public static final int sdkInt = Build.VERSION.SDK_INT;
-    public static final String deviceInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + sdkInt;
+    public static final int sdkInt = Util.SDK_INT;
+    public static final String deviceInfo = Util.DEVICE_DEBUG_INFO;
 
     private SystemInfo() {
     }

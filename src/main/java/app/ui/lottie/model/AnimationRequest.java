@@ -22,6 +22,8 @@ public final class AnimationRequest {
     public int right;
     public int bottom;
     public boolean paused;
+    /** The duration value the page is set up with. */
+    public int duration;
     public final String assetName;
     public final String label;
     public final Dispatcher2 source;

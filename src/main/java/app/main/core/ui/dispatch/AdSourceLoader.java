@@ -19,7 +19,10 @@ public final class AdSourceLoader {
     /** Keeps the user name and marks the user signed in when there is one. */
     public static void saveUserName(Context context, String userName) {
         if (userName == null || userName.length() == 0) {
-            loginState.postValue(Boolean.FALSE);
+            // still signed out: a repeated FALSE would call the screen's observer back without end
+            if (!Boolean.FALSE.equals(loginState.getValue())) {
+                loginState.postValue(Boolean.FALSE);
+            }
             return;
         }
         UserStorage.instance.saveUserName(userName);

@@ -1,0 +1,71 @@
+package app.news.detail.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bytedance.sdk.dp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.tnc.model.Article;
+
+/** The text article detail page: shows the article's title and source, closes its screen, copies the article link from the title. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailTextFragmentTest {
+
+    private Activity activity;
+
+    private NewsDetailTextFragment open() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(0x7f7f0001);
+        activity.setContentView(container);
+        Article article = new Article();
+        article.displayTitle = "Rain expected tomorrow";
+        article.source = "Weather Desk";
+        article.sourceName = "https://example.org/a/7";
+        article.groupId = "7";
+        NewsInfo info = new NewsInfo();
+        info.itemData = article;
+        info.category = "news";
+        NewsDetailTextFragment page = new NewsDetailTextFragment(info);
+        activity.getFragmentManager().beginTransaction()
+                .replace(container.getId(), page.getFragment2(), "detail").commitAllowingStateLoss();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    @Test
+    public void showsTheArticlesTitleAndSource() {
+        open();
+        assertEquals("Rain expected tomorrow",
+                ((TextView) activity.findViewById(R.id.ttdp_detail_text_title)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.ttdp_detail_text_source)).getText().toString()
+                .startsWith("Weather Desk"));
+    }
+
+    @Test
+    public void closeButtonFinishesTheScreen() {
+        open();
+        activity.findViewById(R.id.ttdp_detail_text_close).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tappingTheTitleCopiesTheArticleLink() {
+        NewsDetailTextFragment page = open();
+        activity.findViewById(R.id.ttdp_detail_text_title).performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getHostContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("https://example.org/a/7"));
+    }
+}
