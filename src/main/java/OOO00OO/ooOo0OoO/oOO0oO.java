@@ -1,13 +1,16 @@
 package OOO00OO.ooOo0OoO;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A coroutine dispatcher (kotlinx.coroutines.CoroutineDispatcher) that hands each block on to one
  * of the coroutines library's dispatchers.
  */
-public class oOO0oO extends CoroutineDispatcher {
+public class oOO0oO extends CoroutineDispatcher implements Delay {
 
     final CoroutineDispatcher delegate;
 
@@ -23,6 +26,26 @@ public class oOO0oO extends CoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         delegate.dispatch(context, block);
+    }
+
+    /** Delays run on the delegate's own clock (the main looper for the main dispatcher). */
+    private Delay delay() {
+        return delegate instanceof Delay ? (Delay) delegate : kotlinx.coroutines.DelayKt.getDelay(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
+    @Override
+    public Object delay(long time, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return delay().delay(time, continuation);
+    }
+
+    @Override
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super kotlin.Unit> continuation) {
+        delay().scheduleResumeAfterDelay(timeMillis, continuation);
+    }
+
+    @Override
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return delay().invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override

@@ -38,6 +38,20 @@ public class NetworkTimeSync {
         });
     }
 
+    /** Starts a time sync of the given instance. */
+    public static final class NetworkTimeSyncTask implements Runnable {
+        public final NetworkTimeSync sync;
+
+        public NetworkTimeSyncTask(NetworkTimeSync sync) {
+            this.sync = sync;
+        }
+
+        @Override
+        public void run() {
+            sync.syncTime();
+        }
+    }
+
     public static NetworkTimeSync getInstance() {
         if (instance == null) {
             instance = new NetworkTimeSync();

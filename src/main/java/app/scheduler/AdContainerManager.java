@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import OOO00OO.ooOo0OoO.o0oo0o0o.oooOOO_2;
-
 import app.codec.StringDecoder;
 
-import app.ads.config.TypeGroup;
+import app.sdk.core.ads.config.TypeGroup;
 import app.cache.trim.QuotaChecker;
 import app.channel.flow.worker.StateHolder;
 import app.codec.Base64Decoder;
@@ -89,19 +87,19 @@ public final class AdContainerManager extends SuspendLambda implements Function2
 
          if(this.group.hasSecond()) {
             TypeResolverHolder var13 = TypeResolverHolder.INSTANCE;
-            ObservableRegistry var6 = TypeResolverHolder.NOOP_SCHEMA.resolve(this.group.getSecond().getAny());
+            ObservableRegistry var6 = TypeResolverHolder.NOOP_SCHEMA.resolve(this.group.getSecond().getAdName());
             if(var6 instanceof Toggle) {
                Toggle var12 = (Toggle)var6;
                if(var12.isEnabled()) {
                   var8 = this.info;
                   var10 = new StringBuilder();
-                  Logger3.debugDefault(var8.logger, "", CommonHelper.appendDecoded(new byte[]{}, 106, var10.append(this.info.tag).append(StringDecoder.decode(new byte[]{}, 60)).append(this.group.getSecond().getAny())), (Throwable)null, 4, (Object)null);
+                  Logger3.debugDefault(var8.logger, "", CommonHelper.appendDecoded(new byte[]{}, 106, var10.append(this.info.tag).append(StringDecoder.decode(new byte[]{}, 60)).append(this.group.getSecond().getAdName())), (Throwable)null, 4, (Object)null);
                   Flow<Boolean> var14 = var12.observeEnabled();
                   Flow var15 = CoroutineSupport.take(new BooleanCollector(var14), 1);
                   UnitBooleanConsumer var11 = UnitBooleanConsumer.INSTANCE;
                   this.L$0 = var7;
                   this.label = 2;
-                  if(((oooOOO_2)var15).ooOo0OoO(var11, this) == var5) {
+                  if(var15.collect(var11, this) == var5) {
                      return var5;
                   }
                }
@@ -111,7 +109,7 @@ public final class AdContainerManager extends SuspendLambda implements Function2
 
       if(CoroutineSupport.isActive(var7)) {
          TypeGroup var16 = this.group;
-         if(QuotaChecker.INSTANCE.isActiveNow(var16.getSecond().getAny())) {
+         if(QuotaChecker.INSTANCE.isActiveNow(var16.getSecond())) {
             this.stateHolder.setState(4);
          } else {
             var8 = this.info;

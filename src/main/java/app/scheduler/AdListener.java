@@ -5,7 +5,7 @@ import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
 import app.ads.config.ConfigRegistry;
-import app.ads.config.TypeGroup;
+import app.sdk.core.ads.config.TypeGroup;
 import app.cache.trim.PreferenceStore.PreferenceEntry;
 import app.channel.flow.worker.StateHolder;
 import app.codec.Base64Decoder;
@@ -36,8 +36,8 @@ public final class AdListener implements StateHolder.StateListener {
       Intrinsics.oOOo0OOo(var1, StringDecoder.decode(new byte[]{}, 50));
       Logger3.infoDefault(var12.logger, String.valueOf(var12.tag), StringDecoder.decode(new byte[]{}, 153), (Throwable)null, 4, (Object)null);
       if(var13.hasSecond()) {
-         AnimationInfo var8 = new AnimationInfo(SessionAccessKt.createSession(var12.tag, var13.getSecond().getAny(), var13.getSecond().getFirst()), var13.getSecond().getAny(), var11, var13.getSecond(), var14);
-         var8.start();
+         AnimationInfo var8 = new AnimationInfo(SessionAccessKt.createSession(var12.tag, var13.getSecond().getAdName(), var13.getSecond().getAdType()), var13.getSecond().getAdName(), var11, var13.getSecond(), var14);
+         var8.register();
          CoroutineSupport.launch(var12.scope, null, null, new SampleLauncher(var8, var12, var1, null), 3, (Object)null);
       } else {
          Logger3.errorDefault(var12.logger, String.valueOf(var12.tag), Base64Decoder.decode(new byte[]{}, 211), (Throwable)null, 4, (Object)null);

@@ -16,13 +16,13 @@ import app.cache.trim.RuleRegistry;
 import app.cache.util.Action2;
 import app.channel.flow.worker.ResultChannel;
 import app.codec.Base64Decoder;
-import app.codec.text.LabelAppender;
-import app.common.Range;
+import app.text.CommonHelper;
+import Environment2.AdContainerManager;
 import app.log2.DefaultLoggerTag;
 import app.log2.Logger3;
-import app.prefs.IntPreference;
+import app.config3.KeyValueStore;
 import app.session.env.DeviceIdentity;
-import app.session.env.state.source.SourceResult;
+import app.sdk.core.session.env.state.source.StateSource;
 
 public final class AnimationInfo extends ResourceLoader {
 
@@ -42,8 +42,8 @@ public final class AnimationInfo extends ResourceLoader {
         this.ctaButton = rawBase -> {
             int base = rawBase != null ? rawBase : 0;
             int newPosition = entry.getBase() + 1;
-            ((IntPreference) PreferenceStore.positionPreference.getValue())
-                    .setValue(entry.delegatedProperties[3], newPosition);
+            ((KeyValueStore) PreferenceStore.prefsLazy.getValue())
+                    .putInt(entry.keys[3], newPosition);
             if (base > 0) {
                 closeButton.offer(base);
             } else {
@@ -54,38 +54,38 @@ public final class AnimationInfo extends ResourceLoader {
 
     /* Range from the strategy for the primary key when its first value is positive,
      * otherwise from the spec registered for the resolved type. */
-    public final Range<Integer, Integer> currentRange() {
-        AdStrategy strategy = renderImages.lookup(keys.primaryKey());
+    public final AdContainerManager<Integer, Integer> currentRange() {
+        AdStrategy strategy = config.getStrategy(settings.getAdName());
         if (strategy != null) {
-            Range<Integer, Integer> r = strategy.getRiseAndDown();
+            AdContainerManager<Integer, Integer> r = strategy.getRiseAndDown();
             if (r.first > 0) {
                 return r;
             }
         }
 
-        ConfigRegistry.Empty empty = ConfigRegistry.Companion;
-        AdStrategy spec = ConfigRegistry.SPEC_BY_NAME.get(
-                AdTypeResolver.resolver.resolve(keys.secondaryKey()));
+        ConfigRegistry.Empty empty = ConfigRegistry.COMPANION;
+        AdStrategy spec = ConfigRegistry.DEFAULT_STRATEGIES.get(
+                AdTypeResolver.INSTANCE.resolve(settings.getAdType()));
         return spec != null
                 ? spec.getRiseAndDown()
-                : new Range<>(
+                : new AdContainerManager<>(
                         Integer.valueOf(536870911),
                         Integer.valueOf(536870911));
     }
 
     @Override
-    public void onResult(SourceResult allocateResult) {
+    public void onResult(StateSource allocateResult) {
         int entryLimit = entry.getLimit();
         // 536870911 is the sentinel limit; it is passed on unchanged
         if (entryLimit == 536870911) {
             RuleRegistry.INSTANCE.putRule(
-                    keys.primaryKey(), new PagePosition(entryLimit, 0));
+                    settings.getAdName(), new PagePosition(entryLimit, 0));
             return;
         }
-        Range<Integer, Integer> range = currentRange();
+        AdContainerManager<Integer, Integer> range = currentRange();
         int newLimit = entryLimit + range.first;
         int newWindow = entryLimit - range.second;
-        RuleRegistry.INSTANCE.putRule(keys.primaryKey(),
+        RuleRegistry.INSTANCE.putRule(settings.getAdName(),
                 new PagePosition(newLimit, newWindow >= 0 ? newWindow : 0));
     }
 
@@ -95,13 +95,13 @@ public final class AnimationInfo extends ResourceLoader {
         if (entryLimit == 536870911) {
             slot.limit = 536870911;
             slot.count = 0;
-            StringBuilder builder = new StringBuilder().append(prefs);
+            StringBuilder builder = new StringBuilder().append(owner);
             Logger3.infoDefault(logger,
                     Base64Decoder.decode(new byte[]{}, 176),
-                    LabelAppender.appendLabelToString(new byte[]{}, 118, builder),
+                    CommonHelper.appendDecoded(new byte[]{}, 118, builder),
                     null, 4, null);
         } else {
-            Range<Integer, Integer> range = currentRange();
+            AdContainerManager<Integer, Integer> range = currentRange();
             int newLimit = entryLimit + range.first;
             int newWindow = entryLimit - range.second;
             if (newWindow < 0) {
@@ -110,15 +110,15 @@ public final class AnimationInfo extends ResourceLoader {
             slot.limit = newLimit;
             slot.count = newWindow;
             StringBuilder builder = new StringBuilder();
-            builder.append(prefs);
-            LabelAppender.appendLabelAndInt(new byte[]{}, 1, builder, entryLimit);
-            LabelAppender.appendLabelAndValue(new byte[]{}, 242, builder, newLimit);
+            builder.append(owner);
+            CommonHelper.appendDecodedInt(new byte[]{}, 1, builder, entryLimit);
+            CommonHelper.appendDecodedIntOnly(new byte[]{}, 242, builder, newLimit);
             Logger3.infoDefault(logger, StringDecoder.decode(new byte[]{}, 143),
                     builder.append(Base64Decoder.decode(new byte[]{}, 160))
                             .append(newWindow).append(']').toString(),
                     null, 4, null);
         }
-        return new SyncLauncher(prefs, ruleName, renderImages, slot, ctaButton);
+        return new SyncLauncher(owner, tag, config, slot, ctaButton);
     }
 
     @Override
@@ -146,10 +146,10 @@ public final class AnimationInfo extends ResourceLoader {
         }
 
         @Override
-        public void stopAt(int adType) {
+        public void onStop(int adType) {
             stop();
             Logger3.infoDefault(logger, "",
-                    prefs + Base64Decoder.decode(new byte[]{}, 79) + adType + "]",
+                    owner + Base64Decoder.decode(new byte[]{}, 79) + adType + "]",
                     null, 4, null);
             callback.accept(adType);
         }

@@ -33,7 +33,7 @@ public final class SampleLauncher extends SuspendLambda implements Function2<Obj
         switch (state) {
             case 0:
                 CoroutineSupport.throwOnFailure(result);
-                Flow<Result<Object>> resultFlow = session.resultSource.asFlow();
+                Flow<Result<Object>> resultFlow = (Flow) session.closeButton.resultFlow();
                 Companion<Object> Companion = new Companion<>(store, reporter);
                 this.state = 1;
                 // Suspends until the flow has been collected.

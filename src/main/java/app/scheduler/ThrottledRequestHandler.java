@@ -8,7 +8,7 @@ import app.codec.TextDecoder;
 import app.text.CommonHelper;
 import app.request.fetch.core.SessionAccessKt;
 import app.fanout.batch.LifecycleBoundTask;
-import app.core.sdk.ads.request.flow.prefs.PreferenceStore;
+import app.cache.trim.PreferenceStore;
 import app.channel.flow.worker.StateHolder;
 import app.log2.Logger3;
 import app.ads.config.ConfigRegistry;
@@ -29,7 +29,7 @@ public final class ThrottledRequestHandler implements StateHolder.StateListener 
         Environment2.Support.Checks.Preconditions.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, 253));
         Environment2.Support.Checks.Preconditions.checkNotNullParameter(stateHolder, StringDecoder.decode(new byte[]{}, 247));
         adInfo.attemptCount.incrementAndGet();
-        SessionAccessKt.asSession(adInfo.tag).updateAttemptCount(String.valueOf(adInfo.attemptCount.get()));
+        SessionAccessKt.asSession(adInfo.tag).setDescription(String.valueOf(adInfo.attemptCount.get()));
         if ((slotManager.slots[0] != null ? 1 : 0) == 0) {
             Logger3.warnDefault(adInfo.logger, String.valueOf(adInfo.tag), StringDecoder.decode(new byte[]{}, 166), null, 4, null);
             stateHolder.setState(2);
@@ -37,9 +37,9 @@ public final class ThrottledRequestHandler implements StateHolder.StateListener 
         }
         // Load when the count limit is reached or the last attempt is older than ten minutes
         boolean proceed;
-        int throttlePreference = preferences.currentCount();
+        int throttlePreference = preferences.getBase();
         if (throttlePreference >= 20) {
-            Logger3.warnDefault(preferences.uri, StringDecoder.decode(new byte[]{}, 99), TextDecoder.Base64Decoder.decode(new byte[]{}, 130), null, 4, null);
+            Logger3.warnDefault((Logger3) preferences.uri, StringDecoder.decode(new byte[]{}, 99), TextDecoder.Base64Decoder.decode(new byte[]{}, 130), null, 4, null);
             proceed = true;
         } else {
             long ad_retry_threshold = TimeUnit.MINUTES.toMillis(10L);
@@ -47,18 +47,18 @@ public final class ThrottledRequestHandler implements StateHolder.StateListener 
             if (CommonHelper.elapsedSince(((KeyValueStore) PreferenceStore.prefsLazy.getValue()).getLong(preferences.keyNames[2], 0L)) <= ad_retry_threshold) {
                 proceed = false;
             } else {
-                Logger3.warnDefault(preferences.uri, StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 43), null, 4, null);
+                Logger3.warnDefault((Logger3) preferences.uri, StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 43), null, 4, null);
                 proceed = true;
             }
         }
         if (proceed) {
             String eventName = TextDecoder.Base64Decoder.decode(new byte[]{}, 188);
             Logger3.infoDefault(adInfo.logger, String.valueOf(adInfo.tag), eventName, null, 4, null);
-            LifecycleBoundTask task = new Tracker(SessionAccessKt.createSession(adInfo.tag, slotManager.getFirst().getId(), slotManager.getFirst().getType()), slotManager.getFirst().getId(), callback, slotManager.getFirst(), new SampleWriter(preferences, stateHolder));
-            int throttlePreference2 = preferences.storedCount();
+            LifecycleBoundTask task = new Tracker(SessionAccessKt.createSession(adInfo.tag, slotManager.getFirst().getAdName(), slotManager.getFirst().getAdType()), slotManager.getFirst().getAdName(), callback, slotManager.getFirst(), new SampleWriter(preferences, stateHolder));
+            int throttlePreference2 = preferences.getCount();
             PreferenceStore prefs2 = PreferenceStore.instance;
             ((KeyValueStore) PreferenceStore.prefsLazy.getValue()).putInt(preferences.keyNames[4], throttlePreference2 + 1);
-            task.start();
+            task.register();
             return;
         }
         stateHolder.setState(2);

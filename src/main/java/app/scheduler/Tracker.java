@@ -10,34 +10,35 @@ import app.ads.config.AdRequestParams;
 import app.ads.config.AdSourceState;
 import app.ads.config.ConfigRegistry;
 import app.session.env.DeviceIdentity;
-import app.sdk.core.function.TriConsumer;
+import app.cache.util.TriAction;
 import app.request.fetch.core.SessionHub;
 import app.batch.fetch.BatchLoader;
 import app.batch.fetch.CountedRecord;
 import app.batch.fetch.ResourceLoader;
 import app.sdk.core.log.AdLogger;
+import app.log2.Logger3;
 import app.log2.DefaultLoggerTag;
 import app.codec.TextDecoder;
 import app.text.format.support.TextJoiner;
 
 public final class Tracker extends ResourceLoader {
 
-    public final TriConsumer<Integer, Integer, AdEventListener> rangeCallback;
-    public final AdLogger logger;
+    public final TriAction<Integer, Integer, AdEventListener> rangeCallback;
+    public final Logger3 logger;
 
     public final class TrackerChannel extends BatchLoader {
 
         public int minValue;
         public int maxValue;
 
-        public final AdLogger sink;
+        public final Logger3 sink;
 
         public TrackerChannel(DeviceIdentity deviceIdentity, String str, ConfigRegistry configRegistry, CountedRecord countedRecord) {
+            super(deviceIdentity, str, configRegistry, countedRecord);
             Intrinsics.checkNotNullParameter(deviceIdentity, TextDecoder.decode(new byte[]{}, 187));
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 207));
             Intrinsics.checkNotNullParameter(configRegistry, StringDecoder.decode(new byte[]{}, 78));
             Intrinsics.checkNotNullParameter(countedRecord, TextDecoder.decode(new byte[]{}, 40));
-            super(deviceIdentity, str, configRegistry, countedRecord);
             this.sink = DefaultLoggerTag.INSTANCE.subLogger(TextDecoder.decode(new byte[]{}, 146));
             this.minValue = 536870911;
         }
@@ -55,38 +56,37 @@ public final class Tracker extends ResourceLoader {
         }
 
         @Override // BatchLoader
-        public void stopAt(int i) {
+        public void onStop(int i) {
             stop();
             if (i <= 0) {
-                AdLogger adLogger = this.sink;
+                Logger3 adLogger = this.sink;
                 StringBuilder builder = new StringBuilder().append(this.owner)
                         .append(StringDecoder.decode(new byte[]{}, 178)).append(describe());
                 AdLogger.warn(adLogger, "", TextJoiner.appendDecoded(new byte[]{}, 138, builder), null, 4, null);
-                AdRequestParams params = new AdRequestParams(Tracker.this.settings.getAppId(), Tracker.this.settings.getAppKey(), Tracker.this.settings.getAppKey());
+                AdRequestParams params = new AdRequestParams(Tracker.this.settings.getAdType(), Tracker.this.settings.getAdName(), Tracker.this.settings.getAdName());
                 Tracker.this.recordRange(536870911, 0, params);
             }
         }
 
-        @Override // BatchLoader
-        public AdLogger getLogger() {
+        public Logger3 getLogger() {
             return this.sink;
         }
     }
 
-    public Tracker(DeviceIdentity settings, String str, ConfigRegistry adConfig, AdSourceState slotRegistry, TriConsumer<Integer, Integer, AdEventListener> callback) {
+    public Tracker(DeviceIdentity settings, String str, ConfigRegistry adConfig, AdSourceState slotRegistry, TriAction<Integer, Integer, AdEventListener> callback) {
+        super(settings, str, adConfig, slotRegistry);
         Intrinsics.checkNotNullParameter(settings, StringDecoder.decode(new byte[]{}, 131));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 181));
         Intrinsics.checkNotNullParameter(adConfig, TextDecoder.decode(new byte[]{}, 40));
         Intrinsics.checkNotNullParameter(slotRegistry, TextDecoder.decode(new byte[]{}, 198));
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 125));
-        super(settings, str, adConfig, slotRegistry);
         this.rangeCallback = callback;
         this.logger = DefaultLoggerTag.INSTANCE.subLogger(StringDecoder.decode(new byte[]{}, 33));
     }
 
     public final void recordRange(int i, int i2, AdEventListener request) {
         Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 30));
-        AdLogger adLogger = this.logger;
+        Logger3 adLogger = this.logger;
         StringBuilder builder = new StringBuilder();
         builder.append(this.owner);
         TextJoiner.appendDecodedNumber(new byte[]{}, 13, builder, i);
@@ -97,7 +97,7 @@ public final class Tracker extends ResourceLoader {
     @Override // ResourceLoader
     public BatchLoader createSession(CountedRecord record) {
         Intrinsics.checkNotNullParameter(record, TextDecoder.decode(new byte[]{}, 206));
-        return new TrackerChannel(this.owner, this.name, this.config, record);
+        return new TrackerChannel(this.owner, this.tag, this.config, record);
     }
 
     @Override // ResourceLoader
@@ -106,7 +106,7 @@ public final class Tracker extends ResourceLoader {
     }
 
     @Override // ResourceLoader
-    public AdLogger getScope() {
+    public Logger3 getScope() {
         return this.logger;
     }
 }

@@ -5,7 +5,7 @@ import app.ads.config.AdEventListener;
 import app.ads.config.AdRequest2;
 import app.ads.config.AdRequestParams;
 
-import common.collection.AdManager2;
+import common.collection.AdInfo;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class TrackerUpdateJob extends SuspendLambda implements Function2<C
                 adRequest22.timestamp = adRequest2.timestamp;
                 adRequest22.packageName = adRequest2.packageName;
                 adRequest22.priority = adRequest2.priority;
-                AdManager2 adManager2 = adRequest2.extras;
+                AdInfo<String, String> adManager2 = adRequest2.extras;
                 if (!(adManager2 == null || adManager2.isEmpty())) {
                     adRequest22.extras.putAll(adRequest2.extras);
                 }
@@ -52,7 +52,7 @@ public final class TrackerUpdateJob extends SuspendLambda implements Function2<C
                 request = (AdEventListener) obj2;
             }
         } else {
-            request = new AdRequestParams(this.tracker.settings.getAppId(), this.tracker.settings.getAppKey(), this.tracker.settings.getAppKey());
+            request = new AdRequestParams(this.tracker.settings.getAdType(), this.tracker.settings.getAdName(), this.tracker.settings.getAdName());
         }
         Tracker owner = this.tracker;
         int maxValue = this.channel.maxValue;

@@ -13,9 +13,9 @@ import telemetry.core.DebugFlags;
 import telemetry.core.MessageScheduler;
 import telemetry.core.SchedulerProvider;
 import telemetry.core.transport.EventUploader;
-import telemetry.event.CrashEvent;
+import app.crash.core.event.CrashEvent;
 import telemetry.event.EventRegistry;
-import telemetry.event.LogEvent;
+import app.crash.core.event.LogEvent;
 
 import org.json.JSONException;
 
@@ -56,7 +56,7 @@ public final class AdRoute {
       }
 
       try {
-         String logType = event.json.getString("log_type");
+         String logType = event.payload.getString("log_type");
          HashMap<Object, HashMap<String, ConcurrentLinkedQueue<LogEvent>>> queues = AdRoute.eventQueues;
          ConcurrentLinkedQueue<LogEvent> queue;
          // The nested maps are looked up and created under the eventQueues lock because HashMap is
@@ -128,7 +128,7 @@ public final class AdRoute {
                CrashEvent response = EventUploader.getInstance().upload(batch, EventRegistry.getHeader(key));
                if (response != null) {
                   Objects.requireNonNull(AppContext.config);
-                  ResponseHandler.getInstance().handle(response.json);
+                  ResponseHandler.getInstance().handle(response.payload);
                }
                batch.clear();
             } catch (Throwable e) {

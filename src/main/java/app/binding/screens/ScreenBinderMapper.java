@@ -16,6 +16,11 @@ import app.tools.magnifier.databinding.MagnifierBindingImpl;
 import app.ui.binding3.ListScreenBindingImpl;
 import app.ui.binding4.EditorBindingImpl;
 import app.ui.home.databinding.PromptBinding2Impl;
+import app.ui.binding.ReportHelperImpl;
+import app.ui.binding4.PageListBinding;
+import app.ui.binding4.PlayerBindingImpl;
+import app.ui.binding4.SparseLayoutBinding;
+import app.ui.wallpaper.settings.binding.ItemBinding;
 
 /**
  * Maps the screen layouts whose bindings the app names only by their abstract class (no module
@@ -31,6 +36,12 @@ public class ScreenBinderMapper extends DataBinderMapper {
     private static final int SCAN = 7;
     private static final int MAGNIFIER = 8;
     private static final int EXIT_DIALOG = 9;
+    private static final int COUNTDOWN = 10;
+    private static final int ITEM_LIST = 11;
+    private static final int DETAIL = 12;
+    private static final int PLAYER = 13;
+    private static final int VIDEO = 14;
+    private static final int WALLPAPER_SETTINGS = 15;
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray(9);
 
@@ -45,6 +56,12 @@ public class ScreenBinderMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.fragment_scan, SCAN);
         LAYOUTS.put(R.layout.fragment_magnifier_home, MAGNIFIER);
         LAYOUTS.put(R.layout.exit_dialog, EXIT_DIALOG);
+        LAYOUTS.put(R.layout.v7x, COUNTDOWN);
+        LAYOUTS.put(R.layout.fragment_item_list, ITEM_LIST);
+        LAYOUTS.put(R.layout.fragment_detail, DETAIL);
+        LAYOUTS.put(R.layout.fragment_player, PLAYER);
+        LAYOUTS.put(R.layout.fragment_video, VIDEO);
+        LAYOUTS.put(R.layout.fragment_wallpaper_settings, WALLPAPER_SETTINGS);
     }
 
     @Override
@@ -68,6 +85,18 @@ public class ScreenBinderMapper extends DataBinderMapper {
                 return new MagnifierBindingImpl(component, view);
             case EXIT_DIALOG:
                 return new ExitDialogBindingImpl(component, view);
+            case COUNTDOWN:
+                return new ReportHelperImpl(component, view);
+            case ITEM_LIST:
+                return new app.ui.binding3.databinding.ReportHelperImpl(component, view);
+            case DETAIL:
+                return new PageListBinding(as(o0OOooOo.OooOo00.o00o0o_2.class, component), view);
+            case PLAYER:
+                return new PlayerBindingImpl(component, view);
+            case VIDEO:
+                return new SparseLayoutBinding(as(support.binding.DataBindingComponent.class, component), view);
+            case WALLPAPER_SETTINGS:
+                return new ItemBinding(component, view);
             default:
                 return null;
         }
@@ -76,6 +105,10 @@ public class ScreenBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return views.length == 1 ? getDataBinder(component, views[0], layoutId) : null;
+    }
+
+    private static <T> T as(Class<T> type, Object component) {
+        return type.isInstance(component) ? type.cast(component) : null;
     }
 
     @Override

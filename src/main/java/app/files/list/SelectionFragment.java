@@ -34,24 +34,24 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2;
 
 import app.binding.async.ExpiringCache;
-import app.kit.lazy.LazyCompat;
+import app.lifecycle.AppCoroutines;
 import app.codec.Base64Decoder;
-import app.support.lang.text.Strings;
-import app.ui.base.context.ContextHolder;
-import app.ui.base.core.BaseItemBinder;
-import app.ui.base.core.page.BaseBindingFragment;
+import app.text.CommonHelper;
+import app.util.AppContext;
+import app.ui.base.mvvm.ItemBindingAdapter;
+import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
-import app.ui.data.media.MediaFile;
-import app.ui.data.media.MediaFolder;
+import app.media.model.ItemInfo;
+import app.media.model.TrackInfo;
 import app.ui.binding3.ButtonListBinding2;
-import app.ui.feature.files.binder.GroupItemBinder;
-import app.ui.feature.files.binder.PathItemBinder;
-import app.ui.feature.model.GroupItem;
-import app.ui.feature.model.PathItem;
+import app.shop.purchase.ui.ClickableAdapter;
+import app.shop.purchase.ui.DetailAdapter;
+import app.model3.TimedEntry;
+import app.model3.ToggleState;
 import app.dialog.launcher.FeatureFlags;
-import app.ui.util.view.ClickExtensions;
+import app.permission.ui.ViewClicks;
 
-public final class SelectionFragment extends BaseBindingFragment {
+public final class SelectionFragment extends BaseMvvmFragment {
 
     @Override
     public final int getLayoutId2() {
@@ -67,7 +67,7 @@ public final class SelectionFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void getComposition2() {
+    public final void getComposition() {
         String s;
 
         Activity activity = getActivity();
@@ -98,7 +98,7 @@ public final class SelectionFragment extends BaseBindingFragment {
         if (selectedPaths != null && !selectedPaths.isEmpty()) {
             ArrayList list1 = new ArrayList();
             for (Object o : selectedPaths) {
-                List children = ((MediaFolder) o).files;
+                List children = ((ItemInfo) o).items;
                 if (children != null) {
                     list1.addAll(children);
                 }
@@ -106,8 +106,8 @@ public final class SelectionFragment extends BaseBindingFragment {
             // Files grouped by category, then each category grouped by folder
             LinkedHashMap map = new LinkedHashMap();
             for (Object o : list1) {
-                Object value2 = (MediaFile) o;
-                Object key = ((MediaFile) value2).category;
+                Object value2 = (TrackInfo) o;
+                Object key = ((TrackInfo) value2).channelCount;
                 Object item = map.get(key);
                 if (item == null) {
                     item = new ArrayList();
@@ -120,37 +120,37 @@ public final class SelectionFragment extends BaseBindingFragment {
                 int key2 = ((Number) entry.getKey()).intValue();
                 List fileType = (List) entry.getValue();
                 if (key2 == 1) {
-                    s = ContextHolder.get().getString(android.dndctsduo.dzrctsccl.R.string.ffi);
+                    s = AppContext.get().getString(android.dndctsduo.dzrctsccl.R.string.ffi);
                     Intrinsics.checkNotNullExpressionValue(s, oooO0O00.oooOO0OO(new byte[]{}, 210));
                 } else {
                     if (key2 == 2) {
-                        s = ContextHolder.get().getString(android.dndctsduo.dzrctsccl.R.string.l64);
+                        s = AppContext.get().getString(android.dndctsduo.dzrctsccl.R.string.l64);
                         Intrinsics.checkNotNullExpressionValue(s, oooO0O00.oooOO0OO(new byte[]{}, 210));
                     } else {
                         if (key2 == 3) {
-                            s = ContextHolder.get().getString(android.dndctsduo.dzrctsccl.R.string.sz8);
+                            s = AppContext.get().getString(android.dndctsduo.dzrctsccl.R.string.sz8);
                             Intrinsics.checkNotNullExpressionValue(s, oooO0O00.oooOO0OO(new byte[]{}, 210));
 
                         } else {
                             if (key2 == 4) {
-                                s = ContextHolder.get().getString(android.dndctsduo.dzrctsccl.R.string.ura);
+                                s = AppContext.get().getString(android.dndctsduo.dzrctsccl.R.string.ura);
                                 Intrinsics.checkNotNullExpressionValue(s, oooO0O00.oooOO0OO(new byte[]{}, 210));
                             } else {
-                                s = ContextHolder.get().getString(android.dndctsduo.dzrctsccl.R.string.e27);
+                                s = AppContext.get().getString(android.dndctsduo.dzrctsccl.R.string.e27);
                                 Intrinsics.checkNotNullExpressionValue(s, oooO0O00.oooOO0OO(new byte[]{}, 210));
                             }
                         }
                     }
                 }
-                long sizeSum = viewModel.sumSizes(fileType);
-                GroupItem group = new GroupItem(s, sizeSum, false, true, null, 16);
+                long sizeSum = viewModel.computeTotalBytes(fileType);
+                TimedEntry group = new TimedEntry(s, sizeSum, false, true, null, 16);
 
                 ArrayList list2 = new ArrayList();
                 LinkedHashMap source2 = new LinkedHashMap();
 
                 for (Object o2 : fileType) {
-                    Object key3 = (MediaFile) o2;
-                    Object key4 = ((MediaFile) key3).folderPath;
+                    Object key3 = (TrackInfo) o2;
+                    Object key4 = ((TrackInfo) key3).source;
                     Object item2 = source2.get(key4);
                     if (item2 == null) {
                         item2 = new ArrayList();
@@ -164,36 +164,36 @@ public final class SelectionFragment extends BaseBindingFragment {
                     List index = (List) filesList.getValue();
 
                     // Copy of the cached folder that matches this path, holding only this group's files
-                    MediaFolder folder = null;
+                    ItemInfo folder = null;
                     Iterator it = selectedPaths.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         } else {
-                            MediaFolder candidate = (MediaFolder) it.next();
-                            if (Intrinsics.areEqual(dir, candidate.path)) {
+                            ItemInfo candidate = (ItemInfo) it.next();
+                            if (Intrinsics.areEqual(dir, candidate.name)) {
 
                                 List list222 = new ArrayList();
-                                List children2 = candidate.files;
+                                List children2 = candidate.items;
                                 Intrinsics.checkNotNull(children2);
                                 list222.addAll(children2);
-                                folder = new MediaFolder(candidate.getType(), candidate.id, candidate.path, candidate.name, candidate.size, candidate.count, list222, 0, 128);
+                                folder = new ItemInfo(candidate.getType(), candidate.name, candidate.description, candidate.icon, candidate.id, candidate.extra, list222, 0, 128);
                                 break;
                             }
                         }
                     }
                     if (folder != null) {
-                        folder.files = TypeIntrinsics.asMutableList(index);
-                        folder.size = viewModel.sumSizes(index);
-                        PathItem pathItem = new PathItem(true, folder, group);
+                        folder.items = TypeIntrinsics.asMutableList(index);
+                        folder.id = viewModel.computeTotalBytes(index);
+                        ToggleState pathItem = new ToggleState(true, folder, group);
                         list2.add(pathItem);
                     }
                 }
 
-                group.children = list2;
+                group.entries = list2;
                 viewModel.getItems().add(group);
             }
-            viewModel.refreshTotals();
+            viewModel.refreshSelectionStats();
         }
     }
 
@@ -216,18 +216,18 @@ public final class SelectionFragment extends BaseBindingFragment {
                 ArrayList source = new ArrayList();
                 ArrayList list = new ArrayList();
                 for (Object obj2 : viewModel2.getItems()) {
-                    Iterable<PathItem> children = ((GroupItem) obj2).children;
+                    Iterable<ToggleState> children = ((TimedEntry) obj2).entries;
                     if (children != null) {
-                        for (PathItem pathItem : children) {
-                            if (pathItem.checked) {
-                                list.add(pathItem.folder);
+                        for (ToggleState pathItem : children) {
+                            if (pathItem.enabled) {
+                                list.add(pathItem.itemInfo);
                             }
                         }
                     }
                 }
 
                 for (Object obj3 : list) {
-                    List<MediaFile> mediaItems = ((MediaFolder) obj3).files;
+                    List<TrackInfo> mediaItems = ((ItemInfo) obj3).items;
                     if (mediaItems != null) {
                         Intrinsics.checkNotNull(mediaItems);
                         source.addAll(mediaItems);
@@ -242,7 +242,7 @@ public final class SelectionFragment extends BaseBindingFragment {
                     cache.put(NAME, source);
                     FeatureFlags.Companion.getInstance().start(context, 10);
                 }
-                viewModel2.loading.OooOo00(Boolean.TRUE);
+                viewModel2.finishEvent.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
 
@@ -251,7 +251,7 @@ public final class SelectionFragment extends BaseBindingFragment {
             }
         }
 
-        ClickExtensions.setOnClick(btn_next, new ItemClickHandler());
+        ViewClicks.throttleClicks(btn_next, new ItemClickHandler());
     }
 
     public static final FileListViewModel accessViewModel(SelectionFragment fragment) {
@@ -273,26 +273,8 @@ public final class SelectionFragment extends BaseBindingFragment {
         Class<FileListViewModel> modelClass = FileListViewModel.class;
 
         // Same lookup as ViewModelProvider.get with the default key
-        ViewModel vm;
-        String fullKey = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", defaultKey);
-
-        vm = viewModelStore.mMap.get(fullKey);
-        boolean instanceOk = modelClass.isInstance(vm);
-        if (instanceOk) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(vm);
-            }
-        } else {
-            if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
-                vm = ((ViewModelProvider.KeyedFactory) (Object) factory).create(fullKey, FileListViewModel.class);
-            } else {
-                vm = factory.create(FileListViewModel.class);
-            }
-            ViewModel old = viewModelStore.mMap.put(fullKey, vm);
-            if (old != null) {
-                old.onCleared();
-            }
-        }
+        String fullKey = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", defaultKey);
+        ViewModel vm = new ViewModelProvider(viewModelStore, factory).get(fullKey, modelClass);
 
         Intrinsics.checkNotNullExpressionValue(vm, oooO0O00.oooOO0OO(new byte[]{}, 222));
         return (FileListViewModel) vm;
@@ -301,8 +283,8 @@ public final class SelectionFragment extends BaseBindingFragment {
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        ((FileListViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new ItemsObserver(this));
-        ((FileListViewModel) getViewModel()).totalSize.observe(getViewLifecycleOwner(), new SizeObserver(this));
+        ((FileListViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new AdapterListBinder(this));
+        ((FileListViewModel) getViewModel()).totalSize.observe(getViewLifecycleOwner(), new SizeLabelBinder(this));
     }
 
     public SelectionFragment() {
@@ -310,19 +292,19 @@ public final class SelectionFragment extends BaseBindingFragment {
             @Override
             public Object invoke() {
                 oO0o0o0_2 adapter = new oO0o0o0_2(null, 0, null, 7);
-                BaseItemBinder binder = new GroupItemBinder();
+                ItemBindingAdapter binder = new ClickableAdapter();
                 SelectionFragment fragment = SelectionFragment.this;
-                binder.listener = new ExpandToggleListener(fragment);
+                binder.itemClickListener = new ExpandToggleListener(fragment);
 
-                Intrinsics.checkParameterIsNotNull(GroupItem.class, "clazz");
+                Intrinsics.checkParameterIsNotNull(TimedEntry.class, "clazz");
                 Intrinsics.checkParameterIsNotNull(binder, "binder");
 
-                adapter.o00o0o(GroupItem.class, binder);
+                adapter.o00o0o(TimedEntry.class, binder);
 
-                KClass obj2 = Reflection.getOrCreateKotlinClass(PathItem.class);
-                BaseItemBinder binder2 = new PathItemBinder();
+                KClass obj2 = Reflection.getOrCreateKotlinClass(ToggleState.class);
+                ItemBindingAdapter binder2 = new DetailAdapter();
                 SelectionFragment fragment2 = SelectionFragment.this;
-                binder2.listener = new ItemToggleListener(fragment2);
+                binder2.itemClickListener = new ItemToggleListener(fragment2);
 
                 adapter.ooO00O0o(obj2, binder2);
                 return adapter;
@@ -332,6 +314,6 @@ public final class SelectionFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        this.lazyViewModel = LazyCompat.lazy(new RouteInit());
+        this.lazyViewModel = AppCoroutines.CoroutineSupport.lazy(new RouteInit());
     }
 }

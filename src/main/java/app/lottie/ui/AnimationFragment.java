@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.cache.util.Action2;
+import app.ui.binding3.ComplexItemBinding;
 
 /**
  * The animated page a feature presenter opens in its container (see FragmentPromoLauncher); it
@@ -18,6 +19,18 @@ public final class AnimationFragment extends Fragment {
 
     /** Set once the page shows its result. */
     public boolean iconView;
+
+    /** Set once the page is closed; later updates are dropped. */
+    public boolean dismissed;
+
+    /** Shows the page's result on the binding, or its running state while the task goes on. */
+    public static void bindItem(AnimationFragment fragment, ComplexItemBinding binding, boolean showResult) {
+        if (showResult) {
+            new ShowResultAction(fragment, binding).invoke();
+        } else {
+            new AnimatedTextAction(binding).invoke();
+        }
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

@@ -12,9 +12,9 @@ import app.ui.callback2.PageLoader;
 import app.codec.StringDecoder;
 
 public final class ConnectAction extends oooO0O00 implements ooOo0OoO {
-   public final ActivityTracker owner;
+   public final AnimationFragment owner;
 
-   public ConnectAction(ActivityTracker owner) {
+   public ConnectAction(AnimationFragment owner) {
       super(0);
       this.owner = owner;
    }
@@ -25,7 +25,7 @@ public final class ConnectAction extends oooO0O00 implements ooOo0OoO {
       boolean enabled = loader.isEnabled(StringDecoder.decode(new byte[0], 176));
       Context context = this.owner.requireContext();
       oooo00.oO0(context, StringDecoder.decode(new byte[0], 203));
-      loader.load(context, TextDecoder.decode(new byte[0], 202), false, new AdSourceLoader(enabled, this.owner));
+      loader.launchForEvent(context, TextDecoder.decode(new byte[0], 202), false, new AdSourceLoader(enabled, this.owner));
       return oOOoOOoo_2.ooOo0OoO;
    }
 }

@@ -7,10 +7,10 @@ import OooOo00.oOOoOOoo_2;
 import app.ui.binding3.ComplexItemBinding;
 
 public final class DeferredUpdateAction extends oooO0O00 implements ooOo0OoO {
-   public final ActivityTracker owner;
+   public final AnimationFragment owner;
    public final ComplexItemBinding callback;
 
-   public DeferredUpdateAction(ActivityTracker owner, ComplexItemBinding binding) {
+   public DeferredUpdateAction(AnimationFragment owner, ComplexItemBinding binding) {
       super(0);
       this.owner = owner;
       this.callback = binding;
@@ -19,7 +19,7 @@ public final class DeferredUpdateAction extends oooO0O00 implements ooOo0OoO {
    @Override
    public Object invoke() {
       if (!this.owner.dismissed) {
-         ActivityTracker.bindItem(this.owner, this.callback, true);
+         AnimationFragment.bindItem(this.owner, this.callback, true);
       }
 
       return oOOoOOoo_2.ooOo0OoO;

@@ -12,13 +12,12 @@ import kotlinx.coroutines.Dispatchers;
 import app.codec.StringDecoder;
 
 import app.base.framework.config.store.ConfigStore;
-import app.base.framework.logging.AppLog;
+import app.log2.Logger;
 import app.work.task.BaseRetryTask;
 import app.lifecycle.CoroutineSupport;
 import app.core.feature.main.data.result.TaskResult;
 import app.core.feature.main.data.sync.manager.SyncManager;
 import app.core.feature.main.logging.LogCategories;
-import app.core.feature.main.model.SyncPayload;
 import app.codec.TextDecoder;
 
 public final class UpdateCheckJob extends BaseRetryTask {
@@ -28,7 +27,7 @@ public final class UpdateCheckJob extends BaseRetryTask {
     }
 
     public final boolean isIdle() {
-        TaskResult<SyncPayload> pending = SyncManager.getInstance().getPendingResult();
+        TaskResult<?> pending = SyncManager.getInstance().getPendingResult();
         return pending == null || pending.isFinished();
     }
 
@@ -85,7 +84,7 @@ public final class UpdateCheckJob extends BaseRetryTask {
         } else {
             CoroutineSupport.throwOnFailure(result);
             if (isIdle()) {
-                AppLog.log(LogCategories.WORK,
+                Logger.log(LogCategories.WORK,
                         TextDecoder.decode(new byte[]{}, 98),
                         TextDecoder.decode(new byte[]{}, 18), null, 4, null);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
@@ -100,7 +99,7 @@ public final class UpdateCheckJob extends BaseRetryTask {
             job = this;
         }
         if (job.isCacheEmpty()) {
-            AppLog.log(LogCategories.WORK,
+            Logger.log(LogCategories.WORK,
                     StringDecoder.decode(new byte[]{}, 20),
                     StringDecoder.decode(new byte[]{}, 238), null, 4, null);
             Dispatchers dispatchers = Dispatchers.INSTANCE;

@@ -5,13 +5,14 @@ import o0OOooOo.OooOo00.O00O_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.widget.CustomPlayerView;
 
 import core.binding.BindingInflater;
 
 /** Binding base of the player screen: the player, its cover image, its buttons and the bottom container. */
-public abstract class PlayerBinding extends O00O_2 {
+public abstract class PlayerBinding extends ButtonBaseBinding {
 
     public final CustomPlayerView playerView;
     public final ImageView coverImage;
@@ -20,8 +21,9 @@ public abstract class PlayerBinding extends O00O_2 {
     public final LinearLayout containerLayout;
 
     protected PlayerBinding(Object bindingComponent, View root, int localFieldCount, CustomPlayerView playerView,
-            ImageView coverImage, View closeButton, View retryButton, LinearLayout containerLayout) {
-        super(bindingComponent, root, localFieldCount);
+            ImageView coverImage, View closeButton, View retryButton, LinearLayout containerLayout, TextView queryText,
+            TextView titleView, TextView textView, TextView subtitleView) {
+        super(bindingComponent, root, localFieldCount, queryText, titleView, textView, subtitleView);
         this.playerView = playerView;
         this.coverImage = coverImage;
         this.closeButton = closeButton;

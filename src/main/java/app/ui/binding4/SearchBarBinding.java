@@ -36,7 +36,7 @@ public class SearchBarBinding extends ContentBindingBase {
     }
 
     public SearchBarBinding(o00o0o_2 bindingComponent, View root) {
-        this(bindingComponent, root, O00O_2.oO0o0oo(bindingComponent, root, 10, null, VIEW_IDS));
+        this(bindingComponent, root, O00O_2.oO0o0oo(bindingComponent, root, 13, null, VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -51,6 +51,9 @@ public class SearchBarBinding extends ContentBindingBase {
                 (TextView) bindings[6],
                 (ImageView) bindings[2],
                 (RecyclerView) bindings[7]);
+        this.adImage = (com.widget.AdImageView) bindings[10];
+        this.iconImage = (ImageView) bindings[11];
+        this.marginTop = (com.actionview.ActionView) bindings[12];
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

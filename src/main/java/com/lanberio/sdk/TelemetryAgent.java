@@ -25,10 +25,10 @@ import app.net.http.HttpClientManager;
 import app.net.http.HttpResponse;
 import app.net.http.OkCallback;
 import app.config3.KeyValueStore;
-import analytics.sdk.base.util.support.Logger;
+import app.support.Logger;
 import app.config3.NetworkTimeSync;
 import analytics.dispatch.AnalyticsListener;
-import analytics.sdk.dispatch.core.DeviceInfo;
+import app.stats.device.DeviceInfo;
 import app.network.http.NetworkUtil;
 import app.network.http.ResponseParser;
 import app.network.http.TaskExecutor;
@@ -75,7 +75,7 @@ public class TelemetryAgent extends AnalyticsListener {
         if (reportUploader.database == null) {
             byte[] dbNameBytes = new byte[]{};
             String dbName = Base64Decoder.decode(dbNameBytes, 7);
-            reportUploader.database = new DatabaseHelper(application, dbName, null, 1);
+            reportUploader.database = new DatabaseHelper(application, dbName);
         }
 
         NetworkUtil networkUtil2 = NetworkUtil.getInstance();

@@ -104,6 +104,23 @@ public final class JsonUtils {
         return json == null ? defaultValue : json.optLong(key, defaultValue);
     }
 
+    /** AES/CBC encryption, the reverse of {@link #decrypt(byte[], String)}. */
+    public static byte[] encrypt(byte[] data, String key) {
+        if (data == null || TextUtils.isEmpty(key)) {
+            return new byte[0];
+        }
+        try {
+            byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
+            byte[] iv = new byte[16];
+            System.arraycopy(keyBytes, 0, iv, 0, Math.min(16, keyBytes.length));
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(iv));
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            return new byte[0];
+        }
+    }
+
     /** AES/CBC decryption; the key's UTF-8 bytes are the key and the start of the IV. */
     public static byte[] decrypt(byte[] data, String key) {
         if (data == null || TextUtils.isEmpty(key)) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import core.binding.BindingInflater;
 
 /** Binding of layout dum: the views it binds by id, the root in slot 0. */
-public class Binder17 extends o0OOooOo.OooOo00.O00O_2 {
+public class Binder17 extends app.gallery.media.binding.PageViewModel {
 
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1;
@@ -20,11 +20,11 @@ public class Binder17 extends o0OOooOo.OooOo00.O00O_2 {
     }
 
     public Binder17(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 1, null, idToIndex));
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 2, null, idToIndex));
     }
 
     private Binder17(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.it1, this);
         invalidateAll();

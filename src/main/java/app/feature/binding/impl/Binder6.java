@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import core.binding.BindingInflater;
 
 /** Binding of layout jz9: the views it binds by id, the root in slot 0. */
-public class Binder6 extends o0OOooOo.OooOo00.O00O_2 {
+public class Binder6 extends app.ui.home.databinding.VideoPickerBinding {
 
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1;
@@ -20,11 +20,11 @@ public class Binder6 extends o0OOooOo.OooOo00.O00O_2 {
     }
 
     public Binder6(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 1, null, idToIndex));
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 3, null, idToIndex));
     }
 
     private Binder6(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.it1, this);
         invalidateAll();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.network.info.SpanUtils;
 import app.client.feature.databinding.FragmentResultsBinding;
-import app.runtime.builders.util.StringBuilders;
+import app.text.CommonHelper;
 import app.codec.TextDecoder;
 
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
@@ -30,10 +30,10 @@ public final class ListUpdateConsumer implements OooO {
         }
         int size = list.size();
         StringBuilder builder = new StringBuilder();
-        StringBuilders.appendDecodedInt(new byte[]{}, 92, builder, size);
-        String text = StringBuilders.appendDecodedToString(new byte[]{}, 24, builder);
+        CommonHelper.appendDecodedInt(new byte[]{}, 92, builder, size);
+        String text = CommonHelper.appendDecodedToString(new byte[]{}, 24, builder);
         ((FragmentResultsBinding) resultsFragment.getBinding()).countText
-                .setText(SpanUtils.highlight(text, new String[]{String.valueOf(size)},
+                .setText(SpanUtils.applyStyleSpans(text, new String[]{String.valueOf(size)},
                         Color.parseColor(TextDecoder.Core.decode(new byte[]{}, 59))));
         resultsFragment.getListAdapter().oO0o0o0(list);
         resultsFragment.getListAdapter().notifyDataSetChanged();

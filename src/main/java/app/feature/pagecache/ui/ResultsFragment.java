@@ -9,8 +9,9 @@ import app.client.feature.databinding.FragmentResultsBinding;
 import app.client.feature.stats.pages.PageStats;
 import app.client.feature.ui.BaseScreenFragment;
 import app.client.feature.ui.screen.ScreenViewModel;
-import app.runtime.builders.util.StringBuilders;
+import app.text.CommonHelper;
 import app.codec.TextDecoder;
+import app.ui.pagelist2.PageListViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -31,6 +32,8 @@ public final class ResultsFragment extends BaseScreenFragment {
     public static final ResultsFragment.Companion Companion = new ResultsFragment.Companion(null);
     public final Lazy presenter;
     public oOOo0OOo.oooo00.oO0oO0OO.o0OOooOo.oO0<Boolean> toggleCallback;
+    /** Set by the presenter that opens the page; told whether the page's task was done. */
+    public app.cache.util.Action2<Boolean> callback;
     public final Lazy viewModel;
 
     public static final class Companion {
@@ -55,7 +58,7 @@ public final class ResultsFragment extends BaseScreenFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<PageListViewModel> cls = PageListViewModel.class;
-                String key = StringBuilders.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 o0O0000O model = viewModelStore.ooOo0OoO.get(key);
                 if (cls.isInstance(model)) {
                     if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {
@@ -110,6 +113,9 @@ public final class ResultsFragment extends BaseScreenFragment {
         if (toggleCallback != null) {
             toggleCallback.accept(Boolean.valueOf(z));
         }
+        if (callback != null) {
+            callback.accept(Boolean.valueOf(z));
+        }
     }
 
     public final oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getListAdapter() {
@@ -126,7 +132,7 @@ public final class ResultsFragment extends BaseScreenFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ScreenViewModel> cls = ScreenViewModel.class;
-        String key = StringBuilders.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         o0O0000O model = viewModelStore.ooOo0OoO.get(key);
         if (cls.isInstance(model)) {
             if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {

@@ -1,7 +1,7 @@
 package app.junk.ui.scan;
 
 import app.reactive.core.event.data.Event;
-import app.reactive.core.function.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
@@ -18,7 +18,7 @@ public final class ConsumerAdapter implements Consumer {
     public final void accept(Object obj) {
         Function1 function1 = this.callback;
         Event event = (Event) obj;
-        ToggleState.AdListener adListener = ToggleState.DEFAULT_INDEX;
+        SelectionFragment.Companion adListener = SelectionFragment.companion;
         Intrinsics.oOOo0OOo(function1, StringDecoder.decode(new byte[]{}, 114));
         function1.invoke(event);
     }

@@ -36,6 +36,6 @@ public final class CoroutineEventHandler implements TriAction {
         }
         Logger2.TaggedLogger taggedLogger = (Logger2.TaggedLogger) selectionFragment.logger.getValue();
         taggedLogger.log(ByteStringDecoder.decode(new byte[0], 78) + value + ByteStringDecoder.decode(new byte[0], 140) + counter.element);
-        CoroutineSupport.launch(selectionFragment.getScope(), OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0.oooOOO00, null, new AppHost(value, counter, action2, trackInfo, selectionFragment, null), 2, null);
+        CoroutineSupport.launch(selectionFragment.getScope(), OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0.oooOOO00, null, new PageStatusUpdater(value, counter, action2, trackInfo, selectionFragment, null), 2, null);
     }
 }

@@ -6,48 +6,48 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.junk.base.view.adapter.ItemBinder;
-import app.junk.ui.model.EntryGroup;
+import app.ui.base.BaseListAdapter;
 import app.model3.TimedEntry;
+import app.model3.ToggleState;
 import app.codec.Base64Decoder;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
 import app.codec.StringDecoder;
 
-public final class ExpandToggleListener implements ItemBinder {
+public final class ExpandToggleListener implements BaseListAdapter.OnItemClickListener {
 
-    public final ToggleState holder;
+    public final SelectionFragment holder;
 
-    public ExpandToggleListener(ToggleState toggleState) {
+    public ExpandToggleListener(SelectionFragment toggleState) {
         this.holder = toggleState;
     }
 
     @Override
     public void onItemClick(View view, int position, Object object) {
-        TimedEntry entry = (TimedEntry) object;
+        ToggleState entry = (ToggleState) object;
         Intrinsics.oOOo0OOo(view, Base64Decoder.decode(new byte[]{}, 118));
         Intrinsics.oOOo0OOo(entry, StringDecoder.decode(new byte[]{}, 202));
-        ToggleState.AdListener adListener = ToggleState.DEFAULT_INDEX;
-        PageLoader loader = this.holder.getPageLoader();
+        SelectionFragment.Companion adListener = SelectionFragment.companion;
+        PageLoader loader = this.holder.getViewModel3();
         Objects.requireNonNull(loader);
         Intrinsics.oOOo0OOo(entry, StringDecoder.decode(new byte[]{}, 116));
-        entry.holder = !entry.holder;
-        EntryGroup group = entry.group;
+        entry.enabled = !entry.enabled;
+        TimedEntry group = entry.policy;
 
         // The group counts as checked only while every entry in it is checked
         boolean allChecked = true;
-        List<TimedEntry> entries = group.entries;
+        List<ToggleState> entries = group.entries;
         if (entries != null) {
-            Iterator<TimedEntry> it = entries.iterator();
+            Iterator<ToggleState> it = entries.iterator();
 
             while (it.hasNext()) {
-                if (!it.next().holder) {
+                if (!it.next().enabled) {
                     allChecked = false;
                     break;
                 }
             }
         }
 
-        group.allChecked = allChecked;
-        loader.refresh();
+        group.visible = allChecked;
+        loader.updateTotals();
     }
 }

@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan;
 import java.util.Arrays;
 
 import app.core.android.FileUtil;
-import app.junk.base.view.fragment.BaseBindingFragment;
+import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.binding3.LoadingListBinding;
 import app.codec.Base64Decoder;
 import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
@@ -15,17 +15,17 @@ import app.codec.StringDecoder;
 
 public final class HighlightTextConsumer implements Consumer2 {
 
-    public final ToggleState holder;
+    public final SelectionFragment holder;
 
-    public HighlightTextConsumer(ToggleState toggleState) {
+    public HighlightTextConsumer(SelectionFragment toggleState) {
         this.holder = toggleState;
     }
 
     @Override
-    public final void onValue(Object object) {
-        BaseBindingFragment toggleState = this.holder;
+    public final void onChanged(Object object) {
+        BaseMvvmFragment toggleState = this.holder;
         Long l = (Long) object;
-        ToggleState.AdListener adListener = ToggleState.DEFAULT_INDEX;
+        SelectionFragment.Companion adListener = SelectionFragment.companion;
         Intrinsics.oOOo0OOo(toggleState, Base64Decoder.decode(new byte[]{}, 54));
         FileUtil fileUtil = FileUtil.INSTANCE;
         Intrinsics.oO0(l, Base64Decoder.decode(new byte[]{}, 169));

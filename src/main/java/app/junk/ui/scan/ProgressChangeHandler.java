@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import app.base.graphics.anim.CanvasAnimation;
+import app.text.CommonHelper;
 import app.core.android.ThemeColor;
 import app.ui.binding3.LoadingListBinding;
 import core.observe.Consumer2;
@@ -47,10 +47,10 @@ public final class ProgressChangeHandler implements Consumer2 {
         float linearEndRed = (float) Math.pow((double) endRed, 2.2d);
         float linearEndGreen = (float) Math.pow((double) endGreen, 2.2d);
         float linearEndBlue = (float) Math.pow((double) endBlue, 2.2d);
-        float alpha = CanvasAnimation.scaleOffset(255.0f / 255.0f, startAlpha, fraction, startAlpha);
-        float red = CanvasAnimation.scaleOffset(linearEndRed, linearStartRed, fraction, linearStartRed);
-        float green = CanvasAnimation.scaleOffset(linearEndGreen, linearStartGreen, fraction, linearStartGreen);
-        float blue = CanvasAnimation.scaleOffset(linearEndBlue, linearStartBlue, fraction, linearStartBlue);
+        float alpha = CommonHelper.scaleOffset(255.0f / 255.0f, startAlpha, fraction, startAlpha);
+        float red = CommonHelper.scaleOffset(linearEndRed, linearStartRed, fraction, linearStartRed);
+        float green = CommonHelper.scaleOffset(linearEndGreen, linearStartGreen, fraction, linearStartGreen);
+        float blue = CommonHelper.scaleOffset(linearEndBlue, linearStartBlue, fraction, linearStartBlue);
         float redValue = ((float) Math.pow((double) red, 0.45454545454545453d)) * 255.0f;
         float greenValue = ((float) Math.pow((double) green, 0.45454545454545453d)) * 255.0f;
         float blueValue = ((float) Math.pow((double) blue, 0.45454545454545453d)) * 255.0f;
@@ -59,7 +59,7 @@ public final class ProgressChangeHandler implements Consumer2 {
             selectionFragment.animator = ValueAnimator.ofArgb(new int[]{color, -13526796});
         }
         ValueAnimator valueAnimator = selectionFragment.animator;
-        selectionFragment.animateValue(valueAnimator, color, blended, 500L, new Item(view));
+        selectionFragment.animateValue(valueAnimator, color, blended, 500L, new BackgroundColorSetter(view));
         ProgressBar progressBar = ((LoadingListBinding) selectionFragment.getBinding()).loadingBar;
         ValueAnimator valueAnimator2 = (ValueAnimator) selectionFragment.fadeAnimator.getValue();
         selectionFragment.animateValue(valueAnimator2, progressBar.getProgress(), progress, 500L, new ProgressBarUpdater(progressBar));

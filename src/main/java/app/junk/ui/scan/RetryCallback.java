@@ -20,7 +20,7 @@ public final class RetryCallback implements app.cache.util.Action2 {
             owner.finishIfComplete();
             return;
         }
-        ((app.lottie.animation.AnimationViewModel) owner.getViewModel()).setComposition(app.junk.ui.model.CompositionKind.EMPTY);
+        ((app.lottie.animation.AnimationViewModel) owner.getViewModel()).setComposition(app.ui.feature.model.Composition.EMPTY);
         owner.finishIfComplete();
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.tools.crypto.JsonUtils;
+import app.common.util.json.JsonUtils;
 import app.sdk.core.base.net.chain.ActivityTracker;
 import app.sdk.core.base.net.buffer.Buffer2;
 import app.sdk.core.base.net.buffer.UpstreamSource;

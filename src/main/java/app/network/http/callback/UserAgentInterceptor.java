@@ -9,10 +9,10 @@ import java.util.Map;
 import app.text.CommonHelper;
 import sdk.dp.core.internal.base.chain.RealChain;
 import app.dp.internal.DpSpHelper;
-import sdk.dp.core.internal.base.http.ChainInterceptor;
-import sdk.dp.core.internal.base.http.Headers2;
-import sdk.dp.core.internal.base.http.Request2;
-import sdk.dp.core.internal.base.http.Response2;
+import app.sdk.core.base.net.transport.Interceptor;
+import app.sdk.core.base.net.transport.Headers2;
+import app.sdk.core.base.net.transport.Request2;
+import app.sdk.core.base.net.transport.Response2;
 import app.util2.AppContextHolder;
 import sdk.vod.base.utils.VodConfig;
 
@@ -20,7 +20,7 @@ import sdk.vod.base.utils.VodConfig;
  * Sets the User-Agent on every request. The computed value is cached in VodConfig.userAgent, so it
  * is rebuilt only while that field is empty.
  */
-public class UserAgentInterceptor implements ChainInterceptor {
+public class UserAgentInterceptor implements Interceptor {
     public static UserAgentInterceptor instance = new UserAgentInterceptor();
 
     @Override
@@ -47,7 +47,7 @@ public class UserAgentInterceptor implements ChainInterceptor {
 
             StringBuilder b = new StringBuilder();
             CommonHelper.appendFourStrings(b, VodConfig.userAgent, " ", "okhttp/3.9.1", " ");
-            VodConfig.userAgent = CommonHelper.appendThree(b, "solvevik", "/", "2.9.1.8");
+            VodConfig.userAgent = CommonHelper.appendAll(b, "solvevik", "/", "2.9.1.8");
 
             // Escape characters outside printable ASCII
             try {
