@@ -8,6 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper("app.binding.screens.ScreenBinderMapper");
         addMapper("app.databinding.DataBinderMapperImpl");
         addMapper("app.databinding.layout.DataBinderMapperImpl");
         addMapper("base.feature.main.ui.DataBinderMapperImpl");
@@ -30,7 +31,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.binding.mapper.LayoutBinderMapper");
         addMapper("app.cache.provider.ViewBindingProvider");
         addMapper("app.net.api.BindingMapper");
-        addMapper("app.binding.screens.ScreenBinderMapper");
         addMapper("app.feature.content.databinding.ContentBinderMapper");
+        addMapper("app.ui.databinding.MenuBinderMapper");
     }
 }

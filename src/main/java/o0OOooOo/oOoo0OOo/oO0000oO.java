@@ -1,5 +1,8 @@
 package o0OOooOo.oOoo0OOo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -26,10 +29,19 @@ public abstract class oO0000oO<T> extends LiveData<T> {
 
     /** Observes until {@link #oooOOO} removes the observer. */
     public void o00o0o(Observer<? super T> observer) {
-        observeForever(observer);
+        onMain(() -> observeForever(observer));
     }
 
     public void oooOOO(Observer<? super T> observer) {
-        removeObserver(observer);
+        onMain(() -> removeObserver(observer));
+    }
+
+    /** Callers on a background thread are served on the main one, as LiveData requires. */
+    private static void onMain(Runnable action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(action);
+        }
     }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.feature.binding.impl.Binder15;
+import app.feature.binding.impl.Binder17;
 import app.feature.home.ui.databinding.ExitDialogBindingImpl;
 import app.feature.splash.binding.SplashBindingImpl;
 import app.junk.ui.databinding.ScanBindingImpl;
@@ -20,11 +22,14 @@ import app.ui.binding.ReportHelperImpl;
 import app.ui.binding4.PageListBinding;
 import app.ui.binding4.PlayerBindingImpl;
 import app.ui.binding4.SparseLayoutBinding;
+import app.ui.binding4.TextBindingBaseImpl;
 import app.ui.wallpaper.settings.binding.ItemBinding;
 
 /**
  * Maps the screen layouts whose bindings the app names only by their abstract class (no module
- * mapper of theirs lists them) to their concrete bindings.
+ * mapper of theirs lists them) to their concrete bindings, and the row layouts bound by their
+ * layout tag (DataBindingUtil.bind(view)), whose module mappers know them only by hidden tags.
+ * It is asked first.
  */
 public class ScreenBinderMapper extends DataBinderMapper {
     private static final int ROOT_ONLY = 1;
@@ -42,6 +47,9 @@ public class ScreenBinderMapper extends DataBinderMapper {
     private static final int PLAYER = 13;
     private static final int VIDEO = 14;
     private static final int WALLPAPER_SETTINGS = 15;
+    private static final int STATS_ROW = 16;
+    private static final int SELECTION_ROW = 17;
+    private static final int PHOTO_PAGE = 18;
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray(9);
 
@@ -62,6 +70,9 @@ public class ScreenBinderMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.fragment_player, PLAYER);
         LAYOUTS.put(R.layout.fragment_video, VIDEO);
         LAYOUTS.put(R.layout.fragment_wallpaper_settings, WALLPAPER_SETTINGS);
+        LAYOUTS.put(R.layout.item_stats, STATS_ROW);
+        LAYOUTS.put(R.layout.go3, SELECTION_ROW);
+        LAYOUTS.put(R.layout.dum, PHOTO_PAGE);
     }
 
     @Override
@@ -97,6 +108,12 @@ public class ScreenBinderMapper extends DataBinderMapper {
                 return new SparseLayoutBinding(as(support.binding.DataBindingComponent.class, component), view);
             case WALLPAPER_SETTINGS:
                 return new ItemBinding(component, view);
+            case STATS_ROW:
+                return new TextBindingBaseImpl(component, view);
+            case SELECTION_ROW:
+                return new Binder15(component, view);
+            case PHOTO_PAGE:
+                return new Binder17(component, view);
             default:
                 return null;
         }
@@ -113,6 +130,16 @@ public class ScreenBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        // rows bound by DataBindingUtil.bind(view) keep their layout tag
+        switch (tag == null ? "" : tag) {
+            case "layout/item_stats_0":
+                return R.layout.item_stats;
+            case "layout/go3_0":
+                return R.layout.go3;
+            case "layout/dum_0":
+                return R.layout.dum;
+            default:
+                return 0;
+        }
     }
 }

@@ -64,6 +64,9 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public abstract class BasePermissionPresenter {
     public final DialogLauncher dialogHelper = new DefaultDialogLauncher();
+    /** stateCode once the results page is shown (201: items to show, 202: none); 0 while the task runs. */
+    public static final int REQUIRED_STAGE = 201;
+    public static final int FINAL_STAGE = 201;
     public int stateCode;
     public MessageRecord config;
     public long lastShownTime;

@@ -22,7 +22,6 @@ import app.lifecycle.AppCoroutines;
 import app.lottie.animation.AnimationViewModel;
 import app.lottie.animation.ViewModelFactory;
 import app.model3.MessageRecord;
-import app.list.adapter.ItemAdapter;
 import app.text.CommonHelper;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
@@ -108,7 +107,7 @@ public final class ResultsFragment extends BaseMvvmFragment {
             if (requestAd != null) {
                 FragmentShower fragmentShower = FragmentShower.INSTANCE;
                 androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
-                fragmentShower.showFragment(childFragmentManager, requestAd, R.id.z67, Base64Decoder.decode(new byte[]{}, 202));
+                fragmentShower.showFragment(childFragmentManager, requestAd, frameContainerView.getId(), Base64Decoder.decode(new byte[]{}, 202));
                 MessageRecord record = ((AnimationViewModel) getViewModel()).getComposition().getConfig();
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put(oooO0O00.oooOO0OO(new byte[]{}, 130), Base64Decoder.decode(new byte[]{}, 81));
@@ -138,8 +137,8 @@ public final class ResultsFragment extends BaseMvvmFragment {
         getPresenter().notifyDataSetChanged();
     }
 
-    public final ItemAdapter getPresenter() {
-        return (ItemAdapter) this.presenterLazy.getValue();
+    public final oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getPresenter() {
+        return (oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2) this.presenterLazy.getValue();
     }
 
     final class PresenterInitializer extends Lambda implements Function0 {

@@ -29,17 +29,17 @@ import app.ui.language.SixthLanguage
 import app.ui.language.TenthLanguage
 import app.ui.language.ThirdLanguage
 import app.ui.list.DiffListAdapter
-import app.ui.list.ViewDelegate
+import app.ui.list.BindingViewHolder
 import app.ui.loader.PageLoaderHolder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
 import o0OOooOo.oOo00Ooo.oooO0O00
-import app.codec.ooOo0OoO
+import oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO
 import java.util.ArrayList
 import java.util.Objects
 
-open class MenuFragment : BaseBindingFragment() {
+open class MenuFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -57,7 +57,7 @@ open class MenuFragment : BaseBindingFragment() {
         super.onActivityCreated(bundle)
         val pageName: String = oooO0O00.oooOO0OO(byteArrayOf(), 147)
         val hub: EventHub = EventHub.getInstance()
-        hub.scope.launch { hub.emit(pageName) }
+        hub.scope.launch { hub.onEvent(pageName, HashMap()) }
         activity?.setTitle(ooOo0OoO.ooOo0OoO(byteArrayOf(), 29))
 
         items.add(
@@ -68,10 +68,10 @@ open class MenuFragment : BaseBindingFragment() {
                 action = PromptRunnable(requireActivity())
             ).apply {
                 subtitle =
-                    oooO0O00.oooOO0OO(byteArrayOf(), 232) + (AppSdkInitializer.subtitleSuffix.value as String)
+                    oooO0O00.oooOO0OO(byteArrayOf(), 232) + (AppSdkInitializer.appVersionLazy.value as String)
             })
-        if (PageLoaderHolder.enabled && !AppSdkInitializer.isRegistered()) {
-            val registered: Boolean? = AppSdkInitializer.registrationState().currentValue() as Boolean?
+        if (PageLoaderHolder.enabled && !AppSdkInitializer.isActive()) {
+            val registered: Boolean? = AppSdkInitializer.activeState().value
             if (registered != null && !registered) {
                 items.add(
                     MenuItem(
@@ -109,7 +109,7 @@ open class MenuFragment : BaseBindingFragment() {
             )
         )
 
-        val language: String = when (AppSdkInitializer.languageSetting.current()) {
+        val language: String = when (java.util.Locale.getDefault().language) {
             FirstLanguage.ID -> oooO0O00.oooOO0OO(byteArrayOf(), 140)
             SecondLanguage.ID -> ooOo0OoO.ooOo0OoO(byteArrayOf(), 58)
             ThirdLanguage.ID -> oooO0O00.oooOO0OO(byteArrayOf(), 45)
@@ -124,7 +124,7 @@ open class MenuFragment : BaseBindingFragment() {
         }
         if (language.isNotEmpty()) {
             // Bound to the fragment layout itself instead of the list
-            (requireBinding() as BindingHolderBase).setItem(
+            (getBinding() as BindingHolderBase).setItem(
                 MenuItem(
                     id = 4,
                     title = oooO0O00.oooOO0OO(byteArrayOf(), 93),
@@ -135,10 +135,10 @@ open class MenuFragment : BaseBindingFragment() {
         }
 
         val adapter: MenuAdapter = MenuAdapter(requireContext())
-        (requireBinding() as BindingHolderBase).recyclerView.layoutManager =
+        (getBinding() as BindingHolderBase).recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        (requireBinding() as BindingHolderBase).recyclerView.adapter = adapter
-        adapter.differ.submitList(items)
+        (getBinding() as BindingHolderBase).recyclerView.adapter = adapter
+        adapter.submitList(items)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
@@ -154,15 +154,15 @@ open class MenuFragment : BaseBindingFragment() {
     }
 
 
-    inner class MenuAdapter(context: Context) : DiffListAdapter(context) {
+    inner class MenuAdapter(context: Context) : DiffListAdapter<MenuItem, RecyclerView.ViewHolder>(context) {
 
         override fun getItemViewType(i: Int): Int {
-            return (differ.currentList[i] as MenuItem).type
+            return currentList[i].type
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-            val viewHolder: ViewDelegate = holder as ViewDelegate
-            val menuItem: MenuItem? = differ.currentList[i] as MenuItem?
+            val viewHolder: BindingViewHolder = holder as BindingViewHolder
+            val menuItem: MenuItem? = currentList[i]
             if (menuItem != null) {
                 viewHolder.bind(menuItem, i)
             }
@@ -212,7 +212,7 @@ open class MenuFragment : BaseBindingFragment() {
     }
 
     inner class MenuViewHolder(itemBinding: ButtonHolder) :
-        ViewDelegate(itemBinding),
+        BindingViewHolder(itemBinding),
         View.OnClickListener {
 
         override fun onClick(view: View) {

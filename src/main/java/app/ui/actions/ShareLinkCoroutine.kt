@@ -14,9 +14,9 @@ class ShareLinkCoroutine(private val view: MenuFragment) : suspend (CoroutineSco
     override suspend fun invoke(scope: CoroutineScope) {
         val sdk = AppSdkInitializer.instance
         val afParams = listOf(
-            Pair(StringDecoder.decode(byteArrayOf(), 222), sdk.appsflyerProjectId()),
-            Pair(StringDecoder.decode(byteArrayOf(), 79), sdk.appsflyerDevKey()),
-            Pair(StringDecoder.decode(byteArrayOf(), 226), sdk.appsflyerDeeplink())
+            Pair(StringDecoder.decode(byteArrayOf(), 222), sdk.getAppId()),
+            Pair(StringDecoder.decode(byteArrayOf(), 79), sdk.getAppSecret()),
+            Pair(StringDecoder.decode(byteArrayOf(), 226), sdk.getDefaultExtra())
         )
         val query = afParams.map { it.first + "=" + it.second }
             .joinToString(Base64Decoder.decode(byteArrayOf(), 15)) { it }
@@ -25,14 +25,17 @@ class ShareLinkCoroutine(private val view: MenuFragment) : suspend (CoroutineSco
         val encoded = query.toByteArray(Charsets.UTF_8).toByteString().base64Url()
         Logger2.logError(Base64Decoder.decode(byteArrayOf(), 161) + encoded)
         val sb = StringBuilder()
-            .append(sdk.getStringProperty(StringDecoder.decode(byteArrayOf(), 105)))
+            .append(sdk.getExtra(StringDecoder.decode(byteArrayOf(), 105)))
         val url = CommonHelper.appendDecoded(byteArrayOf(), 20, sb, encoded)
         InterruptRouter.openInterrupt(
             view.context,
             InterruptRouter.InterruptParams(
                 url,
                 StringDecoder.decode(byteArrayOf(), 18),
-                StringDecoder.decode(byteArrayOf(), 32)
+                StringDecoder.decode(byteArrayOf(), 32),
+                null,
+                false,
+                24
             )
         )
     }

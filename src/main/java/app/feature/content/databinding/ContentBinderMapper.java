@@ -7,16 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Maps the content page's and the gallery detail page's layouts to their bindings. */
+/** Maps the content page's layout to its binding. */
 public class ContentBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.pjy) {
             return new IconRowBaseBindingImpl((support.binding.DataBindingComponent) bindingComponent, view);
-        }
-        if (layoutId == android.client.main.R.layout.llk) {
-            return new app.feature.gallery.detail.databinding.DetailPageBindingImpl((support.binding.DataBindingComponent) bindingComponent, view);
         }
         return null;
     }
@@ -28,9 +25,6 @@ public class ContentBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if ("layout/llk_0".equals(tag)) {
-            return android.client.main.R.layout.llk;
-        }
         return "layout/pjy_0".equals(tag) ? R.layout.pjy : 0;
     }
 }

@@ -30,7 +30,7 @@ import app.ads.config.remote.AdConfig;
 import app.lifecycle.CoroutineSupport;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base.mvvm.BaseViewModel;
-import app.feature.gallery.detail.databinding.DetailPageBinding;
+import app.ui.feature.gallery.binding.DetailBinding;
 import app.player.controls.FontScaleDialog;
 import app.permission.ui.ViewClicks;
 import app.crash.handler.LogUtils;
@@ -47,8 +47,8 @@ public final class DetailFragment extends BaseMvvmFragment {
 
     @Override
     public final void getAnimationCallbacks() {
-        ((DetailPageBinding) clearCachedFiles()).titleView.setText(oooO0O00.oooOO0OO(new byte[]{}, 212));
-        ImageView imageView = ((DetailPageBinding) clearCachedFiles()).imageView;
+        ((DetailBinding) clearCachedFiles()).titleView.setText(oooO0O00.oooOO0OO(new byte[]{}, 212));
+        ImageView imageView = ((DetailBinding) clearCachedFiles()).imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, oooO0O00.oooOO0OO(new byte[]{}, 149));
         final class ImageClickAction extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
@@ -73,7 +73,7 @@ public final class DetailFragment extends BaseMvvmFragment {
             }
         }
         ViewClicks.throttleClicks(imageView, new ImageClickAction());
-        View view = ((DetailPageBinding) clearCachedFiles()).imageView;
+        View view = ((DetailBinding) clearCachedFiles()).imageView;
         Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 3));
         ConfigResponse remoteConfig = ConfigHolder.INSTANCE.getConfig();
         Boolean bool = null;
@@ -98,7 +98,7 @@ public final class DetailFragment extends BaseMvvmFragment {
     }
 
     public final void hideLoading() {
-        LinearLayout linearLayout = ((DetailPageBinding) clearCachedFiles()).container;
+        LinearLayout linearLayout = ((DetailBinding) clearCachedFiles()).container;
         CommonHelper.setLayoutVisibility(new byte[]{}, 127, linearLayout, 0);
     }
 

@@ -15,7 +15,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.cache.util.Envelope;
-import app.feature.gallery.detail.databinding.DetailPageBinding;
+import app.ui.feature.gallery.binding.DetailBinding;
 import app.crash.handler.LogUtils;
 import app.crash.handler.RouteNavigator;
 
@@ -33,19 +33,19 @@ public final class ResultConsumer implements Consumer {
         Intrinsics.checkNotNullExpressionValue(envelope, Base64Decoder.decode(new byte[]{}, 108));
         Fragment contentFragment = (Fragment) envelope.payload;
         if (contentFragment != null) {
-            LinearLayout linearLayout = ((DetailPageBinding) detailFragment.clearCachedFiles()).container;
+            LinearLayout linearLayout = ((DetailBinding) detailFragment.clearCachedFiles()).container;
             CommonHelper.setLayoutVisibility(new byte[]{}, 110, linearLayout, 8);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 178));
-            routeNavigator.openFragment(childFragmentManager, contentFragment, ((DetailPageBinding) detailFragment.clearCachedFiles()).childContainer.getId(), "");
+            routeNavigator.openFragment(childFragmentManager, contentFragment, ((DetailBinding) detailFragment.clearCachedFiles()).childContainer.getId(), "");
             return;
         }
         detailFragment.hideLoading();
-        View view = ((DetailPageBinding) detailFragment.clearCachedFiles()).placeholder;
+        View view = ((DetailBinding) detailFragment.clearCachedFiles()).placeholder;
         Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 251));
         view.setVisibility(8);
-        TextView textView = ((DetailPageBinding) detailFragment.clearCachedFiles()).errorView;
+        TextView textView = ((DetailBinding) detailFragment.clearCachedFiles()).errorView;
         String str = envelope.tag;
         if (str == null) {
             str = "";

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binder mapper of the ad card layouts: layout id to the binding of app.ui.card's cards. */
+/** Binder mapper of the ad card layouts: layout id to the binding of app.ui.card's cards (simple_card: com.ralvono.LayoutBinderMapper). */
 public class CardBinderMapper extends ViewDelegate {
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray();
@@ -19,7 +19,6 @@ public class CardBinderMapper extends ViewDelegate {
         LAYOUTS.put(R.layout.animated_card, 1);
         LAYOUTS.put(R.layout.banner_card, 2);
         LAYOUTS.put(R.layout.detail_card, 3);
-        LAYOUTS.put(R.layout.simple_card, 4);
     }
 
     @Override
@@ -31,8 +30,6 @@ public class CardBinderMapper extends ViewDelegate {
                 return new BannerCardBinding(bindingComponent, view);
             case 3:
                 return new DetailCardBinding(bindingComponent, view);
-            case 4:
-                return new SimpleCardBinding(bindingComponent, view);
             default:
                 return null;
         }
@@ -52,8 +49,6 @@ public class CardBinderMapper extends ViewDelegate {
                 return R.layout.banner_card;
             case "layout/detail_card_0":
                 return R.layout.detail_card;
-            case "layout/simple_card_0":
-                return R.layout.simple_card;
             default:
                 return 0;
         }

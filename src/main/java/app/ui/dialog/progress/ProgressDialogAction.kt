@@ -1,7 +1,7 @@
 package app.ui.dialog.progress
 
 import app.codec.TextDecoder
-import app.dialog.launcher.ActivityTracker
+import app.dialog.launcher.BasePermissionPresenter
 import app.cache.core.EventHub
 import app.text.CommonHelper
 import app.lottie.animation.AnimationViewModel
@@ -11,15 +11,15 @@ import com.gzy.ContainerActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.internal.Lambda
-import support.component.ComponentCallback
+import androidx.activity.OnBackPressedCallback
 import app.codec.StringDecoder
 
-class ProgressDialogAction(val fragment: ContainerActivity) : Lambda<Unit>(1), Function1<ComponentCallback, Unit> {
+class ProgressDialogAction(val fragment: ContainerActivity) : Lambda<Unit>(1), Function1<OnBackPressedCallback, Unit> {
 
-    override operator fun invoke(p: ComponentCallback) {
-        if (ContainerActivity.getPageViewModel(fragment).currentState().stage < ActivityTracker.REQUIRED_STAGE) {
-            val animation = (fragment.viewModel() as AnimationViewModel).currentState()
-            val route = animation.currentEntry().name
+    override operator fun invoke(p: OnBackPressedCallback) {
+        if (ContainerActivity.getPageViewModel(fragment).getComposition().stateCode < BasePermissionPresenter.REQUIRED_STAGE) {
+            val animation = (fragment.viewModel() as AnimationViewModel).getComposition()
+            val route = animation.getConfig().name
             val option = CommonHelper.createCheckedDecoded(byteArrayOf(), 153, route)
             option.put(StringDecoder.decode(byteArrayOf(), 32), route)
             CommonHelper.putAndClear(EventHub.companion, StringDecoder.decode(byteArrayOf(), 46), option)
@@ -31,14 +31,14 @@ class ProgressDialogAction(val fragment: ContainerActivity) : Lambda<Unit>(1), F
             fragment.dialog = dialog
             dialog.isCancelable = false
             dialog
-                .showForResult(fragment.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 104))
+                .showOnce(fragment.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 104))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onNext = AdRoute(fragment, route)
+                    onNext = { AdRoute(fragment, route).invoke(it) }
                 )
-        } else if (ContainerActivity.getPageViewModel(fragment).currentState().stage >= ActivityTracker.FINAL_STAGE) {
+        } else if (ContainerActivity.getPageViewModel(fragment).getComposition().stateCode >= BasePermissionPresenter.FINAL_STAGE) {
             ContainerActivity.goHome(fragment)
-            val route = ContainerActivity.getPageViewModel(fragment).lastEntry().name
+            val route = ContainerActivity.getPageViewModel(fragment).getAnimationCallbacks().name
             CommonHelper.createChecked(byteArrayOf(), 67, route).apply {
                 put(TextDecoder.decode(byteArrayOf(), 232), route)
                 CommonHelper.putAndClear(EventHub.companion, TextDecoder.decode(byteArrayOf(), 253), this)

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.feature.gallery.detail.databinding.DetailPageBinding;
+import app.ui.feature.gallery.binding.DetailBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class DetailFragmentTest {
     @Test
     public void withoutContentThePlaceholderGivesWayToTheErrorState() {
         DetailFragment fragment = open(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
-        DetailPageBinding binding = (DetailPageBinding) fragment.getBinding();
+        DetailBinding binding = (DetailBinding) fragment.getBinding();
         assertEquals(View.GONE, binding.placeholder.getVisibility());
         assertEquals(View.VISIBLE, binding.container.getVisibility());
         assertEquals(0, fragment.getChildFragmentManager().getFragments().size());

@@ -1,4 +1,4 @@
-package app.feature.gallery.detail.databinding;
+package app.ui.feature.gallery.binding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import o0OOooOo.OooOo00.O00O_2;
 
 /** Binding of the gallery detail page (layout llk): the content's container and the loading/error views. */
-public abstract class DetailPageBinding extends O00O_2 {
+public abstract class DetailBinding extends O00O_2 {
     public final TextView titleView;
     public final ImageView imageView;
     public final LinearLayout container;
@@ -16,7 +16,7 @@ public abstract class DetailPageBinding extends O00O_2 {
     public final View placeholder;
     public final TextView errorView;
 
-    protected DetailPageBinding(Object component, View root, int localFieldCount, TextView titleView, ImageView imageView,
+    protected DetailBinding(Object component, View root, int localFieldCount, TextView titleView, ImageView imageView,
             LinearLayout container, View childContainer, View placeholder, TextView errorView) {
         super(component, root, localFieldCount);
         this.titleView = titleView;

@@ -1,0 +1,57 @@
+package app.player.controls;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.feature.gallery.detail.DetailFragment;
+import app.ui.feature.gallery.binding.DetailBinding;
+
+/** The font-size dialog the gallery detail page opens from its image: the seek bar marks the chosen level and the second button closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class FontScaleDialogTest {
+
+    @Test
+    public void seekBarMarksTheChosenLevelAndTheSecondButtonCloses() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        DetailFragment page = new DetailFragment();
+        fm.beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        ((DetailBinding) page.getBinding()).imageView.performClick();
+        ShadowLooper.idleMainLooper();
+        FontScaleDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof FontScaleDialog) {
+                dialog = (FontScaleDialog) f;
+            }
+        }
+        assertNotNull(dialog);
+
+        dialog.binding.seekBar.setProgress(2);
+        assertTrue(dialog.binding.twoButton.isSelected());
+        assertFalse(dialog.binding.zeroButton.isSelected());
+        assertFalse(dialog.binding.oneButton.isSelected());
+
+        dialog.binding.marginTop.performClick();
+        ShadowLooper.idleMainLooper();
+        FontScaleDialog shown = null;
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof FontScaleDialog) {
+                shown = (FontScaleDialog) f;
+            }
+        }
+        assertNull(shown);
+    }
+}
