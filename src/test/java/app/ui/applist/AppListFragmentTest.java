@@ -26,12 +26,12 @@ import app.model3.TypedBundle;
 import app.ui.binding3.FrameLayoutBinding;
 import app.ui.promo.PromoScreen;
 
-/** The app-list step of a feature flow in AnimationActivity: its toolbar names the feature and its back arrow leaves the step. */
+/** The app-list step of a feature flow in AnimationActivity: its toolbar names the feature and its back arrow leaves the flow. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListFragmentTest {
 
     @Test
-    public void toolbarNamesTheFeatureAndBackLeavesTheStep() {
+    public void toolbarNamesTheFeatureAndBackLeavesTheFlow() {
         PromoScreen feature = new PromoScreen();
         CacheStore.INSTANCE.getAppConfig().add(feature);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimationActivity.class)
@@ -46,9 +46,10 @@ public class AppListFragmentTest {
         Toolbar toolbar = fragment.requireView().findViewById(R.id.ogh_toolbar);
         assertEquals(feature.getConfig().title, toolbar.getTitle().toString());
         assertFalse(toolbar.getTitle().toString().isEmpty());
+        assertFalse(activity.isFinishing());
 
         toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.isFinishing() || activity.getSupportFragmentManager().findFragmentById(frame.getId()) == null);
+        assertTrue(activity.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.app.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,5 +55,14 @@ public class AdSplashActivityTest {
         controller.pause().stop().destroy();
         assertEquals(1, results.size());
         assertEquals("splash_slot", results.get(0).position.placementId);
+    }
+
+    @Test
+    public void secondLaunchForAWaitingSlotAnswersAtOnceWithoutAnotherPage() {
+        launch(new ArrayList<>());
+        List<SlotBinding> second = new ArrayList<>();
+        assertTrue(PageLoader.INSTANCE.launch(RuntimeEnvironment.getApplication(), "splash_slot", true, second::add));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(1, second.size());
     }
 }
