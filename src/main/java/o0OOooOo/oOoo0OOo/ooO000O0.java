@@ -5,22 +5,16 @@ public interface ooO000O0 {
 
     o0OoO0oo getViewModelStore();
 
-    /** The store kept for an androidx owner (activity or fragment), cleared together with the owner's own store. */
+    /** The owner's own androidx ViewModelStore, read and written as androidx's ViewModelProvider does. */
+    @SuppressWarnings("unchecked")
     static ooO000O0 of(androidx.lifecycle.ViewModelStoreOwner owner) {
-        final o0OoO0oo store = new androidx.lifecycle.ViewModelProvider(owner).get(Holder.class).store;
-        return () -> store;
-    }
-
-    /** Keeps a {@link o0OoO0oo} in the owner's androidx view model store. */
-    class Holder extends androidx.lifecycle.ViewModel {
-        public final o0OoO0oo store = new o0OoO0oo();
-
-        @Override
-        protected void onCleared() {
-            for (o0O0000O model : store.ooOo0OoO.values()) {
-                model.o0OOooOo();
-            }
-            store.ooOo0OoO.clear();
+        try {
+            java.lang.reflect.Field map = androidx.lifecycle.ViewModelStore.class.getDeclaredField("mMap");
+            map.setAccessible(true);
+            final o0OoO0oo store = new o0OoO0oo((java.util.HashMap<String, o0O0000O>) map.get(owner.getViewModelStore()));
+            return () -> store;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

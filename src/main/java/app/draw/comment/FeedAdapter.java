@@ -89,8 +89,8 @@ public class FeedAdapter extends HolderPagerAdapter<AdFragmentCallbacks> {
      * @param position 位置
      * @return 被移除的Item，位置越界时为null
      */
-    public Object getItem(int position) {
-        // Despite its name, this removes the item. Out-of-range positions return null and add no
+    public Object removeItem(int position) {
+        // Out-of-range positions return null and add no
         // placeholder.
         Object item = null;
         if (position >= 0 && position < dataList.size()) {

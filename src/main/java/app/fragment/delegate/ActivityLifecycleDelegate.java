@@ -214,9 +214,9 @@ public abstract class ActivityLifecycleDelegate extends FragmentLifecycle {
     }
 
     public void initView(View rootView) {
+        initData(getArguments());
         initViews(rootView);
         onViewCreated(rootView);
-        initData(getArguments());
         loadData();
     }
 

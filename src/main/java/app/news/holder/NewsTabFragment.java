@@ -139,7 +139,7 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
     }
 
     @Override
-    public void initView(final View saveInstance) {
+    public void initViews(final View saveInstance) {
         setScene(AppContextHolder.createNewsParams(this.getContext(), DPLuck.SCENE_NEWS_FEED_TABS));
         tabStrip = (NewsPagerSlidingTab) findViewById(R.id.ttdp_news_tab_channel);
         viewPager = (NewsViewPager) findViewById(R.id.ttdp_news_vp_content);

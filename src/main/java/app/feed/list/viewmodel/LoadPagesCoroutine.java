@@ -28,7 +28,10 @@ public final class LoadPagesCoroutine extends SuspendLambda implements OooOo00.O
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new LoadPagesCoroutine(this.viewModel, this.pageIndex, continuation).invokeSuspend(Unit.INSTANCE);
+        Object result = new LoadPagesCoroutine(this.viewModel, this.pageIndex, continuation).invokeSuspend(Unit.INSTANCE);
+        // LaunchBlock, the caller, looks for the program's own suspension marker
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED && continuation instanceof OooOo00.oooO0O00.oO0
+                ? OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED : result;
     }
 
     @Override

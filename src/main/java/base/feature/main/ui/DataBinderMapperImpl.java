@@ -80,6 +80,8 @@ public class DataBinderMapperImpl extends ViewDelegate {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottie_root, LAYOUT_LOTTIEROOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.animated_row, LAYOUT_TOGGLEPANEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spinner_panel, LAYOUT_SPINNERPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rpi, LAYOUT_TOGGLEPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.m70, LAYOUT_SPINNERPANEL);
   }
 
   @Override

@@ -1,0 +1,52 @@
+package app.lifecycle.fetch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalvedex.AnimationActivity;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.sample.app.R;
+import app.dialog.launcher.CacheStore;
+import app.model3.TypedBundle;
+import app.ui.binding3.FrameLayoutBinding;
+import app.crash.handler.RouteNavigator;
+import app.ui.promo.PromoScreen;
+
+/** The result page of a feature flow in AnimationActivity (opened as IntroPage opens it): its toolbar names the feature, with no back arrow. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultDialogFragmentTest {
+
+    @Test
+    public void toolbarNamesTheFeature() {
+        PromoScreen feature = new PromoScreen();
+        CacheStore.INSTANCE.getAppConfig().add(feature);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimationActivity.class)
+                .putExtra("", new TypedBundle(feature.getConfig().getType(), Collections.emptyList(), "", "", ""));
+        AnimationActivity activity = Robolectric.buildActivity(AnimationActivity.class, intent).create().start().postCreate(null).get();
+        ViewGroup frame = ((FrameLayoutBinding) activity.getBinding()).frame;
+
+        ResultDialogFragment fragment = new ResultDialogFragment();
+        RouteNavigator.INSTANCE.openFragment(activity.getSupportFragmentManager(), fragment, frame.getId(), "");
+        ShadowLooper.idleMainLooper();
+
+        Toolbar toolbar = fragment.requireView().findViewById(R.id.ogh_toolbar);
+        assertFalse(feature.getConfig().name.isEmpty());
+        assertEquals(feature.getConfig().name, toolbar.getTitle().toString());
+        assertNull(toolbar.getNavigationIcon());
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.cards2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.Collections;
+
+import com.lordavia.ListPagerController;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The album picker of the album pager: the pager's sheet button opens it and its close button closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPickerSheetTest {
+
+    @Test
+    public void sheetButtonOpensThePickerAndCloseButtonClosesIt() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ListPagerController.start(caller, "album-1", "Holiday");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ListPagerController controller = Robolectric.buildActivity(ListPagerController.class, intent).setup().get();
+        controller.loader.albumList.setValue(Collections.emptyList());
+        ShadowLooper.idleMainLooper();
+
+        controller.getBinding().sheetButton.performClick();
+        ShadowLooper.idleMainLooper();
+        VideoPickerSheet sheet = controller.pager;
+        assertTrue(sheet.isAdded());
+        assertTrue(sheet.getDialog().isShowing());
+
+        sheet.binding.closeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isAdded());
+    }
+}

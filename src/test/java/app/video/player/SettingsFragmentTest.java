@@ -1,0 +1,38 @@
+package app.video.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ads.config.remote.AdConfig2;
+import app.ui.lottie.model.AnimationSpec;
+
+import app.dialog.action.SecondStepHandler;
+import app.ui.binding4.ContentBindingBase;
+
+/** The player's settings screen (made by SecondStepHandler.resolve): tapping its logo closes the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+
+    @Test
+    public void logoTapClosesTheScreen() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment fragment = (Fragment) (Object) new SecondStepHandler().resolve(new AnimationSpec(new AdConfig2.AdItem(), "", "", "", true, true, 0));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+
+        ((ContentBindingBase) ((SettingsFragment) fragment).getBinding()).logoImage.performClick();
+
+        assertTrue(activity.isFinishing());
+    }
+}
