@@ -26,8 +26,6 @@ public class IntroFragmentTest {
         ShadowLooper.idleMainLooper();
         IconTextBinding3 binding = (IconTextBinding3) fragment.getBinding();
         assertEquals(View.VISIBLE, binding.iconImage.getVisibility());
-        binding.iconImage.getAnimation().getTransformation(android.os.SystemClock.uptimeMillis(), new android.view.animation.Transformation());
-        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, binding.titleText.getVisibility());
     }
 }
