@@ -24,10 +24,7 @@ public final class PageLoader$LoadPages extends SuspendLambda implements OooOo00
 
     @Override
     public Object invoke(Object continuation) {
-        Object result = new PageLoader$LoadPages(this.reset, this.loader, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
-        // LaunchBlock, the caller, looks for the program's own suspension marker
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED && continuation instanceof OooOo00.oooO0O00.oO0
-                ? OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED : result;
+        return new PageLoader$LoadPages(this.reset, this.loader, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -53,7 +53,9 @@ public final class LaunchBlock extends oO0o0o0_2 implements oOO0O00o_2 {
             try {
                 OOO00OO_2 function1 = this.block;
                 this.label = 1;
-                if (function1.invoke(this) == coroutineSingletons) {
+                Object outcome = function1.invoke(this);
+                // a block compiled against Kotlin's coroutines suspends with Kotlin's marker
+                if (outcome == coroutineSingletons || outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return coroutineSingletons;
                 }
             } catch (Throwable th) {

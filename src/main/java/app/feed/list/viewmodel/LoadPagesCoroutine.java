@@ -28,10 +28,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements OooOo00.O
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Object result = new LoadPagesCoroutine(this.viewModel, this.pageIndex, continuation).invokeSuspend(Unit.INSTANCE);
-        // LaunchBlock, the caller, looks for the program's own suspension marker
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED && continuation instanceof OooOo00.oooO0O00.oO0
-                ? OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED : result;
+        return new LoadPagesCoroutine(this.viewModel, this.pageIndex, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
