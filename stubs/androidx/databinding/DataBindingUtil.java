@@ -50,7 +50,13 @@ public class DataBindingUtil {
         }
         int layoutId = sMapper.getLayoutId((String) tagObj);
         if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
+            layoutId = layoutIdOf(root, (String) tagObj);
+            if (layoutId == 0) {
+                throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
+            }
+            // a mapper that keys its layouts by hidden tags knows them by id; it compares the
+            // root against its hidden tag, which reads "" in this build
+            root.setTag("");
         }
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
@@ -131,6 +137,15 @@ public class DataBindingUtil {
             children[i] = parent.getChildAt(i + startChildren);
         }
         return bind(component, children, layoutId);
+    }
+
+    /** The id of the layout a "layout/name_N" tag names, or 0. */
+    private static int layoutIdOf(View root, String tag) {
+        int end = tag.lastIndexOf('_');
+        if (!tag.startsWith("layout/") || end < 0) {
+            return 0;
+        }
+        return root.getResources().getIdentifier(tag.substring(7, end), "layout", root.getContext().getPackageName());
     }
 
     /**

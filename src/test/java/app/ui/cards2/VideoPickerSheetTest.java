@@ -1,5 +1,6 @@
 package app.ui.cards2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,8 @@ public class VideoPickerSheetTest {
         ListPagerController.start(caller, "album-1", "Holiday");
         Intent intent = shadowOf(caller).getNextStartedActivity();
         ListPagerController controller = Robolectric.buildActivity(ListPagerController.class, intent).setup().get();
-        controller.loader.albumList.setValue(Collections.emptyList());
+        controller.loader.albumList.setValue(Collections.singletonList(
+                new app.cache.model.CacheEntry("album-1", "Holiday", 3, "", "")));
         ShadowLooper.idleMainLooper();
 
         controller.getBinding().sheetButton.performClick();
@@ -35,6 +37,9 @@ public class VideoPickerSheetTest {
         VideoPickerSheet sheet = controller.pager;
         assertTrue(sheet.isAdded());
         assertTrue(sheet.getDialog().isShowing());
+        sheet.binding.recycler.measure(0, 0);
+        sheet.binding.recycler.layout(0, 0, 500, 1000);
+        assertEquals(1, sheet.binding.recycler.getChildCount());
 
         sheet.binding.closeButton.performClick();
         ShadowLooper.idleMainLooper();
