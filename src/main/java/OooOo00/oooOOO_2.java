@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A lazy value computed once under a lock (kotlin.SynchronizedLazyImpl), handing on to
  * kotlin.LazyKt.
  */
-public final class oooOOO_2<T> implements oO0<T>, Serializable {
+public final class oooOOO_2<T> implements Environment2.Lazy<T>, Serializable {
 
     private final kotlin.Lazy<T> delegate;
 

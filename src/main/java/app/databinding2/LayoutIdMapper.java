@@ -236,6 +236,7 @@ public class LayoutIdMapper extends ViewDelegate {
         layoutIndices.put(R.layout.fragment_animation, 72);
         layoutIndices.put(R.layout.icon_caption_base, 26);
         layoutIndices.put(R.layout.fragment_app_list, 73);
+        layoutIndices.put(R.layout.fragment_picker, 5);
     }
 
     /**

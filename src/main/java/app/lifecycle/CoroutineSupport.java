@@ -136,7 +136,7 @@ public class CoroutineSupport {
 
     @SuppressWarnings("unchecked")
     public static <R> R lazy(Function0<?> initializer) {
-        return (R) new SupportLazy<>(LazyKt.lazy(initializer));
+        return (R) new OooOo00.oooOOO_2<>(initializer, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,6 +14,7 @@ import app.lottie.animation.AnimationViewModel;
 import app.model3.TypedBundle;
 import app.ui.base.mvvm.BaseMvvmActivity;
 import app.ui.base.mvvm.BaseViewModel;
+import app.ui.dialog.progress.ProgressDialogAction;
 import app.ui.sheet.dismiss.SettingsSheetFragment;
 
 /**
@@ -84,6 +86,7 @@ public final class ContainerActivity extends BaseMvvmActivity {
         if (bundle != null) {
             getPageViewModel(this).setAnimationInfo(bundle);
         }
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ProgressDialogAction(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SerialTaskRunner {
     public Runnable onError;
     public Runnable onComplete;
 
-    public static final class OnceContinuation implements Continuation<Boolean> {
+    public static final class OnceContinuation implements OooOo00.oooO0O00.oO0<Boolean> {
 
         public final Continuation<Boolean> delegate;
         public final AtomicBoolean resumed = new AtomicBoolean(false);

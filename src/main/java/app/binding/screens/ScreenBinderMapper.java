@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.feature.binding.impl.Binder13;
 import app.feature.binding.impl.Binder15;
 import app.feature.binding.impl.Binder17;
 import app.feature.home.ui.databinding.ExitDialogBindingImpl;
@@ -27,9 +28,8 @@ import app.ui.wallpaper.settings.binding.ItemBinding;
 
 /**
  * Maps the screen layouts whose bindings the app names only by their abstract class (no module
- * mapper of theirs lists them) to their concrete bindings, and the row layouts bound by their
- * layout tag (DataBindingUtil.bind(view)), whose module mappers know them only by hidden tags.
- * It is asked first.
+ * mapper of theirs lists them) to their concrete bindings, rows bound by DataBindingUtil.bind(view)
+ * among them. It is asked first.
  */
 public class ScreenBinderMapper extends DataBinderMapper {
     private static final int ROOT_ONLY = 1;
@@ -50,6 +50,28 @@ public class ScreenBinderMapper extends DataBinderMapper {
     private static final int STATS_ROW = 16;
     private static final int SELECTION_ROW = 17;
     private static final int PHOTO_PAGE = 18;
+    private static final int ALBUM_ROW = 19;
+    private static final int REWARD_PROMPT = 20;
+    private static final int PROGRESS_PAGE = 21;
+    private static final int SETTINGS_SHEET = 22;
+    private static final int CONSENT_DIALOG = 23;
+    private static final int BRIGHTNESS = 24;
+    private static final int LOADING_LIST = 25;
+    private static final int FRAGMENT_RESULTS = 26;
+    private static final int CARD_ITEM = 27;
+    private static final int BASE_ACTION = 28;
+    private static final int DIALOG_AD = 29;
+    private static final int BASE_AVATAR = 30;
+    private static final int SCALED_BANNER = 31;
+    private static final int TOAST_TEXT = 32;
+    private static final int TEXT_ROW = 33;
+    private static final int HEADER_ROW = 34;
+    private static final int TOGGLE_ROW = 35;
+    private static final int DIALOG_BUTTONS_ROW = 36;
+    private static final int COLOR_SCORE_ROW = 37;
+    private static final int AMOUNT_ROW = 38;
+    private static final int STATUS_ROW = 39;
+    private static final int SECTION_ROW = 40;
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray(9);
 
@@ -73,6 +95,28 @@ public class ScreenBinderMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_stats, STATS_ROW);
         LAYOUTS.put(R.layout.go3, SELECTION_ROW);
         LAYOUTS.put(R.layout.dum, PHOTO_PAGE);
+        LAYOUTS.put(R.layout.iky, ALBUM_ROW);
+        LAYOUTS.put(R.layout.mss, REWARD_PROMPT);
+        LAYOUTS.put(R.layout.progress_layout, PROGRESS_PAGE);
+        LAYOUTS.put(R.layout.sheet_settings, SETTINGS_SHEET);
+        LAYOUTS.put(R.layout.fragment_layout, CONSENT_DIALOG);
+        LAYOUTS.put(R.layout.fragment_brightness, BRIGHTNESS);
+        LAYOUTS.put(R.layout.lm7, LOADING_LIST);
+        LAYOUTS.put(R.layout.udy, FRAGMENT_RESULTS);
+        LAYOUTS.put(R.layout.card_item, CARD_ITEM);
+        LAYOUTS.put(R.layout.x1h, BASE_ACTION);
+        LAYOUTS.put(R.layout.dialog_ad, DIALOG_AD);
+        LAYOUTS.put(R.layout.p55, BASE_AVATAR);
+        LAYOUTS.put(R.layout.item_banner_scaled, SCALED_BANNER);
+        LAYOUTS.put(R.layout.t71, TOAST_TEXT);
+        LAYOUTS.put(R.layout.item_text, TEXT_ROW);
+        LAYOUTS.put(R.layout.item_header, HEADER_ROW);
+        LAYOUTS.put(R.layout.item_toggle_state, TOGGLE_ROW);
+        LAYOUTS.put(R.layout.yvy, DIALOG_BUTTONS_ROW);
+        LAYOUTS.put(R.layout.fh2, COLOR_SCORE_ROW);
+        LAYOUTS.put(R.layout.p5k, AMOUNT_ROW);
+        LAYOUTS.put(R.layout.jr1, STATUS_ROW);
+        LAYOUTS.put(R.layout.item_selection, SECTION_ROW);
     }
 
     @Override
@@ -114,6 +158,50 @@ public class ScreenBinderMapper extends DataBinderMapper {
                 return new Binder15(component, view);
             case PHOTO_PAGE:
                 return new Binder17(component, view);
+            case ALBUM_ROW:
+                return new Binder13(component, view);
+            case REWARD_PROMPT:
+                return new app.main.ui.databinding.mssBinding(component, view);
+            case PROGRESS_PAGE:
+                return new app.databinding3.ProgressLayoutBindingImpl(component, view);
+            case SETTINGS_SHEET:
+                return new app.ui.binding3.SettingsSheetBindingImpl(component, view);
+            case CONSENT_DIALOG:
+                return new app.databinding3.FragmentLayoutBindingImpl(component, view);
+            case BRIGHTNESS:
+                return new app.ui.binding3.BrightnessBindingImpl(component, view);
+            case LOADING_LIST:
+                return new app.ui.binding3.LoadingListBindingImpl(component, view);
+            case FRAGMENT_RESULTS:
+                return new app.client.feature.databinding.FragmentResultsBindingImpl(component, view);
+            case CARD_ITEM:
+                return new app.ui.binding3.CardItemBindingImpl(component, view);
+            case BASE_ACTION:
+                return new app.ui.binding.BaseActionBindingImpl(component, view);
+            case DIALOG_AD:
+                return new app.databinding.DialogAdBindingImpl(component, view);
+            case BASE_AVATAR:
+                return new app.ui.binding.BaseAvatarBindingImpl(component, view);
+            case SCALED_BANNER:
+                return new app.core.ui.binding.ScaledPageViewModelImpl(component, view);
+            case TOAST_TEXT:
+                return new app.ui.binding.BaseTextItemBindingImpl(component, view);
+            case TEXT_ROW:
+                return new app.ui.feature.databinding.TextItemBindingImpl(component, view);
+            case HEADER_ROW:
+                return new app.ui.feature.databinding.HeaderItemBindingImpl(component, view);
+            case TOGGLE_ROW:
+                return new app.ui.binding3.ImageBaseBindingImpl(component, view);
+            case DIALOG_BUTTONS_ROW:
+                return new app.ui.binding3.DialogButtonsBindingImpl(component, view);
+            case COLOR_SCORE_ROW:
+                return new app.ui.binding3.ColorScoreBindingImpl(component, view);
+            case AMOUNT_ROW:
+                return new app.ui.binding3.AmountBindingImpl(component, view);
+            case STATUS_ROW:
+                return new app.ui.item.binding.StatusHolderBaseImpl(component, view);
+            case SECTION_ROW:
+                return new app.ui.binding3.IconRowBinding(as(support.binding.DataBindingComponent.class, component), view);
             default:
                 return null;
         }
@@ -130,16 +218,7 @@ public class ScreenBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        // rows bound by DataBindingUtil.bind(view) keep their layout tag
-        switch (tag == null ? "" : tag) {
-            case "layout/item_stats_0":
-                return R.layout.item_stats;
-            case "layout/go3_0":
-                return R.layout.go3;
-            case "layout/dum_0":
-                return R.layout.dum;
-            default:
-                return 0;
-        }
+        // rows bound by DataBindingUtil.bind(view) are found by their layout tag's name
+        return 0;
     }
 }

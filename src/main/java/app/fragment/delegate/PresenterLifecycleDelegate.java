@@ -9,6 +9,7 @@ public abstract class PresenterLifecycleDelegate<P extends AdSourceLoader> exten
         // Each call builds a new presenter and links it back to this delegate.
         presenter = createPresenter();
         presenter.setPresenter(this);
+        super.attachPresenter();
     }
 
     public abstract P createPresenter();

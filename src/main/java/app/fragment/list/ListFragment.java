@@ -123,7 +123,7 @@ public final class ListFragment extends BaseMvvmFragment {
         if (((ListBinding2) clearCachedFiles()).recyclerView.getAdapter() == null) {
             ((ListBinding2) clearCachedFiles()).recyclerView.setAdapter(getAdapter());
         }
-        getAdapter().submitList(arrayList);
+        getAdapter().setItems(arrayList);
         getAdapter().notifyDataSetChanged();
     }
 
@@ -149,8 +149,8 @@ public final class ListFragment extends BaseMvvmFragment {
         return (AnimationViewModel) viewModel;
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getAdapter() {
+        return (oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2) this.adapterLazy.getValue();
     }
 
     private final class ModelFactoryBox extends Lambda implements Function0 {

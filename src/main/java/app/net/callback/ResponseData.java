@@ -63,6 +63,7 @@ public class ResponseData extends app.sdk.content.core.internal.request.GroupReq
             requestKey = that.requestKey;
             message = that.message;
             requestId = that.requestId;
+            category = that.requestId;
             valid = that.valid;
             payload = that.payload;
             tag = that.tag;

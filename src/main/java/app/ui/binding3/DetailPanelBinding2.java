@@ -31,7 +31,7 @@ public class DetailPanelBinding2 extends ImageListBinding {
   static {
     sIncludes = new BindingInflater.IncludedLayoutSet(9);
     // The included toolbar layout sits in view 1 and takes binding slot 2.
-    sIncludes.setIncludes(1, new String[] {StringDecoder.decode(new byte[] {(byte)-29, (byte)-109, (byte)-10, (byte)-104, (byte)-57, (byte)-82, (byte)-64, (byte)-93, (byte)-49, (byte)-70, (byte)-34, (byte)-69, (byte)-28, (byte)-116, (byte)-23, (byte)-120, (byte)-20, (byte)-119, (byte)-5}, 140)}, new int[] {2}, new int[] {R.layout.base_toolbar});
+    sIncludes.setIncludes(1, new String[] {StringDecoder.decode(new byte[] {(byte)-29, (byte)-109, (byte)-10, (byte)-104, (byte)-57, (byte)-82, (byte)-64, (byte)-93, (byte)-49, (byte)-70, (byte)-34, (byte)-69, (byte)-28, (byte)-116, (byte)-23, (byte)-120, (byte)-20, (byte)-119, (byte)-5}, 140)}, new int[] {2}, new int[] {R.layout.ogh});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.detail_layout, 3);
     sViewsWithIds.put(R.id.detail_image, 4);

@@ -25,10 +25,10 @@ public class MiniPlayerBinding extends LottieBinding2 {
             
         }, new int[]{
             
-        }, new int[]{R.layout.layout_toolbar});
+        }, new int[]{R.layout.ogh});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.player_animation, 2);
-        sViewsWithIds.put(R.id.frame_container, 3);
+        sViewsWithIds.put(R.id.p5f, 3);
     }
     
     public MiniPlayerBinding(final o0OOooOo.OooOo00.o00o0o_2 centralComponent, final View rootBodyView) {

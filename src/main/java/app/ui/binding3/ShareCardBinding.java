@@ -23,7 +23,7 @@ public class ShareCardBinding extends LottieItemBinding
     
     static {
         sIncludes = new O00O_2.o00o0o_2(5);
-        ShareCardBinding.sIncludes.ooOo0OoO(0, new String[] {}, new int[] {}, new int[] { R.layout.layout_toolbar });
+        ShareCardBinding.sIncludes.ooOo0OoO(0, new String[] {}, new int[] {}, new int[] { R.layout.ogh });
         (sViewsWithIds = new SparseIntArray()).put(R.id.share_animation, 2);
         ShareCardBinding.sViewsWithIds.put(R.id.share_text, 3);
         ShareCardBinding.sViewsWithIds.put(R.id.frame_container, 4);

@@ -32,9 +32,9 @@ public class TabPagerBinding extends TabPagerBindingBase {
       BindingInflater.IncludeTable includes = new BindingInflater.IncludeTable(8);
       includeMap = includes;
       String decoded = app.codec.Base64Decoder.decode(new byte[]{86, 106, 100, 98, 78, 48, 99, 109, 86, 106, 78, 66, 72, 110, 73, 84, 97, 103, 86, 119, 66, 70, 115, 49, 85, 67, 82, 84, 80, 69, 52, 108, 101, 104, 57, 116, 72, 51, 65, 67, 10}, 33);
-      // Inside slot 1, layout R.layout.ism is included under the decoded name, and its binding
+      // Inside slot 1, layout R.layout.item_web is included under the decoded name, and its binding
       // goes into slot 2.
-      includes.setIncludes(1, new String[]{decoded}, new int[]{2}, new int[]{R.layout.ism});
+      includes.setIncludes(1, new String[]{decoded}, new int[]{2}, new int[]{R.layout.item_web});
       viewIdMap = new SparseIntArray();
       viewIdMap.put(R.id.kbg, 3);
       viewIdMap.put(R.id.x3k, 4);

@@ -49,7 +49,7 @@ public final class ContainerFragment extends IntFragmentBase {
 
     @Override
     public core.binding.BindingInflater createBinding(LayoutInflater layoutInflater, ViewGroup container) {
-        AppBarBaseBinding inflate = (AppBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_container, container, false, null);
+        AppBarBaseBinding inflate = (AppBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.v79, container, false, null);
         this.binding = inflate;
         String string = ((AnimationViewModel) viewModelLazy.getValue()).getCurrentItem().title;
         java.util.Map<String, String> params = CommonHelper.paramsOf(new byte[]{}, 19, string);

@@ -21,7 +21,7 @@ public final class InitialCheckCoroutine extends oO0o0o0_2 implements oOO0O00o_2
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        return new InitialCheckCoroutine((oO0) o2).oOoo00O0(oOOoOOoo_2.ooOo0OoO);
+        return new InitialCheckCoroutine(oO0.of((kotlin.coroutines.Continuation) o2)).oOoo00O0(oOOoOOoo_2.ooOo0OoO);
     }
 
     @Override

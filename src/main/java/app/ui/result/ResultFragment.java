@@ -73,7 +73,7 @@ public final class ResultFragment extends BaseMvvmFragment {
 
     @Override
     public int getLayoutId2() {
-        return android.client.app.R.layout.fragment_result;
+        return android.client.app.R.layout.fbd;
     }
 
     @Override

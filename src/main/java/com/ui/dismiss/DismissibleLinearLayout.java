@@ -32,7 +32,7 @@ public final class DismissibleLinearLayout extends LinearLayout {
     public DismissibleLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_dismissible_layout, this, true);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.a0d, this, true);
         this.dismissCallback = DefaultDismissCallback.INSTANCE;
         // A click on the title runs the current dismiss callback
         this.binding.titleView.setOnClickListener(view -> dismissCallback.invoke());

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,9 +21,12 @@ import org.robolectric.shadows.ShadowLooper;
 import com.tencent.mmkv.MMKV;
 
 import app.haptic.MmkvStore;
+import app.chart.series.SeriesViewModel;
+import app.model.payload.Measurement;
+import app.ui.binding3.AmountBinding;
 import app.ui.binding3.DetailBinding;
 
-/** The picker sheet (no screen of the app hosts it yet; opened in a plain activity): it opens on its second list, and its footer, with no series recorded, switches to the first. */
+/** The picker sheet (no screen of the app hosts it yet; opened in a plain activity): it opens on its second list, its footer, with no series recorded, switches to the first, and its amounts list shows each measurement's label. */
 @RunWith(RobolectricTestRunner.class)
 public class PageFragmentTest {
 
@@ -47,5 +55,20 @@ public class PageFragmentTest {
 
         assertEquals(View.VISIBLE, binding.mFirstList.getVisibility());
         assertEquals(View.GONE, binding.mSecondList.getVisibility());
+    }
+
+    @Test
+    public void amountsListShowsEachMeasurementsLabel() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PageFragment fragment = new PageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        ((SeriesViewModel) fragment.getViewModel()).getSeriesState().set(new ArrayList<Object>(Collections.singletonList(new Measurement("Rent", 12.5))));
+        RecyclerView list = ((DetailBinding) fragment.getBinding()).mSecondList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 480, 800);
+
+        AmountBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("Rent", row.titleText.getText().toString());
     }
 }

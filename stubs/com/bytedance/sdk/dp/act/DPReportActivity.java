@@ -2,16 +2,16 @@
 package com.bytedance.sdk.dp.act;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
 import app.tnc.model.Article;
+import feedback.report.ui.ReportFragment;
+import vendor.sdk.dp.core.activity.ReportResultListener;
 
-/** The page to report a video on. Callers fill the static fields and start it. */
+/** The page to report a video on: it hosts the app's report screen. Callers fill the static fields and start it. */
 public class DPReportActivity extends FragmentActivity {
     /** Told how the report went. */
     public static ooOo0OoO OOO00OO;
@@ -24,10 +24,11 @@ public class DPReportActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView page = new TextView(this);
-        page.setGravity(Gravity.CENTER);
-        page.setText(OooOo00 == null ? null : OooOo00.title);
-        setContentView(page);
+        ReportFragment report = new ReportFragment();
+        report.presenter2 = new ReportResultListener(this);
+        report.article = OooOo00;
+        report.drawParams = oO0o0o0;
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, report.getFragment()).commitNow();
     }
 
     /** Receives the outcome of a report. */

@@ -182,7 +182,7 @@ public final class ResultsFragment extends BaseScreenFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return android.dndctsduo.dzrctsccl.R.layout.udy;
     }
 }

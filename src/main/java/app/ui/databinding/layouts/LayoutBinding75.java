@@ -19,7 +19,7 @@ public class LayoutBinding75 extends com.client.ui.databinding.OnboardingBinding
     static {
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.n4_animation_view, 1);
-        idToIndex.put(R.id.n4_container, 2);
+        idToIndex.put(R.id.p5f, 2);
         idToIndex.put(R.id.n4_toolbar_include, 3);
     }
 

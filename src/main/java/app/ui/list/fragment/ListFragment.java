@@ -65,7 +65,7 @@ public final class ListFragment extends BaseMvvmFragment {
 
    @Override
    public int getLayoutId2() {
-      return android.client.app.R.layout.fragment_list;
+      return android.client.app.R.layout.ok6;
    }
 
    @Override

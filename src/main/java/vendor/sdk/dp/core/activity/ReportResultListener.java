@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.act.DPReportActivity;
 
 import app.fragment.delegate.ActivityLifecycleDelegate;
 import app.draw.comment.DrawFragment;
-import app.draw.comment.DrawFragment.ItemHandler.ItemListener.ReportCallback;
+import app.draw.comment.ReportCallback;
 import feedback.report.ui.ReportFragment;
 
 public class ReportResultListener implements ReportFragment.ReportPresenter {
@@ -17,7 +17,7 @@ public class ReportResultListener implements ReportFragment.ReportPresenter {
     @Override
     public void onReportResult(boolean result) {
         // Expects the static callback to be a ReportCallback with this whole chain already set.
-        DrawFragment fragment = ((ReportCallback) DPReportActivity.OOO00OO).outerMiddle.outerInner.drawFragment;
+        DrawFragment fragment = ((ReportCallback) DPReportActivity.OOO00OO).menuActionHandler.pageListener.fragment;
         fragment.isReportPending = true;
         fragment.reportSucceeded = result;
         // The flags are written before finishing, so the fragment sees the outcome once this

@@ -1,0 +1,75 @@
+package app.dp.grid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.dp.DPWidgetGridParams;
+import com.bytedance.sdk.dp.act.DPDrawPlayActivity;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.tnc.model.Article;
+import app.util2.AppContextHolder;
+
+/** The two-column video grid, opened offline: it shows its error view and ends the spinner when the load fails; a tap on a loaded card opens the draw player. */
+@RunWith(RobolectricTestRunner.class)
+public class GridFragmentTest {
+
+    private GridFragment grid;
+
+    @Before
+    public void openOffline() {
+        AppContextHolder.context = AppContextHolder.appContext = AppContextHolder.NETWORK_ACCESS = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(0x7f7f0001);
+        activity.setContentView(container);
+        grid = new GridFragment();
+        grid.gridParams = new DPWidgetGridParams();
+        activity.getFragmentManager().beginTransaction()
+                .replace(container.getId(), grid.getFragment2(), "grid").commitAllowingStateLoss();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void tappingALoadedCardOpensItInTheDrawPlayer() {
+        Article card = new Article();
+        grid.onCardsLoaded(0, true, false, Collections.singletonList(card));
+        assertEquals(1, grid.adapter.getItemCount());
+        assertEquals(View.GONE, grid.errorView.getVisibility());
+
+        grid.adapter.itemListener.onItemClick(null, card, null, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DPDrawPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertSame(card, DPDrawPlayActivity.feed);
+    }
+
+    @Test
+    public void offlineItShowsTheErrorViewAndTheFailedLoadEndsTheSpinner() {
+        assertEquals(View.VISIBLE, grid.errorView.getVisibility());
+        assertEquals(View.VISIBLE, grid.progressBar.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, grid.adapter.getItemCount());
+        assertEquals(View.GONE, grid.progressBar.getVisibility());
+    }
+}
