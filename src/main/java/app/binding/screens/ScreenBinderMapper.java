@@ -72,6 +72,9 @@ public class ScreenBinderMapper extends DataBinderMapper {
     private static final int AMOUNT_ROW = 38;
     private static final int STATUS_ROW = 39;
     private static final int SECTION_ROW = 40;
+    private static final int PROMO_LIST = 41;
+    private static final int BOOK_LIST = 42;
+    private static final int REMINDER_SETTINGS = 43;
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray(9);
 
@@ -117,6 +120,9 @@ public class ScreenBinderMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.p5k, AMOUNT_ROW);
         LAYOUTS.put(R.layout.jr1, STATUS_ROW);
         LAYOUTS.put(R.layout.item_selection, SECTION_ROW);
+        LAYOUTS.put(R.layout.base_list, PROMO_LIST);
+        LAYOUTS.put(R.layout.w81, BOOK_LIST);
+        LAYOUTS.put(R.layout.fragment_reminder_settings, REMINDER_SETTINGS);
     }
 
     @Override
@@ -202,6 +208,12 @@ public class ScreenBinderMapper extends DataBinderMapper {
                 return new app.ui.item.binding.StatusHolderBaseImpl(component, view);
             case SECTION_ROW:
                 return new app.ui.binding3.IconRowBinding(as(support.binding.DataBindingComponent.class, component), view);
+            case PROMO_LIST:
+                return new app.ui.binding.BaseListBindingImpl(component, view);
+            case BOOK_LIST:
+                return new app.ui.library.shelf.binding.ChannelPluginImpl(component, view);
+            case REMINDER_SETTINGS:
+                return new app.ui.binding3.PlayerHostImpl(component, view);
             default:
                 return null;
         }

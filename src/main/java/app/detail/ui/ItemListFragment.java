@@ -30,7 +30,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public void initData() {
+    public void getComposition() {
         BasePermissionPresenter presenter = ((AnimationViewModel) getViewModel()).getPresenter();
         if (presenter instanceof ProfileOnboardingStep) {
             items = ((ProfileOnboardingStep) presenter).items;
@@ -38,7 +38,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public void initView() {
+    public void getAnimationCallbacks() {
         ((RecyclerBinding) clearCachedFiles()).listView.setLayoutManager(new oOo00Ooo(requireContext()));
         OooOo00.oO0 lazy = AppCoroutines.CoroutineSupport.lazy(AdapterFactory.INSTANCE);
         RecyclerView listView = ((RecyclerBinding) clearCachedFiles()).listView;

@@ -85,13 +85,13 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 				return;
 			}
 			closing.set(true);
-			contentView.clearAnimation();
+			rootView.clearAnimation();
 			Animation animationOut = AnimationUtils.loadAnimation(getActivity(), R.anim.ttdp_anim_comment_out);
 			// Fill-after keeps the sheet at the animation's final frame instead of snapping back
 			// while the listener handles the end of the animation.
 			animationOut.setFillAfter(true);
 			animationOut.setAnimationListener(new AnimationEndListener(DrawCommentFragment.this));
-			contentView.startAnimation(animationOut);
+			rootView.startAnimation(animationOut);
 		}
 	};
 
@@ -290,11 +290,11 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 	public void onViewCreated(View view) {
 
 		// Slides the sheet in; fill-after keeps it at its final position.
-		if (contentView != null) {
-			contentView.clearAnimation();
+		if (rootView != null) {
+			rootView.clearAnimation();
 			Animation animationIn = AnimationUtils.loadAnimation(getActivity(), R.anim.ttdp_anim_comment_in);
 			animationIn.setFillAfter(true);
-			contentView.startAnimation(animationIn);
+			rootView.startAnimation(animationIn);
 		}
 
 		drawDragView = (DPDrawDragView) findViewById(R.id.ttdp_draw_comment_container);
@@ -400,7 +400,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 		webView = null;
 		titleView = null;
 		closeButton = null;
-		contentView = null;
+		rootView = null;
 	}
 
 	/**

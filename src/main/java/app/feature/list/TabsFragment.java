@@ -120,7 +120,7 @@ public final class TabsFragment extends BaseBindingFragment {
     public BindingInflater inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringTable.lookup(new byte[]{}, 21));
         TabPagerBindingBase binding = (TabPagerBindingBase) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_tabs, container, false, null);
+                R.layout.item_photo, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 150));
         return binding;
     }

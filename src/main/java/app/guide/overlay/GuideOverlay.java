@@ -37,7 +37,7 @@ public final class GuideOverlay extends RelativeLayout {
     public GuideOverlay(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Log.d(oooO0O00.oooOO0OO(new byte[]{}, 225), Base64Decoder.decode(new byte[]{}, 98));
-        LottieBaseBinding bindingInflater = ooO00O0o_2.oO0(LayoutInflater.from(getContext()), R.layout.lottie_base, this, true);
+        LottieBaseBinding bindingInflater = ooO00O0o_2.oO0(LayoutInflater.from(getContext()), R.layout.lottie_root, this, true);
         setBinding((LottieBaseBinding) bindingInflater);
     }
 

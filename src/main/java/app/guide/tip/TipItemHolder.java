@@ -28,7 +28,7 @@ public final class TipItemHolder extends BaseItemView {
     @Override
     public View onCreateView(Context context, ViewGroup parent, AdSlot2 data) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        this.binding = (CardItemBindingBase) O00O_2.oooo0O0o(inflater, R.layout.card_item, parent, false, null);
+        this.binding = (CardItemBindingBase) O00O_2.oooo0O0o(inflater, R.layout.profile_card, parent, false, null);
 
         ViewGroup container = getContainer();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) container.getLayoutParams();

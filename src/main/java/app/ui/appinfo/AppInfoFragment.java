@@ -83,7 +83,7 @@ public final class AppInfoFragment extends BaseBindingFragment {
     Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 165));
     int bindingInit = BaseMediaBinding.initMarker;
     ViewDelegate defaultComponent = ViewConstants.defaultComponent;
-    BaseMediaBinding binding = (BaseMediaBinding) BindingInflater.inflateInternal(layoutInflater, android.example.app.R.layout.base_media,
+    BaseMediaBinding binding = (BaseMediaBinding) BindingInflater.inflateInternal(layoutInflater, android.example.app.R.layout.media_item,
         viewGroup, false, null);
     Preconditions.checkNotNull(binding, Base64Decoder.decode(new byte[]{}, 215));
     return binding;

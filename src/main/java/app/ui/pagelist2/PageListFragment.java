@@ -53,7 +53,7 @@ public final class PageListFragment extends BaseMvvmFragment {
 
     @Override
     public int getLayoutId2() {
-        return R.layout.fragment_page_list;
+        return R.layout.fragment_detail;
     }
 
     public final MultiTypeAdapter getAdapter() {

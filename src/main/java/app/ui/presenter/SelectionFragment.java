@@ -38,7 +38,7 @@ public final class SelectionFragment extends BaseBindingFragment {
     @Override
     public BindingInflater inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Preconditions.checkParameter(inflater, StringDecoder.decode(new byte[]{}, 127));
-        BaseImageBinding binding = (BaseImageBinding) BindingInflater.inflate(inflater, R.layout.fragment_selection, container, false, null);
+        BaseImageBinding binding = (BaseImageBinding) BindingInflater.inflate(inflater, R.layout.image_item, container, false, null);
         Preconditions.checkValue(binding, Base64Decoder.decode(new byte[]{}, 83));
         binding.imageView.setOnClickListener(new RetryClickListener(this));
         return binding;

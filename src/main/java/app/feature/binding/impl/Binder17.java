@@ -20,11 +20,11 @@ public class Binder17 extends app.gallery.media.binding.PageViewModel {
     }
 
     public Binder17(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 2, null, idToIndex));
+        this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 5, null, idToIndex));
     }
 
     private Binder17(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.it1, this);
         invalidateAll();

@@ -3,14 +3,15 @@ package app.gallery.media.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import o0OOooOo.OooOo00.O00O_2;
+import app.ui.main.databinding.PageViewHolder;
 
-/** Binding of a photo page in the selection sheet's pager (layout dum): the photo view. */
-public abstract class PageViewModel extends O00O_2 {
+/** Binding of a photo page in the selection sheet's pager (layout dum): the photo view, and the card views the swipe fades. */
+public abstract class PageViewModel extends PageViewHolder {
     public final ImageView context;
 
-    protected PageViewModel(Object bindingComponent, View root, int localFieldCount, ImageView photoView) {
-        super(bindingComponent, root, localFieldCount);
+    protected PageViewModel(Object bindingComponent, View root, int localFieldCount, ImageView photoView,
+            View contentGroup, View footerView, View emptyIcon) {
+        super(bindingComponent, root, localFieldCount, contentGroup, footerView, emptyIcon);
         this.context = photoView;
     }
 }

@@ -1,0 +1,45 @@
+package app.draw.comment;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.sdk.dp.R;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The comment sheet of the video feed: while open it handles the feed's back press, and its close button slides it out and removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawCommentFragmentTest {
+
+    @Test
+    public void closeButtonRemovesTheSheet() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DrawCommentFragment sheet = new DrawCommentFragment(new HashMap<>());
+        Bundle args = new Bundle();
+        args.putInt("key_count", 12);
+        args.putString("key_url", "https://example.org/comments");
+        sheet.getFragment().setArguments(args);
+        DrawFragment feed = new DrawFragment();
+        sheet.callback = new PlayerAttachListener(new DrawPageListener(feed));
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, sheet.getFragment(), "dp_draw_comment_tag").commitNow();
+        ShadowLooper.idleMainLooper();
+        assertSame(sheet, feed.backPressHandler);
+
+        sheet.closeButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dp_draw_comment_tag"));
+        assertNull(feed.backPressHandler);
+    }
+}

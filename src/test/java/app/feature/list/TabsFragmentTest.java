@@ -1,0 +1,40 @@
+package app.feature.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.binding7.TabPagerBindingBase;
+
+/** The tabs screen: without a network it hides the tabs and the pager and shows its offline bar. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsFragmentTest {
+
+    @Test
+    public void offlineItShowsTheOfflineBarInsteadOfTheTabs() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabsFragment fragment = new TabsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        TabPagerBindingBase binding = (TabPagerBindingBase) fragment.requireBinding();
+        assertEquals(View.VISIBLE, binding.container.getVisibility());
+        assertEquals(View.GONE, binding.tabs.getVisibility());
+        assertEquals(View.GONE, binding.pager.getVisibility());
+    }
+}
