@@ -36,7 +36,7 @@ public class BrightnessFragmentTest {
 
     private AppCompatActivity activity;
 
-    // Seeds the system setting a device always has; not made visible: the list rows (layout s21) have no PercentBinding.
+    // Seeds the system setting a device always has; not made visible: binding a list row stops on Color.parseColor of a hidden string.
     private BrightnessBinding open(BaseMvvmFragment<?, ?> fragment, boolean written) {
         Settings.System.putFloat(resolver, "", 1f);
         WriteSettingsHelper.systemValueWritten = written;

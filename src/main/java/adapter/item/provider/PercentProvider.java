@@ -44,7 +44,7 @@ public final class PercentProvider extends BaseBindingAdapter {
     }
 
     public PercentProvider() {
-        super(R.layout.s21, null, 2, null);
+        super(R.layout.item_percent, null, 2, null);
         addChildClickViewIds(R.id.eh7);
     }
 }

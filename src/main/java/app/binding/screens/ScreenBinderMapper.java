@@ -75,6 +75,8 @@ public class ScreenBinderMapper extends DataBinderMapper {
     private static final int PROMO_LIST = 41;
     private static final int BOOK_LIST = 42;
     private static final int REMINDER_SETTINGS = 43;
+    private static final int PERCENT_ROW = 44;
+    private static final int BANNER_ROW = 45;
 
     private static final SparseIntArray LAYOUTS = new SparseIntArray(9);
 
@@ -123,6 +125,8 @@ public class ScreenBinderMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.base_list, PROMO_LIST);
         LAYOUTS.put(R.layout.w81, BOOK_LIST);
         LAYOUTS.put(R.layout.fragment_reminder_settings, REMINDER_SETTINGS);
+        LAYOUTS.put(R.layout.item_percent, PERCENT_ROW);
+        LAYOUTS.put(R.layout.item_banner_plain, BANNER_ROW);
     }
 
     @Override
@@ -214,6 +218,10 @@ public class ScreenBinderMapper extends DataBinderMapper {
                 return new app.ui.library.shelf.binding.ChannelPluginImpl(component, view);
             case REMINDER_SETTINGS:
                 return new app.ui.binding3.PlayerHostImpl(component, view);
+            case PERCENT_ROW:
+                return new app.ui.binding3.PercentBindingImpl(component, view);
+            case BANNER_ROW:
+                return new app.core.ui.binding.PageViewModelImpl(component, view);
             default:
                 return null;
         }

@@ -39,7 +39,7 @@ public final class BannerHolder extends BaseItemView {
         LayoutInflater inflater = LayoutInflater.from(context);
         int bindingId = PageViewModel.bindingId;
         ViewDelegate defaultDelegate = ViewConstants.defaultDelegate;
-        PageViewModel inflated = (PageViewModel) BindingInflater.inflate(inflater, R.layout.item_banner, parent, false, null);
+        PageViewModel inflated = (PageViewModel) BindingInflater.inflate(inflater, R.layout.item_banner_plain, parent, false, null);
         Preconditions.checkNotNullValue(inflated, StringDecoder.decode(new byte[]{}, 35));
         Preconditions.checkNotNull(inflated, StringDecoder.decode(new byte[]{}, 194));
         binding = inflated;
