@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -31,6 +30,7 @@ import app.core.android.NetworkUtils;
 import app.databinding.mapper2.base.BaseBindingFragment;
 import app.databinding.mapper2.base.BaseViewModel;
 import app.guide.overlay.SpaceDecoration;
+import o0OOooOo.oooO0O00.ooOo0OoO.oOO0OOO0;
 import app.ui.cardlist.ImageItemDelegate;
 import app.ui.cardlist.IntPair;
 import app.ui.cardlist.PhotoAdapter;
@@ -162,7 +162,7 @@ public final class ListFragment extends BaseBindingFragment {
         itemAdapter.register(orCreateKotlinClass, new ImageItemDelegate(requireActivity, StringDecoder.decode(new byte[]{}, 217)));
         RecyclerView recyclerList = ((RecyclerBindingBase) requireBinding()).recyclerList;
         recyclerList.setAdapter(this.adapter);
-        recyclerList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        recyclerList.setLayoutManager(new oOO0OOO0(2, 1));
         recyclerList.setItemAnimator(null);
         if (recyclerList.getItemDecorationCount() == 0) {
             recyclerList.addItemDecoration(new SpaceDecoration(10));

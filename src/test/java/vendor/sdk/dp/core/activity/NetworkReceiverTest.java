@@ -21,34 +21,36 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.util2.AppContextHolder;
 
-/** The system's connectivity broadcast reaches the manifest's NetworkReceiver, which tells the screens' listeners the old and new network type. */
+/** The manifest's connectivity receiver tells its listeners once when the network type changes. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkReceiverTest {
 
     @Test
-    public void connectivityChangeTellsListenersTheNewType() {
+    public void connectivityBroadcastTellsListenersOfANewType() {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.appContext = app;
         NetworkReceiver.networkType = AppContextHolder.NETWORK_NONE;
         NetworkReceiver.initialized.set(true);
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        List<String> heard = new ArrayList<>();
+        List<String> changes = new ArrayList<>();
         NetworkChangeListener listener = new NetworkChangeListener() {
             @Override
             public void onNetworkChanged(int oldType, int newType) {
-                heard.add(oldType + ">" + newType);
+                changes.add(oldType + ">" + newType);
             }
         };
         NetworkReceiver.addListener(listener);
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         try {
             app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             ShadowLooper.idleMainLooper();
-            assertEquals("[0>1]", heard.toString());
-            assertEquals(AppContextHolder.NETWORK_WIFI, NetworkReceiver.networkType);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper();
         } finally {
             NetworkReceiver.removeListener(listener);
         }
+        assertEquals(List.of(AppContextHolder.NETWORK_NONE + ">" + AppContextHolder.NETWORK_WIFI), changes);
+        assertEquals(AppContextHolder.NETWORK_WIFI, NetworkReceiver.networkType);
     }
 }

@@ -1,0 +1,49 @@
+package app.ui.list.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.client.resources.R;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.dalvedex.AnimationActivity;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.dialog.launcher.CacheStore;
+import app.model3.TypedBundle;
+import app.ui.binding3.FrameLayoutBinding;
+import app.ui.binding3.StatusPlayerListBinding;
+import app.ui.onboarding.OnboardingFragment;
+import app.ui.promo.PromoScreen;
+
+/** The feature step's action list: it names the feature's section and lists its actions. */
+@RunWith(RobolectricTestRunner.class)
+public class ListFragmentTest {
+
+    @Test
+    public void listsTheFeaturesActions() {
+        PromoScreen feature = new PromoScreen();
+        CacheStore.INSTANCE.getAppConfig().add(feature);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimationActivity.class)
+                .putExtra("", new TypedBundle(feature.getConfig().getType(), Collections.emptyList(), "", "", ""));
+        AnimationActivity activity = Robolectric.buildActivity(AnimationActivity.class, intent).create().start().postCreate(null).get();
+        ViewGroup frame = ((FrameLayoutBinding) activity.getBinding()).frame;
+
+        feature.showCheckedDialog(activity, frame, result -> { });
+        ShadowLooper.idleMainLooper();
+
+        OnboardingFragment step = (OnboardingFragment) activity.getSupportFragmentManager().findFragmentById(frame.getId());
+        ListFragment list = (ListFragment) step.getChildFragmentManager().findFragmentById(R.id.p5f);
+        StatusPlayerListBinding binding = (StatusPlayerListBinding) list.getBinding();
+        assertEquals(feature.getDefaultPage().name, binding.playerView.getText().toString());
+        assertEquals(3, binding.list.getAdapter().getItemCount());
+    }
+}
