@@ -25,16 +25,15 @@ import app.fragment.LifecycleObservable;
 
 /**
  * The live-wallpaper permission step (no screen adds it yet; added to a plain activity): granted, it opens the
- * chooser for CircleWallpaperService and ends when the user comes back; refused, it says so and ends. Its resume-time
- * wallpaper check is off: WallpaperManager cannot load under Robolectric 4.18.1 on SDK 35 (NoClassDefFoundError
- * android.app.wallpaper.WallpaperDescription).
+ * chooser for CircleWallpaperService (its resume check asks for it) and ends when the user comes back; refused, it
+ * says so and ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperPermissionFragmentTest {
 
-    private static WallpaperPermissionFragment open(AppCompatActivity activity) {
+    private static WallpaperPermissionFragment open(AppCompatActivity activity, boolean checkOnResume) {
         WallpaperPermissionFragment fragment = new WallpaperPermissionFragment();
-        fragment.checkOnResume = false;
+        fragment.checkOnResume = checkOnResume;
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "wallpaper").commitNow();
         ShadowLooper.idleMainLooper();
         return fragment;
@@ -45,10 +44,9 @@ public class WallpaperPermissionFragmentTest {
     }
 
     @Test
-    public void grantedOpensTheChooserForTheAppsWallpaperAndEndsOnReturn() {
+    public void resumeCheckOpensTheChooserForTheAppsWallpaperAndEndsOnReturn() {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        WallpaperPermissionFragment fragment = open(controller.get());
-        fragment.onRequestPermissionsResult(101, new String[0], new int[]{0});
+        WallpaperPermissionFragment fragment = open(controller.get(), true);
 
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ComponentName wallpaper = null;
@@ -66,7 +64,7 @@ public class WallpaperPermissionFragmentTest {
 
     @Test
     public void refusedIsToldAndEndsWithoutTheChooser() {
-        WallpaperPermissionFragment fragment = open(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        WallpaperPermissionFragment fragment = open(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), false);
         fragment.onRequestPermissionsResult(101, new String[0], new int[]{0, -1});
         ShadowLooper.idleMainLooper();
 

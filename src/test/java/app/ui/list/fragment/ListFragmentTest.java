@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import com.dalvedex.AnimationActivity;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,19 +20,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.dialog.launcher.CacheStore;
+import app.list.adapter.ItemAdapter;
+import app.model3.NamedAction;
 import app.model3.TypedBundle;
 import app.ui.binding3.FrameLayoutBinding;
 import app.ui.binding3.StatusPlayerListBinding;
 import app.ui.onboarding.OnboardingFragment;
 import app.ui.promo.PromoScreen;
 
-/** The feature step's action list: it names the feature's section and lists its actions. */
+/** The feature step's action list: it names the feature's section, lists its actions and runs each to done. */
 @RunWith(RobolectricTestRunner.class)
 public class ListFragmentTest {
 
-    @Test
-    public void listsTheFeaturesActions() {
-        PromoScreen feature = new PromoScreen();
+    private final PromoScreen feature = new PromoScreen();
+
+    private StatusPlayerListBinding openFeatureStep() {
         CacheStore.INSTANCE.getAppConfig().add(feature);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimationActivity.class)
                 .putExtra("", new TypedBundle(feature.getConfig().getType(), Collections.emptyList(), "", "", ""));
@@ -42,8 +46,25 @@ public class ListFragmentTest {
 
         OnboardingFragment step = (OnboardingFragment) activity.getSupportFragmentManager().findFragmentById(frame.getId());
         ListFragment list = (ListFragment) step.getChildFragmentManager().findFragmentById(R.id.p5f);
-        StatusPlayerListBinding binding = (StatusPlayerListBinding) list.getBinding();
+        return (StatusPlayerListBinding) list.getBinding();
+    }
+
+    @Test
+    public void listsTheFeaturesActions() {
+        StatusPlayerListBinding binding = openFeatureStep();
         assertEquals(feature.getDefaultPage().name, binding.playerView.getText().toString());
         assertEquals(3, binding.list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void runsEachActionToDone() {
+        List<?> rows = ((ItemAdapter) openFeatureStep().list.getAdapter()).getItems();
+        assertEquals(2, ((NamedAction) rows.get(0)).revision);
+        assertEquals(1, ((NamedAction) rows.get(1)).revision);
+
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        for (Object row : rows) {
+            assertEquals(3, ((NamedAction) row).revision);
+        }
     }
 }

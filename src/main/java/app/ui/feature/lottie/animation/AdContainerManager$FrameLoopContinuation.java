@@ -34,8 +34,8 @@ public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO
 
     @Override
     public Object invoke(Object obj) {
-        OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) obj;
-        return new AdContainerManager$FrameLoopContinuation(group, onFrame, containerManager, continuation).oOoo00O0(OooOo00.oOOoOOoo_2.ooOo0OoO);
+        OooOo00.oooO0O00.oO0 continuation = OooOo00.oooO0O00.oO0.of((kotlin.coroutines.Continuation) obj);
+        return new AdContainerManager$FrameLoopContinuation(group, onFrame, containerManager, continuation).invokeSuspend(OooOo00.oOOoOOoo_2.ooOo0OoO);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO
             savedLastIndex = lastIndex;
             this.savedIndex = index;
             label = 2;
-            if (action.invoke(this) == suspended) {
+            if (OooOo00.oooO0O00.oO0.toLibrary(action.invoke(this)) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return suspended;
             }
         }
@@ -166,7 +166,7 @@ public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO
             savedLastIndex = lastIndex;
             this.savedIndex = current;
             label = 2;
-            if (action.invoke(this) == suspended) {
+            if (OooOo00.oooO0O00.oO0.toLibrary(action.invoke(this)) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 break;
             }
             index = current;

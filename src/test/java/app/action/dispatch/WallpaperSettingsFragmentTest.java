@@ -1,0 +1,49 @@
+package app.action.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.livewallpaper.app.R;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.memory.monitor.CircleWallpaperService;
+import app.ui.wallpaper.settings.binding.ItemBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The live-wallpaper settings page (no screen opens it yet; added to an activity): with the app's wallpaper set, its switch turns on. */
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperSettingsFragmentTest {
+
+    @Test
+    public void switchTurnsOnWhenTheAppsWallpaperIsSet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.SET_WALLPAPER_COMPONENT);
+        WallpaperManager.getInstance(app).setWallpaperComponent(new ComponentName(app, CircleWallpaperService.class));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WallpaperSettingsFragment page = new WallpaperSettingsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        page.setWallpaperEnabled(false);
+        ImageView wallpaperSwitch = ((ItemBinding) page.getBinding()).wallpaperSwitch;
+        wallpaperSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(R.drawable.ic_switch_on, shadowOf(wallpaperSwitch.getDrawable()).getCreatedFromResId());
+        assertNotNull(ShadowToast.getLatestToast());
+    }
+}
