@@ -106,17 +106,17 @@ public final class PageFragment extends BaseBindingFragment {
 
         static {
             EventType.values();
-            int[] mapping = new int[10];
+            int[] mapping = new int[EventType.values().length];
             EventType shown = EventType.SHOWN;
-            mapping[6] = 1;
+            mapping[shown.ordinal()] = 1;
             EventType clicked = EventType.CLICKED;
-            mapping[7] = 2;
+            mapping[clicked.ordinal()] = 2;
             EventType loadFailed = EventType.LOAD_FAILED;
-            mapping[1] = 3;
+            mapping[loadFailed.ordinal()] = 3;
             EventType showFailed = EventType.SHOW_FAILED;
-            mapping[0] = 4;
+            mapping[showFailed.ordinal()] = 4;
             EventType closed = EventType.CLOSED;
-            mapping[9] = 5;
+            mapping[closed.ordinal()] = 5;
             $SwitchMap$app$data$events$state$type$EventType = mapping;
         }
     }

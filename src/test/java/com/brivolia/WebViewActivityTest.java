@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.WebViewClient;
+import android.webshell.browser.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +57,11 @@ public class WebViewActivityTest {
     public void withoutAnAddressItTellsTheUserAndCloses() {
         assertNotNull(ShadowToast.getLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void titleBarBackButtonIsWiredToClose() {
+        assertTrue(activity.findViewById(R.id.left_button).hasOnClickListeners());
     }
 
     @Test

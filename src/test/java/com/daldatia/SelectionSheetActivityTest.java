@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.loader.StorageViewModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import app.selection.ui.ItemViewHolder;
 import com.app.selection.databinding.ItemSelectionBinding;
 import app.ui.main.databinding.SelectionBinding;
 
-/** The sheet's item list: a tap on a selected item clears its selection and its tick. */
+/** The sheet's item list: a tap on a selected item clears its selection and its tick, and takes its size off the total. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionSheetActivityTest {
 
@@ -42,6 +44,7 @@ public class SelectionSheetActivityTest {
         ImageView tick = ((ItemSelectionBinding) ((ItemViewHolder) grid.findViewHolderForAdapterPosition(0)).binding).checkIcon;
         assertEquals(android.selection.sheet.R.drawable.ic_item_unselected,
                 shadowOf(tick.getDrawable()).getCreatedFromResId());
+        assertEquals(-10L, (long) ((StorageViewModel) activity.getViewModel2()).counter.getValue());
     }
 
     private static RecyclerView layOut(RecyclerView grid) {

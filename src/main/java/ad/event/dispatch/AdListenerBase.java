@@ -19,8 +19,7 @@ public abstract class AdListenerBase implements AdEventListener {
    }
 
    public AdListenerBase() {
-      EventType.values();
-      this.eventCounts = new int[10];
+      this.eventCounts = new int[EventType.values().length];
       this.mainHandler = new Handler(Looper.getMainLooper());
    }
 

@@ -10,24 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListAdapterBase<T, VH extends RecyclerView.ViewHolder> extends oOOo0OOo.O00O.ooOo0OoO.oO0<T, VH> {
 
-    /** The list adapter this item type is registered with. */
-    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 adapter;
+    /** A list adapter as its item types use it: the items it shows, and redrawing one of them. */
+    public interface ItemList {
+        java.util.List<Object> getItems();
 
-    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getAdapter() {
+        void notifyItemChanged(int position);
+    }
+
+    /** The list adapter this item type is registered with. */
+    public ItemList adapter;
+
+    public ItemList getAdapter() {
         return adapter != null ? adapter : ooOo0OoO_4;
     }
 
     /** The same list adapter, under the name the menu adapters use. */
-    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getListAdapter() {
+    public ItemList getListAdapter() {
         return getAdapter();
     }
 
     /** The same list adapter, under the names the purchase adapters use. */
-    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getCurrentList() {
+    public ItemList getCurrentList() {
         return getAdapter();
     }
 
-    public oOOo0OOo.O00O.ooOo0OoO.oO0o0o0_2 getDataSource() {
+    public ItemList getDataSource() {
         return getAdapter();
     }
 

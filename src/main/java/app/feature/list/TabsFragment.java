@@ -179,7 +179,7 @@ public final class TabsFragment extends BaseBindingFragment {
 
         if (isActive) {
             if (textView != null) {
-                textView.setText(String.valueOf(tab.getPosition()));
+                textView.setText(String.valueOf(tab.getText()));
                 textView.setTextSize(1, 20f);
                 Context context = getContext();
                 if (context != null) {
@@ -194,7 +194,7 @@ public final class TabsFragment extends BaseBindingFragment {
             }
         } else {
             if (textView != null) {
-                textView.setText(String.valueOf(tab.getPosition()));
+                textView.setText(String.valueOf(tab.getText()));
                 textView.setTextSize(1, 20f);
                 textView.setTypeface(Typeface.DEFAULT);
                 Context context2 = getContext();

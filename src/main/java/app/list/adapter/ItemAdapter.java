@@ -15,7 +15,7 @@ import com.drakeet.multitype.ItemViewDelegate;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 /** A list adapter whose rows are drawn by the binder registered for each item's class. */
-public class ItemAdapter extends MultiTypeAdapter {
+public class ItemAdapter extends MultiTypeAdapter implements ListAdapterBase.ItemList {
 
     /** Bit 0 of {@code mask} leaves the items empty; the capacity and types always take their defaults. */
     public ItemAdapter(List<?> items, int initialCapacity, Object types, int mask) {
@@ -51,6 +51,7 @@ public class ItemAdapter extends MultiTypeAdapter {
     /** Registers a {@link ListAdapterBase} as the delegate that draws the items of the class. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T> void registerDelegate(KClass<T> clazz, final ListAdapterBase delegate) {
+        delegate.adapter = this;
         register(kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz), new ItemViewDelegate<T, RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {

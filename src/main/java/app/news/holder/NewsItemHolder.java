@@ -60,7 +60,7 @@ public abstract class NewsItemHolder extends BaseNewsHolder<Article> {
             // The detail page starts as not loaded, with zero duration.
             itemData.loaded = false;
             itemData.duration = 0L;
-            itemData.channelId = category;
+            itemData.category = category;
             itemData.itemData = data;
             itemData.params = newsParams;
             DPNewsDetailActivity.oOoo0OOo(itemData);

@@ -88,8 +88,8 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
                 }
         }
 
-        host.textScale = progress;
-        host.getFontScaleView().setTextFontScale(host.textScale);
+        host.progress = progress;
+        host.getFontScaleView().setTextFontScale(host.progress);
         host.applyFontScale(progress);
     }
 

@@ -52,6 +52,6 @@ public final class ItemViewHolder extends BindingHolder {
             itemBinding.checkIcon.setImageResource(R.drawable.ic_item_unselected);
         }
         ConstraintLayout constraintLayout = itemBinding.container;
-        ViewClicks.throttleClicks(constraintLayout, new OnItemClick(host, selectableItem));
+        ViewClicks.throttleClicks(constraintLayout, new ItemSelectionToggler(host, selectableItem));
     }
 }

@@ -12,7 +12,8 @@ import kotlin.reflect.KClass;
  * A RecyclerView adapter showing items of several classes, each through the delegate registered
  * for its class (MultiType's MultiTypeAdapter).
  */
-public class oO0o0o0_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class oO0o0o0_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements app.adapter.base.ListAdapterBase.ItemList {
 
     private List<?> items;
     /** The registered item types. */

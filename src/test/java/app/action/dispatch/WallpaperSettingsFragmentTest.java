@@ -12,9 +12,13 @@ import android.livewallpaper.app.R;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.memory.monitor.CircleWallpaperService;
+import app.model.shelf.BookItem;
 import app.ui.wallpaper.settings.binding.ItemBinding;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The live-wallpaper settings page (no screen opens it yet; added to an activity): with the app's wallpaper set, its switch turns on. */
+/** The live-wallpaper settings page (no screen opens it yet; added to an activity): with the app's wallpaper set, its switch turns on; tapping an entry clears its count and tells so in a toast. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperSettingsFragmentTest {
 
@@ -44,6 +48,25 @@ public class WallpaperSettingsFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(R.drawable.ic_switch_on, shadowOf(wallpaperSwitch.getDrawable()).getCreatedFromResId());
+        assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void tappingAnEntryClearsItsCount() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WallpaperSettingsFragment page = new WallpaperSettingsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        BookItem entry = new BookItem(3, "wallet", "", "new", 2);
+        WallpaperSettingsFragment.viewModelOf(page).itemList.setValue(Collections.singletonList(entry));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = ((ItemBinding) page.getBinding()).recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 1000);
+
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(0, entry.count);
         assertNotNull(ShadowToast.getLatestToast());
     }
 }

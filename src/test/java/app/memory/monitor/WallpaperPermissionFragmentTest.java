@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -26,7 +27,7 @@ import app.fragment.LifecycleObservable;
 /**
  * The live-wallpaper permission step (no screen adds it yet; added to a plain activity): granted, it opens the
  * chooser for CircleWallpaperService (its resume check asks for it) and ends when the user comes back; refused, it
- * says so and ends.
+ * says so and ends; with the app's own wallpaper already set, it ends without the chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperPermissionFragmentTest {
@@ -72,5 +73,17 @@ public class WallpaperPermissionFragmentTest {
         assertFalse(fragment.isAdded());
         assertEquals(-2, result(fragment));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void ownWallpaperAlreadySetEndsWithoutTheChooser() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        WallpaperManager.getInstance(RuntimeEnvironment.getApplication()).setWallpaperComponent(
+                new ComponentName(RuntimeEnvironment.getApplication(), CircleWallpaperService.class));
+        WallpaperPermissionFragment fragment = open(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), true);
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(fragment.isAdded());
+        assertEquals(-2, result(fragment));
     }
 }

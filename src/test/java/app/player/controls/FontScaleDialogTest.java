@@ -1,5 +1,6 @@
 package app.player.controls;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.feature.gallery.detail.DetailFragment;
+import app.ui.textscale.TextScaleManager;
 import app.ui.feature.gallery.binding.DetailBinding;
 
 /** The font-size dialog the gallery detail page opens from its image: the seek bar marks the chosen level and the second button closes it. */
@@ -53,5 +55,18 @@ public class FontScaleDialogTest {
             }
         }
         assertNull(shown);
+    }
+
+    @Test
+    public void applyButtonKeepsTheLevelChosenOnTheSeekBar() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FontScaleDialog dialog = FontScaleDialog.FACTORY.create(activity.getSupportFragmentManager(), 0);
+        ShadowLooper.idleMainLooper();
+        int chosen = TextScaleManager.Companion.getInstance().getScaleLevel() == 2 ? 0 : 2;
+
+        dialog.binding.seekBar.setProgress(chosen);
+        dialog.binding.ctaButton.performClick();
+
+        assertEquals(chosen, TextScaleManager.Companion.getInstance().getScaleLevel());
     }
 }

@@ -3,9 +3,14 @@ package app.share.image;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,9 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The set-as-wallpaper sheet (no screen of the app opens it yet; shown through showOnce): before a picture arrives its first button closes it with an OK answer. */
+import app.wallpaper.model.BitmapHolder;
+
+/** The set-as-wallpaper sheet (no screen of the app opens it yet; shown through showOnce): before a picture arrives its first button closes it with an OK answer; once one arrives its fourth button sets it on the home and lock screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperDialogFragmentTest {
 
@@ -34,5 +42,22 @@ public class WallpaperDialogFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.singletonList(-1), answers);
         assertNull(fm.findFragmentByTag("wallpaper"));
+    }
+
+    @Test
+    public void onceThePictureArrivesTheFourthButtonSetsItOnHomeAndLockScreens() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WallpaperDialogFragment sheet = new WallpaperDialogFragment();
+        sheet.showOnce(activity.getSupportFragmentManager(), "wallpaper");
+        ShadowLooper.idleMainLooper();
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        new ViewModelProvider(activity).get(BitmapHolder.class).bitmapLiveData.setValue(picture);
+
+        sheet.binding.fourthText.performClick();
+        ShadowLooper.idleMainLooper();
+        WallpaperManager manager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
+        assertSame(picture, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertSame(picture, shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("wallpaper"));
     }
 }

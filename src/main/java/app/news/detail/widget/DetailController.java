@@ -523,7 +523,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
             playerView.oooOOO00(bottomLayer);
             playerView.oooOOO00(new BottomProgressLayer(getContext()));
             playerView.oooOOO00(errorLayer);
-            errorLayer.setOnClickRetry(new RetryClickListener(DetailController.this));
+            errorLayer.setOnClickRetry(new PlayerRetryListener(DetailController.this));
             errorLayer.setOnClickRePlay(new VideoReplayClickListener(DetailController.this));
             updatePlayerUrl();
         }

@@ -67,7 +67,7 @@ public class RelatedNewsImageDelegate extends ItemDelegate {
             long activityVisibleTime = callback.getElapsedTime();
             newsInfo.loaded = true;
             newsInfo.duration = activityVisibleTime;
-            newsInfo.channelId = callback.getDetailParams().channelId;
+            newsInfo.category = callback.getDetailParams().category;
             newsInfo.startTime = callback.getStartTime();
             newsInfo.itemData = newsItem;
             newsInfo.params = callback.getDetailParams().params;
@@ -78,8 +78,8 @@ public class RelatedNewsImageDelegate extends ItemDelegate {
             if (callback.getDetailParams().params != null && callback.getDetailParams().params.mListener != null) {
                 HashMap<String, Object> relatedParam = new HashMap<>();
                 relatedParam.put("group_id", newsItem.updateTime);
-                relatedParam.put("category_name", callback.getDetailParams().channelId);
-                relatedParam.put("enter_from", FeedLoadReporter.getClickEventName(callback.getDetailParams().channelId, true));
+                relatedParam.put("category_name", callback.getDetailParams().category);
+                relatedParam.put("enter_from", FeedLoadReporter.getClickEventName(callback.getDetailParams().category, true));
                 relatedParam.put("content_type", newsItem.hasVideo ? "video" : "text");
                 relatedParam.put("title", newsItem.displayTitle);
                 relatedParam.put("video_duration", newsItem.getScore());

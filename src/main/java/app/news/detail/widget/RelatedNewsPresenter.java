@@ -113,7 +113,7 @@ public class RelatedNewsPresenter
             startTime = newsInfo.itemData.updateTime;
         }
         ApiClient.getInstance();
-        String channelId = newsInfo.channelId;
+        String channelId = newsInfo.category;
         long updateTime = newsInfo.itemData.updateTime;
         long publishTime = newsInfo.itemData.publishTime;
         Callback2<VodResponse> apiCallback = new Callback2<VodResponse>() {

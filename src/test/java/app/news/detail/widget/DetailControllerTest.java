@@ -1,6 +1,7 @@
 package app.news.detail.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,13 +19,13 @@ import org.robolectric.shadows.ShadowLooper;
 import app.tnc.model.Article;
 import app.tnc.model.AuthorInfo;
 
-/** The video article detail page: shows the video's title and author, and its close button leaves the page. */
+/** The video article detail page: shows the video's title and author, and its close button leaves the page (a retry on a player error does not). */
 @RunWith(RobolectricTestRunner.class)
 public class DetailControllerTest {
 
     private Activity activity;
 
-    private void open() {
+    private DetailController open() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(0x7f7f0001);
@@ -41,6 +42,7 @@ public class DetailControllerTest {
         activity.getFragmentManager().beginTransaction()
                 .replace(container.getId(), page.getFragment2(), "detail").commitAllowingStateLoss();
         ShadowLooper.idleMainLooper();
+        return page;
     }
 
     @Test
@@ -56,5 +58,12 @@ public class DetailControllerTest {
         open();
         activity.findViewById(R.id.ttdp_detail_video_close).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void retryOnThePlayersErrorKeepsThePageOpen() {
+        DetailController page = open();
+        page.errorLayer.errorView.getChildAt(1).performClick();
+        assertFalse(activity.isFinishing());
     }
 }

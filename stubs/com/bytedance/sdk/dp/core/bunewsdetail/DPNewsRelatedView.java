@@ -30,6 +30,8 @@ public class DPNewsRelatedView extends RecyclerView {
 
     public void setListener(RelatedNewsAdapter.RelatedNewsListener listener) {
         this.listener = listener;
+        o00o0o.imageDelegate.callback = listener;
+        o00o0o.loaderDelegate.listener = listener;
     }
 
     public RelatedNewsAdapter.RelatedNewsListener getListener() {
