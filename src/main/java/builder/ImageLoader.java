@@ -37,8 +37,8 @@ public final class ImageLoader {
         throw new IllegalArgumentException("cannot load images for " + target);
     }
 
-    /** A drawable request for the view, to be given a model, placeholder and target. */
+    /** A drawable request for the view with no model yet: it shows its placeholder (or the model it is given). */
     public static RequestBuilder<Drawable> load(View view) {
-        return Glide.with(view).asDrawable();
+        return Glide.with(view).load((Object) null);
     }
 }
