@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.ads.model.AdData2;
+import app.ads.nativecpu.FeedSection;
+import app.cache.util.Envelope;
 import app.list.ui.ListFragment;
+import app.list.ui.PageLoader;
+import app.ui.view.databinding.layout.ContentPanelBinding;
 import app.ui.view.databinding.layout.DetailPanelBinding;
+import app.ui.view.databinding.layout.ImageActionBinding;
 
 /** The list screen the day widget opens for its page: the page's feed under a header named after it, closed by the header's back icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +67,32 @@ public class FragmentHostActivityTest {
         FragmentHostActivity host = open();
         list(host).avatar.performClick();
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void cardsWithOneOrThreeImagesShowTheirTitles() {
+        ListFragment fragment = (ListFragment) open().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        FeedSection section = new FeedSection("");
+        section.items = Arrays.asList(card("One", 1), card("Three", 3));
+        ((PageLoader) fragment.getViewModel()).pendingPages.setValue(new Envelope<>(0, "", section));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = ((DetailPanelBinding) fragment.getBinding()).statusBadge;
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 2000);
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof ImageActionBinding) titles.add(((ImageActionBinding) row).rightButton.getText().toString());
+            if (row instanceof ContentPanelBinding) titles.add(((ContentPanelBinding) row).secondButton.getText().toString());
+        }
+        assertEquals(Arrays.asList("One", "Three"), titles);
+    }
+
+    private static AdData2 card(String title, int images) {
+        AdData2 card = new AdData2();
+        card.title = title;
+        card.trackingUrls = Collections.nCopies(images, "");
+        return card;
     }
 }

@@ -166,16 +166,22 @@ final class PlainKsAds {
 
         @Override
         public void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config) {
-            final FullScreenVideoAdInteractionListener l = listener;
-            if (l == null) {
-                return;
-            }
-            l.onVideoPlayStart();
+            // The listener is read when each event comes, so one set just after this call is heard too.
+            KsAdSDK.MAIN.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) {
+                        listener.onVideoPlayStart();
+                    }
+                }
+            });
             KsAdSDK.MAIN.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    l.onVideoPlayEnd();
-                    l.onPageDismiss();
+                    if (listener != null) {
+                        listener.onVideoPlayEnd();
+                        listener.onPageDismiss();
+                    }
                 }
             }, SHOW_MILLIS);
         }
@@ -225,31 +231,36 @@ final class PlainKsAds {
 
         @Override
         public void showInterstitialAd(Activity activity, KsVideoPlayConfig config) {
-            final AdInteractionListener l = listener;
+            // The listener is read when each event comes, so one set just after this call is heard too.
             new AlertDialog.Builder(activity)
                     .setTitle(title)
                     .setMessage("ad")
                     .setPositiveButton("Open", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            if (l != null) {
-                                l.onAdClicked();
+                            if (listener != null) {
+                                listener.onAdClicked();
                             }
                         }
                     })
                     .setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
-                            if (l != null) {
-                                l.onAdClosed();
-                                l.onPageDismiss();
+                            if (listener != null) {
+                                listener.onAdClosed();
+                                listener.onPageDismiss();
                             }
                         }
                     })
                     .show();
-            if (l != null) {
-                l.onAdShow();
-            }
+            KsAdSDK.MAIN.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) {
+                        listener.onAdShow();
+                    }
+                }
+            });
         }
     }
 

@@ -38,6 +38,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          String tag = AdContainerManager.TAG;
          Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 135));
          Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 36), (Throwable)null, 4, (Object)null);
+         AdContainerManager.this.onAdClick();
       }
 
       @Override

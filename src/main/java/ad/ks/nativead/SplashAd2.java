@@ -33,6 +33,7 @@ public final class SplashAd2 extends ConfiguredAdRequest {
         @Override
         public void onAdClicked() {
             Logger3.log(StorageKeyHolder.instance, StringDecoder.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 20), null, 4, null);
+            SplashAd2.this.onAdClick();
         }
 
         @Override

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.client.resources.R;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvedex.AnimationActivity;
 
@@ -24,6 +28,7 @@ import app.list.adapter.ItemAdapter;
 import app.model3.NamedAction;
 import app.model3.TypedBundle;
 import app.ui.binding3.FrameLayoutBinding;
+import app.ui.binding3.ImageProgressBinding;
 import app.ui.binding3.StatusPlayerListBinding;
 import app.ui.onboarding.OnboardingFragment;
 import app.ui.promo.PromoScreen;
@@ -66,5 +71,16 @@ public class ListFragmentTest {
         for (Object row : rows) {
             assertEquals(3, ((NamedAction) row).revision);
         }
+    }
+
+    @Test
+    public void rowsShowTheProgressOfRunningActionsOnly() {
+        RecyclerView list = openFeatureStep().list;
+        list.measure(0, 0);
+        list.layout(0, 0, 500, 2000);
+        ImageProgressBinding running = DataBindingUtil.getBinding(list.getChildAt(0));
+        ImageProgressBinding waiting = DataBindingUtil.getBinding(list.getChildAt(1));
+        assertEquals(View.VISIBLE, running.progressBar.getVisibility());
+        assertEquals(View.GONE, waiting.progressBar.getVisibility());
     }
 }
