@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import core.binding.BindingInflater;
 
 /** Binding base of a card item: image, title and subtitle. */
-public abstract class CardBaseBinding extends O00O_2 {
+public abstract class CardBaseBinding extends app.ui.items.binding.CardBaseBinding {
 
     public final ConstraintLayout cardLayout;
     public final ImageView imageView;
@@ -17,7 +17,7 @@ public abstract class CardBaseBinding extends O00O_2 {
     public final TextView subtitleText;
 
     protected CardBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout cardLayout, ImageView imageView, TextView titleText, TextView subtitleText) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, imageView, titleText, cardLayout);
         this.cardLayout = cardLayout;
         this.imageView = imageView;
         this.titleText = titleText;

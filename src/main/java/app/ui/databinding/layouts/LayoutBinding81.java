@@ -3,6 +3,7 @@ package app.ui.databinding.layouts;
 import android.host.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +12,7 @@ import core.binding.BindingInflater;
 import support.binding.DataBindingComponent;
 
 /** Binding of layout rrc: the views it binds by id, the root in slot 0. */
-public class LayoutBinding81 extends o0OOooOo.OooOo00.O00O_2 {
+public class LayoutBinding81 extends app.ui.binding3.TextBinding2 {
 
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1;
@@ -25,7 +26,7 @@ public class LayoutBinding81 extends o0OOooOo.OooOo00.O00O_2 {
     }
 
     private LayoutBinding81(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[0]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.it1, this);
         invalidateAll();
