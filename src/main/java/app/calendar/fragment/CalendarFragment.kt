@@ -111,6 +111,7 @@ class CalendarFragment : BaseMvvmFragment<CalendarFragmentBinding, CalendarModel
         viewModel.fortuneList.observe(this, FortuneListObserver(this))
         viewModel.knowledgeLiveData.observe(this, KnowledgeItemListener(this))
         viewModel.luckLiveData.observe(this, LuckEntityCallback(this))
+        viewModel.yellowCalendarHolder.value.observe(this, YellowCalendarCallback(this))
         viewModel.loadingLiveData.observe(this, LoadingVisibilityObserver(this))
     }
 

@@ -1,7 +1,10 @@
 package app.calendar.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import com.tool.calendar.data.entity.YellowCalendarEntity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,9 +12,12 @@ import java.util.Calendar;
 
 import app.calendar.model.Aquarius;
 import app.calendar.model.TimeEntity;
+import app.calendar.model.TaggedValue;
 import app.calendar.model.TimeHolder;
 import app.databinding.mapper.CalendarFragmentBinding;
 import app.net.calendar.viewmodel.CalendarModel;
+
+import o0OOooOo.oOoo0OOo.o0o0OoOo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The calendar page's pickers: a confirmed date becomes the shared selected date and the page title; a confirmed star sign is the one whose fortune is shown. */
+/** The calendar page's pickers: a confirmed date becomes the shared selected date and the page title; a confirmed star sign is the one whose fortune is shown; a loaded almanac (yellow calendar) fills its card. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
 
@@ -59,5 +65,20 @@ public class CalendarFragmentTest {
         CalendarModel model = (CalendarModel) fragment.getViewModel();
         assertEquals("\u91d1\u725b\u5ea7", model.getZodiacName().getValue());
         assertEquals(model.getZodiacDateRanges().get(3), Aquarius.rangeFlow.getValue());
+    }
+
+    @Test
+    public void loadedAlmanacFillsItsCard() {
+        CalendarFragment fragment = open();
+        YellowCalendarEntity almanac = new YellowCalendarEntity();
+        CalendarModel model = (CalendarModel) fragment.getViewModel();
+        ((o0o0OoOo<YellowCalendarEntity>) model.getYellowCalendarHolder().getValue()).ooOo0(almanac);
+        ShadowLooper.idleMainLooper();
+
+        Object shown = null;
+        for (TaggedValue card : fragment.getAdapter().getData()) {
+            if (card.kind == 1) shown = card.payload;
+        }
+        assertSame(almanac, shown);
     }
 }

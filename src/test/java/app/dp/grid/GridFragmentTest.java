@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.bytedance.sdk.dp.DPWidgetGridParams;
+import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.act.DPDrawPlayActivity;
 
 import java.util.Collections;
@@ -26,9 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.tnc.model.Article;
+import app.tnc.model.VideoUrls;
 import app.util2.AppContextHolder;
 
-/** The two-column video grid, opened offline: it shows its error view and ends the spinner when the load fails; a tap on a loaded card opens the draw player. */
+/** The two-column video grid, opened offline: it shows its error view and ends the spinner when the load fails; a loaded card shows its title and author in either card style, and a tap on it opens the draw player. */
 @RunWith(RobolectricTestRunner.class)
 public class GridFragmentTest {
 
@@ -36,6 +39,10 @@ public class GridFragmentTest {
 
     @Before
     public void openOffline() {
+        grid = open(0);
+    }
+
+    private GridFragment open(int cardStyle) {
         AppContextHolder.context = AppContextHolder.appContext = AppContextHolder.NETWORK_ACCESS = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -44,11 +51,30 @@ public class GridFragmentTest {
         FrameLayout container = new FrameLayout(activity);
         container.setId(0x7f7f0001);
         activity.setContentView(container);
-        grid = new GridFragment();
-        grid.gridParams = new DPWidgetGridParams();
+        GridFragment page = new GridFragment();
+        page.gridParams = new DPWidgetGridParams();
+        page.gridParams.mCardStyle = cardStyle;
         activity.getFragmentManager().beginTransaction()
-                .replace(container.getId(), grid.getFragment2(), "grid").commitAllowingStateLoss();
+                .replace(container.getId(), page.getFragment2(), "grid").commitAllowingStateLoss();
         ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    @Test
+    public void loadedCardsShowTheirTitleAndAuthorInBothCardStyles() {
+        for (GridFragment page : new GridFragment[]{grid, open(2)}) {
+            Article card = new Article();
+            card.displayTitle = "Sunset";
+            card.videoUrls = new VideoUrls();
+            card.videoUrls.urlOrigin = "Ann";
+            page.onCardsLoaded(0, true, false, Collections.singletonList(card));
+            page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            page.recyclerView.layout(0, 0, 1080, 1920);
+            View row = page.recyclerView.getChildAt(0);
+            assertEquals("Sunset", ((TextView) row.findViewById(R.id.ttdp_grid_item_desc)).getText().toString());
+            assertEquals("Ann", ((TextView) row.findViewById(R.id.ttdp_grid_item_author)).getText().toString());
+        }
     }
 
     @Test
