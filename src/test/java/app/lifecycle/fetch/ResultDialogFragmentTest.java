@@ -23,11 +23,13 @@ import org.robolectric.shadows.ShadowLooper;
 import android.sample.app.R;
 import app.dialog.launcher.CacheStore;
 import app.model3.TypedBundle;
+import app.network.model.ApiResult;
+import app.ui.binding3.ContentBindingBase;
 import app.ui.binding3.FrameLayoutBinding;
 import app.crash.handler.RouteNavigator;
 import app.ui.promo.PromoScreen;
 
-/** The result page of a feature flow in AnimationActivity (opened as IntroPage opens it): its toolbar names the feature, with no back arrow. */
+/** The result page of a feature flow in AnimationActivity (opened as IntroPage opens it): its toolbar names the feature, with no back arrow, and a measured speed shows its result caption. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultDialogFragmentTest {
 
@@ -48,5 +50,8 @@ public class ResultDialogFragmentTest {
         assertFalse(feature.getConfig().name.isEmpty());
         assertEquals(feature.getConfig().name, toolbar.getTitle().toString());
         assertNull(toolbar.getNavigationIcon());
+        fragment.getStatusViewModel().speedResult.setValue(new ApiResult<>(0, "", 2048L));
+        ShadowLooper.idleMainLooper();
+        assertEquals(fragment.getString(R.string.w11), ((ContentBindingBase) fragment.getBinding()).DEFAULT_INDEX.getText().toString());
     }
 }

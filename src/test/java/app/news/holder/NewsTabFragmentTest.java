@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.config4.ConfigManager;
 import app.tnc.model.FeedResponse;
 
-/** The news tabs screen turns the configured feed channels into tabs, each page a NewsOneTabFragment. */
+/** The news tabs screen turns the configured feed channels into tabs, each page a NewsOneTabFragment; turning to a page makes it the current one. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabFragmentTest {
 
@@ -40,5 +40,8 @@ public class NewsTabFragmentTest {
         assertEquals(2, tabs.pagerAdapter.getCount());
         assertNotNull(tabs.pagerAdapter.getHolder(0));
         assertNotNull(tabs.pagerAdapter.getHolder(1));
+        tabs.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, tabs.currentPosition);
     }
 }

@@ -1,11 +1,13 @@
 package app.feature.gallery.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.player.controls.FontScaleDialog;
 import app.ui.feature.gallery.binding.DetailBinding;
 
 import org.junit.Test;
@@ -32,5 +34,13 @@ public class DetailFragmentTest {
         assertEquals(View.GONE, binding.placeholder.getVisibility());
         assertEquals(View.VISIBLE, binding.container.getVisibility());
         assertEquals(0, fragment.getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void clickingTheImageOpensTheFontScaleDialog() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ((DetailBinding) open(activity).getBinding()).imageView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(1) instanceof FontScaleDialog);
     }
 }
