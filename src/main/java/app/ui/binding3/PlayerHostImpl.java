@@ -8,7 +8,7 @@ import app.chart.series.ChartViewModel;
 
 /**
  * Binds R.layout.fragment_reminder_settings: slot 0 is the root, slots 1, 2, 5 and 8 the views the layout holds by id,
- * slots 3, 4, 6 and 7 the views it tags binding_N. The view model is kept; no view of the layout reads it.
+ * slots 3, 4, 6 and 7 the views it tags binding_N. No view of the layout reads the view model.
  */
 public class PlayerHostImpl extends PlayerHost {
 
@@ -21,8 +21,6 @@ public class PlayerHostImpl extends PlayerHost {
         sViewsWithIds.put(R.id.close_button, 8);
     }
 
-    private ChartViewModel mViewModel;
-
     public PlayerHostImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
@@ -34,6 +32,5 @@ public class PlayerHostImpl extends PlayerHost {
 
     @Override
     public void bindViewModel(ChartViewModel viewModel) {
-        this.mViewModel = viewModel;
     }
 }
