@@ -14,10 +14,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.WebViewClient;
-import android.webshell.browser.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The in-app browser: without an address it tells the user and closes; a load error shows the retry panel; a download asks once, then hands the file to the system; a page's file request gets the picked file. */
+/** The in-app browser: without an address it tells the user and closes; with one it loads it and back closes it; a load error shows the retry panel; a download asks once, then hands the file to the system; a page's file request gets the picked file. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
@@ -60,8 +60,17 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void titleBarBackButtonIsWiredToClose() {
-        assertTrue(activity.findViewById(R.id.left_button).hasOnClickListeners());
+    public void withAnAddressItLoadsItAndBackClosesIt() {
+        // the page's hidden extra keys all read "", so the address is the one string it reads; it also sets the
+        // hide-the-back-button flag, so back comes from the key, which ends where the button does (onBackPressed)
+        Intent address = new Intent().putExtra("", "https://example.com/");
+        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, address).setup();
+        assertEquals("https://example.com/", shadowOf(page.get().webView).getLastLoadedUrl());
+        assertFalse(page.get().isFinishing());
+
+        page.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
     }
 
     @Test

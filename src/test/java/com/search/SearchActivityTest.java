@@ -63,7 +63,9 @@ public class SearchActivityTest {
         SearchActivity activity = open("  ");
         binding(activity).confirmButton.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertNotNull(ShadowToast.getLatestToast());
+        // its text is hidden (""): the one toast is the plain hint the search shows
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(ShadowToast.getLatestToast().getView());
         assertFalse(activity.isFinishing());
     }
 

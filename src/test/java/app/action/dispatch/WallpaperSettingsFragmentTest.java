@@ -1,7 +1,8 @@
 package app.action.dispatch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,7 +10,9 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.livewallpaper.app.R;
+import android.view.Gravity;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The live-wallpaper settings page (no screen opens it yet; added to an activity): with the app's wallpaper set, its switch turns on; tapping an entry clears its count and tells so in a toast. */
+/** The live-wallpaper settings page (no screen opens it yet; added to an activity): with the app's wallpaper set, its switch turns on with a toast; tapping an entry clears its count, and one whose feature is off says so in the app's toast. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperSettingsFragmentTest {
 
@@ -48,7 +51,9 @@ public class WallpaperSettingsFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(R.drawable.ic_switch_on, shadowOf(wallpaperSwitch.getDrawable()).getCreatedFromResId());
-        assertNotNull(ShadowToast.getLatestToast());
+        // its text is hidden (""): the one toast is the plain one the switch shows when it turns on
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(ShadowToast.getLatestToast().getView());
     }
 
     @Test
@@ -67,6 +72,9 @@ public class WallpaperSettingsFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(0, entry.count);
-        assertNotNull(ShadowToast.getLatestToast());
+        // its text is hidden (""): the one toast is the app's own centred one (ToastUtils), telling that the wallet is off
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.getLatestToast().getView() instanceof TextView);
+        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
     }
 }

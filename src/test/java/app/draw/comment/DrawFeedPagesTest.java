@@ -20,26 +20,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.tnc.model.Article;
+import app.tnc.model.AuthorInfo;
 
-/** The draw feed's pager builds a page for each loaded video and keeps the video in the feed; its first video shows the swipe guide over the feed. */
+/** The draw feed's pager builds a page showing each loaded video's author and title; its first video shows the swipe guide over the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawFeedPagesTest {
 
     @Test
-    public void buildingAPageKeepsItsVideoInTheFeed() {
+    public void buildingAPageShowsItsVideoInThePager() {
         DrawFragment fragment = openFeed();
-        FragmentActivity activity = fragment.requireActivity();
-        fragment.drawAdapter = new FeedAdapter(activity, new HashMap<>());
+        fragment.drawAdapter = new FeedAdapter(fragment.requireActivity(), new HashMap<>());
         Article first = new Article();
-        Article second = new Article();
-        fragment.loadItems(false, Arrays.asList(first, second));
+        first.title = "Harbour at dawn";
+        first.author = new AuthorInfo();
+        first.author.name = "Sea Films";
+        fragment.loadItems(false, Arrays.asList(first, new Article()));
 
-        fragment.drawAdapter.instantiateItem(fragment.verticalPager, 0);
+        DefaultItemHolder page = (DefaultItemHolder) fragment.drawAdapter.instantiateItem(fragment.verticalPager, 0);
         ShadowLooper.idleMainLooper();
 
-        assertEquals(2, fragment.drawAdapter.getCount());
-        assertSame(first, fragment.drawAdapter.getItem(0));
-        assertSame(second, fragment.drawAdapter.getItem(1));
+        assertSame(fragment.verticalPager, page.itemView.getParent());
+        assertEquals("@Sea Films", page.titleView.getText().toString());
+        assertEquals("Harbour at dawn", page.descView.getText().toString());
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.memory.monitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +68,9 @@ public class WallpaperPermissionFragmentTest {
         fragment.onRequestPermissionsResult(101, new String[0], new int[]{0, -1});
         ShadowLooper.idleMainLooper();
 
-        assertNotNull(ShadowToast.getLatestToast());
+        // its text is hidden (""): the one toast is the plain one the refusal shows
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(ShadowToast.getLatestToast().getView());
         assertFalse(fragment.isAdded());
         assertEquals(-2, result(fragment));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

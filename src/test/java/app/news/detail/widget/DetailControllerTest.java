@@ -18,8 +18,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.tnc.model.Article;
 import app.tnc.model.AuthorInfo;
+import app.tnc.model.VideoInfo;
 
-/** The video article detail page: shows the video's title and author, and its close button leaves the page (a retry on a player error does not). */
+/** The video article detail page: shows the video's title and author, and its close button leaves the page (a retry on a player error restarts the player instead). */
 @RunWith(RobolectricTestRunner.class)
 public class DetailControllerTest {
 
@@ -61,9 +62,12 @@ public class DetailControllerTest {
     }
 
     @Test
-    public void retryOnThePlayersErrorKeepsThePageOpen() {
+    public void retryOnThePlayersErrorRestartsThePlayer() {
         DetailController page = open();
+        // the stand-in player answers a play at once, before the page has its ad views, so the video comes once it is up
+        page.newsInfo.itemData.video = new VideoInfo();
         page.errorLayer.errorView.getChildAt(1).performClick();
+        assertTrue(page.playerView.oO0o0o0());
         assertFalse(activity.isFinishing());
     }
 }
