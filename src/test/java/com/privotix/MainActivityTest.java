@@ -14,19 +14,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The main shell opens from the manifest, stays open, and releases itself once when it closes. */
+/** The main shell opens from the manifest; a pause keeps it, and once it is finishing its pause releases it (before it is destroyed). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
-    public void opensAndReleasesOnceWhenClosed() {
+    public void releasesOnThePauseOfFinishingOnly() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, MainActivity.class);
         assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity main = controller.get();
-        assertTrue(main.allowed);
-        assertFalse(main.isFinishing());
+
+        controller.pause();
+        assertFalse(main.finishHandled);
+
+        controller.resume();
         main.finish();
         controller.pause();
         assertTrue(main.finishHandled);

@@ -15,7 +15,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The notification settings page (no screen of the app opens it yet; added to an activity): it lists its two switches and two check boxes with their captions. */
+/**
+ * The notification settings page (no screen of the app opens it yet; added to an activity): it lists its two switches and
+ * two check boxes with their captions. Its click listeners are handed on only to preferences found under hidden keys,
+ * which match none here, so a toggle stores nothing through them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 

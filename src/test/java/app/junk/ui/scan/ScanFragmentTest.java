@@ -1,9 +1,12 @@
 package app.junk.ui.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -27,12 +30,12 @@ import app.model3.TypedBundle;
 import app.ui.binding3.FrameLayoutBinding;
 import app.ui.promo.PromoScreen;
 
-/** The junk-scan step of a feature flow in AnimationActivity: it names the feature and, with nothing found, reports the step done. */
+/** The junk-scan step of a feature flow in AnimationActivity: it names the feature, with nothing found reports the step done, and its toolbar's back button leaves the flow. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanFragmentTest {
 
     @Test
-    public void withNothingScannedTheStepReportsDone() {
+    public void withNothingScannedTheStepReportsDoneAndBackLeaves() {
         PromoScreen feature = new PromoScreen();
         CacheStore.INSTANCE.getAppConfig().add(feature);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimationActivity.class)
@@ -49,5 +52,13 @@ public class ScanFragmentTest {
         Toolbar toolbar = fragment.requireView().findViewById(R.id.ogh_toolbar);
         assertEquals(feature.getConfig().title, toolbar.getTitle().toString());
         assertEquals(Collections.singletonList(Boolean.TRUE), results);
+
+        assertFalse(activity.isFinishing());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
     }
 }
