@@ -1,10 +1,9 @@
 package app.prefs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,32 +12,23 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.cache4.MmkvStore;
 import app.prefs2.LazyPreferences;
+import app.prefs2.Prefs;
+import app.refresh.policy.TimedResult;
 
-/** The app's preferences, as MmkvStartupInitializer sets them up at start. */
+/** The app's preferences, as MmkvStartupInitializer sets them up at start: the MMKV store stands behind them, and an object saved there as JSON (the refresh policy's last run) is read back as the policy reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesStartTest {
 
     @Test
-    public void startInstallsTheMmkvStoreBehindThePreferences() {
+    public void startPutsTheMmkvStoreBehindThePreferences() {
         RuntimeEnvironment.getApplication();
         LazyPreferences prefs = LazyPreferences.Companion.getInstance();
         assertTrue(prefs.value instanceof MmkvStore);
 
-        prefs.putString("prefs_test_name", "tabs");
-        prefs.putInt("prefs_test_count", 7);
-        assertEquals("tabs", prefs.getString("prefs_test_name", "none"));
-        assertEquals(7, prefs.getInt("prefs_test_count", -1));
-    }
-
-    @Test
-    public void missingKeysGiveTheDefaultAndObjectsAreStoredAsJson() {
-        RuntimeEnvironment.getApplication();
-        LazyPreferences prefs = LazyPreferences.Companion.getInstance();
-        assertEquals("none", prefs.getString("prefs_test_missing", "none"));
-        assertEquals(-1, prefs.getInt("prefs_test_missing", -1));
-        assertEquals(5L, prefs.getLong("prefs_test_missing", 5L));
-
-        prefs.putObject("prefs_test_list", new ArrayList<>(Arrays.asList(1, 2)));
-        assertEquals("[1,2]", prefs.getString("prefs_test_list", ""));
+        assertNull(Prefs.getSerializable("prefs_test_stamp", TimedResult.class));
+        prefs.putObject("prefs_test_stamp", new TimedResult(1234L, false));
+        TimedResult read = Prefs.getSerializable("prefs_test_stamp", TimedResult.class);
+        assertEquals(1234L, read.timestamp);
+        assertFalse(read.success);
     }
 }

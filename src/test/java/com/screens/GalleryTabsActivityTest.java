@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The selection screen: selected files split into a photo tab and a video tab; restore shows the progress dialog. */
+/** The selection screen: selected files split into a photo tab and a video tab (its restore button's progress dialog: app.ui.toast.dialog.MessageDialogTest). */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTabsActivityTest {
 
@@ -32,17 +32,12 @@ public class GalleryTabsActivityTest {
         MediaSelection.EMPTY.getInstance().selected.setValue(new ArrayList<>());
     }
 
-    private GalleryTabsActivity openWithSelection() {
+    @Test
+    public void selectionSplitsIntoPhotoAndVideoTabs() {
         GalleryTabsActivity activity = Robolectric.buildActivity(GalleryTabsActivity.class).setup().get();
         MediaSelection.EMPTY.getInstance().updateSelection(Arrays.asList(
                 record(1, "/sdcard/DCIM/a.jpg"), record(2, "/sdcard/DCIM/b.MP4"), record(3, "/sdcard/DCIM/c.png")), false);
         ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    @Test
-    public void selectionSplitsIntoPhotoAndVideoTabs() {
-        GalleryTabsActivity activity = openWithSelection();
         TextView title = activity.findViewById(R.id.tab_title);
         assertTrue(title.getText().toString().endsWith("(2)"));
         assertEquals(2, activity.photoAdapter.getItemCount());
@@ -52,12 +47,5 @@ public class GalleryTabsActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(title.getText().toString().endsWith("(1)"));
         assertEquals("/sdcard/DCIM/b.MP4", activity.getCurrentItems().get(0).title);
-    }
-
-    @Test
-    public void restoreShowsTheProgressDialog() {
-        GalleryTabsActivity activity = openWithSelection();
-        activity.findViewById(R.id.restore_button).performClick();
-        assertTrue(activity.getProgressDialog().isShowing());
     }
 }

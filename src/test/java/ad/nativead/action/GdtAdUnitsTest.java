@@ -13,23 +13,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import ad.AdUnitHost;
+import ad.AdUnitScreen;
 import app.ads.config.AdRequest2;
 import app.ads.config.EventType;
-import app.ui.list.item.CardItemView;
+import app.session.host.ActivityHost;
+import app.session.host.ViewGroupHostKt;
 
-/** The GDT ad units of each kind: loaded through the stand-in, shown for a host, their show, click and close reach the listener. */
+/** The GDT ad units of each kind: loaded through the stand-in, shown in the app's hosts, their show, click and close reach the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class GdtAdUnitsTest {
 
-    private final AdUnitHost host = new AdUnitHost("gdt_slot");
+    private final AdUnitScreen ads = new AdUnitScreen("gdt_slot");
 
     @Test
     public void splashShowsInTheHostAndReportsClickAndDismiss() {
-        host.loadAndShow(new SplashAdAdapter(new AdRequest2("id", "slot", "splash_code", "type")));
-        host.parent.getChildAt(0).performClick();
+        ads.loadAndShow(new SplashAdAdapter(new AdRequest2("id", "slot", "splash_code", "type")), ViewGroupHostKt.wrap(ads.container));
+        ads.container.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        host.assertShownClickedClosed();
+        ads.assertShownClickedClosed();
     }
 
     private void clickAndCloseDialog() {
@@ -37,37 +38,33 @@ public class GdtAdUnitsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialog.dismiss();
         ShadowLooper.idleMainLooper();
-        host.assertShownClickedClosed();
+        ads.assertShownClickedClosed();
     }
 
     @Test
     public void interstitialReportsShowClickAndClose() {
-        host.loadAndShow(new InterstitialAdapter(new AdRequest2("id", "slot", "inter_code", "type")));
+        ads.loadAndShow(new InterstitialAdapter(new AdRequest2("id", "slot", "inter_code", "type")), new ActivityHost(ads.activity));
         clickAndCloseDialog();
     }
 
     @Test
     public void fullScreenInterstitialReportsShowClickAndClose() {
-        host.loadAndShow(new InterstitialAdAdapter(new AdRequest2("id", "slot", "full_code", "type")));
+        ads.loadAndShow(new InterstitialAdAdapter(new AdRequest2("id", "slot", "full_code", "type")), new ActivityHost(ads.activity));
         clickAndCloseDialog();
     }
 
     @Test
     public void rewardVideoRewardsAndCloses() {
-        host.loadAndShow(new RewardVideoAdapter(new AdRequest2("id", "slot", "reward_code", "type")));
+        ads.loadAndShow(new RewardVideoAdapter(new AdRequest2("id", "slot", "reward_code", "type")), new ActivityHost(ads.activity));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals(1, host.count(EventType.IMPRESSION));
-        assertEquals(1, host.count(EventType.REWARD));
-        assertEquals(1, host.count(EventType.CLOSE));
+        assertEquals(1, ads.count(EventType.IMPRESSION));
+        assertEquals(1, ads.count(EventType.REWARD));
+        assertEquals(1, ads.count(EventType.CLOSE));
     }
 
     @Test
     public void nativeAdIsBoundInTheHostAndReportsClickAndClose() {
-        host.loadAndShow(new NativeAdHandler(new AdRequest2("id", "slot", "native_code", "type")));
-        CardItemView card = (CardItemView) host.request.secondaryLoader;
-        card.binding.valueText.performClick();
-        card.binding.actionButton.performClick();
-        ShadowLooper.idleMainLooper();
-        host.assertShownClickedClosed();
+        ads.loadAndShow(new NativeAdHandler(new AdRequest2("id", "slot", "native_code", "type")), ViewGroupHostKt.wrap(ads.container));
+        ads.clickAndCloseCard();
     }
 }

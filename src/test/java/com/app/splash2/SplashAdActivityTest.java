@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import kotlinx.coroutines.Job;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +20,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.session.launch.SessionLaunchTask;
 
-/** The ad splash screen and its manifest aliases: each opens from the manifest, and its launch step, given no ad slot to show, closes it without opening anything. */
+/** The ad splash screen and its manifest aliases: each opens from the manifest, and its launch step, given no ad slot to show, closes it without opening anything, and closing cancels its close timer. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdActivityTest {
 
     private static final Class<?>[] SCREENS = {
             SplashAdActivity.class, com.frame.FrameView.class, com.zendebex.PanelView.class, com.adapter.CommonBase.class,
+            com.app.container.ContainerActivity.class, com.zallerix.LaunchProxyActivity.class,
     };
 
     @Test
@@ -40,7 +43,9 @@ public class SplashAdActivityTest {
             new SessionLaunchTask(activity).run();
             assertTrue(screen.getName(), activity.isFinishing());
             assertNull(shadowOf(app).getNextStartedActivity());
+            Job timer = activity.job;
             controller.destroy();
+            assertTrue(timer.isCancelled());
         }
     }
 }

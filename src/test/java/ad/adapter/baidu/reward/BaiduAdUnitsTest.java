@@ -13,53 +13,50 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import ad.AdUnitHost;
+import ad.AdUnitScreen;
 import app.ads.config.AdRequest2;
 import app.ads.config.EventType;
-import app.ui.list.item.CardItemView;
+import app.session.host.ActivityHost;
+import app.session.host.ViewGroupHostKt;
 
-/** The Baidu ad units of each kind: loaded through the stand-in, shown for a host, their show, click and close reach the listener. */
+/** The Baidu ad units of each kind: loaded through the stand-in, shown in the app's hosts, their show, click and close reach the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduAdUnitsTest {
 
-    private final AdUnitHost host = new AdUnitHost("baidu_slot");
+    private final AdUnitScreen ads = new AdUnitScreen("baidu_slot");
 
     @Test
     public void splashShowsInTheHostAndReportsClickAndDismiss() {
-        host.loadAndShow(new SplashAdWrapper(new AdRequest2("id", "slot", "splash_code", "type")));
-        host.parent.getChildAt(0).performClick();
+        ads.loadAndShow(new SplashAdWrapper(new AdRequest2("id", "slot", "splash_code", "type")), ViewGroupHostKt.wrap(ads.container));
+        ads.container.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        host.assertShownClickedClosed();
+        ads.assertShownClickedClosed();
     }
 
     @Test
     public void interstitialReportsShowClickAndClose() {
-        host.loadAndShow(new BaiduInterstitialAdapter(new AdRequest2("id", "slot", "inter_code", "type")));
+        ads.loadAndShow(new BaiduInterstitialAdapter(new AdRequest2("id", "slot", "inter_code", "type")), new ActivityHost(ads.activity));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialog.dismiss();
         ShadowLooper.idleMainLooper();
-        host.assertShownClickedClosed();
+        ads.assertShownClickedClosed();
     }
 
     @Test
     public void fullScreenAndRewardVideosPlayToTheirEnd() {
-        host.loadAndShow(new FullScreenVideoAdAdapter(new AdRequest2("id", "slot", "full_code", "type")));
+        ads.loadAndShow(new FullScreenVideoAdAdapter(new AdRequest2("id", "slot", "full_code", "type")), new ActivityHost(ads.activity));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals(1, host.count(EventType.IMPRESSION));
-        assertEquals(1, host.count(EventType.CLOSE));
-        host.loadAndShow(new BaiduRewardVideoAdapter(new AdRequest2("id", "slot", "reward_code", "type")));
+        assertEquals(1, ads.count(EventType.IMPRESSION));
+        assertEquals(1, ads.count(EventType.CLOSE));
+        ads.loadAndShow(new BaiduRewardVideoAdapter(new AdRequest2("id", "slot", "reward_code", "type")), new ActivityHost(ads.activity));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals(1, host.count(EventType.REWARD));
+        assertEquals(1, ads.count(EventType.REWARD));
     }
 
     @Test
     public void nativeAdIsBoundInTheHostAndReportsClickAndClose() {
-        host.loadAndShow(new BaiduNativeAd(new AdRequest2("id", "slot", "native_code", "type")));
-        CardItemView card = (CardItemView) host.request.secondaryLoader;
-        card.binding.valueText.performClick();
-        card.binding.actionButton.performClick();
-        ShadowLooper.idleMainLooper();
-        host.assertShownClickedClosed();
+        ads.loadAndShow(new BaiduNativeAd(new AdRequest2("id", "slot", "native_code", "type")), ViewGroupHostKt.wrap(ads.container));
+        ads.clickAndCloseCard();
     }
 }

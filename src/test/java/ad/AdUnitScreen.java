@@ -1,11 +1,12 @@
 package ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,35 +22,26 @@ import app.ads.config.EventType;
 import app.dispatch.ActivityTracker;
 import app.dispatch.ConsumerSlot;
 import app.session.host.Host;
+import app.ui.list.item.CardItemView;
 
-/** The ad-unit tests' host: an activity with the parent ads are placed in, the request and the listener a load is handed. */
-public final class AdUnitHost implements Host {
-    public final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    public final FrameLayout parent = new FrameLayout(activity);
+/**
+ * The ad-unit tests' screen: an activity with an ad container on it, the request and the listener slot a load is handed.
+ * The ads are placed in the app's own hosts, made by the test as the app makes them (a ViewGroupHost on a container, an
+ * ActivityHost on the activity), and handed over as ActivityTracker's AdListener hands them (loadAd with the request and its slot).
+ */
+public final class AdUnitScreen {
+    public final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    public final FrameLayout container = new FrameLayout(activity);
     public final AdRequest request;
     public final ConsumerSlot slot;
     public final List<String> errors = new ArrayList<>();
-    public int closes;
 
-    public AdUnitHost(String slotName) {
+    public AdUnitScreen(String slotName) {
+        activity.setContentView(container);
         request = new AdRequest(activity, slotName, null);
         slot = new ConsumerSlot(new ActivityTracker(request));
+        // the app's activity tracker registers itself once, with the first test's Application: it is told of this screen here
         app.activity.lifecycle.tracker.ActivityTracker.getInstance().currentActivity = activity;
-    }
-
-    @Override
-    public void close() {
-        closes++;
-    }
-
-    @Override
-    public Activity getActivity() {
-        return activity;
-    }
-
-    @Override
-    public ViewGroup getParent() {
-        return parent;
     }
 
     /** Loads the unit (its show call) and gives what the load callback got; errors are kept in {@link #errors}. */
@@ -74,11 +66,10 @@ public final class AdUnitHost implements Host {
         return loaded;
     }
 
-    /** Loads the unit and shows it for this host (its loadAd call), with the parent on screen. */
-    public void loadAndShow(ConfiguredAdRequest unit) {
+    /** Loads the unit and shows it in the given host. */
+    public void loadAndShow(ConfiguredAdRequest unit, Host host) {
         assertEquals(1, load(unit).size());
-        assertTrue(unit.loadAd(request, null, this, slot));
-        activity.setContentView(parent);
+        assertTrue(unit.loadAd(request, null, host, slot));
         ShadowLooper.idleMainLooper();
     }
 
@@ -90,5 +81,16 @@ public final class AdUnitHost implements Host {
         assertEquals(1, count(EventType.IMPRESSION));
         assertEquals(1, count(EventType.CLICK));
         assertEquals(1, count(EventType.CLOSE));
+    }
+
+    /** A native card shown in the container: its click and close reach the listener, and closing empties the host's container. */
+    public void clickAndCloseCard() {
+        CardItemView card = (CardItemView) request.secondaryLoader;
+        assertSame(container, card.getView().getParent());
+        card.binding.valueText.performClick();
+        card.binding.actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertShownClickedClosed();
+        assertEquals(0, container.getChildCount());
     }
 }
