@@ -1,10 +1,10 @@
 package app.video.player;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -46,12 +46,13 @@ public class SwipeFragmentTest {
     }
 
     @Test
-    public void openingShowsThePopup() {
+    public void openingShowsThePopupWithItsAction() {
         // its action's tap (ConfirmDialogClickListener) first decodes a hidden log text in place, over an emptied array, and stops there
         AppCompatActivity activity = open();
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
-        assertNotNull(popup.findViewById(android.dndctsduo.dzrctsccl.R.id.ano));
+        assertTrue(popup.findViewById(android.dndctsduo.dzrctsccl.R.id.ano) instanceof TextView);
+        assertTrue(popup.findViewById(android.dndctsduo.dzrctsccl.R.id.ano).hasOnClickListeners());
         assertFalse(activity.isFinishing());
     }
 }
