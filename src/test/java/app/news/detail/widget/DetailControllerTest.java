@@ -64,7 +64,7 @@ public class DetailControllerTest {
     @Test
     public void retryOnThePlayersErrorRestartsThePlayer() {
         DetailController page = open();
-        // the stand-in player answers a play at once, before the page has its ad views, so the video comes once it is up
+        // the video comes once the page is up, so that the retry is what starts it
         page.newsInfo.itemData.video = new VideoInfo();
         page.errorLayer.errorView.getChildAt(1).performClick();
         assertTrue(page.playerView.oO0o0o0());

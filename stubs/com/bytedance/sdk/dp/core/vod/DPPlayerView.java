@@ -2,6 +2,8 @@
 package com.bytedance.sdk.dp.core.vod;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,12 +106,16 @@ public class DPPlayerView extends FrameLayout implements PlayerProgress {
         }
         VideoListener video = pageVideoListener();
         if (video != null) {
-            if (watched == 0) {
-                video.onPrepared();
-                video.onRenderStart();
-            } else {
-                video.onStatusChanged(-41, 0);
-            }
+            // as a player, it reports back on the main looper, after the call that started it
+            boolean resumed = watched != 0;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (resumed) {
+                    video.onStatusChanged(-41, 0);
+                } else {
+                    video.onPrepared();
+                    video.onRenderStart();
+                }
+            });
         }
     }
 
