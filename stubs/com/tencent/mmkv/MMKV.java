@@ -76,7 +76,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return decodeNumber(key, defaultValue ? 1 : 0) != 0;
     }
 
     public int decodeInt(String key) {
@@ -84,7 +84,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        return (int) decodeNumber(key, defaultValue);
     }
 
     public long decodeLong(String key) {
@@ -92,7 +92,17 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+        return decodeNumber(key, defaultValue);
+    }
+
+    // MMKV keeps no type with a value: one stored as another number type, or as a boolean, reads as the
+    // type asked for (a boolean is true when not zero), never with an error
+    private long decodeNumber(String key, long defaultValue) {
+        Object value = preferences.getAll().get(key);
+        if (value instanceof Boolean) {
+            return (Boolean) value ? 1 : 0;
+        }
+        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
     }
 
     public String decodeString(String key) {

@@ -1,5 +1,6 @@
 package news.widget;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.dndctsduo.dzrctsccl.R;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
+@Route(path = "/dazibao/fragment/news")
 public final class NewsFragment extends BaseBindingFragment {
     public static final Factory FACTORY = new Factory(null);
     public int layoutMode;

@@ -1,5 +1,6 @@
 package app.calendar.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.calendar.app.R;
 
 import androidx.fragment.app.FragmentManager;
@@ -20,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+@Route(path = "/calendar/constellation/fragment")
 public final class TodayFortuneFragment extends BaseMvvmFragment {
     @Override
     public void initData() {

@@ -1,5 +1,6 @@
 package app.camera.capture;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.capture.app.R;
 import android.content.pm.PackageManager;
@@ -30,6 +31,7 @@ import oOOo0OOo.ooOoOO00.oO0oO0OO.oO0.ooOo0OoO.ooOo0OoO;
  * Camera screen: preview with pinch and slider zoom, torch toggle, front/back switch, photo capture
  * into the app's picture folder, a screen brightness slider and a gallery picker.
  */
+@Route(path = "/new_tools/magnifier")
 public final class CameraCaptureFragment extends BaseBindingFragment {
 
     public static final int marker = 0;

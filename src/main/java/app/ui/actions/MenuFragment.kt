@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.core.BaseBindingFragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import app.cache.dao.CacheStore
 import app.cache.storage.AppSdkInitializer
 import app.allanix.PromptRunnable
@@ -39,6 +40,7 @@ import oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO
 import java.util.ArrayList
 import java.util.Objects
 
+@Route(path = "/open/fragment/about")
 open class MenuFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {

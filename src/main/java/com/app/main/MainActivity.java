@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mmkv.MMKV;
@@ -119,6 +120,7 @@ import app.feed.channel.SignedInFeedChannel;
 import app.feed.channel.TopicChannel;
 import app.feed.channel.MusicChannel;
 
+@Route(path = "/app/main")
 public final class MainActivity extends BaseMvvmActivity implements TabContainer, FragmentMarker, TimerManager.TimerListener {
     public static final int INITIAL_POSITION = 0;
     public String uri;
