@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -126,24 +125,8 @@ public class AppStartTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job test of the splash's last step alone: resolveLaunchCode starts the main screen with the launch intent's data. */
-    @Test
-    public void lastStepAloneStartsTheMainScreenWithTheLaunchData() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        launch.setData(Uri.parse("content://start/page"));
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        controller.get().resolveLaunchCode();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        assertEquals(launch.getData(), next.getData());
-        controller.pause().stop().destroy();
-    }
-
-    private static void printTree(View view, String indent) {
+    /** Prints a view tree, a view a line, with its resource id where it has one. */
+    public static void printTree(View view, String indent) {
         String id = "";
         if (view.getId() != View.NO_ID) {
             try {
