@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.callback.AdLoadCallback;
@@ -81,6 +84,15 @@ public final class AdUnitScreen {
         assertEquals(1, count(EventType.IMPRESSION));
         assertEquals(1, count(EventType.CLICK));
         assertEquals(1, count(EventType.CLOSE));
+    }
+
+    /** An ad shown as a dialog: its positive button is a click, its dismissal the close, and both reach the listener. */
+    public void clickAndCloseDialog() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertShownClickedClosed();
     }
 
     /** A native card shown in the container: its click and close reach the listener, and closing empties the host's container. */

@@ -2,8 +2,6 @@ package ad.ks.nativead;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
@@ -14,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.AdUnitScreen;
@@ -51,11 +48,7 @@ public class KsAdUnitsTest {
     @Test
     public void interstitialReportsShowClickAndClose() {
         ads.loadAndShow(new InterstitialAdAdapter(new AdRequest2("id", "slot", "103", "type")), new ActivityHost(ads.activity));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialog.dismiss();
-        ShadowLooper.idleMainLooper();
-        ads.assertShownClickedClosed();
+        ads.clickAndCloseDialog();
     }
 
     @Test

@@ -2,15 +2,12 @@ package ad.nativead.action;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.AdUnitScreen;
@@ -33,24 +30,16 @@ public class GdtAdUnitsTest {
         ads.assertShownClickedClosed();
     }
 
-    private void clickAndCloseDialog() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialog.dismiss();
-        ShadowLooper.idleMainLooper();
-        ads.assertShownClickedClosed();
-    }
-
     @Test
     public void interstitialReportsShowClickAndClose() {
         ads.loadAndShow(new InterstitialAdapter(new AdRequest2("id", "slot", "inter_code", "type")), new ActivityHost(ads.activity));
-        clickAndCloseDialog();
+        ads.clickAndCloseDialog();
     }
 
     @Test
     public void fullScreenInterstitialReportsShowClickAndClose() {
         ads.loadAndShow(new InterstitialAdAdapter(new AdRequest2("id", "slot", "full_code", "type")), new ActivityHost(ads.activity));
-        clickAndCloseDialog();
+        ads.clickAndCloseDialog();
     }
 
     @Test

@@ -2,15 +2,12 @@ package ad.adapter.baidu.reward;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.AdUnitScreen;
@@ -36,11 +33,7 @@ public class BaiduAdUnitsTest {
     @Test
     public void interstitialReportsShowClickAndClose() {
         ads.loadAndShow(new BaiduInterstitialAdapter(new AdRequest2("id", "slot", "inter_code", "type")), new ActivityHost(ads.activity));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialog.dismiss();
-        ShadowLooper.idleMainLooper();
-        ads.assertShownClickedClosed();
+        ads.clickAndCloseDialog();
     }
 
     @Test
