@@ -38,13 +38,14 @@ public class AdRequest {
         AdRequest adRequest = (AdRequest) obj;
         // Equality compares only slotId, width and height; codeId, count, userId and extras are
         // not compared.
-        return width == adRequest.width && height == adRequest.height && slotId.equals(adRequest.slotId);
+        return width == adRequest.width && height == adRequest.height
+                && (slotId == null ? adRequest.slotId == null : slotId.equals(adRequest.slotId));
     }
 
     @Override
     public int hashCode() {
         int result = Arrays.hashCode(new Object[]{slotId, width, height});
-        // userId is added to the hash only when it is set.
-        return userId == null ? result : result + userId.hashCode();
+        // userId is not part of the hash, as equals does not compare it.
+        return result;
     }
 }
