@@ -17,13 +17,15 @@ public class MedianPriceStrategy implements WeightedPriceManager.PriceStrategy {
             return price;
         }
 
-        records.toArray(recordArray);
-        int size = records.size();
+        recordArray = records.toArray(recordArray);
+        int size = 0;
+        while (size < recordArray.length && recordArray[size] != null) {
+            size++;
+        }
         // Sorts only the first size slots; later slots may be stale or null.
         Arrays.sort(recordArray, 0, size); // sort by speed
 
         // find the record where the cumulative weight reaches half of the total
-        size = records.size();
         double halfWeight = 0;
         for (int i = 0;i < size; i ++) {
             halfWeight += recordArray[i].mWeight;
