@@ -79,11 +79,16 @@ public class WeightedPriceManager {
     }
 
     /**
-     * Clears the cache without the lock; the next getPrice recomputes it. Listeners run while
+     * Clears the cache under the lock; the next getPrice recomputes it. Listeners run while
      * holding the listeners monitor.
      */
     public void reset() {
-        cachedPrice = -1;
+        lock.lock();
+        try {
+            cachedPrice = -1;
+        } finally {
+            lock.unlock();
+        }
         synchronized (listeners) {
             for (PriceListener l : listeners) {
                 l.onPriceChanged();
