@@ -75,7 +75,7 @@ public class ItemAdapter<T> extends RecyclerView.Adapter {
         // isDataPosition is true for footer positions, so only data rows get past this check.
         if (isHeader || isDataPosition(position)) return;
 
-        isLastItem = position + 1 == getDataCount();
+        isLastItem = position - getHeaderCount() + 1 == getDataCount();
 
         final ItemViewHolder itemHolder = (ItemViewHolder) holder;
         // With 2 headers, position 3 reads data.get(1).
