@@ -79,7 +79,7 @@ public final class CacheKey {
     public final int hashCode() {
         // Adds the string hashes of kind and three kind-dependent fields, e.g. kind 1 with
         // zoomLevel, altitude and tileY all 0 gives 49+48+48+48 = 193.
-        return String.valueOf(this.kind).hashCode() + (this.kind == 2 ? String.valueOf(this.pageIndex).hashCode() + String.valueOf(this.colIndex).hashCode() : String.valueOf(this.zoomLevel).hashCode() + String.valueOf(this.altitude).hashCode()) + String.valueOf(this.kind == 2 ? this.rowIndex : this.tileY).hashCode();
+        return String.valueOf(this.kind).hashCode() + (this.kind == 2 ? String.valueOf(this.pageIndex).hashCode() + String.valueOf(this.colIndex).hashCode() : this.kind == 5 ? String.valueOf(this.zoomLevel).hashCode() + String.valueOf(this.timestamp).hashCode() : String.valueOf(this.zoomLevel).hashCode() + String.valueOf(this.altitude).hashCode()) + String.valueOf(this.kind == 2 ? this.rowIndex : this.kind == 5 ? this.ttl : this.tileY).hashCode();
     }
 
     // Fields joined by '#'; null for an unsupported kind.
