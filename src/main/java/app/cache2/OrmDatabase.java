@@ -144,6 +144,9 @@ public final class OrmDatabase {
                     }
 
                 }
+            } else if (database != null) {
+                database.close();
+                database = null;
             }
         }
         return list;
