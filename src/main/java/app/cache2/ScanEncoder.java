@@ -148,7 +148,7 @@ public final class ScanEncoder extends BlockCodec {
             }
         }
 
-        int n = info.cells.size();
+        int n = cells == null ? 0 : cells.size();
         int[] servingRefs = new int[n];
         for (int i = 0; i < n; i++) {
             CellIdentity id = info.cells.get(i);
