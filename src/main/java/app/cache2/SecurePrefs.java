@@ -26,9 +26,8 @@ public final class SecurePrefs
 			}
 			catch (Throwable localError)
 			{
-				// If encryption fails, the hex of an empty array is still stored, so the write is
-				// not skipped.
-				encryptedBytes = new byte[0];
+				// If encryption fails, nothing is written and the stored value is kept.
+				return;
 			}
 			String value = ByteUtils.toHex(encryptedBytes);
 			editor.putString(key, value);
