@@ -208,7 +208,7 @@ public final class WifiReportPacket {
                         // writer must agree on ErrorReporter.version.
                         if (Double.valueOf(ErrorReporter.version) >= 5.2) {
                             long agoSec = apRecords.size() <= 0 ? 0
-                                    : (SystemClock.elapsedRealtime() - apRecords.get(0).updateTime) / 1000L;
+                                    : (SystemClock.elapsedRealtime() - apRecords.get(idx).updateTime) / 1000L;
                             if (agoSec > 65535L) {
                                 agoSec = 65535L;
                             }
@@ -379,7 +379,7 @@ public final class WifiReportPacket {
             result[offset++] = 1;
             try {
                 // neighborInfo is expected as "mac,rssi,ssid". A missing ssid part only zeroes the
-                // ssid length, but a bad rssi falls through to the outer handler.
+                // ssid length, and a missing or bad rssi is sent as 0.
                 String[] neighborParts = neighborInfoStr.split(",");
                 macStr = neighborParts[0];
                 byte[] neighborMac = macToBytes(macStr);
@@ -397,7 +397,12 @@ public final class WifiReportPacket {
                     ErrorReporter.report(t, tag1, "buildV4Dot214");
                     result[offset++] = 0;
                 }
-                int neighborRssi = Integer.parseInt(neighborParts[1]);
+                int neighborRssi = 0;
+                try {
+                    neighborRssi = Integer.parseInt(neighborParts[1]);
+                } catch (Throwable t) {
+                    // ignore
+                }
                 result[offset++] = Byte.parseByte(String.valueOf(
                         (neighborRssi > 127 || neighborRssi < -128) ? 0 : neighborRssi));
                 if (Double.valueOf(ErrorReporter.version) >= 5.2) {
@@ -408,12 +413,18 @@ public final class WifiReportPacket {
             } catch (Throwable t) {
                 final String tag2 = "Req";
                 ErrorReporter.report(t, tag2, "buildV4Dot216");
-                // The fallback writes a zero MAC, a zero ssid length and a zero rssi.
+                // The fallback writes a zero MAC, a zero ssid length, a zero rssi and, from
+                // version 5.2, the time offset.
                 byte[] macData = macToBytes("00:00:00:00:00:00");
                 System.arraycopy(macData, 0, result, offset, macData.length);
                 offset += macData.length;
                 result[offset++] = 0;
                 result[offset++] = Byte.parseByte("0");
+                if (Double.valueOf(ErrorReporter.version) >= 5.2) {
+                    byte[] offsetData = ByteUtils2.encodeShort(timeOffset, shortTmp);
+                    System.arraycopy(offsetData, 0, result, offset, offsetData.length);
+                    offset += offsetData.length;
+                }
             }
         }
 
@@ -488,7 +499,7 @@ public final class WifiReportPacket {
                 // This writes a two-byte model length followed by the GBK bytes of the model. An
                 // empty model writes only the two zero bytes.
                 boolean modelEmpty = TextUtils.isEmpty(deviceModel);
-                byte[] modelLenData = modelEmpty ? zeroPairA : ByteUtils2.encodeShort(deviceModel.length(), shortTmp);
+                byte[] modelLenData = modelEmpty ? zeroPairA : ByteUtils2.encodeShort(deviceModel.getBytes("GBK").length, shortTmp);
                 System.arraycopy(modelLenData, 0, result, offset, 2);
                 offset += 2;
                 if (!modelEmpty) {
@@ -609,7 +620,7 @@ public final class WifiReportPacket {
                 result[offset++] = (byte) locCount;
                 if (locCount > 0) {
                     for (HistoryEntry loc : locations) {
-                        int secAgo = (int) (System.currentTimeMillis() - loc.timestamp) / 1000;
+                        int secAgo = (int) Math.max(0L, Math.min((System.currentTimeMillis() - loc.timestamp) / 1000L, 65535L));
                         if (secAgo > 65535) {
                             secAgo = 65535;
                         }
