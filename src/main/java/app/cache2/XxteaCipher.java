@@ -7,7 +7,7 @@ public final class XxteaCipher {
      */
     public static int[] toIntArray(byte[] data) {
         int[] ai = new int[data.length >>> 2];
-        int i = data.length;
+        int i = data.length & ~3;
         for (int j = 0; j < i; ++j) {
             ai[j >>> 2] |= (data[j] & 255) << ((j & 3) << 3);
         }
