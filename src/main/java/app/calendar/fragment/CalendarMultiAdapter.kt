@@ -108,7 +108,7 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner) : Multi
                     // the description. The character at index 3 is skipped.
                     if (!aquariusText.isNullOrEmpty() && aquariusText.length >= 3) {
                         val name = aquariusText.substring(0, 3)
-                        val desc = aquariusText.substring(4, aquariusText.length)
+                        val desc = aquariusText.substring(minOf(4, aquariusText.length), aquariusText.length)
                         // Any name not listed falls back to the same icon as 水瓶座.
                         val iconRes = when (name) {
                             "金牛座" -> R.drawable.ro8
