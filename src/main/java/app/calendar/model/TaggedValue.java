@@ -10,11 +10,11 @@ public final class TaggedValue implements ooOo0OoO {
     public final int kind;
     public Object payload;
 
-    // 带默认参数掩码的构造器：数据始终置空
+    // 带默认参数掩码的构造器：掩码第 2 位置位时数据置空
     public TaggedValue(int kind, Object payload, int mask) {
         int defaultsMask = mask & 2;
         this.kind = kind;
-        this.payload = null;
+        this.payload = defaultsMask != 0 ? null : payload;
     }
 
     /** With no payload yet. */
