@@ -51,8 +51,11 @@ public final class StackErrorReportTask implements Runnable {
         }
         try {
             StackTraceElement line;
-            // The first frame of the given trace sets the event's location, even when the log text
-            // comes from the throwable.
+            if (stackTrace == null) {
+                stackTrace = throwable.getStackTrace();
+            }
+            // The first frame of the given trace (or of the throwable when no trace is given) sets
+            // the event's location, even when the log text comes from the throwable.
             if ((line = stackTrace[0]) == null) {
                 return;
             }
