@@ -51,8 +51,9 @@ public final class ThrowableReportTask implements Runnable {
         try {
             StackTraceElement line;
 
-            // The given trace's first frame sets the location, whichever source builds the log.
-            if ((line = stackTrace[0]) == null) {
+            // The given trace's first frame sets the location, or the throwable's first frame when
+            // no trace is given, whichever source builds the log.
+            if ((line = (stackTrace != null ? stackTrace : throwable.getStackTrace())[0]) == null) {
                 return;
             }
 
