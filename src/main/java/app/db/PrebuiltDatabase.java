@@ -41,15 +41,17 @@ public class PrebuiltDatabase {
     database =
         new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(
             configuration);
-    // Copy failures are only logged, so construction still succeeds without the file.
+    // Copy failures are logged and rethrown, so construction fails without the file.
     try {
       copyFromAssets();
     } catch (Exception exception) {
       exception.printStackTrace();
+      throw new RuntimeException(exception);
     }
   }
 
   public void copyFromAssets() throws IOException {
+    String databasePath = context.getDatabasePath(DB_NAME).getAbsolutePath();
     SQLiteDatabase db = null;
     // Opening read-only is the existence check; any failure counts as not yet copied.
     try {
@@ -74,15 +76,26 @@ public class PrebuiltDatabase {
     if (!file.exists()) {
       file.mkdirs();
     }
-    OutputStream output = new FileOutputStream(outFileName);
-    byte[] buffer = new byte[4096];
-    int length;
-    // Copies in 4096-byte chunks until read returns -1 at end of stream.
-    while ( (length = fis.read(buffer)) > 0) {
-      output.write(buffer, 0, length);
+    File tmpFile = new File(outFileName + ".tmp");
+    try {
+      OutputStream output = new FileOutputStream(tmpFile);
+      try {
+        byte[] buffer = new byte[4096];
+        int length;
+        // Copies in 4096-byte chunks until read returns -1 at end of stream.
+        while ( (length = fis.read(buffer)) > 0) {
+          output.write(buffer, 0, length);
+        }
+        output.flush();
+      } finally {
+        output.close();
+      }
+    } finally {
+      fis.close();
     }
-    output.flush();
-    output.close();
-    fis.close();
+    if (!tmpFile.renameTo(new File(outFileName))) {
+      tmpFile.delete();
+      throw new IOException("Could not move database into place: " + outFileName);
+    }
   }
 }
