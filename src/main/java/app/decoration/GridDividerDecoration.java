@@ -29,7 +29,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         if (context == null) {
             context = AppContextHolder.appContext;
         }
-        divider = (GradientDrawable) context.getResources().getDrawable(R.drawable.ttdp_gird_divider);
+        divider = (GradientDrawable) context.getResources().getDrawable(R.drawable.ttdp_gird_divider).mutate();
         divider.setColor(color);
         this.dividerSize = ScreenUtils2.dp2px(dividerSize);
     }
