@@ -98,12 +98,13 @@ public class DiggResources {
                 }
             }
         } else {
-            // There is no break, so the last entry of sortedThresholds that the count reaches
-            // wins, and the result depends on that list's order.
+            // The first entry of sortedThresholds that the count reaches wins, which is the
+            // highest reached threshold since that list is sorted descending.
             for (int i = 0; i < sortedThresholds.size(); ++i) {
                 int threshold = sortedThresholds.get(i);
                 if (clickCount >= threshold) {
                     resourceId = thresholdToResource.get(threshold);
+                    break;
                 }
             }
         }
