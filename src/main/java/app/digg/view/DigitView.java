@@ -200,6 +200,8 @@ public class DigitView extends View {
             }
             myDrawables.add(0, drawable);
           } catch (Resources.NotFoundException e) {
+            myDrawables = null;
+            break;
           }
         }
       } else {
