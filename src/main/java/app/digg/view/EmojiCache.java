@@ -29,7 +29,7 @@ public class EmojiCache {
      */
     public volatile boolean isLoaded = false;
 
-    public static EmojiCache instance;
+    public static volatile EmojiCache instance;
     /**
      * The default config disables everything until another config replaces it.
      */
