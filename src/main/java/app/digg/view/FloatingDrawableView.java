@@ -82,11 +82,11 @@ public class FloatingDrawableView extends View {
         // Progress of this path's burst, from 0 to 1.
         float dt = ((Float) animation.getAnimatedValue()).floatValue();
         double intrinsicWidth = drawable.getIntrinsicWidth();
-        // Below 0.2 the size is scaled by 5*(0.2-dt): full size at 0, 0.25 at 0.15, then full size
-        // again from 0.2.
-        intrinsicWidth *= dt < 0.2 ? 5 * (0.2 - dt) : 1;
+        // Below 0.2 the size is scaled by 5*dt: zero at 0, 0.75 at 0.15, then full size from
+        // 0.2.
+        intrinsicWidth *= dt < 0.2 ? 5 * dt : 1;
         double intrinsicHeight = drawable.getIntrinsicHeight();
-        intrinsicHeight *= dt < 0.2 ? 5 * (0.2 - dt) : 1;
+        intrinsicHeight *= dt < 0.2 ? 5 * dt : 1;
 
         double[] dBounds = new double[2];
         dBounds[0] = (path.startX + (float) path.deltaX * dt) - (intrinsicWidth / 2d);
