@@ -114,6 +114,7 @@ public class AdRoute {
         int arrowHeight;
 
         int yForPopup;
+        position.showArrow = true;
 
         // Goes above only when there is at least as much room above as below, and going above is
         // allowed or already chosen. The second condition keeps the side stable across updates.
