@@ -484,7 +484,7 @@ public class DislikeDialog extends DislikeDialog2 implements SwipeController, Sw
 
     @Override
     public void bindCallback(SwipeController.ControllerCallback listener) {
-        callback = null;
+        callback = listener;
     }
 
     /**
