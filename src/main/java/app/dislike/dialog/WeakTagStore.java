@@ -3,7 +3,7 @@ package app.dislike.dialog;
 import java.util.WeakHashMap;
 
 public class WeakTagStore {
-    public static WeakTagStore instance;
+    public static volatile WeakTagStore instance;
     /**
      * Keys are held weakly, so an entry disappears once its key is otherwise unreachable.
      */
