@@ -189,8 +189,9 @@ public class GridPresenter extends PresenterHolder<CardLoadListener> implements 
                         null);
 
                 // This is reset before inserting so a refreshed list starts ad spacing from
-                // scratch. itemIndex is not reset.
+                // scratch. itemIndex restarts as well.
                 if (refresh) {
+                    itemIndex = -1;
                     showFirstAd = true;
                     showRepeatAd = true;
                     itemsSinceAd = 0;
