@@ -154,7 +154,7 @@ public class ScrollHelper {
 
         if (view instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) view;
-            if ((rv.canScrollHorizontally(1) || rv.canScrollVertically(-1)) && !rv.canScrollVertically(direction)) {
+            if ((rv.canScrollHorizontally(1) || rv.canScrollHorizontally(-1)) && !rv.canScrollVertically(direction)) {
                 return false;
             }
             // With no layout manager, no adapter or zero items, the RecyclerView reports it cannot
