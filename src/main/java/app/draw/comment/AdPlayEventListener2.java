@@ -58,7 +58,7 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
                 params.putAll(extraParams);
             }
             IDPAdListener listener = AdManager.getInstance().listeners.get(adHolder.host.orientation);
-            if (listener != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
+            if (listener != null && adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
                 listener.onDPAdPlayStart(params);
             }
         }
@@ -105,7 +105,7 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
                     params.putAll(extraParams);
                 }
                 IDPAdListener listener = AdManager.getInstance().listeners.get(adHolder.host.orientation);
-                if (listener != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
+                if (listener != null && adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
                     listener.onDPAdPlayContinue(params);
                 }
             }
@@ -129,7 +129,7 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
                 params.putAll(extraParams);
             }
             IDPAdListener listener = AdManager.getInstance().listeners.get(adHolder.host.orientation);
-            if (listener != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
+            if (listener != null && adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.currentPosition == playerId) {
                 listener.onDPAdPlayComplete(params);
             }
         }
