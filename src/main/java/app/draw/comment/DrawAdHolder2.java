@@ -157,7 +157,10 @@ public class DrawAdHolder2 extends AdFragmentCallbacks {
                 if ("EmptyView".equals(viewClassName)) {
                     return childView;
                 } else {
-                    findEmptyView(childView);
+                    View found = findEmptyView(childView);
+                    if (found != null) {
+                        return found;
+                    }
                 }
             }
         }
