@@ -34,7 +34,7 @@ public class LabelClickListener implements View.OnClickListener {
         }
         if (drawHolder.isClickable()) {
             // Nothing opens when the article has no author. The author's desc is passed as it is.
-            AuthorInfo author = drawHolder.article.author;
+            AuthorInfo author = drawHolder.article != null ? drawHolder.article.author : null;
             if (author != null)
                 DPBrowserActivity.oOoo0OOo(author.desc);
         }
