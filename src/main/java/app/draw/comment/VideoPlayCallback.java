@@ -51,7 +51,9 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
         if (o.dismissCount >= 2) {
             o.dismissCount = 0;
             o.hideOverCards();
-            o.drawCommLayout.setVisibility(View.GONE);
+            if (o.drawCommLayout != null) {
+                o.drawCommLayout.setVisibility(View.GONE);
+            }
         }
         // Playback hooks run only while this slot is the fragment's current position.
         if (o.clickListener != null && ((DrawFragment.DrawPageListener) o.clickListener).fragment.currentPosition == slotIndex) {
