@@ -130,6 +130,8 @@ public final class DeepLinkManager {
                 } else {
                     params = null;
                 }
+            } else {
+                params = null;
             }
         } else {
             params = null;
