@@ -296,7 +296,7 @@ public class LiveCardFragment
             public void onScrollIdle() {
 
                 if(feedAdLoader != null){
-                    feedAdLoader.reportActivate(cardParams.mScene);
+                    feedAdLoader.reportActivate(cardParams == null ? "" : cardParams.mScene);
                 }
             }
             @Override
@@ -519,7 +519,7 @@ public class LiveCardFragment
         }
 
         if(feedAdLoader != null){
-            feedAdLoader.start(cardParams.mScene);
+            feedAdLoader.start(cardParams == null ? "" : cardParams.mScene);
         }
     }
 
