@@ -71,8 +71,9 @@ internal class FileCache(val folder: String, maxSize: Int) : LruCache<String, Fi
     }
 
     fun addFile(key: String, value: File) {
-        put(key, value)
+        remove(key)
         fileSizes[key] = value.length().toInt()
+        put(key, value)
     }
 
     /**
@@ -80,11 +81,12 @@ internal class FileCache(val folder: String, maxSize: Int) : LruCache<String, Fi
      * the recorded size.
      */
     override fun sizeOf(key: String?, value: File?): Int {
-        return if (value != null && value.exists()) {
-            value.length().toInt()
-        } else {
-            // Fall back to the size recorded when the file was added
-            fileSizes[key] ?: 0
+        // Weigh by the size recorded when the entry was added, so add and removal agree
+        fileSizes[key]?.let { return it }
+        val size = if (value != null && value.exists()) value.length().toInt() else 0
+        if (key != null) {
+            fileSizes[key] = size
         }
+        return size
     }
 }
