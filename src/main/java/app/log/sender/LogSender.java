@@ -232,7 +232,7 @@ public final class LogSender extends Thread {
                                         }
                                     } else {
                                         LogChannel.LogChannelSwitch switchObj = (LogChannel.LogChannelSwitch) switchImpl;
-                                        if (switchObj.owner.rotateTags) {
+                                        if (switchObj != null && switchObj.owner.rotateTags) {
                                             ++this.logIndex;
                                         }
                                         // An out-of-range index wraps to 0. With tags [a, b, c],
