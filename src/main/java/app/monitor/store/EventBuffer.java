@@ -69,7 +69,9 @@ public class EventBuffer implements TimeEventListener {
          if (entries.size() >= 200) {
             flush(System.currentTimeMillis(), true);
          }
-         entries.add(logEntry);
+         synchronized (entries) {
+            entries.add(logEntry);
+         }
       }
    }
 }
