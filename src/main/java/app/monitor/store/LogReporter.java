@@ -231,9 +231,8 @@ public class LogReporter implements TimeEventListener {
             }
             return false;
          }
-         // With no header the batch counts as sent, so reportLogs deletes it without it ever being
-         // sent.
-         return true;
+         // With no header the batch is not sent, so reportLogs keeps its rows for a later attempt.
+         return false;
       } catch (Throwable th) {
          return false;
       }
