@@ -10,6 +10,7 @@ import com.tool.calendar.data.entity.KnowledgeEntity
 import com.tool.calendar.data.entity.LuckEntity
 import com.tool.calendar.data.entity.YellowCalendarEntity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import o0OOooOo.oOoo0OOo.o0o0OoOo
 import o0OOooOo.oOoo0OOo.o0oooo0O
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +19,7 @@ import OooOo00.oooO0O00.oO0
 
 class CalendarModel : BaseViewModel() {
     private val lazyModel = lazy { CalendarApiHolder() }
+    private var yellowCalendarJob: Job? = null
 
     //黄历
     val yellowCalendarHolder = lazy{
@@ -41,7 +43,7 @@ class CalendarModel : BaseViewModel() {
         "双子座 5月21日~6月21日", "巨蟹座 6月22日~7月22日",
         "狮子座 7月23日~8月22日", "处女座 8月23日~9月22日",
         "天秤座 9月23日~10月23日", "天蝎座 10月24日~11月22日",
-        "射手座 11月23日~12月21日", "摩羯座 12月22日~1月9日"
+        "射手座 11月23日~12月21日", "摩羯座 12月22日~1月19日"
     )
 
     //运势
@@ -120,9 +122,10 @@ class CalendarModel : BaseViewModel() {
      * 加载黄历数据
      */
     fun loadYellowCalendarData(date:String) {
-        // Each call starts its own collection, and a later date does not cancel an earlier one.
+        // Each call starts its own collection, and a later date cancels an earlier one.
         // All are cancelled when the ViewModel is cleared.
-        ooO00O0o_2.ooO00o0(this@CalendarModel).launch {
+        yellowCalendarJob?.cancel()
+        yellowCalendarJob = ooO00O0o_2.ooO00o0(this@CalendarModel).launch {
             val calendarFlow = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                 oO0.toLibrary(getModel(this@CalendarModel).getApi().getYellowCalendar(date, oO0.of<Any?>(cont)))
             } as Flow<Result<*>>
