@@ -32,36 +32,38 @@ public class UserAgentInterceptor implements Interceptor {
         // them.
         builder.headers.removeAll("User-Agent");
         if (TextUtils.isEmpty(VodConfig.userAgent)) {
+            String agent = null;
             try {
-                VodConfig.userAgent = WebSettings.getDefaultUserAgent(AppContextHolder.context);
+                agent = WebSettings.getDefaultUserAgent(AppContextHolder.context);
             } catch (Throwable ignored) { }
             // If the WebView default failed or was empty, the http.agent property is tried;
             // "unknow" is used only when reading it throws.
-            if (TextUtils.isEmpty(VodConfig.userAgent)) {
+            if (TextUtils.isEmpty(agent)) {
                 try {
-                    VodConfig.userAgent = System.getProperty("http.agent");
+                    agent = System.getProperty("http.agent");
                 } catch (Throwable ignored) {
-                    VodConfig.userAgent = "unknow";
+                    agent = "unknow";
                 }
             }
 
             StringBuilder b = new StringBuilder();
-            CommonHelper.appendFourStrings(b, VodConfig.userAgent, " ", "okhttp/3.9.1", " ");
-            VodConfig.userAgent = CommonHelper.appendAll(b, "solvevik", "/", "2.9.1.8");
+            CommonHelper.appendFourStrings(b, agent, " ", "okhttp/3.9.1", " ");
+            agent = CommonHelper.appendAll(b, "solvevik", "/", "2.9.1.8");
 
             // Escape characters outside printable ASCII
             try {
                 StringBuilder out = new StringBuilder();
-                int len = VodConfig.userAgent.length();
+                int len = agent.length();
                 for (int i = 0; i < len; ++i) {
-                    char c = VodConfig.userAgent.charAt(i);
+                    char c = agent.charAt(i);
                     if (c > 0x1f && c < 0x7f)
                         out.append(c);
                     else
                         out.append(String.format("\\u%04x", (int) c));
                 }
-                VodConfig.userAgent = out.toString();
+                agent = out.toString();
             } catch (Throwable ignored) { }
+            VodConfig.userAgent = agent;
         }
         String ua = VodConfig.userAgent;
         // Falls back to the bare client token when no value was produced.
