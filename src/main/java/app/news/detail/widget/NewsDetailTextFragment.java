@@ -428,7 +428,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         }
 
         WebViewSettings setup = new WebViewSettings(getHostActivity());
-        setup.javaScriptEnabled = false;
+        setup.javaScriptEnabled = true;
         setup.zoomEnabled = true;
         setup.apply(newsWebView);
         WebSettings webSettings = newsWebView.getSettings();
@@ -453,7 +453,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
         newsBridge.listener = newsJsListener;
         newsJsBridge = newsBridge;
         WebViewSettings commentSetup = new WebViewSettings(getHostActivity());
-        commentSetup.javaScriptEnabled = false;
+        commentSetup.javaScriptEnabled = true;
         commentSetup.zoomEnabled = true;
         commentSetup.apply(commentWebView);
         commentWebView.setWebViewClient(new PageWebViewClient(commentWebListener));
@@ -616,7 +616,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("group_id", newsParams.itemData.groupId);
                 extra.put("category_name", newsParams.category);
-                extra.put("enter_from", detailTracker.getEnterFrom());
+                extra.put("enter_from", detailTracker == null ? "" : detailTracker.getEnterFrom());
                 newsParams.params.mListener.onDPNewsDetailExitOnce(extra);
             }
         }
@@ -1126,7 +1126,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
      * Sticky articles skip ads, related news and search suggestions.
      */
     public final boolean isSticky() {
-        return newsParams.itemData.isTop;
+        return newsParams.itemData != null && newsParams.itemData.isTop;
     }
 
     /**
@@ -1252,7 +1252,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
     public LoaderCallback commentJsListener = new LoaderCallback() {
         @Override
         public void onLoaded(String method, LoadResult message) {
-            if ("jumpToPage".equals(null)) {
+            if ("jumpToPage".equals(method)) {
                 String pageName = JsonUtils.optString(null, "pageName");
                 if ("replyDetail".equals(pageName)) {
                     String url = JsonUtils.optString(null, "url");
@@ -1293,7 +1293,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     };
                     drawCommentFragment.show(getSupportFragment(), getAppFragment(), R.id.ttdp_detail_text_container);
                 }
-            } else if ("refreshWebviewHeight".equals(null)) {
+            } else if ("refreshWebviewHeight".equals(method)) {
                 postScrollRunnable(NewsDetailTextFragment.this, 50L);
             }
         }
@@ -1346,7 +1346,7 @@ public class NewsDetailTextFragment extends PresenterLifecycleDelegate implement
                     extra.put("enter_from", detailTracker.getEnterFrom());
                     AppContextHolder.luckListener.onDPNewsDetailLoadingOver(extra);
                 }
-            } else if ("syncTotalHeight".endsWith(null)) {
+            } else if ("syncTotalHeight".equals(obj)) {
                 try {
                     contentHeight = JsonUtils.getInt((JSONObject) null, "totalHeight", 0);
                 } catch (Throwable ignored) {
