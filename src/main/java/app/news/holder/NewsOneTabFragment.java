@@ -95,8 +95,8 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
     public NewsListProvider adapter;
     public DPLoadingView loadingView;
     /**
-     * These three maps are keyed by adapter position, not by item, so onPause clears them before
-     * positions can shift.
+     * These three maps are keyed by adapter position, not by item, so onPause and the data
+     * observer clear them before positions can shift.
      */
     public Map<Integer, Long> showStartTimes = new HashMap<>();
     public Map<Integer, Long> showDurations = new HashMap<>();
@@ -164,6 +164,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
 
         @Override
         public void onChanged() {
+            clearPositionState();
             updateEmptyState(NewsOneTabFragment.this);
         }
 
@@ -174,9 +175,16 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
+            clearPositionState();
             updateEmptyState(NewsOneTabFragment.this);
         }
     };
+
+    private void clearPositionState() {
+        groupIds.clear();
+        showStartTimes.clear();
+        showDurations.clear();
+    }
 
     public final Subscriber eventListener = new Subscriber() {
         @Override
@@ -328,7 +336,9 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
                 errorView.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.GONE);
             } else {
-                errorView.setVisibility(View.GONE);
+                if (viewReady) {
+                    errorView.setVisibility(View.GONE);
+                }
                 ((NewsPresenter) presenter).requestNews(true, categoryName, mode);
                 loadRequested = true;
             }
