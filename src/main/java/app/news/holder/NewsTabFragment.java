@@ -219,10 +219,11 @@ public class NewsTabFragment extends PresenterLifecycleDelegate implements FeedT
 
             Bundle args = getArguments();
             // A saved position overrides the computed one and jumps without animation.
-            // currentPosition is not set from it here.
+            // currentPosition follows the page actually selected.
             if (args != null && args.containsKey("last_selected_item_pos")) {
                 int lastPosition = args.getInt("last_selected_item_pos");
                 viewPager.setCurrentItem(lastPosition, false);
+                currentPosition = viewPager.getCurrentItem();
             } else {
                 viewPager.setCurrentItem(currentPosition);
             }
