@@ -224,7 +224,7 @@ public class BottomLayer extends BaseLayerView implements MessageHandler.Handler
         // Android also calls this when an ancestor's visibility changes.
         super.onVisibilityChanged(changedView, visibility);
         // 改变显示，重新加入消息
-        if (visibility == VISIBLE) {
+        if (visibility == VISIBLE && getVisibility() == VISIBLE) {
             // Every show restarts a single 5-second auto-hide. Status 21 and 22 let TitleLayer
             // follow this bar's visibility.
             handler.removeMessages(MSG_CODE_HIDE);
