@@ -37,7 +37,7 @@ public class BottomProgressLayer extends BaseLayerView {
     public void onEvent(StatusMessage msg) {
         if (msg.code == 21) {
             setVisibility(GONE);
-        } else if (msg.code == 22) {
+        } else if (msg.code == 22 && !pendingShow) {
             setVisibility(VISIBLE);
         }
     }
