@@ -153,6 +153,9 @@ public class HttpFetcher implements ShareItem {
         public String subtype;
         public HeaderParams params;
 
+        public MediaType2() {
+        }
+
         public MediaType2(String source) throws HeaderParseException {
             parse(source);
         }
