@@ -369,7 +369,7 @@ public class CommonHelper {
    }
 
    public static boolean containsIgnoreCase(String str, String targetLower) {
-     return str.toLowerCase(Locale.getDefault()).contains(targetLower);
+     return str.toLowerCase(Locale.ROOT).contains(targetLower);
    }
 
    public static ErrorInfo createErrorInfo(int initialCapacity, String str1, int code, Throwable error) {
