@@ -57,6 +57,9 @@ public final class MenuAdapter extends ItemBindingAdapter<BaseModel> {
                         // adapter's items. The item passed is therefore whatever sits at that
                         // position now.
                         int layoutPosition = MenuViewHolder.this.getLayoutPosition();
+                        if (layoutPosition < 0 || layoutPosition >= adapter.getListAdapter().getItems().size()) {
+                            return Unit.INSTANCE;
+                        }
                         itemClickListener.onItemClick(view, layoutPosition, (BaseModel) adapter.getListAdapter().getItems().get(layoutPosition));
                     }
                     return Unit.INSTANCE;
@@ -88,6 +91,8 @@ public final class MenuAdapter extends ItemBindingAdapter<BaseModel> {
                     ((CleanupItemMenuThreeBinding) this.binding).itemTitle.setText(listItem.getSubtitle());
                 } else {
                     ((CleanupItemMenuThreeBinding) this.binding).marginTop.setText("未知菜单");
+                    ((CleanupItemMenuThreeBinding) this.binding).itemTitle.setText("");
+                    ((CleanupItemMenuThreeBinding) this.binding).itemIv.setImageDrawable(null);
                 }
             } else {
                 ImageView imageView = ((CleanupItemMenuThreeBinding) this.binding).itemIv;
