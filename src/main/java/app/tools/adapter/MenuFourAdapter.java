@@ -58,8 +58,10 @@ public final class MenuFourAdapter extends ItemBindingAdapter<BaseModel> {
                     if (itemClickListener != null) {
                         // The position and the item both come from the adapter's current list, so
                         // they always agree.
-                        int layoutPosition = MenuFourAdapter.MenuFourItemHolder.this.getLayoutPosition();
-                        itemClickListener.onItemClick(view, layoutPosition, (BaseModel) MenuFourAdapter.this.getListAdapter().getItems().get(layoutPosition));
+                        int layoutPosition = MenuFourAdapter.MenuFourItemHolder.this.getAdapterPosition();
+                        if (layoutPosition != RecyclerView.NO_POSITION) {
+                            itemClickListener.onItemClick(view, layoutPosition, (BaseModel) MenuFourAdapter.this.getListAdapter().getItems().get(layoutPosition));
+                        }
                     }
                     return Unit.INSTANCE;
                 }
