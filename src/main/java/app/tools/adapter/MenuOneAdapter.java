@@ -57,8 +57,10 @@ public final class MenuOneAdapter extends ItemBindingAdapter<BaseModel> {
                     if (onItemClickListener != null) {
                         // The position and the item both come from the adapter's current list, so
                         // they always agree.
-                        int layoutPosition = MenuOneItemHolder.this.getLayoutPosition();
-                        onItemClickListener.onItemClick(view, layoutPosition, (BaseModel) MenuOneAdapter.this.getListAdapter().getItems().get(layoutPosition));
+                        int layoutPosition = MenuOneItemHolder.this.getAdapterPosition();
+                        if (layoutPosition != RecyclerView.NO_POSITION && layoutPosition < MenuOneAdapter.this.getListAdapter().getItems().size()) {
+                            onItemClickListener.onItemClick(view, layoutPosition, (BaseModel) MenuOneAdapter.this.getListAdapter().getItems().get(layoutPosition));
+                        }
                     }
                     return Unit.INSTANCE;
                 }
@@ -85,7 +87,9 @@ public final class MenuOneAdapter extends ItemBindingAdapter<BaseModel> {
                     ((CleanupItemMenuOneBinding) binding).title.setText(((ListItem) model).getTitle());
                     ((CleanupItemMenuOneBinding) binding).desc.setText(((ListItem) model).getSubtitle());
                 } else {
+                    ((CleanupItemMenuOneBinding) binding).itemIv.setImageDrawable(null);
                     ((CleanupItemMenuOneBinding) binding).title.setText("未知菜单");
+                    ((CleanupItemMenuOneBinding) binding).desc.setText("");
                 }
             } else {
                 // The icon still comes from the model; only the texts come from the presenter's
