@@ -85,7 +85,9 @@ public final class MenuTwoAdapter extends ItemBindingAdapter<BaseModel> {
                     ((CleanupItemMenuTwoBinding) binding).title.setText(((ListItem) model).getTitle());
                     ((CleanupItemMenuTwoBinding) binding).desc.setText(((ListItem) model).getSubtitle());
                 } else {
+                    ((CleanupItemMenuTwoBinding) binding).itemIv.setImageDrawable(null);
                     ((CleanupItemMenuTwoBinding) binding).title.setText("未知菜单");
+                    ((CleanupItemMenuTwoBinding) binding).desc.setText("");
                 }
             } else {
                 // The icon still comes from the model; only the texts come from the presenter's
