@@ -10,6 +10,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -49,6 +50,8 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
                 // Blank or whitespace-only input returns an empty result without touching the
                 // database.
                 if (prefix.length() == 0) {
+                    results.values = new ArrayList<ItemRecord>();
+                    results.count = 0;
                     return results;
                 }
 
