@@ -82,8 +82,9 @@ public class VideoCardAdProvider extends ItemDelegate {
 
         AdData2 ad = AdManager.getInstance().getAd(adManager);
 
-        // Without an ad, the container keeps whatever views a recycled holder already had.
+        // Without an ad, the container is cleared of any views a recycled holder already had.
         if (ad == null) {
+            adContainer.removeAllViews();
             return;
         }
 
