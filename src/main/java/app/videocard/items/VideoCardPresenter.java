@@ -24,8 +24,8 @@ public final class VideoCardPresenter {
   public String sceneTag;
 
   /**
-   * Missing params fall back to empty ids and scene values. The card ad size still reads
-   * params.mCardHeight directly.
+   * Missing params fall back to empty ids and scene values. The card ad size falls back to a
+   * zero card height.
    */
   public void loadVideoCard(DPWidgetVideoCardParams dPWidgetVideoCardParams, IDPWidgetFactory.Callback callback, int cardStyle) {
     params = dPWidgetVideoCardParams;
@@ -41,8 +41,8 @@ public final class VideoCardPresenter {
     adRequest.extras = null;
     adRequest.userId = this.sceneTag;
     adRequest.orientation = this.params == null ? 0 : this.params.hashCode();
-    adRequest.width = VideoCardAdProvider.getCardWidth(cardStyle, this.params.mCardHeight);
-    adRequest.height = VideoCardAdProvider.getCardHeight(cardStyle, this.params.mCardHeight);
+    adRequest.width = VideoCardAdProvider.getCardWidth(cardStyle, this.params == null ? 0 : this.params.mCardHeight);
+    adRequest.height = VideoCardAdProvider.getCardHeight(cardStyle, this.params == null ? 0 : this.params.mCardHeight);
     AdRequest adRequest2 = adRequest;
     cardRequest = adRequest2;
     // The card ad is loaded and checked up front. The response handler checks this same request as
@@ -117,7 +117,7 @@ public final class VideoCardPresenter {
         responseData.payload = loadType;
         responseData.requestId = presenter.scene;
         responseData.token = adToken;
-        responseData.message = presenter.params.mScene;
+        responseData.message = presenter.params == null ? "" : presenter.params.mScene;
         apiClient.loadComments(responseHandler, responseData, null);
       }
 
