@@ -85,9 +85,9 @@ public class VideoCardView extends FrameLayout {
 
         EventBus bus = EventBus.getInstance();
         try {
-            // Clears every subscriber on the shared bus, not only itemListener.
+            // Removes only itemListener from the shared bus.
             if (!bus.listeners.isEmpty()) {
-                bus.listeners.clear();
+                bus.listeners.remove(itemListener);
             }
         } catch (Throwable e) {
             // 清理订阅者时的异常直接忽略
@@ -124,8 +124,8 @@ public class VideoCardView extends FrameLayout {
                     return;
                 }
 
-                // The index is looked up in adapter.items and then also applied to items, so both
-                // lists are expected to keep the same order.
+                // The index is looked up in adapter.items; the matching entry in items is located
+                // separately, since both lists may differ in order.
                 List<Object> origins = adapter.items;
 
                 if (origins == null) {
@@ -146,12 +146,15 @@ public class VideoCardView extends FrameLayout {
                     return;
                 }
 
+                int itemIndex = items.indexOf(origins.get(index));
                 adapter.removeItem(index);
-                items.remove(index);
+                if (itemIndex >= 0) {
+                    items.remove(itemIndex);
+                }
 
                 if (pair.right != null) {
                     adapter.insertItem(index, pair.right);
-                    items.add(index, pair.right);
+                    items.add(itemIndex >= 0 ? itemIndex : items.size(), pair.right);
                 } else {
                     // 没有更多了
                     if (isNoneSelected()) {
@@ -161,11 +164,11 @@ public class VideoCardView extends FrameLayout {
             } else if (event instanceof ConfigRef) {
                 ConfigRef ref = (ConfigRef) event;
 
-                if (ref.item == null) {
+                if (ref.item == null || adapter == null || adapter.items == null || adapter.items.size() < 2) {
                     return;
                 }
 
-                // Requires a non-null adapter and at least two adapter entries, because position 1
+                // Needs a non-null adapter and at least two adapter entries, because position 1
                 // is read directly. The new item goes to adapter position 1 but to the front of
                 // items.
                 if (isNoneSelected()) {
@@ -326,7 +329,8 @@ public class VideoCardView extends FrameLayout {
             }
 
             // 从当前视频开始截取列表
-            sub = result.subList(result.indexOf(item), result.size());
+            int start = result.indexOf(item);
+            sub = start >= 0 ? result.subList(start, result.size()) : result;
         }
 
         return sub;
