@@ -52,6 +52,9 @@ public class BannerCard extends DefaultElement {
                 // updateTime is ignored.
                 if (pair.left.updateTime == feedItem.updateTime) {
                     feedItem = pair.right;
+                    if (bannerView == null) {
+                        return;
+                    }
                     if (feedItem == null) {
                         bannerView.bind(null, params, null);
                     } else {
@@ -63,7 +66,9 @@ public class BannerCard extends DefaultElement {
                 // A ConfigRef without an item is ignored, and the current item is kept.
                 if (ref.item != null) {
                     feedItem = ref.item;
-                    bannerView.bind(feedItem, params, feedItem.shareUrl);
+                    if (bannerView != null) {
+                        bannerView.bind(feedItem, params, feedItem.shareUrl);
+                    }
                 }
             }
         }
