@@ -47,6 +47,7 @@ public class BannerResponseHandler implements Callback2 {
         LogUtils.debug("BannerPresenter", CommonHelper.newBuilder("banner response: ").append(feeds.size()).toString(), null);
 
         if (feeds.isEmpty()) {
+            request.loading = false;
             callback.onError(-3, ApiHelper.errorMessage(-3));
         } else {
             request.loading = false;
