@@ -119,10 +119,11 @@ public class AdContainerManager extends PagerAdapter implements NewsPagerSliding
         if (useSupportFragments) {
             if (stateAdapter != null) {
                 try {
-                    // The reference is cleared right after commit so the next batch opens a new
-                    // transaction.
-                    stateAdapter.commit();
+                    // The reference is cleared before commit so the next batch opens a new
+                    // transaction even when commit throws.
+                    FragmentTransactionWrapper pending = stateAdapter;
                     stateAdapter = null;
+                    pending.commit();
                     host.executePendingTransactions();
                 } catch (Exception e) {
                     // Clear a stuck executing flag so later transactions can run
