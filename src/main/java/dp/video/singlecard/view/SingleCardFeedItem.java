@@ -44,8 +44,11 @@ public class SingleCardFeedItem extends DefaultElement {
                 }
 
                 // Articles are matched by updateTime, not by identity.
-                if (oldItem.updateTime == SingleCardFeedItem.this.item.updateTime) {
+                if (SingleCardFeedItem.this.item != null && oldItem.updateTime == SingleCardFeedItem.this.item.updateTime) {
                     SingleCardFeedItem.this.item = newItem;
+                    if (SingleCardFeedItem.this.cardView == null) {
+                        return;
+                    }
                     // A null replacement binds an empty card with a null tag. Otherwise the
                     // article's shareUrl is passed as the tag.
                     if (newItem == null) {
@@ -60,7 +63,9 @@ public class SingleCardFeedItem extends DefaultElement {
                 Article updated = ((ConfigRef) event).item;
                 if (updated != null) {
                     SingleCardFeedItem.this.item = updated;
-                    SingleCardFeedItem.this.cardView.bind(SingleCardFeedItem.this.position, updated, SingleCardFeedItem.this.params, updated.shareUrl);
+                    if (SingleCardFeedItem.this.cardView != null) {
+                        SingleCardFeedItem.this.cardView.bind(SingleCardFeedItem.this.position, updated, SingleCardFeedItem.this.params, updated.shareUrl);
+                    }
                 }
             }
 
