@@ -55,11 +55,13 @@ public class SingleCardRequester {
             ResponseData requestData = ResponseData.create();
             requestData.category = requestKey;
             requestData.sourceTag = state.scene;
-            // The reads below need params non-null; the null check above does not cover them.
+            // The reads below need params non-null; with null params the defaults are kept.
             DPWidgetVideoSingleCardParams requestParams = state.params;
-            requestData.scene = requestParams.mScene;
-            requestData.coverWidth = requestParams.mCoverWidth;
-            requestData.coverHeight = requestParams.mCoverHeight;
+            if (requestParams != null) {
+                requestData.scene = requestParams.mScene;
+                requestData.coverWidth = requestParams.mCoverWidth;
+                requestData.coverHeight = requestParams.mCoverHeight;
+            }
             client.loadComments(requestCallback, requestData, null);
         }
 
