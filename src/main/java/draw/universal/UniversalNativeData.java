@@ -36,7 +36,7 @@ public class UniversalNativeData extends DefaultElement {
 
     @Override
     public void refresh() {
-        presenter.requestData(null);
+        presenter.requestData(callback);
     }
 
     @Override
