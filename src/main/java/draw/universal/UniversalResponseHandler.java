@@ -46,11 +46,15 @@ public class UniversalResponseHandler implements Callback2 {
         LogUtils.logDebug("UniversalPresenter", CommonHelper.newBuilderOfOne("universal interface response: ").append(list.size()).toString(), null);
 
         // A response with articles but none valid still counts as error -3. In that case the
-        // listener gets neither a success nor a fail call.
+        // listener gets a fail call with error -3.
         if (list.size() == 0) {
             presenter.requesting = false;
             if (callback != null) {
                 callback.onError(-3, ApiHelper.errorMessage(-3));
+            }
+            if (presenter.universalParams != null && presenter.universalParams.mListener != null) {
+                presenter.universalParams.mListener.onDPRequestFail(-3, ApiHelper.errorMessage(-3), null);
+                CommonHelper.logWithCode(-3, new StringBuilder().append("onDPRequestFail: code = -3, msg = "), "UniversalPresenter", null);
             }
             return;
         }
