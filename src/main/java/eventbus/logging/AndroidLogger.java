@@ -26,21 +26,24 @@ public class AndroidLogger implements Logger {
 
     }
 
+    private final String tag;
+
     public AndroidLogger(String tag) {
+        this.tag = tag;
     }
 
     @Override
     public void log(Level level, String msg, Throwable th) {
         // OFF has the largest level value and would otherwise be logged as ERROR.
         if (level != Level.OFF) {
-            android.util.Log.println(toAndroidPriority(level), "EventBus", CommonHelper.newBuilderOfTwo(msg, "\n").append(android.util.Log.getStackTraceString(th)).toString());
+            android.util.Log.println(toAndroidPriority(level), tag, CommonHelper.newBuilderOfTwo(msg, "\n").append(android.util.Log.getStackTraceString(th)).toString());
         }
     }
 
     @Override
     public void log(Level level, String msg) {
         if (level != Level.OFF) {
-            android.util.Log.println(toAndroidPriority(level), "EventBus", msg);
+            android.util.Log.println(toAndroidPriority(level), tag, msg);
         }
     }
 
