@@ -339,7 +339,7 @@ public class ReportFragment extends PresenterLifecycleDelegate implements Presen
 
     // 通知投诉成功/失败
     public static void notifyReportResult(ReportFragment fragment, boolean isSucceed) {
-        // Nothing happens without drawParams and a listener; presenter2 is not told either.
+        // The listener is told only when drawParams and a listener are set; presenter2 is told whenever it is set.
         if (fragment.drawParams != null && fragment.drawParams.mListener != null) {
             // 0 when there is no article, which matches the local-success path.
             long groupId = fragment.article != null ? fragment.article.updateTime : 0L;
@@ -353,7 +353,8 @@ public class ReportFragment extends PresenterLifecycleDelegate implements Presen
                 LogUtils.logDebug("DPReportFragment",
                         "onDPReportResult isSucceed = " + isSucceed + ", map = " + map.toString(), null);
             }
-            // presenter2 must be non-null whenever a listener is set, otherwise this call throws.
+        }
+        if (fragment.presenter2 != null) {
             fragment.presenter2.onReportResult(isSucceed);
         }
     }
