@@ -34,6 +34,7 @@ public class AdCardHolder extends BaseItem<Article> {
     public AdData2 ad;
     public LiveCardMarker cardCallback;
     public AdCardCache<AdCardHolder, AdData2> cache;
+    private ItemViewHolder boundHolder;
 
     public AdCardHolder(Article data, DPWidgetLiveCardParams params, AdRequest request, AdCardCache<AdCardHolder, AdData2> cache, LiveCardMarker cardCallback) {
         super(data);
@@ -44,9 +45,12 @@ public class AdCardHolder extends BaseItem<Article> {
 
     @Override
     public void onViewRecycled(ItemViewHolder holder) {
-        // Only the field is cleared. The cache entry stays, so the next onBind gets the same ad
+        // Only the fields are cleared. The cache entry stays, so the next onBind gets the same ad
         // back from the cache.
         ad = null;
+        if (boundHolder == holder) {
+            boundHolder = null;
+        }
     }
 
     @Override
@@ -56,6 +60,7 @@ public class AdCardHolder extends BaseItem<Article> {
 
     @Override
     public void bind(ItemViewHolder holder) {
+        boundHolder = holder;
         cardLayout = (DPCornerFrameLayout) holder.findViewById(R.id.ttdp_live_card_item_ad_card);
         cardLayout.setRadius(ScreenUtils2.dp2px(2.0F));
         // Cache lookup happens only when the field is empty, for example after onUnbind.
@@ -90,7 +95,9 @@ public class AdCardHolder extends BaseItem<Article> {
                     if (!ads.isEmpty()) {
                         ad = ads.get(0);
                         cache.put(AdCardHolder.this, ad);
-                        bindAd(holder);
+                        if (boundHolder == holder) {
+                            bindAd(holder);
+                        }
                     }
                 }
 
