@@ -84,9 +84,10 @@ public class LiveFollowCardViewHolder extends BaseItem<EmptyPlaceholder> {
             View view = frameLayout.getChildAt(0);
             final ViewHolder viewHolder = new ViewHolder(view);
             DpWidgetFactory factory = LiveServiceBridge.widgetFactory;
-            // Each rebind registers new observers on the reused view. Observers from earlier binds
-            // are not removed here.
-            ServiceConnection emptyState = factory == null ? null : factory.getConnection(view);
+            // The first rebind registers observers on the reused view. Later rebinds keep those
+            // observers and register no new ones.
+            final boolean observed = view.getTag(R.id.ttdp_live_follow_list_frame) != null;
+            ServiceConnection emptyState = factory == null || observed ? null : factory.getConnection(view);
             if (emptyState != null) {
                 emptyState.observe(new Consumer2<Boolean>() {
                     @Override
@@ -104,7 +105,7 @@ public class LiveFollowCardViewHolder extends BaseItem<EmptyPlaceholder> {
             }
             ServiceConnection containGroup = null;
             factory = LiveServiceBridge.widgetFactory;
-            if (factory != null)
+            if (factory != null && !observed)
                 containGroup = factory.getViewTag(viewHolder.view);
             if (containGroup != null) {
                 containGroup.observe(new Consumer2<Boolean>() {
@@ -121,6 +122,8 @@ public class LiveFollowCardViewHolder extends BaseItem<EmptyPlaceholder> {
                     }
                 });
             }
+            if (emptyState != null || containGroup != null)
+                view.setTag(R.id.ttdp_live_follow_list_frame, Boolean.TRUE);
             factory = LiveServiceBridge.widgetFactory;
             if (factory != null)
                 factory.handleView(viewHolder.view);
