@@ -35,6 +35,7 @@ public class InnerPushItem extends DefaultElement {
    public String groupId;
    public DPWidgetInnerPushParams pushParams;
    public InnerPushView pushView;
+   private Runnable hideRunnable;
 
    @Override
    public int getCommentCount() {
@@ -176,9 +177,13 @@ public class InnerPushItem extends DefaultElement {
    public void showInnerPush() {
       if (pushView != null) {
          pushView.setVisibility(View.VISIBLE);
-         // This does nothing before getView runs. Each call posts another hide without cancelling
-         // earlier ones, so a repeat show can be cut short.
-         pushView.postDelayed(new HideRunnable(pushView), pushView.params.mShowDuration);
+         // This does nothing before getView runs. Each call cancels the earlier pending hide
+         // before posting a new one.
+         if (hideRunnable != null) {
+            pushView.removeCallbacks(hideRunnable);
+         }
+         hideRunnable = new HideRunnable(pushView);
+         pushView.postDelayed(hideRunnable, pushView.params.mShowDuration);
       }
    }
 
