@@ -44,6 +44,7 @@ public class PushPresenterCallback implements Callback2 {
         LogUtils.d("PushPresenter", "banner response: " + videos.size(), null);
         // Only articles with isValid() count; with none, the callback gets error -3.
         if (videos.size() == 0) {
+            presenter.requesting = false;
             callback.onError(-3, ApiHelper.errorMessage(-3));
         } else {
             presenter.requesting = false;
