@@ -1428,9 +1428,15 @@ public class AnimationFrames extends BaseDrawHolder {
         feed = draw;
         hasStarted = false;
         shouldPlay = false;
-        // The ads from the previous binding are dropped here, so the loads below always start
-        // fresh for this feed.
+        // The ads from the previous binding are destroyed and dropped here, so the loads below
+        // always start fresh for this feed.
+        if (popupAd != null) {
+            popupAd.destroy();
+        }
         popupAd = null;
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = null;
         popupAdShown = false;
         interstitialShown = false;
@@ -1528,7 +1534,7 @@ public class AnimationFrames extends BaseDrawHolder {
         // 点赞
         likeText.setText(NumberFormatter.format(draw.likeCount, 2));
 
-        descText.setText(String.valueOf(draw.title));
+        descText.setText(draw.title != null ? String.valueOf(draw.title) : "");
         descText.setTextSize(Settings.getInstance().config.descTextSize);
         TextView descText = this.descText;
         // The description is hidden when the title text is empty.
