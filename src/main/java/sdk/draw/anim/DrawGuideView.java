@@ -1,5 +1,6 @@
 package sdk.draw.anim;
 
+import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -28,6 +29,10 @@ public class DrawGuideView extends LinearLayout {
     public float hideOffset = -ScreenUtils2.dp2px(85.0F);
 
     public DismissListener listener;
+
+    private ObjectAnimator fadeInAnim;
+    private ObjectAnimator fadeOutAnim;
+    private AnimatorSet handAnimSet;
 
     public DrawGuideView(Context context) {
         super(context);
@@ -88,11 +93,13 @@ public class DrawGuideView extends LinearLayout {
                 container.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
+            cancelGuideAnimators();
             handView.clearAnimation();
             // fade in this view
             ObjectAnimator fragmentAnim = ObjectAnimator.ofFloat(this, View.ALPHA, 0, 1)
                     .setDuration(120);
             fragmentAnim.start();
+            fadeInAnim = fragmentAnim;
 
             // fade out this view in [2400, 2520]ms
             fragmentAnim = ObjectAnimator.ofFloat(this, View.ALPHA, 1, 0)
@@ -100,6 +107,7 @@ public class DrawGuideView extends LinearLayout {
             fragmentAnim.setStartDelay(2400);
             fragmentAnim.addListener(new GuideAnimatorListener(this));
             fragmentAnim.start();
+            fadeOutAnim = fragmentAnim;
 
             // slide hand image in [0, 1000]ms
             ObjectAnimator slideAnim = ObjectAnimator.ofFloat(handView, "translationY", 0, hideOffset)
@@ -119,14 +127,29 @@ public class DrawGuideView extends LinearLayout {
             detailAnimSet.playTogether(slideAnim, alphaAnim, rotateAnim);
             detailAnimSet.addListener(new EntranceAnimatorListener(this));
             detailAnimSet.start();
+            handAnimSet = detailAnimSet;
         } else {
             setVisibility(GONE);
+            cancelGuideAnimators();
             handView.clearAnimation();
             if (getParent() instanceof ViewGroup) {
                 ((ViewGroup) getParent()).removeView(this);
             }
         }
 
+    }
+
+    private void cancelGuideAnimators() {
+        Animator[] running = {fadeInAnim, fadeOutAnim, handAnimSet};
+        for (Animator anim : running) {
+            if (anim != null) {
+                anim.removeAllListeners();
+                anim.cancel();
+            }
+        }
+        fadeInAnim = null;
+        fadeOutAnim = null;
+        handAnimSet = null;
     }
 
     public  void setListener(DismissListener listener){
