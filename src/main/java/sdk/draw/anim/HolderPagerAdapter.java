@@ -132,6 +132,7 @@ public abstract class HolderPagerAdapter<VH extends HolderPagerAdapter.ItemHolde
         // true. A new one is bound once and then updated with rebind false.
         if (oldHolders != null && !oldHolders.isEmpty()) {
             holder = oldHolders.remove(oldHolders.size() - 1);
+            holder.viewType = viewType;
         } else {
             if (viewType == 2000) {
                 holder = new DrawAdHolder(adapter.scene, adapter.adListener, adapter.itemListener, adapter.drawParams);
@@ -281,7 +282,8 @@ public abstract class HolderPagerAdapter<VH extends HolderPagerAdapter.ItemHolde
             int insertedCount = list.size();
 
             if (insertedCount <= 0 || holders.isEmpty()) {
-                // With no attached holders the pager is not notified here.
+                // With no attached holders the pager is only told about the new count.
+                super.notifyDataSetChanged();
                 return;
             }
             for (ItemHolder<?> holder : holders) {
