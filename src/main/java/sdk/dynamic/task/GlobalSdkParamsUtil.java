@@ -13,6 +13,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import app.text.CommonHelper;
 import app.util2.AppContextHolder;
@@ -31,7 +32,18 @@ public class GlobalSdkParamsUtil {
      * schedules another attempt.
      */
     public static void scheduleFetch(GlobalSdkParamsUtil fetcher) {
-        new Timer().schedule(new RefreshTask(fetcher), 5000L);
+        final Timer timer = new Timer(true);
+        final TimerTask refreshTask = new RefreshTask(fetcher);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    refreshTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 5000L);
     }
 
     public GlobalSdkParamsUtil() {
@@ -147,9 +159,8 @@ public class GlobalSdkParamsUtil {
                             scheduleFetch(GlobalSdkParamsUtil.this);
                             return;
                         }
-                        // A Result that is not an object throws ClassCastException. The
-                        // JSONException catch does not handle it, so no retry is scheduled.
-                        JSONObject resultO = (JSONObject) params.get("Result");
+                        // A Result that is not an object yields null, which is retried below.
+                        JSONObject resultO = params.optJSONObject("Result");
                         if (resultO == null) {
                             Log.e("GlobalSdkParamsUtil", "resultObject is null");
                             scheduleFetch(GlobalSdkParamsUtil.this);
