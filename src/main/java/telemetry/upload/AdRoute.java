@@ -132,6 +132,7 @@ public final class AdRoute {
                }
                batch.clear();
             } catch (Throwable e) {
+               batch.clear();
                Objects.requireNonNull(AppContext.config);
             }
          }
