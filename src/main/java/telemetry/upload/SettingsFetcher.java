@@ -78,8 +78,8 @@ public class SettingsFetcher {
    public static int retryCount;
    
    /**
-    * One-shot fetch. Unlike retryTask, it parses the response as a top-level JSON array, not as
-    * the "data" field of an object.
+    * One-shot fetch. Like retryTask, it reads the settings from the "data" array of the
+    * response object.
     */
    public static void fetchSettings() {
       if (!AdViewHolder.initialized) {
@@ -91,7 +91,7 @@ public class SettingsFetcher {
          try {
             byte[] response = requestSettings();
             if (response != null) {
-               array = new JSONArray(new String(response));
+               array = new JSONObject(new String(response)).optJSONArray("data");
             }
          } catch (Throwable e) {
             // A failed request leaves the settings unchanged
