@@ -69,9 +69,9 @@ public class PlayerNetClient extends TTVNetClient {
                 builder.addHeader(str2, map.get(str2));
             }
         }
-        // Type 1 sends a POST whose body is the literal JSON text null.
+        // Type 1 sends a POST whose body is the JSON payload (the text null when no payload is given).
         if (i == 1) {
-            builder.method("POST", RequestBody.create(JSON_MEDIA_TYPE, "null"));
+            builder.method("POST", RequestBody.create(JSON_MEDIA_TYPE, String.valueOf(jSONObject)));
         }
         synchronized (PlayerNetClient.class) {
             this.state = 0;
