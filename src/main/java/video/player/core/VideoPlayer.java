@@ -150,7 +150,7 @@ public class VideoPlayer extends PlayerBase {
         public void onSARChanged(int i, int i2) {
             LogUtils.logDebug("TTPlayer", CommonHelper.concatFour("onSARChanged: ", i, "\uff0c ", i2), null);
             try {
-                VideoPlayer.this.videoAspectRatio = (float) i / i2;
+                VideoPlayer.this.videoAspectRatio = i2 != 0 ? (float) i / i2 : -1.0f;
             } catch (Throwable unused) {
                 VideoPlayer.this.videoAspectRatio = -1.0f;
             }
