@@ -36,6 +36,17 @@ public class FileCacheTest {
     }
 
     @Test
+    public void aFileThatGrewAfterItWasAddedIsEvictedByItsAddedSize() throws Exception {
+        FileCache cache = new FileCache(tmp.newFolder("grown").getPath(), 10);
+        File a = file("a", 2);
+        cache.addFile("a", a);
+        file("a", 20);
+        cache.addFile("b", file("b", 9));
+        assertFalse(a.exists());
+        assertEquals(9, cache.size());
+    }
+
+    @Test
     public void explicitRemoveKeepsTheFileOnDisk() throws Exception {
         FileCache cache = new FileCache(tmp.newFolder("other").getPath(), 10);
         File a = file("a", 3);
