@@ -32,12 +32,16 @@ public class LiveCardFragmentTest {
     private Activity activity;
 
     private LiveCardFragment open() {
+        return open(new DPWidgetLiveCardParams());
+    }
+
+    private LiveCardFragment open(DPWidgetLiveCardParams params) {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(0x7f7f0001);
         activity.setContentView(container);
         LiveCardFragment feed = new LiveCardFragment();
-        feed.cardParams = new DPWidgetLiveCardParams();
+        feed.cardParams = params;
         activity.getFragmentManager().beginTransaction()
                 .replace(container.getId(), feed.getFragment2(), "live").commitAllowingStateLoss();
         ShadowLooper.idleMainLooper();
@@ -62,6 +66,13 @@ public class LiveCardFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ttdp_live_error_toast_layout).getVisibility());
         assertEquals(activity.getString(R.string.ttdp_news_error_toast_text),
                 ((TextView) activity.findViewById(R.id.ttdp_live_error_toast_text)).getText().toString());
+    }
+
+    @Test
+    public void withoutCardParamsTheFeedStillOpens() {
+        goOffline();
+        open(null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ttdp_live_error_view).getVisibility());
     }
 
     @Test
