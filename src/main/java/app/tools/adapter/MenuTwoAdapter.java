@@ -57,8 +57,10 @@ public final class MenuTwoAdapter extends ItemBindingAdapter<BaseModel> {
                     if (itemClickListener != null) {
                         // The position and the item both come from the adapter's current list, so
                         // they always agree.
-                        int layoutPosition = MenuTwoAdapter.MenuTwoItemHolder.this.getLayoutPosition();
-                        itemClickListener.onItemClick(view, layoutPosition, (BaseModel) MenuTwoAdapter.this.getListAdapter().getItems().get(layoutPosition));
+                        int layoutPosition = MenuTwoAdapter.MenuTwoItemHolder.this.getAdapterPosition();
+                        if (layoutPosition != RecyclerView.NO_POSITION) {
+                            itemClickListener.onItemClick(view, layoutPosition, (BaseModel) MenuTwoAdapter.this.getListAdapter().getItems().get(layoutPosition));
+                        }
                     }
                     return Unit.INSTANCE;
                 }
