@@ -88,6 +88,7 @@ public final class MenuFourAdapter extends ItemBindingAdapter<BaseModel> {
                     iv.setImageResource(((BaseModel) model).retryCount);
                     ((CleanupItemMenuFourBinding) binding).title.setText(((ListItem) model).getTitle());
                 } else {
+                    ((CleanupItemMenuFourBinding) binding).itemIv.setImageDrawable(null);
                     ((CleanupItemMenuFourBinding) binding).title.setText("未知菜单");
                 }
             } else {
