@@ -87,6 +87,14 @@ public class NewsDetailTextFragmentTest {
     }
 
     @Test
+    public void articlePageHeightMessageIsHandledWithoutCrashing() {
+        NewsDetailTextFragment page = open();
+        page.newsJsBridge.postMessage("syncTotalHeight");
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, page.contentHeight);
+    }
+
+    @Test
     public void tappingARelatedArticleOpensItsDetailInThisPagesCategory() {
         List<Map<String, Object>> clicks = new ArrayList<>();
         NewsDetailTextFragment page = open(DPWidgetNewsParams.obtain().listener(new IDPNewsListener() {
