@@ -50,7 +50,7 @@ public class BannerCard extends DefaultElement {
                 }
                 // Items are matched by updateTime. A ConfigPair whose left item has a different
                 // updateTime is ignored.
-                if (pair.left.updateTime == feedItem.updateTime) {
+                if (feedItem != null && pair.left.updateTime == feedItem.updateTime) {
                     feedItem = pair.right;
                     if (bannerView == null) {
                         return;
