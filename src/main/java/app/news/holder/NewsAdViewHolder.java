@@ -26,9 +26,10 @@ public class NewsAdViewHolder extends BaseNewsHolder<ModelStubC> {
     public void bind(ItemViewHolder holder) {
         FrameLayout frameLayout = (FrameLayout)holder.findViewById(R.id.ttdp_news_item_ad_frame);
         // A new ad is requested on every bind using this holder's request. When none is returned
-        // the frame keeps whatever it already holds.
+        // the frame is cleared of whatever it already holds.
         AdData2 adData = AdManager.getInstance().getAd(adManager);
         if (adData == null) {
+            frameLayout.removeAllViews();
             return;
         }
         Activity activity = null;
