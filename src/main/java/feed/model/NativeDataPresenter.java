@@ -35,6 +35,7 @@ public class NativeDataPresenter implements Callback2 {
         LogUtils.logDebug("NativePresenter", CommonHelper.newBuilderOfOne("native data response: ").append(articles.size()).toString(), null);
         if (articles.size() == 0) {
             // An empty list is reported as error -3, never as a load with zero items.
+            state.loading = false;
             listener.onDPError(-3, ApiHelper.errorMessage(-3));
         } else {
             // Cleared before the listener runs, so a listener that starts another load sees the
