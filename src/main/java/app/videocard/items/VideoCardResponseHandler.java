@@ -40,9 +40,15 @@ public class VideoCardResponseHandler implements Callback2 {
     request.enabled = false;
     final List<Article> cards = response.getItems();
     NewsLogger.logDebug("VideoCardPresenter", CommonHelper.newBuilderOfOne("video card response: ").append(cards.size()).toString(), null);
-    // An empty page is reported to the widget callback as error -3.
+    // An empty page is reported to the widget callback and the listener as error -3.
     if (cards.size() == 0) {
+      request.waitingForAd = false;
+      VideoCardPresenter2.release(request);
       callback.onError(-3, ApiHelper.errorMessage(-3));
+      if (request.params != null && request.params.mListener != null) {
+        request.params.mListener.onDPRequestFail(-3, ApiHelper.errorMessage(-3), null);
+        CommonHelper.logWithCode(-3, new StringBuilder().append("onDPRequestFail: code = -3, msg = "), "VideoCardPresenter", null);
+      }
     } else {
       // A first page restarts ad placement: the held response, the count since the last ad and
       // both slots are reset.
