@@ -148,8 +148,9 @@ public class AdContainerManager extends PagerAdapter implements NewsPagerSliding
                     // Committing allowing state loss avoids an exception when the commit comes
                     // after the host state was saved, at the cost of that change possibly not
                     // being kept.
-                    transaction.commitAllowingStateLoss();
+                    FragmentTransaction pending = transaction;
                     transaction = null;
+                    pending.commitAllowingStateLoss();
                     // Runs the commit right away, so page views exist when isViewFromObject is
                     // checked.
                     fragmentManager.executePendingTransactions();
