@@ -59,4 +59,16 @@ public class VideoCardViewTest {
         assertEquals(Arrays.asList(first, replacement, third), card.items);
         assertSame(replacement, card.adapter.items.get(2));
     }
+
+    @Test
+    public void refreshClickWithAHiddenKindLastStillBuildsTheList() {
+        Article shown = article(1);
+        Article hiddenKind = article(2);
+        hiddenKind.kind = 1871;
+        VideoCardView card = card(shown, hiddenKind);
+
+        List<Article> selectable = VideoCardView.buildSelectableItems(card, null);
+
+        assertEquals(Arrays.asList(shown), selectable);
+    }
 }
