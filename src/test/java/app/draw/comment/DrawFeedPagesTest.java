@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,6 +46,22 @@ public class DrawFeedPagesTest {
     }
 
     @Test
+    public void loadingTwiceBeforeAnyPageIsBuiltStillBuildsThePages() {
+        DrawFragment fragment = openFeed();
+        fragment.drawAdapter = new FeedAdapter(fragment.requireActivity(), new HashMap<>());
+        fragment.verticalPager.setAdapter(fragment.drawAdapter);
+        fragment.loadItems(false, Arrays.asList(video("Harbour at dawn")));
+        fragment.loadItems(false, Arrays.asList(video("Harbour at dusk")));
+
+        fragment.requireActivity().addContentView(fragment.verticalPager,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, fragment.drawAdapter.getCount());
+        assertEquals(2, fragment.drawAdapter.holders.size());
+    }
+
+    @Test
     public void firstDrawShowsTheGuide() {
         DrawFragment fragment = openFeed();
 
@@ -52,6 +69,14 @@ public class DrawFeedPagesTest {
 
         assertNotNull(fragment.feedExtra);
         assertSame(fragment.containerView, fragment.feedExtra.getParent());
+    }
+
+    private static Article video(String title) {
+        Article video = new Article();
+        video.title = title;
+        video.author = new AuthorInfo();
+        video.author.name = "Sea Films";
+        return video;
     }
 
     private static DrawFragment openFeed() {
