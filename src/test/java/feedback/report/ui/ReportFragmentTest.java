@@ -67,4 +67,25 @@ public class ReportFragmentTest {
         assertTrue(feed.isReportPending && feed.reportSucceeded);
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void withoutAReportListenerTheFeedStillLearnsTheResultAndThePageCloses() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.context = app;
+        DrawFragment feed = new DrawFragment();
+        feed.verticalPager = new VerticalViewPager(app);
+        feed.drawParams = new DPWidgetDrawParams();
+        new MenuActionHandler(new DrawFragment.HolderListener(feed)).onShareSelected("report");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+
+        ActivityController<DPReportActivity> controller = Robolectric.buildActivity(DPReportActivity.class, opened).setup();
+        ShadowLooper.idleMainLooper();
+        DPReportActivity page = controller.get();
+        RecyclerView reasons = page.findViewById(R.id.ttdp_report_list);
+        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ttdp_item_radio_btn).performClick();
+        page.findViewById(R.id.ttdp_btn_report_commit).performClick();
+
+        assertTrue(feed.isReportPending && feed.reportSucceeded);
+        assertTrue(page.isFinishing());
+    }
 }
