@@ -30,7 +30,7 @@ import app.tracking2.AnalyticsTracker;
 import app.ui.plugin.BaiduAdSdk;
 import app.view.binding.BooleanFlagModule;
 
-/** The started Application runs part 11's init modules from the manifest, and each leaves its work done. */
+/** The started Application runs the init modules the manifest names, and each leaves its work done. */
 @RunWith(RobolectricTestRunner.class)
 public class InitModulesTest {
 
