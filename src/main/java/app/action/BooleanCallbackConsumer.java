@@ -2,7 +2,7 @@ package app.action;
 
 import app.cache.util.Action2;
 import kotlin.coroutines.Continuation;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class BooleanCallbackConsumer implements Action2 {
@@ -16,7 +16,7 @@ public final class BooleanCallbackConsumer implements Action2 {
     public final void accept(Object obj) {
         Continuation Continuation = this.continuation;
         Boolean bool = (Boolean) obj;
-        Intrinsics.oOOo0OOo(Continuation, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(Continuation, StringDecoder.decode(new byte[]{}, 96));
         Continuation.resumeWith(bool);
     }
 }

@@ -5,7 +5,7 @@ import app.codec.Base64Decoder;
 import app.binding.core.IntervalTimer;
 import app.permission.ui.PermissionRequester;
 import kotlin.coroutines.Continuation;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanResultCallback implements Action2 {
     public final IntervalTimer target;
@@ -15,8 +15,8 @@ public final class BooleanResultCallback implements Action2 {
     public final void accept(Object obj) {
         IntervalTimer intervalTimer = this.target;
         Continuation continuation = this.callback;
-        Intrinsics.oOOo0OOo(intervalTimer, Base64Decoder.decode(new byte[0], 201));
-        Intrinsics.oOOo0OOo(continuation, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 129));
+        Intrinsics.checkNotNullParameter(intervalTimer, Base64Decoder.decode(new byte[0], 201));
+        Intrinsics.checkNotNullParameter(continuation, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 129));
         PermissionRequester.INSTANCE.getRequestHelper().ooOo0OoO(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 225) + intervalTimer.getElapsedMillis() + o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 14));
         continuation.resumeWith(Boolean.TRUE);
     }

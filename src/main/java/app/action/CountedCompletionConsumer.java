@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class CountedCompletionConsumer implements Action2 {
@@ -26,9 +26,9 @@ public final class CountedCompletionConsumer implements Action2 {
         Boolean bool = (Boolean) obj;
 
         // 检查非空
-        Intrinsics.oOOo0OOo(task1, StringDecoder.decode(new byte[]{}, 96));
-        Intrinsics.oOOo0OOo(counter, StringDecoder.decode(new byte[]{}, 65));
-        Intrinsics.oOOo0OOo(task2, Base64Decoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(task1, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(counter, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(task2, Base64Decoder.decode(new byte[]{}, 122));
 
         // bool 参数未使用，忽略即可
 

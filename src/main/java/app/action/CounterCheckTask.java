@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.codec.Base64Decoder;
 import app.permission.ui.PermissionRequester;
 import kotlin.coroutines.Continuation;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CounterCheckTask implements Runnable {
     public final AtomicInteger counter;
@@ -15,9 +15,9 @@ public final class CounterCheckTask implements Runnable {
     public final void run() {
         AtomicInteger atomicInteger = this.counter;
         Continuation continuation = this.callback;
-        Intrinsics.oOOo0OOo(atomicInteger, Base64Decoder.decode(new byte[0], 112));
-        Intrinsics.oOOo0OOo(continuation, Base64Decoder.decode(new byte[0], 241));
-        PermissionRequester.INSTANCE.getRequestHelper().oO0(Intrinsics.ooOo0(Base64Decoder.decode(new byte[0], 104), atomicInteger.get()));
+        Intrinsics.checkNotNullParameter(atomicInteger, Base64Decoder.decode(new byte[0], 112));
+        Intrinsics.checkNotNullParameter(continuation, Base64Decoder.decode(new byte[0], 241));
+        PermissionRequester.INSTANCE.getRequestHelper().oO0(Intrinsics.stringPlus(Base64Decoder.decode(new byte[0], 104), atomicInteger.get()));
         if (atomicInteger.get() <= 0) {
             continuation.resumeWith(Boolean.TRUE);
         }

@@ -10,7 +10,7 @@ import app.permission.ui.PermissionRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -21,13 +21,13 @@ public final class DelayedInvoker extends Lambda implements OooOo00.Oo0OoOO.oO0o
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.oOOo0OOo(continuation, Base64Decoder.decode(new byte[0], 41));
+        Intrinsics.checkNotNullParameter(continuation, Base64Decoder.decode(new byte[0], 41));
         PermissionRequester.INSTANCE.getRequestHelper().ooOo0OoO(Base64Decoder.decode(new byte[0], 207) + this.request.getElapsedMillis() + Base64Decoder.decode(new byte[0], 149));
         PageViewModel pageViewModel = (PageViewModel) this.owner.lazyService.getValue();
         BooleanResultCallback adInfo = new BooleanResultCallback(this.request, continuation);
         Objects.requireNonNull(pageViewModel);
-        Intrinsics.oOOo0OOo(adInfo, Base64Decoder.decode(new byte[0], 100));
-        pageViewModel.getStatus().oO0(Intrinsics.ooOo0(Base64Decoder.decode(new byte[0], 75), 3000L));
+        Intrinsics.checkNotNullParameter(adInfo, Base64Decoder.decode(new byte[0], 100));
+        pageViewModel.getStatus().oO0(Intrinsics.stringPlus(Base64Decoder.decode(new byte[0], 75), 3000L));
         Ref.ObjectRef jobRef = new Ref.ObjectRef();
         jobRef.element = CoroutineLaunchKt.INSTANCE.launch(new DelayedFlagCoroutine(3000L, adInfo, null));
         PageLoader.instance.subscribe(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 138), new RequestCanceller(pageViewModel, jobRef, adInfo));

@@ -4,13 +4,13 @@ import app.common.ui.navigation.route.RouteType;
 import app.mvvm.lifecycle.LifecycleViewModel;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.codec.Base64Decoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRouter extends LifecycleViewModel {
 
     public final Logger2.TaggedLogger buildRouter() {
         Logger2.TaggedLogger communicator = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{}, 199));
-        Intrinsics.oO0(communicator, Base64Decoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullExpressionValue(communicator, Base64Decoder.decode(new byte[]{}, 165));
         return communicator;
     }
 

@@ -3,7 +3,7 @@ package app.action;
 import app.cache.util.Action2;
 import app.codec.Base64Decoder;
 import kotlin.coroutines.Continuation;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagCallbackConsumer implements Action2 {
 
@@ -17,7 +17,7 @@ public final class FlagCallbackConsumer implements Action2 {
     public final void accept(Object obj) {
         Continuation Continuation = this.callback;
         Boolean bool = (Boolean) obj;
-        Intrinsics.oOOo0OOo(Continuation, Base64Decoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(Continuation, Base64Decoder.decode(new byte[]{}, 210));
         Continuation.resumeWith(bool);
     }
 }

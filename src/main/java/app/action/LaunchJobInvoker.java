@@ -13,7 +13,7 @@ import app.permission.ui.RequestHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o0OOooOo.oOoo0OOo.ooO0O0OO;
 
@@ -24,15 +24,15 @@ public final class LaunchJobInvoker extends Lambda implements OooOo00.Oo0OoOO.oO
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.oOOo0OOo(continuation, Base64Decoder.decode(new byte[0], 22));
+        Intrinsics.checkNotNullParameter(continuation, Base64Decoder.decode(new byte[0], 22));
         PermissionRequester.INSTANCE.getRequestHelper().oO0(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 133) + this.request.getElapsedMillis() + Base64Decoder.decode(new byte[0], 40));
         Objects.requireNonNull(RequestHolder.Companion);
         RequestHolder companion = RequestHolder.lazyInstance.getValue();
         LaunchActivity activity = this.owner;
         TrueResultConsumer consumer = new TrueResultConsumer(continuation);
         Objects.requireNonNull(companion);
-        Intrinsics.oOOo0OOo(activity, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 168));
-        Intrinsics.oOOo0OOo(consumer, Base64Decoder.decode(new byte[0], 202));
+        Intrinsics.checkNotNullParameter(activity, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 168));
+        Intrinsics.checkNotNullParameter(consumer, Base64Decoder.decode(new byte[0], 202));
         companion.callback = consumer;
         SyncRepository.Companion.getInstance().updateFlow.o0OOooOo(activity, new ObjectDismissConsumer(companion));
         companion.job = CoroutineSupport.launch(ooO0O0OO.ooOo0OoO(activity), null, null, new DelayedFlagContinuation(companion, null), 3, null);

@@ -6,7 +6,7 @@ import app.cache.util.Envelope;
 import app.codec.Base64Decoder;
 import app.binding.async.Poller;
 import app.ui.callback2.PageLoader;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOoo0OOo.OooO;
 
 public final class LoadResultCallback implements OooO {
@@ -16,7 +16,7 @@ public final class LoadResultCallback implements OooO {
     public final void oO0(Object obj) {
         PageFragment pageFragment = this.owner;
         Envelope envelope = (Envelope) obj;
-        Intrinsics.oOOo0OOo(pageFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 46));
+        Intrinsics.checkNotNullParameter(pageFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 46));
         Poller.PollLoop poller = pageFragment.loop;
         if (poller != null) {
             poller.done.compareAndSet(false, true);
@@ -25,7 +25,7 @@ public final class LoadResultCallback implements OooO {
             String decode = Base64Decoder.decode(new byte[0], 126);
             PageLoader pageLoader = PageLoader.instance;
             Context requireContext = pageFragment.requireContext();
-            Intrinsics.oO0(requireContext, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 246));
+            Intrinsics.checkNotNullExpressionValue(requireContext, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 246));
             pageLoader.launchForEvent(requireContext, decode, false, new AnimationFrames(pageFragment));
             return;
         }

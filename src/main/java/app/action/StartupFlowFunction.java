@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.codec.StringDecoder;
 
@@ -20,13 +20,13 @@ public final class StartupFlowFunction extends Lambda implements OooOo00.Oo0OoOO
     @Override
     public Object invoke(Object obj) {
         Continuation Continuation = (Continuation) obj;
-        Intrinsics.oOOo0OOo(Continuation, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(Continuation, StringDecoder.decode(new byte[]{}, 35));
 
         LaunchActivity fragment = this.activity;
 
         BooleanCallbackConsumer booleanResultConsumer = new BooleanCallbackConsumer(Continuation);
         Objects.requireNonNull(fragment);
-        Intrinsics.oOOo0OOo(booleanResultConsumer, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(booleanResultConsumer, StringDecoder.decode(new byte[]{}, 186));
         booleanResultConsumer.accept(true);
 
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.permission.ui.PermissionRequester;
 import app.permission.ui.SyncCoroutine;
 import app.permission.ui.SyncWorker;
 import app.codec.Base64Decoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.lifecycle.LifecycleScopes;
 import app.codec.StringDecoder;
 
@@ -39,8 +39,8 @@ public final class StartupTask extends OnceRunnable {
         CountdownPermissionCallback  actionPermissionCallback = new CountdownPermissionCallback<>(timer, pendingCount, onFinished);
 
         Objects.requireNonNull(instance);
-        Intrinsics.oOOo0OOo(fragment, StringDecoder.decode(new byte[]{}, 121));
-        Intrinsics.oOOo0OOo(actionPermissionCallback, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(actionPermissionCallback, StringDecoder.decode(new byte[]{}, 57));
         instance.permissionCallback = actionPermissionCallback;
 
         AppStartProvider  appStartProvider = AppSettings.INSTANCE.getEntry();
@@ -58,13 +58,13 @@ public final class StartupTask extends OnceRunnable {
             Runnable startTask = AppSdkInitializer.INSTANCE.getPendingInitTask();
             if (startTask != null) {
                 Logger2.TaggedLogger communicator7 = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{}, 152));
-                Intrinsics.oO0(communicator7, StringDecoder.decode(new byte[]{}, 151));
+                Intrinsics.checkNotNullExpressionValue(communicator7, StringDecoder.decode(new byte[]{}, 151));
                 String text2 = StringDecoder.decode(new byte[]{}, 181);
                 communicator7.backend.logInfoEvent("", text2, null);
                 startTask.run();
             } else {
                 Logger2.TaggedLogger communicator6 = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{}, 152));
-                Intrinsics.oO0(communicator6, StringDecoder.decode(new byte[]{}, 151));
+                Intrinsics.checkNotNullExpressionValue(communicator6, StringDecoder.decode(new byte[]{}, 151));
                 String text = Base64Decoder.decode(new byte[]{}, 205);
                 communicator6.backend.logErrorEvent("", text, null);
             }

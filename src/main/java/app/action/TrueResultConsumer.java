@@ -2,7 +2,7 @@ package app.action;
 
 import app.cache.util.Action2;
 import kotlin.coroutines.Continuation;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class TrueResultConsumer implements Action2 {
@@ -17,7 +17,7 @@ public final class TrueResultConsumer implements Action2 {
     public final void accept(Object obj) {
         Continuation Continuation = this.callback;
         Boolean bool = (Boolean) obj;
-        Intrinsics.oOOo0OOo(Continuation, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(Continuation, StringDecoder.decode(new byte[]{}, 174));
         Continuation.resumeWith(true);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.TextDecoder.Base64Decoder;
 import app.core.service.worker.storage.dao.TimedRecord;
 import app.codec.StringDecoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter extends com.drakeet.multitype.ItemViewBinder {
 
@@ -20,20 +20,20 @@ public final class ItemAdapter extends com.drakeet.multitype.ItemViewBinder {
 
         public ItemViewHolder(View view) {
             super(view);
-            Intrinsics.oOOo0OOo(ItemAdapter.this, StringDecoder.decode(new byte[]{}, 70));
-            Intrinsics.oOOo0OOo(view, Base64Decoder.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullParameter(ItemAdapter.this, StringDecoder.decode(new byte[]{}, 70));
+            Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 88));
             View findViewById = view.findViewById(R.id.owb);
-            Intrinsics.oO0(findViewById, StringDecoder.decode(new byte[]{}, 147));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 147));
             this._textView = (TextView) findViewById;
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOo0OOo(layoutInflater, StringDecoder.decode(new byte[]{}, 14));
-        Intrinsics.oOOo0OOo(viewGroup, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 181));
         View inflate = layoutInflater.inflate(R.layout.uow, viewGroup, false);
-        Intrinsics.oO0(inflate, Base64Decoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(inflate, Base64Decoder.decode(new byte[]{}, 19));
         return new ItemViewHolder(inflate);
     }
 
@@ -41,8 +41,8 @@ public final class ItemAdapter extends com.drakeet.multitype.ItemViewBinder {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         TimedRecord video = (TimedRecord) obj;
-        Intrinsics.oOOo0OOo(itemViewHolder, Base64Decoder.decode(new byte[]{}, 31));
-        Intrinsics.oOOo0OOo(video, Base64Decoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(itemViewHolder, Base64Decoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(video, Base64Decoder.decode(new byte[]{}, 182));
         itemViewHolder._textView.setText(video.getTime());
     }
 }

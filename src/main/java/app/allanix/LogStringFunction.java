@@ -2,7 +2,7 @@ package app.allanix;
 
 import app.codec.TextDecoder;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LogStringFunction extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ public final class LogStringFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.oOOo0OOo(it, TextDecoder.Base64Decoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(it, TextDecoder.Base64Decoder.decode(new byte[]{}, 21));
         return it;
     }
 }

@@ -4,7 +4,7 @@ import app.codec.TextDecoder.Base64Decoder;
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Function;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelativeTimeFormatter implements Function {
     public final long thresholdSeconds;
@@ -20,11 +20,11 @@ public final class RelativeTimeFormatter implements Function {
         long j = this.thresholdSeconds;
         String str = this.label;
         Long it = (Long) obj;
-        Intrinsics.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 91));
         String decode = Base64Decoder.decode(new byte[]{}, 183);
         if (j > 0) {
             long currentTimeMillis = System.currentTimeMillis();
-            Intrinsics.oO0(it, StringDecoder.decode(new byte[]{}, 111));
+            Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 111));
             if (Math.abs(currentTimeMillis - it) / 1000 < j) {
                 decode = Base64Decoder.decode(new byte[]{}, 116);
             }

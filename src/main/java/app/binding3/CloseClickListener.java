@@ -7,7 +7,7 @@ import app.codec.TextDecoder;
 
 import com.lordavia.ListPagerController;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class CloseClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Activity host = this.activity;
         KProperty<Object>[] props = ListPagerController.delegates;
-        Intrinsics.oOOo0OOo(host, TextDecoder.Base64Decoder.decode(new byte[0], 110));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.Base64Decoder.decode(new byte[0], 110));
         host.finish();
     }
 }

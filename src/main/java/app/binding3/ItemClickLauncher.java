@@ -12,7 +12,7 @@ import com.lordavia.ListPagerController;
 
 import java.util.Objects;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class ItemClickLauncher implements AdListener.ItemClickHandler {
@@ -25,10 +25,10 @@ public final class ItemClickLauncher implements AdListener.ItemClickHandler {
     public final void onItemClick(RecyclerView recyclerView, View view, int position) {
         KProperty<Object>[] layoutParams = ListPagerController.delegatedProperties;
         String decode = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 233);
-        Intrinsics.oOOo0OOo(decode, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(decode, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
         EventHub instance = EventHub.companion.getInstance();
         Objects.requireNonNull(instance);
-        Intrinsics.oOOo0OOo(decode, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(decode, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
         CoroutineSupport.launch(instance.scope, null, null, new EventDispatchJob(instance, decode, null), 3, null);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ItemFlowLoader extends Task {
@@ -38,7 +38,7 @@ public final class ItemFlowLoader extends Task {
         CoroutineSupport.launch(lifecycleScope, OOO00OO.ooOo0OoO.Ooo0Oo0.oO0, null, new BatchDeleteContinuation(this.items, onceContinuation, null), 2, null);
         Object orThrow = safeContinuation.getOrThrow();
         if (orThrow == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            Intrinsics.oOOo0OOo(continuation, "frame");
+            Intrinsics.checkNotNullParameter(continuation, "frame");
         }
 
         return orThrow;

@@ -10,7 +10,7 @@ import app.ui.base.BaseListAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSelectNavigator implements BaseListAdapter.OnItemClickListener {
     public final ItemListFragment host;
@@ -23,14 +23,14 @@ public final class ItemSelectNavigator implements BaseListAdapter.OnItemClickLis
     public final void onItemClick(View itemView, int position, Object model) {
         Record selected =
             (Record) model;
-        Intrinsics.oOOo0OOo(itemView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 252));
-        Intrinsics.oOOo0OOo(selected, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 118));
+        Intrinsics.checkNotNullParameter(itemView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 252));
+        Intrinsics.checkNotNullParameter(selected, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 118));
         Bundle args = new Bundle();
         args.putParcelable(TextDecoder.Base64Decoder.decode(new byte[0], 159), selected);
         String key = TextDecoder.Base64Decoder.decode(new byte[0], 221);
         String value = host.query;
         if (value == null) {
-            Intrinsics.OooOo00(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 210));
+            Intrinsics.throwUninitializedPropertyAccessException(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 210));
             throw null;
         }
         args.putString(key, value);

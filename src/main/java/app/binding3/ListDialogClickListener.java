@@ -15,7 +15,7 @@ import com.screens.GalleryTabsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class ListDialogClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ListDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         GalleryTabsActivity host = activity;
         KProperty<Object>[] props = GalleryTabsActivity.delegates;
-        Intrinsics.oOOo0OOo(host, TextDecoder.Base64Decoder.decode(new byte[0], 1));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.Base64Decoder.decode(new byte[0], 1));
         List<Record> dialogContent = host.getCurrentItems();
         String key = TextDecoder.Base64Decoder.decode(new byte[0], 152);
         UserStorage.instance.saveUserName(key);
@@ -41,7 +41,7 @@ public final class ListDialogClickListener implements View.OnClickListener {
         host2.updateItems(copy, key2);
         host2.setListener(new DeleteAction(copy));
         FragmentManager manager = host.getSupportFragmentManager();
-        Intrinsics.oO0(manager, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 6));
+        Intrinsics.checkNotNullExpressionValue(manager, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 6));
         String tag = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 200);
         host2.show(manager, tag);
     }

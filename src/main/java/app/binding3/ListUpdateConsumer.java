@@ -10,7 +10,7 @@ import app.codec.TextDecoder;
 import java.util.Collection;
 import java.util.List;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListUpdateConsumer implements Observer {
     public static final int ref_anim_view;
@@ -47,10 +47,10 @@ public final class ListUpdateConsumer implements Observer {
         ItemListFragment host2 = this.host;
         List result = (List) t;
         ItemListFragment.Factory factory = ItemListFragment.factory;
-        Intrinsics.oOOo0OOo(host2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 167));
+        Intrinsics.checkNotNullParameter(host2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 167));
         host2.items.clear();
         List items = host2.items;
-        Intrinsics.oO0(result, TextDecoder.Base64Decoder.decode(new byte[0], 123));
+        Intrinsics.checkNotNullExpressionValue(result, TextDecoder.Base64Decoder.decode(new byte[0], 123));
         items.addAll(result);
         Collection itemCollection = host2.items;
         boolean empty;
@@ -61,29 +61,29 @@ public final class ListUpdateConsumer implements Observer {
         }
         if (empty) {
             View placeholder = ((ReportHelper) host2.clearCachedFiles()).placeholderView;
-            Intrinsics.oO0(placeholder, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 135));
+            Intrinsics.checkNotNullExpressionValue(placeholder, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 135));
             placeholder.setVisibility(0);
             View content = ((ReportHelper) host2.clearCachedFiles()).contentView;
-            Intrinsics.oO0(content, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 184));
+            Intrinsics.checkNotNullExpressionValue(content, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 184));
             content.setVisibility(8);
             View footer = ((ReportHelper) host2.clearCachedFiles()).footerView;
-            Intrinsics.oO0(footer, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 130));
+            Intrinsics.checkNotNullExpressionValue(footer, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 130));
             footer.setVisibility(8);
             View header = ((ReportHelper) host2.clearCachedFiles()).headerView;
-            Intrinsics.oO0(header, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 187));
+            Intrinsics.checkNotNullExpressionValue(header, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 187));
             header.setVisibility(8);
         } else {
             View placeholder2 = ((ReportHelper) host2.clearCachedFiles()).placeholderView;
-            Intrinsics.oO0(placeholder2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 13));
+            Intrinsics.checkNotNullExpressionValue(placeholder2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 13));
             placeholder2.setVisibility(8);
             View content2 = ((ReportHelper) host2.clearCachedFiles()).contentView;
-            Intrinsics.oO0(content2, TextDecoder.Base64Decoder.decode(new byte[0], 132));
+            Intrinsics.checkNotNullExpressionValue(content2, TextDecoder.Base64Decoder.decode(new byte[0], 132));
             content2.setVisibility(0);
             View footer2 = ((ReportHelper) host2.clearCachedFiles()).footerView;
-            Intrinsics.oO0(footer2, TextDecoder.Base64Decoder.decode(new byte[0], 94));
+            Intrinsics.checkNotNullExpressionValue(footer2, TextDecoder.Base64Decoder.decode(new byte[0], 94));
             footer2.setVisibility(0);
             View header2 = ((ReportHelper) host2.clearCachedFiles()).headerView;
-            Intrinsics.oO0(header2, TextDecoder.Base64Decoder.decode(new byte[0], 64));
+            Intrinsics.checkNotNullExpressionValue(header2, TextDecoder.Base64Decoder.decode(new byte[0], 64));
             header2.setVisibility(0);
         }
         host2.adapter.setItems(host2.items);

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListUpdater implements Observer {
     public final PhotoPagerActivity host;
@@ -26,14 +26,14 @@ public final class ListUpdater implements Observer {
         PhotoPagerActivity photoPagerActivity = host;
         List list = (List) p1;
         int i = PhotoPagerActivity.DEFAULT_POSITION;
-        Intrinsics.oOOo0OOo(photoPagerActivity, Base64Decoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(photoPagerActivity, Base64Decoder.decode(new byte[]{}, 166));
         if (list.isEmpty()) {
             photoPagerActivity.finish();
         }
 
         photoPagerActivity.photos.clear();
         List mutableList = photoPagerActivity.photos;
-        Intrinsics.oO0(list, Base64Decoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(list, Base64Decoder.decode(new byte[]{}, 28));
         mutableList.addAll(list);
         photoPagerActivity.pagerAdapter.submitList(photoPagerActivity.photos);
         // Move the pager to the position of the previously selected item, if it is still in the list.

@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NavigateOnClick extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class NavigateOnClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Intrinsics.oOOo0OOo((View) p1, Base64Decoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter((View) p1, Base64Decoder.decode(new byte[]{}, 110));
         String userName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 144);
         UserStorage.instance.saveUserName(userName);
         ARouter.getInstance().build(Base64Decoder.decode(new byte[]{}, 108)).navigation();

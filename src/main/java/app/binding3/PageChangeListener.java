@@ -8,7 +8,7 @@ import com.screens.GalleryTabsActivity;
 
 import java.util.Objects;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class PageChangeListener implements ViewPager.OnPageChangeListener {
@@ -36,7 +36,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             targetTab = TextDecoder.Base64Decoder.decode(new byte[0], 108);
         }
         Objects.requireNonNull(host2);
-        Intrinsics.oOOo0OOo(targetTab, TextDecoder.Base64Decoder.decode(new byte[0], 214));
+        Intrinsics.checkNotNullParameter(targetTab, TextDecoder.Base64Decoder.decode(new byte[0], 214));
         KProperty<Object>[] props = GalleryTabsActivity.delegates;
         KProperty<Object> target = props[0];
         host2.prefs.setValue(host2, target, targetTab);

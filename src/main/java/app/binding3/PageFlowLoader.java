@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -35,7 +35,7 @@ public final class PageFlowLoader extends Task {
         CoroutineSupport.launch(lifecycleScope, MainDispatcherLoader.dispatcher, null, new ApplySelectionContinuation(this.host, this.items, onceContinuation, null), 2, null);
         Object orThrow = safeContinuation.getOrThrow();
         if (orThrow == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            Intrinsics.oOOo0OOo(continuation, "frame");
+            Intrinsics.checkNotNullParameter(continuation, "frame");
         }
 
         return orThrow;

@@ -11,7 +11,7 @@ import app.codec.Base64Decoder;
 import app.fragment.BaseDialogFragment;
 import com.lanbetec.viewer.PhotoPagerActivity;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabItemClickListener implements BaseListAdapter.OnItemClickListener {
     public final PhotoPagerActivity host;
@@ -23,16 +23,16 @@ public final class TabItemClickListener implements BaseListAdapter.OnItemClickLi
     @Override
     public void onItemClick(View view, int position, Object obj) {
         Record record = (Record) obj;
-        Intrinsics.oOOo0OOo(view, Base64Decoder.decode(new byte[]{}, 207));
-        Intrinsics.oOOo0OOo(record, Base64Decoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(record, Base64Decoder.decode(new byte[]{}, 98));
         VideoFragment.Companion companion = VideoFragment.Companion;
         PhotoPagerActivity photoPagerActivity = host;
         String str = photoPagerActivity.photos.get(position).title;
         Intrinsics.checkNotNull(str);
-        Intrinsics.oOOo0OOo(str, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(str, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 41));
         BaseDialogFragment<Integer> videoFragment = new VideoFragment(str);
         FragmentManager supportFragmentManager = photoPagerActivity.getSupportFragmentManager();
-        Intrinsics.oO0(supportFragmentManager, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 94));
         videoFragment.showOnce(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 21));
     }
 }

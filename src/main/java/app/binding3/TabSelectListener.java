@@ -13,7 +13,7 @@ import com.lordavia.ListPagerController;
 
 import java.util.Objects;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSelectListener implements BaseListAdapter.OnItemClickListener {
     public final ListPagerController owner;
@@ -25,21 +25,21 @@ public final class TabSelectListener implements BaseListAdapter.OnItemClickListe
     @Override
     public final void onItemClick(View view, int position, Object model) {
         ContentItem item = (ContentItem) model;
-        Intrinsics.oOOo0OOo(view, TextDecoder.Base64Decoder.decode(new byte[0], 18));
-        Intrinsics.oOOo0OOo(item, TextDecoder.Base64Decoder.decode(new byte[0], 244));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.Base64Decoder.decode(new byte[0], 18));
+        Intrinsics.checkNotNullParameter(item, TextDecoder.Base64Decoder.decode(new byte[0], 244));
         TabAdapter swipe = owner.tabAdapter;
         if (swipe == null) {
-            Intrinsics.OooOo00(TextDecoder.Base64Decoder.decode(new byte[0], 124));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.Base64Decoder.decode(new byte[0], 124));
             throw null;
         }
         if (swipe.selectedPosition == position) {
             return;
         }
         String key = TextDecoder.Base64Decoder.decode(new byte[0], 40);
-        Intrinsics.oOOo0OOo(key, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 128));
+        Intrinsics.checkNotNullParameter(key, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 128));
         EventHub hub = EventHub.companion.getInstance();
         Objects.requireNonNull(hub);
-        Intrinsics.oOOo0OOo(key, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 14));
+        Intrinsics.checkNotNullParameter(key, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 14));
         oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOO000Oo(hub.scope, null, null, new EventDispatchJob(hub, key, null), 3, null);
         ListPagerController.selectTab(this.owner, position);
     }

@@ -1,6 +1,6 @@
 package app.databinding4;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -23,15 +23,15 @@ import app.cache.util.Envelope;
 public final class PageFeedRepository implements ChannelPlugin {
     @Override
     public void checkReady(final Action2<Boolean> callback) {
-        Intrinsics.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 111));
         UpdateManager.INSTANCE.getInstance().refresh(callback);
     }
 
     @Override
     public ChannelItem requestAd(int type, String code) {
-        Intrinsics.oOOo0OOo(code, StringDecoder.decodeString(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(code, StringDecoder.decodeString(new byte[]{}, 44));
         PagesFragment.Companion companion = PagesFragment.companion;
-        Intrinsics.oOOo0OOo(code, StringDecoder.decodeString(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(code, StringDecoder.decodeString(new byte[]{}, 81));
         Bundle bundle = new Bundle();
         bundle.putInt(TextDecoder.decode(new byte[]{}, 87), type);
         bundle.putString(StringDecoder.decodeString(new byte[]{}, 232), code);
@@ -42,30 +42,30 @@ public final class PageFeedRepository implements ChannelPlugin {
 
     @Override
     public ChannelItem requestAdByCode(String s, String s1) {
-        Intrinsics.oOOo0OOo(s, TextDecoder.decode(new byte[]{}, 91));
-        Intrinsics.oOOo0OOo(s1, TextDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(s, TextDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(s1, TextDecoder.decode(new byte[]{}, 38));
         final ChannelItem listFragment = ListFragment.Companion.newInstance(s, s1);
         return listFragment;
     }
 
     @Override
     public void fetchAds(KeyValue keyValue, int type, Action2<Envelope<List<AdData2>>> callback) {
-        Intrinsics.oOOo0OOo(keyValue, TextDecoder.decode(new byte[]{}, 73));
-        Intrinsics.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(keyValue, TextDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 121));
         final CoroutineLaunchKt instance = CoroutineLaunchKt.INSTANCE;
         CoroutineLaunchKt.launch(new LoadPageCoroutine(keyValue, type, callback, null));
     }
 
     @Override
     public void fetchAllAds(final Action2<Envelope<List<AdData2>>> callback) {
-        Intrinsics.oOOo0OOo(callback, TextDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 0));
         final CoroutineLaunchKt instance = CoroutineLaunchKt.INSTANCE;
         CoroutineLaunchKt.launch(new LoadAllPagesCoroutine(callback, null));
     }
 
     @Override
     public void fetchAdsByType(int type, Action2<Envelope<List<KeyValue>>> callback) {
-        Intrinsics.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 204));
         final CoroutineLaunchKt instance = CoroutineLaunchKt.INSTANCE;
         CoroutineLaunchKt.launch(new FetchPageCoroutine(type, callback, null));
     }

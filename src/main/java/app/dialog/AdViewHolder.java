@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -94,7 +94,7 @@ public final class AdViewHolder extends IntFragmentBase {
     public final AdData2 getSelectedItem() {
         AdData2 selectedItem = this.selectedItem;
         if (selectedItem == null) {
-            Intrinsics.OooOo00(TextDecoder.decode(new byte[]{}, 192));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 192));
             throw null;
         }
         return selectedItem;
@@ -103,7 +103,7 @@ public final class AdViewHolder extends IntFragmentBase {
     public final DialogAdBinding getBinding() {
         DialogAdBinding dialogAdBinding = this.binding;
         if (dialogAdBinding == null) {
-            Intrinsics.OooOo00(TextDecoder.decode(new byte[]{}, 87));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 87));
             throw null;
         }
         return dialogAdBinding;
@@ -111,8 +111,8 @@ public final class AdViewHolder extends IntFragmentBase {
 
     public AdViewHolder(String type, String key) {
         super();
-        Intrinsics.oOOo0OOo(type, TextDecoder.decode(new byte[]{}, 112));
-        Intrinsics.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(type, TextDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 187));
         this.type = type;
         this.key = key;
         this.pageId = oooO0O00.oooOO0OO(new byte[]{}, 115);
@@ -193,18 +193,18 @@ public final class AdViewHolder extends IntFragmentBase {
 
     @Override
     public BindingInflater createBinding(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.oOOo0OOo(inflater, TextDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 23));
         DialogAdBinding inflated = (DialogAdBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_ad, group, false, null);
-        Intrinsics.oO0(inflated, oooO0O00.oooOO0OO(new byte[]{}, 117));
-        Intrinsics.oOOo0OOo(inflated, TextDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullExpressionValue(inflated, oooO0O00.oooOO0OO(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(inflated, TextDecoder.decode(new byte[]{}, 168));
         this.binding = inflated;
         return getBinding();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.oOOo0OOo(view, TextDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 236));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -234,7 +234,7 @@ public final class AdViewHolder extends IntFragmentBase {
             PageStore adNetwork = getViewModel();
             String key = this.key;
             Objects.requireNonNull(adNetwork);
-            Intrinsics.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 59));
+            Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 59));
             CacheService.Companion.getInstance().fetchAdsByType(0, new PageLoadConsumer(adNetwork));
             DialogAdBinding adBinding = getBinding();
             adBinding.iconImage.setVisibility(8);
@@ -246,7 +246,7 @@ public final class AdViewHolder extends IntFragmentBase {
             PageStore adNetwork = getViewModel();
             String key = this.key;
             Objects.requireNonNull(adNetwork);
-            Intrinsics.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 180));
+            Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 180));
             CacheService.Companion.getInstance().fetchAdsByType(2, new ListResultHandler(adNetwork));
             DialogAdBinding adBinding = getBinding();
             adBinding.iconImage.setVisibility(0);
@@ -263,15 +263,15 @@ public final class AdViewHolder extends IntFragmentBase {
         horizontalList.setLayoutManager(new LinearLayoutManager((Context) this.requireContext(), 0, false));
         adBinding.horizontalList.setAdapter(getSideAdapter());
         ImageView imageView = adBinding.closeImage;
-        Intrinsics.oO0(imageView, TextDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[]{}, 92));
         ViewClicks.throttleClicks(imageView, new DismissClickAction(this));
         Button button = adBinding.actionButton;
-        Intrinsics.oO0(button, TextDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(button, TextDecoder.decode(new byte[]{}, 19));
         ViewClicks.throttleClicks(button, new DismissHandler(this));
         SessionController containerManager = SessionController.holder.get();
         String str = this.pageId;
         FrameLayout frameLayout = getBinding().adContainer;
-        Intrinsics.oO0(frameLayout, TextDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, TextDecoder.decode(new byte[]{}, 38));
         containerManager.openSessionWithDefaults(str, new ViewGroupHost(frameLayout), this, new DialogStateHandler(this));
     }
 
@@ -308,7 +308,7 @@ public final class AdViewHolder extends IntFragmentBase {
     }
 
     public final void setItems(List<? extends AdData2> adData) {
-        Intrinsics.oOOo0OOo(adData, oooO0O00.oooOO0OO(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(adData, oooO0O00.oooOO0OO(new byte[]{}, 21));
         if (adData.isEmpty()) {
             return;
         }
@@ -328,9 +328,9 @@ public final class AdViewHolder extends IntFragmentBase {
             index = i;
         }
         Object remove = ((LinkedList) linkedList).pollFirst();
-        Intrinsics.oO0(remove, oooO0O00.oooOO0OO(new byte[]{}, 84));
+        Intrinsics.checkNotNullExpressionValue(remove, oooO0O00.oooOO0OO(new byte[]{}, 84));
         AdData2 firstItem = (AdData2) remove;
-        Intrinsics.oOOo0OOo(firstItem, oooO0O00.oooOO0OO(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(firstItem, oooO0O00.oooOO0OO(new byte[]{}, 251));
         this.selectedItem = firstItem;
         TextView textView = getBinding().titleText;
         String title = getSelectedItem().title;
@@ -343,17 +343,17 @@ public final class AdViewHolder extends IntFragmentBase {
         requestManager.load(imageUrls == null ? null : imageUrls.get(0)).into(getBinding().coverImage);
         View[] views = new View[3];
         CoverImageView coverImage = getBinding().coverImage;
-        Intrinsics.oO0(coverImage, TextDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullExpressionValue(coverImage, TextDecoder.decode(new byte[]{}, 254));
         views[0] = coverImage;
         ImageView iconImage = getBinding().iconImage;
-        Intrinsics.oO0(iconImage, oooO0O00.oooOO0OO(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(iconImage, oooO0O00.oooOO0OO(new byte[]{}, 34));
         views[1] = iconImage;
         TextView titleText = getBinding().titleText;
-        Intrinsics.oO0(titleText, TextDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(titleText, TextDecoder.decode(new byte[]{}, 224));
         views[2] = titleText;
         ArrayList clickViews = CollectionsKt.arrayListOf(views);
         CoverImageView adView = getBinding().coverImage;
-        Intrinsics.oO0(adView, TextDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(adView, TextDecoder.decode(new byte[]{}, 111));
         AdData2 item = getSelectedItem();
         ArrayList trackingList = new ArrayList();
         Action2<ViewBundle> callback = item.callback;

@@ -9,7 +9,7 @@ import app.session.env.DeviceIdentity;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -19,7 +19,7 @@ public final class FailureHandler implements Action2 {
     @Override
     public final void accept(Object event) {
         ActivityTracker lifecycleChannel = this.bus;
-        Intrinsics.oOOo0OOo(lifecycleChannel, Base64Decoder.decode(new byte[0], 22));
+        Intrinsics.checkNotNullParameter(lifecycleChannel, Base64Decoder.decode(new byte[0], 22));
         TagLogger.warn$default(lifecycleChannel.logger, StringDecoder.decode(new byte[0], 16), null, 2);
         DeviceIdentity monitor = lifecycleChannel.identity;
         Intrinsics.checkNotNull(monitor);

@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 
 import java.util.Objects;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -24,8 +24,8 @@ public final class SessionStarter implements Action2 {
         ActivityTracker lifecycleChannel = this.city;
         Host host = this.hotel;
         Job job = (Job) o;
-        Intrinsics.oOOo0OOo(lifecycleChannel, StringDecoder.decode(new byte[0], 91));
-        Intrinsics.oOOo0OOo(host, Base64Decoder.decode(new byte[0], 139));
+        Intrinsics.checkNotNullParameter(lifecycleChannel, StringDecoder.decode(new byte[0], 91));
+        Intrinsics.checkNotNullParameter(host, Base64Decoder.decode(new byte[0], 139));
         AdUnit unit = job.getSource();
         ChannelState state = lifecycleChannel.state;
         state.current = unit;
@@ -34,7 +34,7 @@ public final class SessionStarter implements Action2 {
         AdRequest.RequestHeaders placementInfo = lifecycleChannel.request.stats;
         String rawType = unit.getRawType();
         Objects.requireNonNull(placementInfo);
-        Intrinsics.oOOo0OOo(rawType, StringDecoder.decode(new byte[0], 48));
+        Intrinsics.checkNotNullParameter(rawType, StringDecoder.decode(new byte[0], 48));
         placementInfo.suffix = rawType;
         BiAction<AdUnit, Host> biAction = lifecycleChannel.state.listener;
         if (biAction != null) {

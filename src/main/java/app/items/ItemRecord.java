@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -19,9 +19,9 @@ public final class ItemRecord implements Parcelable {
     public final String tag;
 
     public ItemRecord(String label, String description, int count, boolean selected, boolean enabled, String tag) {
-        Intrinsics.oOOo0OOo(label, StringDecoder.decodeString(new byte[]{}, 78));
-        Intrinsics.oOOo0OOo(description, Base64Decoder.decode(new byte[]{}, 118));
-        Intrinsics.oOOo0OOo(tag, StringDecoder.decodeString(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decodeString(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(description, Base64Decoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decodeString(new byte[]{}, 167));
 
         this.label = label;
         this.description = description;
@@ -72,7 +72,7 @@ public final class ItemRecord implements Parcelable {
     public static final Parcelable.Creator<ItemRecord> CREATOR = new Parcelable.Creator<ItemRecord>() {
         @Override
         public ItemRecord createFromParcel(Parcel source) {
-            Intrinsics.oOOo0OOo(source, StringDecoder.decodeString(new byte[]{}, 84));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decodeString(new byte[]{}, 84));
             return new ItemRecord(
                     source.readString(),
                     source.readString(),
@@ -91,7 +91,7 @@ public final class ItemRecord implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.oOOo0OOo(dest, StringDecoder.decodeString(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decodeString(new byte[]{}, 8));
         dest.writeString(label);
         dest.writeString(description);
         dest.writeInt(count);

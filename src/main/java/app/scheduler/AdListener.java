@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -32,8 +32,8 @@ public final class AdListener implements StateHolder.StateListener {
       TypeGroup var13 = this.group;
       ConfigRegistry var11 = this.registry;
       PreferenceEntry var14 = this.entry;
-      Intrinsics.oOOo0OOo(var12, StringDecoder.decode(new byte[]{}, 63));
-      Intrinsics.oOOo0OOo(var1, StringDecoder.decode(new byte[]{}, 50));
+      Intrinsics.checkNotNullParameter(var12, StringDecoder.decode(new byte[]{}, 63));
+      Intrinsics.checkNotNullParameter(var1, StringDecoder.decode(new byte[]{}, 50));
       Logger3.infoDefault(var12.logger, String.valueOf(var12.tag), StringDecoder.decode(new byte[]{}, 153), (Throwable)null, 4, (Object)null);
       if(var13.hasSecond()) {
          AnimationInfo var8 = new AnimationInfo(SessionAccessKt.createSession(var12.tag, var13.getSecond().getAdName(), var13.getSecond().getAdType()), var13.getSecond().getAdName(), var11, var13.getSecond(), var14);

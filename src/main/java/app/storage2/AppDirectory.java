@@ -1,6 +1,6 @@
 package app.storage2;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ public final class AppDirectory {
 
     public static final String getOrCreateDirectory() {
         String packageName = AppSdkInitializer.INSTANCE.getPackageName();
-        Intrinsics.oOOo0OOo(packageName, TextDecoder.Base64Decoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(packageName, TextDecoder.Base64Decoder.decode(new byte[]{}, 32));
         String externalStorageDir = FileHelper.instance.getExternalStorageDir();
         String decode = externalStorageDir.length() > 0 ? CommonHelper.appendDecoded(new byte[]{}, 61, CommonHelper.newBuilderOfOne(externalStorageDir).append(File.separatorChar).append(TextDecoder.Base64Decoder.decode(new byte[]{}, 104)).append(File.separatorChar)) : "";
         String directoryPath = Intrinsics.stringPlus(decode.length() > 0 ? CommonHelper.newBuilderOfOne(decode).append(File.separatorChar).append(packageName).toString() : "", StringDecoder.decode(new byte[]{}, 203));

@@ -1,6 +1,6 @@
 package app.storage2;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Environment;
 
@@ -27,14 +27,14 @@ public final class FileHelper {
     public final String getExternalStorageDir() {
         if (Intrinsics.areEqual(Environment.getExternalStorageState(), TextDecoder.Base64Decoder.decode(new byte[]{}, 206))) {
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-            Intrinsics.oO0(absolutePath, TextDecoder.Base64Decoder.decode(new byte[]{}, 52));
+            Intrinsics.checkNotNullExpressionValue(absolutePath, TextDecoder.Base64Decoder.decode(new byte[]{}, 52));
             return absolutePath;
         }
         return "";
     }
 
     public final String buildSubPath(String subDir) {
-        Intrinsics.oOOo0OOo(subDir, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(subDir, StringDecoder.decode(new byte[]{}, 186));
         StringBuilder builder = new StringBuilder()
                 .append(TextDecoder.Base64Decoder.decode(new byte[]{}, 84)).append(File.separatorChar)
                 .append(TextDecoder.Base64Decoder.decode(new byte[]{}, 14)).append(File.separatorChar).append(subDir).append(File.separatorChar);

@@ -53,7 +53,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -83,7 +83,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
                 adapter.register(Reflection.getOrCreateKotlinClass(BookItem.class), wallpaperBinder);
                 KClass downloadItemClass = Reflection.getOrCreateKotlinClass(ItemBindingAdapter.class);
                 FragmentActivity activity = WallpaperSettingsFragment.this.requireActivity();
-                Intrinsics.oO0(activity,
+                Intrinsics.checkNotNullExpressionValue(activity,
                         o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 210));
                 app.cache.util.Action2 downloadTasks = WallpaperSettingsFragment.viewModelOf(WallpaperSettingsFragment.this).stateSource;
                 adapter.register(downloadItemClass, new ProviderFactory(activity, downloadTasks));
@@ -99,21 +99,21 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
             @Override
             public void onItemClick(View view, int i, Object o) {
                 BookItem entry = (BookItem) o;
-                Intrinsics.oOOo0OOo(view,
+                Intrinsics.checkNotNullParameter(view,
                         StringCipher.decode(new byte[]{}, 93));
-                Intrinsics.oOOo0OOo(entry,
+                Intrinsics.checkNotNullParameter(entry,
                         StringCipher.decode(new byte[]{},
                         91));
                 ActionDispatcher viewModel = WallpaperSettingsFragment.viewModelOf(WallpaperSettingsFragment.this);
                 FragmentActivity activity = WallpaperSettingsFragment.this.requireActivity();
-                Intrinsics.oO0(activity,
+                Intrinsics.checkNotNullExpressionValue(activity,
                         StringCipher.decode(new byte[]{},
                         192));
                 Objects.requireNonNull(viewModel);
-                Intrinsics.oOOo0OOo(activity,
+                Intrinsics.checkNotNullParameter(activity,
                         o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 123));
-                Intrinsics.oOOo0OOo(view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 161));
-                Intrinsics.oOOo0OOo(entry,
+                Intrinsics.checkNotNullParameter(view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 161));
+                Intrinsics.checkNotNullParameter(entry,
                         StringCipher.decode(new byte[]{}, 18));
                 LogUtils log = LogUtils.INSTANCE;
                 String s = StringCipher.decode(new byte[]{}, 245);
@@ -143,12 +143,12 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
             @Override
             public void onItemClick(View view, int i, Object o) {
                 Object entry = o;
-                Intrinsics.oOOo0OOo(view,
+                Intrinsics.checkNotNullParameter(view,
                         StringCipher.decode(new byte[]{}, 105));
-                Intrinsics.oOOo0OOo(entry, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 222));
+                Intrinsics.checkNotNullParameter(entry, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 222));
                 Objects.requireNonNull(WallpaperSettingsFragment.viewModelOf(WallpaperSettingsFragment.this));
-                Intrinsics.oOOo0OOo(view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 35));
-                Intrinsics.oOOo0OOo(entry,
+                Intrinsics.checkNotNullParameter(view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 35));
+                Intrinsics.checkNotNullParameter(entry,
                         StringCipher.decode(new byte[]{}, 11));
                 LogUtils log = LogUtils.INSTANCE;
                 String s = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 109);
@@ -174,16 +174,16 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
     public void getComposition() {
         ActionDispatcher viewModel = (ActionDispatcher) getViewModel();
         FragmentActivity activity = requireActivity();
-        Intrinsics.oO0(activity,
+        Intrinsics.checkNotNullExpressionValue(activity,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 105));
         Objects.requireNonNull(viewModel);
-        Intrinsics.oOOo0OOo(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 252));
         String s = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 249);
-        Intrinsics.oOOo0OOo(s, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(s, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
         EventHub manager = EventHub.Companion.getInstance();
         Objects.requireNonNull(manager);
-        Intrinsics.oOOo0OOo(s, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(s, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
         CoroutineSupport.launch(manager.scope, null, null,
                 new EventDispatchJob(manager, s, null), 3, null);
         TextView appName = ((ItemBinding) getBinding()).appName;
@@ -191,29 +191,29 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
                 180);
         CharSequence text = AppContext.INSTANCE
                 .getText(R.string.app_name);
-        Intrinsics.oO0(text,
+        Intrinsics.checkNotNullExpressionValue(text,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 66));
         appName.setText(Intrinsics.stringPlus(s1, text));
         View headerLayout = ((ItemBinding) getBinding()).headerLayout;
-        Intrinsics.oO0(headerLayout,
+        Intrinsics.checkNotNullExpressionValue(headerLayout,
                 StringCipher.decode(new byte[]{}, 142));
         headerLayout.setVisibility(0);
         ImageView appIcon = ((ItemBinding) getBinding()).appIcon;
-        Intrinsics.oO0(appIcon,
+        Intrinsics.checkNotNullExpressionValue(appIcon,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 84));
         RequestManager requests = Glide.with(appIcon);
-        Intrinsics.oO0(requests, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(requests, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 49));
         RequestBuilder request = requests.asDrawable()
                 .load("").placeholder(R.drawable.ic_app_placeholder)
                 .error(R.drawable.ic_app_placeholder);
-        Intrinsics.oO0(request,
+        Intrinsics.checkNotNullExpressionValue(request,
                 StringCipher.decode(new byte[]{}, 214));
         RequestBuilder transitionRequest = request.transition(DrawableTransitionOptions.withCrossFade());
-        Intrinsics.oO0(transitionRequest,
+        Intrinsics.checkNotNullExpressionValue(transitionRequest,
                 StringCipher.decode(new byte[]{}, 40));
         AppComponent environment = AppContext.appInstance;
         if (environment == null) {
-            Intrinsics.OooOo00(StringCipher.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 79));
             throw null;
         }
         Resources resources = environment.getContext().getResources();
@@ -223,7 +223,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
         RoundedCorners roundedCorners = new RoundedCorners(i);
         RequestOptions requestOptions = new RequestOptions()
                 .transform(roundedCorners);
-        Intrinsics.oO0(requestOptions,
+        Intrinsics.checkNotNullExpressionValue(requestOptions,
                 StringCipher.decode(new byte[]{}, 75));
         transitionRequest.apply(requestOptions).into(((ItemBinding) getBinding()).appIcon);
     }
@@ -235,7 +235,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 80));
         if (Intrinsics.areEqual(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 180), requireContext().getPackageName())) {
             View headerLayout = ((ItemBinding) getBinding()).headerLayout;
-            Intrinsics.oO0(headerLayout,
+            Intrinsics.checkNotNullExpressionValue(headerLayout,
                     StringCipher.decode(new byte[]{}, 235));
             headerLayout.setVisibility(0);
             ((ItemBinding) getBinding()).headerLayout.setOnClickListener(clickListener);
@@ -243,7 +243,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
             ((ItemBinding) getBinding()).appName.setOnClickListener(clickListener);
         } else {
             View headerLayout = ((ItemBinding) getBinding()).headerLayout;
-            Intrinsics.oO0(headerLayout,
+            Intrinsics.checkNotNullExpressionValue(headerLayout,
                     o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 229));
             headerLayout.setVisibility(8);
         }
@@ -257,7 +257,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
             }
         }
         Group extraGroup = ((ItemBinding) getBinding()).extraGroup;
-        Intrinsics.oO0(extraGroup,
+        Intrinsics.checkNotNullExpressionValue(extraGroup,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 223));
         extraGroup.setVisibility(8);
         Context context1 = getContext();
@@ -280,7 +280,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
             setWallpaperEnabled(false);
         }
         ImageView wallpaperSwitch = ((ItemBinding) getBinding()).wallpaperSwitch;
-        Intrinsics.oO0(wallpaperSwitch,
+        Intrinsics.checkNotNullExpressionValue(wallpaperSwitch,
                 StringCipher.decode(new byte[]{}, 240));
         ViewClicks.throttleClicks(wallpaperSwitch, new WallpaperToggleClick(this));
     }
@@ -326,7 +326,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
                 oldViewModel.o0OOooOo();
             }
         }
-        Intrinsics.oO0(viewModel,
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 224));
         return (ActionDispatcher) viewModel;
     }

@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import kotlin.Lazy;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -64,7 +64,7 @@ public final class KeyedPrefs {
      * @return Integer value or 0 if not set
      */
     public static final int getInt(String key) {
-        Intrinsics.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 58));
         String composed = buildKey(key, StringDecoder.decode(new byte[]{}, 211));
         return getPrefs().getInt(composed, 0);
     }
@@ -75,7 +75,7 @@ public final class KeyedPrefs {
      * @return PrefValue for managing timestamp
      */
     public static final PrefValue getValue(String key) {
-        Intrinsics.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 87));
         
         PrefValue value = valueCache.get(key);
         if (value == null) {
@@ -95,7 +95,7 @@ public final class KeyedPrefs {
         public final String key;
         
         public PrefValue(String key) {
-            Intrinsics.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 72));
             this.key = key;
         }
         
@@ -105,7 +105,7 @@ public final class KeyedPrefs {
         public final long getTimestamp() {
             KeyedPrefs holder = KeyedPrefs.instance;
             String name = key;
-            Intrinsics.oOOo0OOo(name, StringDecoder.decode(new byte[]{}, 16));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 16));
             return holder.getPrefs().getLong(holder.buildKey(name, Base64Decoder.decode(new byte[]{}, 5)), 0L);
         }
         
@@ -115,7 +115,7 @@ public final class KeyedPrefs {
         public final int getCount() {
             KeyedPrefs holder = KeyedPrefs.instance;
             String name = key;
-            Intrinsics.oOOo0OOo(name, Base64Decoder.decode(new byte[]{}, 134));
+            Intrinsics.checkNotNullParameter(name, Base64Decoder.decode(new byte[]{}, 134));
             return holder.getPrefs().getInt(holder.buildKey(name, Base64Decoder.decode(new byte[]{}, 209)), 0);
         }
         
@@ -125,7 +125,7 @@ public final class KeyedPrefs {
         public final void setInt(int value) {
             KeyedPrefs holder = KeyedPrefs.instance;
             String name = key;
-            Intrinsics.oOOo0OOo(name, StringDecoder.decode(new byte[]{}, 232));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 232));
             holder.getPrefs().putInt(holder.buildKey(name, Base64Decoder.decode(new byte[]{}, 175)), value);
         }
         

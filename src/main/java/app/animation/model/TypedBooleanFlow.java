@@ -3,7 +3,7 @@ package app.animation.model;
 import app.codec.Base64Decoder;
 
 import kotlin.jvm.functions.Function0;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -12,7 +12,7 @@ public final class TypedBooleanFlow {
     public final Function0<Boolean> flow;
 
     public TypedBooleanFlow(int type, Function0<Boolean> flow) {
-        Intrinsics.oOOo0OOo(flow, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(flow, StringDecoder.decode(new byte[]{}, 227));
         this.type = type;
         this.flow = flow;
     }

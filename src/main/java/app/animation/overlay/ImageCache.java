@@ -5,7 +5,7 @@ import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -36,9 +36,9 @@ public final class ImageCache {
     }
 
     public final void addItem(TypedBooleanFlow typedBooleanFlow) {
-        Intrinsics.oOOo0OOo(typedBooleanFlow, Base64Decoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(typedBooleanFlow, Base64Decoder.decode(new byte[]{}, 84));
         int type = typedBooleanFlow.getType();
-        Intrinsics.oOOo0OOo(typedBooleanFlow, Base64Decoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(typedBooleanFlow, Base64Decoder.decode(new byte[]{}, 221));
         this.pages.getValue().put(type, typedBooleanFlow);
     }
 

@@ -11,7 +11,7 @@ import app.R;
 import app.codec.Base64Decoder;
 import app.network.info.DensityUtils;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -29,8 +29,8 @@ public final class LottieOverlay {
     public LottieOverlay(String imageFolder, String animationFile, boolean loop, int defaults) {
         String folder = (defaults & 1) != 0 ? Base64Decoder.decode(new byte[]{}, 108) : imageFolder;
         String animation = (defaults & 2) != 0 ? Base64Decoder.decode(new byte[]{}, 171) : animationFile;
-        Intrinsics.oOOo0OOo(folder, StringDecoder.decode(new byte[]{}, 3));
-        Intrinsics.oOOo0OOo(animation, Base64Decoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(folder, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(animation, Base64Decoder.decode(new byte[]{}, 186));
         this.imageFolder = folder;
         this.animationFile = animation;
         this.loop = (defaults & 4) != 0 ? true : loop;
@@ -40,14 +40,14 @@ public final class LottieOverlay {
     }
 
     public final View addOverlay(ViewGroup container, View anchor, int offsetX, int offsetY, float sizeDp) {
-        Intrinsics.oOOo0OOo(container, Base64Decoder.decode(new byte[]{}, 3));
-        Intrinsics.oOOo0OOo(anchor, Base64Decoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(container, Base64Decoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(anchor, Base64Decoder.decode(new byte[]{}, 146));
         int[] iArr = new int[2];
         int[] iArr2 = new int[2];
         container.getLocationInWindow(iArr);
         anchor.getLocationInWindow(iArr2);
         Context context = container.getContext();
-        Intrinsics.oO0(context, Base64Decoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 227));
         LottieAnimationView lottieAnimationView = new LottieAnimationView(context);
         int i = this.rawResId;
         if (i == 0) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -25,9 +25,9 @@ public final class ViewWaitHelper {
     }
 
     public static final void whenLaidOut(CoroutineScope scope, final View view, final Function0<Unit> onLaidOut) {
-        Intrinsics.oOOo0OOo(scope, StringDecoder.decode(new byte[]{}, 152));
-        Intrinsics.oOOo0OOo(view, StringDecoder.decode(new byte[]{}, 129));
-        Intrinsics.oOOo0OOo(onLaidOut, Base64Decoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(onLaidOut, Base64Decoder.decode(new byte[]{}, 15));
         // Polls every 50 ms for up to 3 s; the callback runs only once the view has a size.
         final class WaitForLayoutLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;

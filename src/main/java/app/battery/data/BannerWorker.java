@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.AppCoroutines;
 
@@ -58,9 +58,9 @@ public final class BannerWorker extends Module {
 
     @Override
     public ChannelItem bindState(TriAction<ChannelItem, Boolean, Boolean> update) {
-        Intrinsics.oOOo0OOo(update, TextCodec.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(update, TextCodec.decode(new byte[]{}, 223));
         RewardFragment.Companion companion = RewardFragment.companion;
-        Intrinsics.oOOo0OOo(update, TextCodec.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(update, TextCodec.decode(new byte[]{}, 126));
         RewardFragment fragment = new RewardFragment();
         fragment.pendingCallback = (TriAction) update;
         return fragment;

@@ -4,7 +4,7 @@ import app.cache.util.TriAction;
 import app.codec.Base64Decoder;
 import app.channel.model.ChannelItem;
 import app.codec.StringDecoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionHandler implements TriAction {
     public final AnimationFrames state;
@@ -24,9 +24,9 @@ public final class SelectionHandler implements TriAction {
         ChannelItem item = (ChannelItem) itemObject;
         Boolean selected = (Boolean) selectedObject;
         Integer index = (Integer) indexObject;
-        Intrinsics.oOOo0OOo(state, Base64Decoder.decode(new byte[]{}, 52));
-        Intrinsics.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 211));
-        Intrinsics.oO0(index, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(state, Base64Decoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(index, StringDecoder.decode(new byte[]{}, 203));
         state.index = index;
         callback.accept(item, selected, false);
     }

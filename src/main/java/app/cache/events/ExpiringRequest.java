@@ -9,7 +9,7 @@ import app.session.env.DeviceIdentity;
 import ad.callback.AdUnit;
 import app.timed2.TimedRecord;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -31,9 +31,9 @@ public final class ExpiringRequest
     }
 
     public ExpiringRequest(AdUnit source, DeviceIdentity target, String sessionId) {
-        Intrinsics.oOOo0OOo(source, StringDecoder.decode(new byte[]{}, 132));
-        Intrinsics.oOOo0OOo(target, StringDecoder.decode(new byte[]{}, 123));
-        Intrinsics.oOOo0OOo(sessionId, TextDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(sessionId, TextDecoder.decode(new byte[]{}, 177));
         this.source = source;
         this.target = target;
         this.requestId = sessionId;
@@ -61,7 +61,7 @@ public final class ExpiringRequest
 
     @Override
     public void fail(String reason) {
-        Intrinsics.oOOo0OOo(
+        Intrinsics.checkNotNullParameter(
                 reason, StringDecoder.decode(new byte[]{}, 124));
 
         Job.Phase failed = Job.Phase.FAILED;

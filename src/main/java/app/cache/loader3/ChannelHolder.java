@@ -2,7 +2,7 @@ package app.cache.loader3;
 
 import app.session.env.DeviceIdentity;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -11,7 +11,7 @@ public abstract class ChannelHolder {
     public final DeviceIdentity owner;
 
     public ChannelHolder(DeviceIdentity source) {
-        Intrinsics.oOOo0OOo(source, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 165));
         owner = source;
     }
 }

@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +41,7 @@ public final class CacheMarker {
     private final Context getContext() {
         try {
             Object context = contextProvider.call();
-            Intrinsics.oO0(context, Base64Decoder.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 59));
             return (Context) context;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -93,7 +93,7 @@ public final class CacheMarker {
         public Context call() {
             AppComponent component = AppContext.appInstance;
             if (component == null) {
-                Intrinsics.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
             }
             return component.getApplication();

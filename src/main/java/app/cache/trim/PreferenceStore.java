@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -38,7 +38,7 @@ public final class PreferenceStore {
      * @return the entry, or null when no registry or group is available
      */
     public final PreferenceEntry getEntry(String key) {
-        Intrinsics.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 243));
         
         ConfigRegistry resolver = DefaultRequestFactory.instance.resolveStore();
         if (resolver == null) {
@@ -71,7 +71,7 @@ public final class PreferenceStore {
         PreferenceEntry entry = entries.get(navigation.tag);
         if (entry == null) {
             String tag = navigation.tag;
-            Intrinsics.oOOo0OOo(tag, Base64Decoder.decode(new byte[]{}, 160));
+            Intrinsics.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 160));
             entry = new PreferenceEntry(tag, null);
             entries.put(navigation.tag, entry);
         }

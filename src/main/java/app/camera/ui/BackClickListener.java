@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import android.view.View;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2;
 
@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         O00O_2 hostFragment = this.fragment;
         int defaultState = CameraFragment.defaultIndex;
-        Intrinsics.oOOo0OOo(hostFragment, StringDecoder.decode(new byte[0], 210));
+        Intrinsics.checkNotNullParameter(hostFragment, StringDecoder.decode(new byte[0], 210));
         android.app.Activity activity = hostFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

@@ -3,7 +3,7 @@ package app.camera.ui;
 import android.content.Context;
 import android.view.View;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -24,12 +24,12 @@ public final class ItemClickHandler implements BaseListAdapter.OnItemClickListen
     @Override
     public void onItemClick(View view, int i, Object obj) {
         ListItem item = (ListItem) obj;
-        Intrinsics.oOOo0OOo(view, StringDecoder.decode(new byte[0], 47));
-        Intrinsics.oOOo0OOo(item, oooO0O00.oooOO0OO(new byte[]{-22}, 158));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 47));
+        Intrinsics.checkNotNullParameter(item, oooO0O00.oooOO0OO(new byte[]{-22}, 158));
         int defaultPosition = ItemListFragment.DEFAULT_POSITION;
         ItemListViewModel itemViewModel = (ItemListViewModel) this.fragment.getViewModel();
         Context context = this.fragment.requireContext();
-        Intrinsics.oO0(context, StringDecoder.decode(new byte[0], 198));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], 198));
         itemViewModel.onItemAction(context, item);
         ((ItemListViewModel) this.fragment.getViewModel()).toggleSelection(this.adapter, i, item);
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -49,8 +49,8 @@ public final class ItemListFragment extends BaseMvvmFragment {
                 BaseListAdapter binder = new ItemDelegate();
                 ItemListFragment itemListFragment = ItemListFragment.this;
                 binder.itemClickListener = new ItemClickHandler(itemListFragment, adRoute);
-                Intrinsics.o0OOooOo(ListItem.class, "clazz");
-                Intrinsics.o0OOooOo(binder, "binder");
+                Intrinsics.checkParameterIsNotNull(ListItem.class, "clazz");
+                Intrinsics.checkParameterIsNotNull(binder, "binder");
                 adRoute.register(ListItem.class, binder);
                 return adRoute;
             }
@@ -114,7 +114,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
                     previous.o0OOooOo();
                 }
             }
-            Intrinsics.oO0(viewModel, StringDecoder.decode(new byte[0], 233));
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[0], 233));
             return (ItemListViewModel) viewModel;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

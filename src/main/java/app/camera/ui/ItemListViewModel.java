@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.collection.AdInfo;
 import common.flow.MutableFlow;
@@ -47,7 +47,7 @@ public final class ItemListViewModel extends BaseViewModel {
     }
 
     public ItemListViewModel(ItemStore repository) {
-        Intrinsics.oOOo0OOo(repository, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 89));
         this.repository = repository;
         // loads the items from the store and publishes them to itemsState
         final class LoadItemsTask extends SuspendLambda implements Function1<Object, Object> {
@@ -154,8 +154,8 @@ public final class ItemListViewModel extends BaseViewModel {
     }
 
     public final void onItemAction(Context context, ListItem baseModel) {
-        Intrinsics.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 21));
-        Intrinsics.oOOo0OOo(baseModel, Base64Decoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(baseModel, Base64Decoder.decode(new byte[]{}, 161));
         int type = baseModel.getType();
 
         // label of the tapped item, reported with the event below
@@ -163,35 +163,35 @@ public final class ItemListViewModel extends BaseViewModel {
         switch (type) {
             case 111:
                 str = AppContext.getAppResources().getString(R.string.t76);
-                Intrinsics.oO0(str, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 210));
                 break;
             case 211:
                 str = AppContext.getAppResources().getString(R.string.we6);
-                Intrinsics.oO0(str, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 210));
                 break;
             case 311:
                 str = AppContext.getAppResources().getString(R.string.gal);
-                Intrinsics.oO0(str, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 210));
                 break;
             case 411:
                 str = AppContext.getAppResources().getString(R.string.s67);
-                Intrinsics.oO0(str, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 210));
                 break;
             case 511:
                 str = AppContext.getAppResources().getString(R.string.jcd);
-                Intrinsics.oO0(str, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 210));
                 break;
             case 611:
                 str = AppContext.getAppResources().getString(R.string.tqz);
-                Intrinsics.oO0(str, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 210));
                 break;
             case 711:
                 str = AppContext.getAppResources().getString(R.string.pco);
-                Intrinsics.oO0(str, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 210));
                 break;
             case 811:
                 str = AppContext.getAppResources().getString(R.string.fae);
-                Intrinsics.oO0(str, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 210));
                 break;
             case 101:
                 str = StringDecoder.decode(new byte[]{}, 104);
@@ -219,7 +219,7 @@ public final class ItemListViewModel extends BaseViewModel {
                 break;
             default:
                 str = AppContext.getAppResources().getString(R.string.q57);
-                Intrinsics.oO0(str, StringDecoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 210));
                 break;
         }
 
@@ -227,8 +227,8 @@ public final class ItemListViewModel extends BaseViewModel {
         params.put(StringDecoder.decode(new byte[]{}, 62), str);
 
         String key = StringDecoder.decode(new byte[]{}, 160);
-        Intrinsics.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 146));
-        Intrinsics.oOOo0OOo(params, Base64Decoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(params, Base64Decoder.decode(new byte[]{}, 99));
         CommonHelper.putAndClear(EventHub.companion, key, params);
 
         // run the action of the tapped item
@@ -331,9 +331,9 @@ public final class ItemListViewModel extends BaseViewModel {
     }
 
     public final void toggleSelection(RecyclerView.Adapter<?> adapter, int i, ListItem listItem) {
-        Intrinsics.oOOo0OOo(adapter, Base64Decoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(adapter, Base64Decoder.decode(new byte[]{}, 44));
         String decode = StringDecoder.decode(new byte[]{}, 135);
-        Intrinsics.oOOo0OOo(listItem, decode);
+        Intrinsics.checkNotNullParameter(listItem, decode);
         listItem.setUpdateTime(System.currentTimeMillis());
         if (listItem.checked) {
             listItem.checked = false;

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0O0000O;
@@ -12,7 +12,7 @@ import app.menu.items.common.model.settings.panel.entry.ItemRepository;
 public final class ViewModelFactory implements o0o0O0O0.oO0oO0OO {
     @Override
     public <T extends o0O0000O> T ooOo0OoO(Class<T> clazz) {
-        Intrinsics.oOOo0OOo(clazz, oooO0O00.oooOO0OO(new byte[0], 50));
+        Intrinsics.checkNotNullParameter(clazz, oooO0O00.oooOO0OO(new byte[0], 50));
         if (clazz.isAssignableFrom(ItemListViewModel.class)) {
             return (T) new ItemListViewModel(new ItemRepository());
         }

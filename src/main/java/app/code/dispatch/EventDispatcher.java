@@ -1,6 +1,6 @@
 package app.code.dispatch;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,18 +30,18 @@ public final class EventDispatcher implements Action2 {
         String eventKey = this.eventKey;
         FragmentActivity activity = this.activity;
         CacheType cacheType = (CacheType) obj;
-        Intrinsics.oOOo0OOo(eventKey, TextDecoder.decode(new byte[]{}, 242));
-        Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(eventKey, TextDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 98));
         switch (cacheType.event.ordinal()) {
             case 0:
             case 1:
-                Intrinsics.oO0(cacheType, TextDecoder.decode(new byte[]{}, 84));
-                Intrinsics.oOOo0OOo(eventKey, TextDecoder.decode(new byte[]{}, 46));
-                Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 238));
-                Intrinsics.oOOo0OOo(cacheType, TextDecoder.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(cacheType, TextDecoder.decode(new byte[]{}, 84));
+                Intrinsics.checkNotNullParameter(eventKey, TextDecoder.decode(new byte[]{}, 46));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 238));
+                Intrinsics.checkNotNullParameter(cacheType, TextDecoder.decode(new byte[]{}, 16));
                 PageIndex registry = PageIndex.Companion.getInstance();
                 Objects.requireNonNull(registry);
-                Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 55));
+                Intrinsics.checkNotNullParameter(eventKey, StringDecoder.decode(new byte[]{}, 55));
                 List<AdController> list = (List) registry.listeners.get(eventKey);
                 if (list != null) {
                     for (AdController adController : list) {
@@ -57,13 +57,13 @@ public final class EventDispatcher implements Action2 {
             default:
                 return;
             case 6:
-                Intrinsics.oO0(cacheType, TextDecoder.decode(new byte[]{}, 220));
-                Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 179));
-                Intrinsics.oOOo0OOo(activity, TextDecoder.decode(new byte[]{}, 77));
-                Intrinsics.oOOo0OOo(cacheType, TextDecoder.decode(new byte[]{}, 73));
+                Intrinsics.checkNotNullExpressionValue(cacheType, TextDecoder.decode(new byte[]{}, 220));
+                Intrinsics.checkNotNullParameter(eventKey, StringDecoder.decode(new byte[]{}, 179));
+                Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 77));
+                Intrinsics.checkNotNullParameter(cacheType, TextDecoder.decode(new byte[]{}, 73));
                 PageIndex registry2 = PageIndex.Companion.getInstance();
                 Objects.requireNonNull(registry2);
-                Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 55));
+                Intrinsics.checkNotNullParameter(eventKey, StringDecoder.decode(new byte[]{}, 55));
                 List<AdController> list2 = (List) registry2.listeners.get(eventKey);
                 if (list2 != null) {
                     for (AdController adController2 : list2) {
@@ -73,7 +73,7 @@ public final class EventDispatcher implements Action2 {
                 }
                 return;
             case 7:
-                Intrinsics.oO0(cacheType, TextDecoder.decode(new byte[]{}, 172));
+                Intrinsics.checkNotNullExpressionValue(cacheType, TextDecoder.decode(new byte[]{}, 172));
                 CodeDispatcher.dispatchDestroy(eventKey, activity, cacheType);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.code.dispatch;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -59,20 +59,20 @@ public final class LinkerSetup {
 
     // Registers the five card delegates for AdData2; TypeLinker picks one per item.
     public static final void initAdapter(FragmentActivity activity, oO0o0o0_2 adapter) {
-        Intrinsics.oOOo0OOo(
+        Intrinsics.checkNotNullParameter(
                 activity,
                 TextDecoder.decode(new byte[]{}, 114));
-        Intrinsics.oOOo0OOo(
+        Intrinsics.checkNotNullParameter(
                 adapter,
                 StringDecoder.decode(new byte[]{}, 198));
 
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(AdData2.class);
-        Intrinsics.o0OOooOo(kotlinClass, "clazz");
+        Intrinsics.checkParameterIsNotNull(kotlinClass, "clazz");
         Class dataClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass);
-        Intrinsics.o0OOooOo(dataClass, "clazz");
+        Intrinsics.checkParameterIsNotNull(dataClass, "clazz");
         adapter.ooOo0(dataClass);
-        Intrinsics.o0OOooOo(adapter, "adapter");
-        Intrinsics.o0OOooOo(dataClass, "clazz");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(dataClass, "clazz");
 
         oO0[] delegates = new oO0[5];
         delegates[0] = new SingleImageCardAdapter();
@@ -80,35 +80,35 @@ public final class LinkerSetup {
         delegates[2] = new ImageCardAdapter();
         delegates[3] = new PageListAdapter();
         delegates[4] = new TextCardAdapter();
-        Intrinsics.o0OOooOo(
+        Intrinsics.checkParameterIsNotNull(
                 delegates,
                 "binders");
 
         TypeLinker classLinker = TypeLinker.INSTANCE;
-        Intrinsics.o0OOooOo(
+        Intrinsics.checkParameterIsNotNull(
                 classLinker,
                 "classLinker");
-        Intrinsics.o0OOooOo(
+        Intrinsics.checkParameterIsNotNull(
                 classLinker,
                 "classLinker");
         OooOo00_2 kotlinClassLinker = new OooOo00_2(classLinker);
         oooOOO_2 javaClassLinker = new oooOOO_2(kotlinClassLinker);
-        Intrinsics.o0OOooOo(
+        Intrinsics.checkParameterIsNotNull(
                 javaClassLinker,
                 "javaClassLinker");
-        Intrinsics.o0OOooOo(
+        Intrinsics.checkParameterIsNotNull(
                 javaClassLinker,
                 "javaClassLinker");
-        Intrinsics.o0OOooOo(
+        Intrinsics.checkParameterIsNotNull(
                 delegates,
                 "delegates");
         ooOo0OoO linker = new ooOo0OoO<>(javaClassLinker, delegates, null);
-        Intrinsics.o0OOooOo(linker, "linker");
+        Intrinsics.checkParameterIsNotNull(linker, "linker");
 
         for (int index = 0; index < 5; ++index) {
             oO0 delegate = delegates[index];
             OOO00OO_2 type = new OOO00OO_2<>(dataClass, delegate, linker);
-            Intrinsics.o0OOooOo(type, "type");
+            Intrinsics.checkParameterIsNotNull(type, "type");
             ((LoadMoreAdapter) adapter).oooOOO00.oooOOO00(type);
             type.oO0oO0OO.ooOo0OoO_4 = adapter;
         }
@@ -117,7 +117,7 @@ public final class LinkerSetup {
 
     // Moves the first item whose type matches the registry's preferred type to the front.
     public static final List<AdData2> prioritizeByType(List<? extends AdData2> items) {
-        Intrinsics.oOOo0OOo(
+        Intrinsics.checkNotNullParameter(
                 items,
                 TextDecoder.decode(new byte[]{}, 132));
         List result = O00O_2.ooOo0oOO(items);
@@ -164,10 +164,10 @@ public final class LinkerSetup {
     }
 
     public static final void registerEventHandler(FragmentActivity activity, LifecycleOwner2 settings, oO0o0o0_2 adapter, String eventKey) {
-        Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 92));
-        Intrinsics.oOOo0OOo(settings, StringDecoder.decode(new byte[]{}, 123));
-        Intrinsics.oOOo0OOo(adapter, StringDecoder.decode(new byte[]{}, 219));
-        Intrinsics.oOOo0OOo(eventKey, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(settings, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(eventKey, StringDecoder.decode(new byte[]{}, 91));
         EventDispatcher dispatcher = new EventDispatcher(eventKey, activity);
         KClass routeClass = Reflection.getOrCreateKotlinClass(Highlight.class);
 

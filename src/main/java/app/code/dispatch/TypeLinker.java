@@ -1,7 +1,7 @@
 package app.code.dispatch;
 
 import kotlin.jvm.functions.Function2;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,7 +26,7 @@ public final class TypeLinker extends Lambda implements Function2 {
     public Object invoke(Object position, Object item) {
         ((Number) position).intValue();
         AdData2 adData2 = (AdData2) item;
-        Intrinsics.oOOo0OOo(adData2, TextDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(adData2, TextDecoder.decode(new byte[]{}, 62));
         int type = adData2.getType();
         if (!(type == 3)) {
             if (!(type == 4)) {

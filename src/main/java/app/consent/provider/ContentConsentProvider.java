@@ -1,6 +1,6 @@
 package app.consent.provider;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -25,7 +25,7 @@ public final class ContentConsentProvider implements ConsentProvider {
 
     @Override
     public boolean isOptedIn(Context context) {
-        Intrinsics.oOOo0OOo(context, StringDecoder.decode(new byte[0], 176));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 176));
         Cursor query = context.getContentResolver().query(Uri.parse(StringDecoder.decode(new byte[0], 159)), null, context.getPackageName(), null, null);
         if (query == null) {
             return false;
@@ -41,7 +41,7 @@ public final class ContentConsentProvider implements ConsentProvider {
 
     @Override
     public boolean setOptOut(Context context, boolean z) {
-        Intrinsics.oOOo0OOo(context, StringDecoder.decode(new byte[0], 170));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 170));
         Uri parse = Uri.parse(StringDecoder.decode(new byte[0], 103));
         ContentValues contentValues = new ContentValues();
         contentValues.put(Base64Decoder.decode(new byte[0], 56), context.getPackageName());

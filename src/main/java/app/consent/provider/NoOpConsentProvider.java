@@ -1,6 +1,6 @@
 package app.consent.provider;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,13 +11,13 @@ import app.codec.StringDecoder;
 public final class NoOpConsentProvider implements ConsentProvider {
     @Override
     public boolean isOptedIn(Context context) {
-        Intrinsics.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 58));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[0], 58));
         return false;
     }
 
     @Override
     public boolean setOptOut(Context context, boolean z) {
-        Intrinsics.oOOo0OOo(context, StringDecoder.decode(new byte[0], 146));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 146));
         return false;
     }
 }

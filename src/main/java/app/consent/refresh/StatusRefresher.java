@@ -1,6 +1,6 @@
 package app.consent.refresh;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.lifecycle.SdkLauncher;
 import app.codec.Base64Decoder;
@@ -16,7 +16,7 @@ public final class StatusRefresher implements SdkLauncher.KeyValueCallback {
     @Override
     public final void onKeyValue(String str, String str2) {
         SdkFacade store2 = this.store;
-        Intrinsics.oOOo0OOo(store2, StringDecoder.decode(new byte[0], 58));
+        Intrinsics.checkNotNullParameter(store2, StringDecoder.decode(new byte[0], 58));
         String idWithFallback = DeviceInfo.getIdWithFallback();
         if (idWithFallback == null) {
             idWithFallback = "";

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -53,9 +53,9 @@ public final class ChannelCache {
     }
 
     public final void enqueue(CacheTrimmer trimmer, Function1<? super Playlist, Unit> callback) {
-        Intrinsics.oOOo0OOo(trimmer, Base64Decoder.decode(new byte[]{}, 83));
-        Intrinsics.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 2));
-        Intrinsics.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(trimmer, Base64Decoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 113));
         ScopeLauncherKt nullHolder = ScopeLauncherKt.INSTANCE;
         nullHolder.launchInScope(new DelayedPageCheck(trimmer, callback, null));
     }

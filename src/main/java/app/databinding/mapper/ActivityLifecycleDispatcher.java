@@ -2,7 +2,7 @@ package app.databinding.mapper;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -32,7 +32,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 95));
         for (ActivityLifecycleCallbacks onActivityResumed : this.callbacks) {
             onActivityResumed.onActivityResumed(activity);
         }
@@ -40,7 +40,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.oOOo0OOo(activity, Base64Decoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[]{}, 36));
         for (ActivityLifecycleCallbacks onActivityStarted : this.callbacks) {
             onActivityStarted.onActivityStarted(activity);
         }
@@ -48,7 +48,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 107));
         for (ActivityLifecycleCallbacks onActivityDestroyed : this.callbacks) {
             onActivityDestroyed.onActivityDestroyed(activity);
         }
@@ -56,7 +56,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 50));
         for (ActivityLifecycleCallbacks onActivityPaused : this.callbacks) {
             onActivityPaused.onActivityPaused(activity);
         }
@@ -64,7 +64,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 2));
         for (ActivityLifecycleCallbacks onActivityStopped : this.callbacks) {
             onActivityStopped.onActivityStopped(activity);
         }
@@ -72,8 +72,8 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.oOOo0OOo(activity, Base64Decoder.decode(new byte[]{}, 59));
-        Intrinsics.oOOo0OOo(bundle, Base64Decoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(bundle, Base64Decoder.decode(new byte[]{}, 87));
         for (ActivityLifecycleCallbacks onActivitySaveInstanceState : this.callbacks) {
             onActivitySaveInstanceState.onActivitySaveInstanceState(activity, bundle);
         }
@@ -81,7 +81,7 @@ public final class ActivityLifecycleDispatcher implements ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.oOOo0OOo(activity, Base64Decoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[]{}, 162));
         for (ActivityLifecycleCallbacks onActivityCreated : this.callbacks) {
             onActivityCreated.onActivityCreated(activity, bundle);
         }

@@ -1,6 +1,6 @@
 package app.databinding.mapper;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -16,7 +16,7 @@ public final class ApplicationInitializer implements Mapper {
     @Override
     public final Object apply(Object obj) {
         Application application = this.application;
-        Intrinsics.oOOo0OOo(application, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 189));
         StartupConfig instance = StartupConfig.instance;
         StartupConfig instance2 = StartupConfig.instance;
         StartupConfig.isEnabled(application);

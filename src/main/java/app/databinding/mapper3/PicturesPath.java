@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 import app.ads.core.AppContext;
 import app.di.AppComponent;
 import app.codec.Base64Decoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Environment;
 
@@ -17,12 +17,12 @@ public final class PicturesPath {
     public static final String getPicturesPath() {
         AppComponent appHost = AppContext.appInstance;
         if (appHost == null) {
-            Intrinsics.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         File externalFilesDir = appHost.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         String absolutePath = new File(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, Base64Decoder.decode(new byte[]{}, 249)).getAbsolutePath();
-        Intrinsics.oO0(absolutePath, Base64Decoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(absolutePath, Base64Decoder.decode(new byte[]{}, 117));
         return absolutePath;
     }
 

@@ -1,6 +1,6 @@
 package app.device.identity;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -44,19 +44,19 @@ public final class DeviceInfoProvider implements AppInfoProvider {
         long longVersionCode;
         if (host != null) {
             Context context = host.getApplication();
-            Intrinsics.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 41));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 41));
             String packageName = context.getPackageName();
-            Intrinsics.oO0(packageName, Base64Decoder.decode(new byte[]{}, 207));
-            Intrinsics.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 33));
-            Intrinsics.oOOo0OOo(packageName, StringDecoder.decode(new byte[]{}, 250));
+            Intrinsics.checkNotNullExpressionValue(packageName, Base64Decoder.decode(new byte[]{}, 207));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 33));
+            Intrinsics.checkNotNullParameter(packageName, StringDecoder.decode(new byte[]{}, 250));
             longVersionCode = 0;
             try {
                 PackageManager packageManager = context.getPackageManager();
-                Intrinsics.oO0(packageManager, Base64Decoder.decode(new byte[]{}, 107));
+                Intrinsics.checkNotNullExpressionValue(packageManager, Base64Decoder.decode(new byte[]{}, 107));
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-                Intrinsics.oO0(packageInfo, StringDecoder.decode(new byte[]{}, 124));
-                Intrinsics.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 235));
-                Intrinsics.oOOo0OOo(packageInfo, Base64Decoder.decode(new byte[]{}, 175));
+                Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 124));
+                Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 235));
+                Intrinsics.checkNotNullParameter(packageInfo, Base64Decoder.decode(new byte[]{}, 175));
                 if (Build.VERSION.SDK_INT >= 28) {
                     longVersionCode = packageInfo.getLongVersionCode();
                 } else {
@@ -68,7 +68,7 @@ public final class DeviceInfoProvider implements AppInfoProvider {
             }
             return String.valueOf(longVersionCode);
         }
-        Intrinsics.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
         throw null;
     }
 
@@ -97,7 +97,7 @@ public final class DeviceInfoProvider implements AppInfoProvider {
     @Override
     public String getBrand() {
         String brand = RomDetector.detect().brand;
-        Intrinsics.oO0(brand, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(brand, StringDecoder.decode(new byte[]{}, 215));
         return brand;
     }
 
@@ -165,7 +165,7 @@ public final class DeviceInfoProvider implements AppInfoProvider {
         if (!TextUtils.isEmpty(key) && Base64Decoder.decode(new byte[]{}, 27).equals(key)) {
             key = "";
         }
-        Intrinsics.oO0(key, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[]{}, 226));
         return key;
     }
 

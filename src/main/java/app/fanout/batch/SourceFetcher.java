@@ -1,6 +1,6 @@
 package app.fanout.batch;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -16,8 +16,8 @@ public final class SourceFetcher extends AdSourceLoader {
 
     public SourceFetcher(ViewFactory source, AdRequest2 adRequest) {
         super();
-        Intrinsics.oOOo0OOo(source, StringDecoder.decode(new byte[]{}, 223));
-        Intrinsics.oOOo0OOo(adRequest, StringCodec.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(adRequest, StringCodec.decode(new byte[]{}, 171));
         this.source = source;
         this.request = adRequest;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.Channel;
@@ -30,7 +30,7 @@ public final class WorkerPool {
     public Channel<Suspendable> workers;
 
     public WorkerPool(String label, int size) {
-        Intrinsics.oOOo0OOo(label, StringCodec.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(label, StringCodec.decode(new byte[]{}, 246));
         this.label = label;
         this.size = size;
         this.scope = CoroutineSupport.job(null, 1);
@@ -39,7 +39,7 @@ public final class WorkerPool {
     }
 
     public final void submit(final Suspendable item) {
-        Intrinsics.oOOo0OOo(item, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 73));
         if (!scope.isActive()) {
             TagLogger.warn(logger, label + StringCodec.decode(new byte[]{}, 213), null, 2);
             return;

@@ -5,7 +5,7 @@ import lifecycle.rx.bind.Optional.Named;
 import app.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorReporter extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class ErrorReporter extends Lambda implements Function1 {
 
   @Override // kotlin.jvm.functions.Function1
   public Object invoke(Object value) {
-    Intrinsics.oOOo0OOo((Throwable)value, StringDecoder.decode(new byte[] {-82}, 203));
+    Intrinsics.checkNotNullParameter((Throwable)value, StringDecoder.decode(new byte[] {-82}, 203));
     AnimationViewModel.events.postValue(new Named<>(TextDecoder.decode(new byte[] {}, 140), null));
     return Unit.INSTANCE;
   }

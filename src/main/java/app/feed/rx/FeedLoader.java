@@ -6,7 +6,7 @@ import app.codec.TextDecoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import weather.forecast.Place;
 import app.codec.StringDecoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedLoader implements Function {
   public static final FeedLoader INSTANCE = new FeedLoader();
@@ -21,11 +21,11 @@ public final class FeedLoader implements Function {
       final String city = place.getLongitude();
       final String country = place.getLatitude();
       final String id = place.getAdcode();
-      Intrinsics.oOOo0OOo(city, TextDecoder.decode(new byte[] {}, 242));
-      Intrinsics.oOOo0OOo(country, TextDecoder.decode(new byte[] {}, 92));
-      Intrinsics.oOOo0OOo(id, StringDecoder.decode(new byte[] {}, 218));
+      Intrinsics.checkNotNullParameter(city, TextDecoder.decode(new byte[] {}, 242));
+      Intrinsics.checkNotNullParameter(country, TextDecoder.decode(new byte[] {}, 92));
+      Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[] {}, 218));
       final Observable observable = viewModel.fetchItems(id).flatMap(new AdNetwork(city, country, id));
-      Intrinsics.oO0(observable, TextDecoder.decode(new byte[] {}, 195));
+      Intrinsics.checkNotNullExpressionValue(observable, TextDecoder.decode(new byte[] {}, 195));
       return observable;
     }
     throw new Exception();

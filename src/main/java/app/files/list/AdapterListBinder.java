@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.codec.Base64Decoder;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterListBinder implements Observer {
 
@@ -23,8 +23,8 @@ public final class AdapterListBinder implements Observer {
         SelectionFragment host = this.fragment;
         List<Object> flatItems = (List<Object>) value;
 
-        Intrinsics.oOOo0OOo(host, Base64Decoder.decode(new byte[0], 204));
-        Intrinsics.oO0(flatItems, Base64Decoder.decode(new byte[0], 94));
+        Intrinsics.checkNotNullParameter(host, Base64Decoder.decode(new byte[0], 204));
+        Intrinsics.checkNotNullExpressionValue(flatItems, Base64Decoder.decode(new byte[0], 94));
         if (((ButtonListBinding2) host.clearCachedFiles()).itemList.getAdapter() == null) {
             ((ButtonListBinding2) host.clearCachedFiles()).itemList.setAdapter(host.getLazyViewModel());
         }

@@ -10,7 +10,7 @@ import app.model3.ToggleState;
 
 import java.util.List;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -25,13 +25,13 @@ public final class ExpandToggleListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position, Object item) {
         TimedEntry group = (TimedEntry) item;
-        Intrinsics.oOOo0OOo(view, Base64Decoder.decode(new byte[0], 181));
-        Intrinsics.oOOo0OOo(group, oooO0O00.oooOO0OO(new byte[0], 136));
+        Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[0], 181));
+        Intrinsics.checkNotNullParameter(group, oooO0O00.oooOO0OO(new byte[0], 136));
 
         if (view.getId() == R.id.v91) {
             // Switches the group's mark and applies it to all of its children.
             FileListViewModel viewModel = SelectionFragment.accessViewModel(fragment);
-            Intrinsics.oOOo0OOo(group, oooO0O00.oooOO0OO(new byte[0], 233));
+            Intrinsics.checkNotNullParameter(group, oooO0O00.oooOO0OO(new byte[0], 233));
             group.visible = !group.visible;
             List<ToggleState> list = group.entries;
             if (list != null) {
@@ -43,7 +43,7 @@ public final class ExpandToggleListener implements OnItemClickListener {
         } else {
 
             FileListViewModel viewModel = SelectionFragment.accessViewModel(fragment);
-            Intrinsics.oOOo0OOo(group, oooO0O00.oooOO0OO(new byte[0], 19));
+            Intrinsics.checkNotNullParameter(group, oooO0O00.oooOO0OO(new byte[0], 19));
             group.enabled = !group.enabled;
             viewModel.refreshSelectionStats();
         }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileListViewModel extends BaseViewModel {
 
@@ -34,7 +34,7 @@ public final class FileListViewModel extends BaseViewModel {
     public final MutableLiveData<Long> totalSize = new MutableLiveData<>();
 
     public final long computeTotalBytes(List<TrackInfo> files) {
-        Intrinsics.oOOo0OOo(files, Base64Decoder.decode(new byte[0], 29));
+        Intrinsics.checkNotNullParameter(files, Base64Decoder.decode(new byte[0], 29));
         long sum = 0L;
         for (TrackInfo f : files) {
             sum += f.sizeBytes;

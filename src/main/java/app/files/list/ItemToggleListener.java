@@ -10,7 +10,7 @@ import app.model3.ToggleState;
 import java.util.Iterator;
 import java.util.List;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -25,11 +25,11 @@ public final class ItemToggleListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position, Object item) {
         ToggleState child = (ToggleState) item;
-        Intrinsics.oOOo0OOo(view, oooO0O00.oooOO0OO(new byte[0], 154));
+        Intrinsics.checkNotNullParameter(view, oooO0O00.oooOO0OO(new byte[0], 154));
 
-        Intrinsics.oOOo0OOo(child, Base64Decoder.decode(new byte[0], 0));
+        Intrinsics.checkNotNullParameter(child, Base64Decoder.decode(new byte[0], 0));
         FileListViewModel viewModel = SelectionFragment.accessViewModel(fragment);
-        Intrinsics.oOOo0OOo(child, Base64Decoder.decode(new byte[0], 253));
+        Intrinsics.checkNotNullParameter(child, Base64Decoder.decode(new byte[0], 253));
         child.enabled = !child.enabled;
         TimedEntry group = child.policy;
         List<ToggleState> siblings = group.entries;

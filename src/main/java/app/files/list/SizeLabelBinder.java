@@ -11,7 +11,7 @@ import app.codec.Base64Decoder;
 import app.core.android.FileUtil;
 import app.ui.binding3.ButtonListBinding2;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -28,18 +28,18 @@ public final class SizeLabelBinder implements Observer {
         SelectionFragment host = this.fragment;
         Long bytes = (Long) value;
 
-        Intrinsics.oOOo0OOo(host, oooO0O00.oooOO0OO(new byte[0], 75));
+        Intrinsics.checkNotNullParameter(host, oooO0O00.oooOO0OO(new byte[0], 75));
         Button button = ((ButtonListBinding2) host.clearCachedFiles()).actionButton;
 
         String format = host.getString(R.string.psz);
-        Intrinsics.oO0(format, oooO0O00.oooOO0OO(new byte[0], 20));
+        Intrinsics.checkNotNullExpressionValue(format, oooO0O00.oooOO0OO(new byte[0], 20));
         Object[] objArr = new Object[1];
         FileUtil util = FileUtil.INSTANCE;
-        Intrinsics.oO0(bytes, oooO0O00.oooOO0OO(new byte[0], 66));
+        Intrinsics.checkNotNullExpressionValue(bytes, oooO0O00.oooOO0OO(new byte[0], 66));
         objArr[0] = util.formatSize(bytes);
 
         String text = String.format(format, Arrays.copyOf(objArr, 1));
-        Intrinsics.oO0(text, Base64Decoder.decode(new byte[0], 225));
+        Intrinsics.checkNotNullExpressionValue(text, Base64Decoder.decode(new byte[0], 225));
         button.setText(text);
     }
 }

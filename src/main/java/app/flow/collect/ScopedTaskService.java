@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -53,14 +53,14 @@ public final class ScopedTaskService extends ResourceLoader {
         this.scope2 = CoroutineSupport.newScope();
         this.pendingItems = new ArrayList<>();
         this.gate = new ToggleFlag(false, 1);
-        Intrinsics.oOOo0OOo(identity, StringDecoder.decode(new byte[]{}, 85));
-        Intrinsics.oOOo0OOo(name, Base64Decoder.decode(new byte[]{}, 179));
-        Intrinsics.oOOo0OOo(config, StringDecoder.decode(new byte[]{}, 5));
-        Intrinsics.oOOo0OOo(state, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(identity, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(name, Base64Decoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 122));
     }
 
     public static void launchIfPending(ScopedTaskService service) {
-        Intrinsics.oOOo0OOo(service, Base64Decoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(service, Base64Decoder.decode(new byte[]{}, 235));
         service.superOnLaunched();
         if (!service.pendingItems.isEmpty()) {
             CoroutineSupport.launch(service.scope2, null, null, new ChildrenCollector(service, null), 3, null);
@@ -69,8 +69,8 @@ public final class ScopedTaskService extends ResourceLoader {
 
     @Override
     public void runSession(BatchLoader task) {
-        Intrinsics.oOOo0OOo(task, Base64Decoder.decode(new byte[]{}, 178));
-        Intrinsics.oOOo0OOo(task, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(task, Base64Decoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 154));
         oO0oO0OO<oO0o0o0_2<Integer>> item = task.getPayloadSource();
         pendingItems.add(item);
     }
@@ -138,7 +138,7 @@ public final class ScopedTaskService extends ResourceLoader {
                 gate.tryAcquire();
                 KeyedLockPool lockPool = KeyedLockPool.instance;
                 String name = ScopedTaskService.this.tag;
-                Intrinsics.oOOo0OOo(name, Base64Decoder.decode(new byte[]{}, 224));
+                Intrinsics.checkNotNullParameter(name, Base64Decoder.decode(new byte[]{}, 224));
                 Object count;
                 if (DefaultRequestFactory.instance.resolveStore() == null) {
                     count = CoroutineSupport.createFailure(new IllegalStateException(StringDecoder.decode(new byte[]{}, 63)));

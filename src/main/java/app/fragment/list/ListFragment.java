@@ -2,7 +2,7 @@ package app.fragment.list;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.client.main.R;
@@ -77,17 +77,17 @@ public final class ListFragment extends BaseMvvmFragment {
         boolean hasItems = arrayList.isEmpty() ^ true;
         boolean showEmpty = !AppSdkInitializer.instance.isAgreed() && !hasItems;
         View view = ((ListBinding2) clearCachedFiles()).emptyView;
-        Intrinsics.oO0(view, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 203));
         view.setVisibility(showEmpty ? 0 : 8);
         View recyclerView = ((ListBinding2) clearCachedFiles()).recyclerView;
-        Intrinsics.oO0(recyclerView, oooO0O00.oooOO0OO(new byte[]{}, 125));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, oooO0O00.oooOO0OO(new byte[]{}, 125));
         recyclerView.setVisibility(hasItems ? 0 : 8);
         if (showEmpty) {
             Fragment requestAd = CacheService.Companion.getRepository().requestAd(0, StringDecoder.decode(new byte[]{}, 76));
             if (requestAd != null) {
                 FragmentShower fragmentShower = FragmentShower.INSTANCE;
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                Intrinsics.oO0(childFragmentManager, StringDecoder.decode(new byte[]{}, 222));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 222));
                 fragmentShower.showFragment(childFragmentManager, requestAd, R.id.z67, StringDecoder.decode(new byte[]{}, 62));
                 MessageRecord record = ((AnimationViewModel) getViewModel()).getComposition().getConfig();
                 HashMap<String, String> hashMap = new HashMap<>();
@@ -95,8 +95,8 @@ public final class ListFragment extends BaseMvvmFragment {
                 hashMap.put(StringDecoder.decode(new byte[]{}, 14), record.name);
                 hashMap.put(oooO0O00.oooOO0OO(new byte[]{}, 101), oooO0O00.oooOO0OO(new byte[]{}, 14));
                 String decode = StringDecoder.decode(new byte[]{}, 118);
-                Intrinsics.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 146));
-                Intrinsics.oOOo0OOo(hashMap, StringDecoder.decode(new byte[]{}, 99));
+                Intrinsics.checkNotNullParameter(decode, oooO0O00.oooOO0OO(new byte[]{}, 146));
+                Intrinsics.checkNotNullParameter(hashMap, StringDecoder.decode(new byte[]{}, 99));
                 EventHub.companion.getInstance().onEvent(decode, hashMap);
             }
         }
@@ -145,7 +145,7 @@ public final class ListFragment extends BaseMvvmFragment {
         Class<AnimationViewModel> modelClass = AnimationViewModel.class;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
-        Intrinsics.oO0(viewModel, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 15));
         return (AnimationViewModel) viewModel;
     }
 

@@ -4,7 +4,7 @@ import app.binding3.data.storage.RecordDao_Impl.Record;
 import app.gallery.task.Task;
 import app.lifecycle.CoroutineSupport;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -16,7 +16,7 @@ public final class ItemDeleteTask implements Task {
     public Task.ValueHolder source;
 
     public ItemDeleteTask(Task.ValueHolder source) {
-        Intrinsics.oOOo0OOo(source, StringDecoder.decode(new byte[]{
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{
 
         }, 142));
         this.source = source;

@@ -1,6 +1,6 @@
 package app.list.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -36,7 +36,7 @@ public final class PageLoader extends ScopeHelper {
 
     public PageLoader(TextLoaderInit cache) {
         super();
-        Intrinsics.oOOo0OOo(
+        Intrinsics.checkNotNullParameter(
             cache,
             TextDecoder.Base64Decoder.decode(new byte[]{}, 40)
         );
@@ -56,7 +56,7 @@ public final class PageLoader extends ScopeHelper {
     }
 
     public final List<Object> insertPages(boolean reset, List<? extends Object> pages) {
-        Intrinsics.oOOo0OOo(pages, oooO0O00.oooOO0OO(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(pages, oooO0O00.oooOO0OO(new byte[]{}, 82));
         List<Object> result = O00O_2.ooOo0oOO(pages);
         if (reset) {
             this.firstPass = true;

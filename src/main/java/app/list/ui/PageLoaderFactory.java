@@ -1,6 +1,6 @@
 package app.list.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import androidx.lifecycle.ViewModel;
@@ -12,7 +12,7 @@ import app.feature.data.repository.text.TextLoaderInit;
 public final class PageLoaderFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOOo0OOo(modelClass, oooO0O00.oooOO0OO(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(modelClass, oooO0O00.oooOO0OO(new byte[]{}, 153));
         if (modelClass.isAssignableFrom(PageLoader.class)) {
             return (T) new PageLoader(new TextLoaderInit());
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -156,7 +156,7 @@ public final class PageListFragment extends BaseStateFragment {
     public void setupViews() {
         View view = ((ImageListBinding) getBinding()).content.container;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 33));
-        Intrinsics.o0OOooOo(view, "");
+        Intrinsics.checkParameterIsNotNull(view, "");
         view.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((ImageListBinding) getBinding()).content.toolbar;
         toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);

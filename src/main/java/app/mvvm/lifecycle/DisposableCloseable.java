@@ -3,14 +3,14 @@ package app.mvvm.lifecycle;
 import java.io.Closeable;
 
 import app.codec.Base64Decoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.rx.bind.LifecycleDisposable;
 
 public final class DisposableCloseable implements Closeable {
     public final LifecycleDisposable disposable;
 
     public DisposableCloseable(LifecycleDisposable lifecycleDisposable) {
-        Intrinsics.oOOo0OOo(lifecycleDisposable, Base64Decoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(lifecycleDisposable, Base64Decoder.decode(new byte[]{}, 138));
         this.disposable = lifecycleDisposable;
     }
 

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import app.lifecycle.AppCoroutines;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lifecycle.rx.bind.LifecycleDisposable;
 import support.viewmodel.BaseController;
@@ -24,8 +24,8 @@ public abstract class LifecycleViewModel extends BaseController {
                 LifecycleDisposable lifecycleDisposable = new LifecycleDisposable();
                 BaseController baseController = LifecycleViewModel.this;
                 DisposableCloseable disposableCloseable = new DisposableCloseable(lifecycleDisposable);
-                Intrinsics.oOOo0OOo(baseController, "<this>");
-                Intrinsics.oOOo0OOo(disposableCloseable, "closeable");
+                Intrinsics.checkNotNullParameter(baseController, "<this>");
+                Intrinsics.checkNotNullParameter(disposableCloseable, "closeable");
                 baseController.addCloseable("mvvm.RxLifecycle", disposableCloseable);
                 return lifecycleDisposable;
             }
@@ -42,7 +42,7 @@ public abstract class LifecycleViewModel extends BaseController {
         if (appComponent != null) {
             return appComponent.getApplication();
         }
-        Intrinsics.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
         throw null;
     }
 }

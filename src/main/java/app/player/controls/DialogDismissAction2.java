@@ -8,7 +8,7 @@ import app.settings.store.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -23,7 +23,7 @@ public final class DialogDismissAction2 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.oOOo0OOo((View) view,
+        Intrinsics.checkNotNullParameter((View) view,
             oooO0O00.oooOO0OO(new byte[]{}, 139));
         Function0<Unit> dismissCallback = dialog.dismissCallback;
         if (dismissCallback != null) {

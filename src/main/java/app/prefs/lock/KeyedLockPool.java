@@ -8,7 +8,7 @@ import app.codec.Base64Decoder;
 
 import java.util.HashMap;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class KeyedLockPool {
      * @param name group name
      */
     public static final ooO00O0o_2 getLock(String name) {
-        Intrinsics.oOOo0OOo(name, Base64Decoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(name, Base64Decoder.decode(new byte[]{}, 212));
         
         HashMap<String, ooO00O0o_2> locks = KeyedLockPool.locks;
         ooO00O0o_2 lock;
@@ -46,7 +46,7 @@ public final class KeyedLockPool {
                 lock = created;
             }
         }
-        Intrinsics.oO0(lock, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullExpressionValue(lock, StringDecoder.decode(new byte[]{}, 252));
         return lock;
     }
 }

@@ -1,6 +1,6 @@
 package app.refresh.factory;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.data.model.ChannelItem;
 
@@ -15,14 +15,14 @@ public final class BottomSheetFactory extends Dispatcher2 {
 
     @Override
     public ChannelItem resolve(AnimationSpec animationSpec) {
-        Intrinsics.oOOo0OOo(animationSpec, Base64Decoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(animationSpec, Base64Decoder.decode(new byte[]{}, 70));
         LottieFragment.Companion companion = LottieFragment.companion;
         return new LottieFragment();
     }
 
     @Override
     public void process(AnimationRequest animationRequest) {
-        Intrinsics.oOOo0OOo(animationRequest, Base64Decoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(animationRequest, Base64Decoder.decode(new byte[]{}, 87));
         animationRequest.autoPlay = true;
         animationRequest.loop = false;
         animationRequest.paused = true;

@@ -1,6 +1,6 @@
 package app.refresh.factory;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ public final class DialogFragmentFactory extends Dispatcher2 {
 
     @Override
     public ChannelItem resolve(AnimationSpec animationSpec) {
-        Intrinsics.oOOo0OOo(animationSpec, oooO0O00.oooOO0OO(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(animationSpec, oooO0O00.oooOO0OO(new byte[]{}, 130));
         PageFragment.Companion companion = PageFragment.Companion;
         Bundle bundle = new Bundle();
         bundle.putBoolean(oooO0O00.oooOO0OO(new byte[]{}, 139), false);
@@ -28,7 +28,7 @@ public final class DialogFragmentFactory extends Dispatcher2 {
 
     @Override
     public void process(AnimationRequest animationRequest) {
-        Intrinsics.oOOo0OOo(animationRequest, oooO0O00.oooOO0OO(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(animationRequest, oooO0O00.oooOO0OO(new byte[]{}, 140));
         animationRequest.autoPlay = true;
         animationRequest.loop = false;
         animationRequest.paused = true;

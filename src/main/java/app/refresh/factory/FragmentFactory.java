@@ -1,6 +1,6 @@
 package app.refresh.factory;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.data.model.ChannelItem;
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -15,14 +15,14 @@ public final class FragmentFactory extends Dispatcher2 {
 
     @Override
     public ChannelItem resolve(AnimationSpec animationSpec) {
-        Intrinsics.oOOo0OOo(animationSpec, oooO0O00.oooOO0OO(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(animationSpec, oooO0O00.oooOO0OO(new byte[]{}, 44));
         ContentFragment.Companion companion = ContentFragment.companion;
         return new ContentFragment();
     }
 
     @Override
     public void process(AnimationRequest animationRequest) {
-        Intrinsics.oOOo0OOo(animationRequest, oooO0O00.oooOO0OO(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(animationRequest, oooO0O00.oooOO0OO(new byte[]{}, 112));
         animationRequest.autoPlay = true;
         animationRequest.loop = false;
         animationRequest.paused = true;

@@ -3,7 +3,7 @@ package app.refresh.policy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.log2.Logger3;
@@ -43,8 +43,8 @@ public final class RefreshPolicy2 extends BaseRetryTask {
 
     public final long getCooldownMillis() {
         String name = StringDecoder.decodeString(new byte[]{}, 55);
-        Intrinsics.oOOo0OOo(name, StringDecoder.decodeString(new byte[]{}, 51));
-        Intrinsics.oOOo0OOo(name, StringDecoder.decodeString(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decodeString(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decodeString(new byte[]{}, 242));
         Map<String, String> params = ConfigHolder.INSTANCE.getParams();
         String raw = params != null ? params.get(name) : null;
         String str = raw != null ? raw : "";
@@ -147,8 +147,8 @@ public final class RefreshPolicy2 extends BaseRetryTask {
         self.stamp = updated;
 
         String key = StringDecoder.decodeString(new byte[]{}, 48);
-        Intrinsics.oOOo0OOo(key, TextDecoder.decode(new byte[]{}, 72));
-        Intrinsics.oOOo0OOo(updated, StringDecoder.decodeString(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(updated, StringDecoder.decodeString(new byte[]{}, 84));
         LazyPreferences.Companion.getInstance().putObject(key, updated);
 
         return result;

@@ -1,6 +1,6 @@
 package app.refresh.scheduler;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public final class TaskLauncher {
     private final Context getContext() {
         AppComponent host = AppContext.appInstance;
         if (host == null) {
-            Intrinsics.OooOo00(TextDecoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 79));
             throw null;
         }
         return host.getApplication();
@@ -32,14 +32,14 @@ public final class TaskLauncher {
 
     public final void scheduleSyncNow() {
         String id = TextDecoder.decode(new byte[]{}, 78);
-        Intrinsics.oOOo0OOo(id, StringDecoder.decodeString(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decodeString(new byte[]{}, 128));
         EventHub hub = EventHub.companion.getInstance();
         CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, id, null), 3, null);
     }
 
     public final void scheduleRetry() {
         String id = StringDecoder.decodeString(new byte[]{}, 10);
-        Intrinsics.oOOo0OOo(id, StringDecoder.decodeString(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decodeString(new byte[]{}, 128));
         EventHub hub = EventHub.companion.getInstance();
         CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, id, null), 3, null);
     }

@@ -3,7 +3,7 @@ package app.session.launch;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.splash2.SplashAdActivity;
 
@@ -30,7 +30,7 @@ public final class SessionEventHandler implements ooOo0OoO {
         SplashAdActivity splashAdActivity = this.activity;
         SlotBinding event = (SlotBinding) o;
         int executor = SplashAdActivity.DEFAULT_VALUE;
-        Intrinsics.oOOo0OOo(splashAdActivity, oooO0O00.oooOO0OO(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(splashAdActivity, oooO0O00.oooOO0OO(new byte[]{}, 210));
         LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logError(Base64Decoder.decode(new byte[]{}, 5),
                 Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 219), event));

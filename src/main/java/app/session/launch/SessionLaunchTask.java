@@ -3,7 +3,7 @@ package app.session.launch;
 import kotlinx.coroutines.Dispatchers;
 import OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.app.splash.AdSplashActivity;
@@ -64,9 +64,9 @@ public final class SessionLaunchTask implements Runnable {
                 str = "";
             }
             SessionEventHandler handler = new SessionEventHandler(splashAdActivity);
-            Intrinsics.oOOo0OOo(splashAdActivity, Base64Decoder.decode(new byte[]{}, 74));
-            Intrinsics.oOOo0OOo(launchArgs, oooO0O00.oooOO0OO(new byte[]{}, 49));
-            Intrinsics.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullParameter(splashAdActivity, Base64Decoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(launchArgs, oooO0O00.oooOO0OO(new byte[]{}, 49));
+            Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 25));
             instance.launchWithArgs(splashAdActivity, launchArgs, false, new ResultForwarder(str, handler));
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import app.text.CommonHelper;
 import app.codec.Base64Decoder;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
 import java.util.Map;
@@ -31,17 +31,17 @@ public final class ToastActionConsumer implements Action1 {
         Continuation continuation = this.continuation;
         EventType next = (EventType) a1;
         VerifyFragment.Companion companion = VerifyFragment.Companion;
-        Intrinsics.oOOo0OOo(host, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 158));
 
-        Intrinsics.oOOo0OOo(toast, Base64Decoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(toast, Base64Decoder.decode(new byte[]{}, 194));
 
-        Intrinsics.oOOo0OOo(continuation, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 234));
 
         if (next != null) {
             switch (VerifyFragment.WhenMappings.$EnumSwitchMapping$0[next.ordinal()]) {
                 case 1: {
                     View loadingView = ((PlaceholderRow) host.getBinding()).loadingView;
-                    Intrinsics.oO0(loadingView, StringDecoder.decode(new byte[]{}, 237));
+                    Intrinsics.checkNotNullExpressionValue(loadingView, StringDecoder.decode(new byte[]{}, 237));
                     loadingView.setVisibility(8);
                     Tracker tracker = Tracker.INSTANCE;
                     String name = host.getManager().getConfig().name;

@@ -2,7 +2,7 @@ package app.timer.settings;
 
 import java.util.ArrayList;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -15,12 +15,12 @@ public final class TimerListeners {
     }
 
     public static final void removeListener(ActionCallback listener) {
-        Intrinsics.oOOo0OOo(listener, oooO0O00.oooOO0OO(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(listener, oooO0O00.oooOO0OO(new byte[]{}, 110));
         listeners.remove(listener);
     }
 
     public static final void addListener(ActionCallback listener) {
-        Intrinsics.oOOo0OOo(listener, oooO0O00.oooOO0OO(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(listener, oooO0O00.oooOO0OO(new byte[]{}, 46));
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -64,7 +64,7 @@ public final class TimerManager {
     }
 
     public final void addListener(TimerListener listener) {
-        Intrinsics.oOOo0OOo(listener, oooO0O00.oooOO0OO(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(listener, oooO0O00.oooOO0OO(new byte[]{}, 100));
         if (!listeners.contains(listener)) {
             listeners.add(listener);
             Lifecycle lifecycle = listener.getLifecycle2();
@@ -75,14 +75,14 @@ public final class TimerManager {
     }
 
     public final void removeListener(TimerListener listener) {
-        Intrinsics.oOOo0OOo(listener, oooO0O00.oooOO0OO(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(listener, oooO0O00.oooOO0OO(new byte[]{}, 242));
         listeners.remove(listener);
     }
 
     public static final class TimerLifecycleObserver implements DefaultLifecycleObserver {
         @Override
         public void onResume(LifecycleOwner owner) {
-            Intrinsics.oOOo0OOo(owner, StringDecoder.decode(new byte[]{}, 127));
+            Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 127));
             if (TimerManager.pendingStop) {
                 TimerManager.checkResumed(TimerManager.instance);
             }

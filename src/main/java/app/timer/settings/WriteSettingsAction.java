@@ -11,7 +11,7 @@ import app.di.AppComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -28,19 +28,19 @@ public final class WriteSettingsAction extends Lambda implements Function0 {
         TimerManager.notifyTick(TimerManager.instance, 0L);
         AppComponent app = AppContext.appInstance;
         if (app == null) {
-            Intrinsics.OooOo00(StringDecoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
             throw null;
         }
         Application application = app.getApplication();
-        Intrinsics.oOOo0OOo(application, oooO0O00.oooOO0OO(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(application, oooO0O00.oooOO0OO(new byte[]{}, 114));
         if (Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(application) : false) {
             AppComponent app2 = AppContext.appInstance;
             if (app2 == null) {
-                Intrinsics.OooOo00(StringDecoder.decode(new byte[]{}, 79));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
                 throw null;
             }
             Context context2 = app2.getApplication();
-            Intrinsics.oOOo0OOo(context2, StringDecoder.decode(new byte[]{}, 213));
+            Intrinsics.checkNotNullParameter(context2, StringDecoder.decode(new byte[]{}, 213));
             SettingsFlags.enabled = true;
             Settings.System.putFloat(context2.getContentResolver(), oooO0O00.oooOO0OO(new byte[]{}, 40), 1.0F);
         }

@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -30,7 +30,7 @@ public final class PageLoader {
         public final Action2<SlotBinding> callback;
 
         public LoadResultListener(Context context, Action2<SlotBinding> action2) {
-            Intrinsics.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 198));
             this.context = context;
             this.callback = action2;
         }
@@ -38,7 +38,7 @@ public final class PageLoader {
         @Override
         public void accept(Object o) {
             SlotBinding slotBinding2 = (SlotBinding) o;
-            Intrinsics.oOOo0OOo(slotBinding2, TextDecoder.decode(new byte[]{}, 3));
+            Intrinsics.checkNotNullParameter(slotBinding2, TextDecoder.decode(new byte[]{}, 3));
             Action2<SlotBinding> action2 = this.callback;
             if (action2 != null) {
                 action2.accept(slotBinding2);
@@ -60,26 +60,26 @@ public final class PageLoader {
     }
 
     public final boolean forceLaunchForEvent(Context context, String str, Action2<EventType> action2) {
-        Intrinsics.oOOo0OOo(context, TextDecoder.decode(new byte[]{}, 130));
-        Intrinsics.oOOo0OOo(str, TextDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 46));
         return launchForEvent(context, str, true, action2);
     }
 
     public final boolean launchWithArgsForEvent(Context context, LaunchArgs launchArgs, boolean z, Action2<EventType> action2) {
-        Intrinsics.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 179));
-        Intrinsics.oOOo0OOo(launchArgs, TextDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(launchArgs, TextDecoder.decode(new byte[]{}, 98));
         return launchWithArgs(context, launchArgs, z, new ForwardingConsumer(action2));
     }
 
     public final boolean launch(Context context, String str, boolean z, Action2<SlotBinding> action2) {
-        Intrinsics.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 117));
-        Intrinsics.oOOo0OOo(str, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 123));
         return launchWithArgs(context, new LaunchArgs(str), z, action2);
     }
 
     public final boolean launchWithArgs(Context context, LaunchArgs launchArgs, boolean z, Action2<SlotBinding> action2) {
-        Intrinsics.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 167));
-        Intrinsics.oOOo0OOo(launchArgs, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(launchArgs, StringDecoder.decode(new byte[]{}, 145));
         // Unless forced, only slots with a known route are opened; others report a failed binding.
         if (z || SessionController.holder.get().hasRoute(launchArgs.slotId)) {
             AdSplashActivity.companion.startActivity(context, launchArgs, new LoadResultListener(context, action2));
@@ -87,7 +87,7 @@ public final class PageLoader {
         }
         if (action2 != null) {
             String str = launchArgs.slotId;
-            Intrinsics.oOOo0OOo(str, TextDecoder.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 59));
             Context context2 = AppHolder.INSTANCE.getContext();
             action2.accept(new SlotBinding(new AdRequest(context2, str, null, 4), EventType.renderImages, StringDecoder.decode(new byte[]{}, 58)));
         }
@@ -95,14 +95,14 @@ public final class PageLoader {
     }
 
     public final boolean launchForEvent(Context context, String str, boolean z, Action2<EventType> action2) {
-        Intrinsics.oOOo0OOo(context, TextDecoder.decode(new byte[]{}, 229));
-        Intrinsics.oOOo0OOo(str, TextDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 83));
         return launchWithArgsForEvent(context, new LaunchArgs(str), z, action2);
     }
 
     public final void preload(String str, Action2<EventType> action2) {
-        Intrinsics.oOOo0OOo(str, TextDecoder.decode(new byte[]{}, 120));
-        Intrinsics.oOOo0OOo(str, TextDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 59));
         AdRequest adRequest = new AdRequest(AppHolder.INSTANCE.getContext(), str, null, 4);
         if (action2 != null) {
             // Events of the new connection are forwarded to the callback.
@@ -115,7 +115,7 @@ public final class PageLoader {
     }
 
     public final boolean hasRoute(String str) {
-        Intrinsics.oOOo0OOo(str, TextDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 158));
         return SessionController.holder.get().hasRoute(str);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.client.app.R;
 import android.view.LayoutInflater;
@@ -20,18 +20,18 @@ import app.ui.item.binding.AnimatedHolderBase;
 public final class AnimatedAdapter extends ItemBindingAdapter<BookItem> {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOOo0OOo(inflater, StringDecoder.decode(new byte[]{}, 35));
-        Intrinsics.oOOo0OOo(parent, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 105));
         View itemView = inflater.inflate(R.layout.ay8, parent, false);
-        Intrinsics.oO0(itemView, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 51));
         return new AnimatedHolder(itemView);
     }
 
     public final class AnimatedHolder extends ItemViewHolder {
         public AnimatedHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOOo0OOo(AnimatedAdapter.this, Base64Decoder.decode(new byte[]{}, 208));
-            Intrinsics.oOOo0OOo(itemView, StringDecoder.decode(new byte[]{}, 250));
+            Intrinsics.checkNotNullParameter(AnimatedAdapter.this, Base64Decoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 250));
             ViewClicks.throttleClicks(itemView, new AnimatedClickListener(AnimatedAdapter.this, this));
         }
 
@@ -49,7 +49,7 @@ public final class AnimatedAdapter extends ItemBindingAdapter<BookItem> {
 
         @Override
         public void bind(Object target) {
-            Intrinsics.oOOo0OOo(target, Base64Decoder.decode(new byte[]{}, 80));
+            Intrinsics.checkNotNullParameter(target, Base64Decoder.decode(new byte[]{}, 80));
             ((AnimatedHolderBase)binding).setItem((BookItem) target);
             switch (((BookItem) target).getType()) {
                 case 5:

@@ -2,7 +2,7 @@ package app.ui.cards;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Function1;
 
 import android.view.View;
@@ -18,7 +18,7 @@ public final class AnimatedClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final View view = (View)o;
-        Intrinsics.oOOo0OOo(view, Base64Decoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 164));
         final BaseListAdapter.OnItemClickListener<BookItem> itemClickListener = this.adapter.itemClickListener;
         if (itemClickListener != null) {
             final int layoutPosition = this.holder.getLayoutPosition();

@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.client.app.R;
 import android.graphics.drawable.Drawable;
@@ -29,23 +29,23 @@ import com.bumptech.glide.request.RequestOptions;
 public final class ImageAdapter extends ItemBindingAdapter<Tag> {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOOo0OOo(inflater, StringDecoder.decode(new byte[]{}, 114));
-        Intrinsics.oOOo0OOo(parent, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 41));
         View itemView = inflater.inflate(R.layout.j_c, parent, false);
-        Intrinsics.oO0(itemView, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 104));
         return new ImageHolder(itemView);
     }
 
     public final class ImageHolder extends ItemViewHolder {
         public ImageHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOOo0OOo(ImageAdapter.this, Base64Decoder.decode(new byte[]{}, 130));
-            Intrinsics.oOOo0OOo(itemView, StringDecoder.decode(new byte[]{}, 160));
+            Intrinsics.checkNotNullParameter(ImageAdapter.this, Base64Decoder.decode(new byte[]{}, 130));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 160));
         }
 
         @Override
         public void bind(final Object target) {
-            Intrinsics.oOOo0OOo(target, Base64Decoder.decode(new byte[]{}, 92));
+            Intrinsics.checkNotNullParameter(target, Base64Decoder.decode(new byte[]{}, 92));
             ((BindingHolder)binding).setItem((Tag) target);
             final ViewGroup.LayoutParams layoutParams = ((BindingHolder)binding).animationView.getLayoutParams();
             final int type = ((Tag) target).getType();
@@ -56,23 +56,23 @@ public final class ImageAdapter extends ItemBindingAdapter<Tag> {
                     final float density = CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, appInstance.getApplication().getResources()).density;
                     layoutParams.height = (int)(60.0f * density + 0.5f);
                     final ImageView imageView = ((BindingHolder)binding).imageView;
-                    Intrinsics.oO0(imageView, StringDecoder.decode(new byte[]{}, 61));
+                    Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 61));
                     final ContextManager contextManager = (ContextManager) Glide.with(imageView);
-                    Intrinsics.oO0(contextManager, StringDecoder.decode(new byte[]{}, 244));
+                    Intrinsics.checkNotNullExpressionValue(contextManager, StringDecoder.decode(new byte[]{}, 244));
                     final CustomRequestBuilder<Drawable> request = contextManager.load((String) null).placeholder(R.drawable.ybc).error(R.drawable.ybc);
                     final Object placeholder = RoundedCorners.class;
                     final AppComponent appInstance2 = AppContext.appInstance;
                     if (appInstance2 != null) {
                         final float density2 = CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, appInstance2.getApplication().getResources()).density;
                         final RequestOptions options = new RequestOptions().transform(new RoundedCorners((int)(60.0f * density2 + 0.5f)));
-                        Intrinsics.oO0(options, Base64Decoder.decode(new byte[]{}, 75));
+                        Intrinsics.checkNotNullExpressionValue(options, Base64Decoder.decode(new byte[]{}, 75));
                         request.applyOptions(options).into(((BindingHolder)binding).imageView);
                         return;
                     }
-                    Intrinsics.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+                    Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                     throw null;
                 }
-                Intrinsics.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
             }
             else {
@@ -81,7 +81,7 @@ public final class ImageAdapter extends ItemBindingAdapter<Tag> {
                     layoutParams.height = (int)(48.0f * CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, appInstance3.getApplication().getResources()).density + 0.5f);
                     return;
                 }
-                Intrinsics.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.client.app.R;
 import android.view.LayoutInflater;
@@ -20,24 +20,24 @@ import app.ui.item.binding.StatusHolderBase;
 public final class StatusAdapter extends ItemBindingAdapter<Kind> {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 160));
-        Intrinsics.oOOo0OOo(parent, Base64Decoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 32));
         View itemView = inflater.inflate(R.layout.jr1, parent, false);
-        Intrinsics.oO0(itemView, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 232));
         return new StatusHolder(itemView);
     }
 
     public final class StatusHolder extends ItemViewHolder {
         public StatusHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOOo0OOo(StatusAdapter.this, StringDecoder.decode(new byte[]{}, 116));
-            Intrinsics.oOOo0OOo(itemView, StringDecoder.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullParameter(StatusAdapter.this, StringDecoder.decode(new byte[]{}, 116));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 59));
             ViewClicks.throttleClicks(itemView, new StatusClickListener(StatusAdapter.this, this));
         }
 
         @Override
         public void bind(Object target) {
-            Intrinsics.oOOo0OOo(target, StringDecoder.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 23));
             ((StatusHolderBase)binding).setItem((Kind) target);
             if (((Kind) target).getType() == 0) {
                 ((StatusHolderBase)binding).animationView.setVisibility(8);

@@ -6,7 +6,7 @@ import app.shared.system.display.statusbar.StatusBarHelper;
 import app.chart.series.ChartViewModel;
 import app.remote.api.RemoteApi;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReminderSettingsFragment reminderSettingsFragment = holder;
         int decodeString = ReminderSettingsFragment.defaultValue;
-        Intrinsics.oOOo0OOo(reminderSettingsFragment, StringDecoder.decodeString(new byte[0], 36));
+        Intrinsics.checkNotNullParameter(reminderSettingsFragment, StringDecoder.decodeString(new byte[0], 36));
         RemoteApi.INSTANCE.reportNetworkState(StatusBarHelper.decode(new byte[0], 116));
         ((ChartViewModel) reminderSettingsFragment.getViewModel()).setSecondaryEnabled(true);
     }

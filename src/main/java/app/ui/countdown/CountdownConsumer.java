@@ -14,7 +14,7 @@ import app.model.payload.Sample;
 import app.haptic.Bootstrap;
 import app.countdown.LogUtil;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.observe.Consumer2;
 import app.codec.StringDecoder;
@@ -31,7 +31,7 @@ public final class CountdownConsumer implements Consumer2 {
         PlayerHost listItemBinding = holder;
         Sample item = (Sample) obj;
         int decodeString = ReminderSettingsFragment.defaultValue;
-        Intrinsics.oOOo0OOo(listItemBinding, StringDecoder.decodeString(new byte[0], 252));
+        Intrinsics.checkNotNullParameter(listItemBinding, StringDecoder.decodeString(new byte[0], 252));
         Bootstrap bootstrap = Bootstrap.instance;
         long currentTimeMillis = new Date().getTime();
         long j = item.timestamp - currentTimeMillis;
@@ -49,9 +49,9 @@ public final class CountdownConsumer implements Consumer2 {
         listItemBinding.daysText.setText(valueOf);
         TextView textView = listItemBinding.dateText;
         String decodeString3 = StringDecoder.decodeString(new byte[0], 146);
-        Intrinsics.oOOo0OOo(decodeString3, StringDecoder.decodeString(new byte[0], 10));
+        Intrinsics.checkNotNullParameter(decodeString3, StringDecoder.decodeString(new byte[0], 10));
         String format = new SimpleDateFormat(decodeString3, Locale.CHINA).format(new Date(item.timestamp));
-        Intrinsics.oO0(format, StatusBarHelper.decode(new byte[0], 146));
+        Intrinsics.checkNotNullExpressionValue(format, StatusBarHelper.decode(new byte[0], 146));
         textView.setText(format);
         listItemBinding.titleText.setText(Intrinsics.stringPlus(item.key, StringDecoder.decodeString(new byte[0], 33)));
     }

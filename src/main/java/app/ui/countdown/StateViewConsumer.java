@@ -9,7 +9,7 @@ import app.shared.system.display.statusbar.StatusBarHelper;
 import app.text.CommonHelper;
 import app.ui.binding3.PlayerHost;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -25,13 +25,13 @@ public final class StateViewConsumer implements Action2 {
         ReminderSettingsFragment reminderSettingsFragment = holder;
         SlotBinding state = (SlotBinding) obj;
         int decodeString = ReminderSettingsFragment.defaultValue;
-        Intrinsics.oOOo0OOo(reminderSettingsFragment, StatusBarHelper.decode(new byte[0], 192));
+        Intrinsics.checkNotNullParameter(reminderSettingsFragment, StatusBarHelper.decode(new byte[0], 192));
         int ordinal = state.owner.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 6) {
                 if (ordinal == 9) {
                     View root = ((PlayerHost) reminderSettingsFragment.clearCachedFiles()).contentLayout;
-                    Intrinsics.oO0(root, StringDecoder.decodeString(new byte[0], 224));
+                    Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decodeString(new byte[0], 224));
                     root.setVisibility(8);
                 }
                 return;

@@ -8,7 +8,7 @@ import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class ClickHandler2 implements View.OnClickListener {
@@ -20,10 +20,10 @@ public final class ClickHandler2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String symbol = Base64Decoder.decode(new byte[]{}, 69);
-        Intrinsics.oOOo0OOo(symbol, oooO0O00.oooOO0OO(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(symbol, oooO0O00.oooOO0OO(new byte[]{}, 128));
         EventHub eventHub = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
-        Intrinsics.oOOo0OOo(symbol, oooO0O00.oooOO0OO(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(symbol, oooO0O00.oooOO0OO(new byte[]{}, 14));
         CoroutineSupport.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, symbol, null), 3, null);
     }
 }

@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 import app.crash.handler.LogUtils;
 import app.crash.handler.RouteNavigator;
 import app.ui.home.content.binding.FragmentPlayerBinding;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class ResultConsumer2 implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO {
@@ -25,25 +25,25 @@ public final class ResultConsumer2 implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO
         PlayerFragment playerFragment = this.fragment;
         Envelope envelope = (Envelope) obj;
         int i = PlayerFragment.DEFAULT_VALUE;
-        Intrinsics.oOOo0OOo(playerFragment, oooO0O00.oooOO0OO(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(playerFragment, oooO0O00.oooOO0OO(new byte[]{}, 15));
         LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logError(Base64Decoder.decode(new byte[]{}, 191), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 14), envelope));
-        Intrinsics.oO0(envelope, oooO0O00.oooOO0OO(new byte[]{}, 90));
+        Intrinsics.checkNotNullExpressionValue(envelope, oooO0O00.oooOO0OO(new byte[]{}, 90));
         String str = "";
         o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2 channelItem = (o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2) envelope.payload;
         if (channelItem != null) {
             View view = ((FragmentPlayerBinding) playerFragment.getBinding()).Item;
-            Intrinsics.oO0(view, Base64Decoder.decode(new byte[]{}, 137));
+            Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 137));
             view.setVisibility(8);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager fragmentManager = playerFragment.getChildFragmentManager();
-            Intrinsics.oO0(fragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 202));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 202));
             routeNavigator.openFragment(fragmentManager, channelItem, ((FragmentPlayerBinding) playerFragment.getBinding()).BaseNewsItem.getId(), str);
             return;
         }
         playerFragment.setContainerVisible();
         View view2 = ((FragmentPlayerBinding) playerFragment.getBinding()).marginTop;
-        Intrinsics.oO0(view2, oooO0O00.oooOO0OO(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(view2, oooO0O00.oooOO0OO(new byte[]{}, 209));
         view2.setVisibility(8);
         TextView textView = ((FragmentPlayerBinding) playerFragment.getBinding()).DEFAULT_INDEX;
         String tag = envelope.tag;

@@ -1,6 +1,6 @@
 package app.ui.dialog6;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.dndctsduo.dzrctsccl.R;
@@ -30,11 +30,11 @@ public final class AnimatedDialogFragment extends IntFragmentBase {
 
     @Override
     public core.binding.BindingInflater createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOo0OOo(layoutInflater, oooO0O00.oooOO0OO(new byte[] {}, 207));
+        Intrinsics.checkNotNullParameter(layoutInflater, oooO0O00.oooOO0OO(new byte[] {}, 207));
         int sdkInt = AnimatedItemBindingBase.sUnsetIndex;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         AnimatedItemBindingBase inflated = (AnimatedItemBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.rpi, viewGroup, false, null);
-        Intrinsics.oO0(inflated, Base64Decoder.decode(new byte[] {}, 239));
+        Intrinsics.checkNotNullExpressionValue(inflated, Base64Decoder.decode(new byte[] {}, 239));
         this.binding = inflated;
         return inflated;
     }
@@ -62,14 +62,14 @@ public final class AnimatedDialogFragment extends IntFragmentBase {
 
         AnimatedItemBindingBase binding = this.binding;
         if (binding == null) {
-            Intrinsics.OooOo00(Base64Decoder.decode(new byte[] {}, 119));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[] {}, 119));
             throw null;
         }
         binding.mAnimationView.setAnimation(Base64Decoder.decode(new byte[] {}, 69));
 
         AnimatedItemBindingBase binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.OooOo00(Base64Decoder.decode(new byte[] {}, 173));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[] {}, 173));
             throw null;
         }
         binding2.mAnimationView.playAnimation();
@@ -78,18 +78,18 @@ public final class AnimatedDialogFragment extends IntFragmentBase {
         String decoded = oooO0O00.oooOO0OO(new byte[] {}, 162);
         AnimatedItemBindingBase binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.OooOo00(Base64Decoder.decode(new byte[] {}, 63));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[] {}, 63));
             throw null;
         }
         FrameLayout mContainer = binding3.mContainer;
-        Intrinsics.oO0(mContainer, oooO0O00.oooOO0OO(new byte[] {}, 112));
+        Intrinsics.checkNotNullExpressionValue(mContainer, oooO0O00.oooOO0OO(new byte[] {}, 112));
         companion.loadBanner(decoded, mContainer, app.session.OwnerViews.of(this), new TipItemHolder(Base64Decoder.decode(new byte[] {}, 60)), ViewConfigurer.INSTANCE);
 
         AnimatedItemBindingBase binding4 = this.binding;
         if (binding4 != null) {
             binding4.mIconView.setOnClickListener(new FragmentClickListener(this));
         } else {
-            Intrinsics.OooOo00(Base64Decoder.decode(new byte[] {}, 2));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[] {}, 2));
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.dialog6;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
@@ -34,11 +34,11 @@ public final class ConfirmDialogFragment extends IntFragmentBase {
 
     @Override
     public core.binding.BindingInflater createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOOo0OOo(inflater, Base64Decoder.decode(new byte[] {}, 19));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[] {}, 19));
         int sdkInt = SpinnerButtonsBinding.INITIAL_VALUE;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         SpinnerButtonsBinding inflated = (SpinnerButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m70, container, false, null);
-        Intrinsics.oO0(inflated, Base64Decoder.decode(new byte[] {}, 143));
+        Intrinsics.checkNotNullExpressionValue(inflated, Base64Decoder.decode(new byte[] {}, 143));
         this.binding = inflated;
         return inflated;
     }
@@ -66,22 +66,22 @@ public final class ConfirmDialogFragment extends IntFragmentBase {
         Drawable drawable = new O00O_2();
         SpinnerButtonsBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.OooOo00(Base64Decoder.decode(new byte[] {}, 128));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[] {}, 128));
             throw null;
         }
         binding.progressView.setIndeterminateDrawable(drawable);
         SpinnerButtonsBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.OooOo00(oooO0O00.oooOO0OO(new byte[] {}, 187));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[] {}, 187));
             throw null;
         }
         Button primaryButton = binding2.primaryButton;
-        Intrinsics.oO0(primaryButton, Base64Decoder.decode(new byte[] {}, 95));
+        Intrinsics.checkNotNullExpressionValue(primaryButton, Base64Decoder.decode(new byte[] {}, 95));
         final class PrimaryClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 View view = (View) obj;
-                Intrinsics.oOOo0OOo(view, oooO0O00.oooOO0OO(new byte[] {}, 206));
+                Intrinsics.checkNotNullParameter(view, oooO0O00.oooOO0OO(new byte[] {}, 206));
                 // -2 is the negative-button result
                 ConfirmDialogFragment.this.setResult(-2);
                 ConfirmDialogFragment.this.dismissAllowingStateLoss();
@@ -95,16 +95,16 @@ public final class ConfirmDialogFragment extends IntFragmentBase {
         ViewClicks.throttleClicks(primaryButton, new PrimaryClickAction());
         SpinnerButtonsBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.OooOo00(Base64Decoder.decode(new byte[] {}, 207));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[] {}, 207));
             throw null;
         }
         Button secondaryButton = binding3.secondaryButton;
-        Intrinsics.oO0(secondaryButton, Base64Decoder.decode(new byte[] {}, 173));
+        Intrinsics.checkNotNullExpressionValue(secondaryButton, Base64Decoder.decode(new byte[] {}, 173));
         final class SecondaryClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 View view = (View) obj;
-                Intrinsics.oOOo0OOo(view, Base64Decoder.decode(new byte[] {}, 41));
+                Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[] {}, 41));
                 // -1 is the positive-button result
                 ConfirmDialogFragment.this.setResult(-1);
                 ConfirmDialogFragment.this.dismissAllowingStateLoss();

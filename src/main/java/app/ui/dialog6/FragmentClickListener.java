@@ -1,6 +1,6 @@
 package app.ui.dialog6;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -23,12 +23,12 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnimatedDialogFragment fragment = this.fragment;
         int defaultValue = AnimatedDialogFragment.DEFAULT_VALUE;
-        Intrinsics.oOOo0OOo(fragment, Base64Decoder.decode(new byte[] {}, 119));
+        Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[] {}, 119));
         String eventKey = Base64Decoder.decode(new byte[] {}, 52);
-        Intrinsics.oOOo0OOo(eventKey, oooO0O00.oooOO0OO(new byte[] {}, 128));
+        Intrinsics.checkNotNullParameter(eventKey, oooO0O00.oooOO0OO(new byte[] {}, 128));
         EventHub eventHub = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
-        Intrinsics.oOOo0OOo(eventKey, oooO0O00.oooOO0OO(new byte[] {}, 14));
+        Intrinsics.checkNotNullParameter(eventKey, oooO0O00.oooOO0OO(new byte[] {}, 14));
         CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, eventKey, null), 3, null);
         fragment.setResult(-2);
         fragment.dismissAllowingStateLoss();

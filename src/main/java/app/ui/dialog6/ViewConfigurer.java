@@ -2,7 +2,7 @@ package app.ui.dialog6;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ads.config.EventType;
@@ -13,7 +13,7 @@ public final class ViewConfigurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.oOOo0OOo((EventType) obj, Base64Decoder.decode(new byte[] {}, 81));
+        Intrinsics.checkNotNullParameter((EventType) obj, Base64Decoder.decode(new byte[] {}, 81));
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ import app.permission.ui.ViewClicks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.codec.StringDecoder;
@@ -45,7 +45,7 @@ public final class ItemAdapter extends ItemBindingAdapter<ContentItem> {
             @Override
             public Object invoke(Object obj) {
                 View view = (View) obj;
-                Intrinsics.oOOo0OOo(view, StatusBarHelper.decode(new byte[0], 17));
+                Intrinsics.checkNotNullParameter(view, StatusBarHelper.decode(new byte[0], 17));
                 ItemAdapter adapter = this.adapter;
                 BaseListAdapter.OnItemClickListener<ContentItem> onItemClickListener = adapter.itemClickListener;
                 if (onItemClickListener != null) {
@@ -58,15 +58,15 @@ public final class ItemAdapter extends ItemBindingAdapter<ContentItem> {
 
         public ItemViewHolder(View view) {
             super(view);
-            Intrinsics.oOOo0OOo(ItemAdapter.this, StringDecoder.decodeString(new byte[0], 216));
-            Intrinsics.oOOo0OOo(view, StatusBarHelper.decode(new byte[0], 231));
+            Intrinsics.checkNotNullParameter(ItemAdapter.this, StringDecoder.decodeString(new byte[0], 216));
+            Intrinsics.checkNotNullParameter(view, StatusBarHelper.decode(new byte[0], 231));
             ViewClicks.throttleClicks(view, new ClickHandler(ItemAdapter.this, this));
         }
 
         @Override
         public void bind(Object obj) {
             ContentItem item = (ContentItem) obj;
-            Intrinsics.oOOo0OOo(item, StatusBarHelper.decode(new byte[0], 144));
+            Intrinsics.checkNotNullParameter(item, StatusBarHelper.decode(new byte[0], 144));
             ResourceStrings resourceStrings = ResourceStrings.instance;
             if (!ResourceStrings.enabled) {
                 new ViewRefresher(((PhotoPageBase) this.binding).photoImage).update();
@@ -79,17 +79,17 @@ public final class ItemAdapter extends ItemBindingAdapter<ContentItem> {
                 return;
             }
             View view = ((PhotoPageBase) this.binding).markImage;
-            Intrinsics.oO0(view, StatusBarHelper.decode(new byte[0], 202));
+            Intrinsics.checkNotNullExpressionValue(view, StatusBarHelper.decode(new byte[0], 202));
             view.setVisibility(8);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOo0OOo(layoutInflater, StringDecoder.decodeString(new byte[0], 43));
-        Intrinsics.oOOo0OOo(viewGroup, StatusBarHelper.decode(new byte[0], 241));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decodeString(new byte[0], 43));
+        Intrinsics.checkNotNullParameter(viewGroup, StatusBarHelper.decode(new byte[0], 241));
         View inflate = layoutInflater.inflate(R.layout.p6v, viewGroup, false);
-        Intrinsics.oO0(inflate, StatusBarHelper.decode(new byte[0], 207));
+        Intrinsics.checkNotNullExpressionValue(inflate, StatusBarHelper.decode(new byte[0], 207));
         return new ItemViewHolder(inflate);
     }
 }

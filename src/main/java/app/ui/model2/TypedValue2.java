@@ -3,7 +3,7 @@ package app.ui.model2;
 import app.dialog.launcher.BasePermissionPresenter;
 import app.codec.Base64Decoder;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -27,7 +27,7 @@ public final class TypedValue2 {
     }
 
     public TypedValue2(int type, BasePermissionPresenter basePermissionPresenter) {
-        Intrinsics.oOOo0OOo(basePermissionPresenter, Base64Decoder.decode(new byte[0], 10));
+        Intrinsics.checkNotNullParameter(basePermissionPresenter, Base64Decoder.decode(new byte[0], 10));
         this.type = type;
         this.payload = basePermissionPresenter;
     }

@@ -5,7 +5,7 @@ import app.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -15,7 +15,7 @@ public final class CounterIncrementAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Playlist entry = (Playlist) o;
-        Intrinsics.oOOo0OOo(entry, TextDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(entry, TextDecoder.decode(new byte[]{}, 180));
         this.val$totalSize.element += entry.offset;
         return Unit.INSTANCE;
     }

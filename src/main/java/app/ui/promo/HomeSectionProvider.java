@@ -22,7 +22,7 @@ import app.model3.TaskRecord;
 import app.ui.onboarding.OnboardingFragment;
 import app.codec.TextDecoder;
 import app.text.CommonHelper;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -54,13 +54,13 @@ public final class HomeSectionProvider extends BasePermissionPresenter {
             FragmentActivity fragmentActivity,
             ViewGroup wrapper,
             Action2<Boolean> action2) {
-        Intrinsics.oOOo0OOo(fragmentActivity, TextDecoder.decode(new byte[0], 157));
-        Intrinsics.oOOo0OOo(wrapper, TextDecoder.decode(new byte[0], 128));
-        Intrinsics.oOOo0OOo(action2, oooO0O00.oooOO0OO(new byte[0], 248));
+        Intrinsics.checkNotNullParameter(fragmentActivity, TextDecoder.decode(new byte[0], 157));
+        Intrinsics.checkNotNullParameter(wrapper, TextDecoder.decode(new byte[0], 128));
+        Intrinsics.checkNotNullParameter(action2, oooO0O00.oooOO0OO(new byte[0], 248));
         OnboardingFragment onboardingFragment = OnboardingFragment.factory.create(action2);
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.oO0(fragmentManager, oooO0O00.oooOO0OO(new byte[0], 79));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, oooO0O00.oooOO0OO(new byte[0], 79));
         navigator.openFragment(fragmentManager, onboardingFragment, wrapper.getId(), "");
     }
 
@@ -82,7 +82,7 @@ public final class HomeSectionProvider extends BasePermissionPresenter {
         String raw = ResourceStrings.getString6(R.string.promo_card_text);
         String emPart = ResourceStrings.getString6(R.string.promo_card_highlight);
         int startColor = Color.parseColor(TextDecoder.decode(new byte[0], 167));
-        Intrinsics.oOOo0OOo(raw, oooO0O00.oooOO0OO(new byte[0], 220));
+        Intrinsics.checkNotNullParameter(raw, oooO0O00.oooOO0OO(new byte[0], 220));
         SpannableString spannable = new SpannableString(raw);
         if (startColor != 0) {
             // mask 6: start index and ignore-case take their defaults

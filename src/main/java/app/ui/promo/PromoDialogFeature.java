@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -97,7 +97,7 @@ public final class PromoDialogFeature extends BasePermissionPresenter {
 
     @Override
     public boolean tryRequestPermission(Context context, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.oOOo0OOo(context, TextDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 85));
         requestPermission(context, new ConfirmResultHandler(context, this));
         return true;
     }

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import app.codec.StringDecoder;
@@ -85,7 +85,7 @@ public final class SpannableTextBuilder extends SuspendLambda implements Functio
         }
         String highlight = String.valueOf(size);
         int parseColor = Color.parseColor(TextDecoder.decode(new byte[]{}, 63));
-        Intrinsics.oOOo0OOo(text, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 220));
         SpannableString spannableString = new SpannableString(text);
         // Enlarges, colours and bolds the size inside the message.
         if (parseColor != 0) {

@@ -23,7 +23,7 @@ import app.model3.NavOption;
 import app.model3.TaskRecord;
 import app.network.info.ResourceStrings;
 import app.codec.StringDecoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TutorialPage2 extends BasePermissionPresenter {
    @Override
@@ -102,9 +102,9 @@ public class TutorialPage2 extends BasePermissionPresenter {
 
    @Override
    public void showPermissionDialog(FragmentActivity activity, ViewGroup layout, NavOption period) {
-      Intrinsics.oOOo0OOo(activity, StringDecoder.decodeString(new byte[] {}, 14));
-      Intrinsics.oOOo0OOo(layout, StringDecoder.decodeString(new byte[] {}, 17));
-      Intrinsics.oOOo0OOo(period, StringDecoder.decodeString(new byte[] {}, 159));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeString(new byte[] {}, 14));
+      Intrinsics.checkNotNullParameter(layout, StringDecoder.decodeString(new byte[] {}, 17));
+      Intrinsics.checkNotNullParameter(period, StringDecoder.decodeString(new byte[] {}, 159));
       super.showPermissionDialog(activity, layout, period);
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.strings;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
@@ -18,7 +18,7 @@ public final class Lookup {
     public static final Logger2.TaggedLogger createConfig() {
         String decoded = text;
         Logger2.TaggedLogger logger = Logger2.getTaggedLogger(decoded);
-        Intrinsics.oO0(logger, oooO0O00.oooOO0OO(new byte[] {}, 178));
+        Intrinsics.checkNotNullExpressionValue(logger, oooO0O00.oooOO0OO(new byte[] {}, 178));
         return logger;
     }
 

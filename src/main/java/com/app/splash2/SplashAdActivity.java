@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
@@ -78,7 +78,7 @@ public class SplashAdActivity extends BaseSavedStateFragment implements AppState
 
    @Override
    public void accept(String message) {
-      Intrinsics.oOOo0OOo(message, Base64Decoder.decode(new byte[]{}, 141));
+      Intrinsics.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 141));
       this.finish();
    }
 
@@ -105,7 +105,7 @@ public class SplashAdActivity extends BaseSavedStateFragment implements AppState
                SplashDelayCoroutine block = new SplashDelayCoroutine(activity, null);
                this.label = 1;
                Lifecycle lifecycle = activity.getLifecycle();
-               Intrinsics.oO0(lifecycle, "lifecycle");
+               Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                Lifecycle.State state = Lifecycle.State.RESUMED;
                Dispatchers dispatchers = Dispatchers.INSTANCE;
                if (PausingDispatcherKt.whenStateAtLeast(lifecycle, state, block, this)

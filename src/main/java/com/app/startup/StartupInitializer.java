@@ -3,7 +3,7 @@ package com.app.startup;
 import android.app.Application;
 import android.content.Context;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -20,8 +20,8 @@ public final class StartupInitializer implements InitModule {
 
     @Override
     public void onAttach(Application application, Context context, boolean enabled) {
-        Intrinsics.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 216));
-        Intrinsics.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 182));
         if (enabled) {
             ListenerRegistry.getInstance().addListener(new GdtSdkInitAction());
         }
@@ -29,21 +29,21 @@ public final class StartupInitializer implements InitModule {
 
     @Override
     public void onCreate(Application application) {
-        Intrinsics.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 235));
     }
 
     @Override
     public void onPostInit(Application application) {
-        Intrinsics.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 222));
     }
 
     @Override
     public void onPreInit(Application application, boolean enabled) {
-        Intrinsics.oOOo0OOo(application, oooO0O00.oooOO0OO(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(application, oooO0O00.oooOO0OO(new byte[]{}, 88));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Intrinsics.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 17));
     }
 }

@@ -8,24 +8,24 @@ import android.view.View;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 public final class StatusBarSpacerView extends View {
     public StatusBarSpacerView(Context context) {
         this(context, (AttributeSet) null, 0);
-        Intrinsics.oOOo0OOo(context, Base64Decoder.decode(new byte[] {}, 129));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[] {}, 129));
     }
 
     public StatusBarSpacerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        Intrinsics.oOOo0OOo(context, Base64Decoder.decode(new byte[] {}, 118));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[] {}, 118));
     }
 
     public StatusBarSpacerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[] {}, 188));
+        Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[] {}, 188));
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class StatusBarSpacerView extends View {
         int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
         int statusBarHeight;
         Context context = this.getContext();
-        Intrinsics.oO0(context, Base64Decoder.decode(new byte[]{}, 176));
-        Intrinsics.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 87));
         try {
             Resources system = Resources.getSystem();
             int resourceId =

@@ -8,7 +8,7 @@ import app.model3.ServerInfo;
 import app.ui.pagelist2.PageListViewModel;
 import app.codec.TextDecoder;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -22,7 +22,7 @@ public final class ItemAppender implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO {
         PageListViewModel viewModel = this.viewModel;
         ServerInfo serverInfo = (ServerInfo) obj;
         Log.i(oooO0O00.oooOO0OO(new byte[]{}, 138), Intrinsics.stringPlus(TextDecoder.Core.decode(new byte[]{}, 22), serverInfo));
-        Intrinsics.oO0(serverInfo, oooO0O00.oooOO0OO(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(serverInfo, oooO0O00.oooOO0OO(new byte[]{}, 28));
         list.add(serverInfo);
         viewModel.pages.ooOo0(list);
     }

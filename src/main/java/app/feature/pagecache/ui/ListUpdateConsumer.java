@@ -9,7 +9,7 @@ import app.client.feature.databinding.FragmentResultsBinding;
 import app.text.CommonHelper;
 import app.codec.TextDecoder;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.OooO;
@@ -22,8 +22,8 @@ public final class ListUpdateConsumer implements OooO {
         ResultsFragment resultsFragment = this.fragment;
         List list = (List) obj;
         ResultsFragment.Companion companion = ResultsFragment.Companion;
-        Intrinsics.oOOo0OOo(resultsFragment, oooO0O00.oooOO0OO(new byte[]{}, 157));
-        Intrinsics.oO0(list, TextDecoder.Core.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(resultsFragment, oooO0O00.oooOO0OO(new byte[]{}, 157));
+        Intrinsics.checkNotNullExpressionValue(list, TextDecoder.Core.decode(new byte[]{}, 187));
         // The adapter is attached on the first delivered list
         if (((FragmentResultsBinding) resultsFragment.getBinding()).recyclerView.getAdapter() == null) {
             ((FragmentResultsBinding) resultsFragment.getBinding()).recyclerView.setAdapter(resultsFragment.getListAdapter());

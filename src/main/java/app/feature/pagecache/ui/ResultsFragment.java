@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -92,8 +92,8 @@ public final class ResultsFragment extends BaseScreenFragment {
     @Override
     public void initViews() {
         View view = ((FragmentResultsBinding) getBinding()).toolbarLayout.root;
-        Intrinsics.oO0(view, oooO0O00.oooOO0OO(new byte[]{}, 134));
-        Intrinsics.o0OOooOo(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 134));
+        Intrinsics.checkParameterIsNotNull(view, "");
         view.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((FragmentResultsBinding) getBinding()).toolbarLayout.toolbar;
         toolbar.setTitle(((ScreenViewModel) getViewModel()).getPageInfo().title);
@@ -103,7 +103,7 @@ public final class ResultsFragment extends BaseScreenFragment {
 
     @Override
     public void requestContent(oOOo0OOo.oooo00.oO0oO0OO.o0OOooOo.oO0 callback) {
-        Intrinsics.oOOo0OOo(callback, TextDecoder.Core.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.Core.decode(new byte[]{}, 120));
         getPageListViewModel().state.o0OOooOo(getViewLifecycleOwner(), new StateObserver(this, callback));
     }
 
@@ -147,7 +147,7 @@ public final class ResultsFragment extends BaseScreenFragment {
                 previous.o0OOooOo();
             }
         }
-        Intrinsics.oO0(model, TextDecoder.Core.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(model, TextDecoder.Core.decode(new byte[]{}, 51));
         return (ScreenViewModel) model;
     }
 
@@ -157,21 +157,21 @@ public final class ResultsFragment extends BaseScreenFragment {
 
     @Override
     public void onEnter(oOOo0OOo.oooo00.oO0oO0OO.o0OOooOo.oO0 callback) {
-        Intrinsics.oOOo0OOo(callback, oooO0O00.oooOO0OO(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(callback, oooO0O00.oooOO0OO(new byte[]{}, 106));
         PageStats.enter(((ScreenViewModel) getViewModel()).pageKey, ((ScreenViewModel) getViewModel()).getPageInfo().title);
         ScreenViewModel screenViewModel = (ScreenViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((FragmentResultsBinding) getBinding()).animationView;
-        Intrinsics.oO0(lottieAnimationView, oooO0O00.oooOO0OO(new byte[]{}, 168));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, oooO0O00.oooOO0OO(new byte[]{}, 168));
         screenViewModel.playEnterAnimation(lottieAnimationView, callback);
     }
 
     @Override
     public void onExit(oOOo0OOo.oooo00.oO0oO0OO.o0OOooOo.oO0 callback) {
-        Intrinsics.oOOo0OOo(callback, TextDecoder.Core.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.Core.decode(new byte[]{}, 249));
         PageStats.exit(((ScreenViewModel) getViewModel()).pageKey, ((ScreenViewModel) getViewModel()).getPageInfo().title);
         ScreenViewModel screenViewModel = (ScreenViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((FragmentResultsBinding) getBinding()).animationView;
-        Intrinsics.oO0(lottieAnimationView, TextDecoder.Core.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, TextDecoder.Core.decode(new byte[]{}, 34));
         screenViewModel.playExitAnimation(lottieAnimationView, callback);
     }
 

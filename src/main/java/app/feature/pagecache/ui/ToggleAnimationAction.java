@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleAnimationAction extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class ToggleAnimationAction extends Lambda implements Function1 {
         ResultsFragment.Companion companion = ResultsFragment.Companion;
         ScreenViewModel screenViewModel = (ScreenViewModel) resultsFragment.getViewModel();
         LottieAnimationView lottieAnimationView = ((FragmentResultsBinding) this.owner.getBinding()).animationView;
-        Intrinsics.oO0(lottieAnimationView, TextDecoder.Core.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, TextDecoder.Core.decode(new byte[]{}, 84));
         screenViewModel.playToggleAnimation(lottieAnimationView, callback);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.quarevex.host.FragmentHostActivity;
 
 import app.codec.Base64Decoder;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         TagPickerFragment fragment = this.fragment;
         TagPickerFragment.Companion companion = TagPickerFragment.Companion;
-        Intrinsics.oOOo0OOo(
+        Intrinsics.checkNotNullParameter(
                 fragment,
                 Base64Decoder.decode(
                         new byte[]{},

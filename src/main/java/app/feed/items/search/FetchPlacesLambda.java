@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchPlacesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -55,7 +55,7 @@ public final class FetchPlacesLambda extends SuspendLambda implements Function2<
         final CacheStore.ScopedCache scopedCache = (CacheStore.ScopedCache) CacheStore.scopedCache.getValue();
         final String city = this.$city;
         final String json = RxCacheUtils.getGson().toJson((Object) this.$fallbackList);
-        Intrinsics.oO0(
+        Intrinsics.checkNotNullExpressionValue(
                 json,
                 StringDecoder.decode(
                         new byte[]{},

@@ -24,7 +24,7 @@ import app.ui.binding4.PlaceWebBinding;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PlaceWebFragment extends BaseBindingFragment {
@@ -51,7 +51,7 @@ public final class PlaceWebFragment extends BaseBindingFragment {
                 final Class<WebViewController> vmClass = WebViewController.class;
                 String string = CommonHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalKey);
                 ViewModel viewModel = new ViewModelProvider(owner, factoryImpl).get(string, vmClass);
-                Intrinsics.oO0(viewModel, StringDecoder.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 16));
                 return (WebViewController) viewModel;
             }
 
@@ -64,7 +64,7 @@ public final class PlaceWebFragment extends BaseBindingFragment {
             @Override
             public Object invoke() {
                 ViewModel viewModel = new ViewModelProvider(PlaceWebFragment.this.requireActivity()).get(SearchSuggestion.class);
-                Intrinsics.oO0(viewModel, StringDecoder.decode(new byte[]{}, 50));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 50));
                 return (SearchSuggestion) viewModel;
             }
 
@@ -80,12 +80,12 @@ public final class PlaceWebFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 47));
         int sdkInt = PlaceWebBinding.SDK_INT;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         PlaceWebBinding binding = (PlaceWebBinding) ViewDataBinding.inflateInternal(inflater,
                 android.dndctsduo.dzrctsccl.R.layout.b1p, container, false, null);
-        Intrinsics.oO0(
+        Intrinsics.checkNotNullExpressionValue(
                 binding,
                 StringDecoder.decode(
                         new byte[]{},
@@ -120,7 +120,7 @@ public final class PlaceWebFragment extends BaseBindingFragment {
         ((PlaceWebBinding) this.getBinding()).toolbar.setTitle(StringDecoder.decode(new byte[]{}, 149));
         WebViewController webViewController = this.getSharedViewModel();
         WebView webView = ((PlaceWebBinding) this.getBinding()).webView;
-        Intrinsics.oO0(webView, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 229));
         webViewController.configureWebView(webView, "", null, false);
 
         SearchSuggestion placeViewModel = (SearchSuggestion) this.placeViewModel.getValue();
@@ -135,7 +135,7 @@ public final class PlaceWebFragment extends BaseBindingFragment {
         ((PlaceWebBinding) this.getBinding()).backButton.setOnClickListener(new RefreshClickListener(this));
 
         WebView webView2 = ((PlaceWebBinding) this.getBinding()).webView;
-        Intrinsics.oOOo0OOo(targetUrl, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(targetUrl, StringDecoder.decode(new byte[]{}, 35));
 
         webView2.loadUrl(targetUrl.length() == 0 ? Base64Decoder.decode(new byte[]{}, 75) : Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 223), targetUrl));
     }

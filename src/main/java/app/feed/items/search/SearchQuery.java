@@ -2,7 +2,7 @@ package app.feed.items.search;
 
 import app.codec.StringDecoder;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchQuery {
 
@@ -11,7 +11,7 @@ public final class SearchQuery {
 
     public SearchQuery(String text) {
         this();
-        Intrinsics.oOOo0OOo(
+        Intrinsics.checkNotNullParameter(
                 text,
                 StringDecoder.decode(
                         new byte[]{},

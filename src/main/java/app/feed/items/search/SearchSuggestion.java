@@ -33,7 +33,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOOo0OOo.ooOo0_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -55,7 +55,7 @@ public final class SearchSuggestion extends LifecycleViewModel {
 
     public SearchSuggestion() {
         oO0000oO mapped = ooO00O0o_2.ooO0oo(results, new ResultMapper());
-        Intrinsics.oO0(mapped, oooO0O00.oooOO0OO(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(mapped, oooO0O00.oooOO0OO(new byte[]{}, 253));
         optionalFlow = mapped;
         input = new o0o0OoOo<>();
     }
@@ -142,7 +142,7 @@ public final class SearchSuggestion extends LifecycleViewModel {
                             try {
                                 ApiClientHolder apiClientHolder = ApiClientHolder.INSTANCE;
                                 Object service = ApiClientHolder.service.getValue();
-                                Intrinsics.oO0(service, TextDecoder.decode(new byte[]{}, 86));
+                                Intrinsics.checkNotNullExpressionValue(service, TextDecoder.decode(new byte[]{}, 86));
                                 Observable<ApiResponse<HotWordsResult>> observable = ((HotSearchApi) service)
                                         .fetchHotWords();
                                 cont.viewModel = viewModel;
@@ -204,13 +204,13 @@ public final class SearchSuggestion extends LifecycleViewModel {
 
     public final Logger2.TaggedLogger logger() {
         Logger2.TaggedLogger tag = Logger2.getTaggedLogger(TextDecoder.decode(new byte[]{}, 59));
-        Intrinsics.oO0(tag, TextDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullExpressionValue(tag, TextDecoder.decode(new byte[]{}, 109));
         return tag;
     }
 
     public final void submitQuery(String str, BaseSavedStateFragment baseSavedStateFragment) {
-        Intrinsics.oOOo0OOo(str, TextDecoder.decode(new byte[]{}, 32));
-        Intrinsics.oOOo0OOo(baseSavedStateFragment, TextDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(baseSavedStateFragment, TextDecoder.decode(new byte[]{}, 32));
         this.input.OooOo00(str);
         FragmentHostActivity dialogHostActivity = (FragmentHostActivity) baseSavedStateFragment;
         if (dialogHostActivity != null) {
@@ -223,11 +223,11 @@ public final class SearchSuggestion extends LifecycleViewModel {
             java.util.Map<String, String> createChecked = CommonHelper.createChecked(new byte[]{}, 207, eventValue);
             createChecked.put(TextDecoder.decode(new byte[]{}, 29), eventValue);
             String eventName = TextDecoder.decode(new byte[]{}, 143);
-            Intrinsics.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 146));
-            Intrinsics.oOOo0OOo(createChecked, TextDecoder.decode(new byte[]{}, 99));
+            Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{}, 146));
+            Intrinsics.checkNotNullParameter(createChecked, TextDecoder.decode(new byte[]{}, 99));
             CommonHelper.putAndClear(EventHub.companion, eventName, createChecked);
             PlaceWebFragment.Companion companion = PlaceWebFragment.Companion;
-            Intrinsics.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 83));
+            Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 83));
             Bundle bundle = new Bundle();
             bundle.putString(oooO0O00.oooOO0OO(new byte[]{}, 206), str);
             o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2 placeWebFragment = new PlaceWebFragment();

@@ -8,7 +8,7 @@ import com.zendebex.ContentPanelBinding;
 
 import java.util.List;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -27,7 +27,7 @@ public final class ListLoadObserver implements Observer {
     public final void onChanged(Object obj) {
         PageListFragment pageListFragment = this.fragment;
         PageListFragment.Factory factory = PageListFragment.FACTORY;
-        Intrinsics.oOOo0OOo(pageListFragment, oooO0O00.oooOO0OO(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(pageListFragment, oooO0O00.oooOO0OO(new byte[]{}, 13));
         List list = null;
         FeedSection feedSection = obj == null ? null : (FeedSection) ((Envelope) obj).payload;
         if (feedSection != null) {
@@ -44,7 +44,7 @@ public final class ListLoadObserver implements Observer {
             LoadMoreAdapter loadMoreAdapter = pageListFragment.getSharedState();
             FeedLoader feedLoader = pageListFragment.getViewModel10();
             Context requireContext = pageListFragment.requireContext();
-            Intrinsics.oO0(requireContext, Base64Decoder.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullExpressionValue(requireContext, Base64Decoder.decode(new byte[]{}, 59));
             loadMoreAdapter.addItems(feedLoader.injectAds(requireContext, false, list));
             return;
         }

@@ -2,7 +2,7 @@ package app.feed.list.view;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -13,7 +13,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         PageListFragment pageListFragment = this.fragment;
         PageListFragment.Factory factory = PageListFragment.FACTORY;
-        Intrinsics.oOOo0OOo(pageListFragment, Base64Decoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(pageListFragment, Base64Decoder.decode(new byte[]{}, 228));
         pageListFragment.refresh();
     }
 

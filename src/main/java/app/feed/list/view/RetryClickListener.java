@@ -2,7 +2,7 @@ package app.feed.list.view;
 
 import android.view.View;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -13,7 +13,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PageListFragment pageListFragment = this.fragment;
         PageListFragment.Factory factory = PageListFragment.FACTORY;
-        Intrinsics.oOOo0OOo(pageListFragment, oooO0O00.oooOO0OO(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(pageListFragment, oooO0O00.oooOO0OO(new byte[]{}, 137));
         pageListFragment.refresh();
     }
 

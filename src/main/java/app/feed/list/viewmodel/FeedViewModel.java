@@ -3,7 +3,7 @@ package app.feed.list.viewmodel;
 import java.util.HashMap;
 import java.util.List;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.o0o0OoOo;
@@ -25,7 +25,7 @@ public final class FeedViewModel extends ScopeHelper {
     }
 
     public FeedViewModel(TextLoaderBootstrap textLoaderBootstrap) {
-        Intrinsics.oOOo0OOo(textLoaderBootstrap, oooO0O00.oooOO0OO(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(textLoaderBootstrap, oooO0O00.oooOO0OO(new byte[]{}, 241));
         this.repository = textLoaderBootstrap;
     }
 }

@@ -3,7 +3,7 @@ package app.feed.list.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -13,7 +13,7 @@ import app.codec.Base64Decoder;
 public final class FeedViewModelFactory implements ViewModelProvider.Factory, o0OOooOo.oOoo0OOo.o0o0O0O0.oO0oO0OO {
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.oOOo0OOo(cls, oooO0O00.oooOO0OO(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(cls, oooO0O00.oooOO0OO(new byte[]{}, 247));
         if (cls.isAssignableFrom(FeedViewModel.class)) {
             return (T) new FeedViewModel(new TextLoaderBootstrap());
         }

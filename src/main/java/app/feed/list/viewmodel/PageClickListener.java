@@ -2,7 +2,7 @@ package app.feed.list.viewmodel;
 
 import android.view.View;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -13,7 +13,7 @@ public final class PageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PagesFragment pagesFragment = this.owner;
         PagesFragment.Companion companion = PagesFragment.companion;
-        Intrinsics.oOOo0OOo(pagesFragment, oooO0O00.oooOO0OO(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(pagesFragment, oooO0O00.oooOO0OO(new byte[]{}, 105));
         pagesFragment.loadPages();
     }
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.codec.Base64Decoder;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorIntListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -18,7 +18,7 @@ public final class AnimatorIntListener implements ValueAnimator.AnimatorUpdateLi
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         Function1 function1 = this.callback;
         SelectionFragment.Companion adListener = SelectionFragment.companion;
-        Intrinsics.oOOo0OOo(function1, Base64Decoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(function1, Base64Decoder.decode(new byte[]{}, 127));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(Base64Decoder.decode(new byte[]{}, 78));

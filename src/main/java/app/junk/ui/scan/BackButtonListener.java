@@ -11,7 +11,7 @@ public final class BackButtonListener implements android.view.View.OnClickListen
     public final void onClick(android.view.View it) {
         app.junk.ui.scan.ScanFragment factory = this.$this_setupEventListeners;
         app.junk.ui.scan.ScanFragment.Companion byPoint = app.junk.ui.scan.ScanFragment.Companion;
-        OooOo00.Oo0OoOO.oooOOO00.Intrinsics.oOOo0OOo(factory, support.codec.StringDecoder.decode(new byte[]{}, 171));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, support.codec.StringDecoder.decode(new byte[]{}, 171));
         androidx.fragment.app.FragmentActivity c_fixed_top = factory.getActivity();
         if (c_fixed_top != null) {
             c_fixed_top.onBackPressed();

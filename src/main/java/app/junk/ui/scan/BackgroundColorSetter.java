@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BackgroundColorSetter extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class BackgroundColorSetter extends Lambda implements Function1 {
     public Object invoke(Object object) {
         int intValue = ((Number) object).intValue();
         View view = this.view;
-        Intrinsics.o0OOooOo(view, "");
+        Intrinsics.checkParameterIsNotNull(view, "");
         view.setBackgroundColor(intValue);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.junk.ui.scan;
 import app.reactive.core.event.data.Event;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class ConsumerAdapter implements Consumer {
@@ -19,7 +19,7 @@ public final class ConsumerAdapter implements Consumer {
         Function1 function1 = this.callback;
         Event event = (Event) obj;
         SelectionFragment.Companion adListener = SelectionFragment.companion;
-        Intrinsics.oOOo0OOo(function1, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 114));
         function1.invoke(event);
     }
 }

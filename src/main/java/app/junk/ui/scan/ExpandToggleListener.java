@@ -10,7 +10,7 @@ import app.ui.base.BaseListAdapter;
 import app.model3.TimedEntry;
 import app.model3.ToggleState;
 import app.codec.Base64Decoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
 public final class ExpandToggleListener implements BaseListAdapter.OnItemClickListener {
@@ -24,12 +24,12 @@ public final class ExpandToggleListener implements BaseListAdapter.OnItemClickLi
     @Override
     public void onItemClick(View view, int position, Object object) {
         ToggleState entry = (ToggleState) object;
-        Intrinsics.oOOo0OOo(view, Base64Decoder.decode(new byte[]{}, 118));
-        Intrinsics.oOOo0OOo(entry, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 202));
         SelectionFragment.Companion adListener = SelectionFragment.companion;
         PageLoader loader = this.holder.getViewModel3();
         Objects.requireNonNull(loader);
-        Intrinsics.oOOo0OOo(entry, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 116));
         entry.enabled = !entry.enabled;
         TimedEntry group = entry.policy;
 

@@ -9,7 +9,7 @@ import app.core.android.FileUtil;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.binding3.LoadingListBinding;
 import app.codec.Base64Decoder;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.observe.Consumer2;
 import app.codec.StringDecoder;
 
@@ -26,18 +26,18 @@ public final class HighlightTextConsumer implements Consumer2 {
         BaseMvvmFragment toggleState = this.holder;
         Long l = (Long) object;
         SelectionFragment.Companion adListener = SelectionFragment.companion;
-        Intrinsics.oOOo0OOo(toggleState, Base64Decoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(toggleState, Base64Decoder.decode(new byte[]{}, 54));
         FileUtil fileUtil = FileUtil.INSTANCE;
-        Intrinsics.oO0(l, Base64Decoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(l, Base64Decoder.decode(new byte[]{}, 169));
         String size = fileUtil.formatSize(l);
         String unit = fileUtil.formatUnit(l);
         String text = Intrinsics.stringPlus(size, unit);
         String[] units = {unit};
-        Intrinsics.oOOo0OOo(text, Base64Decoder.decode(new byte[]{}, 25));
-        Intrinsics.oOOo0OOo(units, Base64Decoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(text, Base64Decoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(units, Base64Decoder.decode(new byte[]{}, 127));
         String[] highlighted = Arrays.copyOf(units, 1);
-        Intrinsics.oOOo0OOo(text, StringDecoder.decode(new byte[]{}, 131));
-        Intrinsics.oOOo0OOo(highlighted, Base64Decoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(highlighted, Base64Decoder.decode(new byte[]{}, 153));
         SpannableString spannableString = new SpannableString(text);
         // The unit part of the text is drawn at a fixed 21dp size
         for (String part : highlighted) {

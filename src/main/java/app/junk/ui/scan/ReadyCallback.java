@@ -3,7 +3,7 @@ package app.junk.ui.scan;
 import app.media.model.TrackInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.codec.StringDecoder;
 
@@ -17,7 +17,7 @@ public final class ReadyCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        Intrinsics.oOOo0OOo((TrackInfo) object, StringDecoder.decode(new byte[]{35, 87}, 74));
+        Intrinsics.checkNotNullParameter((TrackInfo) object, StringDecoder.decode(new byte[]{35, 87}, 74));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.cache.util.Action2;
@@ -75,7 +75,7 @@ public final class ScanFragment extends BaseStateFragment {
     @Override
     public BaseViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(AnimationViewModel.class);
-        Intrinsics.oO0(viewModel, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 40));
+        Intrinsics.checkNotNullExpressionValue(viewModel, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 40));
         return (AnimationViewModel) viewModel;
     }
 
@@ -86,7 +86,7 @@ public final class ScanFragment extends BaseStateFragment {
 
     @Override
     public void collectError(Action2 action2) {
-        Intrinsics.oOOo0OOo(action2, StringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(action2, StringDecoder.decode(new byte[]{}, 171));
         ((ScanBinding) getBinding()).loadingView.cancelAnimation();
         ((ScanBinding) getBinding()).animationView.cancelAnimation();
         action2.accept(Boolean.TRUE);
@@ -94,7 +94,7 @@ public final class ScanFragment extends BaseStateFragment {
 
     @Override
     public void collectLoading(Action2 action2) {
-        Intrinsics.oOOo0OOo(action2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(action2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 23));
         Long l = (Long) ((PageLoader) this.pageLoaderLazy.getValue()).totalFlow.getValue();
         long longValue = l != null ? l.longValue() : 0;
         if (longValue <= 0) {
@@ -104,7 +104,7 @@ public final class ScanFragment extends BaseStateFragment {
         TaskRecord value = ((AnimationViewModel) getViewModel()).getComposition().getPermissionState();
         AnimationViewModel animationViewModel = (AnimationViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((ScanBinding) getBinding()).animationView;
-        Intrinsics.oO0(lottieAnimationView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 120));
         animationViewModel.setupAnimation(lottieAnimationView, value == null ? null : Integer.valueOf(value.count), value == null ? null : value.second, action2);
         LottieAnimationView loadingView = ((ScanBinding) getBinding()).loadingView;
         loadingView.setAnimation(android.junk.cleaner.R.raw.anim_loading);
@@ -133,7 +133,7 @@ public final class ScanFragment extends BaseStateFragment {
 
     @Override
     public void collectSuccess(Action2 action2) {
-        Intrinsics.oOOo0OOo(action2, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(action2, StringDecoder.decode(new byte[]{}, 43));
         action2.accept(Boolean.TRUE);
     }
 
@@ -142,11 +142,11 @@ public final class ScanFragment extends BaseStateFragment {
         PageLoader pageLoader = (PageLoader) this.pageLoaderLazy.getValue();
         String logTag = ((AnimationViewModel) getViewModel()).logTag;
         Objects.requireNonNull(pageLoader);
-        Intrinsics.oOOo0OOo(logTag, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(logTag, StringDecoder.decode(new byte[]{}, 255));
         pageLoader.title = logTag;
         View contentView = ((ScanBinding) getBinding()).toolbarBinding.contentView;
-        Intrinsics.oO0(contentView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 250));
-        Intrinsics.o0OOooOo(contentView, "");
+        Intrinsics.checkNotNullExpressionValue(contentView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 250));
+        Intrinsics.checkParameterIsNotNull(contentView, "");
         contentView.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((ScanBinding) getBinding()).toolbarBinding.toolbar;
         toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);

@@ -9,7 +9,7 @@ public final class TaskLaunchFunction extends kotlin.jvm.internal.Lambda<kotlin.
 
     @Override
     public kotlin.Unit invoke(app.media.model.Playlist t3) {
-        OooOo00.Oo0OoOO.oooOOO00.Intrinsics.oOOo0OOo(t3, support.codec.StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t3, support.codec.StringDecoder.decode(new byte[]{}, 39));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.request.fetch.core;
 
 import java.lang.ref.WeakReference;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.config.AdRequest;
 import app.log2.DefaultLoggerTag;
@@ -44,7 +44,7 @@ public class AdRoute implements DeviceIdentity {
     }
 
     public AdRoute(String key) {
-        Intrinsics.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 8));
         tag = "";
         title = StringDecoder.decode(new byte[]{}, 167);
         description = "";
@@ -54,13 +54,13 @@ public class AdRoute implements DeviceIdentity {
     }
 
     public void setTag(String tag) {
-        Intrinsics.oOOo0OOo(tag,
+        Intrinsics.checkNotNullParameter(tag,
                 Base64Decoder.decode(new byte[]{}, 97));
         this.tag = tag;
     }
 
     public void setSummary(String summary) {
-        Intrinsics.oOOo0OOo(summary,
+        Intrinsics.checkNotNullParameter(summary,
                 Base64Decoder.decode(new byte[]{}, 230));
         this.summary = summary;
     }
@@ -70,13 +70,13 @@ public class AdRoute implements DeviceIdentity {
     }
 
     public void setTitle(String title) {
-        Intrinsics.oOOo0OOo(title,
+        Intrinsics.checkNotNullParameter(title,
                 Base64Decoder.decode(new byte[]{}, 68));
         this.title = title;
     }
 
     public void setDescription(String description) {
-        Intrinsics.oOOo0OOo(description,
+        Intrinsics.checkNotNullParameter(description,
                 Base64Decoder.decode(new byte[]{}, 89));
         this.description = description;
     }

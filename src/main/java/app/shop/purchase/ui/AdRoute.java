@@ -16,7 +16,7 @@ import app.ui.base.mvvm.ItemBindingAdapter;
 import app.ui.binding3.ItemHeaderBinding;
 import app.ui.model2.TypedValue2;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -61,7 +61,7 @@ public final class AdRoute extends ItemBindingAdapter<TypedValue2> {
             ImageView imageView = itemHeaderBinding.iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView, oooO0O00.oooOO0OO(new byte[]{}, 168));
             int position = output.getIconRes();
-            Intrinsics.o0OOooOo(imageView, "");
+            Intrinsics.checkParameterIsNotNull(imageView, "");
             imageView.setImageResource(position);
 
             itemHeaderBinding.titleText.setText(output.getConfig().title);

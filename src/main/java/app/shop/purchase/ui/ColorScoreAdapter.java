@@ -18,7 +18,7 @@ import app.model3.PriorityItem;
 import app.ui.base.mvvm.ItemBindingAdapter;
 import app.ui.binding3.ColorScoreBinding;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -68,7 +68,7 @@ public final class ColorScoreAdapter extends ItemBindingAdapter<PriorityItem> {
             ImageView imageView = ((ColorScoreBinding) this.binding).iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView, oooO0O00.oooOO0OO(new byte[]{}, 109));
             int iconId = rankItem.code;
-            Intrinsics.o0OOooOo(imageView, "");
+            Intrinsics.checkParameterIsNotNull(imageView, "");
             imageView.setImageResource(iconId);
             ((ColorScoreBinding) this.binding).titleText.setText(rankItem.title);
             ColorScoreAdapter colorScoreAdapter = ColorScoreAdapter.this;
@@ -105,7 +105,7 @@ public final class ColorScoreAdapter extends ItemBindingAdapter<PriorityItem> {
                 textView.setVisibility(0);
                 Intrinsics.checkNotNullExpressionValue(textView, "");
                 int color = ColorScoreAdapter.scoreColor(colorScoreAdapter, rankItem.rank, textView);
-                Intrinsics.o0OOooOo(textView, "");
+                Intrinsics.checkParameterIsNotNull(textView, "");
                 textView.setTextColor(color);
                 textView.setBackground(null);
                 ((ColorScoreBinding) this.binding).detailsView.setVisibility(8);
@@ -113,7 +113,7 @@ public final class ColorScoreAdapter extends ItemBindingAdapter<PriorityItem> {
                 textView3.setText(String.valueOf(rankItem.rank));
                 Intrinsics.checkNotNullExpressionValue(textView3, "");
                 int color2 = ResourcesCompat.getColor(textView3.getResources(), R.color.ep2, null);
-                Intrinsics.o0OOooOo(textView3, "");
+                Intrinsics.checkParameterIsNotNull(textView3, "");
                 textView3.setTextColor(color2);
                 textView3.setVisibility(0);
             }
@@ -127,7 +127,7 @@ public final class ColorScoreAdapter extends ItemBindingAdapter<PriorityItem> {
                 textView.setVisibility(0);
                 Intrinsics.checkNotNullExpressionValue(textView, "");
                 int color = ColorScoreAdapter.scoreColor(colorScoreAdapter, adaptedItem.rank, textView);
-                Intrinsics.o0OOooOo(textView, "");
+                Intrinsics.checkParameterIsNotNull(textView, "");
                 textView.setTextColor(color);
             } else {
                 ((ColorScoreBinding) this.binding).scoreLabel.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public final class ColorScoreAdapter extends ItemBindingAdapter<PriorityItem> {
             textView3.setText(textView3.getContext().getString(R.string.jig));
             Intrinsics.checkNotNullExpressionValue(textView3, "");
             int color2 = ResourcesCompat.getColor(textView3.getResources(), R.color.t2p, null);
-            Intrinsics.o0OOooOo(textView3, "");
+            Intrinsics.checkParameterIsNotNull(textView3, "");
             textView3.setTextColor(color2);
             textView3.setVisibility(View.VISIBLE);
         }
@@ -149,7 +149,7 @@ public final class ColorScoreAdapter extends ItemBindingAdapter<PriorityItem> {
             textView.setText(oooO0O00.oooOO0OO(new byte[]{}, 149));
             Intrinsics.checkNotNullExpressionValue(textView, "");
             int color = ResourcesCompat.getColor(textView.getResources(), R.color.ep2, null);
-            Intrinsics.o0OOooOo(textView, "");
+            Intrinsics.checkParameterIsNotNull(textView, "");
             textView.setTextColor(color);
         }
     }

@@ -10,7 +10,7 @@ import app.observer.lifecycle.LifecycleCallbacks;
 import app.shimmer.view.ShimmerAnimator;
 import app.ui.common.databinding.LoadingBinding;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -25,13 +25,13 @@ public final class AnimatorLifecycleObserver implements LifecycleCallbacks {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        Intrinsics.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(owner, oooO0O00.oooOO0OO(new byte[]{}, 241));
         shimmerAnimator.startShimmer(((LoadingBinding) fragment.getBinding()).message);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Intrinsics.oOOo0OOo(owner, Base64Decoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(owner, Base64Decoder.decode(new byte[]{}, 238));
         ObjectAnimator animator = shimmerAnimator.animator;
         if (animator != null) {
             animator.cancel();

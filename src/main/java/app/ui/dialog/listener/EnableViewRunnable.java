@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.codec.Base64Decoder;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnableViewRunnable implements Runnable {
     public final ImageView imageView;
@@ -13,7 +13,7 @@ public final class EnableViewRunnable implements Runnable {
     public final void run() {
         ImageView imageView = this.imageView;
         LoadingFragment.Companion companion = LoadingFragment.Companion;
-        Intrinsics.oOOo0OOo(imageView, Base64Decoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(imageView, Base64Decoder.decode(new byte[]{}, 176));
         imageView.setEnabled(true);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.codec.Base64Decoder;
 import app.ui.dialog.listener.popup.DialogController;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -18,7 +18,7 @@ public final class ErrorViewBinder implements DialogController.ViewBinder {
     public final void onBind(View it, DialogController holder) {
         LoadingFragment loadingFragment = this.fragment;
         LoadingFragment.Companion companion = LoadingFragment.Companion;
-        Intrinsics.oOOo0OOo(loadingFragment, oooO0O00.oooOO0OO(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(loadingFragment, oooO0O00.oooOO0OO(new byte[]{}, 59));
         View child = it.findViewById(R.id.ano);
         if (child == null) {
             throw new NullPointerException(oooO0O00.oooOO0OO(new byte[]{}, 190));

@@ -29,7 +29,7 @@ import app.broadcast.clock.ClockModel;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.OooOo00.O00O_2;
@@ -66,7 +66,7 @@ public final class LoadingFragment extends BaseBindingFragment {
             public Object invoke() {
                 ViewModel viewModel = new ViewModelProvider(LoadingFragment.this.requireActivity())
                         .get(ClockModel.class);
-                Intrinsics.oO0(viewModel, oooO0O00.oooOO0OO(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(viewModel, oooO0O00.oooOO0OO(new byte[]{}, 16));
                 return (ClockModel) viewModel;
             }
 
@@ -79,12 +79,12 @@ public final class LoadingFragment extends BaseBindingFragment {
 
     @Override
     public O00O_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 124));
         int initMarker = LoadingBinding.initMarker;
         o0OOooOo.OooOo00.oO0 defaultComponent = o0OOooOo.OooOo00.ooO00O0o_2.ooOo0OoO_4;
         LoadingBinding binding = (LoadingBinding) O00O_2.oooo0O0o(inflater,
                 R.layout.b4d, container, false, null);
-        Intrinsics.oO0(binding, Base64Decoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(binding, Base64Decoder.decode(new byte[]{}, 39));
         return binding;
     }
 
@@ -92,7 +92,7 @@ public final class LoadingFragment extends BaseBindingFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ImageView imageView = ((LoadingBinding) getBinding()).image;
-        Intrinsics.oO0(imageView, Base64Decoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(imageView, Base64Decoder.decode(new byte[]{}, 129));
         imageView.post(new ImageSetupRunnable(imageView, this));
         ((LoadingBinding) getBinding()).setClockModel((ClockModel) this.viewModel$delegate.getValue());
         CoroutineSupport.launch$default(ooO0O0OO.ooOo0OoO(this), null, null, new PageLoadCoroutine(this, null), 3, null);
@@ -115,7 +115,7 @@ public final class LoadingFragment extends BaseBindingFragment {
         ShimmerAnimator shimmerAnimator = new ShimmerAnimator();
         shimmerAnimator.duration = 2800L;
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        Intrinsics.oO0(lifecycle, Base64Decoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, Base64Decoder.decode(new byte[]{}, 234));
         DrawableGroupUtils.addObserver(lifecycle, new AnimatorLifecycleObserver(shimmerAnimator, this));
         Fragment requestAd = CacheService.Companion.getInstance()
                 .requestAd(0, oooO0O00.oooOO0OO(new byte[]{}, 68));
@@ -128,14 +128,14 @@ public final class LoadingFragment extends BaseBindingFragment {
         ContinuationStep nullInstance = ContinuationStep.INSTANCE;
         oO0000oO processor = ContinuationStep.detailState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.oO0(viewLifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 130));
         processor.o0OOooOo(viewLifecycleOwner, new AdViewHolder<>(this));
         ContinuationStep.startPipeline();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.oOOo0OOo(view, Base64Decoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 230));
         super.onViewCreated(view, savedInstanceState);
         ((LoadingBinding) getBinding()).message.setText(oooO0O00.oooOO0OO(new byte[]{}, 245));
     }

@@ -7,7 +7,7 @@ import app.codec.Base64Decoder;
 
 import com.gzy.ContainerActivity;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -22,7 +22,7 @@ public final class EnableTask implements Runnable {
     public final void run() {
         BaseMvvmActivity baseMvvmActivity = this.owner;
         ContainerActivity.Companion companion = ContainerActivity.Companion;
-        Intrinsics.oOOo0OOo(baseMvvmActivity, Base64Decoder.decode(new byte[0], 139));
+        Intrinsics.checkNotNullParameter(baseMvvmActivity, Base64Decoder.decode(new byte[0], 139));
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(Base64Decoder.decode(new byte[0], 160), oooO0O00.oooOO0OO(new byte[0], 5));
         ((AnimationViewModel) baseMvvmActivity.getViewModel2()).finishEvent.postValue(Boolean.TRUE);

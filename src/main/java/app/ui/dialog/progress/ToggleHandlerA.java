@@ -5,7 +5,7 @@ import app.countdown.LogUtil;
 import app.codec.Base64Decoder;
 
 import kotlin.coroutines.Continuation;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -20,7 +20,7 @@ public final class ToggleHandlerA implements Action2 {
     public final void accept(Object obj) {
         Continuation continuation = this.delegate;
         Boolean bool = (Boolean) obj;
-        Intrinsics.oOOo0OOo(continuation, Base64Decoder.decode(new byte[0], 250));
+        Intrinsics.checkNotNullParameter(continuation, Base64Decoder.decode(new byte[0], 250));
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(oooO0O00.oooOO0OO(new byte[0], 244), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[0], 232), bool));
         continuation.resumeWith(bool);

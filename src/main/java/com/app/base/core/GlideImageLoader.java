@@ -10,7 +10,7 @@ import app.codec.Base64Decoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -20,8 +20,8 @@ public final class GlideImageLoader implements ImageLoadCallback {
 
     @Override
     public boolean onBeforeLoad(ImageView imageView, Object original, int transformationValue, int placeholder, int error, int width, int height) {
-        Intrinsics.oOOo0OOo(imageView, oooO0O00.oooOO0OO(new byte[]{}, 255));
-        Intrinsics.oOOo0OOo(original, Base64Decoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(imageView, oooO0O00.oooOO0OO(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(original, Base64Decoder.decode(new byte[]{}, 171));
 
         class BeforeLoadAction extends Lambda implements Function2 {
 
@@ -29,8 +29,8 @@ public final class GlideImageLoader implements ImageLoadCallback {
             public Object invoke(Object first, Object second) {
                 RequestBuilder<Drawable> fullRequest = (RequestBuilder<Drawable>) first;
                 RequestBuilder<Drawable> thumbnailRequest = (RequestBuilder<Drawable>) second;
-                Intrinsics.oOOo0OOo(fullRequest, Base64Decoder.decode(new byte[]{}, 51));
-                Intrinsics.oOOo0OOo(thumbnailRequest, Base64Decoder.decode(new byte[]{}, 239));
+                Intrinsics.checkNotNullParameter(fullRequest, Base64Decoder.decode(new byte[]{}, 51));
+                Intrinsics.checkNotNullParameter(thumbnailRequest, Base64Decoder.decode(new byte[]{}, 239));
 
                 applyOptions(GlideImageLoader.this, fullRequest, width, height, placeholder, error);
                 fullRequest.centerCrop();
@@ -50,8 +50,8 @@ public final class GlideImageLoader implements ImageLoadCallback {
 
     @Override
     public boolean onBeforeLoadFallback(ImageView imageView, Object original, int placeholder, int error, int width, int height) {
-        Intrinsics.oOOo0OOo(imageView, Base64Decoder.decode(new byte[]{}, 218));
-        Intrinsics.oOOo0OOo(original, Base64Decoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(imageView, Base64Decoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(original, Base64Decoder.decode(new byte[]{}, 237));
 
         class FallbackLoadAction extends Lambda implements Function2 {
 
@@ -59,8 +59,8 @@ public final class GlideImageLoader implements ImageLoadCallback {
             public Object invoke(Object first, Object second) {
                 RequestBuilder<Drawable> fullRequest = (RequestBuilder<Drawable>) first;
                 RequestBuilder<Drawable> thumbnailRequest = (RequestBuilder<Drawable>) second;
-                Intrinsics.oOOo0OOo(fullRequest, oooO0O00.oooOO0OO(new byte[]{}, 246));
-                Intrinsics.oOOo0OOo(thumbnailRequest, oooO0O00.oooOO0OO(new byte[]{}, 187));
+                Intrinsics.checkNotNullParameter(fullRequest, oooO0O00.oooOO0OO(new byte[]{}, 246));
+                Intrinsics.checkNotNullParameter(thumbnailRequest, oooO0O00.oooOO0OO(new byte[]{}, 187));
 
                 applyOptions(GlideImageLoader.this, fullRequest, width, height, placeholder, error);
                 fullRequest.circleCrop();
@@ -79,8 +79,8 @@ public final class GlideImageLoader implements ImageLoadCallback {
 
     @Override
     public boolean onBeforeDisplay(ImageView imageView, Object original, int placeholder, int error, int width, int height) {
-        Intrinsics.oOOo0OOo(imageView, Base64Decoder.decode(new byte[]{}, 187));
-        Intrinsics.oOOo0OOo(original, oooO0O00.oooOO0OO(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(imageView, Base64Decoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(original, oooO0O00.oooOO0OO(new byte[]{}, 127));
 
         class DisplayAction extends Lambda implements Function2 {
 
@@ -88,8 +88,8 @@ public final class GlideImageLoader implements ImageLoadCallback {
             public Object invoke(Object first, Object second) {
                 RequestBuilder<Drawable> fullRequest = (RequestBuilder<Drawable>) first;
                 RequestBuilder<Drawable> thumbnailRequest = (RequestBuilder<Drawable>) second;
-                Intrinsics.oOOo0OOo(fullRequest, Base64Decoder.decode(new byte[]{}, 172));
-                Intrinsics.oOOo0OOo(thumbnailRequest, oooO0O00.oooOO0OO(new byte[]{}, 17));
+                Intrinsics.checkNotNullParameter(fullRequest, Base64Decoder.decode(new byte[]{}, 172));
+                Intrinsics.checkNotNullParameter(thumbnailRequest, oooO0O00.oooOO0OO(new byte[]{}, 17));
 
                 applyOptions(GlideImageLoader.this, fullRequest, width, height, placeholder, error);
                 fullRequest.fitCenter();
@@ -110,7 +110,7 @@ public final class GlideImageLoader implements ImageLoadCallback {
     public final void loadInto(ImageView imageView, Object original, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> action) {
 
         RequestBuilder<Drawable> fullRequest = Glide.with(imageView.getContext()).load(original);
-        Intrinsics.oO0(fullRequest, "");
+        Intrinsics.checkNotNullExpressionValue(fullRequest, "");
         action.invoke(fullRequest, fullRequest);
         fullRequest.dontAnimate();
         fullRequest.into(imageView);

@@ -1,6 +1,6 @@
 package app.ui.fragment.content.state;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,22 +28,22 @@ public final class ContentStateHandler implements Action2 {
         PickerFragment bridgingFragment = this.fragment;
         Envelope<ChannelItem> envelope = (Envelope) o;
         int i = PickerFragment.DEFAULT_STATE;
-        Intrinsics.oOOo0OOo(bridgingFragment, TextDecoder.decode(new byte[]{}, 20));
-        Intrinsics.oO0(envelope, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(bridgingFragment, TextDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(envelope, StringDecoder.decode(new byte[]{}, 27));
         // A loaded item replaces the container with a child fragment; otherwise the message is shown.
         if ((channelItem = (ChannelItem) envelope.payload) != null) {
             View view = ((ProgressLayoutBinding) bridgingFragment.getBinding()).container;
-            Intrinsics.oO0(view, TextDecoder.decode(new byte[]{}, 131));
+            Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 131));
             view.setVisibility(8);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager childFragmentManager = bridgingFragment.getChildFragmentManager();
-            Intrinsics.oO0(childFragmentManager, StringDecoder.decode(new byte[]{}, 155));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 155));
             routeNavigator.openFragment(childFragmentManager, channelItem, ((ProgressLayoutBinding) bridgingFragment.getBinding()).frame.getId(), "");
             return;
         }
         bridgingFragment.addToContainer();
         View view2 = ((ProgressLayoutBinding) bridgingFragment.getBinding()).progress;
-        Intrinsics.oO0(view2, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 166));
         view2.setVisibility(8);
         TextView textView = ((ProgressLayoutBinding) bridgingFragment.getBinding()).label;
         String str = envelope.tag;

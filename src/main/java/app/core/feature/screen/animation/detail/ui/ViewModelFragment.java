@@ -15,7 +15,7 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
-import OooOo00.Oo0OoOO.oooOOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFragment extends BaseMvvmFragment {
     @Override
@@ -30,7 +30,7 @@ public final class ViewModelFragment extends BaseMvvmFragment {
             // Inlined ViewModelProvider lookup: reuse the instance stored under the default key or create a new one
             String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
             viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, cls);
-            Intrinsics.oO0(viewModel, Base64Decoder.decode(new byte[0], 123));
+            Intrinsics.checkNotNullExpressionValue(viewModel, Base64Decoder.decode(new byte[0], 123));
             return (AnimationViewModel) viewModel;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
