@@ -1,6 +1,6 @@
 package ads.callback;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,22 +13,22 @@ import app.ads.config.CacheType;
 public class AdCallbackStub implements AdController {
     @Override
     public void loadAd(Context context, AdData2 adData2) {
-        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 111));
-        oooo00.oOOo0OOo(adData2,
+        Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(adData2,
                 oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 162));
     }
 
     @Override
     public void loadInterstitial(Context context, CacheType cacheType) {
-        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 177));
-        oooo00.oOOo0OOo(cacheType,
+        Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(cacheType,
                 oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 207));
     }
 
     @Override
     public void loadSplash(Context context, CacheType cacheType) {
-        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 210));
-        oooo00.oOOo0OOo(cacheType, oooO0O00.oooOO0OO(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(cacheType, oooO0O00.oooOO0OO(new byte[]{}, 132));
     }
 
     @Override
@@ -50,9 +50,9 @@ public class AdCallbackStub implements AdController {
 
     @Override
     public void showInterstitial(Context context, CacheType cacheType) {
-        oooo00.oOOo0OOo(context,
+        Intrinsics.checkNotNullParameter(context,
                 oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 199));
-        oooo00.oOOo0OOo(cacheType, oooO0O00.oooOO0OO(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(cacheType, oooO0O00.oooOO0OO(new byte[]{}, 234));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.qq.e.base.IStart;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.core.AppContext;
 import app.di.AppComponent;
 import app.ads.core.AppInitializer;
@@ -45,7 +45,7 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
             @Override
             public Object invoke() {
                 o0O0000O viewModel = new o0o0O0O0(LaunchActivity.this).ooOo0OoO(PageViewModel.class);
-                oooo00.oO0(viewModel, StringDecoder.decode(new byte[]{}, 29));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 29));
                 return (PageViewModel) viewModel;
             }
 
@@ -71,7 +71,7 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
         proxy.backend.log("", message, null);
         AppComponent base = AppContext.appInstance;
         if (base == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         AppInitializer session = base.getSession();
@@ -85,7 +85,7 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Logger2.log(StringDecoder.decode(new byte[]{}, 173), Base64Decoder.decode(new byte[]{}, 213));
-        oooo00.oOOo0OOo(this, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, 58));
         if (AppSdkInitializer.INSTANCE.isAgreed()) {
             RecentsExclusion.init(this, false, false, 2);
         } else {
@@ -123,8 +123,8 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
         serialTaskRunner.onError = new ActivityFinisher(this);
         IntervalTimer timer = new IntervalTimer();
         timer.markNow();
-        oooo00.oOOo0OOo(timer, StringDecoder.decode(new byte[]{}, 103));
-        oooo00.oOOo0OOo(serialTaskRunner, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(timer, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(serialTaskRunner, StringDecoder.decode(new byte[]{}, 77));
         // Builds the startup steps; the resulting list is not kept here
         OooOo00.oOoo00O0.O00O_2.oOO0O00o(new SerialTaskRunner.Task[]{
                 FlowBridge.createFlow(this, serialTaskRunner, new LaunchJobInvoker(timer, this)),
@@ -148,7 +148,7 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        oooo00.oOOo0OOo(outState, Base64Decoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(outState, Base64Decoder.decode(new byte[]{}, 35));
         super.onSaveInstanceState(outState);
         outState.putString(StringDecoder.decode(new byte[]{}, 96), this.restoredText);
     }
@@ -156,7 +156,7 @@ public class LaunchActivity extends BaseSavedStateFragment implements IStart {
     public final class BackCallback extends androidx.activity.OnBackPressedCallback {
         public BackCallback() {
             super(true);
-            oooo00.oOOo0OOo(LaunchActivity.this, Base64Decoder.decode(new byte[]{}, 197));
+            Intrinsics.checkNotNullParameter(LaunchActivity.this, Base64Decoder.decode(new byte[]{}, 197));
         }
 
         @Override

@@ -29,18 +29,18 @@ public final class RequestCanceller implements Action2 {
 
         int i = PageViewModel.DEFAULT_MODE;
 
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context,
                 core.text.StringCipher.decode(new byte[]{}, 137));
 
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(holder,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder,
                 core.text.StringCipher.decode(new byte[]{},
                         187));
 
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(callback,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback,
                 core.text.StringCipher.decode(new byte[]{}, 200));
 
         context.getLogger()
-                .info(OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(core.text.StringCipher.decode(new byte[]{}, 205), event));
+                .info(kotlin.jvm.internal.Intrinsics.stringPlus(core.text.StringCipher.decode(new byte[]{}, 205), event));
 
         // For the first three mapped event kinds, cancel the pending task and report completion.
         switch (event == null ? -1 : PageViewModel.WhenMappings.$SwitchMap$oOOo0OOo$oooo00$oO0oO0OO$ooOo0OoO$oOOOoOoO$O00O_2[event.ordinal()]) {

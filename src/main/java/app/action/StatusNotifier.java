@@ -22,9 +22,9 @@ public final class StatusNotifier implements Action2 {
         OooOo00.oooO0O00.oO0 callback = this.callback;
         Integer code = (Integer) o;
 
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context,
                 core.text.StringCipher.decode(new byte[]{}, 164));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(callback,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback,
                 app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 234));
 
         PermissionRequester.INSTANCE.getRequestHelper()

@@ -21,7 +21,7 @@ public final class SubscribeFunction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 i
     @Override
     public Object invoke(Object o) {
         OooOo00.oooO0O00.oO0 continuation = OooOo00.oooO0O00.oO0.of((kotlin.coroutines.Continuation) o);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(continuation,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
                 core.text.StringCipher.decode(new byte[]{}, 63));
 
         PermissionRequester.INSTANCE.getRequestHelper()
@@ -35,10 +35,10 @@ public final class SubscribeFunction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 i
         BooleanCallbackAdapter resultCallback = new BooleanCallbackAdapter(config, continuation);
 
         Objects.requireNonNull(res);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(holder,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder,
                 core.text.StringCipher.decode(new byte[]{}, 116));
 
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(resultCallback,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultCallback,
                 app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 92));
 
         res.getLogger()

@@ -3,7 +3,7 @@ package app.allanix;
 import OOO00OO.ooOo0OoO.Ooo0Oo0;
 import OOO00OO.ooOo0OoO.oOO0oO;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 import OooOo00.oooO0O00.oO0;
 import app.context.FileUtils;
@@ -47,7 +47,7 @@ public final class AllaNixFragment extends ItemListFragment {
     public static final class DashSplitter extends ItemListFragment.LazyListItem {
         public DashSplitter(CharSequence sequence) {
             super(sequence);
-            oooo00.oOOo0OOo(sequence,
+            Intrinsics.checkNotNullParameter(sequence,
                     StringDecoder.decodeString(new byte[]{}, 33));
         }
 
@@ -59,7 +59,7 @@ public final class AllaNixFragment extends ItemListFragment {
                 CharSequence rest = this.text;
                 index++;
                 CharSequence tail = rest.subSequence(index, rest.length());
-                oooo00.oO0(head,
+                Intrinsics.checkNotNullExpressionValue(head,
                         Base64Decoder.decode(new byte[]{}, 148));
                 this.text = head;
                 return tail;
@@ -74,9 +74,9 @@ public final class AllaNixFragment extends ItemListFragment {
         public final String value;
 
         public FileEntry(int type, String name1, String value1) {
-            oooo00.oOOo0OOo(name1,
+            Intrinsics.checkNotNullParameter(name1,
                     StringDecoder.decodeString(new byte[]{}, 31));
-            oooo00.oOOo0OOo(value1,
+            Intrinsics.checkNotNullParameter(value1,
                     Base64Decoder.decode(new byte[]{}, 158));
             this.type = type;
             name = name1;
@@ -99,10 +99,10 @@ public final class AllaNixFragment extends ItemListFragment {
             if (type != entry.type) {
                 return false;
             }
-            if (!oooo00.ooOo0OoO(name, entry.name)) {
+            if (!Intrinsics.areEqual(name, entry.name)) {
                 return false;
             }
-            if (!oooo00.ooOo0OoO(value, entry.value)) {
+            if (!Intrinsics.areEqual(value, entry.value)) {
                 return false;
             }
             return true;
@@ -131,9 +131,9 @@ public final class AllaNixFragment extends ItemListFragment {
 
         public FileEntryLookup(Context context1, String s) {
             super(s);
-            oooo00.oOOo0OOo(context1,
+            Intrinsics.checkNotNullParameter(context1,
                     Base64Decoder.decode(new byte[]{}, 164));
-            oooo00.oOOo0OOo(s,
+            Intrinsics.checkNotNullParameter(s,
                     Base64Decoder.decode(new byte[]{}, 252));
             context = context1;
         }
@@ -146,7 +146,7 @@ public final class AllaNixFragment extends ItemListFragment {
             String string;
             if (identifier != 0) {
                 string = context.getResources().getString(identifier);
-                oooo00.oO0(string,
+                Intrinsics.checkNotNullExpressionValue(string,
                         Base64Decoder.decode(new byte[]{}, 205));
             } else {
                 string = "";
@@ -161,11 +161,11 @@ public final class AllaNixFragment extends ItemListFragment {
 
         public MapValueLookup(CharSequence sequence, XmlConfigLoader config1, String key1) {
             super(sequence);
-            oooo00.oOOo0OOo(sequence,
+            Intrinsics.checkNotNullParameter(sequence,
                     Base64Decoder.decode(new byte[]{}, 119));
-            oooo00.oOOo0OOo(config1,
+            Intrinsics.checkNotNullParameter(config1,
                     Base64Decoder.decode(new byte[]{}, 240));
-            oooo00.oOOo0OOo(key1,
+            Intrinsics.checkNotNullParameter(key1,
                     Base64Decoder.decode(new byte[]{}, 92));
             config = config1;
             key = key1;
@@ -176,7 +176,7 @@ public final class AllaNixFragment extends ItemListFragment {
             XmlConfigLoader localConfig = config;
             String localKey = key;
             Objects.requireNonNull(localConfig);
-            oooo00.oOOo0OOo(localKey,
+            Intrinsics.checkNotNullParameter(localKey,
                     Base64Decoder.decode(new byte[]{}, 96));
             XmlConfigLoader.XmlElement element = localConfig.elementsByName.get(localKey);
             return element == null ? "" : element.text;
@@ -231,16 +231,16 @@ public final class AllaNixFragment extends ItemListFragment {
                 case 0:
                     CoroutineSupport.throwOnFailure(result);
                     activity = requireActivity();
-                    oooo00.oO0(activity,
+                    Intrinsics.checkNotNullExpressionValue(activity,
                             Base64Decoder.decode(new byte[]{}, 131));
 
                     list = new ArrayList();
                     String assetPath = StringDecoder.decodeString(new byte[]{}, 203);
                     String rootName = StringDecoder.decodeString(new byte[]{}, 57);
 
-                    oooo00.oOOo0OOo(assetPath,
+                    Intrinsics.checkNotNullParameter(assetPath,
                             StringDecoder.decodeString(new byte[]{}, 68));
-                    oooo00.oOOo0OOo(rootName,
+                    Intrinsics.checkNotNullParameter(rootName,
                             Base64Decoder.decode(new byte[]{}, 211));
                     config = new XmlConfigLoader.AssetXmlLoader(assetPath, rootName);
 
@@ -306,7 +306,7 @@ public final class AllaNixFragment extends ItemListFragment {
         }
 
         Context itemContext0 = fragment.requireContext();
-        oooo00.oO0(itemContext0,
+        Intrinsics.checkNotNullExpressionValue(itemContext0,
                 StringDecoder.decodeString(new byte[]{}, 243));
         String itemKey0 = StringDecoder.decodeString(new byte[]{}, 4);
 
@@ -314,7 +314,7 @@ public final class AllaNixFragment extends ItemListFragment {
         fragment.addItem(list, fileEntry);
 
         Context itemContext1 = fragment.requireContext();
-        oooo00.oO0(itemContext1,
+        Intrinsics.checkNotNullExpressionValue(itemContext1,
                 Base64Decoder.decode(new byte[]{}, 222));
         String itemKey1 = StringDecoder.decodeString(new byte[]{}, 133);
 
@@ -322,7 +322,7 @@ public final class AllaNixFragment extends ItemListFragment {
         fragment.addItem(list, fileEntry);
 
         Context itemContext2 = fragment.requireContext();
-        oooo00.oO0(itemContext2,
+        Intrinsics.checkNotNullExpressionValue(itemContext2,
                 Base64Decoder.decode(new byte[]{}, 178));
         String itemKey2 = StringDecoder.decodeString(new byte[]{}, 242);
 
@@ -330,7 +330,7 @@ public final class AllaNixFragment extends ItemListFragment {
         fragment.addItem(list, fileEntry);
 
         Context itemContext3 = fragment.requireContext();
-        oooo00.oO0(itemContext3,
+        Intrinsics.checkNotNullExpressionValue(itemContext3,
                 StringDecoder.decodeString(new byte[]{}, 113));
         String itemKey3 = StringDecoder.decodeString(new byte[]{}, 81);
 
@@ -338,7 +338,7 @@ public final class AllaNixFragment extends ItemListFragment {
         fragment.addItem(list, fileEntry);
 
         Context itemContext4 = fragment.requireContext();
-        oooo00.oO0(itemContext4,
+        Intrinsics.checkNotNullExpressionValue(itemContext4,
                 Base64Decoder.decode(new byte[]{}, 40));
         String itemKey4 = Base64Decoder.decode(new byte[]{}, 252);
 
@@ -346,7 +346,7 @@ public final class AllaNixFragment extends ItemListFragment {
         fragment.addItem(list, fileEntry);
 
         Context itemContext5 = fragment.requireContext();
-        oooo00.oO0(itemContext5,
+        Intrinsics.checkNotNullExpressionValue(itemContext5,
                 Base64Decoder.decode(new byte[]{}, 254));
         String itemKey5 = Base64Decoder.decode(new byte[]{}, 165);
 
@@ -354,7 +354,7 @@ public final class AllaNixFragment extends ItemListFragment {
         fragment.addItem(list, fileEntry);
 
         Context itemContext6 = fragment.requireContext();
-        oooo00.oO0(itemContext6,
+        Intrinsics.checkNotNullExpressionValue(itemContext6,
                 StringDecoder.decodeString(new byte[]{}, 234));
         String itemKey6 = StringDecoder.decodeString(new byte[]{}, 112);
 
@@ -366,12 +366,12 @@ public final class AllaNixFragment extends ItemListFragment {
 
     @Override
     public BindingInflater createBinding(LayoutInflater inflater, ViewGroup container) {
-        oooo00.oOOo0OOo(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decodeString(new byte[]{}, 202));
 
         TitleItemBinding binding = TitleItemBinding.inflate(inflater, container, false);
 
-        oooo00.oO0(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 StringDecoder.decodeString(new byte[]{}, 52));
         this.binding = binding;
 
@@ -379,7 +379,7 @@ public final class AllaNixFragment extends ItemListFragment {
             return binding;
         }
 
-        oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 146));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 146));
         throw null;
     }
 
@@ -390,7 +390,7 @@ public final class AllaNixFragment extends ItemListFragment {
 
             DefaultLoggerTag defaultTag = DefaultLoggerTag.INSTANCE;
             Logger3.log(defaultTag, StringDecoder.decodeString(new byte[]{}, 169),
-                    oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 16), hashed), null, 4, null);
+                    Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 16), hashed), null, 4, null);
 
             // The hashed name is spread over two directory levels: first char / second char / rest.
             StringBuilder builder = new StringBuilder();
@@ -401,21 +401,21 @@ public final class AllaNixFragment extends ItemListFragment {
             char sep1 = File.separatorChar;
 
             String rest = hashed.substring(2);
-            oooo00.oO0(rest, StringDecoder.decodeString(new byte[]{}, 15));
+            Intrinsics.checkNotNullExpressionValue(rest, StringDecoder.decodeString(new byte[]{}, 15));
 
             String cachePath = builder.append("").append(c0).append(sep0)
                     .append(c1).append(sep1).append(rest).toString();
 
             Logger3.log(defaultTag, Base64Decoder.decode(new byte[]{}, 180),
-                    oooo00.ooOo0(StringDecoder.decodeString(new byte[]{}, 33), cachePath), null, 4, null);
+                    Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 33), cachePath), null, 4, null);
 
             FileUtils fileUtils = FileUtils.instance;
 
             Context assetContext = requireContext();
-            oooo00.oO0(assetContext,
+            Intrinsics.checkNotNullExpressionValue(assetContext,
                     StringDecoder.decodeString(new byte[]{}, 235));
-            oooo00.oOOo0OOo(assetContext, StringDecoder.decodeString(new byte[]{}, 203));
-            oooo00.oOOo0OOo(cachePath, StringDecoder.decodeString(new byte[]{}, 162));
+            Intrinsics.checkNotNullParameter(assetContext, StringDecoder.decodeString(new byte[]{}, 203));
+            Intrinsics.checkNotNullParameter(cachePath, StringDecoder.decodeString(new byte[]{}, 162));
 
             String source = null;
             InputStream stream = null;
@@ -438,7 +438,7 @@ public final class AllaNixFragment extends ItemListFragment {
             }
 
             Logger3.log(defaultTag, Base64Decoder.decode(new byte[]{}, 11),
-                    oooo00.ooOo0(StringDecoder.decodeString(new byte[]{}, 129), source), null, 4, null);
+                    Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 129), source), null, 4, null);
 
             HashMap<String, FileEntry> map = new HashMap<>();
 
@@ -449,7 +449,7 @@ public final class AllaNixFragment extends ItemListFragment {
                         StringDecoder.decodeString(new byte[]{}, 101), null, 4, null);
             } else {
                 byte[] data = Base64.decode(source, 0);
-                oooo00.oO0(data, Base64Decoder.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(data, Base64Decoder.decode(new byte[]{}, 16));
 
                 String decoded = new String(data, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO);
                 List<String> lines = o00o0o_2.ooO00o0O(decoded,
@@ -525,7 +525,7 @@ public final class AllaNixFragment extends ItemListFragment {
             }
 
             Logger3.log(defaultTag, StringDecoder.decodeString(new byte[]{}, 186),
-                    oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 139), dirPath), null, 4, null);
+                    Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 139), dirPath), null, 4, null);
 
             String[] assets = context.getAssets().list(dirPath);
             if (assets != null) {
@@ -534,7 +534,7 @@ public final class AllaNixFragment extends ItemListFragment {
                     String displayName = fileEntry != null ? fileEntry.name : name;
 
                     Logger3.log(defaultTag, Base64Decoder.decode(new byte[]{}, 45),
-                            oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 67), displayName), null, 4, null);
+                            Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 67), displayName), null, 4, null);
 
                     list.add(displayName);
                 }
@@ -551,12 +551,12 @@ public final class AllaNixFragment extends ItemListFragment {
         TitleItemBinding binding = this.binding;
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
-            oooo00.oO0(recyclerView,
+            Intrinsics.checkNotNullExpressionValue(recyclerView,
                     StringDecoder.decodeString(new byte[]{}, 254));
             return recyclerView;
         }
 
-        oooo00.OooOo00(StringDecoder.decodeString(new byte[]{}, 17));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 17));
         throw null;
     }
 
@@ -568,7 +568,7 @@ public final class AllaNixFragment extends ItemListFragment {
         if (binding != null) {
             binding.setText(StringDecoder.decodeString(new byte[]{}, 35));
         } else {
-            oooo00.OooOo00(StringDecoder.decodeString(new byte[]{}, 125));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 125));
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.allanix;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -22,12 +22,12 @@ public final class ExpiringKeyMapper implements Function {
         long maxAgeSeconds = this.maxAgeSeconds;
         String cacheKey = this.cacheKey;
         Long l = (Long) obj;
-        oooo00.oOOo0OOo(cacheKey, oooO0O00.oooOO0OO(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(cacheKey, oooO0O00.oooOO0OO(new byte[]{}, 122));
         String statusText = Base64Decoder.decode(new byte[]{}, 75);
         String maxAgeText;
         if (maxAgeSeconds > 0) {
             long currentTimeMillis = System.currentTimeMillis();
-            oooo00.oO0(l,
+            Intrinsics.checkNotNullExpressionValue(l,
                     oooO0O00.oooOO0OO(new byte[]{}, 182));
             if ((Math.abs(currentTimeMillis - l.longValue()) / 1000) < maxAgeSeconds) {
                 statusText = oooO0O00.oooOO0OO(new byte[]{}, 175);

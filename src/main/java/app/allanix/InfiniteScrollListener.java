@@ -2,7 +2,7 @@ package app.allanix;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oooO0O00.ooOo0OoO.oOo00Ooo;
 
@@ -16,7 +16,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        oooo00.oOOo0OOo(recyclerView, oooO0O00.oooOO0OO(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(recyclerView, oooO0O00.oooOO0OO(new byte[]{}, 47));
         super.onScrolled(recyclerView, dx, dy);
         if (dy >= 0) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

@@ -2,7 +2,7 @@ package app.allanix;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 import app.ads.config.remote.AdConfig2;
 import app.codec.TextDecoder;
@@ -20,7 +20,7 @@ public final class RequestLogFormatter extends oooO0O00 implements OOO00OO_2 {
     @Override
     public Object invoke(Object item) {
         AdConfig2.AdItem item2 = (AdConfig2.AdItem) item;
-        oooo00.oOOo0OOo(item2, TextDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(item2, TextDecoder.decode(new byte[]{}, 81));
         Collection paths = item2.getPaths();
         if (paths == null || paths.isEmpty()) {
             return item2.getAdName() + ":" + item2.getAdUrl() + StringDecoder.decode(new byte[]{}, 22) + item2.getCloseText() + "]";

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oooO0O00.oO0;
 import android.assetbrowser.app.R;
 import app.ads.config.remote.AdConfig2;
@@ -42,12 +42,12 @@ public final class SettingsFragment extends ItemListFragment {
 
     @Override
     public O00O_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        oooo00.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 100));
         int bindingFlags = SelectableBaseBinding.DEFAULT_INCLUDE_FLAG;
         o0OOooOo.OooOo00.oO0 defaultComponent = ooO00O0o_2.ooOo0OoO_4;
         SelectableBaseBinding bind = (SelectableBaseBinding) O00O_2.oooo0O0o(inflater, R.layout.fragment_settings, viewGroup, false, null);
-        oooo00.oO0(bind, Base64Decoder.decode(new byte[]{}, 134));
-        oooo00.oOOo0OOo(bind, Base64Decoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(bind, Base64Decoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(bind, Base64Decoder.decode(new byte[]{}, 53));
         this.binding = bind;
         SelectableBaseBinding requireBinding = requireBinding();
         SyncKeys syncKeys = SyncKeys.instance;
@@ -61,14 +61,14 @@ public final class SettingsFragment extends ItemListFragment {
         if (selectableBaseBinding != null) {
             return selectableBaseBinding;
         }
-        oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 119));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 119));
         throw null;
     }
 
     @Override
     public RecyclerView getRecyclerView() {
         RecyclerView recyclerView = requireBinding().recyclerView;
-        oooo00.oO0(recyclerView, Base64Decoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, Base64Decoder.decode(new byte[]{}, 134));
         return recyclerView;
     }
 
@@ -91,7 +91,7 @@ public final class SettingsFragment extends ItemListFragment {
 
         @Override
         public Object transform(ConfigResponse config, AdConfig2 obj, oO0<? super CharSequence> continuation) {
-            return oooo00.ooOo0(obj.getExtraInfo(), Base64Decoder.decode(new byte[]{}, 253));
+            return Intrinsics.stringPlus(obj.getExtraInfo(), Base64Decoder.decode(new byte[]{}, 253));
         }
     }
 
@@ -110,14 +110,14 @@ public final class SettingsFragment extends ItemListFragment {
 
         public SuspendableItem(CharSequence charSequence) {
             super(charSequence);
-            oooo00.oOOo0OOo(charSequence, oooO0O00.oooOO0OO(new byte[]{}, 94));
+            Intrinsics.checkNotNullParameter(charSequence, oooO0O00.oooOO0OO(new byte[]{}, 94));
         }
     }
 
     public abstract static class SuspendableTransform<F> extends ItemListFragment.LazyListItem {
         public SuspendableTransform(CharSequence charSequence) {
             super(charSequence);
-            oooo00.oOOo0OOo(charSequence, Base64Decoder.decode(new byte[]{}, 126));
+            Intrinsics.checkNotNullParameter(charSequence, Base64Decoder.decode(new byte[]{}, 126));
         }
 
         public abstract Object transform(ConfigResponse config, F obj, oO0<? super CharSequence> continuation);
@@ -130,7 +130,7 @@ public final class SettingsFragment extends ItemListFragment {
             if (config == null) {
                 transform = Base64Decoder.decode(new byte[]{}, 104);
             } else {
-                oooo00.oOOo0OOo(config, oooO0O00.oooOO0OO(new byte[]{}, 33));
+                Intrinsics.checkNotNullParameter(config, oooO0O00.oooOO0OO(new byte[]{}, 33));
                 AdConfig2 bSection = config.getBSection();
                 if (bSection == null) {
                     transform = oooO0O00.oooOO0OO(new byte[]{}, 46);

@@ -1,6 +1,6 @@
 package app.animation;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -22,9 +22,9 @@ public final class FadeAnimator implements AnimatorProvider {
 
     @Override
     public Animator[] createAnimators(View view) {
-        oooo00.o0OOooOo(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", startAlpha, 1f);
-        oooo00.oO0oO0OO(animator, "animator");
+        Intrinsics.checkExpressionValueIsNotNull(animator, "animator");
         animator.setDuration(300L);
         animator.setInterpolator(new LinearInterpolator());
         return new Animator[]{animator};

@@ -1,6 +1,6 @@
 package app.animation;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -23,15 +23,15 @@ public final class ScaleAnimator implements AnimatorProvider {
     // 创建属性动画
     @Override
     public Animator[] createAnimators(View view) {
-        oooo00.o0OOooOo(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // X and Y share start value, duration and interpolator so the scaling stays uniform;
         // callers must play both animators together.
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", startScale, 1f);
-        oooo00.oO0oO0OO(scaleX, "scaleX");
+        Intrinsics.checkExpressionValueIsNotNull(scaleX, "scaleX");
         scaleX.setDuration(300L);
         scaleX.setInterpolator(new DecelerateInterpolator());
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", startScale, 1f);
-        oooo00.oO0oO0OO(scaleY, "scaleY");
+        Intrinsics.checkExpressionValueIsNotNull(scaleY, "scaleY");
         scaleY.setDuration(300L);
         scaleY.setInterpolator(new DecelerateInterpolator());
         return new Animator[]{scaleX, scaleY};

@@ -1,6 +1,6 @@
 package app.animation;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -13,11 +13,11 @@ import android.view.animation.DecelerateInterpolator;
 public final class SlideInBottomAnimator implements AnimatorProvider {
     @Override
     public Animator[] createAnimators(View view) {
-        oooo00.o0OOooOo(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Uses the view's own measured height, not the root's; before measurement this is 0 and
         // the view does not visibly move.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", view.getMeasuredHeight(), 0f);
-        oooo00.oO0oO0OO(animator, "animator");
+        Intrinsics.checkExpressionValueIsNotNull(animator, "animator");
         animator.setDuration(400L);
         animator.setInterpolator(new DecelerateInterpolator(1.3f));
         return new Animator[]{animator};

@@ -39,7 +39,7 @@ public final class MediaRepository {
         ContentResolver contentResolver = context.getApplicationContext().getContentResolver();
         String[] selectionArgs;
         String selection;
-        if (!OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0OoO(albumId, TextDecoder.decode(new byte[]{}, 136))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(albumId, TextDecoder.decode(new byte[]{}, 136))) {
             selection = TextDecoder.decode(new byte[]{}, 159);
             selectionArgs = new String[]{albumId};
         } else {
@@ -83,7 +83,7 @@ public final class MediaRepository {
             return list;
         } catch (Exception e) {
             Log.d(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 74),
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(TextDecoder.decode(new byte[]{}, 222), e.getMessage()));
+                    kotlin.jvm.internal.Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 222), e.getMessage()));
         }
         return list;
     }
@@ -93,7 +93,7 @@ public final class MediaRepository {
         ArrayList<ContentItem> list = new ArrayList<>();
         Uri uri = query.getImageContentUri();
         String[] projection = query.getProjection();
-        boolean matchesAll = OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0OoO(parentPath,
+        boolean matchesAll = kotlin.jvm.internal.Intrinsics.areEqual(parentPath,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 85));
         String selection = null;
         String[] selectionArgs;
@@ -118,7 +118,7 @@ public final class MediaRepository {
             }
         } catch (Exception e) {
             Log.d(TextDecoder.decode(new byte[]{}, 38),
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 247), e.getMessage()));
+                    kotlin.jvm.internal.Intrinsics.stringPlus(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 247), e.getMessage()));
         }
         return list;
     }

@@ -1,6 +1,6 @@
 package app.bridedex;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
@@ -41,16 +41,16 @@ public final class PackageScanner extends Scanner {
 
     @Override
     public boolean start(Consumer<ItemInfo> consumer) {
-        oooo00.oOOo0OOo(consumer, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 96));
         PackageUtils packageUtils = PackageUtils.INSTANCE;
         AppComponent appContext = AppContext.appInstance;
         if (appContext == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         Application application = appContext.getApplication();
         Iterable installed = PackageUtils.getInstalledApps(packageUtils, application, false, false, 6);
-        Log.i(Base64Decoder.decode(new byte[]{}, 139), oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 209),
+        Log.i(Base64Decoder.decode(new byte[]{}, 139), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 209),
                 Integer.valueOf(((ArrayList) installed).size())));
         ArrayList<String> packageNames = new ArrayList<>(CoroutineSupport.collectionSizeOrDefault(installed, 10));
         Iterator it = installed.iterator();
@@ -62,16 +62,16 @@ public final class PackageScanner extends Scanner {
         ItemRepository repo = ItemRepository.PROVIDER.getInstance();
 
         Objects.requireNonNull(repo);
-        oooo00.oOOo0OOo(packageNames, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(packageNames, StringDecoder.decode(new byte[]{}, 205));
         ItemNormalizer store = repo.itemDao;
         Objects.requireNonNull(store);
-        oooo00.oOOo0OOo(packageNames, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(packageNames, StringDecoder.decode(new byte[]{}, 71));
         RecordLookup lookup = (RecordLookup) store.junkDbDaoLazy.getValue();
 
         List<SearchHit> itemInfos = lookup.findRecordsByKey(packageNames);
         store.normalizeItems(itemInfos);
 
-        Log.i(Base64Decoder.decode(new byte[]{}, 243), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 162),
+        Log.i(Base64Decoder.decode(new byte[]{}, 243), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 162),
                 itemInfos != null ? Integer.valueOf(itemInfos.size()) : null));
 
         if (itemInfos != null && !itemInfos.isEmpty()) {
@@ -93,7 +93,7 @@ public final class PackageScanner extends Scanner {
 
     @Override
     public boolean delete(ItemInfo info) {
-        oooo00.oOOo0OOo(info, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 76));
         try {
             Iterable items = info.items;
             if (items != null) {

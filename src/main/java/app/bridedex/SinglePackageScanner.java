@@ -1,6 +1,6 @@
 package app.bridedex;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 
 import android.os.Build;
@@ -32,7 +32,7 @@ public final class SinglePackageScanner extends Scanner {
 
     @Override
     public boolean start(Consumer<ItemInfo> consumer) {
-        oooo00.oOOo0OOo(consumer, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 211));
         CharSequence name = this.packageName;
         if (name == null || name.length() == 0) {
             return false;
@@ -40,12 +40,12 @@ public final class SinglePackageScanner extends Scanner {
             List packageNames = O00O_2.oooO0O00(new String[]{this.packageName});
             ItemRepository repository = ItemRepository.PROVIDER.getInstance();
             List<SearchHit> records = repository.fetchItems(packageNames);
-            Log.i(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 117), this.packageName),
-                    oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 5),
+            Log.i(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 117), this.packageName),
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 5),
                             records == null ? null : Integer.valueOf(records.size())));
 
             if (records == null || records.isEmpty()) {
-                Log.e(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 150), this.packageName),
+                Log.e(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 150), this.packageName),
                         Base64Decoder.decode(new byte[]{}, 154));
                 // Nothing found: report an empty result.
                 try {
@@ -68,7 +68,7 @@ public final class SinglePackageScanner extends Scanner {
 
     @Override
     public boolean delete(ItemInfo info) {
-        oooo00.oOOo0OOo(info, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 54));
         try {
             Iterable items = info.items;
             if (items != null) {
@@ -92,8 +92,8 @@ public final class SinglePackageScanner extends Scanner {
     }
 
     public SinglePackageScanner(String packageName, String name) {
-        oooo00.oOOo0OOo(packageName, StringDecoder.decode(new byte[]{}, 240));
-        oooo00.oOOo0OOo(name, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(packageName, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 47));
         this.packageName = packageName;
     }
 

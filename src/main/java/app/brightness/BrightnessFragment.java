@@ -1,7 +1,7 @@
 package app.brightness;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oOoo00O0.O00O_2;
@@ -48,7 +48,7 @@ public final class BrightnessFragment extends BaseMvvmFragment {
 
     public BrightnessFragment() {
         oooOOO00<Intent> ooo = new oooOOO00<>(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new BrightnessPermissionCallback(this)));
-        oooo00.oO0(ooo, Base64Decoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullExpressionValue(ooo, Base64Decoder.decode(new byte[]{}, 79));
         permissionLauncher = ooo;
     }
 
@@ -67,12 +67,12 @@ public final class BrightnessFragment extends BaseMvvmFragment {
         BrightnessBinding binding = (BrightnessBinding) getBinding();
         TitleBarView titleBar = binding.titleBar;
         titleBar.setTitle(Base64Decoder.decode(new byte[]{}, 205), R.color.page_background);
-        oooo00.oO0(titleBar, "");
+        Intrinsics.checkNotNullExpressionValue(titleBar, "");
         titleBar.setBackColor(R.color.page_background);
         titleBar.showRightIcon();
         titleBar.setTitleLeftMargin(13);
         View divider = titleBar.binding.divider;
-        oooo00.oO0(divider, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(divider, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 28));
         divider.setVisibility(8);
         titleBar.setTitleSize(18.0F);
         TitleBarView.setRightIconColor$default(titleBar, R.color.title_accent, false, 2);
@@ -100,29 +100,29 @@ public final class BrightnessFragment extends BaseMvvmFragment {
 
     public final void setFooterVisible(boolean z) {
         View marginTop = ((BrightnessBinding) getBinding()).marginTop;
-        oooo00.oO0(marginTop, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(marginTop, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 145));
         marginTop.setVisibility(z ? 0 : 8);
     }
 
     public final void applyBrightness() {
         Context context = requireContext();
-        oooo00.oO0(context, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(context, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 51));
         if (!WriteSettingsHelper.canWriteSettings(context)) {
             Context context1 = requireContext();
-            oooo00.oO0(context1, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 140));
+            Intrinsics.checkNotNullExpressionValue(context1, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 140));
             Intent intent = WriteSettingsHelper.createPackageIntent(context1);
             permissionLauncher.ooOo0OoO(intent, null);
             return;
         }
         Context context1 = requireContext();
-        oooo00.oO0(context1, Base64Decoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullExpressionValue(context1, Base64Decoder.decode(new byte[]{}, 216));
         WriteSettingsHelper.putSystemFloat(context1, brightness);
         RemoteApi.INSTANCE.reportError(AppCoroutines.CoroutineSupport.formatPercent(brightness * 100) + "%");
     }
 
     public static final void setHeaderVisible(BrightnessFragment o, boolean z) {
         View header = ((BrightnessBinding) o.getBinding()).header;
-        oooo00.oO0(header, Base64Decoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullExpressionValue(header, Base64Decoder.decode(new byte[]{}, 3));
         header.setVisibility(z ? 0 : 8);
     }
 
@@ -153,7 +153,7 @@ public final class BrightnessFragment extends BaseMvvmFragment {
                 o1.o0OOooOo();
             }
         }
-        oooo00.oO0(o, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(o, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 65));
         return (StateHolder) o;
     }
 
@@ -167,8 +167,8 @@ public final class BrightnessFragment extends BaseMvvmFragment {
         public Object invoke() {
             try {
                 Context aniFile = requireContext();
-                oooo00.oO0(aniFile, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 147));
-                oooo00.oOOo0OOo(aniFile, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(aniFile, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 147));
+                Intrinsics.checkNotNullParameter(aniFile, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 16));
                 return O00O_2.oO0oO0OO(
                         Float.valueOf(Settings.System.getFloat(aniFile.getContentResolver(),
                                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 36))

@@ -1,6 +1,6 @@
 package app.brightness;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -25,15 +25,15 @@ public final class SystemBrightnessWriter implements ActivityResultCallback {
         BrightnessFragment2 fragment = this.fragment;
         ActivityResult o1 = (ActivityResult) o;
         int placeholder = BrightnessFragment2.placeholder;
-        oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 201));
         Context context = fragment.requireContext();
-        oooo00.oO0(context, oooO0O00.oooOO0OO(new byte[]{}, 157));
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(context, oooO0O00.oooOO0OO(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 145));
         if ((Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(context) : false)) {
             Context context1 = fragment.requireContext();
-            oooo00.oO0(context1, Base64Decoder.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullExpressionValue(context1, Base64Decoder.decode(new byte[]{}, 174));
             float brightness = fragment.brightness;
-            oooo00.oOOo0OOo(context1, Base64Decoder.decode(new byte[]{}, 204));
+            Intrinsics.checkNotNullParameter(context1, Base64Decoder.decode(new byte[]{}, 204));
             WriteSettingsHelper.systemValueWritten = true;
             Settings.System.putFloat(context1.getContentResolver(), Base64Decoder.decode(new byte[]{}, 59), brightness);
         }

@@ -1,6 +1,6 @@
 package app.cache4;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ public class MmkvStorage implements PreferenceStore {
     public final String storeId;
 
     public MmkvStorage(String storeId) {
-        oooo00.oOOo0OOo(storeId, oooO0O00.oooOO0OO(new byte[] {}, 153));
+        Intrinsics.checkNotNullParameter(storeId, oooO0O00.oooOO0OO(new byte[] {}, 153));
         this.storeId = storeId;
         final class StoreFactory extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
             @Override
@@ -36,57 +36,57 @@ public class MmkvStorage implements PreferenceStore {
 
     @Override
     public void putInt(String key, int value) {
-        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[] {}, 242));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[] {}, 242));
         getStore().encode(key, value);
     }
 
     @Override
     public void putString(String key, String value) {
-        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[] {}, 155));
-        oooo00.oOOo0OOo(value, oooO0O00.oooOO0OO(new byte[] {}, 198));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[] {}, 155));
+        Intrinsics.checkNotNullParameter(value, oooO0O00.oooOO0OO(new byte[] {}, 198));
         getStore().encode(key, value);
     }
 
     @Override
     public void putLong(String key, long value) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[] {}, 222));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[] {}, 222));
         getStore().encode(key, value);
     }
 
     @Override
     public int getInt(String key, int fallback) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[] {}, 232));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[] {}, 232));
         return getStore().decodeInt(key, fallback);
     }
 
     @Override
     public long getLong(String key, long fallback) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[] {}, 84));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[] {}, 84));
         return getStore().decodeLong(key, fallback);
     }
 
     @Override
     public String getString(String key, String fallback) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[] {}, 18));
-        oooo00.oOOo0OOo(fallback, Base64Decoder.decode(new byte[] {}, 135));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[] {}, 18));
+        Intrinsics.checkNotNullParameter(fallback, Base64Decoder.decode(new byte[] {}, 135));
         String storeFallback = getStore().decodeString(key, fallback);
         return storeFallback != null ? storeFallback : fallback;
     }
 
     @Override
     public <T extends Serializable> T getObject(String key, Class<T> type) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[] {}, 199));
-        oooo00.oOOo0OOo(type, Base64Decoder.decode(new byte[] {}, 25));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[] {}, 199));
+        Intrinsics.checkNotNullParameter(type, Base64Decoder.decode(new byte[] {}, 25));
         String rawData = PreferenceStore.PreferenceStoreDefaults.getStringWithDefaults(this, key, null, 2, null);
         T obj = null;
-        oooo00.oOOo0OOo(rawData, Base64Decoder.decode(new byte[] {}, 8));
-        oooo00.oOOo0OOo(type, Base64Decoder.decode(new byte[] {}, 116));
+        Intrinsics.checkNotNullParameter(rawData, Base64Decoder.decode(new byte[] {}, 8));
+        Intrinsics.checkNotNullParameter(type, Base64Decoder.decode(new byte[] {}, 116));
 
         try {
             Gson gsonInstance = GsonHolder.gson;
             if (gsonInstance == null) {
                 gsonInstance = new GsonBuilder().create();
-                oooo00.oO0(gsonInstance, oooO0O00.oooOO0OO(new byte[] {}, 27));
+                Intrinsics.checkNotNullExpressionValue(gsonInstance, oooO0O00.oooOO0OO(new byte[] {}, 27));
             }
             obj = gsonInstance.fromJson(rawData, type);
         } catch (Exception e) {
@@ -98,16 +98,16 @@ public class MmkvStorage implements PreferenceStore {
 
     @Override
     public void putObject(String key, Serializable value) {
-        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[] {}, 67));
-        oooo00.oOOo0OOo(value, Base64Decoder.decode(new byte[] {}, 117));
-        oooo00.oOOo0OOo(value, oooO0O00.oooOO0OO(new byte[] {}, 249));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[] {}, 67));
+        Intrinsics.checkNotNullParameter(value, Base64Decoder.decode(new byte[] {}, 117));
+        Intrinsics.checkNotNullParameter(value, oooO0O00.oooOO0OO(new byte[] {}, 249));
         boolean empty;
         String serialized = new String();
         try {
             Gson gsonInstance = GsonHolder.gson;
             if (gsonInstance == null) {
                 gsonInstance = new GsonBuilder().create();
-                oooo00.oO0(gsonInstance, oooO0O00.oooOO0OO(new byte[] {}, 27));
+                Intrinsics.checkNotNullExpressionValue(gsonInstance, oooO0O00.oooOO0OO(new byte[] {}, 27));
             }
             serialized = gsonInstance.toJson(value);
         } catch (Exception e) {
@@ -123,13 +123,13 @@ public class MmkvStorage implements PreferenceStore {
 
     @Override
     public PreferenceStore scoped(String namespace) {
-        oooo00.oOOo0OOo(namespace, Base64Decoder.decode(new byte[] {}, 77));
-        return oooo00.ooOo0OoO(namespace, this.storeId) ? this : (PreferenceStore)(new MmkvStorage(namespace));
+        Intrinsics.checkNotNullParameter(namespace, Base64Decoder.decode(new byte[] {}, 77));
+        return Intrinsics.areEqual(namespace, this.storeId) ? this : (PreferenceStore)(new MmkvStorage(namespace));
     }
 
     public final MMKV getStore() {
         Object value = this.storeLazy.getValue();
-        oooo00.oO0(value, Base64Decoder.decode(new byte[] {}, 74));
+        Intrinsics.checkNotNullExpressionValue(value, Base64Decoder.decode(new byte[] {}, 74));
         return (MMKV)value;
     }
 }

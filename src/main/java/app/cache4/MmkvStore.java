@@ -1,6 +1,6 @@
 package app.cache4;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import app.codec.Base64Decoder;
@@ -22,14 +22,14 @@ public final class MmkvStore implements PreferenceStore {
     @Override // app.prefs2.PreferenceStore
     public void putObject(String key, Serializable serializable) {
         String jsonString;
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 50));
-        oooo00.oOOo0OOo(serializable, Base64Decoder.decode(new byte[]{}, 74));
-        oooo00.oOOo0OOo(serializable, oooO0O00.oooOO0OO(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(serializable, Base64Decoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(serializable, oooO0O00.oooOO0OO(new byte[]{}, 249));
         try {
             Gson defaultGson = GsonHolder.gson;
             if (defaultGson == null) {
                 defaultGson = new GsonBuilder().create();
-                oooo00.oO0(defaultGson, oooO0O00.oooOO0OO(new byte[]{}, 27));
+                Intrinsics.checkNotNullExpressionValue(defaultGson, oooO0O00.oooOO0OO(new byte[]{}, 27));
             }
             jsonString = defaultGson.toJson(serializable);
         } catch (Exception e) {
@@ -49,41 +49,41 @@ public final class MmkvStore implements PreferenceStore {
 
     @Override // app.prefs2.PreferenceStore
     public int getInt(String key, int defaultValue) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 244));
         return getMmkv().decodeInt(key, defaultValue);
     }
 
     @Override // app.prefs2.PreferenceStore
     public long getLong(String key, long defaultValue) {
-        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 222));
         return getMmkv().decodeLong(key, defaultValue);
     }
 
     @Override // app.prefs2.PreferenceStore
     public String getString(String key, String defaultValue) {
-        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 76));
-        oooo00.oOOo0OOo(defaultValue, oooO0O00.oooOO0OO(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(defaultValue, oooO0O00.oooOO0OO(new byte[]{}, 233));
         String str = getMmkv().decodeString(key, defaultValue);
         return str == null ? defaultValue : str;
     }
 
     @Override // app.prefs2.PreferenceStore
     public void putInt(String key, int i) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 203));
         getMmkv().encode(key, i);
     }
 
     @Override // app.prefs2.PreferenceStore
     public void putString(String key, String str) {
-        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 149));
-        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 34));
         getMmkv().encode(key, str);
     }
 
     @Override // app.prefs2.PreferenceStore
     public app.prefs2.PreferenceStore scoped(String key) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 29));
-        if (!oooo00.ooOo0OoO(key, Base64Decoder.decode(new byte[]{}, 165))) {
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 29));
+        if (!Intrinsics.areEqual(key, Base64Decoder.decode(new byte[]{}, 165))) {
             return new MmkvStorage(key);
         }
         return this;
@@ -92,17 +92,17 @@ public final class MmkvStore implements PreferenceStore {
     @Override // app.prefs2.PreferenceStore
     public <T extends Serializable> T getObject(String key, Class<T> clz) {
         String string;
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 10));
-        oooo00.oOOo0OOo(clz, Base64Decoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(clz, Base64Decoder.decode(new byte[]{}, 72));
         // Reads the stored JSON through the interface's default-argument helper
         string = PreferenceStore.PreferenceStoreDefaults.getStringWithDefaults(this, key, null, 2, null);
-        oooo00.oOOo0OOo(string, Base64Decoder.decode(new byte[]{}, 8));
-        oooo00.oOOo0OOo(clz, Base64Decoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(string, Base64Decoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(clz, Base64Decoder.decode(new byte[]{}, 116));
         try {
             Gson defaultGson = GsonHolder.gson;
             if (defaultGson == null) {
                 defaultGson = new GsonBuilder().create();
-                oooo00.oO0(defaultGson, oooO0O00.oooOO0OO(new byte[]{}, 27));
+                Intrinsics.checkNotNullExpressionValue(defaultGson, oooO0O00.oooOO0OO(new byte[]{}, 27));
             }
             return (T) defaultGson.fromJson(string, clz);
         } catch (Exception e) {
@@ -113,13 +113,13 @@ public final class MmkvStore implements PreferenceStore {
 
     @Override // app.prefs2.PreferenceStore
     public void putLong(String key, long j) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 49));
         getMmkv().encode(key, j);
     }
 
     public final MMKV getMmkv() {
         Object value = this.storeLazy.getValue();
-        oooo00.oO0(value, Base64Decoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(value, Base64Decoder.decode(new byte[]{}, 169));
         return (MMKV) value;
     }
 }

@@ -1,6 +1,6 @@
 package app.config2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -24,7 +24,7 @@ public final class ConfigFetcher {
     }
 
     public static final Map<String, String> fetchParams(String keys) {
-        oooo00.oOOo0OOo(keys,
+        Intrinsics.checkNotNullParameter(keys,
                 Base64Decoder.decode(new byte[]{}, 91));
         OooOo00.ooO00O0o_2[] pairs = new OooOo00.ooO00O0o_2[1];
         String name = StringDecoder.decode(new byte[]{}, 28);

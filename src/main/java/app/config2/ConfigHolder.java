@@ -1,6 +1,6 @@
 package app.config2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.main.data.DataInitializer;
 import app.net.response.ApiResponse;
@@ -35,7 +35,7 @@ public final class ConfigHolder {
     }
 
     public final String getParam(String name) {
-        oooo00.oOOo0OOo(name, Base64Decoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(name, Base64Decoder.decode(new byte[]{}, 101));
         Map<String, String> params = getParams();
         String value = params == null ? null : params.get(name);
         return value == null ? "" : value;

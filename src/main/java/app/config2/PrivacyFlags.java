@@ -1,6 +1,6 @@
 package app.config2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -28,15 +28,15 @@ public final class PrivacyFlags {
     }
 
     public final boolean isShowPermission() {
-        return oooo00.ooOo0OoO(this.showPermission, StringDecoder.decode(new byte[]{}, 200));
+        return Intrinsics.areEqual(this.showPermission, StringDecoder.decode(new byte[]{}, 200));
     }
 
     public final boolean isShowPrivacy() {
-        return oooo00.ooOo0OoO(this.showPrivacy, StringDecoder.decode(new byte[]{}, 94));
+        return Intrinsics.areEqual(this.showPrivacy, StringDecoder.decode(new byte[]{}, 94));
     }
 
     public final boolean isShowWallpaper() {
-        return oooo00.ooOo0OoO(this.showWallpaper, StringDecoder.decode(new byte[]{}, 68));
+        return Intrinsics.areEqual(this.showWallpaper, StringDecoder.decode(new byte[]{}, 68));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PrivacyFlags {
         if (this == other) return true;
         if (!(other instanceof PrivacyFlags)) return false;
         PrivacyFlags flags = (PrivacyFlags) other;
-        return oooo00.ooOo0OoO(this.showPrivacy, flags.showPrivacy) && oooo00.ooOo0OoO(this.showWallpaper, flags.showWallpaper) && oooo00.ooOo0OoO(this.showPermission, flags.showPermission) && oooo00.ooOo0OoO(this.audit, flags.audit);
+        return Intrinsics.areEqual(this.showPrivacy, flags.showPrivacy) && Intrinsics.areEqual(this.showWallpaper, flags.showWallpaper) && Intrinsics.areEqual(this.showPermission, flags.showPermission) && Intrinsics.areEqual(this.audit, flags.audit);
     }
 
     @Override

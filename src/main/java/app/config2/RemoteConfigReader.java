@@ -1,6 +1,6 @@
 package app.config2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.GsonHolder;
 import app.codec.Base64Decoder;
@@ -22,25 +22,25 @@ public final class RemoteConfigReader {
             f = 1.0f;
         }
         String key = Base64Decoder.decode(new byte[]{}, 174);
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 35));
         Float value = kotlin.text.StringsKt.toFloatOrNull(remoteConfigReader.getString(key));
         return value == null ? f : value.floatValue();
     }
 
     public final List<String> getStringList(String key) {
         Object obj;
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 85));
         String string = getString(key);
         if (string.length() != 0) {
             Type type = new ListTypeToken().getType();
-            oooo00.oO0(type, Base64Decoder.decode(new byte[]{}, 174));
-            oooo00.oOOo0OOo(string, StringDecoder.decode(new byte[]{}, 114));
-            oooo00.oOOo0OOo(type, StringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullExpressionValue(type, Base64Decoder.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 10));
             try {
                 Gson gson = GsonHolder.gson;
                 if (gson == null) {
                     gson = new GsonBuilder().create();
-                    oooo00.oO0(gson, StringDecoder.decode(new byte[]{}, 27));
+                    Intrinsics.checkNotNullExpressionValue(gson, StringDecoder.decode(new byte[]{}, 27));
                 }
                 obj = gson.fromJson(string, type);
             } catch (Exception e) {
@@ -53,7 +53,7 @@ public final class RemoteConfigReader {
     }
 
     public final String getString(String key) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 242));
         Map<String, String> params = ConfigHolder.INSTANCE.getParams();
         String str = params == null ? null : params.get(key);
         return str == null ? "" : str;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.Window;
 
@@ -17,7 +17,7 @@ public final class CenterGravityTask implements Runnable {
     public final void run() {
         Window window = this.window;
         int i = AdViewHolder.screenHeight;
-        oooo00.oOOo0OOo(window, TextDecoder.Base64Decoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(window, TextDecoder.Base64Decoder.decode(new byte[]{}, 146));
         // 17 == Gravity.CENTER
         window.setGravity(17);
     }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.Window;
@@ -23,7 +23,7 @@ public final class DialogStateHandler implements Action2 {
         AdViewHolder detailDialogFragment = this.fragment;
         SlotBinding slotBinding = (SlotBinding) obj;
         int i = AdViewHolder.screenHeight;
-        oooo00.oOOo0OOo(detailDialogFragment, oooO0O00.oooOO0OO(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(detailDialogFragment, oooO0O00.oooOO0OO(new byte[]{}, 89));
         int ordinal = slotBinding.owner.ordinal();
         if (ordinal != 0) {
             if (ordinal == 9) {

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.view.View;
@@ -20,7 +20,7 @@ public final class DismissClickAction extends oooO0O00 implements OooOo00.Oo0OoO
 
     @Override
     public Object invoke(Object obj) {
-        oooo00.oOOo0OOo((View) obj, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter((View) obj, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 133));
         kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.fragment.onExtraAction;
         if (onDismiss != null) {
             onDismiss.invoke();
@@ -28,12 +28,12 @@ public final class DismissClickAction extends oooO0O00 implements OooOo00.Oo0OoO
         this.fragment.dismissAllowingStateLoss();
         o0OOooOo.oOOo0OOo.ooOo0_2 params = new o0OOooOo.oOOo0OOo.ooOo0_2<>();
         params.put(TextDecoder.Base64Decoder.decode(new byte[]{}, 114),
-                oooo00.ooOo0OoO(this.fragment.getType(), TextDecoder.Base64Decoder.decode(new byte[]{}, 73))
+                Intrinsics.areEqual(this.fragment.getType(), TextDecoder.Base64Decoder.decode(new byte[]{}, 73))
                         ? TextDecoder.Base64Decoder.decode(new byte[]{}, 86)
                         : TextDecoder.Base64Decoder.decode(new byte[]{}, 157));
         String eventName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 16);
-        oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 146));
-        oooo00.oOOo0OOo(params, TextDecoder.Base64Decoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(params, TextDecoder.Base64Decoder.decode(new byte[]{}, 99));
         CommonHelper.trackEvent(EventHub.companion, eventName, params);
         return oOOoOOoo_2.ooOo0OoO;
     }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.view.View;
@@ -24,11 +24,11 @@ public final class DismissHandler extends oooO0O00 implements OOO00OO_2 {
    // Closes the dialog, runs the action matching its type and reports the click
    @Override
    public Object invoke(Object view) {
-      oooo00.oOOo0OOo((View) view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 120));
+      Intrinsics.checkNotNullParameter((View) view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 120));
       this.fragment.dismissAllowingStateLoss();
       ooOo0_2 params = new ooOo0_2<>();
       String type = this.fragment.getType();
-      if(oooo00.ooOo0OoO(type, Base64Decoder.decode(new byte[]{}, 23))) {
+      if(Intrinsics.areEqual(type, Base64Decoder.decode(new byte[]{}, 23))) {
          kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryAction = this.fragment.onPrimaryDismiss;
          if(onPrimaryAction != null) {
             onPrimaryAction.invoke();
@@ -36,7 +36,7 @@ public final class DismissHandler extends oooO0O00 implements OOO00OO_2 {
 
          params.put(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 252),
                  o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 153));
-      } else if(oooo00.ooOo0OoO(type, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 151))) {
+      } else if(Intrinsics.areEqual(type, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 151))) {
          kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryAction = this.fragment.onSecondaryDismiss;
          if(onSecondaryAction != null) {
             onSecondaryAction.invoke();
@@ -47,8 +47,8 @@ public final class DismissHandler extends oooO0O00 implements OOO00OO_2 {
       }
 
       String eventName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 179);
-      oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 146));
-      oooo00.oOOo0OOo(params, Base64Decoder.decode(new byte[]{}, 99));
+      Intrinsics.checkNotNullParameter(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 146));
+      Intrinsics.checkNotNullParameter(params, Base64Decoder.decode(new byte[]{}, 99));
       CommonHelper.logEvent(EventHub.companion, eventName, params);
       return oOOoOOoo_2.ooOo0OoO;
    }

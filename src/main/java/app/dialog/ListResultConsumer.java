@@ -1,6 +1,6 @@
 package app.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ListResultConsumer implements OooO {
       AdViewHolder fragment = this.fragment;
       Envelope envelope = (Envelope)value;
       int initialState = AdViewHolder.screenHeight;
-      oooo00.oOOo0OOo(fragment, oooO0O00.oooOO0OO(new byte[]{}, 190));
+      Intrinsics.checkNotNullParameter(fragment, oooO0O00.oooOO0OO(new byte[]{}, 190));
       if(envelope.isZero()) {
          Object data = envelope.payload;
          if(data == null) {

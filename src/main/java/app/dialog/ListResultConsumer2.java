@@ -1,6 +1,6 @@
 package app.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ListResultConsumer2 implements OooO {
         AdViewHolder detailDialogFragment = this.fragment;
         Envelope envelope = (Envelope) obj;
         int i = AdViewHolder.screenHeight;
-        oooo00.oOOo0OOo(detailDialogFragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(detailDialogFragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 75));
         if (envelope.isZero()) {
             Object obj2 = envelope.payload;
             if (obj2 == null) {

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ListResultHandler implements Action2 {
         PageStore pageStore = this.pageStore;
         Envelope envelope = (Envelope) obj;
         int i = PageStore.INITIAL_PAGE;
-        oooo00.oOOo0OOo(pageStore, TextDecoder.Base64Decoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(pageStore, TextDecoder.Base64Decoder.decode(new byte[]{}, 14));
         List list = (List) envelope.payload;
         KeyValue keyValue = null;
         if (list != null) {

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -19,7 +19,7 @@ public final class PageListConsumer implements Action2 {
       PageStore store = this.store;
       Envelope envelope = (Envelope)value;
       int initialPage = PageStore.INITIAL_PAGE;
-      oooo00.oOOo0OOo(store, oooO0O00.oooOO0OO(new byte[]{}, 103));
+      Intrinsics.checkNotNullParameter(store, oooO0O00.oooOO0OO(new byte[]{}, 103));
       store.pagesState.OooOo00(envelope);
    }
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class PageLoadConsumer implements Action2 {
       PageStore store = this.store;
       Envelope envelope = (Envelope)value;
       int initialPage = PageStore.INITIAL_PAGE;
-      oooo00.oOOo0OOo(store, Base64Decoder.decode(new byte[]{}, 170));
+      Intrinsics.checkNotNullParameter(store, Base64Decoder.decode(new byte[]{}, 170));
       List keys = (List)envelope.payload;
       KeyValue selected;
       if(keys == null) {

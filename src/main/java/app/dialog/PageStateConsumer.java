@@ -1,6 +1,6 @@
 package app.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.Envelope;
 import app.cache.util.Action2;
@@ -18,7 +18,7 @@ public final class PageStateConsumer implements Action2 {
       PageStore store = this.store;
       Envelope envelope = (Envelope)value;
       int initialPage = PageStore.INITIAL_PAGE;
-      oooo00.oOOo0OOo(store, Base64Decoder.decode(new byte[]{}, 46));
+      Intrinsics.checkNotNullParameter(store, Base64Decoder.decode(new byte[]{}, 46));
       store.refreshState.OooOo00(envelope);
    }
 }

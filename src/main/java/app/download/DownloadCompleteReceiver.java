@@ -1,6 +1,6 @@
 package app.download;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,9 +16,9 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
 
     public DownloadCompleteReceiver(Context context) {
         super();
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 146));
         Context applicationContext = context.getApplicationContext();
-        oooo00.oO0(applicationContext, Base64Decoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, Base64Decoder.decode(new byte[]{}, 138));
         this.appContext = applicationContext;
         this.isHandling = new AtomicBoolean(false);
     }
@@ -38,7 +38,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 if (action.equals(StringDecoder.decode(new byte[]{}, 216))) {
                     downloadIdExtra = intent.getLongExtra(Base64Decoder.decode(new byte[]{}, 248), -1L);
                     if (downloadIdExtra > 0) {
-                        getDownloadManager().debug(oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 192), downloadIdExtra));
+                        getDownloadManager().debug(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 192), downloadIdExtra));
                         ActivityTracker tracker = ActivityTracker.instance;
                         tracker.removeStatus(tracker.findStatus(downloadIdExtra));
                     }
@@ -47,7 +47,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 if (action.equals(Base64Decoder.decode(new byte[]{}, 139))) {
                     downloadIdExtra = intent.getLongExtra(StringDecoder.decode(new byte[]{}, 51), -1L);
                     if (downloadIdExtra > 0) {
-                        getDownloadManager().info(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 77), downloadIdExtra));
+                        getDownloadManager().info(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 77), downloadIdExtra));
                     }
                 }
             } else if (hashCode == 1366394806) {
@@ -59,7 +59,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
 
     public final Logger2.TaggedLogger getDownloadManager() {
         Logger2.TaggedLogger logger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[]{}, 67));
-        oooo00.oO0(logger, Base64Decoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullExpressionValue(logger, Base64Decoder.decode(new byte[]{}, 121));
         return logger;
     }
 

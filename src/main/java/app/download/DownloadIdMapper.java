@@ -1,6 +1,6 @@
 package app.download;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import app.codec.Base64Decoder;
@@ -12,7 +12,7 @@ public final class DownloadIdMapper implements Function {
     @Override
     public final Object apply(Object value) {
         String idStr = (String) value;
-        oooo00.oO0(idStr, Base64Decoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(idStr, Base64Decoder.decode(new byte[]{}, 1));
         Long parsed = o00o0o_2.oOOo00o(idStr);
         long id = parsed == null ? 0L : parsed.longValue();
         DownloadIdCallable callable;

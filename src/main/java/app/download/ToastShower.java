@@ -1,7 +1,7 @@
 package app.download;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 import OooOo00.oooO0O00.oO0;
@@ -36,7 +36,7 @@ public final class ToastShower extends oO0o0o0_2 implements oOO0O00o_2 {
         // 显示 Toast 提示
         Toast toast = Toast.makeText(ActivityTracker.instance.context(), StringDecoder.decode(new byte[]{}, 62), 0);
         toast.show();
-        oooo00.oO0oO0OO(toast, Base64Decoder.decode(new byte[]{}, 228));
+        Intrinsics.checkExpressionValueIsNotNull(toast, Base64Decoder.decode(new byte[]{}, 228));
         return oOOoOOoo_2.ooOo0OoO;
     }
 }

@@ -6,7 +6,7 @@ import OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 import OooOo00.oOOoOOoo_2;
 
@@ -32,11 +32,11 @@ public final class UrlDownloader extends oooO0O00 implements OOO00OO_2 {
     @Override
     public Object invoke(Object result) {
         String idStr = (String) result;
-        oooo00.oOOo0OOo(idStr, Base64Decoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(idStr, Base64Decoder.decode(new byte[]{}, 148));
         long downloadId;
         if (idStr.length() == 0) {
             String fileUrl = url;
-            oooo00.oOOo0OOo(fileUrl, Base64Decoder.decode(new byte[]{}, 179));
+            Intrinsics.checkNotNullParameter(fileUrl, Base64Decoder.decode(new byte[]{}, 179));
             String file;
             if (fileUrl.length() == 0) {
                 file = "";
@@ -67,10 +67,10 @@ public final class UrlDownloader extends oooO0O00 implements OOO00OO_2 {
                 // 取第一个 '?' 之前最后一个 '/' 之后的部分作为文件名
                 if (queryIndex != -1) {
                     file = fileUrl.substring(slashIndex + 1, queryIndex);
-                    oooo00.oO0(file, StringDecoder.decode(new byte[]{}, 239));
+                    Intrinsics.checkNotNullExpressionValue(file, StringDecoder.decode(new byte[]{}, 239));
                 } else {
                     file = fileUrl.substring(slashIndex + 1);
-                    oooo00.oO0(file, Base64Decoder.decode(new byte[]{}, 57));
+                    Intrinsics.checkNotNullExpressionValue(file, Base64Decoder.decode(new byte[]{}, 57));
                 }
             }
             File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -78,7 +78,7 @@ public final class UrlDownloader extends oooO0O00 implements OOO00OO_2 {
                 downloadDir.mkdirs();
             }
             Uri downloadUri = Uri.parse(url);
-            oooo00.oO0oO0OO(downloadUri, StringDecoder.decode(new byte[]{}, 247));
+            Intrinsics.checkExpressionValueIsNotNull(downloadUri, StringDecoder.decode(new byte[]{}, 247));
             DownloadManager.Request request =
                     new DownloadManager.Request(downloadUri) // 使用下载器
                             .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE) // 允许 Wi-Fi 和移动网络下载

@@ -1,6 +1,6 @@
 package app.download2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -25,7 +25,7 @@ public final class FileCache {
             stringBuilder.append(File.separator);
             cacheDir = oOOo0OOo.oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.OooO(new byte[]{}, 150, stringBuilder);
         } else {
-            oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 79));
             throw null;
         }
     }
@@ -38,12 +38,12 @@ public final class FileCache {
             return paths;
         }
         File[] listFiles = file.listFiles();
-        oooo00.oO0(listFiles,
+        Intrinsics.checkNotNullExpressionValue(listFiles,
                 oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 150));
         if (listFiles.length == 0) {
             return paths;
         }
-        oooo00.oO0(listFiles, oooO0O00.oooOO0OO(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(listFiles, oooO0O00.oooOO0OO(new byte[]{}, 50));
         for (File entry : listFiles) {
             stringBuilder = new StringBuilder();
             stringBuilder.append(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 168));
@@ -54,7 +54,7 @@ public final class FileCache {
             Log.e(oooO0O00.oooOO0OO(new byte[]{}, 186), stringBuilder.toString());
             if (entry.isFile()) {
                 String absolutePath = entry.getAbsolutePath();
-                oooo00.oO0(absolutePath,
+                Intrinsics.checkNotNullExpressionValue(absolutePath,
                         oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 8));
                 paths.add(absolutePath);
             }

@@ -16,7 +16,7 @@ public final class BigDecimalMapper implements Function {
         kotlin.jvm.functions.Function1 mapper = this.function;
         Payment payment = (Payment) value;
         String name = Base64Decoder.decode(new byte[0], 82);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(mapper, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, name);
         return (BigDecimal)mapper.invoke(payment);
     }
 

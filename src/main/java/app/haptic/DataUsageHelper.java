@@ -54,7 +54,7 @@ public final class DataUsageHelper {
 
     public final String formatDecimal(float value) {
         String formatted = String.format(Base64Decoder.decode(new byte[0], 174), Arrays.copyOf(new Object[]{value}, 1));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(formatted, Base64Decoder.decode(new byte[0], 2));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, Base64Decoder.decode(new byte[0], 2));
         return formatted;
     }
 
@@ -74,7 +74,7 @@ public final class DataUsageHelper {
     }
 
     public final boolean isAppOpAllowed(Context context) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 212));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[0], 212));
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
@@ -94,7 +94,7 @@ public final class DataUsageHelper {
         INSTANCE = helper;
         AppComponent component = AppContext.appInstance;
         if (component == null) {
-            OooOo00.Oo0OoOO.oooOOO00.oooo00.OooOo00(Base64Decoder.decode(new byte[0], 79));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[0], 79));
             throw null;
         }
 
@@ -106,7 +106,7 @@ public final class DataUsageHelper {
             networkStatsManager = (NetworkStatsManager)service;
             component = AppContext.appInstance;
             if (component == null) {
-                OooOo00.Oo0OoOO.oooOOO00.oooo00.OooOo00(Base64Decoder.decode(new byte[0], 79));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[0], 79));
                 throw null;
             }
 

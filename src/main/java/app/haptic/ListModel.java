@@ -10,7 +10,7 @@ public final class ListModel<T> {
     public final ArrayList<T> items;
 
     public ListModel(Adapter<T> adapter) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(adapter, StringDecoder.decode(new byte[0], 122));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[0], 122));
         this.adapter = adapter;
         this.items = new ArrayList<>();
     }

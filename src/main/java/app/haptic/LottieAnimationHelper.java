@@ -11,9 +11,9 @@ public final class LottieAnimationHelper {
 
     public final void playAnimation(LottieAnimationView view, int animRes, int repeatCount,
             OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO<OooOo00.oOOoOOoo_2> onComplete) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(view, Base64Decoder.decode(new byte[]{},
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{},
                 251));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(onComplete, oooO0O00.oooOO0OO(new byte[]{}, 199));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onComplete, oooO0O00.oooOO0OO(new byte[]{}, 199));
         view.setVisibility(0);
         view.setAnimation(animRes);
         view.setRepeatCount(repeatCount);
@@ -22,7 +22,7 @@ public final class LottieAnimationHelper {
     }
 
     public final void toggleAnimation(LottieAnimationView view) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(view, Base64Decoder.decode(new byte[]{},
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{},
                 164));
         if ((double)view.getProgress() > (double)0.0F) {
             view.resumeAnimation();

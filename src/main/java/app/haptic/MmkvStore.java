@@ -15,13 +15,13 @@ public final class MmkvStore {
     public static final MmkvStore INSTANCE;
 
     public static final void putString(String key, String value) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 154));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(value, Base64Decoder.decode(new byte[]{}, 72));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 154));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, Base64Decoder.decode(new byte[]{}, 72));
         ((MMKV) mmkvLazy.getValue()).encode(key, value);
     }
 
     public static final String getString(String key) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 22));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 22));
         return ((MMKV) mmkvLazy.getValue()).decodeString(key);
     }
 

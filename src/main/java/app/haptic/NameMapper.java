@@ -16,7 +16,7 @@ public final class NameMapper implements Function {
         kotlin.jvm.functions.Function1 mapper = this.function;
         Payment payment = (Payment) value;
         String name = StringDecoder.decode(new byte[0], 241);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(mapper, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, name);
         return (String)mapper.invoke(payment);
     }
 

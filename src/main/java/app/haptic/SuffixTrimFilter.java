@@ -16,7 +16,7 @@ public final class SuffixTrimFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         AppHost appHost = AppHost.channelPayTypes;
-        if (!OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0OoO("", source.toString())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual("", source.toString())) {
             String delimiter = StringDecoder.decode(new byte[0], 230);
             String input = dest.toString();
             List list = o00o0o_2.ooO00o0O(input, new String[]{delimiter}, false, 0, 6);

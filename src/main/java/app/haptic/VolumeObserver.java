@@ -45,13 +45,13 @@ public final class VolumeObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, Base64Decoder.decode(new byte[]{}, 60));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, Base64Decoder.decode(new byte[]{}, 60));
         this.context.getContentResolver().unregisterContentObserver((SettingsObserver)this.settingsObserver.getValue());
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, Base64Decoder.decode(new byte[]{}, 188));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, Base64Decoder.decode(new byte[]{}, 188));
         this.context.getContentResolver().registerContentObserver(
                 Settings.System.CONTENT_URI, true, (SettingsObserver)this.settingsObserver.getValue());
     }
@@ -83,7 +83,7 @@ public final class VolumeObserver implements DefaultLifecycleObserver {
     }
 
     public VolumeObserver(Context context) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 31));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 31));
         this.context = context;
         Object systemService = this.context.getSystemService(Base64Decoder.decode(new byte[]{}, 171));
         if (systemService == null) {

@@ -16,11 +16,11 @@ public final class WriteSettingsHelper {
 
     public static final Intent createPackageIntent(Context context) {
         String name = StringDecoder.decode(new byte[0], 146);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, name);
         Intent intent = new Intent(Base64Decoder.decode(new byte[0], 168));
         String uriPrefix = Base64Decoder.decode(new byte[0], 141);
         String packageName = context.getPackageName();
-        String uriString = OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(uriPrefix, packageName);
+        String uriString = kotlin.jvm.internal.Intrinsics.stringPlus(uriPrefix, packageName);
         Uri uri = Uri.parse(uriString);
         intent.setData(uri);
         return intent;
@@ -28,7 +28,7 @@ public final class WriteSettingsHelper {
 
     public static final boolean canWriteSettings(Context context) {
         String name = Base64Decoder.decode(new byte[0], 145);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, name);
         int sdkInt = Build.VERSION.SDK_INT;
         boolean supported = sdkInt >= 23;
         return supported && Settings.System.canWrite(context);
@@ -36,7 +36,7 @@ public final class WriteSettingsHelper {
 
     public static final void putSystemFloat(Context context, float value) {
         String name = Base64Decoder.decode(new byte[0], 204);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, name);
         systemValueWritten = true;
         ContentResolver resolver = context.getContentResolver();
         String key = Base64Decoder.decode(new byte[0], 59);

@@ -1,6 +1,6 @@
 package app.log;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import com.tencent.mars.xlog.Log;
@@ -30,8 +30,8 @@ public final class XLogger implements Logger2 {
 
     @Override
     public void log(int i, String tag, String msg, Throwable t) {
-        oooo00.oOOo0OOo(tag, Base64Decoder.decode(new byte[]{}, 182));
-        oooo00.oOOo0OOo(msg, oooO0O00.oooOO0OO(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(msg, oooO0O00.oooOO0OO(new byte[]{}, 94));
         String message = msg;
         if (t != null) {
             // The sequence number links the message to the stack trace printed with it

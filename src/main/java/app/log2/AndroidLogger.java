@@ -1,6 +1,6 @@
 package app.log2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activity.lifecycle.tracker.SynchronizedLazy;
 import app.codec.Base64Decoder;
@@ -18,8 +18,8 @@ public final class AndroidLogger extends SynchronizedLazy implements Logger2 {
 
     @Override
     public void log(int priority, String tag, String msg, Throwable tr) {
-        oooo00.oOOo0OOo(tag, Base64Decoder.decode(new byte[]{}, 215));
-        oooo00.oOOo0OOo(msg, Base64Decoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(msg, Base64Decoder.decode(new byte[]{}, 190));
         if (!enabled) {
             return;
         }
@@ -33,7 +33,7 @@ public final class AndroidLogger extends SynchronizedLazy implements Logger2 {
     }
 
     public final Logger3 forTag(String key) {
-        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 27));
         Logger3 cached = loggerCache.get(key);
         if (cached != null) {
             return cached;
@@ -59,7 +59,7 @@ public final class AndroidLogger extends SynchronizedLazy implements Logger2 {
         public String tagName;
 
         public TaggedLogger(String str) {
-            oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 75));
+            Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 75));
             this.tagName = str;
         }
 

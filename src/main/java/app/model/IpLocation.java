@@ -1,6 +1,6 @@
 package app.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class IpLocation {
     }
 
     public final LatLng parseLocation() {
-        oooo00.oOOo0OOo(location, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(location, StringDecoder.decode(new byte[]{}, 163));
         LatLng latLng = new LatLng(-1.0, -1.0);
         List parts = o00o0o_2.o0Oo0O(location, new char[]{','}, false, 0, 6);
         if (parts.size() == 2) {
@@ -85,40 +85,40 @@ public final class IpLocation {
             return false;
         }
         IpLocation ipLocation = (IpLocation) obj;
-        if (!oooo00.ooOo0OoO(adcode, ipLocation.adcode)) {
+        if (!Intrinsics.areEqual(adcode, ipLocation.adcode)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(city, ipLocation.city)) {
+        if (!Intrinsics.areEqual(city, ipLocation.city)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(country, ipLocation.country)) {
+        if (!Intrinsics.areEqual(country, ipLocation.country)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(district, ipLocation.district)) {
+        if (!Intrinsics.areEqual(district, ipLocation.district)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(info, ipLocation.info)) {
+        if (!Intrinsics.areEqual(info, ipLocation.info)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(infoCode, ipLocation.infoCode)) {
+        if (!Intrinsics.areEqual(infoCode, ipLocation.infoCode)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(ip, ipLocation.ip)) {
+        if (!Intrinsics.areEqual(ip, ipLocation.ip)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(isp, ipLocation.isp)) {
+        if (!Intrinsics.areEqual(isp, ipLocation.isp)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(location, ipLocation.location)) {
+        if (!Intrinsics.areEqual(location, ipLocation.location)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(province, ipLocation.province)) {
+        if (!Intrinsics.areEqual(province, ipLocation.province)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(status, ipLocation.status)) {
+        if (!Intrinsics.areEqual(status, ipLocation.status)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(invTime, ipLocation.invTime)) {
+        if (!Intrinsics.areEqual(invTime, ipLocation.invTime)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -17,10 +17,10 @@ public final class LibraryItem{
     public final String uri;
 
     public LibraryItem(String title, String subtitle, String artist, long durationMs, Drawable artwork, long sizeBytes, String uri) {
-        oooo00.oOOo0OOo(title, Base64Decoder.decode(new byte[]{}, 184));
-        oooo00.oOOo0OOo(subtitle, Base64Decoder.decode(new byte[]{}, 24));
-        oooo00.oOOo0OOo(artist, oooO0O00.oooOO0OO(new byte[]{}, 141));
-        oooo00.oOOo0OOo(uri, oooO0O00.oooOO0OO(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(title, Base64Decoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(subtitle, Base64Decoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(artist, oooO0O00.oooOO0OO(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(uri, oooO0O00.oooOO0OO(new byte[]{}, 126));
         this.title = title;
         this.subtitle = subtitle;
         this.artist = artist;
@@ -41,25 +41,25 @@ public final class LibraryItem{
         if (this == other) return true;
         if (!(other instanceof LibraryItem)) return false;
         LibraryItem items = (LibraryItem) other;
-        if (!oooo00.ooOo0OoO(this.title, items.title)) {
+        if (!Intrinsics.areEqual(this.title, items.title)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.subtitle, items.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, items.subtitle)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.artist, items.artist)) {
+        if (!Intrinsics.areEqual(this.artist, items.artist)) {
             return false;
         }
         if (this.durationMs != items.durationMs) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.artwork, items.artwork)) {
+        if (!Intrinsics.areEqual(this.artwork, items.artwork)) {
             return false;
         }
         if (this.sizeBytes != items.sizeBytes) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.uri, items.uri)) {
+        if (!Intrinsics.areEqual(this.uri, items.uri)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oooO0O00.oO0;
 
 import app.codec.Base64Decoder;
@@ -16,8 +16,8 @@ public final class ObservedQuery {
     public int subscriberCount;
 
     public ObservedQuery(String key, OOO00OO_2<? super oO0<? super Boolean>, ? extends Object> function1) {
-        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 200));
-        oooo00.oOOo0OOo(function1, oooO0O00.oooOO0OO(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(function1, oooO0O00.oooOO0OO(new byte[]{}, 114));
         this.key = key;
         this.block = (OOO00OO_2<oO0<? super Boolean>, Object>) (OOO00OO_2) function1;
         this.subscriberCount = 1;
@@ -32,10 +32,10 @@ public final class ObservedQuery {
             return false;
         }
         ObservedQuery observedQuery = (ObservedQuery) other;
-        if (!oooo00.ooOo0OoO(this.key, observedQuery.key)) {
+        if (!Intrinsics.areEqual(this.key, observedQuery.key)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.block, observedQuery.block)) {
+        if (!Intrinsics.areEqual(this.block, observedQuery.block)) {
             return false;
         }
         return true;

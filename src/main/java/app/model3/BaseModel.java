@@ -1,6 +1,6 @@
 package app.model3;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -25,7 +25,7 @@ public class BaseModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<BaseModel> {
         @Override
         public BaseModel createFromParcel(Parcel parcel) {
-            oooo00.oOOo0OOo(parcel, Base64Decoder.decode(new byte[]{}, 120));
+            Intrinsics.checkNotNullParameter(parcel, Base64Decoder.decode(new byte[]{}, 120));
             parcel.readInt();
             return new BaseModel();
         }
@@ -72,7 +72,7 @@ public class BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        oooo00.oOOo0OOo(parcel, Base64Decoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(parcel, Base64Decoder.decode(new byte[]{}, 42));
         parcel.writeInt(1);
     }
 }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
@@ -19,8 +19,8 @@ public final class Endpoint {
 
     public Endpoint(String host, String endpoint) {
 
-        oooo00.oOOo0OOo(host, Base64Decoder.decode(new byte[]{},154));
-        oooo00.oOOo0OOo(endpoint, Base64Decoder.decode(new byte[]{},254));
+        Intrinsics.checkNotNullParameter(host, Base64Decoder.decode(new byte[]{},154));
+        Intrinsics.checkNotNullParameter(endpoint, Base64Decoder.decode(new byte[]{},254));
         this.host = host;
         this.endpoint = endpoint;
         this.startOffset = -1;
@@ -33,8 +33,8 @@ public final class Endpoint {
         if (!(obj instanceof Endpoint)) return false;
 
         Endpoint that = (Endpoint) obj;
-        if (!oooo00.ooOo0OoO(host, that.host)) return false;
-        if (!oooo00.ooOo0OoO(endpoint, that.endpoint)) return false;
+        if (!Intrinsics.areEqual(host, that.host)) return false;
+        if (!Intrinsics.areEqual(endpoint, that.endpoint)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 
@@ -14,8 +14,8 @@ public final class EndpointGroup {
 
     public EndpointGroup(String name, String url, List<NamedAction> endpoints) {
 
-        oooo00.oOOo0OOo(name, Base64Decoder.decode(new byte[]{},41));
-        oooo00.oOOo0OOo(url, Base64Decoder.decode(new byte[]{},113));
+        Intrinsics.checkNotNullParameter(name, Base64Decoder.decode(new byte[]{},41));
+        Intrinsics.checkNotNullParameter(url, Base64Decoder.decode(new byte[]{},113));
         this.name = name;
         this.url = url;
         this.endpoints = endpoints;
@@ -27,9 +27,9 @@ public final class EndpointGroup {
         if (!(obj instanceof EndpointGroup)) return false;
 
         EndpointGroup that = (EndpointGroup) obj;
-        if (!oooo00.ooOo0OoO(name, that.name)) return false;
-        if (!oooo00.ooOo0OoO(url, that.url)) return false;
-        if (!oooo00.ooOo0OoO(endpoints, that.endpoints)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(url, that.url)) return false;
+        if (!Intrinsics.areEqual(endpoints, that.endpoints)) return false;
 
         return true;
     }

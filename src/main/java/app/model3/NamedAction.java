@@ -1,7 +1,7 @@
 package app.model3;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oooO0O00.oO0;
 
 import app.codec.Base64Decoder;
@@ -14,8 +14,8 @@ public final class NamedAction {
     public int revision;
 
     public NamedAction(String label, OOO00OO_2<? super oO0<? super Boolean>, ? extends Object> action) {
-        oooo00.oOOo0OOo(label, StringDecoder.decode(new byte[]{}, 125));
-        oooo00.oOOo0OOo(action, Base64Decoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(action, Base64Decoder.decode(new byte[]{}, 137));
         this.label = label;
         this.action = (OOO00OO_2<oO0<? super Boolean>, Object>) (OOO00OO_2) action;
         this.revision = 1;
@@ -30,10 +30,10 @@ public final class NamedAction {
             return false;
         }
         NamedAction namedAction = (NamedAction) obj;
-        if (!oooo00.ooOo0OoO(this.label, namedAction.label)) {
+        if (!Intrinsics.areEqual(this.label, namedAction.label)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.action, namedAction.action)) {
+        if (!Intrinsics.areEqual(this.action, namedAction.action)) {
             return false;
         }
         return true;

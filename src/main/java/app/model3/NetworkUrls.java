@@ -1,7 +1,7 @@
 package app.model3;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00;
 import app.codec.StringDecoder;
@@ -32,10 +32,10 @@ public final class NetworkUrls {
         if (!(obj instanceof NetworkUrls)) return false;
 
         NetworkUrls that = (NetworkUrls) obj;
-        if (!oooo00.ooOo0OoO(wifiUrl, that.wifiUrl)) return false;
-        if (!oooo00.ooOo0OoO(threeGUrl, that.threeGUrl)) return false;
-        if (!oooo00.ooOo0OoO(fourGUrl, that.fourGUrl)) return false;
-        if (!oooo00.ooOo0OoO(fiveGUrl, that.fiveGUrl)) return false;
+        if (!Intrinsics.areEqual(wifiUrl, that.wifiUrl)) return false;
+        if (!Intrinsics.areEqual(threeGUrl, that.threeGUrl)) return false;
+        if (!Intrinsics.areEqual(fourGUrl, that.fourGUrl)) return false;
+        if (!Intrinsics.areEqual(fiveGUrl, that.fiveGUrl)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
@@ -15,8 +15,8 @@ public final class PriorityItem implements Comparable {
 
     public PriorityItem(int code, String title, String summary, int rank) {
 
-        oooo00.oOOo0OOo(title, StringDecoder.decode(new byte[]{},5));
-        oooo00.oOOo0OOo(summary, StringDecoder.decode(new byte[]{},217));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{},5));
+        Intrinsics.checkNotNullParameter(summary, StringDecoder.decode(new byte[]{},217));
         this.code = code;
         this.title = title;
         this.summary = summary;
@@ -28,7 +28,7 @@ public final class PriorityItem implements Comparable {
     public int compareTo(Object other) {
 
         PriorityItem that = (PriorityItem) other;
-        oooo00.oOOo0OOo(that, StringDecoder.decode(new byte[]{},92));
+        Intrinsics.checkNotNullParameter(that, StringDecoder.decode(new byte[]{},92));
 
         // Negative ranks sort after all non-negative ones
         return this.rank == that.rank ? 0 : this.rank <= -1 || that.rank > -1 && this.rank > that.rank ? 1 : -1;
@@ -41,8 +41,8 @@ public final class PriorityItem implements Comparable {
 
         PriorityItem that = (PriorityItem) obj;
         if (code != that.code) return false;
-        if (!oooo00.ooOo0OoO(title, that.title)) return false;
-        if (!oooo00.ooOo0OoO(summary, that.summary)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(summary, that.summary)) return false;
         if (rank != that.rank) return false;
 
         return true;

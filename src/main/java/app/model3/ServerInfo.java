@@ -1,6 +1,6 @@
 package app.model3;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
@@ -11,7 +11,7 @@ public final class ServerInfo implements android.os.Parcelable {
 
         @Override
         public ServerInfo createFromParcel(android.os.Parcel parcel) {
-            oooo00.oOOo0OOo(parcel, Base64Decoder.decode(new byte[]{},152));
+            Intrinsics.checkNotNullParameter(parcel, Base64Decoder.decode(new byte[]{},152));
 
             return new ServerInfo(parcel.readString(), parcel.readString());
         }
@@ -27,8 +27,8 @@ public final class ServerInfo implements android.os.Parcelable {
 
     public ServerInfo(String name, String address) {
 
-        oooo00.oOOo0OOo(name, StringDecoder.decode(new byte[]{},173));
-        oooo00.oOOo0OOo(address, Base64Decoder.decode(new byte[]{},184));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{},173));
+        Intrinsics.checkNotNullParameter(address, Base64Decoder.decode(new byte[]{},184));
         this.name = name;
         this.address = address;
     }
@@ -39,8 +39,8 @@ public final class ServerInfo implements android.os.Parcelable {
         if (!(obj instanceof ServerInfo)) return false;
 
         ServerInfo that = (ServerInfo) obj;
-        if (!oooo00.ooOo0OoO(name, that.name)) return false;
-        if (!oooo00.ooOo0OoO(address, that.address)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(address, that.address)) return false;
 
         return true;
     }
@@ -68,7 +68,7 @@ public final class ServerInfo implements android.os.Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        oooo00.oOOo0OOo(parcel, StringDecoder.decode(new byte[]{},10));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{},10));
 
         parcel.writeString(name);
         parcel.writeString(address);

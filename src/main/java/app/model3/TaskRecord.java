@@ -1,6 +1,6 @@
 package app.model3;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -14,7 +14,7 @@ public final class TaskRecord {
     public final IntPair third;
 
     public TaskRecord(String name, int count, IntPair first, IntPair second, IntPair third) {
-        oooo00.oOOo0OOo(name, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 251));
         this.name = name;
         this.count = count;
         this.first = first;
@@ -31,19 +31,19 @@ public final class TaskRecord {
             return false;
         }
         TaskRecord taskRecord = (TaskRecord) obj;
-        if (!oooo00.ooOo0OoO(this.name, taskRecord.name)) {
+        if (!Intrinsics.areEqual(this.name, taskRecord.name)) {
             return false;
         }
         if (this.count != taskRecord.count) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.first, taskRecord.first)) {
+        if (!Intrinsics.areEqual(this.first, taskRecord.first)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.second, taskRecord.second)) {
+        if (!Intrinsics.areEqual(this.second, taskRecord.second)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.third, taskRecord.third)) {
+        if (!Intrinsics.areEqual(this.third, taskRecord.third)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 
@@ -16,7 +16,7 @@ public final class TimedEntry {
 
     public TimedEntry(String label,long timestampMillis,boolean enabled,boolean visible,List entries, int mask) {
 
-        oooo00.oOOo0OOo(label, Base64Decoder.decode(new byte[]{},245));
+        Intrinsics.checkNotNullParameter(label, Base64Decoder.decode(new byte[]{},245));
         int defaultsMask = mask & 0x10;
         this.label = label;
         this.timestampMillis = timestampMillis;
@@ -31,11 +31,11 @@ public final class TimedEntry {
         if (!(obj instanceof TimedEntry)) return false;
 
         TimedEntry that = (TimedEntry) obj;
-        if (!oooo00.ooOo0OoO(label, that.label)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
         if (timestampMillis != that.timestampMillis) return false;
         if (enabled != that.enabled) return false;
         if (visible != that.visible) return false;
-        if (!oooo00.ooOo0OoO(entries, that.entries)) return false;
+        if (!Intrinsics.areEqual(entries, that.entries)) return false;
 
         return true;
     }

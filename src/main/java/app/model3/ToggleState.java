@@ -1,6 +1,6 @@
 package app.model3;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.media.model.ItemInfo;
@@ -11,8 +11,8 @@ public final class ToggleState {
     public boolean enabled;
 
     public ToggleState(boolean enabled, ItemInfo itemInfo, TimedEntry policy) {
-        oooo00.oOOo0OOo(itemInfo, Base64Decoder.decode(new byte[]{}, 79));
-        oooo00.oOOo0OOo(policy, Base64Decoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(itemInfo, Base64Decoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(policy, Base64Decoder.decode(new byte[]{}, 13));
         this.enabled = enabled;
         this.itemInfo = itemInfo;
         this.policy = policy;
@@ -30,10 +30,10 @@ public final class ToggleState {
         if (this.enabled != toggleState.enabled) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.itemInfo, toggleState.itemInfo)) {
+        if (!Intrinsics.areEqual(this.itemInfo, toggleState.itemInfo)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.policy, toggleState.policy)) {
+        if (!Intrinsics.areEqual(this.policy, toggleState.policy)) {
             return false;
         }
         return true;

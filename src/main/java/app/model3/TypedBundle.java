@@ -1,6 +1,6 @@
 package app.model3;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -24,7 +24,7 @@ public final class TypedBundle implements Parcelable {
     public static final class Creator implements Parcelable.Creator<TypedBundle> {
         @Override
         public TypedBundle createFromParcel(Parcel parcel) {
-            oooo00.oOOo0OOo(parcel, Base64Decoder.decode(new byte[]{}, 201));
+            Intrinsics.checkNotNullParameter(parcel, Base64Decoder.decode(new byte[]{}, 201));
             int type = parcel.readInt();
             int hasIds = parcel.readInt();
             ArrayList<Integer> arrayList = null;
@@ -83,16 +83,16 @@ public final class TypedBundle implements Parcelable {
         if (this.type != typedBundle.type) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.ids, typedBundle.ids)) {
+        if (!Intrinsics.areEqual(this.ids, typedBundle.ids)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.title, typedBundle.title)) {
+        if (!Intrinsics.areEqual(this.title, typedBundle.title)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.subtitle, typedBundle.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, typedBundle.subtitle)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.body, typedBundle.body)) {
+        if (!Intrinsics.areEqual(this.body, typedBundle.body)) {
             return false;
         }
         return true;
@@ -118,7 +118,7 @@ public final class TypedBundle implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        oooo00.oOOo0OOo(parcel, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 151));
         parcel.writeInt(type);
         if (ids == null) {
             parcel.writeInt(0);

@@ -1,6 +1,6 @@
 package app.ordering;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -19,8 +19,8 @@ public final class NaturalOrderComparator implements java.util.Comparator {
     public int compare(Object first, Object second) {
         Comparable a = (Comparable) first;
         Comparable b = (Comparable) second;
-        oooo00.oOOo0OOo(a, "");
-        oooo00.oOOo0OOo(b, "");
+        Intrinsics.checkNotNullParameter(a, "");
+        Intrinsics.checkNotNullParameter(b, "");
         return a.compareTo(b);
     }
 }

@@ -1,6 +1,6 @@
 package app.ordering;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -19,8 +19,8 @@ public final class ReverseOrderComparator implements java.util.Comparator {
     public int compare(Object a, Object b) {
         Comparable c = (Comparable) a;
         Comparable d = (Comparable) b;
-        oooo00.oOOo0OOo(c, "");
-        oooo00.oOOo0OOo(d, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(d, "");
         return d.compareTo(c);
     }
 }

@@ -1,7 +1,7 @@
 package app.prefs2;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import java.io.Serializable;
@@ -35,59 +35,59 @@ public final class LazyPreferences extends SynchronizedLazy implements Preferenc
 
     @Override
     public void putObject(String key, Serializable value) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 239));
-        oooo00.oOOo0OOo(value, Base64Decoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(value, Base64Decoder.decode(new byte[]{}, 141));
         ((PreferenceStore)getOrCreate()).putObject(key, value);
     }
 
     @Override
     public int getInt(String key, int def) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 153));
         return ((PreferenceStore) getOrCreate()).getInt(key, def);
     }
 
     @Override
     public long getLong(String key, long def) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 135));
         return ((PreferenceStore) getOrCreate()).getLong(key, def);
     }
 
     @Override
     public String getString(String key, String def) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 105));
-        oooo00.oOOo0OOo(def, Base64Decoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(def, Base64Decoder.decode(new byte[]{}, 101));
         return ((PreferenceStore) getOrCreate()).getString(key, def);
     }
 
     @Override
     public void putInt(String key, int value) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 237));
         ((PreferenceStore) getOrCreate()).putInt(key, value);
     }
 
     @Override
     public void putString(String key, String value) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 215));
-        oooo00.oOOo0OOo(value, Base64Decoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(value, Base64Decoder.decode(new byte[]{}, 234));
         ((PreferenceStore) getOrCreate()).putString(key, value);
     }
 
     @Override
     public PreferenceStore scoped(String scope) {
-        oooo00.oOOo0OOo(scope, Base64Decoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(scope, Base64Decoder.decode(new byte[]{}, 33));
         return ((PreferenceStore) getOrCreate()).scoped(scope);
     }
 
     @Override
     public <T extends Serializable> T getObject(String key, Class<T> t) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 181));
-        oooo00.oOOo0OOo(t, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decode(new byte[]{}, 186));
         return ((PreferenceStore) getOrCreate()).getObject(key, t);
     }
 
     @Override
     public void putLong(String key, long value) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 130));
         ((PreferenceStore) getOrCreate()).putLong(key, value);
     }
 }

@@ -1,7 +1,7 @@
 package app.prefs2;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import android.content.SharedPreferences;
@@ -35,15 +35,15 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public void putObject(String key, Serializable value) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 182));
-        oooo00.oOOo0OOo(value, StringDecoder.decode(new byte[]{}, 115));
-        oooo00.oOOo0OOo(value, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 249));
         String json;
         try {
             Gson gson = GsonHolder.gson;
             if (gson == null) {
                 gson = new GsonBuilder().create();
-                oooo00.oO0(gson, StringDecoder.decode(new byte[]{}, 27));
+                Intrinsics.checkNotNullExpressionValue(gson, StringDecoder.decode(new byte[]{}, 27));
             }
             json = gson.toJson(value);
         } catch (Exception e) {
@@ -59,49 +59,49 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public int getInt(String key, int def) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 114));
         return getPrefs().getInt(key, def);
     }
 
     @Override
     public long getLong(String key, long def) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 40));
         return getPrefs().getLong(key, def);
     }
 
     @Override
     public String getString(String key, String def) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 29));
-        oooo00.oOOo0OOo(def, Base64Decoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(def, Base64Decoder.decode(new byte[]{}, 231));
         String value = getPrefs().getString(key, def);
         return value != null ? value : def;
     }
 
     @Override
     public void putInt(String key, int value) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 248));
         getEditor().putInt(key, value).apply();
     }
 
     @Override
     public void putString(String key, String value) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 197));
-        oooo00.oOOo0OOo(value, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 3));
         getEditor().putString(key, value).apply();
     }
 
     @Override
     public <T extends Serializable> T getObject(String key, Class<T> type) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 170));
-        oooo00.oOOo0OOo(type, Base64Decoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(type, Base64Decoder.decode(new byte[]{}, 96));
         String json = PreferenceStoreDefaults.getStringWithDefaults(this, key, null, 2, null);
-        oooo00.oOOo0OOo(json, Base64Decoder.decode(new byte[]{}, 8));
-        oooo00.oOOo0OOo(type, Base64Decoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(json, Base64Decoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(type, Base64Decoder.decode(new byte[]{}, 116));
         try {
             Gson gson = GsonHolder.gson;
             if (gson == null) {
                 gson = new GsonBuilder().create();
-                oooo00.oO0(gson, StringDecoder.decode(new byte[]{}, 27));
+                Intrinsics.checkNotNullExpressionValue(gson, StringDecoder.decode(new byte[]{}, 27));
             }
             return gson.fromJson(json, type);
         } catch (Exception e) {
@@ -112,7 +112,7 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public void putLong(String key, long value) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 170));
         getEditor().putLong(key, value).apply();
     }
 
@@ -126,7 +126,7 @@ public final class SharedPrefsStore implements PreferenceStore {
 
     @Override
     public PreferenceStore scoped(String scope) {
-        oooo00.oOOo0OOo(scope, Base64Decoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(scope, Base64Decoder.decode(new byte[]{}, 217));
         return this;
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.config.AdRequest;
 import app.ads.config.EventType;
 import app.ads.config.SlotBinding;
@@ -27,10 +27,10 @@ public final class ActionDispatcher implements OooO {
         final app.cache.util.Action2 consumer = this.consumer;
         final Connection connection = this.connection;
         final EventType event = (EventType) obj;
-        oooo00.oOOo0OOo(adRequest, oooO0O00.oooOO0OO(new byte[]{}, 186));
-        oooo00.oOOo0OOo(consumer, oooO0O00.oooOO0OO(new byte[]{}, 37));
-        oooo00.oOOo0OOo(connection, Base64Decoder.decode(new byte[]{}, 41));
-        oooo00.oO0(event, Base64Decoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(adRequest, oooO0O00.oooOO0OO(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(consumer, oooO0O00.oooOO0OO(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(connection, Base64Decoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullExpressionValue(event, Base64Decoder.decode(new byte[]{}, 23));
         SlotBinding slotBinding = new SlotBinding(adRequest, event, "");
         slotBinding.container = connection;
         consumer.accept(slotBinding);

@@ -1,6 +1,6 @@
 package app.session;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.res.Configuration;
 
@@ -13,7 +13,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 public final class AutoSizeListener implements onAdaptListener {
     @Override
     public void onAdaptBefore(Object target, Activity activity) {
-        oooo00.oOOo0OOo(activity, oooO0O00.oooOO0OO(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(activity, oooO0O00.oooOO0OO(new byte[]{}, 26));
 
         int[] screenSize = ScreenUtils.getScreenSize(activity);
         int screenWidth = screenSize[0];
@@ -31,6 +31,6 @@ public final class AutoSizeListener implements onAdaptListener {
 
     @Override
     public void onAdaptAfter(Object target, Activity activity) {
-        oooo00.oOOo0OOo(activity, oooO0O00.oooOO0OO(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(activity, oooO0O00.oooOO0OO(new byte[]{}, 68));
     }
 }

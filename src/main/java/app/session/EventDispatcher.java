@@ -1,6 +1,6 @@
 package app.session;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.config.AdRequest;
 import app.ads.config.EventType;
 import app.ads.config.SlotBinding;
@@ -27,9 +27,9 @@ public final class EventDispatcher implements OooO {
         final app.cache.util.Action2 consumer = this.consumer;
         final Connection connection = this.connection;
         final EventType event = (EventType) obj;
-        oooo00.oOOo0OOo(adRequest, Base64Decoder.decode(new byte[]{}, 201));
-        oooo00.oOOo0OOo(connection, oooO0O00.oooOO0OO(new byte[]{}, 245));
-        oooo00.oO0(event, oooO0O00.oooOO0OO(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(adRequest, Base64Decoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(connection, oooO0O00.oooOO0OO(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(event, oooO0O00.oooOO0OO(new byte[]{}, 157));
         SlotBinding slotBinding = new SlotBinding(adRequest, event, "");
         slotBinding.container = connection;
         if (consumer != null) consumer.accept(slotBinding);

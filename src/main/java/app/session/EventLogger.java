@@ -1,6 +1,6 @@
 package app.session;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import ad.callback.AdUnit;
 import app.ads.config.SlotBinding;
 import app.codec.Base64Decoder;
@@ -17,7 +17,7 @@ public final class EventLogger implements app.cache.util.Action2 {
     @Override
     public void accept(Object obj) {
         final SlotBinding info = (SlotBinding) obj;
-        oooo00.oOOo0OOo(info, Base64Decoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(info, Base64Decoder.decode(new byte[]{}, 125));
         StringBuilder d = new StringBuilder();
         d.append(oooO0O00.oooOO0OO(new byte[]{}, 249)).append(info.position.requestId).append(oooO0O00.oooOO0OO(new byte[]{}, 90)).append(info.type).append(Base64Decoder.decode(new byte[]{}, 95)).append(info.status).append(oooO0O00.oooOO0OO(new byte[]{}, 48)).append(info.label).append(oooO0O00.oooOO0OO(new byte[]{}, 227)).append(info.pending ? oooO0O00.oooOO0OO(new byte[]{}, 51) : Base64Decoder.decode(new byte[]{}, 79)).append(oooO0O00.oooOO0OO(new byte[]{}, 115));
         int priority;

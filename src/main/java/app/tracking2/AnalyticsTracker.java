@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -19,8 +19,8 @@ public final class AnalyticsTracker implements EventListener {
 
     @Override // app.cache.core.EventListener
     public void onEvent(String name, Map<String, String> eventMap) {
-        oooo00.oOOo0OOo(name, Base64Decoder.decode(new byte[]{}, 118));
-        oooo00.oOOo0OOo(eventMap, Base64Decoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(name, Base64Decoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(eventMap, Base64Decoder.decode(new byte[]{}, 71));
         if (TrackingConfig.instanceLazy.getValue().enabled) {
             HashMap<String, String> event = new HashMap<>(eventMap);
             EventDispatcher.getInstance().event(getContext(), name, event);

@@ -1,6 +1,6 @@
 package com.belvonia;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class LifecycleInitializer implements InitModule {
 
     @Override
     public void onPreInit(Application application, boolean isBackground) {
-        oooo00.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 16));
         if (!isBackground) return;
         ForegroundTracker tracker = ForegroundTracker.InstanceHolder.INSTANCE;
         // Register the tracker with the application only once.
@@ -34,22 +34,22 @@ public final class LifecycleInitializer implements InitModule {
 
     @Override
     public void onCreate(Application application) {
-        oooo00.oOOo0OOo(application, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 163));
     }
 
     @Override
     public void onAttach(Application application, Context ctx, boolean isMainProcess) {
-        oooo00.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 33));
-        oooo00.oOOo0OOo(ctx, Base64Decoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(ctx, Base64Decoder.decode(new byte[]{}, 208));
     }
 
     @Override
     public void onPostInit(Application application) {
-        oooo00.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 227));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        oooo00.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 40));
     }
 }

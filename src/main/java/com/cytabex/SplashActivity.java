@@ -1,6 +1,6 @@
 package com.cytabex;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import android.content.Intent;
@@ -44,9 +44,9 @@ public class SplashActivity extends AbsTransitionActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow();
         setContentView(android.dndctsduo.dzrctsccl.R.layout.zxp);
-        oooo00.oooOOO00(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 180)));
+        Intrinsics.checkNotNull(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 180)));
         CharSequence appName = getResources().getText(android.dndctsduo.dzrctsccl.R.string.app_name);
-        oooo00.oO0(appName, Base64Decoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(appName, Base64Decoder.decode(new byte[]{}, 248));
         ((TextView) findViewById(android.dndctsduo.dzrctsccl.R.id.gzn))
                 .setText(StringDecoder.decode(new byte[]{}, 14) + appName
                 + StringDecoder.decode(new byte[]{}, 230));
@@ -54,13 +54,13 @@ public class SplashActivity extends AbsTransitionActivity {
         ((ImageView) findViewById(android.dndctsduo.dzrctsccl.R.id.x3_)).setOnClickListener(new FinishClickListener(this));
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(android.dndctsduo.dzrctsccl.R.id.ssu);
         LinearLayout container = (LinearLayout) findViewById(android.dndctsduo.dzrctsccl.R.id.mup);
-        oooo00.oO0(container, Base64Decoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullExpressionValue(container, Base64Decoder.decode(new byte[]{}, 72));
         AtomicInteger idCounter = DrawConfig.counter;
         // Attach the overlay now if the container is already laid out, otherwise after its first layout.
         if (container.isLaidOut() && !container.isLayoutRequested()) {
             ((LottieOverlay) helperLazy.getValue()).removeFromParent(bannerView);
             LottieOverlay helper = (LottieOverlay) helperLazy.getValue();
-            oooo00.oO0(constraintLayout, StringDecoder.decode(new byte[]{}, 46));
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 46));
             bannerView = helper.addOverlay(constraintLayout, container,
                     (int) (Resources.getSystem().getDisplayMetrics().density * -50.0F + 0.5F),
                     (int) (Resources.getSystem().getDisplayMetrics().density * 5.0F + 0.5F), 100.0F);
@@ -69,14 +69,14 @@ public class SplashActivity extends AbsTransitionActivity {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom,
                                            int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    oooo00.o0OOooOo(view, Base64Decoder.decode(new byte[]{}, 4));
+                    Intrinsics.checkParameterIsNotNull(view, Base64Decoder.decode(new byte[]{}, 4));
                     view.removeOnLayoutChangeListener(this);
                     SplashActivity.getHelper(SplashActivity.this).removeFromParent(SplashActivity.this.bannerView);
                     SplashActivity activity = SplashActivity.this;
                     LottieOverlay helper = SplashActivity.getHelper(activity);
-                    oooo00.oO0(constraintLayout, StringDecoder.decode(new byte[]{}, 13));
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 13));
                     ConstraintLayout layout = constraintLayout;
-                    oooo00.oO0(container, StringDecoder.decode(new byte[]{}, 122));
+                    Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 122));
                     activity.bannerView = helper.addOverlay(layout, container,
                             (int) (Resources.getSystem().getDisplayMetrics().density * -50.0F + 0.5F),
                             (int) (Resources.getSystem().getDisplayMetrics().density * 5.0F + 0.5F), 100.0F);

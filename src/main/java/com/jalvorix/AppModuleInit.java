@@ -1,6 +1,6 @@
 package com.jalvorix;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -20,8 +20,8 @@ public final class AppModuleInit implements InitModule {
 
     @Override
     public void onAttach(Application application, Context context, boolean debug) {
-        oooo00.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 191));
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 148));
         if (debug) {
             Logger3.log(StorageKeyHolder.instance, EMPTY_TAG, Base64Decoder.decode(new byte[]{}, 41), null, 4, null);
             ListenerRegistry.getInstance().addListener(new BaiduAdSdk());
@@ -35,21 +35,21 @@ public final class AppModuleInit implements InitModule {
 
     @Override
     public void onPreInit(Application application, boolean debug) {
-        oooo00.oOOo0OOo(application, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 242));
     }
 
     @Override
     public void onCreate(Application application) {
-        oooo00.oOOo0OOo(application, Base64Decoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 211));
     }
 
     @Override
     public void onPostInit(Application application) {
-        oooo00.oOOo0OOo(application, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 115));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        oooo00.oOOo0OOo(application, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 87));
     }
 }

@@ -1,7 +1,7 @@
 package com.mivetix;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.os.Bundle;
@@ -46,7 +46,7 @@ public final class SplashActivity extends BaseMvvmActivity {
     }
 
     public static final void navigateOrFinish(SplashActivity splashActivity) {
-        if (oooo00.ooOo0OoO(splashActivity.getIntent().getStringExtra(StringCodec.decode(new byte[]{}, 138)), StringCodec.decode(new byte[]{}, 68)) || oooo00.ooOo0OoO(splashActivity.getType(), StringCodec.decode(new byte[]{}, 14))) {
+        if (Intrinsics.areEqual(splashActivity.getIntent().getStringExtra(StringCodec.decode(new byte[]{}, 138)), StringCodec.decode(new byte[]{}, 68)) || Intrinsics.areEqual(splashActivity.getType(), StringCodec.decode(new byte[]{}, 14))) {
             ARouter.getInstance().build(StringCodec.decode(new byte[]{}, 76)).navigation();
             splashActivity.finish();
         } else {
@@ -55,7 +55,7 @@ public final class SplashActivity extends BaseMvvmActivity {
     }
 
     public final String getSource() {
-        return oooo00.ooOo0OoO(getIntent().getStringExtra(oooO0O00.oooOO0OO(new byte[]{}, 232)), StringCodec.decode(new byte[]{}, 151)) ? oooO0O00.oooOO0OO(new byte[]{}, 202) : oooo00.ooOo0OoO(getType(), StringCodec.decode(new byte[]{}, 171)) ? StringCodec.decode(new byte[]{}, 254) : oooO0O00.oooOO0OO(new byte[]{}, 97);
+        return Intrinsics.areEqual(getIntent().getStringExtra(oooO0O00.oooOO0OO(new byte[]{}, 232)), StringCodec.decode(new byte[]{}, 151)) ? oooO0O00.oooOO0OO(new byte[]{}, 202) : Intrinsics.areEqual(getType(), StringCodec.decode(new byte[]{}, 171)) ? StringCodec.decode(new byte[]{}, 254) : oooO0O00.oooOO0OO(new byte[]{}, 97);
     }
 
     public final void startRequest(String str, ViewGroup viewGroup, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction) {
@@ -73,7 +73,7 @@ public final class SplashActivity extends BaseMvvmActivity {
     public final String getType() {
         String type = this.type;
         if (type == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 208));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 208));
             throw null;
         }
         return type;

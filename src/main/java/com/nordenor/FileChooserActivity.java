@@ -1,6 +1,6 @@
 package com.nordenor;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import android.content.Intent;
@@ -59,9 +59,9 @@ final public class FileChooserActivity extends BaseSavedStateFragment {
 
     public final void replaceFragment(ViewModelFragment fragment, int id) {
         androidx.fragment.app.FragmentManager fm = this.getSupportFragmentManager();
-        oooo00.oO0(fm, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 3));
         o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO trans = new o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO(fm);
-        oooo00.oO0(trans, Base64Decoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullExpressionValue(trans, Base64Decoder.decode(new byte[]{}, 7));
         trans.OooOo00(id, fragment, null);
         trans.o0OOooOo_4 = 4099;
         trans.oO0();
@@ -86,7 +86,7 @@ final public class FileChooserActivity extends BaseSavedStateFragment {
                         uri = null;
                     }
 
-                    oooo00.oooOOO00(uri);
+                    Intrinsics.checkNotNull(uri);
                     callback.onReceiveValue(new Uri[]{uri});
                 }
 
@@ -109,34 +109,34 @@ final public class FileChooserActivity extends BaseSavedStateFragment {
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
-        oooo00.oooOOO00(ExpiringCache.instance);
+        Intrinsics.checkNotNull(ExpiringCache.instance);
         String paramsKey = StringDecoder.decode(new byte[]{}, 94);
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache cache = ExpiringCache.instance;
-        oooo00.oooOOO00(cache);
+        Intrinsics.checkNotNull(cache);
         Object taken = cache.take(paramsKey);
         InterruptRouter.InterruptParams params = (InterruptRouter.InterruptParams) (!(taken instanceof InterruptRouter.InterruptParams) ? null : taken);
         if (params == null) {
             this.finish();
         } else {
-            oooo00.oOOo0OOo(this, Base64Decoder.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullParameter(this, Base64Decoder.decode(new byte[]{}, 138));
             if (ExpiringCache.instance == null) {
                 ExpiringCache.instance = new ExpiringCache(null);
             }
             ExpiringCache targetCache = ExpiringCache.instance;
-            oooo00.oooOOO00(targetCache);
+            Intrinsics.checkNotNull(targetCache);
             targetCache.put(StringDecoder.decode(new byte[]{}, 52), params);
             oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO router = oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO.oO0oO0OO();
-            oooo00.oO0(router, Base64Decoder.decode(new byte[]{}, 63));
+            Intrinsics.checkNotNullExpressionValue(router, Base64Decoder.decode(new byte[]{}, 63));
             Object destination = router.ooOo0OoO(StringDecoder.decode(new byte[]{}, 244)).navigation();
             if (destination == null) {
                 throw (new NullPointerException(StringDecoder.decode(new byte[]{}, 52)));
             } else {
                 ViewModelFragment fragment1 = (ViewModelFragment) destination;
                 router = oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO.oO0oO0OO();
-                oooo00.oO0(router, Base64Decoder.decode(new byte[]{}, 107));
+                Intrinsics.checkNotNullExpressionValue(router, Base64Decoder.decode(new byte[]{}, 107));
                 destination = router.ooOo0OoO(Base64Decoder.decode(new byte[]{}, 71)).navigation();
                 if (destination == null) {
                     throw (new NullPointerException(StringDecoder.decode(new byte[]{}, 255)));

@@ -1,6 +1,6 @@
 package com.raltalix;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oooO0O00.oO0;
 
 import java.nio.charset.Charset;
@@ -49,8 +49,8 @@ public final class LoginStateConsumer<T> implements Action2 {
                     }
                 }
                 String str = new String(bytes, charset);
-                oooo00.oOOo0OOo(str, StringDecoder.decode(new byte[]{}, 128));
-                oooo00.oOOo0OOo(str, StringDecoder.decode(new byte[]{}, 14));
+                Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
+                Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 14));
                 oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOO000Oo(companion.scope, null, null, new EventDispatchJob(companion, str, null), 3, null);
                 break;
             case SHOWN:
@@ -68,8 +68,8 @@ public final class LoginStateConsumer<T> implements Action2 {
                     }
                 }
                 String str2 = new String(bytes2, charset2);
-                oooo00.oOOo0OOo(str2, StringDecoder.decode(new byte[]{}, 128));
-                oooo00.oOOo0OOo(str2, StringDecoder.decode(new byte[]{}, 14));
+                Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 128));
+                Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 14));
                 oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOO000Oo(companion2.scope, null, null, new EventDispatchJob(companion2, str2, null), 3, null);
                 break;
         }

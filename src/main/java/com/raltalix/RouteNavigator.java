@@ -2,7 +2,7 @@ package com.raltalix;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.app.Activity;
@@ -27,19 +27,19 @@ public final class RouteNavigator extends oooO0O00 implements OOO00OO_2<String, 
     @Override
     public oOOoOOoo_2 invoke(String targetPath) {
         String path = targetPath;
-        oooo00.oOOo0OOo(path, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 161));
         boolean hasPath = path.length() > 0;
         if (hasPath) {
             if (ExpiringCache.instance == null) {
                 ExpiringCache.instance = new ExpiringCache(null);
             }
             ExpiringCache expiringCache = ExpiringCache.instance;
-            oooo00.oooOOO00(expiringCache);
+            Intrinsics.checkNotNull(expiringCache);
             expiringCache.put(Base64Decoder.decode(new byte[]{}, 14), Boolean.TRUE);
             ContextHolder contextHolder = new ContextHolder(host);
             Activity activity = host;
             Postcard buildPostNav = contextHolder.store.build(path);
-            oooo00.oO0(buildPostNav, StringDecoder.decode(new byte[]{}, 141));
+            Intrinsics.checkNotNullExpressionValue(buildPostNav, StringDecoder.decode(new byte[]{}, 141));
             activity.finish();
             buildPostNav.navigation(contextHolder.getBaseContext());
         }

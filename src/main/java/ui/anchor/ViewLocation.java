@@ -1,6 +1,6 @@
 package ui.anchor;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
@@ -23,7 +23,7 @@ public final class ViewLocation {
      * @return           视图在屏幕上的位置矩形
      */
     public final static Rect getAnchorRect(View anchor, int xOffset, int yOffset) {
-        oooo00.oOOo0OOo(anchor, StringDecoder.decode(new byte[]{},203));
+        Intrinsics.checkNotNullParameter(anchor, StringDecoder.decode(new byte[]{},203));
         //获取被评估的View在窗口的位置
         int anchorLocation[] = new int[2];
         anchor.getLocationInWindow(anchorLocation);

@@ -1,6 +1,6 @@
 package ui.animation;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -22,14 +22,14 @@ public final class AnimationUtil {
         if( (mode & 2) != 0) startScale = 1.0f;
         if( (mode & 4) != 0) pivotY = 1.1f;
         if( (mode & 8) != 0) duration = 1000;
-        oooo00.oOOo0OOo(view, StringDecoder.decode(new byte[]{},187));
-        oooo00.oOOo0OOo(scopeSupport,
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{},187));
+        Intrinsics.checkNotNullParameter(scopeSupport,
                 StringDecoder.decode(new byte[]{},246));
         Interpolator interpolator = Interpolator.INSTANCE;
-        oooo00.oOOo0OOo(scopeSupport,
+        Intrinsics.checkNotNullParameter(scopeSupport,
                 StringDecoder.decode(new byte[]{},144));
-        oooo00.oOOo0OOo(interpolator, Base64Decoder.decode(new byte[]{},5));
-        oooo00.oOOo0OOo(ScaleAnimatorStarter.INSTANCE,
+        Intrinsics.checkNotNullParameter(interpolator, Base64Decoder.decode(new byte[]{},5));
+        Intrinsics.checkNotNullParameter(ScaleAnimatorStarter.INSTANCE,
                 Base64Decoder.decode(new byte[]{},120));
         ScaleAnimator scaleAnimator = new ScaleAnimator(scopeSupport,ScaleAnimatorStarter.INSTANCE);
         scaleAnimator.start(view, duration, startScale, pivotY, startScale);

@@ -2,7 +2,7 @@ package ui.animation;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import app.codec.Base64Decoder;
@@ -19,7 +19,7 @@ public final class ScaleAnimatorStarter extends oooO0O00 implements OOO00OO_2 {
     @Override
     public Object invoke(Object p1) {
         //只校验参数，不做其他处理
-        oooo00.oOOo0OOo((o0o0OoOo) p1, Base64Decoder.decode(new byte[]{},133));
+        Intrinsics.checkNotNullParameter((o0o0OoOo) p1, Base64Decoder.decode(new byte[]{},133));
         return oOOoOOoo_2.ooOo0OoO;
     }
 

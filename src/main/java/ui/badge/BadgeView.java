@@ -1,6 +1,6 @@
 package ui.badge;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -34,7 +34,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
     }
 
     public final void setMName(CharSequence value) {
-        oooo00.oOOo0OOo(value, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(value, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 192));
         name = value;
     }
 
@@ -67,7 +67,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         super.onAttachedToWindow();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         ViewDataBinding binding = BindingInflater.inflate(inflater, R.layout.lde, this, true);
-        oooo00.oO0(binding, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 36));
+        Intrinsics.checkNotNullExpressionValue(binding, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 36));
         BaseItemBinding itemBinding = (BaseItemBinding) binding;
         this.binding = itemBinding;
 
@@ -81,7 +81,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
             ColorStateList colorStateList = ContextCompat.getColorStateList(getContext(), TabDefaults.indicatorColor);
             BaseItemBinding holder = this.binding;
             if (holder == null) {
-                oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 223));
+                Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 223));
                 throw null;
             }
 
@@ -90,7 +90,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
 
         BaseItemBinding current = this.binding;
         if (current == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 84));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 84));
             throw null;
         }
 
@@ -113,28 +113,28 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         current.secondaryText.setTypeface(type);
         BaseItemBinding bound = this.binding;
         if (bound == null) {
-            oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 10));
+            Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 10));
             throw null;
         }
 
         ImageView imageView = bound.icon;
-        oooo00.oO0(imageView, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(imageView, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 237));
 
         int defRes = resId;
 
-        oooo00.o0OOooOo(imageView, "");
+        Intrinsics.checkParameterIsNotNull(imageView, "");
         imageView.setImageResource(defRes);
 
         bound = this.binding;
         if (bound == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 198));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 198));
             throw null;
         }
 
         bound.secondaryText.setText(name);
         bound = this.binding;
         if (bound == null) {
-            oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 39));
+            Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 39));
             throw null;
         }
 
@@ -150,7 +150,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         super.onDetachedFromWindow();
         ViewDataBinding current = binding;
         if (current == null) {
-            oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 230));
+            Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 230));
             throw null;
         }
 
@@ -165,7 +165,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         if (current == null) return;
 
         if (current == null) {
-            oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 22));
+            Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 22));
             throw null;
         }
 
@@ -173,7 +173,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         if (show) {
             current = binding;
             if (current == null) {
-                oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 139));
+                Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 139));
                 throw null;
             }
 
@@ -181,7 +181,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         } else {
             current = binding;
             if (current == null) {
-                oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 73));
+                Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 73));
                 throw null;
             }
 
@@ -196,7 +196,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         BaseItemBinding current = binding;
         if (current == null) return;
         if (current == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 206));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 206));
             throw null;
         }
 
@@ -204,14 +204,14 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         if (number > 0) {
             current = binding;
             if (current == null) {
-                oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 134));
+                Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 134));
                 throw null;
             }
 
             current.primaryText.setVisibility(View.VISIBLE);
             current = binding;
             if (current == null) {
-                oooo00.OooOo00(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 10));
+                Intrinsics.throwUninitializedPropertyAccessException(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 10));
                 throw null;
             }
 
@@ -219,7 +219,7 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         } else {
             current = binding;
             if (current == null) {
-                oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 10));
+                Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 10));
                 throw null;
             }
 
@@ -228,12 +228,12 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
     }
 
     public final void setText(CharSequence text) {
-        oooo00.oOOo0OOo(text, oooO0O00.oooOO0OO(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(text, oooO0O00.oooOO0OO(new byte[]{}, 232));
         name = text;
         BaseItemBinding current = binding;
         if (current == null) return;
         if (current == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 124));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 124));
             throw null;
         }
 
@@ -245,20 +245,20 @@ public final class BadgeView extends FrameLayout implements BadgeSetter {
         BaseItemBinding current = binding;
         if (current == null) return;
         if (current == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 150));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 150));
             throw null;
         }
 
         ImageView imageView = current.icon;
-        oooo00.oO0(imageView, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(imageView, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 160));
         int defRes = res;
-        oooo00.o0OOooOo(imageView, "");
+        Intrinsics.checkParameterIsNotNull(imageView, "");
         imageView.setImageResource(defRes);
     }
 
     public BadgeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         name = "";
-        oooo00.oOOo0OOo(context, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(context, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 98));
     }
 }

@@ -1,6 +1,6 @@
 package ui.badge;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public final class BadgeViewFactory implements TriFunction {
         Context context = (Context) first;
         TabItem tab = (TabItem) third;
         FactoryProvider iconCache = FactoryProvider.INSTANCE;
-        oooo00.oO0(context, oooO0O00.oooOO0OO(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(context, oooO0O00.oooOO0OO(new byte[]{}, 135));
 
         BadgeView badgeView = new BadgeView(context, null, 0);
         int icon = tab.getIconRes();

@@ -1,6 +1,6 @@
 package ui.popup;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -16,6 +16,6 @@ public final class PopupException extends RuntimeException {
 
     @Override
     public String getLocalizedMessage(){
-        return oooo00.ooOo0(StringDecoder.decode(new byte[]{},151), message);
+        return Intrinsics.stringPlus(StringDecoder.decode(new byte[]{},151), message);
     }
 }

@@ -3,7 +3,7 @@ package ui.storage;
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import OooOo00.oOo00Ooo.ooOo0_2;
 
@@ -18,13 +18,13 @@ public final class PreferenceStore{
 
     public PreferenceStore(){
         MMKV kv = MMKV.defaultMMKV();
-        oooo00.oO0(kv, Base64Decoder.decode(new byte[]{},4));
+        Intrinsics.checkNotNullExpressionValue(kv, Base64Decoder.decode(new byte[]{},4));
         this.kv = kv;
     };
 
     public PreferenceStore(O00oo0oO_2 marker){
         MMKV kv = MMKV.defaultMMKV();
-        oooo00.oO0(kv, Base64Decoder.decode(new byte[]{},4));
+        Intrinsics.checkNotNullExpressionValue(kv, Base64Decoder.decode(new byte[]{},4));
         this.kv = kv;
     }
 

@@ -1,6 +1,6 @@
 package ad.nativead.action;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 
 import android.dndctsduo.dzrctsccl.R;
@@ -51,7 +51,7 @@ public final class NativeAdHandler extends OverlayBinderBase {
 
     public NativeAdHandler(AdRequest2 nativeAdRequestInfo) {
         super(nativeAdRequestInfo);
-        oooo00.oOOo0OOo(nativeAdRequestInfo, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(nativeAdRequestInfo, StringDecoder.decode(new byte[]{}, 149));
         this.owner = nativeAdRequestInfo;
         this.executor = CoroutineSupport.lazy(LayoutParamsFactory.INSTANCE);
         this.loadListener = new NativeADUnifiedListener() {
@@ -134,7 +134,7 @@ public final class NativeAdHandler extends OverlayBinderBase {
 
     @Override
     public boolean performRequest(String slotId, Token token) {
-        oooo00.oOOo0OOo(slotId, Base64Decoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(slotId, Base64Decoder.decode(new byte[]{}, 58));
         StorageKeyHolder storageKeyHolder = StorageKeyHolder.instance;
         String decode = StringDecoder.decode(new byte[]{}, 237);
         StringBuilder sb = new StringBuilder();
@@ -183,7 +183,7 @@ public final class NativeAdHandler extends OverlayBinderBase {
 
     @Override
     public boolean matchesRule(int tag, int code, String token) {
-        oooo00.oOOo0OOo(token, Base64Decoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(token, Base64Decoder.decode(new byte[]{}, 241));
         BiddingNotifier biddingNotifier = BiddingNotifier.INSTANCE;
         NativeUnifiedADData nativeUnifiedADData = this.adData;
         BiddingNotifier.notifyLoss(nativeUnifiedADData, tag, code, token);
@@ -192,7 +192,7 @@ public final class NativeAdHandler extends OverlayBinderBase {
 
     @Override
     public AdSlot2 createViewState(AdRequest request) throws AdException {
-        oooo00.oOOo0OOo(request, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 76));
         NativeUnifiedADData nativeUnifiedADData = this.adData;
         if (nativeUnifiedADData != null) {
             String title = nativeUnifiedADData.getTitle();
@@ -219,7 +219,7 @@ public final class NativeAdHandler extends OverlayBinderBase {
             int viewType = adPatternType != 1 ? adPatternType == 2 ? 3 : adPatternType == 3 ? 2 : 1 : 2;
             List<String> imgList = nativeUnifiedADData.getImgList();
             BiddingNotifier biddingNotifier = BiddingNotifier.INSTANCE;
-            oooo00.oOOo0OOo(nativeUnifiedADData, Base64Decoder.decode(new byte[]{}, 175));
+            Intrinsics.checkNotNullParameter(nativeUnifiedADData, Base64Decoder.decode(new byte[]{}, 175));
             View view;
             // Binding is done now if the view is already laid out, otherwise after its next layout.
             if (nativeUnifiedADData.getAdPatternType() == 2) {

@@ -1,6 +1,6 @@
 package ads.request.base;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -16,8 +16,8 @@ public final class AdCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Host host = this.ad;
         AdRequest listener = this.listener;
-        oooo00.oOOo0OOo(host, oooO0O00.oooOO0OO(new byte[]{}, 67));
-        oooo00.oOOo0OOo(listener, oooO0O00.oooOO0OO(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(host, oooO0O00.oooOO0OO(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(listener, oooO0O00.oooOO0OO(new byte[]{}, 173));
         host.close();
         listener.onAdClose();
     }

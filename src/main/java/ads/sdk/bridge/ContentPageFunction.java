@@ -1,6 +1,6 @@
 package ads.sdk.bridge;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -26,7 +26,7 @@ public final class ContentPageFunction implements Function<AdTabConfig.SdkInfo, 
     public PageDataSource apply(AdTabConfig.SdkInfo sdkInfo) {
         ContentPageProvider contentPageProvider = this.repository;
         RouteLoader provider = this.config;
-        oooo00.oOOo0OOo(provider, TextDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(provider, TextDecoder.decode(new byte[]{}, 141));
         try {
             ContentPage page = new ContentPage(sdkInfo.getSdkAppId(), sdkInfo.getSdkCode(), sdkInfo.getPromoteId());
             return contentPageProvider.getContentPage(provider.application, page);

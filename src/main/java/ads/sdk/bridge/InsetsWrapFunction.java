@@ -1,6 +1,6 @@
 package ads.sdk.bridge;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -20,7 +20,7 @@ public final class InsetsWrapFunction implements Function<ChannelItem, Object> {
     @Override
     public Object apply(ChannelItem channelItem) {
         NewsService newsService = this.delegate;
-        oooo00.oO0(channelItem, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(channelItem, TextDecoder.decode(new byte[]{}, 251));
         return newsService.wrapInsetCompatFragment(channelItem);
     }
 

@@ -1,6 +1,6 @@
 package app.action.dispatch;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.ui.log2.LogKt;
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -18,10 +18,10 @@ public final class ItemChangeConsumer implements OooO {
         WallpaperSettingsFragment settingsFragment = this.owner;
         Integer num = (Integer) obj;
         int i = WallpaperSettingsFragment.DEFAULT_FLAGS;
-        oooo00.oOOo0OOo(settingsFragment, oooO0O00.oooOO0OO(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(settingsFragment, oooO0O00.oooOO0OO(new byte[]{}, 0));
         LogKt logKt = LogKt.INSTANCE;
-        LogKt.logPair(Base64Decoder.decode(new byte[]{}, 163), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 110), num));
-        oooo00.oO0(num, Base64Decoder.decode(new byte[]{}, 41));
+        LogKt.logPair(Base64Decoder.decode(new byte[]{}, 163), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 110), num));
+        Intrinsics.checkNotNullExpressionValue(num, Base64Decoder.decode(new byte[]{}, 41));
         if (num.intValue() >= 0) {
             settingsFragment.getHolder().notifyItemChanged(num.intValue());
         }

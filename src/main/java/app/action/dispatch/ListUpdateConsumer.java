@@ -1,6 +1,6 @@
 package app.action.dispatch;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.network.info.LogUtils;
 import app.ui.wallpaper.settings.binding.ItemBinding;
@@ -21,14 +21,14 @@ public final class ListUpdateConsumer implements OooO {
         WallpaperSettingsFragment settingsFragment = this.owner;
         List list = (List) obj;
         int i = WallpaperSettingsFragment.DEFAULT_FLAGS;
-        oooo00.oOOo0OOo(settingsFragment, oooO0O00.oooOO0OO(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(settingsFragment, oooO0O00.oooOO0OO(new byte[]{}, 76));
         String decode = Base64Decoder.decode(new byte[]{}, 81);
-        oooo00.oOOo0OOo(decode, Base64Decoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(decode, Base64Decoder.decode(new byte[]{}, 91));
         LogUtils logUtils = LogUtils.INSTANCE;
         StringBuilder append = new StringBuilder().append(Base64Decoder.decode(new byte[]{}, 177));
         Integer num = null;
         if (list != null) {
-            oooo00.oOOo0OOo(list, "<this>");
+            Intrinsics.checkNotNullParameter(list, "<this>");
             num = Integer.valueOf(list.size());
         }
         LogUtils.logMessage(decode, append.append(num).append(oooO0O00.oooOO0OO(new byte[]{}, 25)).toString());
@@ -40,7 +40,7 @@ public final class ListUpdateConsumer implements OooO {
         }
         LogUtils logUtils3 = LogUtils.INSTANCE;
         LogUtils.logMessage(decode, oooO0O00.oooOO0OO(new byte[]{}, 41));
-        oooo00.oO0(list, oooO0O00.oooOO0OO(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(list, oooO0O00.oooOO0OO(new byte[]{}, 94));
         if (((ItemBinding) settingsFragment.getBinding()).recyclerView.getAdapter() == null) {
             ((ItemBinding) settingsFragment.getBinding()).recyclerView.setAdapter(settingsFragment.getHolder());
         }

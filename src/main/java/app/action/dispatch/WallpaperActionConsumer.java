@@ -1,6 +1,6 @@
 package app.action.dispatch;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.cache.util.Action2;
@@ -18,12 +18,12 @@ public final class WallpaperActionConsumer implements Action2 {
         EventType eventType = (EventType) obj;
         int i = AdInfo.DEFAULT_TYPE;
         LogKt logKt = LogKt.INSTANCE;
-        LogKt.logPair(Base64Decoder.decode(new byte[]{}, 98), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 217), eventType));
+        LogKt.logPair(Base64Decoder.decode(new byte[]{}, 98), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 217), eventType));
         if ((eventType == null ? -1 : AdInfo.EnumMapping.eventTypeMap[eventType.ordinal()]) == 1) {
             String decode = Base64Decoder.decode(new byte[]{}, 123);
-            oooo00.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(decode, oooO0O00.oooOO0OO(new byte[]{}, 128));
             EventHub hub = EventHub.Companion.getInstance();
-            oooo00.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(decode, oooO0O00.oooOO0OO(new byte[]{}, 14));
             CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, decode, null), 3, null);
         }
     }

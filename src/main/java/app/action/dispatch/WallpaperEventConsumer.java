@@ -1,7 +1,7 @@
 package app.action.dispatch;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.cache.util.Action2;
@@ -22,13 +22,13 @@ public final class WallpaperEventConsumer implements Action2 {
         ooOo0OoO box = this.callback;
         EventType eventType = (EventType) obj;
         int i = AdInfo.DEFAULT_TYPE;
-        oooo00.oOOo0OOo(box, Base64Decoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(box, Base64Decoder.decode(new byte[]{}, 4));
         int i2 = eventType == null ? -1 : AdInfo.EnumMapping.eventTypeMap[eventType.ordinal()];
         if (i2 == 1) {
             String decode = Base64Decoder.decode(new byte[]{}, 186);
-            oooo00.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(decode, oooO0O00.oooOO0OO(new byte[]{}, 128));
             EventHub hub = EventHub.Companion.getInstance();
-            oooo00.oOOo0OOo(decode, oooO0O00.oooOO0OO(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(decode, oooO0O00.oooOO0OO(new byte[]{}, 14));
             CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, decode, null), 3, null);
         } else if (i2 == 2 || i2 == 3 || i2 == 4) {
             box.invoke();

@@ -2,7 +2,7 @@ package app.action.dispatch;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import app.codec.Base64Decoder;
 
@@ -23,7 +23,7 @@ public final class WallpaperToggleClick extends oooO0O00 implements OOO00OO_2 {
 
     @Override // OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2
     public Object invoke(Object obj) {
-        oooo00.oOOo0OOo((View) obj, Base64Decoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter((View) obj, Base64Decoder.decode(new byte[]{}, 111));
         WallpaperSettingsFragment settingsFragment = this.owner;
         boolean z = !settingsFragment.wallpaperEnabled;
         Context context = settingsFragment.getContext();
@@ -31,7 +31,7 @@ public final class WallpaperToggleClick extends oooO0O00 implements OOO00OO_2 {
         WallpaperInfo wallpaperInfo;
         boolean z2 = false;
         if (!(context == null || (wallpaperManager = WallpaperManager.getInstance(context)) == null || (wallpaperInfo = wallpaperManager.getWallpaperInfo()) == null)) {
-            z2 = oooo00.ooOo0OoO(wallpaperInfo.getPackageName(), context.getPackageName());
+            z2 = Intrinsics.areEqual(wallpaperInfo.getPackageName(), context.getPackageName());
         }
         if (!z || z2) {
             String decode = Base64Decoder.decode(new byte[]{}, 83);
@@ -44,7 +44,7 @@ public final class WallpaperToggleClick extends oooO0O00 implements OOO00OO_2 {
                 Toast.makeText(settingsFragment.getActivity(), o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 240), 0).show();
             }
         } else {
-            oooo00.oO0(settingsFragment.requireActivity(), o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 43));
+            Intrinsics.checkNotNullExpressionValue(settingsFragment.requireActivity(), o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 43));
         }
         return oOOoOOoo_2.ooOo0OoO;
     }

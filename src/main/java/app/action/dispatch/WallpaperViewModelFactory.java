@@ -1,6 +1,6 @@
 package app.action.dispatch;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.store.holder.StoreHolder;
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -10,7 +10,7 @@ import o0OOooOo.oOoo0OOo.o0o0O0O0;
 public final class WallpaperViewModelFactory implements o0o0O0O0.oO0oO0OO {
     @Override
     public <T extends o0O0000O> T ooOo0OoO(Class<T> modelClass) {
-        oooo00.oOOo0OOo(modelClass, Base64Decoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(modelClass, Base64Decoder.decode(new byte[]{}, 155));
         if (modelClass.isAssignableFrom(ActionDispatcher.class)) {
             return (T) new ActionDispatcher(new StoreHolder());
         }

@@ -1,6 +1,6 @@
 package app.action.listener;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public final class BackClickListener implements View.OnClickListener {
 
         int i = ToolbarActivity.DEFAULT_FLAGS;
 
-        oooo00.oOOo0OOo(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 app.codec.text.cipher.impl.TextDecoder.decode(new byte[]{}, 213));
 
         activity.onBackPressed();

@@ -1,7 +1,7 @@
 package app.ads.api;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import app.activity.lifecycle.tracker.SynchronizedLazy;
 import app.ads.model.AdData2;
@@ -49,14 +49,14 @@ public final class CacheService extends SynchronizedLazy implements ChannelPlugi
 
     @Override
     public void checkReady(Action2<Boolean> callback) {
-        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 187));
         ((ChannelPlugin) getOrCreate()).checkReady(callback);
     }
 
     @Override
     public void fetchAds(KeyValue keyValue, int pageIndex, Action2<Envelope<List<AdData2>>> callback) {
-        oooo00.oOOo0OOo(keyValue, Base64Decoder.decode(new byte[]{}, 128));
-        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(keyValue, Base64Decoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 66));
         ((ChannelPlugin) getOrCreate()).fetchAds(keyValue, pageIndex, callback);
     }
 
@@ -70,13 +70,13 @@ public final class CacheService extends SynchronizedLazy implements ChannelPlugi
 
     @Override
     public ChannelItem requestAd(int type, String adId) {
-        oooo00.oOOo0OOo(adId, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(adId, StringDecoder.decode(new byte[]{}, 94));
         return ((ChannelPlugin) getOrCreate()).requestAd(type, adId);
     }
 
     @Override
     public void fetchAllAds(Action2<Envelope<List<AdData2>>> callback) {
-        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 38));
         ApiConstants apiConstants = ApiConstants.INSTANCE;
         Logger3.debug(apiConstants, Base64Decoder.decode(new byte[]{}, 42), Base64Decoder.decode(new byte[]{}, 60), null, 4, null);
         ((ChannelPlugin) getOrCreate()).fetchAllAds(callback);
@@ -92,8 +92,8 @@ public final class CacheService extends SynchronizedLazy implements ChannelPlugi
 
     @Override
     public ChannelItem requestAdByCode(String codeId, String placement) {
-        oooo00.oOOo0OOo(codeId, StringDecoder.decode(new byte[]{}, 155));
-        oooo00.oOOo0OOo(placement, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(codeId, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, 167));
         ApiConstants apiConstants = ApiConstants.INSTANCE;
         Logger3.debug(apiConstants, StringDecoder.decode(new byte[]{}, 220), Base64Decoder.decode(new byte[]{}, 236), null, 4, null);
         return ((ChannelPlugin) getOrCreate()).requestAdByCode(codeId, placement);
@@ -101,7 +101,7 @@ public final class CacheService extends SynchronizedLazy implements ChannelPlugi
 
     @Override
     public void fetchAdsByType(int type, Action2<Envelope<List<KeyValue>>> callback) {
-        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 163));
         ((ChannelPlugin) getOrCreate()).fetchAdsByType(type, callback);
     }
 }

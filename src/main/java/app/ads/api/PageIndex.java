@@ -1,7 +1,7 @@
 package app.ads.api;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import app.ads.model.AdController;
 import app.ads.model.AppConfig;
@@ -78,8 +78,8 @@ public final class PageIndex {
 
     /** 添加订阅者 */
     public final PageIndex addEntry(String id, AdController listener) {
-        oooo00.oOOo0OOo(id, StringDecoder.decode(new byte[]{}, 141));
-        oooo00.oOOo0OOo(listener, Base64Decoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(listener, Base64Decoder.decode(new byte[]{}, 30));
         List<AdController> listeners = this.listeners.get(id);
         if (listeners == null) {
             listeners = new ArrayList<>();

@@ -1,6 +1,6 @@
 package app.ads.api;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.model.AdData2;
 import app.ads.model.KeyValue;
 import app.cache.util.Action2;
@@ -25,44 +25,44 @@ public final class StubCacheService implements ChannelPlugin {
 
     @Override
     public void checkReady(Action2<Boolean> callback) {
-        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 108));
         Logger3.warn(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 178), null, 4, null);
         callback.accept(Boolean.FALSE);
     }
 
     @Override
     public void fetchAds(KeyValue keyValue, int pageIndex, Action2<Envelope<List<AdData2>>> callback) {
-        oooo00.oOOo0OOo(keyValue, StringDecoder.decode(new byte[]{}, 71));
-        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(keyValue, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 51));
         Logger3.warn(ApiConstants.INSTANCE, Base64Decoder.decode(new byte[]{}, 211), StringDecoder.decode(new byte[]{}, 4), null, 4, null);
         callback.accept(new Envelope<>(1, Base64Decoder.decode(new byte[]{}, 190), null, 4));
     }
 
     @Override
     public ChannelItem requestAd(int type, String adId) {
-        oooo00.oOOo0OOo(adId, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(adId, StringDecoder.decode(new byte[]{}, 140));
         Logger3.warn(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 88), null, 4, null);
         return null;
     }
 
     @Override
     public void fetchAllAds(Action2<Envelope<List<AdData2>>> callback) {
-        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 89));
         Logger3.warn(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 30), Base64Decoder.decode(new byte[]{}, 40), null, 4, null);
         callback.accept(new Envelope<>(1, Base64Decoder.decode(new byte[]{}, 7), null, 4));
     }
 
     @Override
     public ChannelItem requestAdByCode(String codeId, String placement) {
-        oooo00.oOOo0OOo(codeId, StringDecoder.decode(new byte[]{}, 126));
-        oooo00.oOOo0OOo(placement, Base64Decoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(codeId, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(placement, Base64Decoder.decode(new byte[]{}, 61));
         Logger3.warn(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 79), null, 4, null);
         return null;
     }
 
     @Override
     public void fetchAdsByType(int type, Action2<Envelope<List<KeyValue>>> callback) {
-        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 69));
         Logger3.warn(ApiConstants.INSTANCE, Base64Decoder.decode(new byte[]{}, 51), Base64Decoder.decode(new byte[]{}, 204), null, 4, null);
         callback.accept(new Envelope<>(1, Base64Decoder.decode(new byte[]{}, 134), null, 4));
     }

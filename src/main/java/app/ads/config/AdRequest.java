@@ -5,7 +5,7 @@ import android.content.Context;
 import java.lang.ref.WeakReference;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.oooOO0OO;
 
@@ -30,8 +30,8 @@ public final class AdRequest {
     public final WeakReference<oooOO0OO> listenerRef;
 
     public AdRequest(Context context, String placementId, oooOO0OO owner) {
-        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 46));
-        oooo00.oOOo0OOo(placementId, Base64Decoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(placementId, Base64Decoder.decode(new byte[]{}, 27));
 
         this.adSlot = null;
         this.placementId = placementId;
@@ -86,12 +86,12 @@ public final class AdRequest {
         public String label = oooO0O00.oooOO0OO(new byte[]{}, 97);
 
         public final void setLabel(String labelText) {
-            oooo00.oOOo0OOo(labelText, oooO0O00.oooOO0OO(new byte[]{}, 6));
+            Intrinsics.checkNotNullParameter(labelText, oooO0O00.oooOO0OO(new byte[]{}, 6));
             this.label = labelText;
         }
 
         public final void setUnitId(String unitId) {
-            oooo00.oOOo0OOo(unitId, Base64Decoder.decode(new byte[]{}, 93));
+            Intrinsics.checkNotNullParameter(unitId, Base64Decoder.decode(new byte[]{}, 93));
             this.unitId = unitId;
         }
 
@@ -110,7 +110,7 @@ public final class AdRequest {
             suffix2 = suffix3;
             if (!isEmpty) {
                 suffix2 = suffix3;
-                if (!oooo00.ooOo0OoO(this.label, Base64Decoder.decode(new byte[]{}, 18))) {
+                if (!Intrinsics.areEqual(this.label, Base64Decoder.decode(new byte[]{}, 18))) {
                     suffix2 = CommonHelper.newBuilderOfOne(suffix3).append(oooO0O00.oooOO0OO(new byte[]{}, 107)).append(this.label).toString();
                 }
             }

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import java.util.Map;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOOo0OOo.oOO0O00o_2;
 import o0OOooOo.oOOo0OOo.ooOo0_2;
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -16,9 +16,9 @@ public final class AdRequestParams implements AdEventListener {
     public final ooOo0_2<String, String> extras;
 
     public AdRequestParams(String appKey, String appName, String type) {
-        oooo00.oOOo0OOo(appKey, oooO0O00.oooOO0OO(new byte[]{}, 209));
-        oooo00.oOOo0OOo(appName, oooO0O00.oooOO0OO(new byte[]{}, 44));
-        oooo00.oOOo0OOo(type, oooO0O00.oooOO0OO(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(appKey, oooO0O00.oooOO0OO(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(appName, oooO0O00.oooOO0OO(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(type, oooO0O00.oooOO0OO(new byte[]{}, 101));
         this.appKey = appKey;
         this.appName = appName;
         this.type = type;
@@ -31,14 +31,14 @@ public final class AdRequestParams implements AdEventListener {
 
     @Override
     public void onEvent(String key, String value) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 89));
-        oooo00.oOOo0OOo(value, oooO0O00.oooOO0OO(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(value, oooO0O00.oooOO0OO(new byte[]{}, 228));
         this.extras.put(key, value);
     }
 
     @Override
     public boolean writeParams(Map<String, String> map) {
-        oooo00.oOOo0OOo(map, Base64Decoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(map, Base64Decoder.decode(new byte[]{}, 101));
         map.put(Base64Decoder.decode(new byte[]{}, 122), this.type);
         map.put(oooO0O00.oooOO0OO(new byte[]{}, 79), this.appKey);
         map.put(oooO0O00.oooOO0OO(new byte[]{}, 64), this.appName);

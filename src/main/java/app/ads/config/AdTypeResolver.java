@@ -2,7 +2,7 @@ package app.ads.config;
 
 import java.util.Locale;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import app.codec.Base64Decoder;
@@ -20,9 +20,9 @@ public final class AdTypeResolver {
 
     public final String resolve(String adTypeHint) {
         String lower;
-        oooo00.oOOo0OOo(adTypeHint, oooO0O00.oooOO0OO(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(adTypeHint, oooO0O00.oooOO0OO(new byte[]{}, 62));
         lower = adTypeHint.toLowerCase(Locale.ROOT);
-        oooo00.oO0(lower, oooO0O00.oooOO0OO(new byte[]{}, 170));
+        Intrinsics.checkNotNullExpressionValue(lower, oooO0O00.oooOO0OO(new byte[]{}, 170));
 
         switch (lower.hashCode()) {
             case -985760068:

@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.oOoo00O0.oOo00Ooo;
@@ -62,7 +62,7 @@ public final class ConfigRegistry {
         String fourthKey = Base64Decoder.decode(new byte[]{}, 223);
         AdStrategy fourthStrategy = new AdStrategy(4000, 10, 10000);
         pairs[3] = new ooO00O0o_2<>(fourthKey, fourthStrategy);
-        oooo00.oOOo0OOo(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         HashMap map = new HashMap<>(ooOo0OoO.ooO0Oo0(4));
         O00O_2.ooOooo0O(map, pairs);
         DEFAULT_STRATEGIES = map;
@@ -73,7 +73,7 @@ public final class ConfigRegistry {
     }
 
     public final TypeGroup getTypeGroupForEntry(String s) {
-        oooo00.oOOo0OOo(s, Base64Decoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(s, Base64Decoder.decode(new byte[]{}, 212));
         AdPlacementConfig2 cfg = getEntry(s);
         if (cfg != null) {
             AdTypeResolver resolver = AdTypeResolver.INSTANCE;
@@ -88,7 +88,7 @@ public final class ConfigRegistry {
     }
 
     public final String getEntryType(String slotName) {
-        oooo00.oOOo0OOo(slotName, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(slotName, StringDecoder.decode(new byte[]{}, 190));
         AdTypeResolver resolver = AdTypeResolver.INSTANCE;
         AdPlacementConfig2 entry = getEntry(slotName);
         String rawType = entry != null ? entry.getType() : null;
@@ -100,40 +100,40 @@ public final class ConfigRegistry {
     }
 
     public final TypeGroup getTypeGroup(String type) {
-        oooo00.oOOo0OOo(type, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 111));
         return getTypeGroups().get(type);
     }
 
     public final Map<String, TypeGroup> getTypeGroups() {
         Map<String, TypeGroup> map = typeGroups;
         if (map == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 23));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 23));
         }
         return map;
     }
 
     public final AdStrategy getStrategy(String slotName) {
-        oooo00.oOOo0OOo(slotName, Base64Decoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(slotName, Base64Decoder.decode(new byte[]{}, 88));
         AdPlacementConfig2 placement = getEntry(slotName);
         AdStrategy strategy = placement != null ? placement.placementState : null;
         return strategy;
     }
 
     public final AdPlacementConfig2 getEntry(String slotId) {
-        oooo00.oOOo0OOo(slotId, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(slotId, StringDecoder.decode(new byte[]{}, 139));
         AdPlacementConfig2 placement = entriesByKey.get(slotId);
         return placement;
     }
 
     public final AdItem getItem(String key) {
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 78));
         AdSourcePair pair = itemsByKey.get(key);
         return pair != null ? pair.first : null;
     }
 
     public final AdPlacementConfig2 getEntryForSection(String id) {
-        oooo00.oOOo0OOo(id, Base64Decoder.decode(new byte[]{}, 40));
-        oooo00.oOOo0OOo(id, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(id, Base64Decoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 88));
         AdConfig section = sectionsByKey.get(id);
         String rawKey = section != null ? section.getStrategy() : null;
         if (rawKey == null) {
@@ -148,14 +148,14 @@ public final class ConfigRegistry {
     }
 
     public final boolean isMarkedKey(String title) {
-        oooo00.oOOo0OOo(title, Base64Decoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(title, Base64Decoder.decode(new byte[]{}, 22));
         boolean marked = o00o0o_2.o0OOooOo(title, Base64Decoder.decode(new byte[]{}, 224), false, 2);
         return marked;
     }
 
     public ConfigRegistry(AdConfigResponse response, Gson gson) {
-        oooo00.oOOo0OOo(response, Base64Decoder.decode(new byte[]{}, 89));
-        oooo00.oOOo0OOo(gson, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(response, Base64Decoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(gson, StringDecoder.decode(new byte[]{}, 185));
         this.response = response;
         List<AdConfig> sections = response.getAdPositions();
         this.sections = sections != null ? O00O_2.ooOO0o(sections) : oOo00Ooo.o00o0o;
@@ -169,7 +169,7 @@ public final class ConfigRegistry {
             this.sectionsByKey.put(section.getName(), section);
             if (section.defaultList.isEmpty()) {
                 List<String> parsed = o00o0o_2.o0Oo0O(section.getStrategyList(), new char[]{','}, false, 0, 6);
-                oooo00.oOOo0OOo(parsed, StringDecoder.decode(new byte[]{}, 61));
+                Intrinsics.checkNotNullParameter(parsed, StringDecoder.decode(new byte[]{}, 61));
                 section.defaultList = parsed;
                 boolean emptyKey = section.getStrategy().length() == 0;
                 if (emptyKey) {
@@ -250,7 +250,7 @@ public final class ConfigRegistry {
                 group = new TypeGroup(type, 0, 2);
                 out.put(type, group);
             }
-            oooo00.oO0(group, StringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.checkNotNullExpressionValue(group, StringDecoder.decode(new byte[]{}, 148));
             String entryKey = entry.getName();
             if (entryKey == null) {
                 entryKey = "";
@@ -260,7 +260,7 @@ public final class ConfigRegistry {
             } else {
                 String title = entry.getMode();
                 String key3 = StringDecoder.decode(new byte[]{}, 122);
-                if (oooo00.ooOo0OoO(title, key3)) {
+                if (Intrinsics.areEqual(title, key3)) {
                     group.setSecond(new AdSourceState(entry));
                 } else {
                     group.setThird(new AdSourceState(entry));
@@ -269,7 +269,7 @@ public final class ConfigRegistry {
         }
         this.typeGroups = out;
         Collection<TypeGroup> collection = out.values();
-        oooo00.oO0(collection, Base64Decoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullExpressionValue(collection, Base64Decoder.decode(new byte[]{}, 223));
         nextGroup:
         for (TypeGroup value : O00O_2.ooOO0o(collection)) {
             for (AdSourceState newsItem : value.slots) {
@@ -292,7 +292,7 @@ public final class ConfigRegistry {
                         invalidSourceList = true;
                     }
                     if (!invalidSourceList) {
-                        oooo00.oooOOO00(adSourceList);
+                        Intrinsics.checkNotNull(adSourceList);
                         ArrayList list = new ArrayList(ooOo0OoO.OooOOOO(adSourceList, 10));
                         Iterator p = adSourceList.iterator();
                         while (p.hasNext()) {
@@ -325,7 +325,7 @@ public final class ConfigRegistry {
                                 placementList = new PlacementList(weight);
                                 newsItem.cache.put(weight, placementList);
                             }
-                            oooo00.oO0(placementList, Base64Decoder.decode(new byte[]{}, 86));
+                            Intrinsics.checkNotNullExpressionValue(placementList, Base64Decoder.decode(new byte[]{}, 86));
                             placementList.items.add(sourceItem);
                         }
                         int count = newsItem.cache.size();

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.di.AppComponent;
 
@@ -15,7 +15,7 @@ public final class AppContextInitializer extends oooO0O00 implements ooOo0OoO {
         if (appComponent != null) {
             return appComponent.getApplication();
         } else {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
     }

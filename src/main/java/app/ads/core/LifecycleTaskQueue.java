@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -20,7 +20,7 @@ public final class LifecycleTaskQueue {
 
     public LifecycleTaskQueue(LifecycleOwner owner) {
         super();
-        oooo00.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(owner, oooO0O00.oooOO0OO(new byte[]{}, 228));
         this.owner = owner;
         this.pendingTasks = new LinkedList<>();
         this.draining = new AtomicBoolean(false);
@@ -29,7 +29,7 @@ public final class LifecycleTaskQueue {
     }
 
     public final void enqueue(Runnable task) {
-        oooo00.oOOo0OOo(task, Base64Decoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(task, Base64Decoder.decode(new byte[]{}, 74));
         LinkedList<Runnable> tasks = this.pendingTasks;
         synchronized(tasks) {
             this.pendingTasks.add(task);
@@ -47,7 +47,7 @@ public final class LifecycleTaskQueue {
 
     public final void bindLifecycle(LifecycleOwner lifecycleOwner) {
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        oooo00.oO0(lifecycle, oooO0O00.oooOO0OO(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, oooO0O00.oooOO0OO(new byte[]{}, 130));
         lifecycle.addObserver(this.observer);
         TaskQueueObserver taskObserver = this.observer;
         Objects.requireNonNull(taskObserver);
@@ -117,7 +117,7 @@ public final class LifecycleTaskQueue {
 
         @Override
         public void onResume(LifecycleOwner owner) {
-            oooo00.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 106));
+            Intrinsics.checkNotNullParameter(owner, oooO0O00.oooOO0OO(new byte[]{}, 106));
             DefaultLifecycleObserver.super.onResume(owner);
             LifecycleTaskQueue.this.drainTasks();
         }

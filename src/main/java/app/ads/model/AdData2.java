@@ -1,6 +1,6 @@
 package app.ads.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -67,7 +67,7 @@ public class AdData2 implements Parcelable {
     }
 
     public final void setTitle(String title) {
-        oooo00.oOOo0OOo(title, Base64Decoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(title, Base64Decoder.decode(new byte[]{}, 237));
         this.title = title;
     }
 
@@ -84,14 +84,14 @@ public class AdData2 implements Parcelable {
     // Only a marker value is parceled; the fields are not written
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        oooo00.oOOo0OOo(parcel, Base64Decoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(parcel, Base64Decoder.decode(new byte[]{}, 165));
         parcel.writeInt(1);
     }
 
     public static final Creator<AdData2> CREATOR = new Creator<AdData2>() {
         @Override
         public AdData2 createFromParcel(Parcel parcel) {
-            oooo00.oOOo0OOo(parcel, Base64Decoder.decode(new byte[]{}, 247));
+            Intrinsics.checkNotNullParameter(parcel, Base64Decoder.decode(new byte[]{}, 247));
             parcel.readInt();
             return new AdData2();
         }

@@ -1,6 +1,6 @@
 package app.ads.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOOo0OOo.ooOoOO00.oooOOO00.ooOo0OoO.oooOOO00;
 
@@ -40,10 +40,10 @@ public final class AppConfig {
                 return false;
             }
             AppAuth that = (AppAuth) object;
-            if (!oooo00.ooOo0OoO(appId, that.appId)) {
+            if (!Intrinsics.areEqual(appId, that.appId)) {
                 return false;
             }
-            if (!oooo00.ooOo0OoO(code, that.code)) {
+            if (!Intrinsics.areEqual(code, that.code)) {
                 return false;
             }
             return true;
@@ -72,7 +72,7 @@ public final class AppConfig {
 
     public AppConfig(final String codeId) {
         super();
-        oooo00.oOOo0OOo(codeId, oooO0O00.oooOO0OO(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(codeId, oooO0O00.oooOO0OO(new byte[]{}, 49));
         this.codeId = codeId;
         this.name = "";
         this.label = Base64Decoder.decode(new byte[]{}, 26);
@@ -91,7 +91,7 @@ public final class AppConfig {
                 return false;
             }
             AppId that = (AppId) object;
-            if (!oooo00.ooOo0OoO(appId, that.appId)) {
+            if (!Intrinsics.areEqual(appId, that.appId)) {
                 return false;
             }
             return true;

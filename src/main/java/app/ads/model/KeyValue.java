@@ -1,6 +1,6 @@
 package app.ads.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,8 +14,8 @@ public final class KeyValue implements Parcelable {
     public final String value;
 
     public KeyValue(final String key, final String value) {
-        oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 102));
-        oooo00.oOOo0OOo(value, oooO0O00.oooOO0OO(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(value, oooO0O00.oooOO0OO(new byte[]{}, 49));
         this.key = key;
         this.value = value;
     }
@@ -29,10 +29,10 @@ public final class KeyValue implements Parcelable {
             return false;
         }
         KeyValue that = (KeyValue) object;
-        if (!oooo00.ooOo0OoO(key, that.key)) {
+        if (!Intrinsics.areEqual(key, that.key)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(value, that.value)) {
+        if (!Intrinsics.areEqual(value, that.value)) {
             return false;
         }
         return true;
@@ -57,7 +57,7 @@ public final class KeyValue implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        oooo00.oOOo0OOo(parcel, oooO0O00.oooOO0OO(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(parcel, oooO0O00.oooOO0OO(new byte[]{}, 94));
         parcel.writeString(key);
         parcel.writeString(value);
     }
@@ -65,7 +65,7 @@ public final class KeyValue implements Parcelable {
     public static final Creator<KeyValue> CREATOR = new Creator<KeyValue>() {
         @Override
         public KeyValue createFromParcel(Parcel parcel) {
-            oooo00.oOOo0OOo(parcel, oooO0O00.oooOO0OO(new byte[]{}, 157));
+            Intrinsics.checkNotNullParameter(parcel, oooO0O00.oooOO0OO(new byte[]{}, 157));
             return new KeyValue(parcel.readString(), parcel.readString());
         }
 

@@ -1,6 +1,6 @@
 package app.ads.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -17,9 +17,9 @@ public final class ViewBundle {
     public final List<View> bottomViews;
 
     public ViewBundle(final View view, final List<? extends View> topViews, final List<? extends View> bottomViews) {
-        oooo00.oOOo0OOo(view, oooO0O00.oooOO0OO(new byte[]{}, 208));
-        oooo00.oOOo0OOo(topViews, oooO0O00.oooOO0OO(new byte[]{}, 204));
-        oooo00.oOOo0OOo(bottomViews, oooO0O00.oooOO0OO(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(view, oooO0O00.oooOO0OO(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(topViews, oooO0O00.oooOO0OO(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(bottomViews, oooO0O00.oooOO0OO(new byte[]{}, 43));
         this.view = view;
         this.topViews = (List<View>) topViews;
         this.bottomViews = (List<View>) bottomViews;
@@ -34,13 +34,13 @@ public final class ViewBundle {
             return false;
         }
         ViewBundle that = (ViewBundle) object;
-        if (!oooo00.ooOo0OoO(view, that.view)) {
+        if (!Intrinsics.areEqual(view, that.view)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(topViews, that.topViews)) {
+        if (!Intrinsics.areEqual(topViews, that.topViews)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(bottomViews, that.bottomViews)) {
+        if (!Intrinsics.areEqual(bottomViews, that.bottomViews)) {
             return false;
         }
         return true;

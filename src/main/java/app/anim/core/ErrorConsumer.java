@@ -1,6 +1,6 @@
 package app.anim.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -16,9 +16,9 @@ public final class ErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        oooo00.oOOo0OOo(settings, Base64Decoder.decode(new byte[]{}, 144));
-        oooo00.oOOo0OOo(callback, StringDecoder.decodeString(new byte[]{}, 206));
-        settings.createService().logError(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 142), th.getMessage()));
+        Intrinsics.checkNotNullParameter(settings, Base64Decoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 206));
+        settings.createService().logError(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 142), th.getMessage()));
         float defaultValue = settings.defaultValue;
         settings.currentValue = defaultValue;
         callback.invoke(defaultValue);

@@ -1,6 +1,6 @@
 package app.anim.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -13,8 +13,8 @@ public final class ErrorConsumer2 implements Consumer {
     public final void accept(Object throwable) {
         SliderDataLoader loader = this.target;
         Throwable error = (Throwable) throwable;
-        oooo00.oOOo0OOo(loader, oooO0O00.oooOO0OO(new byte[]{}, 109));
-        loader.createService().logError(oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 148), error.getMessage()));
+        Intrinsics.checkNotNullParameter(loader, oooO0O00.oooOO0OO(new byte[]{}, 109));
+        loader.createService().logError(Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 148), error.getMessage()));
     }
 
     public ErrorConsumer2(SliderDataLoader slider_data) {

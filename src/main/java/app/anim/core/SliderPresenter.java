@@ -3,7 +3,7 @@ package app.anim.core;
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.dao.CacheStore;
 import app.codec.Base64Decoder;
@@ -45,7 +45,7 @@ public final class SliderPresenter {
         ensureSettings();
         SliderDataLoader loader = settings;
         if (loader == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 98));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 98));
             throw null;
         }
         return FloatFormatter.formatFloat(value, loader.sliderMode.code);
@@ -59,14 +59,14 @@ public final class SliderPresenter {
 
         SliderDataLoader loader = settings;
         if (loader == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 82));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 82));
             throw null;
         }
         // The value never goes above the loader's limit
         float limit = loader.limit;
         if (newValue > limit) {
             if (loader == null) {
-                oooo00.OooOo00(StringDecoder.decodeString(new byte[]{}, 251));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 251));
                 throw null;
             }
             newValue = limit;
@@ -75,7 +75,7 @@ public final class SliderPresenter {
 
         loader = settings;
         if (loader == null) {
-            oooo00.OooOo00(StringDecoder.decodeString(new byte[]{}, 90));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 90));
             throw null;
         }
         SliderDataLoader s = loader;
@@ -97,7 +97,7 @@ public final class SliderPresenter {
         if (disposables != null) {
             CacheStore.AsyncCache asyncCache = CacheStore.instance.async();
             String key = StringDecoder.decodeString(new byte[]{}, 113);
-            oooo00.oO0(
+            Intrinsics.checkNotNullExpressionValue(
                 serialized,
                 StringDecoder.decodeString(new byte[]{}, 138)
             );
@@ -118,16 +118,16 @@ public final class SliderPresenter {
             SliderDataLoader sliderDataLoader2 = new SliderDataLoader(null);
             sliderDataLoader2.defaultValue = 8.88f;
             SliderMode defaultMode = SliderMode.DEFAULT;
-            oooo00.oOOo0OOo(defaultMode, StringDecoder.decodeString(new byte[]{}, 28));
+            Intrinsics.checkNotNullParameter(defaultMode, StringDecoder.decodeString(new byte[]{}, 28));
             sliderDataLoader2.sliderMode = defaultMode;
             sliderDataLoader2.validateMode(defaultMode);
             sliderDataLoader2.maxRange = 100.0f;
             sliderDataLoader2.limit = 90.0f;
             RangeMapper rangeMapper = new RangeMapper();
-            oooo00.oOOo0OOo(rangeMapper, Base64Decoder.decode(new byte[]{}, 83));
+            Intrinsics.checkNotNullParameter(rangeMapper, Base64Decoder.decode(new byte[]{}, 83));
             sliderDataLoader2.labelToValue = rangeMapper;
             sliderDataLoader2.loadValue(IgnoreFloatAction.INSTANCE);
-            oooo00.oOOo0OOo(sliderDataLoader2, StringDecoder.decodeString(new byte[]{}, 149));
+            Intrinsics.checkNotNullParameter(sliderDataLoader2, StringDecoder.decodeString(new byte[]{}, 149));
             SliderDataLoader sliderDataLoader3 = sliderDataLoader2;
             settings = sliderDataLoader3;
             sliderDataLoader3.loadValue(new ValueListener(this));

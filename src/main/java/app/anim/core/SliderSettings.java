@@ -1,6 +1,6 @@
 package app.anim.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache5.TimestampedValue;
 import app.codec.Base64Decoder;
@@ -31,16 +31,16 @@ public final class SliderSettings extends TimestampedValue {
             return false;
         }
         SliderSettings sliderSettings = (SliderSettings) obj;
-        if (!oooo00.ooOo0OoO(maximum, sliderSettings.maximum)) {
+        if (!Intrinsics.areEqual(maximum, sliderSettings.maximum)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(limit, sliderSettings.limit)) {
+        if (!Intrinsics.areEqual(limit, sliderSettings.limit)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(current, sliderSettings.current)) {
+        if (!Intrinsics.areEqual(current, sliderSettings.current)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(typeId, sliderSettings.typeId)) {
+        if (!Intrinsics.areEqual(typeId, sliderSettings.typeId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.anim.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -21,8 +21,8 @@ public final class StateConsumer implements Consumer {
         SliderDataLoader loader = this.settings;
         kotlin.jvm.functions.Function1 callback = this.callback;
         SliderSettings sliderSettings = (SliderSettings) obj;
-        oooo00.oOOo0OOo(loader, Base64Decoder.decode(new byte[]{}, 119));
-        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(loader, Base64Decoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 106));
         if (sliderSettings != null) {
             try {
                 String str = sliderSettings.current;
@@ -31,7 +31,7 @@ public final class StateConsumer implements Consumer {
                     currentValue = loader.defaultValue;
                 }
             } catch (Exception e) {
-                loader.createService().log(oooo00.ooOo0(StringDecoder.decodeString(new byte[]{}, 106), e.getMessage()));
+                loader.createService().log(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 106), e.getMessage()));
                 currentValue = loader.defaultValue;
             }
             loader.currentValue = currentValue;
@@ -57,7 +57,7 @@ public final class StateConsumer implements Consumer {
                     maxValue = loader.maxRange;
                 }
             } catch (Exception e) {
-                loader.createService().log(oooo00.ooOo0(StringDecoder.decodeString(new byte[]{}, 13), e.getMessage()));
+                loader.createService().log(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 13), e.getMessage()));
                 maxValue = loader.maxRange;
             }
             loader.maxRange = maxValue;
@@ -68,12 +68,12 @@ public final class StateConsumer implements Consumer {
                     limitValue = loader.limit;
                 }
             } catch (Exception e) {
-                loader.createService().log(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 185), e.getMessage()));
+                loader.createService().log(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 185), e.getMessage()));
                 limitValue = loader.limit;
             }
             loader.limit = limitValue;
             loader.valueSubject.setValue(loader.currentValue);
-            loader.createService().log(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 26), loader.currentValue));
+            loader.createService().log(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 26), loader.currentValue));
             callback.invoke(loader.currentValue);
             return;
         }

@@ -1,7 +1,7 @@
 package app.anim.scope;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -17,10 +17,10 @@ public final class AnimationScope {
         AnimationScope.fallbackAnimation = AnimationStyle.DEFAULT;
     }
     public static final void runWithScope(OOO00OO_2<? super UiState, oOOoOOoo_2> block) {
-        oooo00.oOOo0OOo(block, oooO0O00.oooOO0OO(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(block, oooO0O00.oooOO0OO(new byte[]{}, 56));
         oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.TaggedLogger logger = oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2.getTaggedLogger(AnimationScope.class.getSimpleName());
-        oooo00.oO0(logger, oooO0O00.oooOO0OO(new byte[]{}, 99));
-        logger.ooOo0OoO(oooo00.ooOo0(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 47), AnimationScope.fallbackConsumer.name()));
+        Intrinsics.checkNotNullExpressionValue(logger, oooO0O00.oooOO0OO(new byte[]{}, 99));
+        logger.ooOo0OoO(Intrinsics.stringPlus(oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 47), AnimationScope.fallbackConsumer.name()));
         block.invoke(AnimationScope.fallbackConsumer);
     }
 }

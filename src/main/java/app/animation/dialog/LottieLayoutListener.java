@@ -1,6 +1,6 @@
 package app.animation.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -29,19 +29,19 @@ public final class LottieLayoutListener implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        oooo00.o0OOooOo(v, Base64Decoder.decode(new byte[]{}, 37));
+        Intrinsics.checkParameterIsNotNull(v, Base64Decoder.decode(new byte[]{}, 37));
         v.removeOnLayoutChangeListener(this);
         if (fragment.isVisible()) {
             AnimationOverlay overlay = (AnimationOverlay) fragment.lazyPlayer.getValue();
             ConstraintLayout constraintLayout = ((FragmentBinding) fragment.getBinding()).layoutRoot;
-            oooo00.oO0(constraintLayout, oooO0O00.oooOO0OO(new byte[]{}, 145));
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, oooO0O00.oooOO0OO(new byte[]{}, 145));
             LottieAnimationView lottieView = ((FragmentBinding) fragment.getBinding()).lottieView;
-            oooo00.oO0(lottieView, oooO0O00.oooOO0OO(new byte[]{}, 184));
+            Intrinsics.checkNotNullExpressionValue(lottieView, oooO0O00.oooOO0OO(new byte[]{}, 184));
             FragmentActivity activity = fragment.requireActivity();
-            oooo00.oO0(activity, Base64Decoder.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNullExpressionValue(activity, Base64Decoder.decode(new byte[]{}, 200));
             int topOffset = CoroutineSupport.dpToPx(activity, -10);
             FragmentActivity activity2 = fragment.requireActivity();
-            oooo00.oO0(activity2, oooO0O00.oooOO0OO(new byte[]{}, 254));
+            Intrinsics.checkNotNullExpressionValue(activity2, oooO0O00.oooOO0OO(new byte[]{}, 254));
             fragment.loadingView = overlay.attachAnimation(constraintLayout, lottieView, topOffset, CoroutineSupport.dpToPx(activity2, 150), 130.0f);
         }
     }

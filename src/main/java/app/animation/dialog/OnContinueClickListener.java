@@ -1,6 +1,6 @@
 package app.animation.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ public final class OnContinueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnimationDialogFragment f = fragment;
         AnimationDialogFragment.Companion companion = AnimationDialogFragment.companion;
-        oooo00.oOOo0OOo(f, oooO0O00.oooOO0OO(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(f, oooO0O00.oooOO0OO(new byte[]{}, 174));
         f.dismiss();
     }
 

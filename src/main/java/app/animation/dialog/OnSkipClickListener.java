@@ -1,6 +1,6 @@
 package app.animation.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ public final class OnSkipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnimationDialogFragment f = fragment;
         AnimationDialogFragment.Companion companion = AnimationDialogFragment.companion;
-        oooo00.oOOo0OOo(f, Base64Decoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(f, Base64Decoder.decode(new byte[]{}, 94));
         f.openLink();
     }
 

@@ -1,6 +1,6 @@
 package app.animation.dialog;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.core.android.PackageUtils;
@@ -50,25 +50,25 @@ public final class ViewUpdateContinuation extends SuspendLambda implements Funct
         AnimationDialogFragment fragment = this.fragment;
         ParcelRecord args = fragment.args;
         if (args == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 18));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 18));
             throw null;
         }
         fragment.disposable = args.count > 0 ? CoroutineSupport.launch$default(ooO0O0OO.ooOo0OoO(fragment), null, null, new DelayedRefresh(fragment, null), 3, null) : null;
         View view = ((FragmentBinding) fragment.getBinding()).lottieView;
-        oooo00.oO0(view, oooO0O00.oooOO0OO(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 238));
         AtomicInteger atomicInteger = o0OOooOo.oO0o0o0.oO0o0o0.oooo00.ooOo0OoO_4;
         if (view.isLaidOut() && !view.isLayoutRequested()) {
             if (fragment.isVisible()) {
                 AnimationOverlay animationOverlay = (AnimationOverlay) fragment.lazyPlayer.getValue();
                 ConstraintLayout constraintLayout = ((FragmentBinding) fragment.getBinding()).layoutRoot;
-                oooo00.oO0(constraintLayout, oooO0O00.oooOO0OO(new byte[]{}, 209));
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, oooO0O00.oooOO0OO(new byte[]{}, 209));
                 LottieAnimationView lottieAnimationView = ((FragmentBinding) fragment.getBinding()).lottieView;
-                oooo00.oO0(lottieAnimationView, oooO0O00.oooOO0OO(new byte[]{}, 123));
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, oooO0O00.oooOO0OO(new byte[]{}, 123));
                 FragmentActivity requireActivity = fragment.requireActivity();
-                oooo00.oO0(requireActivity, Base64Decoder.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, Base64Decoder.decode(new byte[]{}, 16));
                 int dpToPx = CoroutineSupport.dpToPx(requireActivity, -10);
                 FragmentActivity requireActivity2 = fragment.requireActivity();
-                oooo00.oO0(requireActivity2, Base64Decoder.decode(new byte[]{}, 205));
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, Base64Decoder.decode(new byte[]{}, 205));
                 fragment.loadingView = animationOverlay.attachAnimation(constraintLayout, lottieAnimationView, dpToPx, CoroutineSupport.dpToPx(requireActivity2, 150), 130.0f);
             }
         } else {
@@ -78,7 +78,7 @@ public final class ViewUpdateContinuation extends SuspendLambda implements Funct
         ImageView imageView = ((FragmentBinding) fragment2.getBinding()).closeButton;
         ParcelRecord args2 = fragment2.args;
         if (args2 == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 208));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 208));
             throw null;
         }
         imageView.setVisibility(args2.enabled ? 0 : 4);
@@ -86,7 +86,7 @@ public final class ViewUpdateContinuation extends SuspendLambda implements Funct
         TextView textView = ((FragmentBinding) fragment2.getBinding()).titleText;
         PackageUtils packageUtils = PackageUtils.INSTANCE;
         FragmentActivity requireActivity3 = fragment2.requireActivity();
-        oooo00.oO0(requireActivity3, oooO0O00.oooOO0OO(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(requireActivity3, oooO0O00.oooOO0OO(new byte[]{}, 68));
         textView.setText(packageUtils.getCurrentAppLabel(requireActivity3));
         ((FragmentBinding) fragment2.getBinding()).lottieView.setOnClickListener(new OnSkipClickListener(fragment2));
         return Unit.INSTANCE;

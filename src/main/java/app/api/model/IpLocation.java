@@ -1,6 +1,6 @@
 package app.api.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -56,17 +56,17 @@ public final class IpLocation {
         if (this == o) return true;
         if (!(o instanceof IpLocation)) return false;
         IpLocation that = (IpLocation) o;
-        if (!oooo00.ooOo0OoO(adcode, that.adcode)) return false;
-        if (!oooo00.ooOo0OoO(city, that.city)) return false;
-        if (!oooo00.ooOo0OoO(country, that.country)) return false;
-        if (!oooo00.ooOo0OoO(district, that.district)) return false;
-        if (!oooo00.ooOo0OoO(info, that.info)) return false;
-        if (!oooo00.ooOo0OoO(infoCode, that.infoCode)) return false;
-        if (!oooo00.ooOo0OoO(ip, that.ip)) return false;
-        if (!oooo00.ooOo0OoO(isp, that.isp)) return false;
-        if (!oooo00.ooOo0OoO(location, that.location)) return false;
-        if (!oooo00.ooOo0OoO(province, that.province)) return false;
-        if (!oooo00.ooOo0OoO(status, that.status)) return false;
+        if (!Intrinsics.areEqual(adcode, that.adcode)) return false;
+        if (!Intrinsics.areEqual(city, that.city)) return false;
+        if (!Intrinsics.areEqual(country, that.country)) return false;
+        if (!Intrinsics.areEqual(district, that.district)) return false;
+        if (!Intrinsics.areEqual(info, that.info)) return false;
+        if (!Intrinsics.areEqual(infoCode, that.infoCode)) return false;
+        if (!Intrinsics.areEqual(ip, that.ip)) return false;
+        if (!Intrinsics.areEqual(isp, that.isp)) return false;
+        if (!Intrinsics.areEqual(location, that.location)) return false;
+        if (!Intrinsics.areEqual(province, that.province)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
         return true;
     }
 

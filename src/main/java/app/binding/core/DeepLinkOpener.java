@@ -1,6 +1,6 @@
 package app.binding.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import android.app.Activity;
@@ -23,11 +23,11 @@ public final class DeepLinkOpener {
     public Context context;
 
     public DeepLinkOpener(Consumer<Uri> consumer) {
-        oooo00.oOOo0OOo(consumer, StringDecoder.decodeString(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decodeString(new byte[]{}, 33));
         this.fallback = consumer;
         AppComponent instance = AppContext.appInstance;
         if (instance == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         this.context = instance.getApplication();
@@ -44,7 +44,7 @@ public final class DeepLinkOpener {
 
     public final Logger2.TaggedLogger logger() {
         Logger2.TaggedLogger logger = Logger2.forTag(Base64Decoder.decode(new byte[]{}, 230));
-        oooo00.oO0(logger, Base64Decoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullExpressionValue(logger, Base64Decoder.decode(new byte[]{}, 158));
         return logger;
     }
 
@@ -53,7 +53,7 @@ public final class DeepLinkOpener {
      * and 2 when starting the activity failed; in the non-zero cases the fallback gets the parsed uri.
      */
     public final int open(String link, Context context) throws Throwable {
-        oooo00.oOOo0OOo(link, Base64Decoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(link, Base64Decoder.decode(new byte[]{}, 233));
         int result = 1;
         if (link.length() == 0) {
             return 1;
@@ -61,12 +61,12 @@ public final class DeepLinkOpener {
         Uri uri;
         try {
             uri = Uri.parse(link);
-            oooo00.oO0(uri, Base64Decoder.decode(new byte[]{}, 199));
+            Intrinsics.checkNotNullExpressionValue(uri, Base64Decoder.decode(new byte[]{}, 199));
         } catch (Exception e) {
-            logger().logDebugMessage(oooo00.ooOo0(StringDecoder.decodeString(new byte[]{}, 176), link));
+            logger().logDebugMessage(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 176), link));
             return 1;
         }
-        logger().logVerbose(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 182), link));
+        logger().logVerbose(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 182), link));
         if (!o00o0o_2.o00o0o(uri.getScheme(), Base64Decoder.decode(new byte[]{}, 183), true)
                 && !o00o0o_2.o00o0o(uri.getScheme(), Base64Decoder.decode(new byte[]{}, 224), true)) {
             if (context != null) {
@@ -85,7 +85,7 @@ public final class DeepLinkOpener {
                     target.startActivity(intent);
                     result = 0;
                 } catch (Exception e2) {
-                    logger().logWarningMessage(oooo00.ooOo0(StringDecoder.decodeString(new byte[]{}, 51), link));
+                    logger().logWarningMessage(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 51), link));
                     result = 2;
                 }
             }

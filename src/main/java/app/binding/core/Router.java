@@ -1,6 +1,6 @@
 package app.binding.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
@@ -34,9 +34,9 @@ public final class Router {
     }
 
     public final <T> T navigate(String path) {
-        oooo00.oOOo0OOo(path, StringDecoder.decodeString(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decodeString(new byte[]{}, 141));
         final var registry = com.alibaba.android.arouter.launcher.ARouter.getInstance();
-        oooo00.oO0(registry, StringDecoder.decodeString(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(registry, StringDecoder.decodeString(new byte[]{}, 32));
         final var route = registry.build(path);
         return (T) route.navigation();
     }

@@ -1,6 +1,6 @@
 package app.browser.page;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final  class BackClickListener  implements View.OnClickListener {
     public final void onClick(View it) {
         O00O_2 fragment = this.fragment;
         int START_INDEX = PageFragment.START_INDEX;
-        oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 180));
         FragmentActivity activity = fragment.getActivity();
 
         BaseSavedStateFragment savedStateActivity;

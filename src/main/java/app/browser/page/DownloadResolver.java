@@ -1,7 +1,7 @@
 package app.browser.page;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -11,7 +11,7 @@ public final class DownloadResolver extends oooO0O00  implements OooOo00.Oo0OoOO
     @Override
     public Object invoke() {
         com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
-        oooo00.oO0(router, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 116));
+        Intrinsics.checkNotNullExpressionValue(router, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 116));
         final Object navDownloader = router.build(Base64Decoder.decode(new byte[]{}, 190)).navigation();
         return navDownloader instanceof DownloadService ? (DownloadService) navDownloader : null;
     }

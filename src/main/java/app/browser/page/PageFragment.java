@@ -1,6 +1,6 @@
 package app.browser.page;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,11 +29,11 @@ public final class PageFragment extends BaseBindingFragment {
     @Override
     public ToolbarContainerBaseBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
-        oooo00.oOOo0OOo(layoutInflater, Base64Decoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(layoutInflater, Base64Decoder.decode(new byte[]{}, 238));
         int startIndex = ToolbarContainerBaseBinding.START_INDEX;
         oO0 bindingComponent = ooO00O0o_2.ooOo0OoO_4;
         final ToolbarContainerBaseBinding binding = (ToolbarContainerBaseBinding) O00O_2.oooo0O0o(layoutInflater, R.layout.ysu, viewGroup, false, null);
-        oooo00.oO0(binding, oooO0O00.oooOO0OO(new byte[]{}, 40));
+        Intrinsics.checkNotNullExpressionValue(binding, oooO0O00.oooOO0OO(new byte[]{}, 40));
         return binding;
     }
 
@@ -53,7 +53,7 @@ public final class PageFragment extends BaseBindingFragment {
         ((ToolbarContainerBaseBinding) getBinding()).toolbar.setTitle(title);
         ((ToolbarContainerBaseBinding) getBinding()).toolbar.setNavigationOnClickListener(new BackClickListener(this));
         com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
-        oooo00.oO0(router, oooO0O00.oooOO0OO(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(router, oooO0O00.oooOO0OO(new byte[]{}, 27));
 
         final Object navWeb = router.build(Base64Decoder.decode(new byte[]{}, 202))
                 .withString(oooO0O00.oooOO0OO(new byte[]{}, 69), url)
@@ -67,10 +67,10 @@ public final class PageFragment extends BaseBindingFragment {
         final ViewModelFragment fragment = (ViewModelFragment) navWeb;
 
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
-        oooo00.oO0(childFragmentManager, Base64Decoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decode(new byte[]{}, 46));
 
         final o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO transaction = new o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO(childFragmentManager);
-        oooo00.oO0(transaction, Base64Decoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(transaction, Base64Decoder.decode(new byte[]{}, 9));
 
         // Host the routed fragment inside the content container.
         transaction.ooOo0(((ToolbarContainerBaseBinding) getBinding()).contentLayout.getId(), fragment, Base64Decoder.decode(new byte[]{}, 250), 1);

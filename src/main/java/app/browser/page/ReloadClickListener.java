@@ -1,6 +1,6 @@
 package app.browser.page;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -16,11 +16,11 @@ public final class ReloadClickListener  implements View.OnClickListener {
         WebViewFragment fragment = this.fragment;
         int start_index = WebViewFragment.NO_FLAG;
 
-        oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 41));
         WebViewController viewModel = fragment.getViewModel();
         WebView webView = ((WebPageBaseBinding) fragment.getBinding()).webView;
 
-        oooo00.oO0(webView, Base64Decoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(webView, Base64Decoder.decode(new byte[]{}, 188));
 
         viewModel.loadPendingUrl(webView);
     }

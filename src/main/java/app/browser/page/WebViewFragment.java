@@ -1,6 +1,6 @@
 package app.browser.page;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public final class WebViewFragment extends BaseBindingFragment {
                 // Looks the view model up in the activity's store, creating and storing it when missing.
                 androidx.lifecycle.ViewModelStoreOwner owner = WebViewFragment.this.requireActivity();
                 o0O0000O viewModel = new o0o0O0O0(owner).ooOo0OoO(WebViewController.class);
-                oooo00.oO0(viewModel, StringCodec.decode(new byte[0], 240));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringCodec.decode(new byte[0], 240));
                 return (WebViewController) viewModel;
             }
 
@@ -96,12 +96,12 @@ public final class WebViewFragment extends BaseBindingFragment {
             LayoutInflater layoutInflater,
             ViewGroup viewGroup
     ) {
-        oooo00.oOOo0OOo(layoutInflater, StringCodec.decode(new byte[0], 99));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringCodec.decode(new byte[0], 99));
         int bindingFlags = WebPageBaseBinding.staticFlags;
         o0OOooOo.OooOo00.oO0 defaultComponent = o0OOooOo.OooOo00.ooO00O0o_2.ooOo0OoO_4;
         WebPageBaseBinding binding = (WebPageBaseBinding) o0OOooOo.OooOo00.O00O_2.oooo0O0o(layoutInflater,
                 android.browser.shell.R.layout.eo2, viewGroup, false, null);
-        oooo00.oO0(binding, StringCodec.decode(new byte[0], 237));
+        Intrinsics.checkNotNullExpressionValue(binding, StringCodec.decode(new byte[0], 237));
         return binding;
     }
 
@@ -125,20 +125,20 @@ public final class WebViewFragment extends BaseBindingFragment {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache sharedHolder = ExpiringCache.instance;
-        oooo00.oooOOO00(sharedHolder);
+        Intrinsics.checkNotNull(sharedHolder);
         WebPageArgs.Params channel = ((WebPageArgs.Params) sharedHolder.take(
                 oooO0O00.oooOO0OO(new byte[0], 211))
         );
         // no page parameters were stored, nothing to show
         if (channel == null) return;
-        oooo00.oOOo0OOo(this, oooO0O00.oooOO0OO(new byte[0], 13));
+        Intrinsics.checkNotNullParameter(this, oooO0O00.oooOO0OO(new byte[0], 13));
         url = channel.url;
         title = channel.title;
         interruptMessage = channel.interruptMessage;
         shouldRestore = channel.shouldRestore;
 
         final com.alibaba.android.arouter.launcher.ARouter dependencyBinder = com.alibaba.android.arouter.launcher.ARouter.getInstance();
-        oooo00.oO0(dependencyBinder, StringCodec.decode(new byte[0], 128));
+        Intrinsics.checkNotNullExpressionValue(dependencyBinder, StringCodec.decode(new byte[0], 128));
 
         Object navigation = dependencyBinder.build(oooO0O00.oooOO0OO(new byte[0], 86)).navigation();
         InterruptProvider provider = null;
@@ -162,7 +162,7 @@ public final class WebViewFragment extends BaseBindingFragment {
         }
         WebViewController viewModel = getViewModel();
         WebView pageView = ((WebPageBaseBinding) getBinding()).webView;
-        oooo00.oO0(pageView, StringCodec.decode(new byte[0], 161));
+        Intrinsics.checkNotNullExpressionValue(pageView, StringCodec.decode(new byte[0], 161));
         viewModel.configureWebView(
                 pageView,
                 title,
@@ -171,12 +171,12 @@ public final class WebViewFragment extends BaseBindingFragment {
         );
         if (interrupt != null) {
             FragmentActivity activity = requireActivity();
-            oooo00.oO0(activity, oooO0O00.oooOO0OO(new byte[0], 126));
+            Intrinsics.checkNotNullExpressionValue(activity, oooO0O00.oooOO0OO(new byte[0], 126));
             FragmentActivity fragmentActivity = requireActivity();
-            oooo00.oO0(fragmentActivity, StringCodec.decode(
+            Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringCodec.decode(
                     new byte[0], 202));
             WebView webView = ((WebPageBaseBinding) getBinding()).webView;
-            oooo00.oO0(webView, oooO0O00.oooOO0OO(new byte[0], 245));
+            Intrinsics.checkNotNullExpressionValue(webView, oooO0O00.oooOO0OO(new byte[0], 245));
             interrupt.attach(activity, fragmentActivity, webView);
         }
 

@@ -4,7 +4,7 @@ import OOO00OO.ooOo0OoO.Ooo0Oo0;
 import OOO00OO.ooOo0OoO.oOOo00o;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import app.codec.Base64Decoder;
@@ -58,8 +58,8 @@ public final class EventHub implements EventListener {
 
     @Override
     public void onEvent(String event, Map<String, String> params) {
-        oooo00.oOOo0OOo(event, Base64Decoder.decode(new byte[]{}, 139));
-        oooo00.oOOo0OOo(params, Base64Decoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(event, Base64Decoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(params, Base64Decoder.decode(new byte[]{}, 156));
 
         ooOo0_2<String, String> enriched = new ooOo0_2<>();
         if (params instanceof oOO0O00o_2) {
@@ -76,7 +76,7 @@ public final class EventHub implements EventListener {
     }
 
     public final void addListener(EventListener listener) {
-        oooo00.oOOo0OOo(listener, Base64Decoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(listener, Base64Decoder.decode(new byte[]{}, 137));
 
         java.util.concurrent.locks.Lock innerReadLock;
         int i;

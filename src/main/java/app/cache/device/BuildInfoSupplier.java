@@ -1,7 +1,7 @@
 package app.cache.device;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -20,13 +20,13 @@ public final class BuildInfoSupplier extends oooO0O00 implements OooOo00.Oo0OoOO
         String tag = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 80);
         String brand = Build.BRAND;
 
-        oooo00.oO0(brand, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 210));
+        Intrinsics.checkNotNullExpressionValue(brand, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 210));
         info.put(tag, brand);
 
         tag = Base64Decoder.decode(new byte[]{}, 140);
         String model = Build.MODEL;
 
-        oooo00.oO0(model, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 179));
+        Intrinsics.checkNotNullExpressionValue(model, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 179));
         info.put(tag, model);
 
         info.put(Base64Decoder.decode(new byte[]{}, 122), String.valueOf(Build.VERSION.SDK_INT));

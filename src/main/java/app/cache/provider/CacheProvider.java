@@ -1,7 +1,7 @@
 package app.cache.provider;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import android.content.Context;
@@ -30,14 +30,14 @@ public final class CacheProvider implements IProvider {
 
     public CacheProvider() {
         MMKV mmkv = MMKV.defaultMMKV();
-        oooo00.oooOOO00(mmkv);
+        Intrinsics.checkNotNull(mmkv);
         this.kv = mmkv;
         this.callbacks = new o0o0OoOo<>();
     }
 
     @Override
     public void init(Context context) {
-        oooo00.oOOo0OOo(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
     }
 
     /**

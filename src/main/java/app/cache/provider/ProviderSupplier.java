@@ -1,7 +1,7 @@
 package app.cache.provider;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.core.AppContext;
 import app.di.AppComponent;
@@ -19,7 +19,7 @@ public final class ProviderSupplier extends oooO0O00 implements OooOo00.Oo0OoOO.
         AppComponent appInstance = AppContext.appInstance;
         if (appInstance != null) return appInstance.getGson();
         // The application component has not been set up yet.
-        oooo00.OooOo00(Base64Decoder.decode(new byte[]{
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{
                 76, 85, 119, 47, 87, 104, 116, 114, 71, 49, 103, 51, 87, 105, 112, 70, 75, 48, 52, 103, 86, 65, 61, 61, 10
         }, 79));
         // If the preceding call returns, throwing null raises a NullPointerException.

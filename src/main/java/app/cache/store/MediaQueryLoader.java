@@ -1,7 +1,7 @@
 package app.cache.store;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 import OooOo00.oooO0O00.oO0;
@@ -50,7 +50,7 @@ public final class MediaQueryLoader extends oO0o0o0_2 implements oOO0O00o_2 {
 
             ImageInfoReader imageInfoReader = instance.queryOptions;
             Objects.requireNonNull(imageInfoReader);
-            oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 162));
+            Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 162));
             ArrayList images = new ArrayList();
             String[] projection = imageInfoReader.projection();
             Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -84,18 +84,18 @@ public final class MediaQueryLoader extends oO0o0o0_2 implements oOO0O00o_2 {
                     CoroutineSupport.closeFinally(query, null);
                 }
             } catch (Exception e) {
-                Log.d(oooO0O00.oooOO0OO(new byte[]{}, 96), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 141), e.getMessage()));
+                Log.d(oooO0O00.oooOO0OO(new byte[]{}, 96), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 141), e.getMessage()));
             }
 
             VideoCountQuery videoCountQuery = instance.projectionSet;
             Objects.requireNonNull(videoCountQuery);
-            oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 195));
+            Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 195));
             ArrayList videos = new ArrayList();
             String[] videoProjection = videoCountQuery.getProjection();
             Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             CacheEntry videoEntry = new CacheEntry(null, null, 0, null, null, 31);
             String tag = oooO0O00.oooOO0OO(new byte[]{}, 66);
-            oooo00.oOOo0OOo(tag, oooO0O00.oooOO0OO(new byte[]{}, 25));
+            Intrinsics.checkNotNullParameter(tag, oooO0O00.oooOO0OO(new byte[]{}, 25));
             videoEntry.tag = tag;
             videoEntry.setTitle(oooO0O00.oooOO0OO(new byte[]{}, 190));
             videoEntry.setKey(oooO0O00.oooOO0OO(new byte[]{}, 121));
@@ -127,7 +127,7 @@ public final class MediaQueryLoader extends oO0o0o0_2 implements oOO0O00o_2 {
                 if (summary == null || summary.length() == 0) {
                     videos.add(videoEntry);
                 }
-                Log.d(oooO0O00.oooOO0OO(new byte[]{}, 111), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 1), e.getMessage()));
+                Log.d(oooO0O00.oooOO0OO(new byte[]{}, 111), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 1), e.getMessage()));
             }
             ArrayList merged = new ArrayList();
             result = merged;

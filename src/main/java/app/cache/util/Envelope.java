@@ -1,7 +1,7 @@
 package app.cache.util;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -51,10 +51,10 @@ public final class Envelope<T> {
         if (this.code != other.code) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.tag, other.tag)) {
+        if (!Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
-        return oooo00.ooOo0OoO(this.payload, other.payload);
+        return Intrinsics.areEqual(this.payload, other.payload);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.cache.util;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -25,7 +25,7 @@ public final class SingleShotObserver<T> implements OooO<T> {
      * @param delegate the underlying observer
      */
     public SingleShotObserver(OooO<T> delegate) {
-        oooo00.oOOo0OOo(delegate, Base64Decoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(delegate, Base64Decoder.decode(new byte[]{}, 217));
         this.delegate = delegate;
         this.fired = new AtomicBoolean(true);
     }

@@ -1,7 +1,7 @@
 package app.calendar.model;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
@@ -39,7 +39,7 @@ public final class TimeEntity {
         SimpleDateFormat formatter = new SimpleDateFormat("yyy-MM-dd");
         String result = formatter.format(new Date(tmp));
         String text = result;
-        String msg = oooo00.ooOo0("格式化之后的时间-->", text);
+        String msg = Intrinsics.stringPlus("格式化之后的时间-->", text);
         Logger2.logWarning(msg);
         return text.toString();
     }

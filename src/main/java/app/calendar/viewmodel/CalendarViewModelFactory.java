@@ -1,6 +1,6 @@
 package app.calendar.viewmodel;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.net.calendar.viewmodel.CalendarModel;
 
@@ -13,7 +13,7 @@ public final class CalendarViewModelFactory implements o0o0O0O0.oO0oO0OO {
         // This accepts CalendarModel or any supertype of it. Each call builds a new CalendarModel.
         if (!modelClass.isAssignableFrom(CalendarModel.class)) {
             String className = modelClass.getName();
-            String message = oooo00.ooOo0("Unknown ViewModel class: ", className);
+            String message = Intrinsics.stringPlus("Unknown ViewModel class: ", className);
             throw new IllegalArgumentException(message);
         }
         CalendarModel model = new CalendarModel();

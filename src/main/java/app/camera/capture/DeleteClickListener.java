@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.viewer.ViewerActivity;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -30,7 +30,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         byte[] array = {};
         int requestCode = ViewerActivity.REQUEST_CODE;
         String decoded = StringDecoder.decode(array, 186);
-        oooo00.oOOo0OOo(viewerActivity, decoded);
+        Intrinsics.checkNotNullParameter(viewerActivity, decoded);
 
         boolean accept = viewerActivity.items == null || viewerActivity.items.isEmpty();
         if (accept) {
@@ -38,41 +38,41 @@ public final class DeleteClickListener implements View.OnClickListener {
             View panel = binding.emptyView;
             array = new byte[]{};
             decoded = StringDecoder.decode(array, 48);
-            oooo00.oO0(panel, decoded);
+            Intrinsics.checkNotNullExpressionValue(panel, decoded);
             panel.setVisibility(View.VISIBLE);
 
             binding = (ViewerBinding) viewerActivity.getBinding();
             View content = binding.contentView;
             array = new byte[]{};
             decoded = TextDecoder.Base64Decoder.decode(array, 94);
-            oooo00.oO0(content, decoded);
+            Intrinsics.checkNotNullExpressionValue(content, decoded);
             content.setVisibility(View.GONE);
 
             binding = (ViewerBinding) viewerActivity.getBinding();
             panel = binding.hintView;
             array = new byte[]{};
             decoded = StringDecoder.decode(array, 101);
-            oooo00.oO0(panel, decoded);
+            Intrinsics.checkNotNullExpressionValue(panel, decoded);
             panel.setVisibility(View.GONE);
 
             binding = (ViewerBinding) viewerActivity.getBinding();
             panel = binding.footerView;
             array = new byte[]{};
             decoded = StringDecoder.decode(array, 78);
-            oooo00.oO0(panel, decoded);
+            Intrinsics.checkNotNullExpressionValue(panel, decoded);
             panel.setVisibility(View.GONE);
         } else {
             ViewerBinding binding = (ViewerBinding) viewerActivity.getBinding();
             View panel = binding.emptyView;
             array = new byte[]{};
             decoded = StringDecoder.decode(array, 253);
-            oooo00.oO0(panel, decoded);
+            Intrinsics.checkNotNullExpressionValue(panel, decoded);
             panel.setVisibility(View.GONE);
             binding = (ViewerBinding) viewerActivity.getBinding();
             panel = binding.contentView;
             array = new byte[]{};
             decoded = TextDecoder.Base64Decoder.decode(array, 14);
-            oooo00.oO0(panel, decoded);
+            Intrinsics.checkNotNullExpressionValue(panel, decoded);
             panel.setVisibility(View.VISIBLE);
 
             String path = viewerActivity.items.get(viewerActivity.pageIndex).imageUrl;
@@ -96,12 +96,12 @@ public final class DeleteClickListener implements View.OnClickListener {
                         }
 
                         decoded = TextDecoder.Base64Decoder.decode(new byte[]{}, 228);
-                        oooo00.OooOo00(decoded);
+                        Intrinsics.throwUninitializedPropertyAccessException(decoded);
                         throw null;
                     }
 
                     decoded = TextDecoder.Base64Decoder.decode(new byte[]{}, 215);
-                    oooo00.OooOo00(decoded);
+                    Intrinsics.throwUninitializedPropertyAccessException(decoded);
                     throw null;
                 } catch (Exception e) {
                     int sdkInt = Build.VERSION.SDK_INT;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.viewer.ViewerActivity;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -23,7 +23,7 @@ public final class FinishClickListener implements View.OnClickListener {
         byte[] array = {};
         int requestCode = ViewerActivity.REQUEST_CODE;
         String decoded = StringDecoder.decode(array, 132);
-        oooo00.oOOo0OOo(viewerActivity, decoded);
+        Intrinsics.checkNotNullParameter(viewerActivity, decoded);
 
         if (ResourceStrings.enabled) {
             ooOo0OoO.oOO000Oo(ooO0O0OO.ooOo0OoO(viewerActivity), null, null,

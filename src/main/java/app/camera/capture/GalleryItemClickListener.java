@@ -19,11 +19,11 @@ public final class GalleryItemClickListener implements TabAdapter.OnItemClickLis
     @Override
     public final void onItemClick(RecyclerView recyclerView, View view, int position) {
         String argument = Base64Decoder.decode(new byte[]{}, 245);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(argument,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument,
                 StringDecoder.decode(new byte[]{}, 128));
         EventHub tasks = EventHub.Companion.getInstance();
         Objects.requireNonNull(tasks);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(argument,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument,
                 StringDecoder.decode(new byte[]{}, 14));
         oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOO000Oo(tasks.scope, null, null,
                 new EventDispatchJob(tasks, argument, null), 3, null);

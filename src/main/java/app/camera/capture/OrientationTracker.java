@@ -12,7 +12,7 @@ public final class OrientationTracker extends OrientationEventListener {
     public final void onOrientationChanged(int orientation) {
         int rotation;
         ImageCapture imageCapture = this.fragment.binding2;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oooOOO00(imageCapture);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(imageCapture);
         // Map the device angle in degrees to a surface rotation value (0-3)
         if (45 <= orientation && orientation <= 134) {
             rotation = 3;

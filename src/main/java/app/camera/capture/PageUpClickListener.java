@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.viewer.ViewerActivity;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.TextDecoder;
 
@@ -20,7 +20,7 @@ public final class PageUpClickListener implements View.OnClickListener {
         byte[] array = {};
         int requestCode = ViewerActivity.REQUEST_CODE;
         String decoded = TextDecoder.Base64Decoder.decode(array, 10);
-        oooo00.oOOo0OOo(viewerActivity, decoded);
+        Intrinsics.checkNotNullParameter(viewerActivity, decoded);
 
         viewerActivity.pageIndex--;
         if (viewerActivity.pageIndex < 0) {

@@ -16,7 +16,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CameraCaptureFragment cameraCaptureFragment = this.fragment;
         int marker = CameraCaptureFragment.marker;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(cameraCaptureFragment, Base64Decoder.decode(new byte[]{}, 46));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCaptureFragment, Base64Decoder.decode(new byte[]{}, 46));
         if (cameraCaptureFragment.hasAllPermissions()) {
             o0OOooOo.ooOo0OoO.oooOOO.oooOOO00<OooOo00.oOOoOOoo_2> launcher = cameraCaptureFragment.permissionLauncher;
             if (launcher != null) {

@@ -14,15 +14,15 @@ public final class PickImageContract extends o0OOooOo.ooOo0OoO.oooOOO.ooO00O0o.o
 
     @Override
     public Intent ooOo0OoO(Context context, Object input) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 12));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 12));
         Intent type = new Intent(Base64Decoder.decode(new byte[]{}, 2)).setType(StringDecoder.decode(new byte[]{}, 160));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(type, StringDecoder.decode(new byte[]{}, 173));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 173));
         return type;
     }
 
     @Override
     public Object oooOOO00(int resultCode, Intent intent) {
-        Logger2.logInfo(OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 20), intent == null ? null : intent.getData()));
+        Logger2.logInfo(kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 20), intent == null ? null : intent.getData()));
         return intent != null ? intent.getData() : null;
     }
 }

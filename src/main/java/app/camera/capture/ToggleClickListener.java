@@ -19,7 +19,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CameraCaptureFragment cameraCaptureFragment = this.fragment;
         int marker = CameraCaptureFragment.marker;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(cameraCaptureFragment, StringDecoder.decode(new byte[]{}, 74));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCaptureFragment, StringDecoder.decode(new byte[]{}, 74));
         if (!cameraCaptureFragment.flashUnavailable) {
             if (!cameraCaptureFragment.isFlashEnabled) {
                 ((PreviewBinding) cameraCaptureFragment.getBinding()).firstButton.setBackground(cameraCaptureFragment.getResources().getDrawable(R.drawable.flash_on));

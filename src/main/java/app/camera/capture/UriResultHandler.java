@@ -17,7 +17,7 @@ public final class UriResultHandler implements o0OOooOo.ooOo0OoO.oooOOO.oO0oO0OO
                 ExpiringCache.instance = new ExpiringCache(null);
             }
             ExpiringCache holder = ExpiringCache.instance;
-            OooOo00.Oo0OoOO.oooOOO00.oooo00.oooOOO00(holder);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(holder);
             holder.put(StringDecoder.decode(new byte[]{}, 167), 2);
             holder.put(Base64Decoder.decode(new byte[]{}, 47), (Object) uri);
             oOOo0OOo.oooOOO00.ooOo0OoO.ooOo0OoO.oO0.ooOo0OoO.oO0oO0OO()

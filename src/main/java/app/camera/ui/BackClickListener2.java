@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public final class BackClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         O00O_2 fragment = this.fragment;
         int defaultIndex = ItemListFragment.DEFAULT_POSITION;
-        oooo00.oOOo0OOo(fragment, StringCipher.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(fragment, StringCipher.decode(new byte[]{}, 157));
         android.app.Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

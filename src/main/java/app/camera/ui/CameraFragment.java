@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.hardware.camera2.CameraManager;
@@ -45,20 +45,20 @@ public final class CameraFragment extends BaseMvvmFragment {
 
             final BaseListAdapter delegate = new ItemDelegate();
             delegate.itemClickListener = new ItemClickListener(this, adapter);
-            oooo00.o0OOooOo(ListItem.class, "clazz");
-            oooo00.o0OOooOo(delegate, "binder");
+            Intrinsics.checkParameterIsNotNull(ListItem.class, "clazz");
+            Intrinsics.checkParameterIsNotNull(delegate, "binder");
             adapter.registerBinder(ListItem.class, delegate);
             return adapter;
     });
 
     @Override
     public void initData() {
-        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 41), oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 20), this));
+        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 41), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 20), this));
     }
 
     @Override
     public void initView() {
-        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 232), oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 2), this));
+        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 232), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 2), this));
         TorchController.torchOn = false;
         final Object service = AppContext.get().getSystemService(oooO0O00.oooOO0OO(new byte[]{}, 175));
         if (service == null) {
@@ -112,14 +112,14 @@ public final class CameraFragment extends BaseMvvmFragment {
             }
 
         }
-        oooo00.oO0(viewModel, StringCipher.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[]{}, 231));
         return (ItemListViewModel) viewModel;
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 117), oooo00.ooOo0(StringCipher.decode(new byte[]{}, 189), this));
+        LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 117), Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 189), this));
         ((ItemListViewModel) getViewModel()).itemsState.o0OOooOo(getViewLifecycleOwner(), new ListChangeObserver(this));
     }
 

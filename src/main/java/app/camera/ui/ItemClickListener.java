@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -24,15 +24,15 @@ public final class ItemClickListener implements BaseListAdapter.OnItemClickListe
     @Override
     public void onItemClick(View view, int position, Object item) {
         ListItem data = (ListItem) item;
-        oooo00.oOOo0OOo(view, StringCipher.decode(new byte[]{}, 91));
-        oooo00.oOOo0OOo(data, StringCipher.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(data, StringCipher.decode(new byte[]{}, 164));
         BaseMvvmFragment baseFragment = this.fragment;
         int defaultIndex = CameraFragment.defaultIndex;
         final ItemListViewModel itemListViewModel = (ItemListViewModel) baseFragment.getViewModel();
 
         Context context = this.fragment.requireContext();
 
-        oooo00.oO0(context, StringCipher.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullExpressionValue(context, StringCipher.decode(new byte[]{}, 108));
 
         itemListViewModel.onItemAction(context, data);
 

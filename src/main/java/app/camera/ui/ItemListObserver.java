@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,8 @@ public final class ItemListObserver implements OooO {
         ItemListFragment fragment = this.fragment;
         ItemList items = (ItemList) o;
         int defaultIndex = ItemListFragment.DEFAULT_POSITION;
-        oooo00.oOOo0OOo(fragment, StringCipher.decode(new byte[]{}, 6));
-        oooo00.oO0(items, StringCipher.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(fragment, StringCipher.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullExpressionValue(items, StringCipher.decode(new byte[]{}, 24));
         if (((ListScreenBinding) fragment.getBinding()).recyclerView.getAdapter() == null) {
             ((ListScreenBinding) fragment.getBinding()).recyclerView.setAdapter(fragment.getAdapter());
         }

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ public final class ListChangeObserver implements OooO {
         CameraFragment fragment = this.fragment;
         ItemList items = (ItemList) o;
         int defaultIndex = CameraFragment.defaultIndex;
-        oooo00.oOOo0OOo(fragment, oooO0O00.oooOO0OO(new byte[]{}, 177));
-        oooo00.oO0(items, StringCipher.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(fragment, oooO0O00.oooOO0OO(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(items, StringCipher.decode(new byte[]{}, 202));
 
         if (((ListScreenBinding) fragment.getBinding()).recyclerView.getAdapter() == null) {
             ((ListScreenBinding) fragment.getBinding()).recyclerView.setAdapter(fragment.getAdapter());

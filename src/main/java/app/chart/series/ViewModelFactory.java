@@ -1,6 +1,6 @@
 package app.chart.series;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.ui.base.mvvm.BaseViewModel;
@@ -15,7 +15,7 @@ public final class ViewModelFactory implements o0o0O0O0.oO0oO0OO {
 
     @Override
     public <T extends o0O0000O> T ooOo0OoO(Class<T> modelClass) {
-        oooo00.oOOo0OOo(modelClass, oooO0O00.oooOO0OO(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(modelClass, oooO0O00.oooOO0OO(new byte[]{}, 183));
         BaseViewModel viewModel;
         if (modelClass.isAssignableFrom(ChartSeriesModel.class)) {
             viewModel = new ChartSeriesModel();
@@ -33,7 +33,7 @@ public final class ViewModelFactory implements o0o0O0O0.oO0oO0OO {
             viewModel = new SeriesViewModel();
         } else {
             if (!modelClass.isAssignableFrom(ChartViewModel.class)) {
-                throw new IllegalArgumentException(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 97), modelClass.getName()));
+                throw new IllegalArgumentException(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 97), modelClass.getName()));
             }
             viewModel = new ChartViewModel();
         }

@@ -1,6 +1,6 @@
 package app.code.dispatch;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -19,9 +19,9 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 public final class CodeDispatcher {
 
     public static final void dispatchCreate(String str, Context context, AdData2 adData2) {
-        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 236));
-        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 229));
-        oooo00.oOOo0OOo(adData2, oooO0O00.oooOO0OO(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(adData2, oooO0O00.oooOO0OO(new byte[]{}, 193));
         List<AdController> findCodeItems = findCodeItems(str);
         if (findCodeItems != null) {
             for (AdController adController : findCodeItems) {
@@ -33,14 +33,14 @@ public final class CodeDispatcher {
     public static final List<AdController> findCodeItems(String str) {
         PageIndex pageIndex = PageIndex.Companion.getInstance();
         Objects.requireNonNull(pageIndex);
-        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
         return pageIndex.listeners.get(str);
     }
 
     public static final void dispatchResume(String str, Context context, AdData2 adData2) {
-        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 58));
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 201));
-        oooo00.oOOo0OOo(adData2, oooO0O00.oooOO0OO(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(adData2, oooO0O00.oooOO0OO(new byte[]{}, 167));
         List<AdController> findCodeItems = findCodeItems(str);
         if (findCodeItems != null) {
             for (AdController adController : findCodeItems) {
@@ -50,7 +50,7 @@ public final class CodeDispatcher {
     }
 
     public static final String getFirstCodeId(String str) {
-        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 231));
         List<AdController> findCodeItems = findCodeItems(str);
         String str2 = "";
         if (findCodeItems != null) {
@@ -91,9 +91,9 @@ public final class CodeDispatcher {
     }
 
     public static final void dispatchDestroy(String str, Context context, CacheType cacheType) {
-        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 184));
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 180));
-        oooo00.oOOo0OOo(cacheType, Base64Decoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(cacheType, Base64Decoder.decode(new byte[]{}, 212));
         List<AdController> findCodeItems = findCodeItems(str);
         if (findCodeItems != null) {
             for (AdController adController : findCodeItems) {

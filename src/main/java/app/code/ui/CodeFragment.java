@@ -1,7 +1,7 @@
 package app.code.ui;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.os.Bundle;
@@ -39,11 +39,11 @@ public final class CodeFragment extends BaseBindingFragment {
         if (fragment != null) {
             FragmentShower fragmentShower = FragmentShower.INSTANCE;
             androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
-            oooo00.oO0(childFragmentManager, Base64Decoder.decode(new byte[]{}, 230));
-            oooo00.oOOo0OOo(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 217));
-            oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 126));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decode(new byte[]{}, 230));
+            Intrinsics.checkNotNullParameter(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 217));
+            Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 126));
             ooOo0OoO transaction = new ooOo0OoO(childFragmentManager);
-            oooo00.oO0(transaction, Base64Decoder.decode(new byte[]{}, 125));
+            Intrinsics.checkNotNullExpressionValue(transaction, Base64Decoder.decode(new byte[]{}, 125));
             if (fragment.isAdded()) {
                 transaction.oooOOO(fragment);
                 transaction.oOOo0OOo();
@@ -55,7 +55,7 @@ public final class CodeFragment extends BaseBindingFragment {
     @Override // app.ui.base.binding.BaseBindingFragment
     public ScopeHelper createViewModel() {
         o0O0000O viewModel = new o0o0O0O0(requireActivity()).ooOo0OoO(CodeViewModel.class);
-        oooo00.oO0(viewModel, Base64Decoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(viewModel, Base64Decoder.decode(new byte[]{}, 1));
         return (CodeViewModel) viewModel;
     }
 

@@ -1,6 +1,6 @@
 package app.code.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.os.Bundle;
@@ -29,19 +29,19 @@ public final class ResultObserver implements OooO {
         CodeFragment codeFragment = this.fragment;
         Envelope envelope = (Envelope) obj;
         CodeFragment.Companion companion = CodeFragment.COMPANION;
-        oooo00.oOOo0OOo(codeFragment, Base64Decoder.decode(new byte[]{}, 190));
-        oooo00.oO0(envelope, Base64Decoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(codeFragment, Base64Decoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(envelope, Base64Decoder.decode(new byte[]{}, 228));
         boolean success = envelope.isZero();
         O00O_2 codeNewsFragment = null;
         if (success) {
             AppConfig appConfig = (AppConfig) envelope.payload;
             if (appConfig == null) {
                 Logger3.logError$default(ApiConstants.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 108), Base64Decoder.decode(new byte[]{}, 150), null, 4, null);
-            } else if (oooo00.ooOo0OoO(appConfig.codeId, oooO0O00.oooOO0OO(new byte[]{}, 252))) {
+            } else if (Intrinsics.areEqual(appConfig.codeId, oooO0O00.oooOO0OO(new byte[]{}, 252))) {
                 NewsFragment.Factory newsCompanion = NewsFragment.FACTORY;
                 int pageType = codeFragment.pageType;
                 String codeId = codeFragment.codeId;
-                oooo00.oOOo0OOo(codeId, Base64Decoder.decode(new byte[]{}, 187));
+                Intrinsics.checkNotNullParameter(codeId, Base64Decoder.decode(new byte[]{}, 187));
                 Bundle bundle = new Bundle();
                 bundle.putInt(Base64Decoder.decode(new byte[]{}, 75), pageType);
                 bundle.putString(oooO0O00.oooOO0OO(new byte[]{}, 184), codeId);
@@ -54,7 +54,7 @@ public final class ResultObserver implements OooO {
                 } else {
                     PagesFragment.Companion pagesCompanion = PagesFragment.companion;
                     String codeId = codeFragment.codeId;
-                    oooo00.oOOo0OOo(codeId, Base64Decoder.decode(new byte[]{}, 157));
+                    Intrinsics.checkNotNullParameter(codeId, Base64Decoder.decode(new byte[]{}, 157));
                     Bundle bundle = new Bundle();
                     bundle.putInt(Base64Decoder.decode(new byte[]{}, 243), pageType);
                     bundle.putString(oooO0O00.oooOO0OO(new byte[]{}, 210), codeId);
@@ -69,7 +69,7 @@ public final class ResultObserver implements OooO {
             ((ProgressContainerBinding) (Object) codeFragment.getBinding()).pageContainer.setVisibility(8);
             FragmentShower fragmentShower = FragmentShower.INSTANCE;
             androidx.fragment.app.FragmentManager childFragmentManager = codeFragment.getChildFragmentManager();
-            oooo00.oO0(childFragmentManager, Base64Decoder.decode(new byte[]{}, 1));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decode(new byte[]{}, 1));
             fragmentShower.showFragment(childFragmentManager, codeNewsFragment, R.id.e1j, "");
         } else {
             ((ProgressContainerBinding) (Object) codeFragment.getBinding()).pageContainer.setVisibility(0);

@@ -1,6 +1,6 @@
 package app.config.provider;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import app.codec.Base64Decoder;
@@ -17,7 +17,7 @@ public final class GsonProvider implements AppEnvironment.JsonProvider {
     @Override
     public Gson getGson() {
         Object value = gsonLazy.getValue();
-        oooo00.oO0(value, Base64Decoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullExpressionValue(value, Base64Decoder.decode(new byte[]{}, 105));
         return (Gson) value;
     }
 

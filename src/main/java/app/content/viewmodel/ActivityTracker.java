@@ -3,7 +3,7 @@ package app.content.viewmodel;
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import OooOo00.oOo00Ooo.ooOo0_2;
 import OooOo00.oOoo00O0.O00O_2;
@@ -56,22 +56,22 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     // 结束已记录的Activity；z为false时保留不是IOutApp的IBase Activity
     public final void finishActivities(boolean z) {
         Set<Activity> keySet = activities.keySet();
-        oooo00.oO0(keySet, StringDecoder.decode(new byte[]{}, 15));
-        Logger2.getTaggedLogger(ByteDecoder.decode(new byte[]{}, 224)).logVerbose(oooo00.ooOo0(ByteDecoder.decode(new byte[]{}, 5), keySet.size()));
+        Intrinsics.checkNotNullExpressionValue(keySet, StringDecoder.decode(new byte[]{}, 15));
+        Logger2.getTaggedLogger(ByteDecoder.decode(new byte[]{}, 224)).logVerbose(Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 5), keySet.size()));
         if (!keySet.isEmpty()) {
 
             for (Activity targetActivity : O00O_2.ooOO0o(keySet)) {
 
                 boolean exclude = true;
                 if (!z) {
-                    oooo00.oO0(targetActivity, StringDecoder.decode(new byte[]{}, 111));
+                    Intrinsics.checkNotNullExpressionValue(targetActivity, StringDecoder.decode(new byte[]{}, 111));
                     if (targetActivity instanceof IBase) {
                         exclude = targetActivity instanceof IOutApp;
                     }
                 }
 
                 if (exclude) {
-                    Logger2.getTaggedLogger(ByteDecoder.decode(new byte[]{}, 22)).logErrorMessage(oooo00.ooOo0(ByteDecoder.decode(new byte[]{}, 160), targetActivity.getClass().getName()));
+                    Logger2.getTaggedLogger(ByteDecoder.decode(new byte[]{}, 22)).logErrorMessage(Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 160), targetActivity.getClass().getName()));
                     targetActivity.finish();
                     targetActivity.overridePendingTransition(0, 0);
                 }
@@ -93,25 +93,25 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity targetActivity, Bundle bundle) {
-        oooo00.oOOo0OOo(targetActivity, ByteDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(targetActivity, ByteDecoder.decode(new byte[]{}, 129));
         activities.put(targetActivity, targetActivity.getClass().getSimpleName());
     }
 
     // 活动销毁
     @Override
     public void onActivityDestroyed(Activity activity) {
-        oooo00.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 44));
         activities.remove(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        oooo00.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 147));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        oooo00.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 241));
         if (inBackground) {
             inBackground = false;
         }
@@ -119,19 +119,19 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        oooo00.oOOo0OOo(activity, ByteDecoder.decode(new byte[]{}, 203));
-        oooo00.oOOo0OOo(bundle, ByteDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(activity, ByteDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(bundle, ByteDecoder.decode(new byte[]{}, 194));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        oooo00.oOOo0OOo(activity, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 233));
         startedActivityCount++;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        oooo00.oOOo0OOo(activity, ByteDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(activity, ByteDecoder.decode(new byte[]{}, 177));
         int i = --startedActivityCount;
         if (!inBackground && i == 0) {
             inBackground = true;
@@ -139,7 +139,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public final void registerCallbacks(Application application) {
-        oooo00.oOOo0OOo(application, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 235));
         application.unregisterActivityLifecycleCallbacks(this);
         application.registerActivityLifecycleCallbacks(this);
     }

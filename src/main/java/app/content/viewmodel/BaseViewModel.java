@@ -1,6 +1,6 @@
 package app.content.viewmodel;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -34,7 +34,7 @@ public abstract class BaseViewModel extends AppInitializer implements HandlerPro
 
     public BaseViewModel(Application application) {
         super(application);
-        oooo00.oOOo0OOo(application, TextDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 240));
         StringDecoder.decode(new byte[]{}, 134);
         cacheKey = "";
     }
@@ -47,9 +47,9 @@ public abstract class BaseViewModel extends AppInitializer implements HandlerPro
             AdInfo adInfo = getRequest();
             Objects.requireNonNull(AdContainerManager.DEFAULT);
             Objects.requireNonNull(AdContainerManager.lazyInstance.getValue());
-            oooo00.oOOo0OOo(adInfo, TextDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(adInfo, TextDecoder.decode(new byte[]{}, 129));
             Object result = adInfo.nameProvider.call();
-            oooo00.oO0(result, TextDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 226));
             String adName = (String) result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -69,7 +69,7 @@ public abstract class BaseViewModel extends AppInitializer implements HandlerPro
     }
 
     public void setCacheKey(String key) {
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 4));
         this.cacheKey = key;
     }
 
@@ -78,16 +78,16 @@ public abstract class BaseViewModel extends AppInitializer implements HandlerPro
         this.enabled = getRequest().enabled;
         CacheMarker cacheMarker = CacheMarker.INSTANCE;
         HolderValueCallable contextProvider = new HolderValueCallable(this);
-        oooo00.oOOo0OOo(contextProvider, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(contextProvider, StringDecoder.decode(new byte[]{}, 145));
         CacheMarker.contextProvider = contextProvider;
         CacheMarker.markerOverride = this.enabled;
         AdaptSettings.companion.getInstance().setAdaptEnabled(cacheMarker.hasMarker());
         AndroidLogger logger = AndroidLogger.holder.getInstance();
         Objects.requireNonNull(logger);
-        oooo00.oOOo0OOo("", TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter("", TextDecoder.decode(new byte[]{}, 251));
         ProcessNameResolver processNameResolver = ProcessNameResolver.INSTANCE;
         String processName = ProcessNameResolver.getProcessName();
-        oooo00.oOOo0OOo(processName, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(processName, StringDecoder.decode(new byte[]{}, 128));
         int length = processName.length();
         int index;
 
@@ -97,7 +97,7 @@ public abstract class BaseViewModel extends AppInitializer implements HandlerPro
             int startIndex = index + 1;
 
             segment = processName.substring(startIndex);
-            oooo00.oO0(segment, TextDecoder.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNullExpressionValue(segment, TextDecoder.decode(new byte[]{}, 44));
         } else {
             segment = "";
         }

@@ -1,6 +1,6 @@
 package app.content.viewmodel;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -18,7 +18,7 @@ public final class HolderValueCallable implements Callable {
     @Override
     public final Object call() {
         AppInitializer initializer = this.source;
-        oooo00.oOOo0OOo(initializer, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(initializer, StringDecoder.decode(new byte[]{}, 89));
         return initializer.application;
     }
 }

@@ -1,6 +1,6 @@
 package app.core.android;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,8 +21,8 @@ public final class NetworkStateReceiver
     @Override
     public void onReceive(Context context, Intent intent)
     {
-      oooo00.oOOo0OOo(context, StringDecoder.decodeString(new byte[] {}, 186));
-      oooo00.oOOo0OOo(intent, StringDecoder.decodeString(new byte[] {}, 74));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[] {}, 186));
+      Intrinsics.checkNotNullParameter(intent, StringDecoder.decodeString(new byte[] {}, 74));
       int state = intent.getIntExtra(Base64Decoder.decode(new byte[] {}, 200), -1);
       if (state == 2 || state == 5)
       {

@@ -1,6 +1,6 @@
 package app.core.android;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import app.lifecycle.CoroutineSupport;
@@ -20,7 +20,7 @@ public final class ProcessNameUtils
 
   public static final boolean containsColon(String name)
   {
-    oooo00.oOOo0OOo(name, StringDecoder.decodeString(new byte[] {}, 190));
+    Intrinsics.checkNotNullParameter(name, StringDecoder.decodeString(new byte[] {}, 190));
     return o00o0o_2.O00O(name, ':', 0, false, 6) != -1;
   }
 

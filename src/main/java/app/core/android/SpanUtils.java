@@ -1,6 +1,6 @@
 package app.core.android;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import android.text.SpannableString;
@@ -18,8 +18,8 @@ public final class SpanUtils
 
   public static final SpannableString highlight(String text, String[] words, int color, boolean bold)
   {
-    oooo00.oOOo0OOo(text, Base64Decoder.decode(new byte[] {}, 245));
-    oooo00.oOOo0OOo(words, StringDecoder.decodeString(new byte[] {}, 50));
+    Intrinsics.checkNotNullParameter(text, Base64Decoder.decode(new byte[] {}, 245));
+    Intrinsics.checkNotNullParameter(words, StringDecoder.decodeString(new byte[] {}, 50));
     SpannableString spannable = new SpannableString(text);
     String word;
     if (color == 0) {
@@ -46,8 +46,8 @@ public final class SpanUtils
 
   public static final SpannableString highlightAll(String text, String[] words, int color)
   {
-    oooo00.oOOo0OOo(text, Base64Decoder.decode(new byte[] {}, 159));
-    oooo00.oOOo0OOo(words, StringDecoder.decodeString(new byte[] {}, 222));
+    Intrinsics.checkNotNullParameter(text, Base64Decoder.decode(new byte[] {}, 159));
+    Intrinsics.checkNotNullParameter(words, StringDecoder.decodeString(new byte[] {}, 222));
     return highlight(text, Arrays.copyOf(words, words.length), color, false);
   }
 

@@ -1,6 +1,6 @@
 package app.core.lazy;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOo00Ooo.ooOo0_2;
 import OooOo00.ooOooo0O.oO0oO0OO;
 
@@ -18,8 +18,8 @@ public class LazyProperty<T> implements oO0oO0OO<Object, T> {
   public T value;
 
   public LazyProperty(Callable<T> primaryInitializer, Callable<T> fallbackInitializer) {
-    oooo00.oOOo0OOo(primaryInitializer, Base64Decoder.decode(new byte[] {}, 148));
-    oooo00.oOOo0OOo(fallbackInitializer, StringDecoder.decodeString(new byte[] {}, 67));
+    Intrinsics.checkNotNullParameter(primaryInitializer, Base64Decoder.decode(new byte[] {}, 148));
+    Intrinsics.checkNotNullParameter(fallbackInitializer, StringDecoder.decodeString(new byte[] {}, 67));
 
     this.primaryInitializer = primaryInitializer;
     this.fallbackInitializer = fallbackInitializer;
@@ -27,7 +27,7 @@ public class LazyProperty<T> implements oO0oO0OO<Object, T> {
 
   @Override
   public T oO0oO0OO(Object thisRef, ooOo0_2<?> property) {
-    oooo00.oOOo0OOo(property, StringDecoder.decodeString(new byte[] {}, 50));
+    Intrinsics.checkNotNullParameter(property, StringDecoder.decodeString(new byte[] {}, 50));
 
     try {
       // the second constructor argument is consulted before the first
@@ -41,13 +41,13 @@ public class LazyProperty<T> implements oO0oO0OO<Object, T> {
       throw sneakyThrow(e);
     }
 
-    oooo00.oooOOO00(value);
+    Intrinsics.checkNotNull(value);
     return value;
   }
 
   @Override
   public void ooOo0OoO(Object thisRef, ooOo0_2<?> property, T value) {
-    oooo00.oOOo0OOo(property, Base64Decoder.decode(new byte[] {}, 176));
+    Intrinsics.checkNotNullParameter(property, Base64Decoder.decode(new byte[] {}, 176));
     this.value = value;
   }
 

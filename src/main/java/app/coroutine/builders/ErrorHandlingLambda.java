@@ -1,7 +1,7 @@
 package app.coroutine.builders;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.oOoo00O0;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 import OooOo00.oooO0O00.oO0;
@@ -42,7 +42,7 @@ public final class ErrorHandlingLambda extends oO0o0o0_2 implements oOoo00O0 {
                 OOO00OO.ooOo0OoO.o0oo0o0o.oooOOO00 collector = (OOO00OO.ooOo0OoO.o0oo0o0o.oooOOO00) this.receiver;
                 Throwable error = (Throwable) this.cause;
                 error.printStackTrace();
-                Logger2.logWarning(oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 161), error.getMessage()));
+                Logger2.logWarning(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 161), error.getMessage()));
                 if (NetworkUtils.isNetworkAvailable(AppHolder.INSTANCE.getContext())) {
                     Optional.Named onlineError = new Optional.Named<>(TextDecoder.Base64Decoder.decode(new byte[]{}, 94), null);
                     this.receiver = null;

@@ -2,7 +2,7 @@ package app.coroutine.builders;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 import OooOo00.oooO0O00.oO0;
@@ -64,7 +64,7 @@ public final class ReceiverSuspendLambda extends oO0o0o0_2 implements oOO0O00o_2
         if (resp.hasData() && resp.isSuccess()) {
             OOO00OO.ooOo0OoO.o0oo0o0o.oooOOO00 collector = out;
             Object data = resp.getData();
-            oooo00.oooOOO00(data);
+            Intrinsics.checkNotNull(data);
             Optional.Present present = new Optional.Present<>(data);
             this.input = null;
             this.resumeLabel = 2;

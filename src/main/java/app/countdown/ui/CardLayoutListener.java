@@ -1,6 +1,6 @@
 package app.countdown.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.Button;
@@ -19,15 +19,15 @@ public final class CardLayoutListener implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        oooo00.o0OOooOo(view, Base64Decoder.decode(new byte[]{}, 26));
+        Intrinsics.checkParameterIsNotNull(view, Base64Decoder.decode(new byte[]{}, 26));
         view.removeOnLayoutChangeListener(this);
         if (this.fragment.isVisible()) {
             CountdownFragment host = this.fragment;
             AnimationOverlay overlay = (AnimationOverlay) host.storeLazy.getValue();
             CardView cardView = ((ReportHelper) this.fragment.getBinding()).cardView;
-            oooo00.oO0(cardView, oooO0O00.oooOO0OO(new byte[]{}, 55));
+            Intrinsics.checkNotNullExpressionValue(cardView, oooO0O00.oooOO0OO(new byte[]{}, 55));
             Button ctaButton = ((ReportHelper) this.fragment.getBinding()).ctaButton;
-            oooo00.oO0(ctaButton, oooO0O00.oooOO0OO(new byte[]{}, 147));
+            Intrinsics.checkNotNullExpressionValue(ctaButton, oooO0O00.oooOO0OO(new byte[]{}, 147));
             host.ringView = AnimationOverlay.attachAnimation(overlay, cardView, ctaButton, 0, 0, 130.0F, 12);
         }
     }

@@ -5,7 +5,7 @@ import OOO00OO.ooOo0OoO.oOOo00o;
 import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 
@@ -66,15 +66,15 @@ public final class CountdownFragment extends BaseBindingFragment {
         ((ReportHelper) this.getBinding()).descView.setText(this.getTimerViewModel().state().data().descText);
         ((ReportHelper) this.getBinding()).ctaButton.setText(this.getTimerViewModel().state().data().buttonText);
         View ctaView = ((ReportHelper) this.getBinding()).ctaButton;
-        oooo00.oO0(ctaView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(ctaView, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 93));
         AtomicInteger nextGeneratedId = o0OOooOo.oO0o0o0.oO0o0o0.oooo00.ooOo0OoO_4;
         if (ctaView.isLaidOut() && !ctaView.isLayoutRequested()) {
             if (this.isVisible()) {
                 AnimationOverlay overlay = (AnimationOverlay) this.storeLazy.getValue();
                 CardView cardView = ((ReportHelper) this.getBinding()).cardView;
-                oooo00.oO0(cardView, Base64Decoder.decode(new byte[]{}, 5));
+                Intrinsics.checkNotNullExpressionValue(cardView, Base64Decoder.decode(new byte[]{}, 5));
                 Button ctaButton = ((ReportHelper) this.getBinding()).ctaButton;
-                oooo00.oO0(ctaButton, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
+                Intrinsics.checkNotNullExpressionValue(ctaButton, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
                 this.ringView = AnimationOverlay.attachAnimation(overlay, cardView, ctaButton, 0, 0, 130.0F, 12);
             }
         } else {
@@ -84,9 +84,9 @@ public final class CountdownFragment extends BaseBindingFragment {
         ((ReportHelper) this.getBinding()).closeButton.setOnClickListener(new StartClickListener(this));
         ContentViewModel viewModel = this.getTimerViewModel();
         FragmentActivity activity = this.requireActivity();
-        oooo00.oO0(activity, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(activity, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 133));
         FrameLayout container = ((ReportHelper) this.getBinding()).adContainer;
-        oooo00.oO0(container, Base64Decoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullExpressionValue(container, Base64Decoder.decode(new byte[]{}, 97));
         ContentViewModel.setup$default(viewModel, null, activity, container, new ScaledBannerHolder(this.getTimerViewModel().config().titleView), new EventObserver(this), 1);
 
         // Closes the screen automatically once the configured duration has passed.
@@ -141,12 +141,12 @@ public final class CountdownFragment extends BaseBindingFragment {
 
     @Override
     public o0OOooOo.OooOo00.O00O_2 inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        oooo00.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 109));
         int classInit = ReportHelper.CLASS_INIT;
         o0OOooOo.OooOo00.oO0 defaultComponent = ooO00O0o_2.ooOo0OoO_4;
         ReportHelper binding = (ReportHelper) o0OOooOo.OooOo00.O00O_2.oooo0O0o(inflater, android.dndctsduo.dzrctsccl.R.layout.v7x, group,
                 false, null);
-        oooo00.oO0(binding, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(binding, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 161));
         return binding;
     }
 
@@ -159,7 +159,7 @@ public final class CountdownFragment extends BaseBindingFragment {
             @Override
             public Object invoke() {
                 o0O0000O viewModel = new o0o0O0O0(CountdownFragment.this.requireActivity()).ooOo0OoO(ContentViewModel.class);
-                oooo00.oO0(viewModel, Base64Decoder.decode(new byte[]{}, 55));
+                Intrinsics.checkNotNullExpressionValue(viewModel, Base64Decoder.decode(new byte[]{}, 55));
                 return (ContentViewModel) viewModel;
             }
 
@@ -186,7 +186,7 @@ public final class CountdownFragment extends BaseBindingFragment {
         }
 
         public final CountdownFragment create(TriAction<O00O_2, Boolean, Boolean> action) {
-            oooo00.oOOo0OOo(action, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 237));
+            Intrinsics.checkNotNullParameter(action, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 237));
             CountdownFragment fragment = new CountdownFragment();
             fragment.onResult = action;
             return fragment;

@@ -1,6 +1,6 @@
 package app.countdown.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -17,7 +17,7 @@ public final class EventObserver implements Action2 {
         CountdownFragment fragment = this.fragment;
         SlotBinding result = (SlotBinding) value;
         CountdownFragment.Factory companion = CountdownFragment.Companion;
-        oooo00.oOOo0OOo(fragment, oooO0O00.oooOO0OO(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(fragment, oooO0O00.oooOO0OO(new byte[]{}, 220));
         // Only the states at ordinals 6 and 7 are reported.
         int ordinal = result.kind.ordinal();
         if (ordinal != 6) {

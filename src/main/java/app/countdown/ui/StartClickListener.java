@@ -1,6 +1,6 @@
 package app.countdown.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.ooO00O0o_2;
 
 import android.view.View;
@@ -18,7 +18,7 @@ public final class StartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CountdownFragment fragment = this.fragment;
         CountdownFragment.Factory companion = CountdownFragment.Companion;
-        oooo00.oOOo0OOo(fragment, oooO0O00.oooOO0OO(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(fragment, oooO0O00.oooOO0OO(new byte[]{}, 64));
         Tracker tracker = Tracker.NO_INSTANCE;
         String sourceId = fragment.getTimerViewModel().config().sourceId;
         Tracker.track(sourceId, CoroutineSupport.toMap(new ooO00O0o_2<>(Base64Decoder.decode(new byte[]{}, 185), Base64Decoder.decode(new byte[]{}, 168))));

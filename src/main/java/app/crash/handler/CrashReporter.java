@@ -1,6 +1,6 @@
 package app.crash.handler;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -35,7 +35,7 @@ public final class CrashReporter {
     public final boolean saveCrashLog(Throwable throwable) {
         try {
             File appDir;
-            if (oooo00.ooOo0OoO(TextDecoder.decode(new byte[]{}, 112), Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
+            if (Intrinsics.areEqual(TextDecoder.decode(new byte[]{}, 112), Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
                 File externalFilesDir = AppHolder.getContext().getExternalFilesDir("");
                 appDir = new File(externalFilesDir, TextDecoder.decode(new byte[]{}, 223));
             } else {
@@ -50,7 +50,7 @@ public final class CrashReporter {
             StringBuilder append = new StringBuilder().append(TextDecoder.decode(new byte[]{}, 229));
             File file = new File(appDir, BuilderDecoder.appendAndBuild(new byte[]{}, 18, append.append(format)));
             LogUtils logUtils = LogUtils.instance;
-            LogUtils.logError(StringDecoder.decode(new byte[]{}, 71), oooo00.ooOo0(TextDecoder.decode(new byte[]{}, 66), file));
+            LogUtils.logError(StringDecoder.decode(new byte[]{}, 71), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 66), file));
             PrintWriter printWriter = null;
             BufferedWriter bufferedWriter = null;
             try {

@@ -1,14 +1,14 @@
 package app.databinding.status;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdStatusBase implements AdStatusListener {
 
     public static final Placeholder EMPTY = new Placeholder(null);
 
     public boolean isReady() {
-        oooo00.oOOo0OOo(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
         return true;
     }
 

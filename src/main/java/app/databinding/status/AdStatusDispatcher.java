@@ -1,7 +1,7 @@
 package app.databinding.status;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import app.ads.config.EventType;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
@@ -17,7 +17,7 @@ public final class AdStatusDispatcher extends AdStatusBase {
     @Override
     public void onReward() {
         Logger2.Scoped scoped = Logger2.getTaggedLogger("adController:adapter");
-        oooo00.oO0(scoped, "scoped(\"adController:adapter\")");
+        Intrinsics.checkNotNullExpressionValue(scoped, "scoped(\"adController:adapter\")");
         scoped.printer.log("", "ad status: [onReward]", null);
         this.callback.invoke(EventType.REWARD);
     }
@@ -25,7 +25,7 @@ public final class AdStatusDispatcher extends AdStatusBase {
     @Override
     public void onShowSuccess() {
         Logger2.Scoped scoped = Logger2.getTaggedLogger("adController:adapter");
-        oooo00.oO0(scoped, "scoped(\"adController:adapter\")");
+        Intrinsics.checkNotNullExpressionValue(scoped, "scoped(\"adController:adapter\")");
         scoped.printer.log("", "ad status: [ShowSuccess]", null);
         this.callback.invoke(EventType.SHOW_SUCCESS);
     }
@@ -33,7 +33,7 @@ public final class AdStatusDispatcher extends AdStatusBase {
     @Override
     public void onClick() {
         Logger2.Scoped scoped = Logger2.getTaggedLogger("adController:adapter");
-        oooo00.oO0(scoped, "scoped(\"adController:adapter\")");
+        Intrinsics.checkNotNullExpressionValue(scoped, "scoped(\"adController:adapter\")");
         scoped.printer.log("", "ad status: [onClick]", null);
         this.callback.invoke(EventType.CLICK);
     }
@@ -41,25 +41,25 @@ public final class AdStatusDispatcher extends AdStatusBase {
     @Override
     public void onClose() {
         Logger2.Scoped scoped = Logger2.getTaggedLogger("adController:adapter");
-        oooo00.oO0(scoped, "scoped(\"adController:adapter\")");
+        Intrinsics.checkNotNullExpressionValue(scoped, "scoped(\"adController:adapter\")");
         scoped.printer.log("", "ad status: [onClose]", null);
         this.callback.invoke(EventType.CLOSE);
     }
 
     @Override
     public void onError(String str) {
-        oooo00.oOOo0OOo(str, "msg");
-        oooo00.oOOo0OOo(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         Logger2.Scoped scoped = Logger2.getTaggedLogger("adController:adapter");
-        oooo00.oO0(scoped, "scoped(\"adController:adapter\")");
-        scoped.logVerbose(oooo00.ooOo0("ad status: " + "[onError], error info: ", (Object) str));
+        Intrinsics.checkNotNullExpressionValue(scoped, "scoped(\"adController:adapter\")");
+        scoped.logVerbose(Intrinsics.stringPlus("ad status: " + "[onError], error info: ", (Object) str));
         this.callback.invoke(EventType.ERROR);
     }
 
     @Override
     public void onLoadSuccess() {
         Logger2.Scoped scoped = Logger2.getTaggedLogger("adController:adapter");
-        oooo00.oO0(scoped, "scoped(\"adController:adapter\")");
+        Intrinsics.checkNotNullExpressionValue(scoped, "scoped(\"adController:adapter\")");
         scoped.printer.log("", "ad status: [LoadSuccess]", null);
         this.callback.invoke(EventType.LOAD_SUCCESS);
     }
@@ -67,7 +67,7 @@ public final class AdStatusDispatcher extends AdStatusBase {
     @Override
     public void onNormal() {
         Logger2.Scoped scoped = Logger2.getTaggedLogger("adController:adapter");
-        oooo00.oO0(scoped, "scoped(\"adController:adapter\")");
+        Intrinsics.checkNotNullExpressionValue(scoped, "scoped(\"adController:adapter\")");
         scoped.printer.log("", "ad status: [Normal]", null);
         this.callback.invoke(EventType.NORMAL);
     }

@@ -1,6 +1,6 @@
 package app.databinding.status;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
@@ -17,14 +17,14 @@ public final class StatusConsumer implements Action2 {
     public final void accept(Object obj) {
         AdStatusListener adStatusListener = this.adapter;
         SlotBinding it = (SlotBinding) obj;
-        oooo00.oOOo0OOo(adStatusListener, "$adapter");
+        Intrinsics.checkNotNullParameter(adStatusListener, "$adapter");
         Logger2.Scoped scoped = Logger2.getTaggedLogger("AdController:");
-        oooo00.oO0(scoped, "scoped(\"AdController:\")");
+        Intrinsics.checkNotNullExpressionValue(scoped, "scoped(\"AdController:\")");
         scoped.logVerbose("showVideoda: " + "status [" + it + "]");
         Connection container = it.container;
         EcpmHolder.ecpm = (container == null ? 0 : container.getLevel());
         Logger2.Scoped scoped2 = Logger2.getTaggedLogger("AdController:");
-        oooo00.oO0(scoped2, "scoped(\"AdController:\")");
+        Intrinsics.checkNotNullExpressionValue(scoped2, "scoped(\"AdController:\")");
         scoped2.logVerbose("showVideoda: " + "cm [" + EcpmHolder.ecpm + "]");
         // dispatch by the position of the status constant
         switch (it.owner.ordinal()) {

@@ -1,6 +1,6 @@
 package app.db.repo;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 import OooOo00.oO0;
 import app.codec.TextDecoder;
@@ -38,7 +38,7 @@ public final class ItemNormalizer {
             }
             if (!primaryEmpty) {
                 String decoded = StringDecryptor.decrypt(primary);
-                oooo00.oO0(decoded, TextDecoder.Base64Decoder.decode(new byte[0], 161));
+                Intrinsics.checkNotNullExpressionValue(decoded, TextDecoder.Base64Decoder.decode(new byte[0], 161));
                 String stripped = o00o0o_2.oOoOOoOo(decoded, oooO0O00.oooOO0OO(new byte[0], 68), "", false, 4);
                 item.primaryName = stripped;
             }
@@ -53,7 +53,7 @@ public final class ItemNormalizer {
             }
             if (!altEmpty) {
                 String decoded = StringDecryptor.decrypt(alt);
-                oooo00.oO0(decoded, oooO0O00.oooOO0OO(new byte[0], 147));
+                Intrinsics.checkNotNullExpressionValue(decoded, oooO0O00.oooOO0OO(new byte[0], 147));
                 String stripped = o00o0o_2.oOoOOoOo(decoded, TextDecoder.Base64Decoder.decode(new byte[0], 55), "", false, 4);
                 item.altName = stripped;
             }

@@ -3,7 +3,7 @@ package app.db.repo;
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import OooOo00.oOo00Ooo.ooOo0_2;
 import app.codec.TextDecoder;
@@ -23,7 +23,7 @@ public final class ItemRepository {
 
     // Loads the items for the given keys and decodes their names.
     public List<SearchHit> fetchItems(List<String> list) {
-        oooo00.oOOo0OOo(list, TextDecoder.Base64Decoder.decode(new byte[0], 209));
+        Intrinsics.checkNotNullParameter(list, TextDecoder.Base64Decoder.decode(new byte[0], 209));
         ItemNormalizer normalizer = this.itemDao;
         List<SearchHit> items = ((RecordLookup) normalizer.junkDbDaoLazy.getValue()).findRecordsByKey(list);
         normalizer.normalizeItems(items);

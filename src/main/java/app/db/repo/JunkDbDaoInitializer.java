@@ -1,7 +1,7 @@
 package app.db.repo;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.cache.CacheDatabase;
 
 // Supplies the junk database DAO for the lazy field of ItemNormalizer.
@@ -22,7 +22,7 @@ public final class JunkDbDaoInitializer extends oooO0O00 implements OooOo00.Oo0O
                 companion.createInstance();
             }
             db = CacheDatabase.instance;
-            oooo00.oooOOO00(db);
+            Intrinsics.checkNotNull(db);
         }
         return db.junkDbDao();
     }

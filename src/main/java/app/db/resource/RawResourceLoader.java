@@ -1,6 +1,6 @@
 package app.db.resource;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import android.dndctsduo.dzrctsccl.R;
 import app.ads.core.AppContext;
 import app.di.AppComponent;
@@ -22,7 +22,7 @@ public final class RawResourceLoader implements Callable {
         if (appComponent != null) {
             return appComponent.getApplication().getResources().openRawResource(R.raw.rp1);
         }
-        oooo00.OooOo00(TextDecoder.Base64Decoder.decode(new byte[0], 79));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.Base64Decoder.decode(new byte[0], 79));
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.detail.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.widget.FrameLayout;
@@ -56,7 +56,7 @@ public final class DetailFragment extends BaseMvvmFragment {
                 previous.o0OOooOo();
             }
         }
-        oooo00.oO0(viewModel, oooO0O00.oooOO0OO(new byte[]{}, 138));
+        Intrinsics.checkNotNullExpressionValue(viewModel, oooO0O00.oooOO0OO(new byte[]{}, 138));
         return (AnimationViewModel) viewModel;
     }
 
@@ -71,7 +71,7 @@ public final class DetailFragment extends BaseMvvmFragment {
         String slotId = ((AnimationViewModel) getViewModel()).getAnimationCallbacks().key;
         String txId = slotId == null ? "" : slotId;
         FrameLayout container = ((ContentBinding) getBinding()).frameContainer;
-        oooo00.oO0(container, oooO0O00.oooOO0OO(new byte[]{}, 229));
+        Intrinsics.checkNotNullExpressionValue(container, oooO0O00.oooOO0OO(new byte[]{}, 229));
         adManager.openSession(txId, new ViewGroupHost(container), this, new ItemViewFactory(), new StateObserver(this));
         MessageRecord info = ((AnimationViewModel) getViewModel()).getAnimationCallbacks();
         Objects.requireNonNull((AnimationViewModel) getViewModel());

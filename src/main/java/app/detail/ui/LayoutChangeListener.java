@@ -1,6 +1,6 @@
 package app.detail.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -24,15 +24,15 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-        oooo00.o0OOooOo(view, oooO0O00.oooOO0OO(new byte[]{}, 90));
+        Intrinsics.checkParameterIsNotNull(view, oooO0O00.oooOO0OO(new byte[]{}, 90));
         view.removeOnLayoutChangeListener(this);
         StorageOverviewFragment.getChartHelper(this.fragment).removeFromParent(this.fragment.chartView);
         StorageOverviewFragment fragment2 = this.fragment;
         LottieOverlay overlay = StorageOverviewFragment.getChartHelper(fragment2);
         ConstraintLayout overlayBinding = StorageOverviewFragment.getBinding(this.fragment).detailCard;
-        oooo00.oO0(overlayBinding, oooO0O00.oooOO0OO(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(overlayBinding, oooO0O00.oooOO0OO(new byte[]{}, 248));
         ConstraintLayout targetBinding = StorageOverviewFragment.getBinding(this.fragment).titleCard;
-        oooo00.oO0(targetBinding, TextDecoder.Base64Decoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(targetBinding, TextDecoder.Base64Decoder.decode(new byte[]{}, 173));
         AppComponent appComponent = AppContext.appInstance;
         if (appComponent != null) {
             Resources resources = appComponent.getApplication().getResources();
@@ -41,7 +41,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     ((float) 100));
             return;
         }
-        oooo00.OooOo00(TextDecoder.Base64Decoder.decode(new byte[]{}, 79));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.Base64Decoder.decode(new byte[]{}, 79));
         throw null;
     }
 }

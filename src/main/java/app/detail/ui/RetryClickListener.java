@@ -1,6 +1,6 @@
 package app.detail.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PurchaseFragment fragment = viewModel;
         int startIndex = PurchaseFragment.INITIAL_ID;
-        oooo00.oOOo0OOo(fragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(fragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 36));
         ((CountdownLifecycleObserver) fragment.countdownObserver.getValue()).cancelTimer();
         fragment.onProgress.invoke(1);
         RemoteApi.INSTANCE.reportScreen(TextDecoder.Base64Decoder.decode(new byte[]{}, 64));

@@ -1,6 +1,6 @@
 package app.detail.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,7 +29,7 @@ public final class StateEventConsumer implements Action2 {
         BaseMvvmFragment host = fragment;
         SlotBinding item = (SlotBinding) obj;
         int startIndex = PurchaseFragment.INITIAL_ID;
-        oooo00.oOOo0OOo(host, TextDecoder.Base64Decoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.Base64Decoder.decode(new byte[]{}, 117));
         switch (item.owner.ordinal()) {
             case 1:
             case 0:
@@ -40,13 +40,13 @@ public final class StateEventConsumer implements Action2 {
                 MessageRecord info = ((AnimationViewModel) host.getViewModel()).getAnimationCallbacks();
                 String name = info.name;
                 String message = oooO0O00.oooOO0OO(new byte[]{}, 198);
-                oooo00.oOOo0OOo(name, TextDecoder.Base64Decoder.decode(new byte[]{}, 213));
+                Intrinsics.checkNotNullParameter(name, TextDecoder.Base64Decoder.decode(new byte[]{}, 213));
                 java.util.Map<String, String> trackEvent = CommonHelper.createChecked(new byte[]{}, 213, message);
                 trackEvent.put(oooO0O00.oooOO0OO(new byte[]{}, 163), name);
                 trackEvent.put(oooO0O00.oooOO0OO(new byte[]{}, 37), message);
                 String str = oooO0O00.oooOO0OO(new byte[]{}, 149);
-                oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 146));
-                oooo00.oOOo0OOo(trackEvent, TextDecoder.Base64Decoder.decode(new byte[]{}, 99));
+                Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 146));
+                Intrinsics.checkNotNullParameter(trackEvent, TextDecoder.Base64Decoder.decode(new byte[]{}, 99));
                 EventHub.getInstance().onEvent(str, trackEvent);
                 trackEvent.clear();
                 FrameLayout container1 = ((MediaBinding) host.getBinding()).mContainer;
@@ -55,7 +55,7 @@ public final class StateEventConsumer implements Action2 {
             }
             case 9: {
                 View container2 = ((MediaBinding) host.getBinding()).mContainer;
-                oooo00.oO0(container2, oooO0O00.oooOO0OO(new byte[]{}, 102));
+                Intrinsics.checkNotNullExpressionValue(container2, oooO0O00.oooOO0OO(new byte[]{}, 102));
                 container2.setVisibility(8);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.detail.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.widget.TextView;
@@ -26,16 +26,16 @@ public final class TimeRangeObserver implements OooO {
         StorageOverviewFragment host = fragment;
         Long item = (Long) obj;
         int defaultIndex = StorageOverviewFragment.DEFAULT_INDEX;
-        oooo00.oOOo0OOo(host, TextDecoder.Base64Decoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.Base64Decoder.decode(new byte[]{}, 31));
         FileUtil formatter = FileUtil.INSTANCE;
-        oooo00.oO0(item, oooO0O00.oooOO0OO(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(item, oooO0O00.oooOO0OO(new byte[]{}, 56));
         String formatted = formatter.formatSizeAlt(item);
         String unit = formatter.getSizeUnit(item);
         TextView dateView = ((CardItemBinding) host.getBinding()).dateView;
         String pattern = host.getString(R.string.qnc);
-        oooo00.oO0(pattern, TextDecoder.Base64Decoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullExpressionValue(pattern, TextDecoder.Base64Decoder.decode(new byte[]{}, 105));
         String text = String.format(pattern, Arrays.copyOf(new Object[]{formatted, unit}, 2));
-        oooo00.oO0(text, TextDecoder.Base64Decoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullExpressionValue(text, TextDecoder.Base64Decoder.decode(new byte[]{}, 69));
         dateView.setText(text);
     }
 }

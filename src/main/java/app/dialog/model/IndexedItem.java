@@ -1,6 +1,6 @@
 package app.dialog.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -14,7 +14,7 @@ public final class IndexedItem {
    public AdData2 item;
 
    public IndexedItem(int index, AdData2 item, int count) {
-      oooo00.oOOo0OOo(item, oooO0O00.oooOO0OO(new byte[]{}, 170));
+      Intrinsics.checkNotNullParameter(item, oooO0O00.oooOO0OO(new byte[]{}, 170));
       this.index = index;
       this.item = item;
       this.count = count;
@@ -24,7 +24,7 @@ public final class IndexedItem {
       if(this != other) {
          if(other instanceof IndexedItem) {
             IndexedItem that = (IndexedItem)other;
-            if(this.index != that.index || !oooo00.ooOo0OoO(this.item, that.item) || this.count != that.count) {
+            if(this.index != that.index || !Intrinsics.areEqual(this.item, that.item) || this.count != that.count) {
                return false;
             }
          } else {

@@ -1,6 +1,6 @@
 package app.dialog.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -13,8 +13,8 @@ public final class NamedFlag {
    public String title;
 
    public NamedFlag(String title, String key, boolean enable) {
-      oooo00.oOOo0OOo(title, oooO0O00.oooOO0OO(new byte[]{}, 15));
-      oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 167));
+      Intrinsics.checkNotNullParameter(title, oooO0O00.oooOO0OO(new byte[]{}, 15));
+      Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 167));
       this.title = title;
       this.key = key;
       this.enable = enable;
@@ -24,7 +24,7 @@ public final class NamedFlag {
       if(this != other) {
          if(other instanceof NamedFlag) {
             NamedFlag that = (NamedFlag)other;
-            if(!oooo00.ooOo0OoO(this.title, that.title) || !oooo00.ooOo0OoO(this.key, that.key) || this.enable != that.enable) {
+            if(!Intrinsics.areEqual(this.title, that.title) || !Intrinsics.areEqual(this.key, that.key) || this.enable != that.enable) {
                return false;
             }
          } else {

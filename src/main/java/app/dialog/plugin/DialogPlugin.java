@@ -1,6 +1,6 @@
 package app.dialog.plugin;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import java.util.Objects;
@@ -23,11 +23,11 @@ public final class DialogPlugin extends CacheSync {
            @Override
            public void emit(Object value) {
               String key = (String) value;
-              oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{-122}, 242));
+              Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{-122}, 242));
 
               EventChannels channels = EventChannels.instance;
               Logger2.logFormatted(EventChannels.keyPrefix,
-                      oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 158), key));
+                      Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 158), key));
               DialogPlugin.this.launchSync(key);
            }
         };

@@ -1,7 +1,7 @@
 package app.dialog.ui;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.application.main.R;
@@ -34,31 +34,31 @@ public final class ExitPromptDialog extends IntFragmentBase {
 
     @Override
     public O00O_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oooo00.oOOo0OOo(layoutInflater, oooO0O00.oooOO0OO(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(layoutInflater, oooO0O00.oooOO0OO(new byte[]{}, 195));
         PromptBinding2 promptBinding = (PromptBinding2) O00O_2.oooo0O0o(layoutInflater, R.layout.dialog_exit_prompt, viewGroup, false, null);
-        oooo00.oO0(promptBinding, Base64Decoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(promptBinding, Base64Decoder.decode(new byte[]{}, 93));
         this.binding = promptBinding;
         TimeConstants timeConstants = TimeConstants.INSTANCE;
         PrefsManager prefsManager = PrefsManager.instance;
-        if (oooo00.ooOo0OoO(prefsManager.getString2(Base64Decoder.decode(new byte[]{}, 69)), Base64Decoder.decode(new byte[]{}, 31))) {
+        if (Intrinsics.areEqual(prefsManager.getString2(Base64Decoder.decode(new byte[]{}, 69)), Base64Decoder.decode(new byte[]{}, 31))) {
             dismissAllowingStateLoss();
             prefsManager.delete(oooO0O00.oooOO0OO(new byte[]{}, 29));
         } else {
             String event = Base64Decoder.decode(new byte[]{}, 209);
-            oooo00.oOOo0OOo(event, oooO0O00.oooOO0OO(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(event, oooO0O00.oooOO0OO(new byte[]{}, 128));
             EventHub eventHub = EventHub.INSTANCE.getInstance();
             Objects.requireNonNull(eventHub);
-            oooo00.oOOo0OOo(event, oooO0O00.oooOO0OO(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(event, oooO0O00.oooOO0OO(new byte[]{}, 14));
             oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOO000Oo(eventHub.scope, null, null, new EventDispatchJob(eventHub, event, null), 3, null);
             PromptBinding2 cancelBinding = this.binding;
             if (cancelBinding == null) {
-                oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 194));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 194));
                 throw null;
             }
             ViewClicks.throttleClicks(cancelBinding.cancelButton, new CancelClickAction(this));
             PromptBinding2 closeBinding = this.binding;
             if (closeBinding == null) {
-                oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 83));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 83));
                 throw null;
             }
             ViewClicks.throttleClicks(closeBinding.closeView, new ConfirmClickAction(this));
@@ -66,22 +66,22 @@ public final class ExitPromptDialog extends IntFragmentBase {
             if (size > 0) {
                 PromptBinding2 visibleBinding = this.binding;
                 if (visibleBinding == null) {
-                    oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 167));
+                    Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 167));
                     throw null;
                 }
                 visibleBinding.sizeText.setVisibility(0);
                 PromptBinding2 textBinding = this.binding;
                 if (textBinding == null) {
-                    oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 226));
+                    Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 226));
                     throw null;
                 }
                 TextView textView = textBinding.sizeText;
                 FileUtil fileUtil = FileUtil.INSTANCE;
-                textView.setText(getString(R.string.exit_prompt_size, new Object[]{oooo00.ooOo0(fileUtil.formatSizeAlt(size), fileUtil.getSizeUnit(size))}));
+                textView.setText(getString(R.string.exit_prompt_size, new Object[]{Intrinsics.stringPlus(fileUtil.formatSizeAlt(size), fileUtil.getSizeUnit(size))}));
             } else {
                 PromptBinding2 hiddenBinding = this.binding;
                 if (hiddenBinding == null) {
-                    oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 236));
+                    Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 236));
                     throw null;
                 }
                 hiddenBinding.sizeText.setVisibility(8);
@@ -91,7 +91,7 @@ public final class ExitPromptDialog extends IntFragmentBase {
         if (result != null) {
             return result;
         }
-        oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 251));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 251));
         throw null;
     }
 

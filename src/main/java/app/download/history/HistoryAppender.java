@@ -1,6 +1,6 @@
 package app.download.history;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
@@ -18,10 +18,10 @@ public final class HistoryAppender implements Action2 {
     public final void accept(Object o2) {
         PageLoaderViewModel __downloader = this.downloader;
         Envelope envelope = (Envelope) o2;
-        oooo00.oOOo0OOo(__downloader, Base64Decoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(__downloader, Base64Decoder.decode(new byte[]{}, 32));
 
         if (envelope.code == 0) {
-            Logger2.logDebug(StringDecoder.decode(new byte[]{}, 81), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 140), envelope.payload));
+            Logger2.logDebug(StringDecoder.decode(new byte[]{}, 81), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 140), envelope.payload));
 
             List<String> ips = (List<String>) envelope.payload;
             if (ips != null) {

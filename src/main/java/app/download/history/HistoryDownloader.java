@@ -2,7 +2,7 @@ package app.download.history;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oooOOO_2;
@@ -61,7 +61,7 @@ public final class HistoryDownloader extends BaseViewModel {
     }
 
     public final void download2(String urlString) {
-        oooo00.oOOo0OOo(urlString, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(urlString, StringDecoder.decode(new byte[]{}, 189));
 
         // Skip URLs that are already in the stored history
         Iterable iterable = history;
@@ -69,7 +69,7 @@ public final class HistoryDownloader extends BaseViewModel {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 String _url = (String) iterator.next();
-                if (oooo00.ooOo0OoO(_url, urlString)) {
+                if (Intrinsics.areEqual(_url, urlString)) {
                     Log.e(Base64Decoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 185));
                     return;
                 }
@@ -87,7 +87,7 @@ public final class HistoryDownloader extends BaseViewModel {
                         FileCache store = (FileCache) HistoryDownloader.this.store.getValue();
                         String _url = urlString;
                         Objects.requireNonNull(store);
-                        oooo00.oOOo0OOo(_url, StringDecoder.decode(new byte[]{}, 234));
+                        Intrinsics.checkNotNullParameter(_url, StringDecoder.decode(new byte[]{}, 234));
 
                         // Append the URL to the stored history
                         try {
@@ -100,7 +100,7 @@ public final class HistoryDownloader extends BaseViewModel {
                                 hist.add(_url);
                                 Gson gson2 = new Gson();
                                 String json2 = gson2.toJson(hist);
-                                oooo00.oO0(json2, Base64Decoder.decode(new byte[]{}, 133));
+                                Intrinsics.checkNotNullExpressionValue(json2, Base64Decoder.decode(new byte[]{}, 133));
 
                                 sp.report(json2);
                                 break;
@@ -108,7 +108,7 @@ public final class HistoryDownloader extends BaseViewModel {
                                 ArrayList hist = new ArrayList<>();
                                 hist.add(_url);
                                 String json2 = new Gson().toJson(hist);
-                                oooo00.oO0(json2, StringDecoder.decode(new byte[]{}, 136));
+                                Intrinsics.checkNotNullExpressionValue(json2, StringDecoder.decode(new byte[]{}, 136));
 
                                 sp.report(json2);
                                 break;
@@ -130,8 +130,8 @@ public final class HistoryDownloader extends BaseViewModel {
         }
         OOO00OO_2 callback = new DownloadCallback();
 
-        oooo00.oOOo0OOo(urlString, StringDecoder.decode(new byte[]{}, 16));
-        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(urlString, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 219));
 
         HttpUrl parsedUrl = HttpUrl.Companion.parse(urlString);
         if (parsedUrl != null && parsedUrl.isHttps()) {

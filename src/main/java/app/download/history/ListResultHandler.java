@@ -1,6 +1,6 @@
 package app.download.history;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 
 import app.ads.api.CacheService;
@@ -19,7 +19,7 @@ public final class ListResultHandler implements Action2 {
     public final void accept(Object o) {
         PageStateHolder holder = this.holder;
         Envelope envelope = (Envelope) o;
-        oooo00.oOOo0OOo(holder, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 156));
 
         final List _currentAds = (List) envelope.payload;
         KeyValue weakInterstitial = null;

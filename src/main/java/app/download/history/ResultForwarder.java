@@ -1,6 +1,6 @@
 package app.download.history;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.Action2;
 import app.cache.util.Envelope;
@@ -14,7 +14,7 @@ public final class ResultForwarder implements Action2 {
     public final void accept(Object o) {
         PageStateHolder pageStateHolder = this.holder;
         Envelope envelope = (Envelope) o;
-        oooo00.oOOo0OOo(pageStateHolder, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(pageStateHolder, StringDecoder.decode(new byte[]{}, 204));
         pageStateHolder.pageFlow.setValue(envelope);
     }
 

@@ -1,7 +1,7 @@
 package app.events.tracking;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import java.util.Objects;
@@ -42,8 +42,8 @@ public final class EventHub {
             if (callback != null) {
                TrackingReporter reporter = TrackingReporter.INSTANCE;
                EventType type = binding.owner;
-               oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 201));
-               oooo00.oOOo0OOo(type, oooO0O00.oooOO0OO(new byte[]{}, 254));
+               Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 201));
+               Intrinsics.checkNotNullParameter(type, oooO0O00.oooOO0OO(new byte[]{}, 254));
                Objects.requireNonNull(reporter);
             } else {
                Logger3.log(DefaultLoggerTag.INSTANCE.getLogger(Base64Decoder.decode(new byte[]{}, 19)), "", oooO0O00.oooOO0OO(new byte[]{}, 74), null, 4, null);

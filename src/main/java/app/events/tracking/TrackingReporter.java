@@ -1,6 +1,6 @@
 package app.events.tracking;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.oO000;
 
 import java.util.Map;
@@ -21,8 +21,8 @@ public final class TrackingReporter {
    public static final TrackingReporter INSTANCE;
 
    public final void sendEvent(String eventName, Map<String, String> params) {
-      oooo00.oOOo0OOo(eventName, Base64Decoder.decode(new byte[]{}, 119));
-      oooo00.oOOo0OOo(params, Base64Decoder.decode(new byte[]{}, 177));
+      Intrinsics.checkNotNullParameter(eventName, Base64Decoder.decode(new byte[]{}, 119));
+      Intrinsics.checkNotNullParameter(params, Base64Decoder.decode(new byte[]{}, 177));
       // The shared parameters are built on the first event.
       if (baseParams.isEmpty()) {
          synchronized (this) {
@@ -51,11 +51,11 @@ public final class TrackingReporter {
    }
 
    public final void trackEvent(AdEventListener info, String adId, String network) {
-      oooo00.oOOo0OOo(info, Base64Decoder.decode(new byte[]{}, 134));
-      oooo00.oOOo0OOo(adId, Base64Decoder.decode(new byte[]{}, 98));
-      oooo00.oOOo0OOo(network, oooO0O00.oooOO0OO(new byte[]{}, 230));
-      oooo00.oOOo0OOo(info, oooO0O00.oooOO0OO(new byte[]{}, 140));
-      oooo00.oOOo0OOo(adId, oooO0O00.oooOO0OO(new byte[]{}, 214));
+      Intrinsics.checkNotNullParameter(info, Base64Decoder.decode(new byte[]{}, 134));
+      Intrinsics.checkNotNullParameter(adId, Base64Decoder.decode(new byte[]{}, 98));
+      Intrinsics.checkNotNullParameter(network, oooO0O00.oooOO0OO(new byte[]{}, 230));
+      Intrinsics.checkNotNullParameter(info, oooO0O00.oooOO0OO(new byte[]{}, 140));
+      Intrinsics.checkNotNullParameter(adId, oooO0O00.oooOO0OO(new byte[]{}, 214));
       String adNetwork;
       if (info instanceof Map) {
          Object value = ((Map)info).get(oooO0O00.oooOO0OO(new byte[]{}, 254));
@@ -71,7 +71,7 @@ public final class TrackingReporter {
       }
 
       String eventName = Base64Decoder.decode(new byte[]{}, 87) + adNetwork + "_" + adId;
-      oooo00.oOOo0OOo(info, oooO0O00.oooOO0OO(new byte[]{}, 221));
+      Intrinsics.checkNotNullParameter(info, oooO0O00.oooOO0OO(new byte[]{}, 221));
       ooOo0_2<String, String> params = new ooOo0_2<>();
       info.writeParams(params);
       int isEmpty = network.length() == 0 ? 1 : 0;

@@ -29,11 +29,11 @@ public final class AdManager extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implement
             // 结果为 -1 时打开链接
             PageLoader pageLauncher = PageLoader.instance;
             Context context = fragment.requireContext();
-            OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(context, TextDecoder.decode(new byte[]{}, 82));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 82));
             EventDispatchListener callback = new EventDispatchListener(action);
 
-            OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 18));
-            OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(url, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 72));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 18));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 72));
             pageLauncher.openLink(context, url, true, callback);
         }
         return OooOo00.oOOoOOoo_2.ooOo0OoO;

@@ -16,11 +16,11 @@ public final class ResetPlayStateAction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O0
     public Object invoke() {
         AnimationInfo animationView = this.host;
         String eventName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 76);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
 
         EventHub eventBus = EventHub.companion.getInstance();
         Objects.requireNonNull(eventBus);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
 
         // 发送事件
         CoroutineSupport.launch(eventBus.scope, null, null, new EventDispatchJob(eventBus, eventName, null), 3, null);

@@ -30,10 +30,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
         // 发送标签切换事件
         String eventName = o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 164);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 128));
         EventHub eventBus = EventHub.companion.getInstance();
         Objects.requireNonNull(eventBus);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 14));
         CoroutineSupport.launch(eventBus.scope, null, null, new EventDispatchJob(eventBus, eventName, null), 3, null);
 
         if (tab != null) {

@@ -27,11 +27,11 @@ public final class TabTypeCollector implements o0OOooOo.oOoo0OOo.OooO {
         TabsFragment fragment = this.owner;
         ImageList response = (ImageList) obj;
         int i = TabsFragment.DEFAULT_INDEX;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(fragment, TextDecoder.decode(new byte[]{}, 69));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, TextDecoder.decode(new byte[]{}, 69));
         TabsViewModel viewModel = fragment.getTabsViewModel();
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(response, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 201));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 201));
         Objects.requireNonNull(viewModel);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(response, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 59));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 59));
         typeList = new ArrayList<>();
 
         // 去重并排序标签类型

@@ -1,7 +1,7 @@
 package app.gallery.cleanup;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public final class GalleryAction {
     public java.lang.Object data;
 
     public GalleryAction(Context context, OOO00OO_2<? super DeleteOutcome, oOOoOOoo_2> callback) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 205));
         this.context = context;
         this.callback = callback;
     }
@@ -39,7 +39,7 @@ public final class GalleryAction {
         if (data != null) {
             value = data;
         } else {
-            oooo00.OooOo00(StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 103));
             throw null;
         }
 

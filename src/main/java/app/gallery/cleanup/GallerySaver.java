@@ -1,6 +1,6 @@
 package app.gallery.cleanup;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import android.content.ContentResolver;
@@ -42,7 +42,7 @@ public final class GallerySaver implements Task {
     }
 
     public GallerySaver(final Task.ValueHolder holder) {
-        oooo00.oOOo0OOo(holder, Base64Decoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(holder, Base64Decoder.decode(new byte[]{}, 203));
         this.holder = holder;
     }
 
@@ -64,9 +64,9 @@ public final class GallerySaver implements Task {
                 ImageQuery imageSaver = new ImageQuery();
                 Context ctx = AppContext.getAppContext();
                 String src = record.title;
-                oooo00.oooOOO00(src);
-                oooo00.oOOo0OOo(ctx, Base64Decoder.decode(new byte[]{}, 96));
-                oooo00.oOOo0OOo(src, StringDecoder.decode(new byte[]{}, 156));
+                Intrinsics.checkNotNull(src);
+                Intrinsics.checkNotNullParameter(ctx, Base64Decoder.decode(new byte[]{}, 96));
+                Intrinsics.checkNotNullParameter(src, StringDecoder.decode(new byte[]{}, 156));
 
                 ContentResolver cr = ctx.getContentResolver();
                 String dirPath = FileUtils.getDcimPath();
@@ -75,7 +75,7 @@ public final class GallerySaver implements Task {
 
                 File dest = new File(dirPath);
                 String destName = dest.getAbsolutePath();
-                oooo00.oO0(destName, StringDecoder.decode(new byte[]{}, 136));
+                Intrinsics.checkNotNullExpressionValue(destName, StringDecoder.decode(new byte[]{}, 136));
                 FileUtils.copyFile(src, destName);
 
                 long time = System.currentTimeMillis();
@@ -110,13 +110,13 @@ public final class GallerySaver implements Task {
 
             } else {
                 String url = record.url;
-                if (oooo00.ooOo0OoO(url == null ? null : Boolean.valueOf(o00o0o_2.ooOo0oOO(url, StringDecoder.decode(new byte[]{}, 6), false, 2)), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(url == null ? null : Boolean.valueOf(o00o0o_2.ooOo0oOO(url, StringDecoder.decode(new byte[]{}, 6), false, 2)), Boolean.TRUE)) {
                     VideoMapper videoSaver = new VideoMapper();
                     Context ctx = AppContext.getAppContext();
                     String src = record.title;
-                    oooo00.oooOOO00(src);
-                    oooo00.oOOo0OOo(ctx, StringDecoder.decode(new byte[]{}, 84));
-                    oooo00.oOOo0OOo(src, Base64Decoder.decode(new byte[]{}, 132));
+                    Intrinsics.checkNotNull(src);
+                    Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 84));
+                    Intrinsics.checkNotNullParameter(src, Base64Decoder.decode(new byte[]{}, 132));
 
                     ContentResolver cr = ctx.getContentResolver();
                     String dirPath = FileUtils.getDcimPath();
@@ -125,7 +125,7 @@ public final class GallerySaver implements Task {
 
                     File dest = new File(dirPath);
                     String destName = dest.getAbsolutePath();
-                    oooo00.oO0(destName, Base64Decoder.decode(new byte[]{}, 127));
+                    Intrinsics.checkNotNullExpressionValue(destName, Base64Decoder.decode(new byte[]{}, 127));
                     FileUtils.copyFile(src, destName);
 
                     long time = System.currentTimeMillis();
@@ -144,7 +144,7 @@ public final class GallerySaver implements Task {
                     Uri destUri = videoSaver.getContentUri();
                     Uri inserted = cr.insert(destUri, values);
                     Log.d(Base64Decoder.decode(new byte[]{}, 193),
-                            oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 57), inserted));
+                            Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 57), inserted));
 
                     MediaScannerConnection.scanFile(
                             ctx,

@@ -3,7 +3,7 @@ package app.gallery.task;
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0OOooOo_2;
 import OooOo00.oO0;
 import OooOo00.oOo00Ooo.ooOo0_2;
@@ -47,7 +47,7 @@ public final class MediaSelection {
      * @param remove 是否從 selected 中移除
      */
     public final void updateSelection(List<Record> newlySelected, boolean remove) {
-        oooo00.oOOo0OOo(newlySelected, Base64Decoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(newlySelected, Base64Decoder.decode(new byte[]{}, 0));
 
         List<Record> latest = new ArrayList<Record>();
         List<Record> current = selected.getValue();
@@ -72,7 +72,7 @@ public final class MediaSelection {
      * 取消選取單筆項目。
      */
     public final void deselect(Record record) {
-        oooo00.oOOo0OOo(record, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(record, StringDecoder.decode(new byte[]{}, 125));
 
         List<Record> updated = new ArrayList<Record>();
         List<Record> current = selected.getValue();

@@ -1,7 +1,7 @@
 package app.gallery.task;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -31,7 +31,7 @@ public final class SerialExecutor {
      */
     public final void enqueue(Task task) {
         // 佇列為空且沒有任務在執行時，直接在此執行。
-        if (oooo00.ooOo0OoO(queue == null ? null : Boolean.valueOf(queue.isEmpty()), Boolean.TRUE) && idle) {
+        if (Intrinsics.areEqual(queue == null ? null : Boolean.valueOf(queue.isEmpty()), Boolean.TRUE) && idle) {
             if (queue != null) {
                 queue.offer(task);
             }

@@ -1,6 +1,6 @@
 package app.gallery.task;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -21,7 +21,7 @@ public interface Task {
         public Object value;
 
         public ValueHolder(Object value) {
-            oooo00.oOOo0OOo(value, StringDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 74));
             this.value = value;
         }
     }

@@ -1,6 +1,6 @@
 package app.guide.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -32,10 +32,10 @@ public final class GuideConfig {
             return false;
         }
         GuideConfig that = (GuideConfig) other;
-        if (!oooo00.ooOo0OoO(this.videoGuideInv, that.videoGuideInv)) {
+        if (!Intrinsics.areEqual(this.videoGuideInv, that.videoGuideInv)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.newsGuideInv, that.newsGuideInv)) {
+        if (!Intrinsics.areEqual(this.newsGuideInv, that.newsGuideInv)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.guide.startup;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -25,7 +25,7 @@ public final class ApplicationProvider extends oooO0O00 implements OooOo00.Oo0Oo
     public Object invoke() {
         AppComponent appInstance = AppContext.appInstance;
         if (appInstance == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         Application application = appInstance.getApplication();

@@ -1,6 +1,6 @@
 package app.guide.startup;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -51,7 +51,7 @@ public final class VersionFlagChecker {
 
         if (flags != null) {
             char[] chars = flags.toCharArray();
-            oooo00.oO0(chars, Base64Decoder.decode(new byte[]{}, 60));
+            Intrinsics.checkNotNullExpressionValue(chars, Base64Decoder.decode(new byte[]{}, 60));
             int sdk = Build.VERSION.SDK_INT;
             // One character per version bucket: below 24, 24-25, 26-27, 28, 29, then one per later level.
             int idx;

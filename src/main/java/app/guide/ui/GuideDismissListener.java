@@ -1,6 +1,6 @@
 package app.guide.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -24,7 +24,7 @@ public final class GuideDismissListener implements PopupWindow.OnDismissListener
     public final void onDismiss() {
         ImageView anchor = anchorView;
         LottieFragment.Companion companion = LottieFragment.companion;
-        oooo00.oOOo0OOo(anchor, oooO0O00.oooOO0OO(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(anchor, oooO0O00.oooOO0OO(new byte[]{}, 210));
         String tag = oooO0O00.oooOO0OO(new byte[]{}, 138);
         byte[] raw = new byte[]{};
         int i = 33;

@@ -1,6 +1,6 @@
 package app.guide.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -26,22 +26,22 @@ public final class GuidePopupView extends BaseItemView {
 
     @Override
     public View onCreateView(Context context, ViewGroup parent, AdSlot2 slot) {
-        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 209));
-        oooo00.oOOo0OOo(parent, Base64Decoder.decode(new byte[]{}, 123));
-        oooo00.oOOo0OOo(slot, oooO0O00.oooOO0OO(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(slot, oooO0O00.oooOO0OO(new byte[]{}, 150));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         BaseAvatarBinding local = (BaseAvatarBinding) O00O_2.oooo0O0o(inflater, R.layout.p55, parent, false, null);
-        oooo00.oO0(local, Base64Decoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(local, Base64Decoder.decode(new byte[]{}, 55));
         binding = local;
 
         BaseAvatarBinding b = binding;
         if (b == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 34));
             throw null;
         }
         View root = b.root;
-        oooo00.oO0(root, Base64Decoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(root, Base64Decoder.decode(new byte[]{}, 204));
         return root;
     }
 
@@ -51,7 +51,7 @@ public final class GuidePopupView extends BaseItemView {
         if (b != null) {
             return b.footerText;
         }
-        oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 41));
+        Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 41));
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class GuidePopupView extends BaseItemView {
         if (b != null) {
             return b.frameContainer;
         }
-        oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 105));
+        Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 105));
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class GuidePopupView extends BaseItemView {
         if (b != null) {
             return b.titleText;
         }
-        oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 57));
+        Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 57));
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class GuidePopupView extends BaseItemView {
         if (b != null) {
             return b.closeButton;
         }
-        oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 11));
+        Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 11));
         throw null;
     }
 
@@ -91,7 +91,7 @@ public final class GuidePopupView extends BaseItemView {
         if (b != null) {
             return b.subtitleText;
         }
-        oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 211));
+        Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 211));
         throw null;
     }
 
@@ -101,7 +101,7 @@ public final class GuidePopupView extends BaseItemView {
         if (b != null) {
             return b.avatarImage;
         }
-        oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 50));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 50));
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.guide.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.widget.ImageView;
@@ -29,8 +29,8 @@ public final class GuideShowTask implements Runnable {
         ImageView anchor = anchorView;
         LottieFragment fragment = this.fragment;
         LottieFragment.Companion companion = LottieFragment.companion;
-        oooo00.oOOo0OOo(anchor, Base64Decoder.decode(new byte[]{}, 163));
-        oooo00.oOOo0OOo(fragment, oooO0O00.oooOO0OO(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(anchor, Base64Decoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(fragment, oooO0O00.oooOO0OO(new byte[]{}, 237));
         if (fragment.getContext() != null) {
             DownloadController dialog = new DownloadController();
             dialog.cancelable = false;

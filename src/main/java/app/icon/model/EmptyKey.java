@@ -1,6 +1,6 @@
 package app.icon.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.format.builder.TextAppender;
 
 public final class EmptyKey {
@@ -10,7 +10,7 @@ public final class EmptyKey {
         EmptyKey other = o instanceof EmptyKey ? (EmptyKey) o : null;
         boolean result = false;
         if(other == null) return false;
-        return oooo00.ooOo0OoO(null, null) && oooo00.ooOo0OoO(null, null) ? true : result;
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) ? true : result;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.icon.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.cipher.bytes.core.ByteTextDecoder;
 import app.text.format.builder.TextAppender;
 import app.codec.StringDecoder;
@@ -12,13 +12,13 @@ public final class SignatureKey {
     public boolean equals(Object o) {
         if (this == o) return true;
         Class<?> oClass = o == null ? null : o.getClass();
-        if(!oooo00.ooOo0OoO(SignatureKey.class, oClass)) return false;
+        if(!Intrinsics.areEqual(SignatureKey.class, oClass)) return false;
 
         if (o == null) throw new NullPointerException(ByteTextDecoder.decode(new byte[]{}, 165));
         SignatureKey dm = (SignatureKey) o;
-        if(!oooo00.ooOo0OoO("", "")) return false;
-        if(!oooo00.ooOo0OoO(null, null)) return false;
-        if(!oooo00.ooOo0OoO("", "")) return false;
+        if(!Intrinsics.areEqual("", "")) return false;
+        if(!Intrinsics.areEqual((Object) null, null)) return false;
+        if(!Intrinsics.areEqual("", "")) return false;
 
         return true;
     }

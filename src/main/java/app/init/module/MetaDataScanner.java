@@ -1,7 +1,7 @@
 package app.init.module;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import android.content.Context;
@@ -33,16 +33,16 @@ public final class MetaDataScanner {
 		List<String> list = null;
 		try {
 			ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
-			oooo00.oO0(applicationInfo, Base64Decoder.decode(new byte[] {}, 33));
+			Intrinsics.checkNotNullExpressionValue(applicationInfo, Base64Decoder.decode(new byte[] {}, 33));
 			Bundle bundle = applicationInfo.metaData;
 			if (bundle == null) {
 				Log.i(oooO0O00.oooOO0OO(new byte[] {}, 250), oooO0O00.oooOO0OO(new byte[] {}, 127));
 			} else {
 				String string = context.getString(R.string.nrx);
-				oooo00.oO0(string, Base64Decoder.decode(new byte[] {}, 42));
+				Intrinsics.checkNotNullExpressionValue(string, Base64Decoder.decode(new byte[] {}, 42));
 				list = new ArrayList();
 				Set<String> keySet = bundle.keySet();
-				oooo00.oO0(keySet, Base64Decoder.decode(new byte[] {}, 201));
+				Intrinsics.checkNotNullExpressionValue(keySet, Base64Decoder.decode(new byte[] {}, 201));
 
 				for (String key : keySet) {
 					Object obj = bundle.get(key);
@@ -51,7 +51,7 @@ public final class MetaDataScanner {
 					if (obj2 == null) {
 						obj2 = "";
 					}
-					if (oooo00.ooOo0OoO((Object) obj2, (Object) string)) {
+					if (Intrinsics.areEqual((Object) obj2, (Object) string)) {
 						list.add(key);
 					}
 				}

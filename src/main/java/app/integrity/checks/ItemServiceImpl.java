@@ -3,7 +3,7 @@ package app.integrity.checks;
 import OOO00OO.ooOo0OoO.Ooo0Oo0;
 
 import OooOo00.Oo0OoOO.oooOOO00.OooOOOO;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.wifi.ScanResult;
 
@@ -87,13 +87,13 @@ public final class ItemServiceImpl implements WifiDataSource {
             ScanResult scanResult = (ScanResult) element;
             boolean add = false;
             if (scanResult.SSID != null) {
-                oooo00.oO0(scanResult.SSID, oooO0O00.oooOO0OO(new byte[]{}, 112));
+                Intrinsics.checkNotNullExpressionValue(scanResult.SSID, oooO0O00.oooOO0OO(new byte[]{}, 112));
                 if (scanResult.SSID.length() > 0 && !seenSsids.contains(scanResult.SSID)) {
                     add = true;
                 }
             }
             String first = scanResult.SSID;
-            oooo00.oO0(first, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 179));
+            Intrinsics.checkNotNullExpressionValue(first, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 179));
             seenSsids.add(first);
             if(add) {
                 uniqueResults.add(element);
@@ -102,12 +102,12 @@ public final class ItemServiceImpl implements WifiDataSource {
 
         for (ScanResult scanResult : (ArrayList<ScanResult>) uniqueResults) {
             String first = scanResult.SSID;
-            oooo00.oO0(first, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 137));
+            Intrinsics.checkNotNullExpressionValue(first, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 137));
             String second = scanResult.BSSID;
-            oooo00.oO0(second, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 147));
+            Intrinsics.checkNotNullExpressionValue(second, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 147));
             int i = scanResult.level;
             String rssi = scanResult.capabilities;
-            oooo00.oO0(rssi, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 183));
+            Intrinsics.checkNotNullExpressionValue(rssi, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 183));
             records.add(new ItemRecord(first, second, i, false, false, rssi));
         }
         return records;

@@ -6,7 +6,7 @@ import OOO00OO.ooOo0OoO.oOO0oO;
 import OOO00OO.ooOo0OoO.oOOo00o;
 import OOO00OO.ooOo0OoO.oooO0O00;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.oOoo00O0.oOo00Ooo;
 
@@ -39,7 +39,7 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
     public final Object lock;
 
     public AdSourceLoader(String str) {
-        oooo00.oOOo0OOo(str, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 143));
         this.name = str;
         TypeResolverHolder typeResolverHolder = TypeResolverHolder.INSTANCE;
         this.tracer = TypeResolverHolder.EMPTY_SCHEMA.logger(StringDecoder.decode(new byte[]{}, 218))
@@ -73,7 +73,7 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
 
     @Override
     public void onRegistered(ChangeListener changeListener) {
-        oooo00.oOOo0OOo(changeListener, ByteStringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(changeListener, ByteStringDecoder.decode(new byte[]{}, 153));
         // One shared observer is attached to every child
         ChildObserver childObserver = new ChildObserver(changeListener);
         Iterator<ObservableRegistry> it = this.children.iterator();
@@ -115,7 +115,7 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
 
     @Override
     public boolean accepts(Job queueItem) {
-        oooo00.oOOo0OOo(queueItem, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(queueItem, StringDecoder.decode(new byte[]{}, 113));
         Iterator<ObservableRegistry> it = this.children.iterator();
         while (it.hasNext()) {
             if (it.next().accepts(queueItem)) {
@@ -127,7 +127,7 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
 
     @Override
     public void setCurrent(Job queueItem) {
-        oooo00.oOOo0OOo(queueItem, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(queueItem, StringDecoder.decode(new byte[]{}, 0));
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 123));
     }
 
@@ -138,7 +138,7 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
 
     @Override
     public boolean writeParams(Map<String, String> map) {
-        oooo00.oOOo0OOo(map, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(map, StringDecoder.decode(new byte[]{}, 206));
         List<Job> items = copyItems();
         ArrayList ids = new ArrayList<>(CoroutineSupport.collectionSizeOrDefault(items, 10));
         Iterator<Job> iterator = items.iterator();
@@ -181,14 +181,14 @@ public final class AdSourceLoader extends ObservableRegistry implements ParamsWr
         public final ToggleFlag gate;
 
         public ChildObserver(ChangeListener changeListener) {
-            oooo00.oOOo0OOo(changeListener, StringDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullParameter(changeListener, StringDecoder.decode(new byte[]{}, 72));
             this.gate = new ToggleFlag(false, 1);
         }
 
         @Override
         public boolean accept(ObservableRegistry obj) {
             ObservableRegistry observableRegistry = obj;
-            oooo00.oOOo0OOo(observableRegistry, StringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullParameter(observableRegistry, StringDecoder.decode(new byte[]{}, 10));
             // Only the first change schedules a flush
             if (this.gate.tryAcquire()) {
                 TagLogger.log(AdSourceLoader.this.tracer,

@@ -1,6 +1,6 @@
 package app.launch.flow;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.ooO00O0o_2;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.oOoo00O0.oOo00Ooo;
@@ -61,8 +61,8 @@ public final class PushMessageHandler implements AdController {
     @Override
     public void loadAd(
             Context context, AdData2 adData2) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 24));
-        oooo00.oOOo0OOo(adData2, Base64Decoder.decode(new byte[0], 225));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[0], 24));
+        Intrinsics.checkNotNullParameter(adData2, Base64Decoder.decode(new byte[0], 225));
         int type = adData2.getType();
         String typeName;
         if (type != 0) {
@@ -84,15 +84,15 @@ public final class PushMessageHandler implements AdController {
 
     @Override
     public void loadInterstitial(Context context, CacheType slotBinding) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 208));
-        oooo00.oOOo0OOo(slotBinding, StringDecoder.decode(new byte[0], 102));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[0], 208));
+        Intrinsics.checkNotNullParameter(slotBinding, StringDecoder.decode(new byte[0], 102));
     }
 
     @Override
     public void showAd(
             Context context, AdData2 adData2) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[0], 241));
-        oooo00.oOOo0OOo(adData2, Base64Decoder.decode(new byte[0], 150));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 241));
+        Intrinsics.checkNotNullParameter(adData2, Base64Decoder.decode(new byte[0], 150));
         PageLauncher.INSTANCE.sendWhenResumed(context);
         EventLogger.logEvent(Base64Decoder.decode(new byte[0], 1), CoroutineSupport.mapOf(new ooO00O0o_2<>(StringDecoder.decode(new byte[0], 60), StringDecoder.decode(new byte[0], 187))));
     }
@@ -100,13 +100,13 @@ public final class PushMessageHandler implements AdController {
     @Override
     public void showInterstitial(
             Context context, CacheType slotBinding) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 48));
-        oooo00.oOOo0OOo(slotBinding, StringDecoder.decode(new byte[0], 144));
-        if (oooo00.ooOo0OoO(slotBinding.position.placementId, Base64Decoder.decode(new byte[0], 11))) {
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[0], 48));
+        Intrinsics.checkNotNullParameter(slotBinding, StringDecoder.decode(new byte[0], 144));
+        if (Intrinsics.areEqual(slotBinding.position.placementId, Base64Decoder.decode(new byte[0], 11))) {
             String eventName = Base64Decoder.decode(new byte[0], 183);
-            oooo00.oOOo0OOo(eventName, StringDecoder.decode(new byte[0], 128));
+            Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[0], 128));
             EventHub hub = EventHub.companion.getInstance();
-            oooo00.oOOo0OOo(eventName, StringDecoder.decode(new byte[0], 14));
+            Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[0], 14));
             CoroutineSupport.launch$default(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
         }
         // Decodes the event name in place by chaining XOR from the last byte down to the first.
@@ -118,9 +118,9 @@ public final class PushMessageHandler implements AdController {
             if (1 > previous) {
                 encoded[0] = (byte) ((byte) 41 ^ encoded[0]);
                 String eventName = new String(encoded, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO);
-                oooo00.oOOo0OOo(eventName, StringDecoder.decode(new byte[0], 128));
+                Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[0], 128));
                 EventHub hub = EventHub.companion.getInstance();
-                oooo00.oOOo0OOo(eventName, StringDecoder.decode(new byte[0], 14));
+                Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[0], 14));
                 CoroutineSupport.launch$default(hub.scope, null, null, new EventDispatchJob(hub, eventName, null), 3, null);
                 return;
             }
@@ -131,8 +131,8 @@ public final class PushMessageHandler implements AdController {
     @Override
     public void loadSplash(
             Context context, CacheType slotBinding) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[0], 26));
-        oooo00.oOOo0OOo(slotBinding, Base64Decoder.decode(new byte[0], 70));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[0], 26));
+        Intrinsics.checkNotNullParameter(slotBinding, Base64Decoder.decode(new byte[0], 70));
         // Decodes the event name in place by chaining XOR from the last byte down to the first.
         byte[] encoded = {};
         int index = 18;

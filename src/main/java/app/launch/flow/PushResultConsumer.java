@@ -1,6 +1,6 @@
 package app.launch.flow;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.config.ApiConstants;
 import app.log2.Logger3;
@@ -15,6 +15,6 @@ public final class PushResultConsumer implements Action2 {
     public final void accept(Object value) {
         Boolean enabled = (Boolean) value;
         LazyComponent.TypeHolder typeHolder = LazyComponent.holder;
-        Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[0], 52), oooo00.ooOo0(StringDecoder.decode(new byte[0], 253), enabled), null, 4, null);
+        Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[0], 52), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 253), enabled), null, 4, null);
     }
 }

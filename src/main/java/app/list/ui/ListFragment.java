@@ -1,7 +1,7 @@
 package app.list.ui;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import android.app.Activity;
@@ -55,12 +55,12 @@ public final class ListFragment extends BaseBindingFragment {
             LoadMoreAdapter adapter = new LoadMoreAdapter(0, null, 3);
             LinkerSetup instance = LinkerSetup.INSTANCE;
             FragmentActivity activity = ListFragment.this.requireActivity();
-            oooo00.oO0(activity, Base64Decoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(activity, Base64Decoder.decode(new byte[]{}, 205));
             LinkerSetup.initAdapter(activity, adapter);
             FragmentActivity activity1 = ListFragment.this.requireActivity();
-            oooo00.oO0(activity1, oooO0O00.oooOO0OO(new byte[]{}, 250));
+            Intrinsics.checkNotNullExpressionValue(activity1, oooO0O00.oooOO0OO(new byte[]{}, 250));
             LifecycleOwner viewLifecycleOwner = ListFragment.this.getViewLifecycleOwner();
-            oooo00.oO0(viewLifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 23));
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 23));
             BaseBindingFragment fragment = ListFragment.this;
             ListFragment.Companion companion = ListFragment.companion;
             LinkerSetup.registerEventHandler(activity1, app.session.OwnerViews.of(viewLifecycleOwner), adapter, ((PageLoader) fragment.getViewModel()).nextToken);
@@ -70,10 +70,10 @@ public final class ListFragment extends BaseBindingFragment {
 
     public final void reload() {
         String token = ((PageLoader) getViewModel()).nextToken;
-        oooo00.oOOo0OOo(token, Base64Decoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(token, Base64Decoder.decode(new byte[]{}, 213));
         PageIndex pageIndex = PageIndex.Companion.getInstance();
         Objects.requireNonNull(pageIndex);
-        oooo00.oOOo0OOo(token, oooO0O00.oooOO0OO(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(token, oooO0O00.oooOO0OO(new byte[]{}, 55));
         Iterable iterable = (List<AdController>) pageIndex.listeners.get(token);
         if (iterable != null) {
             Iterator it = iterable.iterator();
@@ -104,7 +104,7 @@ public final class ListFragment extends BaseBindingFragment {
         // Reuse the stored view model under the default key, or create and store a new one
         String key = CommonHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         o0O0000O existing = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
-        oooo00.oO0(existing, Base64Decoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(existing, Base64Decoder.decode(new byte[]{}, 70));
         return (PageLoader) (existing);
     }
 
@@ -128,8 +128,8 @@ public final class ListFragment extends BaseBindingFragment {
         ((DetailPanelBinding) getBinding()).actionButton.setRefreshing(true);
         PageLoader pageLoader = (PageLoader) getViewModel();
         Objects.requireNonNull(pageLoader);
-        oooo00.oOOo0OOo(token, oooO0O00.oooOO0OO(new byte[]{}, 196));
-        oooo00.oOOo0OOo(filter, Base64Decoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(token, oooO0O00.oooOO0OO(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(filter, Base64Decoder.decode(new byte[]{}, 213));
         pageLoader.nextToken = token;
         pageLoader.ctaButton = filter;
         SessionController.Companion holder = SessionController.holder;
@@ -145,7 +145,7 @@ public final class ListFragment extends BaseBindingFragment {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                oooo00.oOOo0OOo(window, oooO0O00.oooOO0OO(new byte[]{}, 254));
+                Intrinsics.checkNotNullParameter(window, oooO0O00.oooOO0OO(new byte[]{}, 254));
                 window.setStatusBarColor(0);
                 window.getDecorView().setSystemUiVisibility(1280);
                 if (Build.VERSION.SDK_INT >= 28) {
@@ -161,7 +161,7 @@ public final class ListFragment extends BaseBindingFragment {
         int[] iArr = new int[1];
         Context context = requireContext();
         Context context2 = requireContext();
-        oooo00.oO0(context2, Base64Decoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullExpressionValue(context2, Base64Decoder.decode(new byte[]{}, 5));
         iArr[0] = ContextCompat.getColor(context, ThemeColors.getThemeColor(context2));
         actionButton.setColorSchemeColors(iArr);
         ((DetailPanelBinding) getBinding()).statusBadge.setLayoutManager(new oOo00Ooo(requireContext()));
@@ -187,7 +187,7 @@ public final class ListFragment extends BaseBindingFragment {
         }
 
         public final ListFragment newInstance(String token, String filter) {
-            oooo00.oOOo0OOo(token, Base64Decoder.decode(new byte[]{}, 178));
+            Intrinsics.checkNotNullParameter(token, Base64Decoder.decode(new byte[]{}, 178));
             Bundle bundle = new Bundle();
             bundle.putString(oooO0O00.oooOO0OO(new byte[]{}, 0), token);
             bundle.putString(oooO0O00.oooOO0OO(new byte[]{}, 181), filter);

@@ -1,6 +1,6 @@
 package app.list.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         ListFragment listFragment = this.fragment;
         ListFragment.Companion companion = ListFragment.companion;
-        oooo00.oOOo0OOo(listFragment, oooO0O00.oooOO0OO(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(listFragment, oooO0O00.oooOO0OO(new byte[]{}, 198));
         listFragment.reload();
     }
 

@@ -1,6 +1,6 @@
 package app.list.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendebex.ContentPanelBinding;
 
@@ -23,7 +23,7 @@ public final class ResultsObserver implements OooO {
         ListFragment listFragment = this.fragment;
         Envelope envelope = (Envelope) value;
         ListFragment.Companion companion = ListFragment.companion;
-        oooo00.oOOo0OOo(listFragment, oooO0O00.oooOO0OO(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(listFragment, oooO0O00.oooOO0OO(new byte[]{}, 192));
         FeedSection section = (FeedSection) envelope.payload;
         if (section != null) {
             section.setLabel(((PageLoader) listFragment.getViewModel()).nextToken);

@@ -1,6 +1,6 @@
 package app.list.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ListFragment listFragment = this.fragment;
         ListFragment.Companion companion = ListFragment.companion;
-        oooo00.oOOo0OOo(listFragment, Base64Decoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(listFragment, Base64Decoder.decode(new byte[]{}, 65));
         listFragment.reload();
     }
 

@@ -1,6 +1,6 @@
 package app.list.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class SaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity activity = this.activity;
         int defaultState = SearchActivity.DEFAULT_STATE;
-        oooo00.oOOo0OOo(activity, oooO0O00.oooOO0OO(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(activity, oooO0O00.oooOO0OO(new byte[]{}, 173));
         String text = ((DialogInputBinding) activity.getBinding()).inputField.getText().toString();
         WidgetProvider.companion.save(text);
         WidgetUpdater.INSTANCE.update();

@@ -1,7 +1,7 @@
 package app.loading.adapter;
 
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.oOo00Ooo;
 
 import android.panel.list.R;
@@ -49,7 +49,7 @@ public final class LoadMoreAdapter extends ItemAdapter {
         super(oOo00Ooo.o00o0o,
                 initialCapacity = (defaults & 1) != 0 ? 0 : initialCapacity,
                 types = (defaults & 2) != 0 ? new AdInfo(initialCapacity, null, 2) : types);
-        oooo00.oOOo0OOo(types, oooO0O00.oooOO0OO(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(types, oooO0O00.oooOO0OO(new byte[]{}, 99));
         layoutHelper = types;
         register(oO0o0oo.ooOo0OoO(ContentPanelBinding.LoadState.class), new LoadItemDelegate());
         items = new ArrayList<>();
@@ -65,7 +65,7 @@ public final class LoadMoreAdapter extends ItemAdapter {
      * @param items items.
      */
     public final void setItems(List<? extends Object> items) {
-        oooo00.oOOo0OOo(items, Base64Decoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(items, Base64Decoder.decode(new byte[]{}, 4));
         List<Object> list = this.items;
 
         list.clear();
@@ -91,7 +91,7 @@ public final class LoadMoreAdapter extends ItemAdapter {
      * @param items items to be added.
      */
     public final void addItems(List<? extends Object> items) {
-        oooo00.oOOo0OOo(items, Base64Decoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(items, Base64Decoder.decode(new byte[]{}, 41));
         List<Object> list = this.items;
 
         list.addAll(items);
@@ -111,7 +111,7 @@ public final class LoadMoreAdapter extends ItemAdapter {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        oooo00.oOOo0OOo(recyclerView, Base64Decoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(recyclerView, Base64Decoder.decode(new byte[]{}, 134));
         super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof o0OOooOo.oooO0O00.ooOo0OoO.oooo00) {
@@ -128,11 +128,11 @@ public final class LoadMoreAdapter extends ItemAdapter {
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        oooo00.oOOo0OOo(holder, Base64Decoder.decode(new byte[]{}, 157));
-        oooo00.o0OOooOo(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, Base64Decoder.decode(new byte[]{}, 157));
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         onHolderAttached(holder);
 
-        oooo00.o0OOooOo(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
 
         // The load item at the end spans all columns of a staggered grid.
         if (holder.getLayoutPosition() == getItemCount() - 1) {
@@ -147,15 +147,15 @@ public final class LoadMoreAdapter extends ItemAdapter {
 
         public LoadItemDelegate() {
             super();
-            oooo00.oOOo0OOo(LoadMoreAdapter.this, oooO0O00.oooOO0OO(new byte[]{}, 206));
+            Intrinsics.checkNotNullParameter(LoadMoreAdapter.this, oooO0O00.oooOO0OO(new byte[]{}, 206));
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-            oooo00.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 170));
-            oooo00.oOOo0OOo(parent, oooO0O00.oooOO0OO(new byte[]{}, 45));
+            Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 170));
+            Intrinsics.checkNotNullParameter(parent, oooO0O00.oooOO0OO(new byte[]{}, 45));
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.ka1, parent, false);
-            oooo00.oO0(inflate, Base64Decoder.decode(new byte[]{}, 93));
+            Intrinsics.checkNotNullExpressionValue(inflate, Base64Decoder.decode(new byte[]{}, 93));
             return new LoadViewHolder(inflate);
         }
 
@@ -163,8 +163,8 @@ public final class LoadMoreAdapter extends ItemAdapter {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
             LoadViewHolder loadViewHolder = (LoadViewHolder) holder;
             ContentPanelBinding.LoadState state = (ContentPanelBinding.LoadState) item;
-            oooo00.oOOo0OOo(loadViewHolder, oooO0O00.oooOO0OO(new byte[]{}, 223));
-            oooo00.oOOo0OOo(state, Base64Decoder.decode(new byte[]{}, 97));
+            Intrinsics.checkNotNullParameter(loadViewHolder, oooO0O00.oooOO0OO(new byte[]{}, 223));
+            Intrinsics.checkNotNullParameter(state, Base64Decoder.decode(new byte[]{}, 97));
 
             LoadMoreAdapter adapter = LoadMoreAdapter.this;
             adapter.boundHolder = loadViewHolder;
@@ -185,20 +185,20 @@ public final class LoadMoreAdapter extends ItemAdapter {
 
             public LoadViewHolder(View itemView) {
                 super(itemView);
-                oooo00.oOOo0OOo(LoadItemDelegate.this, oooO0O00.oooOO0OO(new byte[]{}, 156));
-                oooo00.oOOo0OOo(itemView, oooO0O00.oooOO0OO(new byte[]{}, 116));
+                Intrinsics.checkNotNullParameter(LoadItemDelegate.this, oooO0O00.oooOO0OO(new byte[]{}, 156));
+                Intrinsics.checkNotNullParameter(itemView, oooO0O00.oooOO0OO(new byte[]{}, 116));
                 View findViewById = this.itemView.findViewById(R.id.mu6);
-                oooo00.oO0(findViewById, oooO0O00.oooOO0OO(new byte[]{}, 206));
+                Intrinsics.checkNotNullExpressionValue(findViewById, oooO0O00.oooOO0OO(new byte[]{}, 206));
                 this.progressBar = (ProgressBar) findViewById;
                 View findViewById2 = this.itemView.findViewById(R.id.lf5);
-                oooo00.oO0(findViewById2, Base64Decoder.decode(new byte[]{}, 102));
+                Intrinsics.checkNotNullExpressionValue(findViewById2, Base64Decoder.decode(new byte[]{}, 102));
                 TextView textView = (TextView) findViewById2;
                 this.messageText = textView;
                 this.itemView.setOnClickListener(new RetryClickListener(LoadMoreAdapter.this));
             }
 
             public final void updateState(ContentPanelBinding.LoadState state) {
-                oooo00.oOOo0OOo(state, Base64Decoder.decode(new byte[]{}, 21));
+                Intrinsics.checkNotNullParameter(state, Base64Decoder.decode(new byte[]{}, 21));
                 switch (state.ordinal()) {
                     case 2:
                         progressBar.setVisibility(8);

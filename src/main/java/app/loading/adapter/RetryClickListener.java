@@ -1,6 +1,6 @@
 package app.loading.adapter;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoadMoreAdapter loadMoreAdapter = owner;
-        oooo00.oOOo0OOo(loadMoreAdapter, oooO0O00.oooOO0OO(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(loadMoreAdapter, oooO0O00.oooOO0OO(new byte[]{}, 6));
         LoadStateOwner loadStateOwner = loadMoreAdapter.loadStateOwner;
         if (loadStateOwner != null) {
             loadStateOwner.setLoadState(ContentPanelBinding.LoadState.LOADING);

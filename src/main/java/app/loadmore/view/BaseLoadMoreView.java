@@ -1,6 +1,6 @@
 package app.loadmore.view;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +37,8 @@ public abstract class BaseLoadMoreView {
     public void convert(BaseViewHolder holder, LoadMoreStatus loadMoreStatus) {
         // Exactly one of the four state views ends up visible; every case sets all four, so a
         // recycled holder keeps nothing from its previous status.
-        oooo00.o0OOooOo(holder, "holder");
-        oooo00.o0OOooOo(loadMoreStatus, "loadMoreStatus");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(loadMoreStatus, "loadMoreStatus");
         switch (loadMoreStatus) {
             case Loading:
                 setVisible(getLoadingView(holder), true);

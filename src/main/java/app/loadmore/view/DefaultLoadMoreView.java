@@ -1,6 +1,6 @@
 package app.loadmore.view;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.view.View;
@@ -17,7 +17,7 @@ import app.net.callback.DrawableGroupUtils;
 public final class DefaultLoadMoreView extends BaseLoadMoreView {
     @Override
     public View createView(ViewGroup parent) {
-        oooo00.o0OOooOo(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         return DrawableGroupUtils.inflate(parent,
                 R.layout.lx2);
@@ -25,7 +25,7 @@ public final class DefaultLoadMoreView extends BaseLoadMoreView {
 
     @Override
     public View getLoadFailView(BaseViewHolder holder) {
-        oooo00.o0OOooOo(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Each getter looks up a child of the holder's item view; convert calls all four on every
         // status change.
         return holder.getView(R.id.fqp);
@@ -33,19 +33,19 @@ public final class DefaultLoadMoreView extends BaseLoadMoreView {
 
     @Override
     public View getLoadCompleteView(BaseViewHolder holder) {
-        oooo00.o0OOooOo(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         return holder.getView(R.id.vlf);
     }
 
     @Override
     public View getLoadingView(BaseViewHolder holder) {
-        oooo00.o0OOooOo(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         return holder.getView(R.id.s2q);
     }
 
     @Override
     public View getLoadEndView(BaseViewHolder holder) {
-        oooo00.o0OOooOo(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         return holder.getView(R.id.ln8);
     }
 

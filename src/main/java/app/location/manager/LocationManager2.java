@@ -4,7 +4,7 @@ import OOO00OO.ooOo0OoO.Ooo0Oo0;
 import OOO00OO.ooOo0OoO.o0oo0o0o.o00o0o_2;
 import OOO00OO.ooOo0OoO.o0oo0o0o.oOO0O00o_2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import OooOo00.oooO0O00.oO0o0o0_2;
 
@@ -43,7 +43,7 @@ public final class LocationManager2 {
     static {
         AppComponent component = app.ads.core.AppContext.appInstance;
         if (component == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         application = component.getApplication();
@@ -139,7 +139,7 @@ public final class LocationManager2 {
         oO0o0o0_2 context = oO0o0o0_2.o00o0o;
         Flowable flowable = Observable.create(new OOO00OO.ooOo0OoO.oo0oOOO.ooOo0OoO(context, ioFlow))
                 .toFlowable(BackpressureStrategy.LATEST);
-        oooo00.oO0(flowable, Base64Decoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(flowable, Base64Decoder.decode(new byte[]{}, 56));
         return flowable;
     }
 }

@@ -1,6 +1,6 @@
 package app.location.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -22,11 +22,11 @@ public final class LatLng {
             }
 
             other = (LatLng)object;
-            if (!oooo00.ooOo0OoO(this.latitude, other.latitude)) {
+            if (!Intrinsics.areEqual((Object) this.latitude, other.latitude)) {
                 return false;
             }
 
-            if (!oooo00.ooOo0OoO(this.longitude, other.longitude)) {
+            if (!Intrinsics.areEqual((Object) this.longitude, other.longitude)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.lottie.animation;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 
@@ -48,7 +48,7 @@ public final class AnimationViewModel extends BaseViewModel {
         if (basePermissionPresenter != null) {
             return basePermissionPresenter;
         }
-        oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 38));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 38));
         throw null;
     }
 
@@ -61,23 +61,23 @@ public final class AnimationViewModel extends BaseViewModel {
         if (typedBundle != null) {
             return typedBundle;
         }
-        oooo00.OooOo00(StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 140));
         throw null;
     }
 
     public final void applyAnimation(LottieAnimationView animView, Action2<Boolean> callback) {
-        oooo00.oOOo0OOo(animView, StringDecoder.decode(new byte[]{}, 169));
-        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(animView, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 46));
         applyItem(animView, onActivityReady(), callback);
     }
 
     public final void playAnimation(LottieAnimationView animView, Action2<Boolean> callback) {
-        oooo00.oOOo0OOo(animView, Base64Decoder.decode(new byte[]{}, 161));
-        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(animView, Base64Decoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 183));
         TaskRecord item = onActivityReady();
         BasePermissionPresenter basePermissionPresenter = this.composition;
         if (basePermissionPresenter == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 69));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 69));
             throw null;
         }
         kotlin.jvm.functions.Function0<kotlin.Unit> configCallback = basePermissionPresenter.getConfig().extras;
@@ -88,14 +88,14 @@ public final class AnimationViewModel extends BaseViewModel {
     }
 
     public final void observeFrames(TriAction<Integer, Integer, Boolean> TriAction) {
-        oooo00.oOOo0OOo(TriAction, Base64Decoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(TriAction, Base64Decoder.decode(new byte[]{}, 236));
         collectFrames(getFrames(), TriAction);
     }
 
     public final TaskRecord onActivityReady() {
         BasePermissionPresenter basePermissionPresenter = this.composition;
         if (basePermissionPresenter == null) {
-            oooo00.OooOo00(StringDecoder.decode(new byte[]{}, 20));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 20));
             throw null;
         }
         return basePermissionPresenter.getPermissionState();
@@ -107,14 +107,14 @@ public final class AnimationViewModel extends BaseViewModel {
     }
 
     public final void playOnce(LottieAnimationView animView, Action2<Boolean> callback) {
-        oooo00.oOOo0OOo(animView, Base64Decoder.decode(new byte[]{}, 74));
-        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(animView, Base64Decoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 228));
         animView.setRepeatCount(0);
         animView.addAnimatorListener(new AdContainerManager$PlayOnceListener(animView, callback));
     }
 
     public final void collectFrames(EndpointGroup namedAction, TriAction<Integer, Integer, Boolean> TriAction) {
-        oooo00.oOOo0OOo(TriAction, Base64Decoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(TriAction, Base64Decoder.decode(new byte[]{}, 245));
         CoroutineLauncher.launchCoroutine(this, new AdContainerManager$FrameLoopContinuation(namedAction, TriAction, this, null));
     }
 
@@ -137,7 +137,7 @@ public final class AnimationViewModel extends BaseViewModel {
             LogUtil.INSTANCE.logInfo(Base64Decoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 205));
             flag = false;
         } else {
-            oooo00.oOOo0OOo(typedBundle, Base64Decoder.decode(new byte[]{}, 197));
+            Intrinsics.checkNotNullParameter(typedBundle, Base64Decoder.decode(new byte[]{}, 197));
 
             this.animationInfo = typedBundle;
             BasePermissionPresenter presenter = FeatureFlags.Companion.getInstance().getPresenter(typedBundle.getType());
@@ -161,8 +161,8 @@ public final class AnimationViewModel extends BaseViewModel {
     }
 
     public final void setupAnimation(LottieAnimationView animView, Integer animId, IntPair frames, Action2<Boolean> callback) {
-        oooo00.oOOo0OOo(animView, Base64Decoder.decode(new byte[]{}, 170));
-        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(animView, Base64Decoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 2));
         if (animId == null) {
             callback.accept(Boolean.TRUE);
             LogUtil.INSTANCE.logInfo(Base64Decoder.decode(new byte[]{}, 83), Base64Decoder.decode(new byte[]{}, 54));
@@ -185,8 +185,8 @@ public final class AnimationViewModel extends BaseViewModel {
 
 
     public final void applyItem(LottieAnimationView animView, TaskRecord item, Action2 callback) {
-        oooo00.oOOo0OOo(animView, StringDecoder.decode(new byte[]{}, 234));
-        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(animView, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 2));
         Integer animId = item==null? null:item.count;
         if (animId == null) {
             callback.accept(Boolean.TRUE);
@@ -211,14 +211,14 @@ public final class AnimationViewModel extends BaseViewModel {
     }
 
     public final void setComposition(Composition Composition) {
-        oooo00.oOOo0OOo(Composition, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(Composition, StringDecoder.decode(new byte[]{}, 223));
         defaultComposition = Composition;
     }
 
 
     public final void playItem(LottieAnimationView animView, Action2<Boolean> callback) {
-        oooo00.oOOo0OOo(animView, StringDecoder.decode(new byte[]{}, 63));
-        oooo00.oOOo0OOo(callback, Base64Decoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(animView, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 224));
         TaskRecord current = onActivityReady();
         Integer i = current == null ? null : Integer.valueOf(current.count);
         TaskRecord item = onActivityReady();
@@ -255,8 +255,8 @@ public final class AnimationViewModel extends BaseViewModel {
 
     /** Plays frames {@code frames} of animation {@code animId} once, then tells {@code callback}. */
     public final void playAnimation(LottieAnimationView animView, Integer animId, IntPair frames, Action2<Boolean> callback) {
-        oooo00.oOOo0OOo(animView, Base64Decoder.decode(new byte[]{}, 161));
-        oooo00.oOOo0OOo(callback, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(animView, Base64Decoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 183));
         if (animId == null || frames == null) {
             callback.accept(Boolean.TRUE);
             return;

@@ -2,7 +2,7 @@ package app.lottie.ui;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,8 +22,8 @@ public final class AnimatedTextAction extends oooO0O00 implements ooOo0OoO {
    public Object invoke() {
       this.holder.titleText.setText(StringDecoder.decode(new byte[0], 206));
       LottieAnimationView animationView = this.holder.animationView3;
-      oooo00.oO0(animationView, StringDecoder.decode(new byte[0], 150));
-      oooo00.oOOo0OOo(animationView, StringDecoder.decode(new byte[0], 142));
+      Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[0], 150));
+      Intrinsics.checkNotNullParameter(animationView, StringDecoder.decode(new byte[0], 142));
       if (animationView.isAnimating()) {
          animationView.pauseAnimation();
       }

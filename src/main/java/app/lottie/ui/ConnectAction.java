@@ -2,7 +2,7 @@ package app.lottie.ui;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public final class ConnectAction extends oooO0O00 implements ooOo0OoO {
       PageLoader loader = PageLoader.INSTANCE;
       boolean enabled = loader.isEnabled(StringDecoder.decode(new byte[0], 176));
       Context context = this.owner.requireContext();
-      oooo00.oO0(context, StringDecoder.decode(new byte[0], 203));
+      Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], 203));
       loader.launchForEvent(context, TextDecoder.decode(new byte[0], 202), false, new AdSourceLoader(enabled, this.owner));
       return oOOoOOoo_2.ooOo0OoO;
    }

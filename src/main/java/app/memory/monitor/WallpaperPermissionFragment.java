@@ -1,7 +1,7 @@
 package app.memory.monitor;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
@@ -63,10 +63,10 @@ public final class WallpaperPermissionFragment extends ViewModelFragment {
         
         context.startActivity(intent);
         String topic = Base64Decoder.decode(new byte[]{}, 149);
-        oooo00.oOOo0OOo(topic, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(topic, StringDecoder.decode(new byte[]{}, 128));
         EventHub eventHub = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
-        oooo00.oOOo0OOo(topic, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(topic, StringDecoder.decode(new byte[]{}, 14));
         oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOO000Oo(eventHub.scope, null, null, new EventDispatchJob(eventHub, topic, null), 3, null);
         returnedFromSettings.set(true);
         this.getSettingsStore().printer.info("", Base64Decoder.decode(new byte[]{}, 226), null);
@@ -75,9 +75,9 @@ public final class WallpaperPermissionFragment extends ViewModelFragment {
     public final void showRationaleDialog() {
         ((LifecycleObservable) this.stateLazy.getValue()).setResultCode(-2);
         androidx.fragment.app.FragmentManager fragmentManager = this.getParentFragmentManager();
-        oooo00.oO0(fragmentManager, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 250));
         o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO transaction = new o0OOooOo.O00oo0oO.ooOo0OoO.ooOo0OoO(fragmentManager);
-        oooo00.oO0(transaction, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 89));
         transaction.oooOOO(this);
         transaction.oO0();
     }
@@ -90,8 +90,8 @@ public final class WallpaperPermissionFragment extends ViewModelFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        oooo00.oOOo0OOo(permissions, Base64Decoder.decode(new byte[]{}, 33));
-        oooo00.oOOo0OOo(grantResults, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(permissions, Base64Decoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(grantResults, StringDecoder.decode(new byte[]{}, 155));
         switch(requestCode) {
             case 101:
                 int length = grantResults.length;
@@ -109,10 +109,10 @@ public final class WallpaperPermissionFragment extends ViewModelFragment {
                     allGranted = true;
                 }
 
-                this.getSettingsStore().log(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 21), allGranted));
+                this.getSettingsStore().log(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 21), allGranted));
                 if (allGranted) {
                     Context context = this.requireContext();
-                    oooo00.oO0(context, Base64Decoder.decode(new byte[]{}, 254));
+                    Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 254));
                     this.openWallpaperSettings(context);
                 } else {
                     Toast toast = Toast.makeText(this.requireContext(), StringDecoder.decode(new byte[]{}, 80), 0);
@@ -146,25 +146,25 @@ public final class WallpaperPermissionFragment extends ViewModelFragment {
                 }
 
                 if (wallpaperInfo != null) {
-                    isOurWallpaper = oooo00.ooOo0OoO(wallpaperInfo.getPackageName(), context.getPackageName());
+                    isOurWallpaper = Intrinsics.areEqual(wallpaperInfo.getPackageName(), context.getPackageName());
                 } else {
                     isOurWallpaper = false;
                 }
             } else {
                 isOurWallpaper = false;
             }
-            this.getSettingsStore().log(oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 225), isOurWallpaper));
+            this.getSettingsStore().log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 225), isOurWallpaper));
             if( !isOurWallpaper) {
                 if (Build.VERSION.SDK_INT < 23) {
                     context = this.requireContext();
-                    oooo00.oO0(context, Base64Decoder.decode(new byte[]{}, 225));
+                    Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 225));
                     this.openWallpaperSettings(context);
                 }else {
                     boolean granted = this.requireContext().checkSelfPermission(StringDecoder.decode(new byte[]{}, 121)) == 0;
-                    this.getSettingsStore().log(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 81), granted));
+                    this.getSettingsStore().log(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 81), granted));
                     if (granted) {
                         context = this.requireContext();
-                        oooo00.oO0(context, StringDecoder.decode(new byte[]{}, 85));
+                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 85));
                         this.openWallpaperSettings(context);
                     }else {
                         this.requestPermissions(new String[]{}, 101);

@@ -1,7 +1,7 @@
 package app.model.parcel;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,24 +31,24 @@ public final class SessionInfo implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            oooo00.oOOo0OOo(parcel, StringDecoder.decode(new byte[]{}, 93));
-            oooo00.oOOo0OOo(parcel, Base64Decoder.decode(new byte[]{}, 86));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 93));
+            Intrinsics.checkNotNullParameter(parcel, Base64Decoder.decode(new byte[]{}, 86));
             String packageName = parcel.readString();
-            oooo00.oooOOO00(packageName);
+            Intrinsics.checkNotNull(packageName);
             String version = parcel.readString();
-            oooo00.oooOOO00(version);
+            Intrinsics.checkNotNull(version);
             String token = parcel.readString();
-            oooo00.oooOOO00(token);
+            Intrinsics.checkNotNull(token);
             String host = parcel.readString();
-            oooo00.oooOOO00(host);
+            Intrinsics.checkNotNull(host);
             String endpoint = parcel.readString();
-            oooo00.oooOOO00(endpoint);
+            Intrinsics.checkNotNull(endpoint);
             String region = parcel.readString();
-            oooo00.oooOOO00(region);
+            Intrinsics.checkNotNull(region);
             String locale = parcel.readString();
-            oooo00.oooOOO00(locale);
+            Intrinsics.checkNotNull(locale);
             String signature = parcel.readString();
-            oooo00.oooOOO00(signature);
+            Intrinsics.checkNotNull(signature);
             return new SessionInfo(packageName, version, token, host, endpoint, region, locale, signature, parcel.readInt(), parcel.readInt(), parcel.readByte() != 0);
         }
 
@@ -59,14 +59,14 @@ public final class SessionInfo implements Parcelable {
     }
 
     public SessionInfo(String packageName, String version, String token, String host, String endpoint, String region, String locale, String signature, int retryCount, int maxSize, boolean enabled) {
-        oooo00.oOOo0OOo(packageName, StringDecoder.decode(new byte[]{}, 174));
-        oooo00.oOOo0OOo(version, Base64Decoder.decode(new byte[]{}, 181));
-        oooo00.oOOo0OOo(token, Base64Decoder.decode(new byte[]{}, 200));
-        oooo00.oOOo0OOo(host, StringDecoder.decode(new byte[]{}, 116));
-        oooo00.oOOo0OOo(endpoint, StringDecoder.decode(new byte[]{}, 88));
-        oooo00.oOOo0OOo(region, StringDecoder.decode(new byte[]{}, 227));
-        oooo00.oOOo0OOo(locale, Base64Decoder.decode(new byte[]{}, 18));
-        oooo00.oOOo0OOo(signature, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(packageName, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(version, Base64Decoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(token, Base64Decoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(endpoint, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(region, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(locale, Base64Decoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(signature, StringDecoder.decode(new byte[]{}, 144));
         this.packageName = packageName;
         this.version = version;
         this.token = token;
@@ -93,7 +93,7 @@ public final class SessionInfo implements Parcelable {
             return false;
         }
         SessionInfo sessionInfo = (SessionInfo) obj;
-        if (!oooo00.ooOo0OoO(this.packageName, sessionInfo.packageName) || !oooo00.ooOo0OoO(this.version, sessionInfo.version) || !oooo00.ooOo0OoO(this.token, sessionInfo.token) || !oooo00.ooOo0OoO(this.host, sessionInfo.host) || !oooo00.ooOo0OoO(this.endpoint, sessionInfo.endpoint) || !oooo00.ooOo0OoO(this.region, sessionInfo.region) || !oooo00.ooOo0OoO(this.locale, sessionInfo.locale) || !oooo00.ooOo0OoO(this.signature, sessionInfo.signature) || this.retryCount != sessionInfo.retryCount || this.maxSize != sessionInfo.maxSize || this.enabled != sessionInfo.enabled) {
+        if (!Intrinsics.areEqual(this.packageName, sessionInfo.packageName) || !Intrinsics.areEqual(this.version, sessionInfo.version) || !Intrinsics.areEqual(this.token, sessionInfo.token) || !Intrinsics.areEqual(this.host, sessionInfo.host) || !Intrinsics.areEqual(this.endpoint, sessionInfo.endpoint) || !Intrinsics.areEqual(this.region, sessionInfo.region) || !Intrinsics.areEqual(this.locale, sessionInfo.locale) || !Intrinsics.areEqual(this.signature, sessionInfo.signature) || this.retryCount != sessionInfo.retryCount || this.maxSize != sessionInfo.maxSize || this.enabled != sessionInfo.enabled) {
             return false;
         }
         return true;
@@ -131,7 +131,7 @@ public final class SessionInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        oooo00.oOOo0OOo(parcel, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 185));
         parcel.writeString(this.packageName);
         parcel.writeString(this.version);
         parcel.writeString(this.token);

@@ -1,6 +1,6 @@
 package app.model.shelf;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ public final class BookItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        oooo00.oOOo0OOo(parcel, oooO0O00.oooOO0OO(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(parcel, oooO0O00.oooOO0OO(new byte[]{}, 66));
 
         parcel.writeInt(this.type);
         parcel.writeString(this.title);
@@ -37,7 +37,7 @@ public final class BookItem implements Parcelable {
     public static final Parcelable.Creator<BookItem> CREATOR = new Parcelable.Creator<BookItem>() {
         @Override
         public BookItem createFromParcel(Parcel parcel) {
-            oooo00.oOOo0OOo(parcel, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 79));
+            Intrinsics.checkNotNullParameter(parcel, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 79));
 
             return new BookItem(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
         }
@@ -49,9 +49,9 @@ public final class BookItem implements Parcelable {
     };
 
     public BookItem(int type, String title, String author, String note, int count) {
-        oooo00.oOOo0OOo(title, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 228));
-        oooo00.oOOo0OOo(author, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 5));
-        oooo00.oOOo0OOo(note, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(title, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(author, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(note, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 139));
 
         this.type = type;
         this.title = title;
@@ -79,13 +79,13 @@ public final class BookItem implements Parcelable {
         if (this.type != item.type) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.author, item.author)) {
+        if (!Intrinsics.areEqual(this.author, item.author)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(this.note, item.note)) {
+        if (!Intrinsics.areEqual(this.note, item.note)) {
             return false;
         }
         if (this.count != item.count) {

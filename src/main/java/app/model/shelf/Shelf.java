@@ -1,7 +1,7 @@
 package app.model.shelf;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ public final class Shelf implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        oooo00.oOOo0OOo(parcel, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(parcel, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 34));
 
         List<BookItem> list = this.books;
         parcel.writeInt(list.size());
@@ -39,7 +39,7 @@ public final class Shelf implements Parcelable {
     public static final Parcelable.Creator<Shelf> CREATOR = new Parcelable.Creator<Shelf>() {
         @Override
         public Shelf createFromParcel(Parcel parcel) {
-            oooo00.oOOo0OOo(parcel, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 109));
+            Intrinsics.checkNotNullParameter(parcel, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 109));
 
             int size = parcel.readInt();
             ArrayList arrayList = new ArrayList(size);
@@ -62,7 +62,7 @@ public final class Shelf implements Parcelable {
     public final long version;
 
     public Shelf(List<BookItem> books, long version) {
-        oooo00.oOOo0OOo(books, oooO0O00.oooOO0OO(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(books, oooO0O00.oooOO0OO(new byte[]{}, 176));
         this.books = books;
         this.version = version;
     }
@@ -76,7 +76,7 @@ public final class Shelf implements Parcelable {
             return false;
         }
         Shelf shelf = (Shelf) other;
-        if (!oooo00.ooOo0OoO(this.books, shelf.books)) {
+        if (!Intrinsics.areEqual(this.books, shelf.books)) {
             return false;
         }
         if (this.version != shelf.version) {

@@ -1,6 +1,6 @@
 package app.model.shelf;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -17,10 +17,10 @@ public final class Tag {
             return false;
         }
         Objects.requireNonNull((Tag) other);
-        if (!oooo00.ooOo0OoO(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!oooo00.ooOo0OoO(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.module.registry;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import android.appbase.main.R;
 import app.cache.util.TriAction;
 import app.countdown.ui.CountdownFragment;
@@ -49,7 +49,7 @@ public abstract class Module {
     }
 
     public ChannelItem bindState(TriAction<ChannelItem, Boolean, Boolean> rowState) {
-        oooo00.oOOo0OOo(rowState, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(rowState, StringDecoder.decode(new byte[]{}, 242));
         return CountdownFragment.Companion.create((TriAction) rowState);
     }
 

@@ -78,9 +78,9 @@ public final class ModuleRegistry {
     }
 
     public final void register(Module module) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(module, Base64Decoder.decode(new byte[]{}, 134));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, Base64Decoder.decode(new byte[]{}, 134));
         int index = module.getItem().index;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(module, StringDecoder.decode(new byte[]{}, 194));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, StringDecoder.decode(new byte[]{}, 194));
         getModules().put(index, module);
     }
 

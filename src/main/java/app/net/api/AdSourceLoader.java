@@ -3,7 +3,7 @@ package app.net.api;
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOo00Ooo.ooOo0_2;
 
 import android.util.Log;
@@ -58,7 +58,7 @@ public final class AdSourceLoader {
         TimeResponse response = gson.fromJson(json, TimeResponse.class);
         String token = response.getData().getToken();
         Log.d(oooO0O00.oooOO0OO(new byte[]{}, 246),
-                oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 112), token));
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 112), token));
         long timestamp = Long.parseLong(token) / 1000;
         return String.valueOf(timestamp);
     }

@@ -1,6 +1,6 @@
 package app.net.api;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
@@ -34,16 +34,16 @@ public final class TimeResponse {
 
         final TimeResponse other = (TimeResponse) obj;
 
-        if(!oooo00.ooOo0OoO(api, other.api))
+        if(!Intrinsics.areEqual(api, other.api))
             return false;
 
-        if(!oooo00.ooOo0OoO(version, other.version))
+        if(!Intrinsics.areEqual(version, other.version))
             return false;
 
-        if(!oooo00.ooOo0OoO(results, other.results))
+        if(!Intrinsics.areEqual(results, other.results))
             return false;
 
-        return oooo00.ooOo0OoO(data,other.data);
+        return Intrinsics.areEqual(data,other.data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.net.api;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.outline.helpers.Outlines;
 
@@ -23,7 +23,7 @@ public final class TokenModel{
         if (!(obj instanceof TokenModel))
             return false;
 
-        return oooo00.ooOo0OoO(this.token, ((TokenModel) obj).token);
+        return Intrinsics.areEqual(this.token, ((TokenModel) obj).token);
     }
 
     @Override

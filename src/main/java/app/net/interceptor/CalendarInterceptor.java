@@ -1,6 +1,6 @@
 package app.net.interceptor;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.ooO00O0o_2;
 
@@ -24,10 +24,10 @@ public final class CalendarInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws java.io.IOException {
-        oooo00.oOOo0OOo(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
-        Logger2.logWarning(oooo00.ooOo0("CalendarInterceptor执行 输入Url:", request.url().url()));
-        if (oooo00.ooOo0OoO(request.method(), "GET")) {
+        Logger2.logWarning(Intrinsics.stringPlus("CalendarInterceptor执行 输入Url:", request.url().url()));
+        if (Intrinsics.areEqual(request.method(), "GET")) {
             // Common parameters are signed together with the original query into a single "value" parameter
             List params = O00O_2.oooO0O00(new ooO00O0o_2[] {
                     new ooO00O0o_2<>("appid", AppSdkInitializer.INSTANCE.getAppId()),
@@ -65,7 +65,7 @@ public final class CalendarInterceptor implements Interceptor {
             Request request2 = builder.url(newBuilder.build()).build();
             request = request2;
         } else {
-            oooo00.ooOo0OoO(request.method(), "POST");
+            Intrinsics.areEqual(request.method(), "POST");
         }
         Response response = chain.proceed(request);
         return response;

@@ -1,6 +1,6 @@
 package app.net.interceptor;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 import kotlin.collections.IndexedValue;
 import OooOo00.ooO00O0o_2;
@@ -27,7 +27,7 @@ public final class WeatherInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws java.io.IOException {
-        oooo00.oOOo0OOo(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         // Segments are rejoined with "/" and no leading slash, so "/v1/weather/now" becomes
         // "v1/weather/now". Whitelist entries must be written in that form to match.
@@ -53,7 +53,7 @@ public final class WeatherInterceptor implements Interceptor {
         }
 
         String urlPath = sb.toString();
-        oooo00.oO0(urlPath, "urlPath.toString()");
+        Intrinsics.checkNotNullExpressionValue(urlPath, "urlPath.toString()");
         Constants.Sentinel sentinel = Constants.sentinel;
         // Only paths on the whitelist get their request rewritten
         Iterator it2 = Constants.emptyNames.iterator();
@@ -62,29 +62,29 @@ public final class WeatherInterceptor implements Interceptor {
         while (true) {
             hasNext2 = it2.hasNext();
             if (!hasNext2) {
-                Logger2.logWarning(oooo00.ooOo0("WeatherInterceptor执行 名单不匹配:", urlPath));
+                Logger2.logWarning(Intrinsics.stringPlus("WeatherInterceptor执行 名单不匹配:", urlPath));
                 hasNext2 = false;
                 break;
             }
 
-            if (oooo00.ooOo0OoO((String) it2.next(), urlPath)) {
-                Logger2.logWarning(oooo00.ooOo0("WeatherInterceptor执行 白名单匹配:", urlPath));
+            if (Intrinsics.areEqual((String) it2.next(), urlPath)) {
+                Logger2.logWarning(Intrinsics.stringPlus("WeatherInterceptor执行 白名单匹配:", urlPath));
                 hasNext2 = true;
                 break;
             }
         }
 
         if (hasNext2) {
-            Logger2.logWarning(oooo00.ooOo0("WeatherInterceptor执行 输入Url:", request.url().url()));
-            if (oooo00.ooOo0OoO(request.method(), "GET")) {
+            Logger2.logWarning(Intrinsics.stringPlus("WeatherInterceptor执行 输入Url:", request.url().url()));
+            if (Intrinsics.areEqual(request.method(), "GET")) {
                 // Port and path are dropped here. Messages.instance.weatherUrl must therefore be
                 // scheme and host only, with no port or trailing slash.
                 String schemeHost = request.url().scheme() + "://" + request.url().host();
-                if (oooo00.ooOo0OoO(schemeHost, Messages.instance.weatherUrl)) {
+                if (Intrinsics.areEqual(schemeHost, Messages.instance.weatherUrl)) {
                     request = addCommonParams(request);
-                } else if (oooo00.ooOo0OoO(schemeHost, "http://192.168.1.38")) {
+                } else if (Intrinsics.areEqual(schemeHost, "http://192.168.1.38")) {
                     request = addCommonParams(request);
-                } else if (oooo00.ooOo0OoO(schemeHost, "https://restapi.amap.com")) {
+                } else if (Intrinsics.areEqual(schemeHost, "https://restapi.amap.com")) {
                     // AMap requests carry the web service key
                     HttpUrl.Builder builder2 = request.url().newBuilder();
                     // Only the key is added for this host; its query is not merged into a signed
@@ -94,7 +94,7 @@ public final class WeatherInterceptor implements Interceptor {
                     request = request2.url(builder2.build()).build();
                 }
             } else {
-                oooo00.ooOo0OoO(request.method(), "POST");
+                Intrinsics.areEqual(request.method(), "POST");
             }
         }
 

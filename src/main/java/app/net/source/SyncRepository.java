@@ -8,7 +8,7 @@ import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.o0oOoOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import OooOo00.oOo00Ooo.ooOo0_2;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oooOOO00;
@@ -145,7 +145,7 @@ public final class SyncRepository {
                                 } else {
                                     AppCoroutines.throwOnFailure(result);
                                     Logger.log(NameHolder.INSTANCE, TextDecoder.decode(new byte[]{}, 254),
-                                            oooo00.ooOo0(TextDecoder.decode(new byte[]{}, 244), force), null, 4, null);
+                                            Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 244), force), null, 4, null);
                                     target = new o0oOoOO<>();
                                     if (force) {
                                         repository = this;
@@ -169,7 +169,7 @@ public final class SyncRepository {
                                 String prefix = TextDecoder.decode(new byte[]{}, 129);
                                 ApiResponse current = (ApiResponse) responseRef.o00o0o;
                                 Integer code = current == null ? null : Integer.valueOf(current.getCode());
-                                Logger.log(logger, tag, oooo00.ooOo0(prefix, code), null, 4, null);
+                                Logger.log(logger, tag, Intrinsics.stringPlus(prefix, code), null, 4, null);
                                 Object cached = responseRef.o00o0o;
                                 if (cached != null && ((ApiResponse) cached).isSuccess()) {
                                     break afterSave;
@@ -205,11 +205,11 @@ public final class SyncRepository {
                     }
                     boolean savedOk = (Boolean) result;
                     Logger.log(NameHolder.INSTANCE, TextDecoder.decode(new byte[]{}, 138),
-                            oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 31), savedOk), null, 4, null);
+                            Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 31), savedOk), null, 4, null);
                 }
                 if (repository.pageUpdates.oO0() != null) {
                     ApiResponse current = (ApiResponse) responseRef.o00o0o;
-                    if (!oooo00.ooOo0OoO(current == null ? null : Boolean.valueOf(current.isSuccess()), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(current == null ? null : Boolean.valueOf(current.isSuccess()), Boolean.TRUE)) {
                         break done;
                     }
                 }
@@ -226,7 +226,7 @@ public final class SyncRepository {
             }
         }
         NameHolder.INSTANCE.put(oooO0O00.oooOO0OO(new byte[]{}, 165),
-                oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 229), responseRef.o00o0o));
+                Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 229), responseRef.o00o0o));
         return responseRef.o00o0o == null ? false : loaded;
     }
 
@@ -307,7 +307,7 @@ public final class SyncRepository {
                                 } else {
                                     AppCoroutines.throwOnFailure(result);
                                     Logger.log(NameHolder.INSTANCE, TextDecoder.decode(new byte[]{}, 123),
-                                            oooo00.ooOo0(TextDecoder.decode(new byte[]{}, 128), force), null, 4, null);
+                                            Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 128), force), null, 4, null);
                                     target = new o0oOoOO<>();
                                     if (force) {
                                         repository = this;
@@ -361,11 +361,11 @@ public final class SyncRepository {
                     }
                     boolean savedOk = (Boolean) result;
                     Logger.log(NameHolder.INSTANCE, TextDecoder.decode(new byte[]{}, 250),
-                            oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 189), savedOk), null, 4, null);
+                            Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 189), savedOk), null, 4, null);
                 }
                 if (repository.getPageFlow() != null) {
                     ApiResponse current = (ApiResponse) responseRef.o00o0o;
-                    if (!oooo00.ooOo0OoO(current == null ? null : Boolean.valueOf(current.isSuccess()), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(current == null ? null : Boolean.valueOf(current.isSuccess()), Boolean.TRUE)) {
                         break done;
                     }
                 }
@@ -458,7 +458,7 @@ public final class SyncRepository {
         ApiResponse variant = (ApiResponse) result;
         NameHolder logger = NameHolder.INSTANCE;
         Logger.log(logger, TextDecoder.decode(new byte[]{}, 187),
-                oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 20), variant), null, 4, null);
+                Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 20), variant), null, 4, null);
         if (!variant.isSuccess()) {
             Logger.log(logger, oooO0O00.oooOO0OO(new byte[]{}, 34),
                     TextDecoder.decode(new byte[]{}, 43), null, 4, null);
@@ -475,7 +475,7 @@ public final class SyncRepository {
             }
         }
         NameHolder.INSTANCE.put(TextDecoder.decode(new byte[]{}, 111),
-                oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 4), dispatched));
+                Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 4), dispatched));
         return dispatched;
     }
 

@@ -3,7 +3,7 @@ package app.network.signing;
 import OOO00OO.ooOo0OoO.o0oo0o0o.oooOOO00;
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 import OooOo00.oooO0O00.oO0;
@@ -61,7 +61,7 @@ public final class SettingsCollector extends oO0o0o0_2 implements oOO0O00o_2 {
         ApiResponse response = (ApiResponse) $result;
         if (response.hasData() && response.isSuccess()) {
             Object data = response.getData();
-            oooo00.oooOOO00(data);
+            Intrinsics.checkNotNull(data);
             Object item = new Optional.Present(data);
             this.collector = null;
             this.label = 2;

@@ -2,7 +2,7 @@ package app.network.signing;
 
 import OOO00OO.ooOo0OoO.o0oo0o0o.oooOOO00;
 import OooOo00.Oo0OoOO.oO0oO0OO.oOoo00O0;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
 import OooOo00.oooO0O00.oO0;
@@ -47,11 +47,11 @@ public final class SettingsErrorHandler extends oO0o0o0_2 implements oOoo00O0 {
                 oooOOO00 collector = (oooOOO00) this.collector;
                 Throwable error = (Throwable) this.error;
                 error.printStackTrace();
-                Logger2.logWarning(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 0x58), error.getMessage()));
+                Logger2.logWarning(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 0x58), error.getMessage()));
                 AppComponent appContext = AppContext.appInstance;
                 // not yet initialized: fails like an unset lateinit property
                 if (appContext == null) {
-                    oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 0x4F));
+                    Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 0x4F));
                     throw null;
                 }
                 if (NetworkUtils.isNetworkAvailable(appContext.getApplication())) {

@@ -1,7 +1,7 @@
 package app.network.signing;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import app.codec.Base64Decoder;
 import app.cache.dao.PrefsManager;
@@ -21,7 +21,7 @@ public final class SettingsLoader {
     public static final String storageKey = StringDecoder.decode(new byte[]{}, 0xA8);
 
     public final void useSettings(OOO00OO_2<? super LocationInfo, oOOoOOoo_2> block) {
-        oooo00.oOOo0OOo(block, StringDecoder.decode(new byte[]{}, 0x22));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 0x22));
         Timestamped timed = loadSettings();
         block.invoke(timed == null ? null : timed.value);
     }
@@ -31,7 +31,7 @@ public final class SettingsLoader {
         String json = PrefsManager.INSTANCE.getString2(Base64Decoder.decode(new byte[]{}, 0xE9));
         String logKey = storageKey;
         String message = StringDecoder.decode(new byte[]{}, 0xF2);
-        Logger2.logFormattedError(logKey, oooo00.ooOo0(message, json));
+        Logger2.logFormattedError(logKey, Intrinsics.stringPlus(message, json));
         if ((json.length() == 0 ? 1 : 0) != 0) return null;
 
         try {
@@ -40,7 +40,7 @@ public final class SettingsLoader {
             String logKey2 = storageKey;
             String msg = Base64Decoder.decode(new byte[]{}, 0x67);
             e.printStackTrace();
-            Logger2.logDebug(logKey2, oooo00.ooOo0(msg, oOOoOOoo_2.ooOo0OoO));
+            Logger2.logDebug(logKey2, Intrinsics.stringPlus(msg, oOOoOOoo_2.ooOo0OoO));
             return null;
         }
     }

@@ -1,6 +1,6 @@
 package app.nightmode.logging;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
@@ -21,12 +21,12 @@ public final class NightModeLogger implements LogListener {
     @Override
     public void onLog(int priority, String tag, String message, Throwable t) {
 
-        oooo00.oOOo0OOo(
+        Intrinsics.checkNotNullParameter(
                 tag,
                 Base64Decoder.decode(new byte[] {}, 39)
         );
 
-        oooo00.oOOo0OOo(
+        Intrinsics.checkNotNullParameter(
                 message,
                 StringDecoder.decode(new byte[] {}, 249)
         );

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.uav.Gallery;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -17,7 +17,7 @@ public final class ForwardClickListener implements View.OnClickListener {
         byte[] array = {};
         int defaultIndex = Gallery.DEFAULT_INDEX;
         String decoded = StringDecoder.decode(array, 109);
-        oooo00.oOOo0OOo(gallery, decoded);
+        Intrinsics.checkNotNullParameter(gallery, decoded);
         gallery.indexCallback.invoke(0);
     }
 

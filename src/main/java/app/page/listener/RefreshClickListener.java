@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalor.ActionBarView;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -18,7 +18,7 @@ public final class RefreshClickListener implements View.OnClickListener {
         byte[] array = {};
         int defaultMode = ActionBarView.DEFAULT_MODE;
         String decoded = StringDecoder.decode(array, 225);
-        oooo00.oOOo0OOo(actionBarView, decoded);
+        Intrinsics.checkNotNullParameter(actionBarView, decoded);
         actionBarView.rightAction.invoke();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralretro.CalendarItemView;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -18,7 +18,7 @@ public final class ResetClickListener implements View.OnClickListener {
         byte[] array = {};
         int uncheckedState = CalendarItemView.UNCHECKED_STATE;
         String decoded = StringDecoder.decode(array, 82);
-        oooo00.oOOo0OOo(calendarItemView, decoded);
+        Intrinsics.checkNotNullParameter(calendarItemView, decoded);
         calendarItemView.clickCallback.invoke(-1L);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.teltazo.FontSizeBar;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -18,7 +18,7 @@ public final class ReverseClickListener implements View.OnClickListener {
 
         byte[] array = {};
         String decoded = StringDecoder.decode(array, 167);
-        oooo00.oOOo0OOo(fontSizeBar, decoded);
+        Intrinsics.checkNotNullParameter(fontSizeBar, decoded);
         fontSizeBar.callback.invoke(-1);
     }
 

@@ -17,10 +17,10 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PageFragment fragment = this.fragment;
         int stableFlag = PageFragment.layoutId;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[] {}, 163));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[] {}, 163));
         RemoteApi.INSTANCE.reportCrash(Base64Decoder.decode(new byte[] {}, 5));
         FragmentActivity requireActivity = fragment.requireActivity();
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(requireActivity, StringCodec.decode(new byte[] {}, 25));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, StringCodec.decode(new byte[] {}, 25));
         ArouterNavigator.navigate(requireActivity, Base64Decoder.decode(new byte[] {}, 36));
     }
 

@@ -13,7 +13,7 @@ public final class ClickEnablerListener implements View.OnClickListener {
     public final void onClick(View view) {
         MeasureEntryFragment owner = this.owner;
         int stableFlag = MeasureEntryFragment.INDEX_NONE;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, Base64Decoder.decode(new byte[] {}, 20));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, Base64Decoder.decode(new byte[] {}, 20));
         ((SeriesViewModel) owner.getViewModel()).setFlag(true);
     }
 

@@ -22,8 +22,8 @@ public final class KeyboardMarginListener implements ViewTreeObserver.OnGlobalLa
         Window window = this.window;
         PickerFragment pickerFrag = this.host;
         int stableFlag = PickerFragment.INITIAL_POSITION;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(window, StringCodec.decode(new byte[] {}, 41));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(pickerFrag, StringCodec.decode(new byte[] {}, 219));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, StringCodec.decode(new byte[] {}, 41));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerFrag, StringCodec.decode(new byte[] {}, 219));
         // The part of the root view below the visible frame is covered by the soft keyboard
         Rect r = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(r);

@@ -24,15 +24,15 @@ public final class ListUpdateConsumer implements OooO {
         PageFragment owner = this.owner;
         List items = (List) object;
         int stableFlag = PageFragment.layoutId;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(binding, StringCodec.decode(new byte[] {}, 113));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, StringCodec.decode(new byte[] {}, 156));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(items, Base64Decoder.decode(new byte[] {}, 98));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, StringCodec.decode(new byte[] {}, 113));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringCodec.decode(new byte[] {}, 156));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, Base64Decoder.decode(new byte[] {}, 98));
         boolean hasData = !items.isEmpty();
         View subtitleView = binding.mSubtitle;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(subtitleView, StringCodec.decode(new byte[] {}, 176));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitleView, StringCodec.decode(new byte[] {}, 176));
         subtitleView.setVisibility(!hasData ? 0 : 8);
         View listWrapper = binding.mFirstList;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(listWrapper, StringCodec.decode(new byte[] {}, 78));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listWrapper, StringCodec.decode(new byte[] {}, 78));
         listWrapper.setVisibility(!hasData ? 8 : 0);
         if (hasData) {
             List cachedItems = OooOo00.oOoo00O0.O00O_2.ooOoo0O(RecordStore.INSTANCE.convert(items));

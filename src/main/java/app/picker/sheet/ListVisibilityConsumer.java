@@ -24,15 +24,15 @@ public final class ListVisibilityConsumer implements OooO {
         MeasureEntryFragment owner = this.owner;
         List items = (List) object;
         int stableFlag = MeasureEntryFragment.INDEX_NONE;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(binding, StringCodec.decode(new byte[] {}, 179));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, StringCodec.decode(new byte[] {}, 187));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(items, Base64Decoder.decode(new byte[] {}, 124));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, StringCodec.decode(new byte[] {}, 179));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringCodec.decode(new byte[] {}, 187));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, Base64Decoder.decode(new byte[] {}, 124));
         boolean hasData = !items.isEmpty();
         View subtitleView = binding.mSubtitle;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(subtitleView, StringCodec.decode(new byte[] {}, 28));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitleView, StringCodec.decode(new byte[] {}, 28));
         subtitleView.setVisibility(!hasData ? 0 : 8);
         View listWrapper = binding.mFirstList;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(listWrapper, StringCodec.decode(new byte[] {}, 134));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listWrapper, StringCodec.decode(new byte[] {}, 134));
         listWrapper.setVisibility(!hasData ? 8 : 0);
         if (hasData) {
             List cachedItems = OooOo00.oOoo00O0.O00O_2.ooOoo0O(RecordStore.INSTANCE.convert(items));

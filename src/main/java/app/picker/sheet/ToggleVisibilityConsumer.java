@@ -22,15 +22,15 @@ public final class ToggleVisibilityConsumer implements OooO {
         PageFragment owner = this.owner;
         Integer activeIndex = (Integer) object;
         int stableFlag = PageFragment.layoutId;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(binding, StringCodec.decode(new byte[] {}, 27));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(vm, StringCodec.decode(new byte[] {}, 72));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(owner, Base64Decoder.decode(new byte[] {}, 18));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, StringCodec.decode(new byte[] {}, 27));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, StringCodec.decode(new byte[] {}, 72));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, Base64Decoder.decode(new byte[] {}, 18));
         boolean switchFlag = activeIndex != null && activeIndex.intValue() == 0;
         View collapsedContent = binding.mFirstList;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(collapsedContent, StringCodec.decode(new byte[] {}, 220));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collapsedContent, StringCodec.decode(new byte[] {}, 220));
         collapsedContent.setVisibility(switchFlag ? 0 : 8);
         View expandedContent = binding.mSecondList;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(expandedContent, Base64Decoder.decode(new byte[] {}, 55));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expandedContent, Base64Decoder.decode(new byte[] {}, 55));
         expandedContent.setVisibility(switchFlag ? 8 : 0);
         if (!switchFlag) {
             vm.loadSeries();

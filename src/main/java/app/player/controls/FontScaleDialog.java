@@ -34,7 +34,7 @@ import app.timer.settings.TimerManager;
 import app.ui.layout.HintLayout;
 import app.ui.layout.TextScaleLayout;
 import app.ui.textscale.TextScaleManager;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import o0OOooOo.OooOo00.O00O_2;
 import o0OOooOo.OooOo00.ooO00O0o_2;
@@ -57,7 +57,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
         @Override
         public Object invoke() {
             Context context = FontScaleDialog.this.requireContext();
-            oooo00.oO0(context, TextDecoder.Base64Decoder.decode(new byte[]{}, 11));
+            Intrinsics.checkNotNullExpressionValue(context, TextDecoder.Base64Decoder.decode(new byte[]{}, 11));
             return new HintLayout(context, null);
         }
 
@@ -69,7 +69,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
         @Override
         public Object invoke() {
             Context context = FontScaleDialog.this.requireContext();
-            oooo00.oO0(context, oooO0O00.oooOO0OO(new byte[]{}, 155));
+            Intrinsics.checkNotNullExpressionValue(context, oooO0O00.oooOO0OO(new byte[]{}, 155));
             return new TextScaleLayout(context, null);
         }
 
@@ -90,12 +90,12 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
 
     @Override
     public BindingInflater createBinding(LayoutInflater inflater, ViewGroup root) {
-        oooo00.oOOo0OOo(inflater, TextDecoder.Base64Decoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.Base64Decoder.decode(new byte[]{}, 10));
         // Inlined data-binding inflate
         int bindingField = FontScaleBinding.ooOo0oOO;
         o0OOooOo.OooOo00.oO0 component = ooO00O0o_2.ooOo0OoO_4;
         FontScaleBinding inflate = FontScaleBinding.inflate(inflater, root, false);
-        oooo00.oO0(inflate, oooO0O00.oooOO0OO(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(inflate, oooO0O00.oooOO0OO(new byte[]{}, 133));
         binding = inflate;
         return inflate;
     }
@@ -107,7 +107,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
 
     @Override
     public void onCancel(android.content.DialogInterface dialog) {
-        oooo00.oOOo0OOo(this, oooO0O00.oooOO0OO(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(this, oooO0O00.oooOO0OO(new byte[]{}, 32));
     }
 
     @Override
@@ -136,10 +136,10 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
     public void onDestroyView() {
         super.onDestroyView();
         String eventName = oooO0O00.oooOO0OO(new byte[]{}, 99);
-        oooo00.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{}, 128));
         EventHub instance = EventHub.companion.getInstance();
         Objects.requireNonNull(instance);
-        oooo00.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{}, 14));
         AppCoroutines.launch(instance.scope, null, null,
                 new EventDispatchJob(instance, eventName, null), 3, null);
         TimerListeners.INSTANCE.removeListener(this);
@@ -147,13 +147,13 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-        oooo00.oOOo0OOo(view, TextDecoder.Base64Decoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.Base64Decoder.decode(new byte[]{}, 255));
         super.onViewCreated(view, savedInstanceState);
         String eventName = TextDecoder.Base64Decoder.decode(new byte[]{}, 127);
-        oooo00.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{}, 128));
         EventHub instance = EventHub.companion.getInstance();
         Objects.requireNonNull(instance);
-        oooo00.oOOo0OOo(eventName, oooO0O00.oooOO0OO(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{}, 14));
         AppCoroutines.launch(instance.scope, null, null,
                 new EventDispatchJob(instance, eventName, null), 3, null);
         TimerListeners.INSTANCE.addListener(this);
@@ -164,7 +164,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
         }
         FontScaleBinding fontScaleBinding = binding;
         if (fontScaleBinding == null) {
-            oooo00.OooOo00(TextDecoder.Base64Decoder.decode(new byte[]{}, 212));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.Base64Decoder.decode(new byte[]{}, 212));
             throw null;
         } fontScaleBinding.container.removeAllViews();
         if (mode == 0) {
@@ -184,13 +184,13 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
         }
         FontScaleBinding fontScaleBinding2 = binding;
         if (fontScaleBinding2 == null) {
-            oooo00.OooOo00(TextDecoder.Base64Decoder.decode(new byte[]{}, 244));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.Base64Decoder.decode(new byte[]{}, 244));
             throw null;
         }
         fontScaleBinding2.seekBar.setOnSeekBarChangeListener(new SeekBarProgressListener(this));
         FontScaleBinding fontScaleBinding3 = binding;
         if (fontScaleBinding3 == null) {
-            oooo00.OooOo00(TextDecoder.Base64Decoder.decode(new byte[]{}, 143));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.Base64Decoder.decode(new byte[]{}, 143));
             throw null;
         }
         SeekBar seekBar = fontScaleBinding3.seekBar;
@@ -199,22 +199,22 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
         int level = instance2.getScaleLevel();
         FontScaleBinding fontScaleBinding5 = binding;
         if (fontScaleBinding5 == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 144));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 144));
             throw null;
         }
         fontScaleBinding5.seekBar.setProgress(level);
         progress = level;
         FontScaleBinding fontScaleBinding6 = binding;
         if (fontScaleBinding6 == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 246));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 246));
             throw null;
         }
         Button button3 = fontScaleBinding6.marginTop;
-        oooo00.oO0(button3, TextDecoder.Base64Decoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullExpressionValue(button3, TextDecoder.Base64Decoder.decode(new byte[]{}, 108));
         ViewClicks.throttleClicks(button3, new ButtonClickHandler(this));
         FontScaleBinding fontScaleBinding7 = binding;
         if (fontScaleBinding7 == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 245));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 245));
             throw null;
         }
         Button button4 = fontScaleBinding7.ctaButton;
@@ -227,7 +227,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
 
     @Override
     public void onTick(long timeLeft) {
-        getHintView().setLastTimeHint(oooo00.ooOo0(timeLeft < 10L
+        getHintView().setLastTimeHint(Intrinsics.stringPlus(timeLeft < 10L
                 ? oooO0O00.oooOO0OO(new byte[]{}, 195) : oooO0O00.oooOO0OO(new byte[]{}, 248), timeLeft));
         getHintView().setWarnHint(oooO0O00.oooOO0OO(new byte[]{}, 114));
         if (timeLeft == 0L) {
@@ -249,7 +249,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
         public FontScaleDialogFactory(OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2 marker) {}
 
         public final FontScaleDialog create(FragmentManager fm, int mode) {
-            oooo00.oOOo0OOo(fm, TextDecoder.Base64Decoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(fm, TextDecoder.Base64Decoder.decode(new byte[]{}, 74));
             FontScaleDialog dialog = new FontScaleDialog(mode);
             dialog.showOnce(fm, oooO0O00.oooOO0OO(new byte[]{}, 221))
                     .subscribe(new RetryConsumer(mode, fm));
@@ -273,7 +273,7 @@ public final class FontScaleDialog extends IntFragmentBase implements ActionCall
 
     @Override
     public Lifecycle getLifecycle2() {
-        oooo00.oOOo0OOo(this, oooO0O00.oooOO0OO(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(this, oooO0O00.oooOO0OO(new byte[]{}, 248));
         return getLifecycle();
     }
 

@@ -1,6 +1,6 @@
 package app.promo.banner;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 public final class ColoredPromoBannerA extends BasePermissionPresenter {
 	@Override
 	public boolean requestPermissionSync(Context context) {
-		oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[] {}, 14));
+		Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[] {}, 14));
 		ArouterNavigator.navigate(context, oooO0O00.oooOO0OO(new byte[] {}, 105));
 		return true;
 	}
@@ -36,7 +36,7 @@ public final class ColoredPromoBannerA extends BasePermissionPresenter {
 		String highlightRaw = Base64Decoder.decode(new byte[] {}, 35);
 		String highlightColor = Base64Decoder.decode(new byte[] {}, 197);
 		int parsedColor = Color.parseColor(highlightColor);
-		oooo00.oOOo0OOo(fullBody, oooO0O00.oooOO0OO(new byte[] {}, 220));
+		Intrinsics.checkNotNullParameter(fullBody, oooO0O00.oooOO0OO(new byte[] {}, 220));
 		SpannableString spannable = new SpannableString(fullBody);
 		int startIndex;
 		if (parsedColor != 0) {

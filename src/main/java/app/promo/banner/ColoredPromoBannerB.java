@@ -1,6 +1,6 @@
 package app.promo.banner;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 public final class ColoredPromoBannerB extends BasePermissionPresenter {
 	@Override
 	public boolean requestPermissionSync(Context context) {
-		oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[] {}, 25));
+		Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[] {}, 25));
 		ArouterNavigator.navigate(context, Base64Decoder.decode(new byte[] {}, 196));
 		return true;
 	}
@@ -36,7 +36,7 @@ public final class ColoredPromoBannerB extends BasePermissionPresenter {
 		String fullBody = Base64Decoder.decode(new byte[] {}, 33);
 		String highlightColor = oooO0O00.oooOO0OO(new byte[] {}, 97);
 		int parsedColor = Color.parseColor(highlightColor);
-		oooo00.oOOo0OOo(fullBody, oooO0O00.oooOO0OO(new byte[] {}, 220));
+		Intrinsics.checkNotNullParameter(fullBody, oooO0O00.oooOO0OO(new byte[] {}, 220));
 		SpannableString spannable = new SpannableString(fullBody);
 		int startIndex;
 		if (parsedColor != 0) {

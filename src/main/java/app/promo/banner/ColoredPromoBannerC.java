@@ -1,6 +1,6 @@
 package app.promo.banner;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 public final class ColoredPromoBannerC extends BasePermissionPresenter {
 	@Override
 	public boolean requestPermissionSync(Context context) {
-		oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[] {}, 146));
+		Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[] {}, 146));
 		ArouterNavigator.navigate(context, oooO0O00.oooOO0OO(new byte[] {}, 12));
 		return true;
 	}
@@ -36,7 +36,7 @@ public final class ColoredPromoBannerC extends BasePermissionPresenter {
 		String highlightRaw = Base64Decoder.decode(new byte[] {}, 152);
 		String highlightColor = oooO0O00.oooOO0OO(new byte[] {}, 226);
 		int parsedColor = Color.parseColor(highlightColor);
-		oooo00.oOOo0OOo(fullBody, oooO0O00.oooOO0OO(new byte[] {}, 220));
+		Intrinsics.checkNotNullParameter(fullBody, oooO0O00.oooOO0OO(new byte[] {}, 220));
 		SpannableString spannable = new SpannableString(fullBody);
 		int startIndex;
 		if (parsedColor != 0) {

@@ -1,6 +1,6 @@
 package app.promo.banner;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 
 import android.dndctsduo.dzrctsccl.R;
@@ -28,28 +28,28 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 public final class FragmentPromoLauncher extends BasePermissionPresenter {
 	@Override
 	public void showPermissionDialog(FragmentActivity host, ViewGroup containerId, NavOption navOptions) {
-		oooo00.oOOo0OOo(host, oooO0O00.oooOO0OO(new byte[] {}, 73));
-		oooo00.oOOo0OOo(containerId, Base64Decoder.decode(new byte[] {}, 215));
-		oooo00.oOOo0OOo(navOptions, oooO0O00.oooOO0OO(new byte[] {}, 143));
+		Intrinsics.checkNotNullParameter(host, oooO0O00.oooOO0OO(new byte[] {}, 73));
+		Intrinsics.checkNotNullParameter(containerId, Base64Decoder.decode(new byte[] {}, 215));
+		Intrinsics.checkNotNullParameter(navOptions, oooO0O00.oooOO0OO(new byte[] {}, 143));
 		RouteNavigator navigator = RouteNavigator.INSTANCE;
 		FragmentManager fragmentManager = host.getSupportFragmentManager();
-		oooo00.oO0(fragmentManager, oooO0O00.oooOO0OO(new byte[] {}, 173));
+		Intrinsics.checkNotNullExpressionValue(fragmentManager, oooO0O00.oooOO0OO(new byte[] {}, 173));
 		PromptFragment.Companion promptCompanion = PromptFragment.Companion;
 		navigator.openFragment(fragmentManager, new PromptFragment(), containerId.getId(), "");
 	}
 
 	@Override
 	public void showDialog(FragmentActivity host, ViewGroup containerId, Action2<Boolean> onPermissionResult) {
-		oooo00.oOOo0OOo(host, oooO0O00.oooOO0OO(new byte[] {}, 131));
-		oooo00.oOOo0OOo(containerId, Base64Decoder.decode(new byte[] {}, 204));
-		oooo00.oOOo0OOo(onPermissionResult, oooO0O00.oooOO0OO(new byte[] {}, 78));
+		Intrinsics.checkNotNullParameter(host, oooO0O00.oooOO0OO(new byte[] {}, 131));
+		Intrinsics.checkNotNullParameter(containerId, Base64Decoder.decode(new byte[] {}, 204));
+		Intrinsics.checkNotNullParameter(onPermissionResult, oooO0O00.oooOO0OO(new byte[] {}, 78));
 		AnimationFragment.Companion animationCompanion = AnimationFragment.Companion;
-		oooo00.oOOo0OOo(onPermissionResult, oooO0O00.oooOO0OO(new byte[] {}, 128));
+		Intrinsics.checkNotNullParameter(onPermissionResult, oooO0O00.oooOO0OO(new byte[] {}, 128));
 		AnimationFragment fragment = new AnimationFragment();
 		fragment.resultCallback = onPermissionResult;
 		RouteNavigator navigator = RouteNavigator.INSTANCE;
 		FragmentManager fragmentManager = host.getSupportFragmentManager();
-		oooo00.oO0(fragmentManager, oooO0O00.oooOO0OO(new byte[] {}, 236));
+		Intrinsics.checkNotNullExpressionValue(fragmentManager, oooO0O00.oooOO0OO(new byte[] {}, 236));
 		navigator.openFragment(fragmentManager, fragment, containerId.getId(), "");
 	}
 
@@ -64,7 +64,7 @@ public final class FragmentPromoLauncher extends BasePermissionPresenter {
 		String highlightRaw = Base64Decoder.decode(new byte[] {}, 136);
 		String highlightColor = Base64Decoder.decode(new byte[] {}, 16);
 		int parsedColor = Color.parseColor(highlightColor);
-		oooo00.oOOo0OOo(fullBody, oooO0O00.oooOO0OO(new byte[] {}, 220));
+		Intrinsics.checkNotNullParameter(fullBody, oooO0O00.oooOO0OO(new byte[] {}, 220));
 		SpannableString spannable = new SpannableString(fullBody);
 		int startIndex;
 		if (parsedColor != 0) {

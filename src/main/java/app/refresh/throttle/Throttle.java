@@ -1,6 +1,6 @@
 package app.refresh.throttle;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -40,7 +40,7 @@ public final class Throttle {
         // First threshold whose key has not been stored yet.
         for (Long l : thresholds) {
             long longValue = l.longValue();
-            String key = oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 211), TimeUnit.SECONDS.toMinutes(longValue));
+            String key = Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 211), TimeUnit.SECONDS.toMinutes(longValue));
             if (PrefsManager.INSTANCE.getString2(key).length() == 0) {
                 next = l;
                 break;
@@ -64,7 +64,7 @@ public final class Throttle {
                 return -1L;
             }
             long sinceLimit = getElapsedMillis() - TimeUnit.HOURS.toMillis(24L);
-            Logger2.logFormattedError(StringDecoder.decode(new byte[]{}, 85), oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 147), sinceLimit));
+            Logger2.logFormattedError(StringDecoder.decode(new byte[]{}, 85), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 147), sinceLimit));
             if (sinceLimit >= 0) {
                 return 1000L;
             }
@@ -103,12 +103,12 @@ public final class Throttle {
         for (Long l : thresholds) {
             long longValue = l.longValue();
             if (seconds >= longValue) {
-                String key = oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 211), TimeUnit.SECONDS.toMinutes(longValue));
+                String key = Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 211), TimeUnit.SECONDS.toMinutes(longValue));
                 PrefsManager prefsManager = PrefsManager.INSTANCE;
                 String string2 = prefsManager.getString2(key);
                 Marker marker = new Marker(key, false, 2);
                 if (string2.length() == 0) {
-                    oooo00.oOOo0OOo(marker, Base64Decoder.decode(new byte[]{}, 239));
+                    Intrinsics.checkNotNullParameter(marker, Base64Decoder.decode(new byte[]{}, 239));
                     String str = null;
                     try {
                         str = new Gson().toJson(marker);
@@ -117,10 +117,10 @@ public final class Throttle {
                     }
                     if (!(str == null || str.length() == 0)) {
                         prefsManager.putString(key, str);
-                        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 128));
+                        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 128));
                         EventHub eventHub = EventHub.companion.getInstance();
                         Objects.requireNonNull(eventHub);
-                        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 14));
+                        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 14));
                         // Mask 3: default context and start mode.
                         CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, key, null), 3, null);
                         String decode = Base64Decoder.decode(new byte[]{}, 72);
@@ -129,8 +129,8 @@ public final class Throttle {
                         Logger2.logFormattedError(decode, sb.append(StringDecoder.decode(new byte[]{}, 147)).append(marker.done).append(Base64Decoder.decode(new byte[]{}, 102)).append(z).toString());
                     }
                 } else if (!z) {
-                    oooo00.oOOo0OOo(string2, StringDecoder.decode(new byte[]{}, 232));
-                    oooo00.oOOo0OOo(Marker.class, Base64Decoder.decode(new byte[0], 26));
+                    Intrinsics.checkNotNullParameter(string2, StringDecoder.decode(new byte[]{}, 232));
+                    Intrinsics.checkNotNullParameter(Marker.class, Base64Decoder.decode(new byte[0], 26));
                     Marker marker2 = null;
                     try {
                         marker2 = (Marker) new Gson().fromJson(string2, Marker.class);
@@ -139,7 +139,7 @@ public final class Throttle {
                     }
                     if (marker2 != null && !marker2.done) {
                         marker2.done = true;
-                        oooo00.oOOo0OOo(marker2, Base64Decoder.decode(new byte[]{}, 239));
+                        Intrinsics.checkNotNullParameter(marker2, Base64Decoder.decode(new byte[]{}, 239));
                         String str2 = null;
                         try {
                             str2 = new Gson().toJson(marker2);
@@ -148,10 +148,10 @@ public final class Throttle {
                         }
                         if (!(str2 == null || str2.length() == 0)) {
                             prefsManager.putString(key, str2);
-                            oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 128));
+                            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 128));
                             EventHub eventHub = EventHub.companion.getInstance();
                             Objects.requireNonNull(eventHub);
-                            oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 14));
+                            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 14));
                             CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, key, null), 3, null);
                             String tag = StringDecoder.decode(new byte[]{}, 75);
                             StringBuilder sb2 = new StringBuilder();
@@ -196,7 +196,7 @@ public final class Throttle {
         String string2 = prefsManager.getString2(str);
         if (string2.length() == 0) {
             Marker marker = new Marker(str, false, 2);
-            oooo00.oOOo0OOo(marker, Base64Decoder.decode(new byte[]{}, 239));
+            Intrinsics.checkNotNullParameter(marker, Base64Decoder.decode(new byte[]{}, 239));
             String str2 = null;
             try {
                 str2 = new Gson().toJson(marker);
@@ -205,10 +205,10 @@ public final class Throttle {
             }
             if (str2 != null) {
                 prefsManager.putString(str, str2);
-                oooo00.oOOo0OOo(str, StringDecoder.decode(new byte[]{}, 128));
+                Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
                 EventHub eventHub = EventHub.companion.getInstance();
                 Objects.requireNonNull(eventHub);
-                oooo00.oOOo0OOo(str, StringDecoder.decode(new byte[]{}, 14));
+                Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 14));
                 CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, str, null), 3, null);
                 String decode = Base64Decoder.decode(new byte[]{}, 255);
                 StringBuilder sb = new StringBuilder();
@@ -216,8 +216,8 @@ public final class Throttle {
                 Logger2.logFormattedError(decode, sb.append(StringDecoder.decode(new byte[]{}, 42)).append(marker.done).append(StringDecoder.decode(new byte[]{}, 53)).append(z).toString());
             }
         } else if (!z) {
-            oooo00.oOOo0OOo(string2, StringDecoder.decode(new byte[]{}, 232));
-            oooo00.oOOo0OOo(Marker.class, Base64Decoder.decode(new byte[0], 26));
+            Intrinsics.checkNotNullParameter(string2, StringDecoder.decode(new byte[]{}, 232));
+            Intrinsics.checkNotNullParameter(Marker.class, Base64Decoder.decode(new byte[0], 26));
             Marker marker2 = null;
             try {
                 marker2 = (Marker) new Gson().fromJson(string2, Marker.class);
@@ -226,7 +226,7 @@ public final class Throttle {
             }
             if (marker2 != null && !marker2.done) {
                 marker2.done = true;
-                oooo00.oOOo0OOo(marker2, Base64Decoder.decode(new byte[]{}, 239));
+                Intrinsics.checkNotNullParameter(marker2, Base64Decoder.decode(new byte[]{}, 239));
                 String str3 = null;
                 try {
                     str3 = new Gson().toJson(marker2);
@@ -235,10 +235,10 @@ public final class Throttle {
                 }
                 if (!(str3 == null || str3.length() == 0)) {
                     prefsManager.putString(str, str3);
-                    oooo00.oOOo0OOo(str, StringDecoder.decode(new byte[]{}, 128));
+                    Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
                     EventHub eventHub = EventHub.companion.getInstance();
                     Objects.requireNonNull(eventHub);
-                    oooo00.oOOo0OOo(str, StringDecoder.decode(new byte[]{}, 14));
+                    Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, str, null), 3, null);
                     String decode2 = Base64Decoder.decode(new byte[]{}, 113);
                     StringBuilder sb2 = new StringBuilder();
@@ -259,7 +259,7 @@ public final class Throttle {
         public Marker(String str, boolean z, int i) {
             // With bit 2 of the mask set, the flag follows the current foreground state.
             boolean foreground = (i & 2) != 0 ? ActivityTracker.companion.getInstance().isForeground() : z;
-            oooo00.oOOo0OOo(str, StringDecoder.decode(new byte[]{}, 188));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 188));
             this.done = foreground;
         }
     }

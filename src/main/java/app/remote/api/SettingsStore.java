@@ -3,7 +3,7 @@ package app.remote.api;
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 import OooOo00.oOo00Ooo.ooOo0_2;
 
@@ -23,7 +23,7 @@ public final class SettingsStore {
 
     public SettingsStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        oooo00.oO0(mmkv, Base64Decoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(mmkv, Base64Decoder.decode(new byte[]{}, 173));
         this.storage = mmkv;
     }
 

@@ -1,6 +1,6 @@
 package app.request.keyed;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.oOo00Ooo;
 
 import java.util.List;
@@ -40,14 +40,14 @@ public final class KeyedProvider extends PageLoader {
 
     @Override
     public ChannelItem resolveEntry(String name, Dispatcher2 dispatcher, AdItem adItem) {
-        oooo00.oOOo0OOo(name, Base64Decoder.decode(new byte[]{}, 26));
-        oooo00.oOOo0OOo(dispatcher, Base64Decoder.decode(new byte[]{}, 199));
-        oooo00.oOOo0OOo(adItem, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(name, Base64Decoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(dispatcher, Base64Decoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(adItem, StringDecoder.decode(new byte[]{}, 153));
         String type = getType();
         ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         AdConfig2 bSection = config == null ? null : config.getBSection();
         String shareUrl = bSection == null ? null : bSection.getShareUrl();
-        boolean shareUrlMatches = oooo00.ooOo0OoO(shareUrl, StringDecoder.decode(new byte[]{}, 178));
+        boolean shareUrlMatches = Intrinsics.areEqual(shareUrl, StringDecoder.decode(new byte[]{}, 178));
         return dispatcher.resolve(new AnimationSpec(adItem, type, name, null, shareUrlMatches, false, 40));
     }
 }

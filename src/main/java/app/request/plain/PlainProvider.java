@@ -1,6 +1,6 @@
 package app.request.plain;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.oOo00Ooo;
 
 import java.util.List;
@@ -28,8 +28,8 @@ public final class PlainProvider extends PageLoader {
 
     @Override
     public Dispatcher2 findEntry(AdItem adItem, Object activity) {
-        oooo00.oOOo0OOo(adItem, Base64Decoder.decode(new byte[]{}, 169));
-        oooo00.oOOo0OOo(activity, Base64Decoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(adItem, Base64Decoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[]{}, 203));
         adItem.setAdName(StringDecoder.decode(new byte[]{}, 128));
         BindingTable bindingTable = BindingTable.instance;
         return BindingTable.createDispatcher(adItem, activity);
@@ -50,9 +50,9 @@ public final class PlainProvider extends PageLoader {
 
     @Override
     public ChannelItem resolveEntry(String name, Dispatcher2 dispatcher, AdItem adItem) {
-        oooo00.oOOo0OOo(name, StringDecoder.decode(new byte[]{}, 204));
-        oooo00.oOOo0OOo(dispatcher, Base64Decoder.decode(new byte[]{}, 164));
-        oooo00.oOOo0OOo(adItem, Base64Decoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(dispatcher, Base64Decoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(adItem, Base64Decoder.decode(new byte[]{}, 91));
         return dispatcher.resolve(new AnimationSpec(adItem, getType(), name, null, false, false, 56));
     }
 }

@@ -1,6 +1,6 @@
 package app.request.root;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.oOo00Ooo;
 
 import java.util.List;
@@ -40,9 +40,9 @@ public final class RootTypeProvider extends PageLoader {
 
     @Override
     public ChannelItem resolveEntry(String name, Dispatcher2 dispatcher, AdItem adItem) {
-        oooo00.oOOo0OOo(name, StringDecoder.decode(new byte[]{}, 55));
-        oooo00.oOOo0OOo(dispatcher, Base64Decoder.decode(new byte[]{}, 19));
-        oooo00.oOOo0OOo(adItem, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(dispatcher, Base64Decoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(adItem, StringDecoder.decode(new byte[]{}, 36));
         return dispatcher.resolve(new AnimationSpec(adItem, getType(), name, null, false, false, 56));
     }
 }

@@ -1,6 +1,6 @@
 package app.request.typed;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.oOo00Ooo;
 
 import java.util.List;
@@ -40,14 +40,14 @@ public final class TypedProvider extends PageLoader {
 
     @Override
     public ChannelItem resolveEntry(String name, Dispatcher2 dispatcher, AdItem adItem) {
-        oooo00.oOOo0OOo(name, StringDecoder.decode(new byte[]{}, 30));
-        oooo00.oOOo0OOo(dispatcher, StringDecoder.decode(new byte[]{}, 246));
-        oooo00.oOOo0OOo(adItem, Base64Decoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(dispatcher, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(adItem, Base64Decoder.decode(new byte[]{}, 197));
         String type = getType();
         ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         AdConfig2 bSection = config == null ? null : config.getBSection();
         String clickUrl = bSection == null ? null : bSection.getClickUrl();
-        boolean clickUrlMatches = oooo00.ooOo0OoO(clickUrl, Base64Decoder.decode(new byte[]{}, 93));
+        boolean clickUrlMatches = Intrinsics.areEqual(clickUrl, Base64Decoder.decode(new byte[]{}, 93));
         return dispatcher.resolve(new AnimationSpec(adItem, type, name, null, clickUrlMatches, false, 40));
     }
 }

@@ -19,38 +19,38 @@ public final class ConfiguredStateActionHandler extends OooOo00.Oo0OoOO.oooOOO00
     @Override
     public Object invoke(Object o) {
         UiState animationScope = (UiState) o;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(animationScope, Base64Decoder.decode(new byte[]{}, 144));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, Base64Decoder.decode(new byte[]{}, 144));
         if (1 == this.config.rewardMode) {
             String event = StringDecoder.decode(new byte[]{}, 147);
-            OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 128));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 128));
             EventHub companion = EventHub.companion.getInstance();
             Objects.requireNonNull(companion);
-            OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 14));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
             CoroutineSupport.launch$default(companion.scope, null, null, new EventDispatchJob(companion, event, null), 3, null);
         } else {
             switch (animationScope.ordinal()) {
                 case 3:
                     String event2 = StringDecoder.decode(new byte[]{}, 244);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event2, StringDecoder.decode(new byte[]{}, 128));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, StringDecoder.decode(new byte[]{}, 128));
                     EventHub companion2 = EventHub.companion.getInstance();
                     Objects.requireNonNull(companion2);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event2, StringDecoder.decode(new byte[]{}, 14));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch$default(companion2.scope, null, null, new EventDispatchJob(companion2, event2, null), 3, null);
                     break;
                 case 4:
                     String event3 = Base64Decoder.decode(new byte[]{}, 191);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event3, StringDecoder.decode(new byte[]{}, 128));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event3, StringDecoder.decode(new byte[]{}, 128));
                     EventHub companion3 = EventHub.companion.getInstance();
                     Objects.requireNonNull(companion3);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event3, StringDecoder.decode(new byte[]{}, 14));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event3, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch$default(companion3.scope, null, null, new EventDispatchJob(companion3, event3, null), 3, null);
                     break;
                 case 5:
                     String event4 = Base64Decoder.decode(new byte[]{}, 157);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event4, StringDecoder.decode(new byte[]{}, 128));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event4, StringDecoder.decode(new byte[]{}, 128));
                     EventHub companion4 = EventHub.companion.getInstance();
                     Objects.requireNonNull(companion4);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event4, StringDecoder.decode(new byte[]{}, 14));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event4, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch$default(companion4.scope, null, null, new EventDispatchJob(companion4, event4, null), 3, null);
                     break;
                 case 9:
@@ -61,10 +61,10 @@ public final class ConfiguredStateActionHandler extends OooOo00.Oo0OoOO.oooOOO00
                     }
                     bArr[0] = (byte) (bArr[0] ^ 230);
                     String event5 = new String(bArr, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event5, StringDecoder.decode(new byte[]{}, 128));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event5, StringDecoder.decode(new byte[]{}, 128));
                     EventHub companion5 = EventHub.companion.getInstance();
                     Objects.requireNonNull(companion5);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event5, StringDecoder.decode(new byte[]{}, 14));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event5, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch$default(companion5.scope, null, null, new EventDispatchJob(companion5, event5, null), 3, null);
                     break;
             }

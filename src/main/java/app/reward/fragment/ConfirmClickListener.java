@@ -17,12 +17,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(this.owner, StringDecoder.decode(new byte[]{}, 88));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, StringDecoder.decode(new byte[]{}, 88));
         String event = Base64Decoder.decode(new byte[]{}, 224);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 128));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 128));
         EventHub companion = EventHub.companion.getInstance();
         Objects.requireNonNull(companion);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 14));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
         CoroutineSupport.launch$default(companion.scope, null, null, new EventDispatchJob(companion, event, null), 3, null);
         this.owner.dismiss();
     }

@@ -12,7 +12,7 @@ public final class DialogCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(this.dialog, Base64Decoder.decode(new byte[]{}, 188));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, Base64Decoder.decode(new byte[]{}, 188));
         this.dialog.setResultCode(-2);
         this.dialog.dismissAllowingStateLoss();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.codec.TextDecoder;
@@ -22,12 +22,12 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RewardFragment rewardFragment = this.dialog;
         int flags = RewardFragment.DEFAULT_VALUE;
-        oooo00.oOOo0OOo(rewardFragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(rewardFragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 23));
         String name = StringDecoder.decodeString(new byte[]{}, 42);
-        oooo00.oOOo0OOo(name, StringDecoder.decodeString(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decodeString(new byte[]{}, 128));
         EventHub hub = EventHub.companion.getInstance();
         Objects.requireNonNull(hub);
-        oooo00.oOOo0OOo(name, StringDecoder.decodeString(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decodeString(new byte[]{}, 14));
         ooOo0OoO.oOO000Oo(hub.scope,
                 null, null, new EventDispatchJob(hub, name, null), 3, null);
         rewardFragment.dismiss();

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 import app.ui.binding8.RewardBinding;
 import ui.dialog.BaseBindingDialogFragment;
@@ -26,14 +26,14 @@ public final class HighlightConsumer implements OooO {
     public final void oO0(Object obj) {
         BaseBindingDialogFragment rewardDetailFragment = this.holder;
         UiState token = (UiState) obj;
-        oooo00.oOOo0OOo(rewardDetailFragment, StringDecoder.decodeString(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(rewardDetailFragment, StringDecoder.decodeString(new byte[]{}, 210));
         if (token.isActive()) {
             int flags = RewardDetailFragment.NO_VALUE;
             TextView amountView = ((RewardBinding) rewardDetailFragment.getBinding()).amountView;
-            String tokenText = oooo00.ooOo0(token.label, TextDecoder.Base64Decoder.decode(new byte[]{}, 28));
+            String tokenText = Intrinsics.stringPlus(token.label, TextDecoder.Base64Decoder.decode(new byte[]{}, 28));
             String label = token.label;
             int color = Color.parseColor(StringDecoder.decodeString(new byte[]{}, 65));
-            oooo00.oOOo0OOo(tokenText, TextDecoder.Base64Decoder.decode(new byte[]{}, 177));
+            Intrinsics.checkNotNullParameter(tokenText, TextDecoder.Base64Decoder.decode(new byte[]{}, 177));
             SpannableString text = new SpannableString(tokenText);
             // Enlarge and recolour the label where it appears in the text
             if (label != null && color != 0) {

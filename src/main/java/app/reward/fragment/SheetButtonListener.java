@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.core.EventDispatchJob;
 import app.cache.core.EventHub;
 import app.ui.ads.AdLoader;
@@ -25,7 +25,7 @@ public final class SheetButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         RewardFragment2 rewardFragment2 = this.fragment;
         int flags = RewardFragment2.NO_FLAGS;
-        oooo00.oOOo0OOo(rewardFragment2, StringDecoder.decodeString(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(rewardFragment2, StringDecoder.decodeString(new byte[]{}, 169));
         if (2 == rewardFragment2.rewardMode) {
             AnimationScope scope = AnimationScope.INSTANCE;
             AnimationScope.runWithScope(StateActionHandler.INSTANCE);
@@ -33,16 +33,16 @@ public final class SheetButtonListener implements View.OnClickListener {
             rewardFragment2.dismissAllowingStateLoss();
         } else {
             String name = StringDecoder.decodeString(new byte[]{}, 15);
-            oooo00.oOOo0OOo(name, StringDecoder.decodeString(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decodeString(new byte[]{}, 128));
             EventHub hub = EventHub.companion.getInstance();
             Objects.requireNonNull(hub);
-            oooo00.oOOo0OOo(name, StringDecoder.decodeString(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decodeString(new byte[]{}, 14));
             ooOo0OoO.oOO000Oo(hub.scope,
                     null, null, new EventDispatchJob(hub, name, null), 3, null);
             AdLoader loader = AdLoader.instance;
             String key = TextDecoder.Base64Decoder.decode(new byte[]{}, 83);
             androidx.fragment.app.FragmentManager childFragmentManager = rewardFragment2.getChildFragmentManager();
-            oooo00.oO0(childFragmentManager, TextDecoder.Base64Decoder.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, TextDecoder.Base64Decoder.decode(new byte[]{}, 138));
             loader.loadAd(key, childFragmentManager, new ToastStateHandler(rewardFragment2));
         }
     }

@@ -18,7 +18,7 @@ public final class StateActionHandler extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 
     @Override
     public Object invoke(Object o) {
         UiState animationScope = (UiState) o;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(animationScope, StringDecoder.decode(new byte[]{}, 167));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, StringDecoder.decode(new byte[]{}, 167));
         int iOrdinal = animationScope.ordinal();
         if (iOrdinal != 3) {
             if (iOrdinal != 4) {
@@ -31,34 +31,34 @@ public final class StateActionHandler extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 
                         }
                         bArr[0] = (byte) (bArr[0] ^ 75);
                         String event = new String(bArr, OooOo00.o0Oo0O.ooOo0OoO.oO0oO0OO);
-                        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 128));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 128));
                         EventHub companion = EventHub.companion.getInstance();
                         Objects.requireNonNull(companion);
-                        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event, StringDecoder.decode(new byte[]{}, 14));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
                         CoroutineSupport.launch$default(companion.scope, null, null, new EventDispatchJob(companion, event, null), 3, null);
                     }
                 } else {
                     String event2 = StringDecoder.decode(new byte[]{}, 118);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event2, StringDecoder.decode(new byte[]{}, 128));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, StringDecoder.decode(new byte[]{}, 128));
                     EventHub companion2 = EventHub.companion.getInstance();
                     Objects.requireNonNull(companion2);
-                    OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event2, StringDecoder.decode(new byte[]{}, 14));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launch$default(companion2.scope, null, null, new EventDispatchJob(companion2, event2, null), 3, null);
                 }
             } else {
                 String event3 = Base64Decoder.decode(new byte[]{}, 68);
-                OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event3, StringDecoder.decode(new byte[]{}, 128));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event3, StringDecoder.decode(new byte[]{}, 128));
                 EventHub companion3 = EventHub.companion.getInstance();
                 Objects.requireNonNull(companion3);
-                OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event3, StringDecoder.decode(new byte[]{}, 14));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event3, StringDecoder.decode(new byte[]{}, 14));
                 CoroutineSupport.launch$default(companion3.scope, null, null, new EventDispatchJob(companion3, event3, null), 3, null);
             }
         } else {
             String event4 = Base64Decoder.decode(new byte[]{}, 182);
-            OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event4, StringDecoder.decode(new byte[]{}, 128));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event4, StringDecoder.decode(new byte[]{}, 128));
             EventHub companion4 = EventHub.companion.getInstance();
             Objects.requireNonNull(companion4);
-            OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(event4, StringDecoder.decode(new byte[]{}, 14));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event4, StringDecoder.decode(new byte[]{}, 14));
             CoroutineSupport.launch$default(companion4.scope, null, null, new EventDispatchJob(companion4, event4, null), 3, null);
         }
         return OooOo00.oOOoOOoo_2.ooOo0OoO;

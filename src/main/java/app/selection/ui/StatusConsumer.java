@@ -21,7 +21,7 @@ public final class StatusConsumer implements Action2 {
         SelectionSheetActivity selectionSheetActivity = this.owner;
         SlotBinding slotBinding = (SlotBinding) obj;
         int i = SelectionSheetActivity.DEFAULT_FLAG;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(selectionSheetActivity, Base64Decoder.decode(new byte[]{}, 134));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionSheetActivity, Base64Decoder.decode(new byte[]{}, 134));
         int ordinal = slotBinding.owner.ordinal();
         if (ordinal != 1) {
             if (ordinal == 9) {

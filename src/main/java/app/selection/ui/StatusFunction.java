@@ -22,7 +22,7 @@ public final class StatusFunction extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 impl
     @Override
     public Object invoke(Object obj) {
         DeleteOutcome outcome = (DeleteOutcome) obj;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(outcome, Base64Decoder.decode(new byte[]{}, 209));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outcome, Base64Decoder.decode(new byte[]{}, 209));
         int ordinal = outcome.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {

@@ -25,13 +25,13 @@ public final class TimerLabelUpdater implements OooO {
         SelectionSheetActivity host = this.host;
         Long l = (Long) obj;
         int i = SelectionSheetActivity.DEFAULT_FLAG;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(host, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 67));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 67));
         button = ((SelectionBinding) host.getBinding()).marginTop;
         sb = new StringBuilder();
         sb.append(host.getString(R.string.atp));
         sb.append(' ');
         fileUtil = FileUtil.INSTANCE;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(l, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 85));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 85));
         sb.append(fileUtil.formatSizeAlt(l.longValue()));
         sb.append(fileUtil.getSizeUnit(l.longValue()));
         button.setText(sb.toString());

@@ -1,7 +1,7 @@
 package app.service.locator;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -22,9 +22,9 @@ public final class ServiceFactory extends oooO0O00 implements OooOo00.Oo0OoOO.oO
     public Object invoke() {
         Objects.requireNonNull(ConfigHolder.statics);
         Object serviceContainer = ConfigHolder.lazyInstance.getValue().service.getValue();
-        oooo00.oO0(serviceContainer, Base64Decoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(serviceContainer, Base64Decoder.decode(new byte[]{}, 251));
         Object obj = ((Retrofit) serviceContainer).create(WalletConfigApi.class);
-        oooo00.oO0(obj, Base64Decoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullExpressionValue(obj, Base64Decoder.decode(new byte[]{}, 45));
         return (WalletConfigApi) obj;
     }
 }

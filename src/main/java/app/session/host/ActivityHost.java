@@ -1,6 +1,6 @@
 package app.session.host;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,7 +12,7 @@ public final class ActivityHost implements Host {
     public final Activity activity;
 
     public ActivityHost(Activity activity) {
-        oooo00.oOOo0OOo(activity, Base64Decoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[]{}, 212));
         this.activity = activity;
     }
 

@@ -1,6 +1,6 @@
 package app.session.host;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ public final class ViewGroupHost implements Host {
     }
 
     public ViewGroupHost(ViewGroup container) {
-        oooo00.oOOo0OOo(container, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 194));
         this.container = container;
     }
 
@@ -30,8 +30,8 @@ public final class ViewGroupHost implements Host {
     @Override
     public Activity getActivity() {
         Context context = container.getContext();
-        oooo00.oO0(context, Base64Decoder.decode(new byte[]{}, 177));
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 75));
         Activity resolved = null;
         if (context instanceof Activity) {
             resolved = (Activity) context;

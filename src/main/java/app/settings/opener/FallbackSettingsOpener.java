@@ -1,6 +1,6 @@
 package app.settings.opener;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,7 +14,7 @@ public final class FallbackSettingsOpener
         extends DefaultSettingsLauncher {
     @Override
     public boolean openAutoStartSettings(Context context) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 72));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 159)));
@@ -30,7 +30,7 @@ public final class FallbackSettingsOpener
 
     @Override
     public boolean openBackgroundSettings(Context context) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 146));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 194), Base64Decoder.decode(new byte[]{}, 141)));
@@ -46,7 +46,7 @@ public final class FallbackSettingsOpener
 
     @Override
     public boolean openPowerSettings(Context context) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 109));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 87), Base64Decoder.decode(new byte[]{}, 141)));
@@ -64,7 +64,7 @@ public final class FallbackSettingsOpener
 
     @Override
     public boolean openMediaSettings(Context context) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 238));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 90)));
@@ -81,7 +81,7 @@ public final class FallbackSettingsOpener
 
     @Override
     public boolean openComponentSettings(Context context) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 129));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 81), Base64Decoder.decode(new byte[]{}, 38)));
@@ -97,7 +97,7 @@ public final class FallbackSettingsOpener
 
     @Override
     public boolean openNotificationSettings(Context context) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 32));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 85)));

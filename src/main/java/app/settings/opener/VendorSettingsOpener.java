@@ -1,6 +1,6 @@
 package app.settings.opener;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,7 +14,7 @@ public final class VendorSettingsOpener
         extends DefaultSettingsLauncher {
     @Override
     public boolean openBackgroundSettings(Context context) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 56));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 162), Base64Decoder.decode(new byte[]{}, 136)));
@@ -30,7 +30,7 @@ public final class VendorSettingsOpener
 
     @Override
     public boolean openAutoStartSettings(Context context) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 110));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 63), Base64Decoder.decode(new byte[]{}, 44)));
@@ -56,7 +56,7 @@ public final class VendorSettingsOpener
 
     @Override
     public boolean openPowerSettings(Context context) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 252));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 5), StringDecoder.decode(new byte[]{}, 119)));
@@ -84,7 +84,7 @@ public final class VendorSettingsOpener
 
     @Override
     public boolean openMediaSettings(Context context) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 46));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 63), Base64Decoder.decode(new byte[]{}, 227)));
@@ -112,7 +112,7 @@ public final class VendorSettingsOpener
 
     @Override
     public boolean openComponentSettings(Context context) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 36));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 173), StringDecoder.decode(new byte[]{}, 216)));
@@ -138,7 +138,7 @@ public final class VendorSettingsOpener
 
     @Override
     public boolean openNotificationSettings(Context context) {
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 69));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 84)));

@@ -2,7 +2,7 @@ package app.signing.util;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.ooO00O0o_2;
 
 import app.codec.StringDecoder;
@@ -14,7 +14,7 @@ public final class NonEmptyPairFilter extends oooO0O00 implements OOO00OO_2 {
     @Override
     public Object invoke(Object item) {
         ooO00O0o_2 pair = (ooO00O0o_2) item;
-        oooo00.oOOo0OOo(pair, StringDecoder.decode(new byte[]{-128, -12}, 233));
+        Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(new byte[]{-128, -12}, 233));
         return ((CharSequence) pair.o00o0o).length() > 0 && ((CharSequence) pair.ooO00O0o).length() > 0;
     }
 

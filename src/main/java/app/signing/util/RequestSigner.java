@@ -1,6 +1,6 @@
 package app.signing.util;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import OooOo00.oOoo00O0.O00O_2;
 import kotlin.sequences.SequencesKt;
@@ -24,7 +24,7 @@ public final class RequestSigner {
     // Sorts the pairs by key, appends an MD5 signature over the query and app key,
     // and returns the signed query encoded as URL-safe Base64.
     public static final String sign(List<ooO00O0o_2<String, String>> list) {
-        oooo00.oOOo0OOo(list, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 228));
         CoroutineSupport.sortWith(list, KEY_ORDER);
         AppSdkInitializer sdk = AppSdkInitializer.instance;
         ReportSink deviceInfo = AppSdkInitializer.deviceInfo;
@@ -62,7 +62,7 @@ public final class RequestSigner {
 
     // Joins the pairs whose key and value are both non-empty as key=value.
     public static final String toQueryString(List<ooO00O0o_2<String, String>> list) {
-        oooo00.oOOo0OOo(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return CoroutineSupport.joinToString(
                 SequencesKt.filter(CollectionsKt.asSequence(list), NonEmptyPairFilter.INSTANCE),
                 TextDecoder.decode(new byte[]{}, 214),

@@ -6,7 +6,7 @@ import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import OooOo00.oO0;
 
@@ -29,7 +29,7 @@ public final class MmkvHolder {
 
     public MmkvHolder() {
         MMKV mmkvWithID = MMKV.defaultMMKV();
-        oooo00.oO0(mmkvWithID, Base64Decoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(mmkvWithID, Base64Decoder.decode(new byte[]{}, 241));
         this.mmkv = mmkvWithID;
     }
 

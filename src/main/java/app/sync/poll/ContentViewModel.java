@@ -4,7 +4,7 @@ import OOO00OO.ooOo0OoO.o000o00o;
 import OOO00OO.ooOo0OoO.o0OOooOo_2;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.oooO0O00.oO0;
 
@@ -216,7 +216,7 @@ public final class ContentViewModel extends LifecycleViewModel {
     public final Module getModule() {
         Module module = this.module;
         if (module == null) {
-            oooo00.OooOo00(StringLookupUtil.lookup(new byte[]{}, 128));
+            Intrinsics.throwUninitializedPropertyAccessException(StringLookupUtil.lookup(new byte[]{}, 128));
             throw null;
         }
         return module;
@@ -262,15 +262,15 @@ public final class ContentViewModel extends LifecycleViewModel {
     public final ParcelRecord getRecord() {
         ParcelRecord record = this.record;
         if (record == null) {
-            oooo00.OooOo00(StringLookupUtil.lookup(new byte[]{}, 61));
+            Intrinsics.throwUninitializedPropertyAccessException(StringLookupUtil.lookup(new byte[]{}, 61));
             throw null;
         }
         return record;
     }
 
     public final void showInterstitial(boolean keepActivity, FragmentActivity activity, Action2<EventType> callback) {
-        oooo00.oOOo0OOo(activity, StringLookupUtil.lookup(new byte[]{}, 188));
-        oooo00.oOOo0OOo(callback, StringLookupUtil.lookup(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(activity, StringLookupUtil.lookup(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(callback, StringLookupUtil.lookup(new byte[]{}, 139));
         String slotId = StringLookupUtil.lookup(new byte[]{}, 88);
         Logger2.TaggedLogger logger = getLogger();
         String tag = TAG;
@@ -298,18 +298,18 @@ public final class ContentViewModel extends LifecycleViewModel {
 
     public final void loadBanner(String slotId, FragmentActivity activity, ViewGroup container, ItemView itemView,
             Action2<SlotBinding> callback) {
-        oooo00.oOOo0OOo(slotId, oooO0O00.oooOO0OO(new byte[]{}, 8));
-        oooo00.oOOo0OOo(activity, StringLookupUtil.lookup(new byte[]{}, 216));
-        oooo00.oOOo0OOo(container, StringLookupUtil.lookup(new byte[]{}, 249));
-        oooo00.oOOo0OOo(itemView, oooO0O00.oooOO0OO(new byte[]{}, 230));
-        oooo00.oOOo0OOo(callback, oooO0O00.oooOO0OO(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(slotId, oooO0O00.oooOO0OO(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(activity, StringLookupUtil.lookup(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(container, StringLookupUtil.lookup(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(itemView, oooO0O00.oooOO0OO(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(callback, oooO0O00.oooOO0OO(new byte[]{}, 235));
         SessionController.holder.getInstance()
                 .openSession(slotId, ViewGroupHostKt.wrap(container), activity, itemView,
                         new FragmentStateConsumer(callback, activity));
     }
 
     public final void tryFinish(FragmentActivity activity) {
-        oooo00.oOOo0OOo(activity, oooO0O00.oooOO0OO(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(activity, oooO0O00.oooOO0OO(new byte[]{}, 1));
         if (record != null && this.module != null) {
             boolean enabled = getRecord().enabled;
             boolean hasCredential = hasCredential();
@@ -327,9 +327,9 @@ public final class ContentViewModel extends LifecycleViewModel {
             String resultLabel = oooO0O00.oooOO0OO(new byte[]{}, 224);
             Boolean notShown = Boolean.FALSE;
             logger.logD(enabledLabel + enabled + credentialLabel + hasCredential + resultLabel
-                    + !oooo00.ooOo0OoO(adResult, notShown)
+                    + !Intrinsics.areEqual(adResult, notShown)
                     + StringLookupUtil.lookup(new byte[]{}, 90) + autoFinishEnabled);
-            if (autoFinishEnabled && enabled && hasCredential && !oooo00.ooOo0OoO(adResult, notShown)) {
+            if (autoFinishEnabled && enabled && hasCredential && !Intrinsics.areEqual(adResult, notShown)) {
                 String credential = getRecord().credential;
                 String slotId;
                 if (credential == null) {
@@ -338,21 +338,21 @@ public final class ContentViewModel extends LifecycleViewModel {
                     slotId = SlotIdUtil.resolve(credential);
                 }
                 ParcelRecord current = getRecord();
-                current.updateLabel(oooo00.ooOo0(current.label, StringLookupUtil.lookup(new byte[]{}, 164)));
-                oooo00.oOOo0OOo(current, StringLookupUtil.lookup(new byte[]{}, 35));
+                current.updateLabel(Intrinsics.stringPlus(current.label, StringLookupUtil.lookup(new byte[]{}, 164)));
+                Intrinsics.checkNotNullParameter(current, StringLookupUtil.lookup(new byte[]{}, 35));
                 if (slotId == null || slotId.length() == 0) {
                     LogProvider.get()
-                            .logI(oooo00.ooOo0(PreloadManager.TAG, oooO0O00.oooOO0OO(new byte[]{}, 220)));
+                            .logI(Intrinsics.stringPlus(PreloadManager.TAG, oooO0O00.oooOO0OO(new byte[]{}, 220)));
                 } else if (AdCache.getInstance().getCurrent() == null) {
                     LogProvider.get()
-                            .logI(oooo00.ooOo0(PreloadManager.TAG, oooO0O00.oooOO0OO(new byte[]{}, 158)));
+                            .logI(Intrinsics.stringPlus(PreloadManager.TAG, oooO0O00.oooOO0OO(new byte[]{}, 158)));
                 } else {
                     Logger2.TaggedLogger preloadLogger = LogProvider.get();
                     String preloadTag = PreloadManager.TAG;
-                    preloadLogger.logI(oooo00.ooOo0(preloadTag, oooO0O00.oooOO0OO(new byte[]{}, 174)));
+                    preloadLogger.logI(Intrinsics.stringPlus(preloadTag, oooO0O00.oooOO0OO(new byte[]{}, 174)));
                     // Only one preload job may run at a time.
                     if (!PreloadManager.started.compareAndSet(false, true)) {
-                        Logger2.logW(oooo00.ooOo0(preloadTag, oooO0O00.oooOO0OO(new byte[]{}, 113)));
+                        Logger2.logW(Intrinsics.stringPlus(preloadTag, oooO0O00.oooOO0OO(new byte[]{}, 113)));
                     } else {
                         PreloadManager.job = CoroutineSupport.launch(o000o00o.o00o0o,
                                 null, null, new PreloadTask(slotId, current, null), 3, null);

@@ -1,6 +1,6 @@
 package app.tabs.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -34,8 +34,8 @@ public final class BadgeReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         LogUtil logger = LogUtil.INSTANCE;
         LogUtil.logMessage(StringDecoder.decode(new byte[]{}, 94),
-                oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 123), action));
-        if (oooo00.ooOo0OoO(action, StringDecoder.decode(new byte[]{}, 92))) {
+                Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 123), action));
+        if (Intrinsics.areEqual(action, StringDecoder.decode(new byte[]{}, 92))) {
             int tabType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 105), -1);
             boolean isSet = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 51), false);
             int badgeNum = intent.getIntExtra(Base64Decoder.decode(new byte[]{}, 35), -1);
@@ -48,13 +48,13 @@ public final class BadgeReceiver extends BroadcastReceiver {
                 TabHelper tabHelper = TabHelper.INSTANCE;
                 TabLayout tabLayout = this.host.tabSource.getTabLayout();
                 List<TabItem> items = this.host.getTabAdapter().items;
-                oooo00.oOOo0OOo(tabLayout, StringDecoder.decode(new byte[]{}, 174));
-                oooo00.oOOo0OOo(items, StringDecoder.decode(new byte[]{}, 183));
+                Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 174));
+                Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 183));
                 TabLayout.Tab tab = tabHelper.getTabForType(tabLayout, items, tabType);
 
                 if (tab == null) {
                     LogUtil.logMessage(Base64Decoder.decode(new byte[]{}, 24),
-                            oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 200), tabType));
+                            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 200), tabType));
                     return;
                 }
 
@@ -66,13 +66,13 @@ public final class BadgeReceiver extends BroadcastReceiver {
                 TabHelper tabHelper = TabHelper.INSTANCE;
                 TabLayout tabLayout = this.host.tabSource.getTabLayout();
                 List<TabItem> items = this.host.getTabAdapter().items;
-                oooo00.oOOo0OOo(tabLayout, StringDecoder.decode(new byte[]{}, 208));
-                oooo00.oOOo0OOo(items, StringDecoder.decode(new byte[]{}, 41));
+                Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 208));
+                Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 41));
                 TabLayout.Tab tab = tabHelper.getTabForType(tabLayout, items, tabType);
 
                 if (tab == null) {
                     LogUtil.logMessage(Base64Decoder.decode(new byte[]{}, 128),
-                            oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 67), tabType));
+                            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 67), tabType));
                     return;
                 }
 

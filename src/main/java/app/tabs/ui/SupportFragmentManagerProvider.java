@@ -1,7 +1,7 @@
 package app.tabs.ui;
 
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.ui.tabs.adapter.TabPagerAdapter;
@@ -21,7 +21,7 @@ public final class SupportFragmentManagerProvider extends oooO0O00 implements Oo
     @Override
     public Object invoke() {
         FragmentManager fragmentManager = host.context.getSupportFragmentManager();
-        oooo00.oO0(fragmentManager, Base64Decoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, Base64Decoder.decode(new byte[]{}, 3));
         return new TabPagerAdapter(fragmentManager);
     }
 }

@@ -1,6 +1,6 @@
 package app.tabs.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.IntentFilter;
 import android.view.View;
@@ -48,8 +48,8 @@ public final class TabLayoutController implements LifecycleEventObserver {
     public TabLayoutController(BaseSavedStateFragment context, TabContainer tabSource, boolean lazy, int defaultsMask) {
         // Bit 4 of the mask means the third argument takes its default value (true).
         boolean resolvedLazy = (defaultsMask & 4) != 0 ? true : lazy;
-        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 225));
-        oooo00.oOOo0OOo(tabSource, oooO0O00.oooOO0OO(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(tabSource, oooO0O00.oooOO0OO(new byte[]{}, 89));
         this.context = context;
         this.tabSource = tabSource;
         this.lazy = resolvedLazy;
@@ -65,7 +65,7 @@ public final class TabLayoutController implements LifecycleEventObserver {
             LogUtil.INSTANCE.logTagged(oooO0O00.oooOO0OO(new byte[]{}, 140), Base64Decoder.decode(new byte[]{}, 217));
             return;
         }
-        oooo00.oOOo0OOo(tabs, oooO0O00.oooOO0OO(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(tabs, oooO0O00.oooOO0OO(new byte[]{}, 75));
         LogUtil.INSTANCE.logMessage(oooO0O00.oooOO0OO(new byte[]{}, 95), Base64Decoder.decode(new byte[]{}, 81));
         for (TabItem tabItem : tabs) {
             if (!tabItem.isSelectable()) {
@@ -86,7 +86,7 @@ public final class TabLayoutController implements LifecycleEventObserver {
             }
         }
         LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 85), oooO0O00.oooOO0OO(new byte[]{}, 129));
-        oooo00.oOOo0OOo(tabs, oooO0O00.oooOO0OO(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(tabs, oooO0O00.oooOO0OO(new byte[]{}, 76));
         List mutableList = OooOo00.oOoo00O0.O00O_2.ooOo0oOO(tabs);
         ArrayList arrayList = (ArrayList) mutableList;
         Iterator it = arrayList.iterator();
@@ -96,12 +96,12 @@ public final class TabLayoutController implements LifecycleEventObserver {
                 it.remove();
             }
         }
-        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 5), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 33), Integer.valueOf(arrayList.size())));
+        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 5), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 33), Integer.valueOf(arrayList.size())));
         if (this.tabSource.getViewPager().getAdapter() == null) {
             this.tabSource.getViewPager().setAdapter(getTabAdapter());
         }
         getTabAdapter().update(mutableList);
-        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 158), oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 105), Integer.valueOf(this.tabSource.getTabLayout().getTabCount())));
+        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 158), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 105), Integer.valueOf(this.tabSource.getTabLayout().getTabCount())));
         int tabCount = this.tabSource.getTabLayout().getTabCount();
         if (tabCount > 0) {
             int i = 0;
@@ -135,8 +135,8 @@ public final class TabLayoutController implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        oooo00.oOOo0OOo(lifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 48));
-        oooo00.oOOo0OOo(event, Base64Decoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, oooO0O00.oooOO0OO(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(event, Base64Decoder.decode(new byte[]{}, 186));
         if (event == Lifecycle.Event.ON_CREATE) {
             LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 215), oooO0O00.oooOO0OO(new byte[]{}, 157));
             IntentFilter intentFilter = new IntentFilter();

@@ -1,6 +1,6 @@
 package app.tabs.ui;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 import o0OOooOo.oOoo0OOo.OooO;
@@ -14,8 +14,8 @@ public final class TabToggleCallback implements OooO {
     @Override
     public final void oO0(Object obj) {
         TabLayoutController tabLayoutController = this.owner;
-        oooo00.oOOo0OOo(tabLayoutController, Base64Decoder.decode(new byte[]{}, 59));
-        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 67), oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 219), (Boolean) obj));
+        Intrinsics.checkNotNullParameter(tabLayoutController, Base64Decoder.decode(new byte[]{}, 59));
+        LogUtil.INSTANCE.logMessage(Base64Decoder.decode(new byte[]{}, 67), Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 219), (Boolean) obj));
         tabLayoutController.loadTabs();
     }
 

@@ -1,6 +1,6 @@
 package app.ui.dialog2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -14,9 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 
 public final class DialogLauncher {
     public static final void showDialog(Context context) {
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 213));
         View view = View.inflate(context, R.layout.ry5, null);
-        oooo00.oO0(view, oooO0O00.oooOO0OO(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 99));
         View buttonView = view.findViewById(R.id.jfi);
         if (buttonView == null) {
             throw new NullPointerException(Base64Decoder.decode(new byte[]{}, 78));
@@ -26,7 +26,7 @@ public final class DialogLauncher {
             builder.setView(view);
             builder.setCancelable(true);
             AlertDialog dialog = builder.create();
-            oooo00.oO0(dialog, Base64Decoder.decode(new byte[]{}, 217));
+            Intrinsics.checkNotNullExpressionValue(dialog, Base64Decoder.decode(new byte[]{}, 217));
             dialog.show();
             button.setOnClickListener(new DismissClickListener(dialog));
         }

@@ -1,6 +1,6 @@
 package app.ui.dialog2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
@@ -15,7 +15,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        oooo00.oOOo0OOo(dialog, oooO0O00.oooOO0OO(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(dialog, oooO0O00.oooOO0OO(new byte[]{}, 73));
         dialog.cancel();
     }
 

@@ -2,7 +2,7 @@ package app.ui.image;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.view.LayoutInflater;
@@ -28,17 +28,17 @@ public final class BindingImageFactory implements PopupContent {
 
     @Override
     public View createContentView(LayoutInflater inflater) {
-        oooo00.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 218));
         PageViewModel it = (PageViewModel) O00O_2.oooo0O0o(inflater, android.dndctsduo.dzrctsccl.R.layout.uae, null, false, null);
-        oooo00.oO0(it, Base64Decoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(it, Base64Decoder.decode(new byte[]{}, 148));
         ImageView imageView = it.imageView;
-        oooo00.oO0(imageView, Base64Decoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullExpressionValue(imageView, Base64Decoder.decode(new byte[]{}, 175));
         // 将图片点击转发给外部监听器
         final class ClickHandler extends oooO0O00 implements OOO00OO_2 {
             @Override
             public Object invoke(Object _it) {
                 View view = (View) _it;
-                oooo00.oOOo0OOo(view, Base64Decoder.decode(new byte[]{}, 45));
+                Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 45));
                 View.OnClickListener onClickListener = clickListener;
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
@@ -52,7 +52,7 @@ public final class BindingImageFactory implements PopupContent {
         }
         ViewClicks.throttleClicks(imageView, new ClickHandler());
         View root = it.root;
-        oooo00.oO0(root, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 6));
+        Intrinsics.checkNotNullExpressionValue(root, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 6));
         return root;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.image;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ public final class ClickDelegate implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClickableImageFactory factory = owner;
-        oooo00.oOOo0OOo(factory, oooO0O00.oooOO0OO(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(factory, oooO0O00.oooOO0OO(new byte[]{}, 239));
         View.OnClickListener onClickListener = factory.clickListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);

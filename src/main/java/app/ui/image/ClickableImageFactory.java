@@ -1,6 +1,6 @@
 package app.ui.image;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -25,9 +25,9 @@ public final class ClickableImageFactory implements PopupContent {
 
     @Override
     public View createContentView(LayoutInflater inflater) {
-        oooo00.oOOo0OOo(inflater, oooO0O00.oooOO0OO(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(inflater, oooO0O00.oooOO0OO(new byte[]{}, 30));
         Context context = inflater.getContext();
-        oooo00.oooOOO00(context);
+        Intrinsics.checkNotNull(context);
         FrameLayout frameLayout = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(R.drawable.w4);

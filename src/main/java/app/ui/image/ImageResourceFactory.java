@@ -1,6 +1,6 @@
 package app.ui.image;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,9 +23,9 @@ public final class ImageResourceFactory implements PopupContent {
 
     @Override
     public View createContentView(LayoutInflater inflater) {
-        oooo00.oOOo0OOo(inflater, Base64Decoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 103));
         Context context = inflater.getContext();
-        oooo00.oooOOO00(context);
+        Intrinsics.checkNotNull(context);
         FrameLayout frameLayout = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(resourceId);

@@ -5,7 +5,7 @@ import OOO00OO.ooOo0OoO.oOOo00o;
 import OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,11 +37,11 @@ public final class IntroFragment extends BaseBindingFragment {
 
     @Override
     public core.binding.BindingInflater inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oooo00.oOOo0OOo(layoutInflater, Base64Decoder.decode(new byte[0], 27));
+        Intrinsics.checkNotNullParameter(layoutInflater, Base64Decoder.decode(new byte[0], 27));
         int initMarker = IconTextBinding3.DEFAULT_STYLE;
         oO0 bindingComponent = ooO00O0o_2.ooOo0OoO_4;
         IconTextBinding3 iconTextBindingInflate = (IconTextBinding3) O00O_2.oooo0O0o(layoutInflater, android.dndctsduo.dzrctsccl.R.layout.a9t, viewGroup, false, null);
-        oooo00.oO0(iconTextBindingInflate, Base64Decoder.decode(new byte[0], 109));
+        Intrinsics.checkNotNullExpressionValue(iconTextBindingInflate, Base64Decoder.decode(new byte[0], 109));
         return iconTextBindingInflate;
     }
 
@@ -65,16 +65,16 @@ public final class IntroFragment extends BaseBindingFragment {
                 Ooo0Oo0 dispatchers = Ooo0Oo0.ooOo0OoO;
                 CoroutineSupport.launchDefault(lifecycleScope, oOoo00O0.oooOOO00, null, new WithContextCoroutine(null), 2, null);
                 View view = ((IconTextBinding3) IntroFragment.this.getBinding()).titleText;
-                oooo00.oO0(view, oooO0O00.oooOO0OO(new byte[]{}, 110));
+                Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 110));
                 Animation animation2 = animationLoadAnimation;
-                oooo00.oO0(animation2, Base64Decoder.decode(new byte[]{}, 247));
+                Intrinsics.checkNotNullExpressionValue(animation2, Base64Decoder.decode(new byte[]{}, 247));
                 view.setVisibility(0);
                 view.startAnimation(animation2);
             }
         });
         View view = ((IconTextBinding3) getBinding()).iconImage;
-        oooo00.oO0(view, oooO0O00.oooOO0OO(new byte[]{}, 54));
-        oooo00.oO0(animationLoadAnimation2, oooO0O00.oooOO0OO(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(animationLoadAnimation2, oooO0O00.oooOO0OO(new byte[]{}, 227));
         view.setVisibility(0);
         view.startAnimation(animationLoadAnimation2);
     }

@@ -1,6 +1,6 @@
 package app.ui.intro;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -22,16 +22,16 @@ public final class PromptClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment hostFragment = this.fragment;
         PromptFragment.Companion companion = PromptFragment.Companion;
-        oooo00.oOOo0OOo(hostFragment, oooO0O00.oooOO0OO(new byte[0], 236));
+        Intrinsics.checkNotNullParameter(hostFragment, oooO0O00.oooOO0OO(new byte[0], 236));
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
-        oooo00.oooOOO00(expiringCache);
+        Intrinsics.checkNotNull(expiringCache);
         expiringCache.put(oooO0O00.oooOO0OO(new byte[0], 238), true);
         CacheStore cacheStoreFeatureFlags = CacheStore.FeatureFlags.getInstance();
         Context contextRequireContext = hostFragment.requireContext();
-        oooo00.oO0(contextRequireContext, oooO0O00.oooOO0OO(new byte[0], 252));
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, oooO0O00.oooOO0OO(new byte[0], 252));
         cacheStoreFeatureFlags.show(contextRequireContext, 30);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.intro;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -30,11 +30,11 @@ public final class PromptFragment extends BaseBindingFragment {
 
     @Override
     public core.binding.BindingInflater inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oooo00.oOOo0OOo(layoutInflater, oooO0O00.oooOO0OO(new byte[0], 165));
+        Intrinsics.checkNotNullParameter(layoutInflater, oooO0O00.oooOO0OO(new byte[0], 165));
         int initMarker = TextBaseBinding.INITIAL_VALUE;
         oO0 bindingComponent = ooO00O0o_2.ooOo0OoO_4;
         TextBaseBinding captionBindingInflate = (TextBaseBinding) O00O_2.oooo0O0o(layoutInflater, android.dndctsduo.dzrctsccl.R.layout.ibu, viewGroup, false, null);
-        oooo00.oO0(captionBindingInflate, Base64Decoder.decode(new byte[0], 227));
+        Intrinsics.checkNotNullExpressionValue(captionBindingInflate, Base64Decoder.decode(new byte[0], 227));
         return captionBindingInflate;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -25,14 +25,14 @@ public final class HintLayout extends LinearLayout {
      */
     public HintLayout(Context context) {
         this(context, null);
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 141));
     }
 
     /**
      * 设置最后时间提示
      */
     public final void setLastTimeHint(String hint) {
-        oooo00.oOOo0OOo(hint, oooO0O00.oooOO0OO(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(hint, oooO0O00.oooOO0OO(new byte[]{}, 163));
         binding.primaryText.setText(hint);
     }
 
@@ -40,7 +40,7 @@ public final class HintLayout extends LinearLayout {
      * 设置警告提示
      */
     public final void setWarnHint(String hint) {
-        oooo00.oOOo0OOo(hint, Base64Decoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(hint, Base64Decoder.decode(new byte[]{}, 132));
         binding.secondaryText.setText(hint);
     }
 
@@ -49,7 +49,7 @@ public final class HintLayout extends LinearLayout {
      */
     public HintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        oooo00.oOOo0OOo(context, oooO0O00.oooOO0OO(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(context, oooO0O00.oooOO0OO(new byte[]{}, 13));
         binding = (DualLabelBinding) ooO00O0o_2.oO0(LayoutInflater.from(context), R.layout.bdd, this, true);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -26,7 +26,7 @@ public final class TextScaleLayout extends LinearLayout {
      */
     public TextScaleLayout(Context context) {
         this(context, null);
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 234));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class TextScaleLayout extends LinearLayout {
      */
     public TextScaleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 48));
         binding = (SingleTextBaseBinding) ooO00O0o_2.oO0(LayoutInflater.from(context), R.layout.tmv, this, true);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -24,10 +24,10 @@ public abstract class DiffListAdapter
 
     public DiffListAdapter(Context context) {
         super(new DiffCallback<>());
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 158));
-        oooo00.oOOo0OOo(context, Base64Decoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 180));
         LayoutInflater from = LayoutInflater.from(context);
-        oooo00.oO0(from, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullExpressionValue(from, StringDecoder.decode(new byte[]{}, 174));
         layoutInflater = from;
     }
 
@@ -39,13 +39,13 @@ public abstract class DiffListAdapter
 
         @Override
         public boolean oO0oO0OO(T oldItem, T newItem) {
-            return oooo00.ooOo0OoO(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         @SuppressLint({"DiffUtilEquals"})
         public boolean ooOo0OoO(T oldItem, T newItem) {
-            return oooo00.ooOo0OoO(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 

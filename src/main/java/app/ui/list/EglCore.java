@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public abstract class EglCore<Data, Binding extends O00O_2>
 
     public EglCore(Binding binding) {
         super(binding.OooOo00_3);
-        oooo00.oOOo0OOo(binding, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, 66));
         this.binding = binding;
 
 
@@ -29,7 +29,7 @@ public abstract class EglCore<Data, Binding extends O00O_2>
 
     public Context getContext() {
         Context context = this.itemView.getContext();
-        oooo00.oO0(context, Base64Decoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 5));
         return context;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.oOo00Ooo;
 
 import java.util.List;
@@ -25,12 +25,12 @@ public final class ItemListAdapter extends oO0o0o0_2 {
     public ItemListAdapter(int version, O00O_2 registries, O00oo0oO_2.o0OOooOo_2 diff, int dif) {
         super(oOo00Ooo.o00o0o, initialCapacity(version, dif), types(version, registries, dif));
         diff = (dif & 4) != 0 ? new ObjectDiffCallback() : diff;
-        oooo00.oOOo0OOo(diff, Base64Decoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(diff, Base64Decoder.decode(new byte[]{}, 250));
         this.itemsListener = new ItemsChangeListener(this);
         this.sourceLoader = new AsyncListDiffer<>(new oO0oO0OO(this),
                 new AsyncDifferConfig.Builder<Object>(diff).build());
         AsyncListDiffer<Object> differ = this.sourceLoader;
-        oooo00.oooOOO00(differ);
+        Intrinsics.checkNotNull(differ);
         differ.addListListener(this.itemsListener);
         this.submitItems(this.getItems());
 
@@ -43,14 +43,14 @@ public final class ItemListAdapter extends oO0o0o0_2 {
 
     private static O00O_2 types(int version, O00O_2 registries, int dif) {
         O00O_2 types = (dif & 2) != 0 ? new ooOo0_2(initialCapacity(version, dif), null, 2) : registries;
-        oooo00.oOOo0OOo(types, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(types, StringDecoder.decode(new byte[]{}, 138));
         return types;
     }
 
     @Override
     public int getItemCount() {
         AsyncListDiffer<Object> diff = this.sourceLoader;
-        oooo00.oooOOO00(diff);
+        Intrinsics.checkNotNull(diff);
         return diff.getCurrentList().size();
 
     }
@@ -69,14 +69,14 @@ public final class ItemListAdapter extends oO0o0o0_2 {
 
     @Override
     public void oO0o0o0(List<? extends Object> value) {
-        oooo00.oOOo0OOo(value, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 13));
         this.submitItems(value);
 
     }
 
     public final void submitItems(List<?> items) {
         AsyncListDiffer<Object> diff = this.sourceLoader;
-        oooo00.oooOOO00(diff);
+        Intrinsics.checkNotNull(diff);
         diff.submitList((List<Object>) items);
 
 

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public final class ItemsChangeListener implements AsyncListDiffer.ListListener {
 
     @Override
     public final void onCurrentListChanged(List previousList, List currentList) {
-        oooo00.oOOo0OOo(adapter, StringDecoder.decode(new byte[]{}, 130));
-        oooo00.oOOo0OOo(previousList, Base64Decoder.decode(new byte[]{}, 63));
-        oooo00.oOOo0OOo(currentList, StringDecoder.decode(new byte[]{}, 193));
-        oooo00.oOOo0OOo(previousList, StringDecoder.decode(new byte[]{}, 82));
-        oooo00.oOOo0OOo(currentList, Base64Decoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(previousList, Base64Decoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(currentList, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(previousList, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(currentList, Base64Decoder.decode(new byte[]{}, 177));
     }
 }

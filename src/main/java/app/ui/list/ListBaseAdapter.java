@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,11 +36,11 @@ public abstract class ListBaseAdapter extends RecyclerView.Adapter {
 
     public ListBaseAdapter(Context context, List items) {
         super();
-        oooo00.oOOo0OOo(context, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 220));
         this.items = items;
         this.context = context;
         LayoutInflater from = LayoutInflater.from(context);
-        oooo00.oO0(from, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(from, StringDecoder.decode(new byte[]{}, 20));
         this.layoutInflater = from;
 
     }

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 
@@ -19,16 +19,16 @@ public final class ObjectDiffCallback extends O00oo0oO_2.o0OOooOo_2<Object> {
 
     @Override
     public boolean oO0oO0OO(Object oldItem, Object newItem) {
-        oooo00.oOOo0OOo(oldItem, StringDecoder.decode(new byte[]{}, 135));
-        oooo00.oOOo0OOo(newItem, Base64Decoder.decode(new byte[]{}, 51));
-        return oooo00.ooOo0OoO(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(newItem, Base64Decoder.decode(new byte[]{}, 51));
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     @SuppressLint({"DiffUtilEquals"})
     public boolean ooOo0OoO(Object oldItem, Object newItem) {
-        oooo00.oOOo0OOo(oldItem, StringDecoder.decode(new byte[]{}, 73));
-        oooo00.oOOo0OOo(newItem, StringDecoder.decode(new byte[]{}, 161));
-        return oooo00.ooOo0OoO(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(newItem, StringDecoder.decode(new byte[]{}, 161));
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoOOoOo.o0OOooOo_2;
 
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import app.ui.lottie.model.AnimationSpec;
 public final class ItemFragmentFactory extends Dispatcher2 {
     @Override // app.parcel.core.Dispatcher2
     public void process(AnimationRequest request) {
-        oooo00.oOOo0OOo(request, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 57));
         request.top = 0;
         request.left = 0;
         request.right = 0;
@@ -45,7 +45,7 @@ public final class ItemFragmentFactory extends Dispatcher2 {
     @Override // app.parcel.core.Dispatcher2
     public ChannelItem resolve(AnimationSpec animationSpec) {
         int type;
-        oooo00.oOOo0OOo(animationSpec, Base64Decoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(animationSpec, Base64Decoder.decode(new byte[]{}, 153));
         SignedRequest model = animationSpec.toModel();
         String name = animationSpec.asset.getAdName();
         boolean fromModules = false;
@@ -181,7 +181,7 @@ public final class ItemFragmentFactory extends Dispatcher2 {
         animationRequest.scale = scaleValue / 100.0f;
         animationRequest.placeholder = animationRequest.placeholder;
         VerifyFragment.Companion companion = VerifyFragment.companion;
-        oooo00.oOOo0OOo(animationRequest, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(animationRequest, StringDecoder.decode(new byte[]{}, 21));
         Bundle bundle = new Bundle();
         bundle.putParcelable(VerifyFragment.argumentKey, animationRequest);
         VerifyFragment verifyFragment = new VerifyFragment();

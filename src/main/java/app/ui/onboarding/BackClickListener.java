@@ -1,6 +1,6 @@
 package app.ui.onboarding;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OnboardingFragment.OnboardingFragmentFactory onboardingFragmentFactory = OnboardingFragment.factory;
-        oooo00.oOOo0OOo(this.fragment, TextCodec.decode(new byte[0], 131));
+        Intrinsics.checkNotNullParameter(this.fragment, TextCodec.decode(new byte[0], 131));
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

@@ -1,6 +1,6 @@
 package app.ui.onboarding;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -30,14 +30,14 @@ public final class LastPageAnimator implements TriAction {
         Integer num2 = (Integer) second;
         Boolean bool = (Boolean) third;
         OnboardingFragment.OnboardingFragmentFactory onboardingFragmentFactory = OnboardingFragment.factory;
-        oooo00.oOOo0OOo(baseFragment, oooO0O00.oooOO0OO(new byte[0], 38));
-        oooo00.oOOo0OOo(resultCallback, oooO0O00.oooOO0OO(new byte[0], 72));
-        oooo00.oO0(num2, oooO0O00.oooOO0OO(new byte[0], 63));
+        Intrinsics.checkNotNullParameter(baseFragment, oooO0O00.oooOO0OO(new byte[0], 38));
+        Intrinsics.checkNotNullParameter(resultCallback, oooO0O00.oooOO0OO(new byte[0], 72));
+        Intrinsics.checkNotNullExpressionValue(num2, oooO0O00.oooOO0OO(new byte[0], 63));
         // Plays the animation once the last page is reached.
         if (num2.intValue() >= num.intValue() - 1) {
             AnimationViewModel viewModel = (AnimationViewModel) baseFragment.getViewModel();
             LottieAnimationView animationView = ((OnboardingBinding) baseFragment.getBinding()).animationView;
-            oooo00.oO0(animationView, TextCodec.decode(new byte[0], 117));
+            Intrinsics.checkNotNullExpressionValue(animationView, TextCodec.decode(new byte[0], 117));
             viewModel.playOnce(animationView, resultCallback);
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.onboarding;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.client.resources.R;
 import android.util.TypedValue;
@@ -40,19 +40,19 @@ public final class OnboardingFragment extends BaseStateFragment {
 
     @Override
     public void collectError(Action2 resultConsumer) {
-        oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 27));
+        Intrinsics.checkNotNullParameter(resultConsumer, TextCodec.decode(new byte[0], 27));
         RemoteApi.INSTANCE.sendLogEntry(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
         TaskRecord composition = ((AnimationViewModel) getViewModel()).getComposition().getPermissionState();
         AnimationViewModel viewModel = (AnimationViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((OnboardingBinding) getBinding()).animationView;
-        oooo00.oO0(lottieAnimationView, oooO0O00.oooOO0OO(new byte[0], 44));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, oooO0O00.oooOO0OO(new byte[0], 44));
         viewModel.setupAnimation(lottieAnimationView, composition != null ? Integer.valueOf(composition.count) : null, composition != null ? composition.first : null, resultConsumer);
         if (((AnimationViewModel) getViewModel()).getFrames() != null) {
             FrameLayout frameLayout = ((OnboardingBinding) getBinding()).container;
             CommonHelper.setFrameVisibility(new byte[0], 52, frameLayout, 0);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            oooo00.oO0(childFragmentManager, TextCodec.decode(new byte[0], 77));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, TextCodec.decode(new byte[0], 77));
             routeNavigator.openFragment(childFragmentManager, new ListFragment(), R.id.p5f, "");
         } else {
             FrameLayout frameLayout2 = ((OnboardingBinding) getBinding()).container;
@@ -63,13 +63,13 @@ public final class OnboardingFragment extends BaseStateFragment {
 
     @Override
     public void collectLoading(Action2 resultConsumer) {
-        oooo00.oOOo0OOo(resultConsumer, oooO0O00.oooOO0OO(new byte[0], 187));
+        Intrinsics.checkNotNullParameter(resultConsumer, oooO0O00.oooOO0OO(new byte[0], 187));
         resultConsumer.accept(Boolean.TRUE);
     }
 
     @Override
     public void collectSuccess(Action2 resultConsumer) {
-        oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 178));
+        Intrinsics.checkNotNullParameter(resultConsumer, TextCodec.decode(new byte[0], 178));
         resultConsumer.accept(Boolean.TRUE);
     }
 
@@ -84,7 +84,7 @@ public final class OnboardingFragment extends BaseStateFragment {
     @Override
     public BaseViewModel createViewModel() {
         androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(AnimationViewModel.class);
-        oooo00.oO0(viewModel, oooO0O00.oooOO0OO(new byte[0], 227));
+        Intrinsics.checkNotNullExpressionValue(viewModel, oooO0O00.oooOO0OO(new byte[0], 227));
         return (AnimationViewModel) viewModel;
     }
 
@@ -96,8 +96,8 @@ public final class OnboardingFragment extends BaseStateFragment {
     @Override
     public void getAnimationCallbacks() {
         View view = ((OnboardingBinding) getBinding()).toolbarInclude.root;
-        oooo00.oO0(view, TextCodec.decode(new byte[0], 194));
-        oooo00.o0OOooOo(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, TextCodec.decode(new byte[0], 194));
+        Intrinsics.checkParameterIsNotNull(view, "");
         view.setBackgroundResource(17170445);
         Toolbar toolbar = ((OnboardingBinding) getBinding()).toolbarInclude.toolbar;
         toolbar.setTitle(((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
@@ -111,7 +111,7 @@ public final class OnboardingFragment extends BaseStateFragment {
         }
 
         public final OnboardingFragment create(Action2<Boolean> resultConsumer) {
-            oooo00.oOOo0OOo(resultConsumer, TextCodec.decode(new byte[0], 57));
+            Intrinsics.checkNotNullParameter(resultConsumer, TextCodec.decode(new byte[0], 57));
             OnboardingFragment onboardingFragment = new OnboardingFragment();
             onboardingFragment.resultCallback = resultConsumer;
             return onboardingFragment;

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.config.EventType;
 import app.ads.config.remote.SignedRequest;
@@ -16,9 +16,9 @@ public final class MessageHandler implements Action2 {
     public final void accept(Object obj) {
         SignedRequest messenger = this.messenger;
         EventType eventType = (EventType) obj;
-        oooo00.oOOo0OOo(messenger, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(messenger, StringDecoder.decode(new byte[]{}, 114));
         EventChannels channels = EventChannels.instance;
-        EventChannels.defaultChannel().post(oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 22), eventType));
+        EventChannels.defaultChannel().post(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 22), eventType));
         int hashCode = eventType == null ? -1 : ActivityTracker.WhenMappings.$SwitchMap$app$ads$config$EventType[eventType.ordinal()];
         if (hashCode != 1) {
             if (hashCode != 2) {

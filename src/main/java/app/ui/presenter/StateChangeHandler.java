@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.config.SlotBinding;
 import app.cache.util.Action2;
@@ -16,9 +16,9 @@ public final class StateChangeHandler implements Action2 {
         SelectionFragment selectionFragment = this.navigator;
         SlotBinding slotBinding = (SlotBinding) obj;
         SelectionFragment.Factory factory = SelectionFragment.factory;
-        oooo00.oOOo0OOo(selectionFragment, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(selectionFragment, StringDecoder.decode(new byte[]{}, 133));
         EventChannels channels = EventChannels.instance;
-        EventChannels.defaultChannel().post(oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 34), slotBinding));
+        EventChannels.defaultChannel().post(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 34), slotBinding));
         selectionFragment.resultCallback.accept(slotBinding.owner);
         int ordinal = slotBinding.owner.ordinal();
         if (ordinal != 0 && ordinal != 1) {

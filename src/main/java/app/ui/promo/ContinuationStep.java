@@ -96,7 +96,7 @@ public class ContinuationStep extends BasePermissionPresenter {
     @Override
     public boolean tryRequestPermission(Context context,
             kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(context, TextUtil.decode(new byte[]{}, 121));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, TextUtil.decode(new byte[]{}, 121));
         requestPermission(context, new NoticeAckCallback(context, this));
         return true;
     }

@@ -70,7 +70,7 @@ public final class HighlightNoticeText extends OooOo00.oooO0O00.OooOo00.ooOo0OoO
             Objects.requireNonNull(this.owner);
         }
         FileUtil fileUtil = FileUtil.INSTANCE;
-        String sizeText = OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(fileUtil.formatSizeAlt(this.first.o00o0o),
+        String sizeText = kotlin.jvm.internal.Intrinsics.stringPlus(fileUtil.formatSizeAlt(this.first.o00o0o),
                 fileUtil.getSizeUnit(this.first.o00o0o));
         MessageRecord config = this.owner.getConfig();
         String footerText;
@@ -85,7 +85,7 @@ public final class HighlightNoticeText extends OooOo00.oooO0O00.OooOo00.ooOo0OoO
         // Enlarges, colors and bolds the size inside the footer text
         String highlight = String.valueOf(sizeText);
         int color = Color.parseColor(TextUtil.decode(new byte[]{}, 106));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(footerText, TextUtil.decode(new byte[]{}, 220));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(footerText, TextUtil.decode(new byte[]{}, 220));
         SpannableString spannable = new SpannableString(footerText);
         if (color != 0) {
             int start = OooOo00.o0Oo0O.o00o0o_2.O00oo0oO(footerText, highlight, 0, false, 6);

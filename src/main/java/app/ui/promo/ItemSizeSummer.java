@@ -18,7 +18,7 @@ public final class ItemSizeSummer extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00
     @Override
     public Object invoke(Object arg) {
         Playlist playlist = (Playlist) arg;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(playlist, TextUtil.decode(new byte[]{37, 81}, 76));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, TextUtil.decode(new byte[]{37, 81}, 76));
         this.first.o00o0o += playlist.offset;
         Iterable items = playlist.chunks;
         if (items != null) {

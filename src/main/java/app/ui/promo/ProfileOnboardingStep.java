@@ -30,37 +30,37 @@ public final class ProfileOnboardingStep extends BasePermissionPresenter {
 
     @Override
     public void showPermissionDialog(FragmentActivity hostActivity, ViewGroup container, NavOption navOption) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(hostActivity, oooO0O00.oooOO0OO(new byte[]{}, 103));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(container, oooO0O00.oooOO0OO(new byte[]{}, 139));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(navOption, oooO0O00.oooOO0OO(new byte[]{}, 183));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, oooO0O00.oooOO0OO(new byte[]{}, 103));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, oooO0O00.oooOO0OO(new byte[]{}, 139));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOption, oooO0O00.oooOO0OO(new byte[]{}, 183));
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(supportFragmentManager, TextDecoder.Base64Decoder.decode(new byte[]{}, 154));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, TextDecoder.Base64Decoder.decode(new byte[]{}, 154));
         String stringExtra = "";
         navigator.openFragment(supportFragmentManager, new ItemListFragment(), container.getId(), stringExtra);
     }
 
     @Override
     public void showDialog(FragmentActivity hostActivity, ViewGroup container, Action2<Boolean> notifier) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(hostActivity, oooO0O00.oooOO0OO(new byte[]{}, 100));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 44));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(notifier, oooO0O00.oooOO0OO(new byte[]{}, 25));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, oooO0O00.oooOO0OO(new byte[]{}, 100));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 44));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifier, oooO0O00.oooOO0OO(new byte[]{}, 25));
         Boolean bool = Boolean.TRUE;
         ((ToggleHandlerE) notifier).accept(bool);
     }
 
     @Override
     public void showCheckedDialog(FragmentActivity hostActivity, ViewGroup container, Action2<Boolean> notifier) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(hostActivity, TextDecoder.Base64Decoder.decode(new byte[]{}, 100));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 147));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(notifier, oooO0O00.oooOO0OO(new byte[]{}, 170));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, TextDecoder.Base64Decoder.decode(new byte[]{}, 100));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 147));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifier, oooO0O00.oooOO0OO(new byte[]{}, 170));
         PageListFragment.Companion companion = PageListFragment.Companion;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(notifier, TextDecoder.Base64Decoder.decode(new byte[]{}, 49));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifier, TextDecoder.Base64Decoder.decode(new byte[]{}, 49));
         PageListFragment pageListFragment = new PageListFragment();
         pageListFragment.loadingCallback = notifier;
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(supportFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 248));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 248));
         String tag = "";
         navigator.openFragment(supportFragmentManager, pageListFragment, container.getId(), tag);
     }
@@ -93,7 +93,7 @@ public final class ProfileOnboardingStep extends BasePermissionPresenter {
         String highlight = TextDecoder.Base64Decoder.decode(encoded11, 199);
         byte[] encoded12 = new byte[0];
         int parseColor = Color.parseColor(oooO0O00.oooOO0OO(encoded12, 66));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(message, TextDecoder.Base64Decoder.decode(new byte[0], 16));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, TextDecoder.Base64Decoder.decode(new byte[0], 16));
         SpannableString spannableString = new SpannableString(message);
         // Enlarge, colour and bold the highlighted part of the message
         if (parseColor != 0) {
@@ -109,9 +109,9 @@ public final class ProfileOnboardingStep extends BasePermissionPresenter {
 
     @Override
     public void showConfirmDialog(FragmentActivity hostActivity, ViewGroup container, Action2<Boolean> notifier) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(hostActivity, oooO0O00.oooOO0OO(new byte[]{}, 31));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(container, oooO0O00.oooOO0OO(new byte[]{}, 137));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(notifier, oooO0O00.oooOO0OO(new byte[]{}, 91));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, oooO0O00.oooOO0OO(new byte[]{}, 31));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, oooO0O00.oooOO0OO(new byte[]{}, 137));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifier, oooO0O00.oooOO0OO(new byte[]{}, 91));
         Boolean bool = Boolean.TRUE;
         ((ToggleHandlerC) notifier).accept(bool);
     }

@@ -14,7 +14,7 @@ import app.model3.NavOption;
 import app.model3.TaskRecord;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 
 import java.util.ArrayList;
@@ -69,11 +69,11 @@ public class SplashScreen extends BasePermissionPresenter {
 
     @Override
     public void showStatefulDialog(FragmentActivity activity, ViewGroup content, NavOption navOption) {
-        oooo00.oOOo0OOo(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder.decode(new byte[]{}, 245));
-        oooo00.oOOo0OOo(content,
+        Intrinsics.checkNotNullParameter(content,
                 StringDecoder.decode(new byte[]{}, 251));
-        oooo00.oOOo0OOo(navOption,
+        Intrinsics.checkNotNullParameter(navOption,
                 StringDecoder.decode(new byte[]{}, 222));
         ooOo0OoO<oOOoOOoo_2> listener = onFinished;
         if (listener != null) {

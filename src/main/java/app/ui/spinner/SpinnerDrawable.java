@@ -1,6 +1,6 @@
 package app.ui.spinner;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -38,7 +38,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
         public long startTime;
 
         public SpinnerState() {
-            oooo00.oOOo0OOo(SpinnerDrawable.this, Base64Decoder.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullParameter(SpinnerDrawable.this, Base64Decoder.decode(new byte[]{}, 198));
             this.paint = new Paint(1);
         }
 
@@ -59,7 +59,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
     }
 
     public SpinnerDrawable(float strokeWidth, float cornerRadius, long periodMs, int[] colors) {
-        oooo00.oOOo0OOo(colors, oooO0O00.oooOO0OO(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(colors, oooO0O00.oooOO0OO(new byte[]{}, 128));
         this.strokeWidth = strokeWidth;
         this.cornerRadius = cornerRadius;
         this.periodMs = periodMs;
@@ -123,7 +123,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
 
     @Override // android.graphics.drawable.Drawable
     public void onBoundsChange(Rect rect) {
-        oooo00.oOOo0OOo(rect, Base64Decoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(rect, Base64Decoder.decode(new byte[]{}, 40));
         super.onBoundsChange(rect);
         getSpinnerState().bounds.set(rect);
         getSpinnerState().path = new Path();
@@ -134,22 +134,22 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
         getSpinnerState().bounds.bottom -= inset;
         getSpinnerState().path.moveTo(getSpinnerState().bounds.left, getSpinnerState().bounds.top);
         if (getSpinnerState().path == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 27));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 27));
             throw null;
         }
         getSpinnerState().path.lineTo(getSpinnerState().bounds.right, getSpinnerState().bounds.top);
         if (getSpinnerState().path == null) {
-            oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 212));
+            Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 212));
             throw null;
         }
         getSpinnerState().path.lineTo(getSpinnerState().bounds.right, getSpinnerState().bounds.bottom);
         if (getSpinnerState().path == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 82));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 82));
             throw null;
         }
         getSpinnerState().path.lineTo(getSpinnerState().bounds.left, getSpinnerState().bounds.bottom);
         if (getSpinnerState().path == null) {
-            oooo00.OooOo00(Base64Decoder.decode(new byte[]{}, 243));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 243));
             throw null;
         }
         getSpinnerState().path.close();
@@ -162,7 +162,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
 
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        oooo00.oOOo0OOo(canvas, oooO0O00.oooOO0OO(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(canvas, oooO0O00.oooOO0OO(new byte[]{}, 81));
         long currentTimeMillis = System.currentTimeMillis();
         if (getSpinnerState().path != null) {
             SpinnerState state = getSpinnerState();
@@ -177,7 +177,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
             }
             Path path = state.path;
             if (path == null) {
-                oooo00.OooOo00(oooO0O00.oooOO0OO(new byte[]{}, 121));
+                Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 121));
                 throw null;
             }
             canvas.drawPath(path, state.paint);

@@ -1,6 +1,6 @@
 package app.ad.sdk.tt;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -27,8 +27,8 @@ public final class AspectRatioUpdater implements Runnable {
     public final void run() {
         FrameLayout props = container;
         TTFeedAd thiz = feedAd;
-        oooo00.oOOo0OOo(props, oooO0O00.oooOO0OO(new byte[]{}, 211));
-        oooo00.oOOo0OOo(thiz, oooO0O00.oooOO0OO(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(props, oooO0O00.oooOO0OO(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(thiz, oooO0O00.oooOO0OO(new byte[]{}, 36));
         final int availableWidth = props.getWidth();
         double aspectRatio = (double) feedAd.getAdViewWidth() / (double) feedAd.getAdViewHeight();
         int scaledHeight = (int) ((double) availableWidth / aspectRatio);

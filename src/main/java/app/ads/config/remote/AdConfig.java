@@ -1,6 +1,6 @@
 package app.ads.config.remote;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 import app.ads.model.AppConfig;
 import app.codec.Base64Decoder;
@@ -67,16 +67,16 @@ public final class AdConfig {
     }
 
     public final void setSdkType(String string) {
-        oooo00.oOOo0OOo(string, Base64Decoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(string, Base64Decoder.decode(new byte[]{}, 211));
         this.sdkType = string;
     }
 
     public final boolean isSdkTypeFirst() {
-        return oooo00.ooOo0OoO(this.sdkType, Base64Decoder.decode(new byte[]{}, 99));
+        return Intrinsics.areEqual(this.sdkType, Base64Decoder.decode(new byte[]{}, 99));
     }
 
     public final boolean isSdkTypeSecond() {
-        return oooo00.ooOo0OoO(this.sdkType, Base64Decoder.decode(new byte[]{}, 228));
+        return Intrinsics.areEqual(this.sdkType, Base64Decoder.decode(new byte[]{}, 228));
     }
 
     public final AppConfig.AppAuth getBaiduConfig() {

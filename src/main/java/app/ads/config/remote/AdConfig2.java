@@ -3,7 +3,7 @@ package app.ads.config.remote;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
 import OooOo00.Oo0OoOO.oooOOO00.ooOooo0O;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 import OooOo00.oOo00Ooo.ooOo0_2;
 import app.codec.format.suffix.SuffixDecoder;
@@ -232,7 +232,7 @@ public final class AdConfig2 {
                 String value = getStartMillis();
                 // Empty values and the placeholder value count as unset
                 if (value == null || value.length() == 0
-                        || oooo00.ooOo0OoO(value, StringDecoder.decode(new byte[]{}, 56))) {
+                        || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 56))) {
                     value = null;
                 }
                 return value != null ? o00o0o_2.oOOo00o(value) : null;
@@ -243,7 +243,7 @@ public final class AdConfig2 {
             public final Long call() {
                 String value = getEndMillis();
                 if (value == null || value.length() == 0
-                        || oooo00.ooOo0OoO(value, StringDecoder.decode(new byte[]{}, 226))) {
+                        || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 226))) {
                     value = null;
                 }
                 return value != null ? o00o0o_2.oOOo00o(value) : null;
@@ -254,7 +254,7 @@ public final class AdConfig2 {
             public final Long call() {
                 String value = getDataUrl();
                 if (value == null || value.length() == 0
-                        || oooo00.ooOo0OoO(value, StringDecoder.decode(new byte[]{}, 33))) {
+                        || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 33))) {
                     value = null;
                 }
                 return value != null ? o00o0o_2.oOOo00o(value) : null;
@@ -265,7 +265,7 @@ public final class AdConfig2 {
             public final Long call() {
                 String value = getAuthKey();
                 if (value == null || value.length() == 0
-                        || oooo00.ooOo0OoO(value, StringDecoder.decode(new byte[]{}, 171))) {
+                        || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 171))) {
                     value = null;
                 }
                 return value != null ? o00o0o_2.oOOo00o(value) : null;
@@ -427,7 +427,7 @@ public final class AdConfig2 {
     }
 
     public final boolean isAdEnabled() {
-        return oooo00.ooOo0OoO(enabledKey, StringDecoder.decode(new byte[]{}, 116));
+        return Intrinsics.areEqual(enabledKey, StringDecoder.decode(new byte[]{}, 116));
     }
 
     public final String getTimeoutText() {
@@ -455,7 +455,7 @@ public final class AdConfig2 {
     }
 
     public final boolean isSdkReady() {
-        return oooo00.ooOo0OoO(marginTop, StringDecoder.decode(new byte[]{}, 144));
+        return Intrinsics.areEqual(marginTop, StringDecoder.decode(new byte[]{}, 144));
     }
 
     public final String getPreloadKey() {
@@ -467,7 +467,7 @@ public final class AdConfig2 {
     }
 
     public final boolean isSplashEnabled() {
-        return oooo00.ooOo0OoO(splashEnabledKey, Base64Decoder.decode(new byte[]{}, 248));
+        return Intrinsics.areEqual(splashEnabledKey, Base64Decoder.decode(new byte[]{}, 248));
     }
 
     public final long getDelayMillis() {
@@ -475,7 +475,7 @@ public final class AdConfig2 {
     }
 
     public final boolean isPreloadEnabled() {
-        return oooo00.ooOo0OoO(preloadKey, StringDecoder.decode(new byte[]{}, 16));
+        return Intrinsics.areEqual(preloadKey, StringDecoder.decode(new byte[]{}, 16));
     }
 
     public final String getLaunchUrl() {
@@ -491,7 +491,7 @@ public final class AdConfig2 {
     }
 
     public final boolean isTapEnabled() {
-        return oooo00.ooOo0OoO(tapEnabledKey, StringDecoder.decode(new byte[]{}, 68));
+        return Intrinsics.areEqual(tapEnabledKey, StringDecoder.decode(new byte[]{}, 68));
     }
 
     public final String getIntervalSec() {
@@ -583,7 +583,7 @@ public final class AdConfig2 {
     }
 
     public final boolean isRetryEnabled() {
-        return oooo00.ooOo0OoO(retryKey, StringDecoder.decode(new byte[]{}, 90));
+        return Intrinsics.areEqual(retryKey, StringDecoder.decode(new byte[]{}, 90));
     }
 
     public final String getEndTimeKey() {
@@ -712,7 +712,7 @@ public final class AdConfig2 {
 
         public final boolean hasCloseText() {
             CharSequence charSequence = closeText;
-            return !(charSequence == null || charSequence.length() == 0) && oooo00.ooOo0OoO(charSequence, StringDecoder.decode(new byte[]{}, 179));
+            return !(charSequence == null || charSequence.length() == 0) && Intrinsics.areEqual(charSequence, StringDecoder.decode(new byte[]{}, 179));
         }
 
         public final String getIconZoom() {

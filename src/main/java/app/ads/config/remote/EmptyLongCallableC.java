@@ -1,6 +1,6 @@
 package app.ads.config.remote;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 import app.codec.Base64Decoder;
 
@@ -11,7 +11,7 @@ public final class EmptyLongCallableC<V> implements Callable<Long> {
     public final Long call() {
         String value = "";
         boolean unset = "".length() == 0
-                || oooo00.ooOo0OoO("", Base64Decoder.decode(new byte[]{}, 121));
+                || Intrinsics.areEqual("", Base64Decoder.decode(new byte[]{}, 121));
         if (unset) {
             value = null;
         }

@@ -2,7 +2,7 @@ package app.ads.config.remote;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.o0Oo0O.o00o0o_2;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.oOoo00O0.oO000;
@@ -27,10 +27,10 @@ implements Serializable {
     public transient String signature;
 
     public SignedRequest(String appId, String appSecret, List<String> params, String url) {
-        oooo00.oOOo0OOo(appId, Base64Decoder.decode(new byte[]{}, 230));
-        oooo00.oOOo0OOo(appSecret, Base64Decoder.decode(new byte[]{}, 86));
-        oooo00.oOOo0OOo(params, StringDecoder.decodeString(new byte[]{}, 15));
-        oooo00.oOOo0OOo(url, StringDecoder.decodeString(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(appId, Base64Decoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(appSecret, Base64Decoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decodeString(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decodeString(new byte[]{}, 173));
         this.appId = appId;
         this.appSecret = appSecret;
         this.params = params;
@@ -46,7 +46,7 @@ implements Serializable {
             return true;
         }
         Class<?> class_ = other == null ? null : other.getClass();
-        if (!oooo00.ooOo0OoO(SignedRequest.class, class_)) {
+        if (!Intrinsics.areEqual(SignedRequest.class, class_)) {
             return false;
         }
         if (other == null) {
@@ -57,7 +57,7 @@ implements Serializable {
         signedRequest2.computeSignature();
         signedRequest2 = signedRequest;
         signedRequest2.computeSignature();
-        return oooo00.ooOo0OoO(this.signature, signedRequest.signature);
+        return Intrinsics.areEqual(this.signature, signedRequest.signature);
     }
 
     @Override
@@ -77,7 +77,7 @@ implements Serializable {
         if (position < 0 || position >= this.keys.size() || (key = this.keys.get(position)) == null) {
             key = "";
         }
-        oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 65));
         signedRequest = this;
         signedRequest.computeSignature();
         if (key.length() != 0) {
@@ -141,8 +141,8 @@ implements Serializable {
         public final String value;
 
         public ParamEntry(String key, String value) {
-            oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 94));
-            oooo00.oOOo0OOo(value, StringDecoder.decodeString(new byte[]{}, 105));
+            Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decodeString(new byte[]{}, 105));
             this.key = key;
             this.value = value;
         }
@@ -156,10 +156,10 @@ implements Serializable {
                 return false;
             }
             ParamEntry paramEntry = (ParamEntry)other;
-            if (!oooo00.ooOo0OoO(this.key, paramEntry.key)) {
+            if (!Intrinsics.areEqual(this.key, paramEntry.key)) {
                 return false;
             }
-            return oooo00.ooOo0OoO(this.value, paramEntry.value);
+            return Intrinsics.areEqual(this.value, paramEntry.value);
         }
 
         @Override
@@ -185,7 +185,7 @@ implements Serializable {
         @Override
         public Object invoke(Object object) {
             String value = (String)object;
-            oooo00.oOOo0OOo(value, StringDecoder.decodeString(new byte[]{-97, -21}, 246));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decodeString(new byte[]{-97, -21}, 246));
             return value;
         }
     }
@@ -202,7 +202,7 @@ implements Serializable {
         @Override
         public Object invoke(Object object) {
             String value = (String)object;
-            oooo00.oOOo0OOo(value, Base64Decoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullParameter(value, Base64Decoder.decode(new byte[]{}, 208));
             return value;
         }
     }

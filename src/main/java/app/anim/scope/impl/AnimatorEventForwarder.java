@@ -1,6 +1,6 @@
 package app.anim.scope.impl;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 
@@ -16,23 +16,23 @@ public final class AnimatorEventForwarder implements Animator.AnimatorListener {
 
     @Override  // android.animation.Animator$AnimatorListener
     public void onAnimationCancel(Animator animator) {
-        oooo00.o0OOooOo(animator, oooO0O00.oooOO0OO(new byte[]{}, 157));
+        Intrinsics.checkParameterIsNotNull(animator, oooO0O00.oooOO0OO(new byte[]{}, 157));
     }
 
     @Override  // android.animation.Animator$AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        oooo00.o0OOooOo(animator, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 13));
+        Intrinsics.checkParameterIsNotNull(animator, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 13));
         this.controller.getStateFlow().OooOo00(new UiState.AnimatingState(animator));
     }
 
     @Override  // android.animation.Animator$AnimatorListener
     public void onAnimationRepeat(Animator animator) {
-        oooo00.o0OOooOo(animator, oooO0O00.oooOO0OO(new byte[]{}, 232));
+        Intrinsics.checkParameterIsNotNull(animator, oooO0O00.oooOO0OO(new byte[]{}, 232));
     }
 
     @Override  // android.animation.Animator$AnimatorListener
     public void onAnimationStart(Animator animator) {
-        oooo00.o0OOooOo(animator, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 77));
+        Intrinsics.checkParameterIsNotNull(animator, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 77));
         this.controller.getStateFlow().OooOo00(new UiState.AnimatedState(animator));
     }
 }

@@ -1,7 +1,7 @@
 package app.anim.scope.impl;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.view.View;
@@ -17,8 +17,8 @@ public abstract class BaseAnimationController {
     public LifecycleOwner lifecycleOwner;
 
     public BaseAnimationController(LifecycleOwner owner, OOO00OO_2<? super o0o0OoOo<UiState>, oOOoOOoo_2> onReady) {
-        oooo00.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 218));
-        oooo00.oOOo0OOo(onReady, oooO0O00.oooOO0OO(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(owner, oooO0O00.oooOO0OO(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(onReady, oooO0O00.oooOO0OO(new byte[]{}, 110));
         this.stateHolder = oOOo0OOo.o0Oo0O.oO0.ooOo0OoO.oOOO0oO(StateFlowFactory.INSTANCE);
         this.lifecycleOwner = owner;
         Lifecycle lifecycle = owner.getLifecycle();
@@ -31,11 +31,11 @@ public abstract class BaseAnimationController {
 
             @Override
             public void onDestroy(LifecycleOwner source) {
-                oooo00.oOOo0OOo(source, oooO0O00.oooOO0OO(new byte[]{}, 80));
+                Intrinsics.checkNotNullParameter(source, oooO0O00.oooOO0OO(new byte[]{}, 80));
                 BaseAnimationController.this.cancel();
                 if(lifecycle != null) {
-                    oooo00.oOOo0OOo(lifecycle, "<this>");
-                    oooo00.oOOo0OOo(this, "observer");
+                    Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+                    Intrinsics.checkNotNullParameter(this, "observer");
                     lifecycle.removeObserver(this);
                 }
             }
@@ -52,13 +52,13 @@ public abstract class BaseAnimationController {
 
             @Override
             public void onPause(LifecycleOwner source) {
-                oooo00.oOOo0OOo(source, oooO0O00.oooOO0OO(new byte[]{}, 188));
+                Intrinsics.checkNotNullParameter(source, oooO0O00.oooOO0OO(new byte[]{}, 188));
                 BaseAnimationController.this.pause();
             }
 
             @Override
             public void onResume(LifecycleOwner source) {
-                oooo00.oOOo0OOo(source, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 48));
+                Intrinsics.checkNotNullParameter(source, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 48));
                 BaseAnimationController.this.resume();
             }
         };

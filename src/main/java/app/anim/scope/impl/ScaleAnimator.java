@@ -1,7 +1,7 @@
 package app.anim.scope.impl;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.animation.Animator;
@@ -43,8 +43,8 @@ public final class ScaleAnimator extends BaseAnimationController {
 
     public ScaleAnimator(LifecycleOwner owner, OOO00OO_2<? super o0o0OoOo<UiState>, oOOoOOoo_2> onReady) {
         super(owner, onReady);
-        oooo00.oOOo0OOo(owner, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 92));
-        oooo00.oOOo0OOo(onReady, oooO0O00.oooOO0OO(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(owner, oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(onReady, oooO0O00.oooOO0OO(new byte[]{}, 203));
     }
 
     @Override  // app.anim.scope.impl.BaseAnimationController
@@ -76,8 +76,8 @@ public final class ScaleAnimator extends BaseAnimationController {
 
     @Override  // app.anim.scope.impl.BaseAnimationController
     public void start(View view, long duration, float... values) {
-        oooo00.oOOo0OOo(view, oooO0O00.oooOO0OO(new byte[]{}, 60));
-        oooo00.oOOo0OOo(values, oooO0O00.oooOO0OO(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(view, oooO0O00.oooOO0OO(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(values, oooO0O00.oooOO0OO(new byte[]{}, 183));
         this.animatorSet = new AnimatorSet();
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(view, oooO0O00.oooOO0OO(new byte[]{}, 170), Arrays.copyOf(values, values.length));
         ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(view, oooO0O00.oooOO0OO(new byte[]{}, 236), Arrays.copyOf(values, values.length));

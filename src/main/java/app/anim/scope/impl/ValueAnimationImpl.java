@@ -1,7 +1,7 @@
 package app.anim.scope.impl;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 
 import android.animation.Animator;
@@ -19,8 +19,8 @@ public final class ValueAnimationImpl extends BaseAnimationController {
 
     public ValueAnimationImpl(LifecycleOwner owner, OOO00OO_2<? super o0o0OoOo<UiState>, oOOoOOoo_2> onReady) {
         super(owner, onReady);
-        oooo00.oOOo0OOo(owner, oooO0O00.oooOO0OO(new byte[]{}, 203));
-        oooo00.oOOo0OOo(onReady, oooO0O00.oooOO0OO(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(owner, oooO0O00.oooOO0OO(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(onReady, oooO0O00.oooOO0OO(new byte[]{}, 42));
     }
 
     @Override  // app.anim.scope.impl.BaseAnimationController
@@ -41,8 +41,8 @@ public final class ValueAnimationImpl extends BaseAnimationController {
 
     @Override  // app.anim.scope.impl.BaseAnimationController
     public void start(View view, long duration, float... values) {
-        oooo00.oOOo0OOo(view, oooO0O00.oooOO0OO(new byte[]{}, 236));
-        oooo00.oOOo0OOo(values, oooO0O00.oooOO0OO(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(view, oooO0O00.oooOO0OO(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(values, oooO0O00.oooOO0OO(new byte[]{}, 125));
         this.animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         ValueAnimator timed = this.animator;
         if(timed != null) {

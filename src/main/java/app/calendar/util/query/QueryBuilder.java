@@ -1,6 +1,6 @@
 package app.calendar.util.query;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.ooO00O0o_2;
 
@@ -25,7 +25,7 @@ public final class QueryBuilder {
                 boolean isValueBlank = changeValue == null || changeValue.length() == 0;
                 if (!isValueBlank) {
                     Object key = entry.o00o0o;
-                    boolean isDebugKey = oooo00.ooOo0OoO(key, "isDebug");
+                    boolean isDebugKey = Intrinsics.areEqual(key, "isDebug");
                     if (!isDebugKey) {
                         validEntries.add(entry);
                     }

@@ -3,7 +3,7 @@ package app.channel.flow.worker;
 import OOO00OO.ooOo0OoO.oOOo00o;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0o0o0_2;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oooO0O00.oO0;
@@ -22,9 +22,9 @@ public final class QueueDrainer {
    public final BiAction<QueueDrainer, Object> handler;
 
    public QueueDrainer(LinkedList<?> queue, oOOo00o scope, BiAction<QueueDrainer, Object> handler) {
-      oooo00.oOOo0OOo(queue, oooO0O00.oooOO0OO(new byte[]{}, 176));
-      oooo00.oOOo0OOo(scope, Base64Decoder.decode(new byte[]{}, 207));
-      oooo00.oOOo0OOo(handler, oooO0O00.oooOO0OO(new byte[]{}, 254));
+      Intrinsics.checkNotNullParameter(queue, oooO0O00.oooOO0OO(new byte[]{}, 176));
+      Intrinsics.checkNotNullParameter(scope, Base64Decoder.decode(new byte[]{}, 207));
+      Intrinsics.checkNotNullParameter(handler, oooO0O00.oooOO0OO(new byte[]{}, 254));
       this.queue = queue;
       this.scope = scope;
       this.handler = handler;
@@ -73,7 +73,7 @@ public final class QueueDrainer {
                   value = null;
                }
 
-               oooo00.oooOOO00(value);
+               Intrinsics.checkNotNull(value);
                handler.accept(drainer, value);
                return oOOoOOoo_2.ooOo0OoO;
             }

@@ -1,6 +1,6 @@
 package app.channel.flow.worker;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.log2.DefaultLoggerTag;
@@ -14,7 +14,7 @@ public final class StateHolder {
    public final oOoo00O0<StateHolder.StateListener> listeners = new oOoo00O0<>(10);
 
    public final void addListener(int state, StateHolder.StateListener listener) {
-      oooo00.oOOo0OOo(listener, Base64Decoder.decode(new byte[]{}, 9));
+      Intrinsics.checkNotNullParameter(listener, Base64Decoder.decode(new byte[]{}, 9));
       this.listeners.ooO00O0o(state, listener);
    }
 

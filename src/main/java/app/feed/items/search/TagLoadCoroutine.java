@@ -4,7 +4,7 @@ import OOO00OO.ooOo0OoO.Ooo0Oo0;
 import OOO00OO.ooOo0OoO.oOO0oO;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.oOoo00O0.O00O_2;
 import OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2;
@@ -82,7 +82,7 @@ public final class TagLoadCoroutine extends oO0o0o0_2 implements oOO0O00o_2 {
          results.OooOo00(new Optional.Present<>(tagList));
       } else {
          Optional<List<SearchQuery>> current = this.viewModel.results.oO0();
-         if (!oooo00.ooOo0OoO(current != null ? Boolean.valueOf(current.isPresent()) : null, Boolean.TRUE)) {
+         if (!Intrinsics.areEqual(current != null ? Boolean.valueOf(current.isPresent()) : null, Boolean.TRUE)) {
             o0o0OoOo results = this.viewModel.results;
             ArrayList emptyTags = new ArrayList<>();
             String message = Base64Decoder.decode(new byte[]{}, 207);

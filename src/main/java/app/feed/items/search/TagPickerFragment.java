@@ -2,7 +2,7 @@ package app.feed.items.search;
 
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +40,7 @@ public final class TagPickerFragment extends BaseBindingFragment {
          @Override
          public Object invoke() {
             o0O0000O model = new o0o0O0O0(TagPickerFragment.this.requireActivity()).ooOo0OoO(SearchSuggestion.class);
-            oooo00.oO0(model, Base64Decoder.decode(new byte[]{}, 228));
+            Intrinsics.checkNotNullExpressionValue(model, Base64Decoder.decode(new byte[]{}, 228));
             return (SearchSuggestion)model;
          }
 
@@ -53,11 +53,11 @@ public final class TagPickerFragment extends BaseBindingFragment {
 
    @Override
    public o0OOooOo.OooOo00.O00O_2 inflateBinding(LayoutInflater inflater, ViewGroup group) {
-      oooo00.oOOo0OOo(inflater, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 216));
+      Intrinsics.checkNotNullParameter(inflater, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 216));
       int flags = EditorBinding.DEFAULT_FLAG;
       o0OOooOo.OooOo00.oO0 component = o0OOooOo.OooOo00.ooO00O0o_2.ooOo0OoO_4;
       EditorBinding binding = (EditorBinding)o0OOooOo.OooOo00.O00O_2.oooo0O0o(inflater, R.layout.fragment_tag_picker, group, false, null);
-      oooo00.oO0(binding, Base64Decoder.decode(new byte[]{}, 210));
+      Intrinsics.checkNotNullExpressionValue(binding, Base64Decoder.decode(new byte[]{}, 210));
       return binding;
    }
 
@@ -97,7 +97,7 @@ public final class TagPickerFragment extends BaseBindingFragment {
          ExpiringCache.instance = new ExpiringCache(null);
       }
       ExpiringCache cache = ExpiringCache.instance;
-      oooo00.oooOOO00(cache);
+      Intrinsics.checkNotNull(cache);
       Object value = cache.take(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 198));
 
       CharSequence query;

@@ -1,6 +1,6 @@
 package app.feed.list.viewmodel;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public final class PagesFragment extends BaseBindingFragment {
             public Object invoke() {
                 PagesFragment pagesFragment = PagesFragment.this;
                 FragmentManager childFragmentManager = pagesFragment.getChildFragmentManager();
-                oooo00.oO0(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 176));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 176));
                 return pagesFragment.new PagesAdapter(childFragmentManager);
             }
         }
@@ -67,7 +67,7 @@ public final class PagesFragment extends BaseBindingFragment {
     }
 
     public final void loadPages() {
-        Logger3.log(ApiConstants.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 81), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 6), this), null, 4, null);
+        Logger3.log(ApiConstants.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 81), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 6), this), null, 4, null);
         ((TabbedPagerBinding) getBinding()).loadingBar.setVisibility(0);
         ((TabbedPagerBinding) getBinding()).pageState.stateView.setVisibility(8);
         FeedViewModel viewModel = (FeedViewModel) getViewModel();
@@ -106,7 +106,7 @@ public final class PagesFragment extends BaseBindingFragment {
                 previous.o0OOooOo();
             }
         }
-        oooo00.oO0(viewModel, Base64Decoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(viewModel, Base64Decoder.decode(new byte[]{}, 241));
         return (FeedViewModel) viewModel;
     }
 
@@ -128,11 +128,11 @@ public final class PagesFragment extends BaseBindingFragment {
             }
         }
         this.pageId = str;
-        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 56));
         PageIndex.Companion companion2 = PageIndex.Companion;
         PageIndex pageIndex = companion2.getInstance();
         Objects.requireNonNull(pageIndex);
-        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
         List<AdController> list = (List<AdController>) pageIndex.listeners.get(str);
         if (list != null) {
             for (AdController adController : list) {
@@ -146,7 +146,7 @@ public final class PagesFragment extends BaseBindingFragment {
     public void initViews() {
         TabLayout tabLayout = ((TabbedPagerBinding) getBinding()).tabLayout;
         ViewPager viewPager = ((TabbedPagerBinding) getBinding()).viewPager;
-        oooo00.oO0(viewPager, Base64Decoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullExpressionValue(viewPager, Base64Decoder.decode(new byte[]{}, 210));
         PageTabSelectedListener pageTabSelectedListener = new PageTabSelectedListener(viewPager);
         tabLayout.addOnTabSelectedListener(pageTabSelectedListener);
         ((TabbedPagerBinding) getBinding()).tabLayout.setupWithViewPager(((TabbedPagerBinding) getBinding()).viewPager);
@@ -162,11 +162,11 @@ public final class PagesFragment extends BaseBindingFragment {
     public void onResume() {
         super.onResume();
         String str = this.pageId;
-        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 201));
         PageIndex.Companion companion2 = PageIndex.Companion;
         PageIndex pageIndex = companion2.getInstance();
         Objects.requireNonNull(pageIndex);
-        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
         List<AdController> list = (List<AdController>) pageIndex.listeners.get(str);
         if (list != null) {
             for (AdController adController : list) {
@@ -179,11 +179,11 @@ public final class PagesFragment extends BaseBindingFragment {
     public void onDestroyView() {
         super.onDestroyView();
         String str = this.pageId;
-        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 223));
         PageIndex.Companion companion2 = PageIndex.Companion;
         PageIndex pageIndex = companion2.getInstance();
         Objects.requireNonNull(pageIndex);
-        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 55));
         List<AdController> list = (List<AdController>) pageIndex.listeners.get(str);
         if (list != null) {
             for (AdController adController : list) {
@@ -207,7 +207,7 @@ public final class PagesFragment extends BaseBindingFragment {
         public final ViewPager viewPager;
 
         public PageTabSelectedListener(ViewPager viewPager) {
-            oooo00.oOOo0OOo(viewPager, Base64Decoder.decode(new byte[]{}, 177));
+            Intrinsics.checkNotNullParameter(viewPager, Base64Decoder.decode(new byte[]{}, 177));
             this.viewPager = viewPager;
         }
 

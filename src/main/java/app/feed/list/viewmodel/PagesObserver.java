@@ -1,6 +1,6 @@
 package app.feed.list.viewmodel;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -35,8 +35,8 @@ public final class PagesObserver implements OooO {
         PagesFragment fragment = this.fragment;
         Envelope envelope = (Envelope) obj;
         PagesFragment.Companion companion = PagesFragment.companion;
-        oooo00.oOOo0OOo(fragment, Base64Decoder.decode(new byte[]{}, 221));
-        oooo00.oO0(envelope, oooO0O00.oooOO0OO(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(envelope, oooO0O00.oooOO0OO(new byte[]{}, 48));
         ((TabbedPagerBinding) fragment.getBinding()).loadingBar.setVisibility(8);
         if (envelope.isZero()) {
             List list = (List) envelope.payload;
@@ -61,9 +61,9 @@ public final class PagesObserver implements OooO {
                                 tab.setText(key.key);
                                 LinkerSetup linkerSetup = LinkerSetup.INSTANCE;
                                 Context requireContext = fragment.requireContext();
-                                oooo00.oO0(requireContext, Base64Decoder.decode(new byte[]{}, 228));
-                                oooo00.oOOo0OOo(requireContext, Base64Decoder.decode(new byte[]{}, 43));
-                                oooo00.oOOo0OOo(key, oooO0O00.oooOO0OO(new byte[]{}, 58));
+                                Intrinsics.checkNotNullExpressionValue(requireContext, Base64Decoder.decode(new byte[]{}, 228));
+                                Intrinsics.checkNotNullParameter(requireContext, Base64Decoder.decode(new byte[]{}, 43));
+                                Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 58));
                                 ScaleTextView tabLabelView = new ScaleTextView(requireContext, null, 0, 6);
                                 tabLabelView.setText(key.key);
                                 TextSizeController textScale = tabLabelView.textSizeController;

@@ -10,7 +10,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         o0OOooOo.O00oo0oO.ooOo0OoO.O00O_2 fragment = this.fragment;
         SelectionFragment.Companion companion = SelectionFragment.companion;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(fragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 185));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, TextDecoder.Base64Decoder.decode(new byte[]{}, 185));
         androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

@@ -21,16 +21,16 @@ public final class ProgressTextSetter implements OooO {
         BaseMvvmFragment fragment = this.fragment;
         String itemName = (String) t;
         SelectionFragment.Companion companion = SelectionFragment.companion;
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo(fragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 69));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 69));
         TextView textView = ((LoadingListBinding) fragment.clearCachedFiles()).statusText;
         String pattern = TextDecoder.Base64Decoder.decode(new byte[]{}, 214);
         Object[] args = new Object[2];
         String string = AppContext.getAppResources().getString(R.string.vsm);
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(string, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 210));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 210));
         args[0] = string;
         args[1] = itemName;
         String format = String.format(pattern, Arrays.copyOf(args, 2));
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oO0(format, TextDecoder.Base64Decoder.decode(new byte[]{}, 137));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, TextDecoder.Base64Decoder.decode(new byte[]{}, 137));
         textView.setText(format);
     }
 }

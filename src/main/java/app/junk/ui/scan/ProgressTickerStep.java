@@ -11,7 +11,7 @@ public final class ProgressTickerStep extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 
 
     @Override
     public Object invoke(Object obj) {
-        OooOo00.Oo0OoOO.oooOOO00.oooo00.oOOo0OOo((Playlist) obj, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{46, 90}, 71));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Playlist) obj, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{46, 90}, 71));
         return OooOo00.oOOoOOoo_2.ooOo0OoO;
     }
 }

@@ -90,7 +90,7 @@ public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
         int step = ++this.$progressSink.element;
         PageLoader.enqueuePage(this.$tracker, step * 100 / this.$totalSteps);
         LogUtils logUtils = LogUtils.INSTANCE;
-        LogUtils.logDetail(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 227), OooOo00.Oo0OoOO.oooOOO00.oooo00.ooOo0(TextDecoder.Base64Decoder.decode(new byte[]{}, 231), new Long(j)));
+        LogUtils.logDetail(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 227), kotlin.jvm.internal.Intrinsics.stringPlus(TextDecoder.Base64Decoder.decode(new byte[]{}, 231), new Long(j)));
         return OooOo00.oOOoOOoo_2.ooOo0OoO;
     }
 

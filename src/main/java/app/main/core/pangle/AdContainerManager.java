@@ -1,6 +1,6 @@
 package app.main.core.pangle;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -44,7 +44,7 @@ public final class AdContainerManager extends AdBase {
     @Override
     public AdUnit createView(AdRequest2 d) throws AdException {
         AdRequest adRequest;
-        oooo00.oOOo0OOo(d, oooO0O00.oooOO0OO(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(d, oooO0O00.oooOO0OO(new byte[]{}, 20));
         Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 39), oooO0O00.oooOO0OO(new byte[]{}, 220) + d.getType(), null, 4, null);
         String type = d.getType();
         // The adapter is chosen by the slot's ad type
@@ -99,7 +99,7 @@ public final class AdContainerManager extends AdBase {
 
     @Override
     public void setCallback(AdIdentity params) {
-        oooo00.oOOo0OOo(params, oooO0O00.oooOO0OO(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(params, oooO0O00.oooOO0OO(new byte[]{}, 190));
         // The SDK setup runs only once per manager
         if (this.initGuard.tryAcquire()) {
             Logger3.log(StorageKeyHolder.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 243), Base64Decoder.decode(new byte[]{}, 41), null, 4, null);

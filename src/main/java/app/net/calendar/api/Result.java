@@ -1,7 +1,7 @@
 package app.net.calendar.api;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.CommonHelper;
 
@@ -34,7 +34,7 @@ public abstract class Result<T> {
                 return false;
             }
 
-            if (!oooo00.ooOo0OoO(this.value, ((Success) obj).value)) {
+            if (!Intrinsics.areEqual(this.value, ((Success) obj).value)) {
                 return false;
             }
 
@@ -65,7 +65,7 @@ public abstract class Result<T> {
 
         public Failure(String exception2) {
             super(null);
-            oooo00.oOOo0OOo(exception2, "exception");
+            Intrinsics.checkNotNullParameter(exception2, "exception");
             this.exception = exception2;
         }
 
@@ -79,7 +79,7 @@ public abstract class Result<T> {
                 return false;
             }
 
-            if (!oooo00.ooOo0OoO(this.exception, ((Failure) obj).exception)) {
+            if (!Intrinsics.areEqual(this.exception, ((Failure) obj).exception)) {
                 return false;
             }
 

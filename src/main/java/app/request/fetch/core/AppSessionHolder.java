@@ -1,6 +1,6 @@
 package app.request.fetch.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,7 +23,7 @@ public final class AppSessionHolder {
     static {
         MappedFlow<ConfigRegistry> mapped = new MappedFlow<>(cachedConfig, SessionMapper.instance);
 
-        oooo00.oO0(mapped, Base64Decoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullExpressionValue(mapped, Base64Decoder.decode(new byte[]{}, 42));
         registry = mapped;
         new MutableFlow<>();
     }

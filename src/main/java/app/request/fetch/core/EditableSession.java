@@ -1,6 +1,6 @@
 package app.request.fetch.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -19,7 +19,7 @@ public final class EditableSession extends TaskBase {
 
     public EditableSession(TaskBase parent) {
         super(parent.key);
-        oooo00.oOOo0OOo(parent, Base64Decoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 70));
 
         this.parent = parent;
         this.baseUrl = parent.getDescription();
@@ -28,14 +28,14 @@ public final class EditableSession extends TaskBase {
 
     @Override
     public void setSummary(String channel) {
-        oooo00.oOOo0OOo(channel, Base64Decoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(channel, Base64Decoder.decode(new byte[]{}, 241));
 
         this.channel = channel;
     }
 
     @Override
     public void setDescription(String description) {
-        oooo00.oOOo0OOo(description, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 11));
 
         this.baseUrl = description;
     }
@@ -43,7 +43,7 @@ public final class EditableSession extends TaskBase {
     // The text depends on whether the description differs from the parent's and whether a tag is set.
     @Override
     public String toString() {
-        if (!oooo00.ooOo0OoO(parent.getDescription(), baseUrl)) {
+        if (!Intrinsics.areEqual(parent.getDescription(), baseUrl)) {
             boolean tagNotEmpty = tag != null && tag.length() != 0;
             String s;
             if (tagNotEmpty) {
@@ -107,7 +107,7 @@ public final class EditableSession extends TaskBase {
 
     @Override
     public void setTitle(String title) {
-        oooo00.oOOo0OOo(title, Base64Decoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(title, Base64Decoder.decode(new byte[]{}, 202));
         parent.setTitle(title);
     }
 }

@@ -1,6 +1,6 @@
 package app.request.fetch.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -18,7 +18,7 @@ public final class ObserverRegistry<CB> {
     public final synchronized Set<CB> getObservers() {
         Set<CB> keySet;
         keySet = observers.keySet();
-        oooo00.oO0(keySet, Base64Decoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(keySet, Base64Decoder.decode(new byte[]{}, 130));
         return keySet;
     }
 
@@ -61,15 +61,15 @@ public final class ObserverRegistry<CB> {
         public final ObserverRegistry<CB> registry;
 
         public AutoRemoveObserver(CB observer, ObserverRegistry<CB> observerRegistry) {
-            oooo00.oOOo0OOo(observerRegistry, oooO0O00.oooOO0OO(new byte[]{}, 176));
+            Intrinsics.checkNotNullParameter(observerRegistry, oooO0O00.oooOO0OO(new byte[]{}, 176));
             this.observer = observer;
             this.registry = observerRegistry;
         }
 
         @Override
         public void onStateChanged(LifecycleOwner whatTheFuck, Lifecycle.Event values) {
-            oooo00.oOOo0OOo(whatTheFuck, Base64Decoder.decode(new byte[]{}, 223));
-            oooo00.oOOo0OOo(values, Base64Decoder.decode(new byte[]{}, 116));
+            Intrinsics.checkNotNullParameter(whatTheFuck, Base64Decoder.decode(new byte[]{}, 223));
+            Intrinsics.checkNotNullParameter(values, Base64Decoder.decode(new byte[]{}, 116));
             if (values.getTargetState() == Lifecycle.State.DESTROYED) {
                 registry.removeObserver(observer);
             }

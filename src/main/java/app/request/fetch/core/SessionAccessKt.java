@@ -1,6 +1,6 @@
 package app.request.fetch.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.session.Connection;
 import app.ads.config.AdRequest;
@@ -11,19 +11,19 @@ import o0OOooOo.oOo00Ooo.oooO0O00;
 public final class SessionAccessKt {
 
     public static final TaskBase createSession(DeviceIdentity deviceIdentity, String str, String str2) {
-        oooo00.oOOo0OOo(deviceIdentity, Base64Decoder.decode(new byte[]{}, 12));
-        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 168));
-        oooo00.oOOo0OOo(str2, Base64Decoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(deviceIdentity, Base64Decoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(str2, Base64Decoder.decode(new byte[]{}, 229));
         EditableSession aliveSession = new EditableSession(asSession(deviceIdentity));
         aliveSession.setUniqueKey(deviceIdentity.getUniqueKey());
-        oooo00.oOOo0OOo(str, oooO0O00.oooOO0OO(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(str, oooO0O00.oooOO0OO(new byte[]{}, 11));
         aliveSession.baseUrl = str;
         aliveSession.setSummary(str2);
         return aliveSession;
     }
 
     public static final Connection findSession(DeviceIdentity deviceIdentity) {
-        oooo00.oOOo0OOo(deviceIdentity, Base64Decoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(deviceIdentity, Base64Decoder.decode(new byte[]{}, 151));
         WeakReference<Connection> owner = asSession(deviceIdentity).getOwner();
         if (owner != null) {
             return owner.get();
@@ -32,14 +32,14 @@ public final class SessionAccessKt {
     }
 
     public static final TaskBase asSession(DeviceIdentity deviceIdentity) {
-        oooo00.oOOo0OOo(deviceIdentity, Base64Decoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(deviceIdentity, Base64Decoder.decode(new byte[]{}, 206));
         return (TaskBase) deviceIdentity;
     }
 
     public static final AdRequest getSettings(DeviceIdentity deviceIdentity) {
-        oooo00.oOOo0OOo(deviceIdentity, oooO0O00.oooOO0OO(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(deviceIdentity, oooO0O00.oooOO0OO(new byte[]{}, 11));
         AdRequest request = ((TaskBase) deviceIdentity).getRequest();
-        oooo00.oooOOO00(request);
+        Intrinsics.checkNotNull(request);
         return request;
     }
 }

@@ -2,7 +2,7 @@ package app.request.fetch.core;
 
 import OOO00OO.ooOo0OoO.Ooo0Oo0;
 import OOO00OO.ooOo0OoO.oOOo00o;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import app.session.AdaptProvider;
@@ -84,7 +84,7 @@ public final class SessionHub implements AdaptToggle {
         public final oO0000oO<Boolean> readyFlag;
 
         public SessionReadyObserver(oO0000oO<Boolean> readyFlag) {
-            oooo00.oOOo0OOo(readyFlag, Base64Decoder.decode(new byte[]{}, 4));
+            Intrinsics.checkNotNullParameter(readyFlag, Base64Decoder.decode(new byte[]{}, 4));
             this.readyFlag = readyFlag;
         }
 

@@ -1,6 +1,6 @@
 package app.request.fetch.core;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.config.AdConfigResponse;
 import app.ads.config.ConfigRegistry;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ public final class SessionMapper implements androidx.arch.core.util.Function {
         AdConfigResponse adConfigResponse = (AdConfigResponse) obj;
         AppSessionHolder holder = AppSessionHolder.instance;
         Object empty = ConfigRegistry.COMPANION;
-        oooo00.oO0(adConfigResponse, oooO0O00.oooOO0OO(new byte[]{79}, 44));
+        Intrinsics.checkNotNullExpressionValue(adConfigResponse, oooO0O00.oooOO0OO(new byte[]{79}, 44));
         Gson gson = SessionHub.instance.requireSession().getJsonProvider().getGson();
         registry = new ConfigRegistry(adConfigResponse, gson);
         return registry;

@@ -1,6 +1,6 @@
 package app.store.holder.json;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -27,18 +27,18 @@ public final class JsonDataStore implements DataStore {
     public Shelf load() {
         Objects.requireNonNull(MmkvHolder.companion);
         String data = MmkvHolder.instance.getValue().mmkv.decodeString(StringDecoder.decode(new byte[]{}, 152), "");
-        oooo00.oO0(data, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(data, StringDecoder.decode(new byte[]{}, 34));
         boolean hasData = true;
-        LogKt.logPair(Base64Decoder.decode(new byte[]{}, 69), oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 41), data));
+        LogKt.logPair(Base64Decoder.decode(new byte[]{}, 69), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 41), data));
         if (data.length() <= 0) {
             hasData = false;
         }
         if (!hasData) {
             return null;
         }
-        oooo00.oOOo0OOo(data, Base64Decoder.decode(new byte[]{}, 230));
-        oooo00.oOOo0OOo(data, Base64Decoder.decode(new byte[]{}, 52));
-        oooo00.oOOo0OOo(Shelf.class, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(data, Base64Decoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(data, Base64Decoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(Shelf.class, StringDecoder.decode(new byte[]{}, 139));
         try {
             return (Shelf) new Gson().fromJson(data, Shelf.class);
         } catch (Exception e) {
@@ -49,16 +49,16 @@ public final class JsonDataStore implements DataStore {
 
     @Override // app.store.holder.api.DataStore
     public boolean save(Shelf shelf) {
-        oooo00.oOOo0OOo(shelf, StringDecoder.decode(new byte[]{}, 113));
-        oooo00.oOOo0OOo(shelf, Base64Decoder.decode(new byte[]{}, 100));
-        oooo00.oOOo0OOo(shelf, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(shelf, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(shelf, Base64Decoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(shelf, StringDecoder.decode(new byte[]{}, 185));
         String data = null;
         try {
             data = new Gson().toJson(shelf);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LogKt.logPair(StringDecoder.decode(new byte[]{}, 141), oooo00.ooOo0(StringDecoder.decode(new byte[]{}, 34), data));
+        LogKt.logPair(StringDecoder.decode(new byte[]{}, 141), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 34), data));
         boolean isEmpty = true;
         if (data != null && data.length() != 0) {
             isEmpty = false;
@@ -70,7 +70,7 @@ public final class JsonDataStore implements DataStore {
         MmkvHolder value = MmkvHolder.instance.getValue();
         String str = data;
         Objects.requireNonNull(value);
-        oooo00.oOOo0OOo(str, Base64Decoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 138));
         value.mmkv.encode(StringDecoder.decode(new byte[]{}, 193), str);
         return true;
     }

@@ -1,6 +1,6 @@
 package app.ui.base.async;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,9 +13,9 @@ public final class ContextHolder extends ContextWrapper {
 
     public ContextHolder(Context base) {
         super(base);
-        oooo00.oOOo0OOo(base, Base64Decoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(base, Base64Decoder.decode(new byte[]{}, 4));
         ARouter created = ARouter.getInstance();
-        oooo00.oO0(created, Base64Decoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(created, Base64Decoder.decode(new byte[]{}, 148));
         this.store = created;
     }
 }

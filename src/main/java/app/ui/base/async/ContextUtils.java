@@ -1,6 +1,6 @@
 package app.ui.base.async;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -23,7 +23,7 @@ public final class ContextUtils {
     }
 
     public static final AppCompatActivity findHost(Context $this$findHost, Context origin) {
-        oooo00.oOOo0OOo($this$findHost, oooO0O00.oooOO0OO(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter($this$findHost, oooO0O00.oooOO0OO(new byte[]{}, 208));
 
         Context cur = (origin != null) ? origin : $this$findHost;
 
@@ -33,7 +33,7 @@ public final class ContextUtils {
             if (cur instanceof ContextWrapper) {
                 cur = ((ContextWrapper) cur).getBaseContext();
             } else {
-                Logger2.logInfo(oooo00.ooOo0(oooO0O00.oooOO0OO(new byte[]{}, 110), cur.getClass() == null ? null : cur.getClass().getSimpleName()));
+                Logger2.logInfo(Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 110), cur.getClass() == null ? null : cur.getClass().getSimpleName()));
                 return null;
             }
 
@@ -44,8 +44,8 @@ public final class ContextUtils {
     }
 
     public static final void showToast(O00O_2 $this$showToast, CharSequence message) {
-        oooo00.oOOo0OOo($this$showToast, oooO0O00.oooOO0OO(new byte[]{}, 109));
-        oooo00.oOOo0OOo(message, Base64Decoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter($this$showToast, oooO0O00.oooOO0OO(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 14));
 
         Activity $this$notNull = $this$showToast.getActivity();
         if (null == $this$notNull) return;

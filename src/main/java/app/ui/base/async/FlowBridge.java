@@ -3,7 +3,7 @@ package app.ui.base.async;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.jvm.functions.Function1;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.core.BaseActivity;
 import app.ads.core.LifecycleTaskQueue;
@@ -16,7 +16,7 @@ import app.codec.Base64Decoder;
 public final class FlowBridge {
     // Returns the queue stored on the host, publishing a new one atomically if none is set yet.
     public static final LifecycleTaskQueue getOrCreateCache(BaseActivity host) {
-        oooo00.oOOo0OOo(host, Base64Decoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(host, Base64Decoder.decode(new byte[]{}, 103));
         while (true) {
             Object currentValue = host.pendingResult.get();
             LifecycleTaskQueue found = null;
@@ -40,9 +40,9 @@ public final class FlowBridge {
             SerialTaskRunner runner,
             Function1<? super Continuation<? super Boolean>, ?> block
     ) {
-        oooo00.oOOo0OOo(activity, Base64Decoder.decode(new byte[]{}, 209));
-        oooo00.oOOo0OOo(runner, Base64Decoder.decode(new byte[]{}, 161));
-        oooo00.oOOo0OOo(block, Base64Decoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(runner, Base64Decoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(block, Base64Decoder.decode(new byte[]{}, 6));
 
         Task finalTask = new Task() {
             @Override
@@ -56,7 +56,7 @@ public final class FlowBridge {
 
                 Object result = adInfo.getOrThrow();
                 if (result == OooOo00.oooO0O00.oooOOO.ooOo0OoO.COROUTINE_SUSPENDED) {
-                    oooo00.oOOo0OOo(frame, "frame");
+                    Intrinsics.checkNotNullParameter(frame, "frame");
                     return result;
                 }
 

@@ -1,6 +1,6 @@
 package app.ui.card.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.view.LayoutInflater;
@@ -39,8 +39,8 @@ public final class CardListAdapter extends ListAdapterBase {
     public CardListAdapter(LifecycleOwner host, Action2<EventType> consumer) {
         super();
 
-        oooo00.oOOo0OOo(host, StringDecoder.decode(new byte[]{}, 105));
-        oooo00.oOOo0OOo(consumer, Base64Decoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(consumer, Base64Decoder.decode(new byte[]{}, 83));
         this.host = host;
         this.consumer = consumer;
     }
@@ -48,11 +48,11 @@ public final class CardListAdapter extends ListAdapterBase {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
 
-        oooo00.oOOo0OOo(inflater, StringDecoder.decode(new byte[]{}, 142));
-        oooo00.oOOo0OOo(parent, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 240));
 
         View view = inflater.inflate(R.layout.yen, parent, false);
-        oooo00.oO0(view, Base64Decoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 141));
         return new CardViewHolder(view);
     }
 
@@ -62,8 +62,8 @@ public final class CardListAdapter extends ListAdapterBase {
         CardViewHolder holder = (CardViewHolder) viewHolder;
         CardKey key = (CardKey) data;
 
-        oooo00.oOOo0OOo(holder, Base64Decoder.decode(new byte[]{}, 100));
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(holder, Base64Decoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 37));
 
         Connection result = key.result;
         if (result == null) {
@@ -87,9 +87,9 @@ public final class CardListAdapter extends ListAdapterBase {
         public CardViewHolder(View view) {
             super(view);
 
-            oooo00.oOOo0OOo(view, Base64Decoder.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 194));
             View findViewById = view.findViewById(R.id.dwi);
-            oooo00.oO0(findViewById, Base64Decoder.decode(new byte[]{}, 148));
+            Intrinsics.checkNotNullExpressionValue(findViewById, Base64Decoder.decode(new byte[]{}, 148));
 
             FrameLayout frameLayout = (FrameLayout) findViewById;
             container = frameLayout;

@@ -1,6 +1,6 @@
 package app.ui.card.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class ForwardingConsumer implements Action2 {
         final CardListAdapter listAdapter = adapter;
         final SlotBinding it = (SlotBinding) t;
 
-        oooo00.oOOo0OOo(listAdapter, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(listAdapter, StringDecoder.decode(new byte[]{}, 181));
 
         listAdapter.consumer.accept(it.owner);
     }

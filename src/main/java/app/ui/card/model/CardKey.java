@@ -1,6 +1,6 @@
 package app.ui.card.model;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -17,7 +17,7 @@ public final class CardKey {
     public final ItemView extras;
 
     public CardKey(String id, ItemView extras, int flags) {
-        oooo00.oOOo0OOo(id, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 178));
         int defaultBit = flags & 2;
         this.key = id;
         this.extras = null;
@@ -31,9 +31,9 @@ public final class CardKey {
 
         CardKey that = (CardKey) other;
 
-        if (!oooo00.ooOo0OoO(key, that.key)) return false;
+        if (!Intrinsics.areEqual(key, that.key)) return false;
 
-        if (!oooo00.ooOo0OoO(extras, that.extras)) return false;
+        if (!Intrinsics.areEqual(extras, that.extras)) return false;
 
         return true;
     }

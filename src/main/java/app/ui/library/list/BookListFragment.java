@@ -1,6 +1,6 @@
 package app.ui.library.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oO0;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ public final class BookListFragment extends BaseMvvmFragment<ChannelPlugin, Acti
                 previous.o0OOooOo();
             }
         }
-        oooo00.oO0(controller,
+        Intrinsics.checkNotNullExpressionValue(controller,
                 oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 65));
 
         return (ActionDispatcher) controller;

@@ -1,6 +1,6 @@
 package app.ui.library.list;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,7 +18,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Fragment fragment = this.fragment;
         int flags = BookListFragment.DEFAULT_FLAGS;
-        oooo00.oOOo0OOo(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 56));
         Activity activity = fragment.getActivity();
 

@@ -1,6 +1,6 @@
 package app.ui.tutorial.step;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TutorialStepFragment tutorialStepFragment = this.fragment;
         TutorialStepFragment.Companion companion = TutorialStepFragment.Companion;
-        oooo00.oOOo0OOo(tutorialStepFragment, oooO0O00.oooOO0OO(new byte[0], 190));
+        Intrinsics.checkNotNullParameter(tutorialStepFragment, oooO0O00.oooOO0OO(new byte[0], 190));
         FragmentActivity activity = tutorialStepFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

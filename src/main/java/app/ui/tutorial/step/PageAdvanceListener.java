@@ -1,6 +1,6 @@
 package app.ui.tutorial.step;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.Action2;
 import app.cache.util.TriAction;
@@ -29,14 +29,14 @@ public final class PageAdvanceListener implements TriAction {
         Integer pageIndex = (Integer) second;
         Boolean flag = (Boolean) third;
         TutorialStepFragment.Companion companion = TutorialStepFragment.Companion;
-        oooo00.oOOo0OOo(tutorialStepFragment, oooO0O00.oooOO0OO(new byte[0], 54));
-        oooo00.oOOo0OOo(action2, oooO0O00.oooOO0OO(new byte[0], 99));
-        oooo00.oO0(pageIndex, Base64Decoder.decode(new byte[0], 248));
+        Intrinsics.checkNotNullParameter(tutorialStepFragment, oooO0O00.oooOO0OO(new byte[0], 54));
+        Intrinsics.checkNotNullParameter(action2, oooO0O00.oooOO0OO(new byte[0], 99));
+        Intrinsics.checkNotNullExpressionValue(pageIndex, Base64Decoder.decode(new byte[0], 248));
         // Once the last page is reached, play the animation and hand over the callback
         if (pageIndex.intValue() >= pageCount.intValue() - 1) {
             AnimationViewModel animationViewModel = (AnimationViewModel) tutorialStepFragment.getViewModel();
             LottieAnimationView lottieAnimationView = ((LottieBinding2) tutorialStepFragment.getBinding()).animationView;
-            oooo00.oO0(lottieAnimationView, oooO0O00.oooOO0OO(new byte[0], 118));
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, oooO0O00.oooOO0OO(new byte[0], 118));
             animationViewModel.playOnce(lottieAnimationView, action2);
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.tutorial.step;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.dndctsduo.dzrctsccl.R;
@@ -59,27 +59,27 @@ public class TutorialStepFragment extends BaseStateFragment {
     @Override
     public BaseViewModel createViewModel() {
         androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(AnimationViewModel.class);
-        oooo00.oO0(viewModel, oooO0O00.oooOO0OO(new byte[0], 40));
+        Intrinsics.checkNotNullExpressionValue(viewModel, oooO0O00.oooOO0OO(new byte[0], 40));
         return (AnimationViewModel) viewModel;
     }
 
     @Override
     public void collectLoading(Action2 action2) {
-        oooo00.oOOo0OOo(action2, oooO0O00.oooOO0OO(new byte[0], 226));
+        Intrinsics.checkNotNullParameter(action2, oooO0O00.oooOO0OO(new byte[0], 226));
         action2.accept(Boolean.TRUE);
     }
 
     @Override
     public void collectSuccess(Action2 action2) {
-        oooo00.oOOo0OOo(action2, Base64Decoder.decode(new byte[0], 223));
+        Intrinsics.checkNotNullParameter(action2, Base64Decoder.decode(new byte[0], 223));
         action2.accept(Boolean.TRUE);
     }
 
     @Override
     public void getAnimationCallbacks() {
         View view = ((LottieBinding2) getBinding()).header.animationView;
-        oooo00.oO0(view, oooO0O00.oooOO0OO(new byte[0], 14));
-        oooo00.o0OOooOo(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[0], 14));
+        Intrinsics.checkParameterIsNotNull(view, "");
         // android.R.color.transparent
         view.setBackgroundResource(17170445);
         Toolbar toolbar = ((LottieBinding2) getBinding()).header.toolbar;
@@ -91,21 +91,21 @@ public class TutorialStepFragment extends BaseStateFragment {
 
     @Override
     public void collectError(Action2 action2) {
-        oooo00.oOOo0OOo(action2, oooO0O00.oooOO0OO(new byte[0], 95));
+        Intrinsics.checkNotNullParameter(action2, oooO0O00.oooOO0OO(new byte[0], 95));
         RemoteApi.INSTANCE.sendLogEntry(((AnimationViewModel) getViewModel()).logTag, ((AnimationViewModel) getViewModel()).getAnimationCallbacks().title);
         TaskRecord taskRecord = ((AnimationViewModel) getViewModel()).getComposition().getPermissionState();
         AnimationViewModel animationViewModel = (AnimationViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((LottieBinding2) getBinding()).animationView;
-        oooo00.oO0(lottieAnimationView, oooO0O00.oooOO0OO(new byte[0], 234));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, oooO0O00.oooOO0OO(new byte[0], 234));
         animationViewModel.setupAnimation(lottieAnimationView, taskRecord == null ? null : Integer.valueOf(taskRecord.count), taskRecord != null ? taskRecord.first : null, action2);
         // Show the list container only when the view model has frames to list
         if (((AnimationViewModel) getViewModel()).getFrames() != null) {
             FrameLayout frameLayout = ((LottieBinding2) getBinding()).containerLayout;
-            oooo00.oO0(frameLayout, oooO0O00.oooOO0OO(new byte[0], 56));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, oooO0O00.oooOO0OO(new byte[0], 56));
             frameLayout.setVisibility(0);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            oooo00.oO0(childFragmentManager, oooO0O00.oooOO0OO(new byte[0], 219));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooO0O00.oooOO0OO(new byte[0], 219));
             routeNavigator.openFragment(childFragmentManager, new ListFragment(), R.id.p5f, "");
         } else {
             FrameLayout frameLayout2 = ((LottieBinding2) getBinding()).containerLayout;

@@ -1,6 +1,6 @@
 package app.widget.host.updater;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -73,7 +73,7 @@ public final class WidgetUpdater {
      */
     public final AppWidgetManager getWidgetManager(Context context){
         Object systemService = context.getSystemService(AppWidgetManager.class);
-        oooo00.oO0(systemService,
+        Intrinsics.checkNotNullExpressionValue(systemService,
                 StringDecoder.decode(new byte[]{}, 240));
         return (AppWidgetManager)systemService;
     }

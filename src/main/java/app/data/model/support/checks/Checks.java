@@ -1,7 +1,7 @@
 package app.data.model.support.checks;
 
 import OooOo00.Oo0OoOO.oooOOO00.O00oo0oO_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 
@@ -39,7 +39,7 @@ public final class Checks {
          * 按键查找对应的字符串，未知的键返回默认值。
          */
         public final String translate(String key) {
-            oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 87));
+            Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 87));
             switch (key.hashCode()) {
             case 69790:
                 if (key.equals(StringDecoder.decode(new byte[]{}, 211))) {

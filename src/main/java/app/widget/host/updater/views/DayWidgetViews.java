@@ -1,7 +1,7 @@
 package app.widget.host.updater.views;
 
 import OooOo00.oOoo00O0.O00O_2;
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -59,7 +59,7 @@ public final class DayWidgetViews extends RemoteViews {
         PageState pageState = WidgetProvider.companion.getPageState();
         String widgetTopic = pageState.label;
         setTextViewText(R.id.widget_topic,
-                widgetTopic.length()>0?widgetTopic:oooo00.ooOo0(Base64Decoder.decode(new byte[]{}, 10),
+                widgetTopic.length()>0?widgetTopic:Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 10),
                         pageState.token));
 
         Intent taskWdt = new Intent(AppHolder.INSTANCE.getContext(), SearchActivity.class);

@@ -3,7 +3,7 @@ package app.ads.sdk.fanout.batch.slot.request;
 import OOO00OO.ooOo0OoO.Ooo0Oo0;
 import OOO00OO.ooOo0OoO.oo0OO00.oOoo00O0;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.oOOoOOoo_2;
 import OooOo00.ooO00O0o_2;
 import OooOo00.oooO0O00.oO0;
@@ -65,9 +65,9 @@ public class AdInfo implements Suspendable {
     public final State state;
 
     public AdInfo(int id, DeviceIdentity device, String tag, AdSourceLoader loader) {
-        oooo00.oOOo0OOo(device, StringDecoder.decode(new byte[]{}, 141));
-        oooo00.oOOo0OOo(tag, Base64Decoder.decode(new byte[]{}, 45));
-        oooo00.oOOo0OOo(loader, Base64Decoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(device, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(loader, Base64Decoder.decode(new byte[]{}, 142));
         this.slotId = id;
         this.device = device;
         this.tag = tag;
@@ -91,7 +91,7 @@ public class AdInfo implements Suspendable {
 
             @Override
             public void onSuccess(AdUnit ad2) {
-                oooo00.oOOo0OOo(ad2, Base64Decoder.decode(new byte[]{}, 78));
+                Intrinsics.checkNotNullParameter(ad2, Base64Decoder.decode(new byte[]{}, 78));
                 Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 153) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 244) + AdInfo.this.getSource() + "]", null, 2);
                 if (checkCancelled()) {
                     return;
@@ -110,7 +110,7 @@ public class AdInfo implements Suspendable {
 
             @Override
             public void onError2(int errorCode, String message) {
-                oooo00.oOOo0OOo(message, StringDecoder.decode(new byte[]{}, 82));
+                Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 82));
                 Logger3.TagLogger logger = AdInfo.this.log;
                 StringBuilder builder = new StringBuilder();
                 builder.append(AdInfo.this.device);
@@ -139,8 +139,8 @@ public class AdInfo implements Suspendable {
 
             @Override
             public void start(Job loadEvent) {
-                oooo00.oOOo0OOo(loadEvent, Base64Decoder.decode(new byte[]{}, 50));
-                oooo00.oOOo0OOo(loadEvent, Base64Decoder.decode(new byte[]{}, 76));
+                Intrinsics.checkNotNullParameter(loadEvent, Base64Decoder.decode(new byte[]{}, 50));
+                Intrinsics.checkNotNullParameter(loadEvent, Base64Decoder.decode(new byte[]{}, 76));
                 ExpiringRequest event = (ExpiringRequest) loadEvent;
                 Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 110) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 216) + event.source + "]", null, 2);
                 ConfigRegistry.Empty registry = ConfigRegistry.COMPANION;
@@ -148,7 +148,7 @@ public class AdInfo implements Suspendable {
                 float factor = OooOo00.oOoOOoOo.o0OOooOo_2.o00o0o.nextFloat() * 0.14999998F + 0.85F;
                 int actualCpm = (int) (event.source.getBidPrice() * factor);
                 AdUnit ad = event.source;
-                oooo00.oOOo0OOo(ad, StringDecoder.decode(new byte[]{}, 175));
+                Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, 175));
                 if (ad.isBidding()) {
                     ad.sendWinNotice(actualCpm);
                     TrackingReporter.INSTANCE.trackEvent(ad, StringDecoder.decode(new byte[]{}, 91), "");
@@ -164,8 +164,8 @@ public class AdInfo implements Suspendable {
 
             @Override
             public void fail(Job adEvent, String errorMsg) {
-                oooo00.oOOo0OOo(adEvent, StringDecoder.decode(new byte[]{}, 51));
-                oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullParameter(adEvent, StringDecoder.decode(new byte[]{}, 51));
+                Intrinsics.checkNotNullParameter(errorMsg, Base64Decoder.decode(new byte[]{}, 54));
                 Logger3.TagLogger logger = AdInfo.this.log;
                 StringBuilder builder = new StringBuilder();
                 builder.append(AdInfo.this.device);
@@ -181,8 +181,8 @@ public class AdInfo implements Suspendable {
                 float factor = OooOo00.oOoOOoOo.o0OOooOo_2.o00o0o.nextFloat() * 0.29999995F + 1.2F;
                 int actualCpm = (int) (event.source.getBidPrice() * factor);
                 AdUnit ad = event.source;
-                oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 88));
-                oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 222));
+                Intrinsics.checkNotNullParameter(errorMsg, Base64Decoder.decode(new byte[]{}, 88));
+                Intrinsics.checkNotNullParameter(errorMsg, Base64Decoder.decode(new byte[]{}, 222));
                 // Maps the error kind to the loss reason code
                 int hashCode = errorMsg.hashCode();
                 int reason = 1;
@@ -199,14 +199,14 @@ public class AdInfo implements Suspendable {
                     reason = 99;
                 }
                 String bidder = Base64Decoder.decode(new byte[]{}, 180);
-                oooo00.oOOo0OOo(ad, StringDecoder.decode(new byte[]{}, 26));
-                oooo00.oOOo0OOo(bidder, StringDecoder.decode(new byte[]{}, 156));
-                oooo00.oOOo0OOo(errorMsg, Base64Decoder.decode(new byte[]{}, 69));
+                Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, 26));
+                Intrinsics.checkNotNullParameter(bidder, StringDecoder.decode(new byte[]{}, 156));
+                Intrinsics.checkNotNullParameter(errorMsg, Base64Decoder.decode(new byte[]{}, 69));
                 if (ad.isBidding()) {
                     ad.sendLossNotice(actualCpm, reason, bidder);
-                    if (oooo00.ooOo0OoO(errorMsg, Base64Decoder.decode(new byte[]{}, 192))) {
+                    if (Intrinsics.areEqual(errorMsg, Base64Decoder.decode(new byte[]{}, 192))) {
                         TrackingReporter.INSTANCE.trackEvent(ad, StringDecoder.decode(new byte[]{}, 151), "");
-                    } else if (oooo00.ooOo0OoO(errorMsg, Base64Decoder.decode(new byte[]{}, 180))) {
+                    } else if (Intrinsics.areEqual(errorMsg, Base64Decoder.decode(new byte[]{}, 180))) {
                         TrackingReporter.INSTANCE.trackEvent(ad, Base64Decoder.decode(new byte[]{}, 182), "");
                     } else {
                         TrackingReporter.INSTANCE.trackEvent(ad, Base64Decoder.decode(new byte[]{}, 196), "");
@@ -224,23 +224,23 @@ public class AdInfo implements Suspendable {
 
             @Override
             public void finish(Job adEvent) {
-                oooo00.oOOo0OOo(adEvent, StringDecoder.decode(new byte[]{}, 137));
-                oooo00.oOOo0OOo(adEvent, StringDecoder.decode(new byte[]{}, 226));
+                Intrinsics.checkNotNullParameter(adEvent, StringDecoder.decode(new byte[]{}, 137));
+                Intrinsics.checkNotNullParameter(adEvent, StringDecoder.decode(new byte[]{}, 226));
                 Logger3.TagLogger.write(AdInfo.this.log, AdInfo.this.device + Base64Decoder.decode(new byte[]{}, 253) + AdInfo.this.slotId + StringDecoder.decode(new byte[]{}, 26) + ((ExpiringRequest) adEvent).source + "]", null, 2);
                 AdInfo.this.onLoaded(adEvent);
                 KeyedPrefs counter = KeyedPrefs.instance;
                 KeyedPrefs.PrefValue event = KeyedPrefs.getValue(AdInfo.this.getSourceName());
                 event.storedValue++;
                 String key = event.key;
-                oooo00.oOOo0OOo(key, Base64Decoder.decode(new byte[]{}, 119));
+                Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 119));
                 int fill = KeyedPrefs.getPrefs().getInt(KeyedPrefs.buildKey(key, StringDecoder.decode(new byte[]{}, 42)), 0) + 1;
                 String key2 = event.key;
-                oooo00.oOOo0OOo(key2, StringDecoder.decode(new byte[]{}, 140));
+                Intrinsics.checkNotNullParameter(key2, StringDecoder.decode(new byte[]{}, 140));
                 KeyedPrefs.getPrefs().putInt(KeyedPrefs.buildKey(key2, StringDecoder.decode(new byte[]{}, 200)), fill);
                 long lastFill = System.currentTimeMillis() - event.getTimestamp();
                 long time = System.currentTimeMillis();
                 String key3 = event.key;
-                oooo00.oOOo0OOo(key3, StringDecoder.decode(new byte[]{}, 165));
+                Intrinsics.checkNotNullParameter(key3, StringDecoder.decode(new byte[]{}, 165));
                 KeyedPrefs.getPrefs().putLong(KeyedPrefs.buildKey(key3, Base64Decoder.decode(new byte[]{}, 62)), time);
                 if (lastFill < 1000L) {
                     event.setInt(1);
@@ -256,7 +256,7 @@ public class AdInfo implements Suspendable {
                 ExpiryScheduler scheduler = ((ScheduledQueueRegistry) QueueRegistries.registry).scheduler;
                 String adKey = adEvent.getId();
                 Objects.requireNonNull(scheduler);
-                oooo00.oOOo0OOo(adKey, Base64Decoder.decode(new byte[]{}, 190));
+                Intrinsics.checkNotNullParameter(adKey, Base64Decoder.decode(new byte[]{}, 190));
                 Logger3.log(DefaultLoggerTag.INSTANCE.getLogger(StringDecoder.decode(new byte[]{}, 234)), Base64Decoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 44) + adKey + "]", null, 4, null);
                 synchronized (scheduler.pending) {
                     ExpiryScheduler.ExpiryTask task = scheduler.pending.take(adKey.hashCode());
@@ -290,7 +290,7 @@ public class AdInfo implements Suspendable {
         public final JobHolder jobHolder;
 
         {
-            oooo00.oOOo0OOo(this.suspendable, StringDecoder.decode(new byte[]{}, 79));
+            Intrinsics.checkNotNullParameter(this.suspendable, StringDecoder.decode(new byte[]{}, 79));
             this.jobHolder = new JobHolder.ScopedJob(this.suspendable);
         }
 
@@ -320,12 +320,12 @@ public class AdInfo implements Suspendable {
     }
 
     public void submit(AdUnit ad2) {
-        oooo00.oOOo0OOo(ad2, Base64Decoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(ad2, Base64Decoder.decode(new byte[]{}, 180));
         processRequest(ad2);
     }
 
     public void processRequest(AdUnit ad2) {
-        oooo00.oOOo0OOo(ad2, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(ad2, StringDecoder.decode(new byte[]{}, 129));
         AdSourceLoader adLoader = this.loader;
         String parentId;
         if (adLoader instanceof SourceFetcher) {
@@ -349,7 +349,7 @@ public class AdInfo implements Suspendable {
         ExpiringRequest event = new ExpiringRequest(ad2, this.device, String.valueOf(this.slotId));
         if (exceeded) {
             Job.Tier tier = Job.Tier.PREMIUM;
-            oooo00.oOOo0OOo(tier, Base64Decoder.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullParameter(tier, Base64Decoder.decode(new byte[]{}, 229));
             event.tier = tier;
             StringBuilder tierText = new StringBuilder();
             tierText.append(this.device);
@@ -362,7 +362,7 @@ public class AdInfo implements Suspendable {
         if (ad2.isBidding()) {
             RetryPolicy policy = RetryPolicy.INSTANCE;
             int currentCount = ad2.getEcpm();
-            oooo00.oOOo0OOo(parentId, StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNullParameter(parentId, StringDecoder.decode(new byte[]{}, 121));
             DefaultRequestFactory remoteConfig = DefaultRequestFactory.INSTANCE;
             ConfigRegistry config = remoteConfig.resolveStore();
             long ttlMillis;
@@ -390,8 +390,8 @@ public class AdInfo implements Suspendable {
             }
             event.timeoutMillis = ttlMillis;
             ad2.putExtra(StringDecoder.decode(new byte[]{}, 242), exceeded ? Base64Decoder.decode(new byte[]{}, 251) : StringDecoder.decode(new byte[]{}, 170));
-            oooo00.oOOo0OOo(parentId, StringDecoder.decode(new byte[]{}, 41));
-            oooo00.oOOo0OOo(ad2, StringDecoder.decode(new byte[]{}, 2));
+            Intrinsics.checkNotNullParameter(parentId, StringDecoder.decode(new byte[]{}, 41));
+            Intrinsics.checkNotNullParameter(ad2, StringDecoder.decode(new byte[]{}, 2));
             ConfigRegistry config2 = remoteConfig.resolveStore();
             if (config2 != null) {
                 AdStrategy strategy2 = config2.getStrategy(parentId);
@@ -405,8 +405,8 @@ public class AdInfo implements Suspendable {
             }
         }
         PageListener pageListener = this.taskHandler;
-        oooo00.oOOo0OOo(pageListener, Base64Decoder.decode(new byte[]{}, 73));
-        if (!oooo00.ooOo0OoO(event.listener, pageListener)) {
+        Intrinsics.checkNotNullParameter(pageListener, Base64Decoder.decode(new byte[]{}, 73));
+        if (!Intrinsics.areEqual(event.listener, pageListener)) {
             event.listener = pageListener;
         }
         requestState.accepts(event);
@@ -415,8 +415,8 @@ public class AdInfo implements Suspendable {
         long remaining = Math.abs(SystemClock.elapsedRealtime() - expiresAt);
         String requestId = event.requestId;
         Objects.requireNonNull(adTiming);
-        oooo00.oOOo0OOo(requestId, Base64Decoder.decode(new byte[]{}, 199));
-        oooo00.oOOo0OOo(requestState, Base64Decoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(requestId, Base64Decoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(requestState, Base64Decoder.decode(new byte[]{}, 146));
         Logger3 root = DefaultLoggerTag.INSTANCE;
         Logger3 queueLogger = root.subLogger(Base64Decoder.decode(new byte[]{}, 228));
         String scope = Base64Decoder.decode(new byte[]{}, 68);
@@ -444,7 +444,7 @@ public class AdInfo implements Suspendable {
 
     /** Rejects a bidding ad whose eCPM is below its bid floor. */
     public boolean checkLimitAndRetry(AdUnit ad2) {
-        oooo00.oOOo0OOo(ad2, Base64Decoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(ad2, Base64Decoder.decode(new byte[]{}, 162));
         if (ad2.isBidding() && ad2.getEcpm() < ad2.getBidFloor()) {
             Logger3.TagLogger.log(this.log, this.device + StringDecoder.decode(new byte[]{}, 70) + this.slotId + Base64Decoder.decode(new byte[]{}, 175) + ad2.getEcpm() + Base64Decoder.decode(new byte[]{}, 185) + ad2.getBidFloor() + "]", null, 2);
             this.taskHandler.fail(new ExpiringRequest(ad2, this.device, String.valueOf(this.slotId)), StringDecoder.decode(new byte[]{}, 136));
@@ -461,16 +461,16 @@ public class AdInfo implements Suspendable {
         KeyedPrefs.PrefValue event = KeyedPrefs.getValue(getSourceName());
         int i = event.getCount() + 1;
         String key = event.key;
-        oooo00.oOOo0OOo(key, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 162));
         KeyedPrefs.getPrefs().putInt(KeyedPrefs.buildKey(key, StringDecoder.decode(new byte[]{}, 28)), i);
     }
 
     public ooO00O0o_2<Boolean, Integer> checkLimit(AdUnit ad2) {
-        oooo00.oOOo0OOo(ad2, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(ad2, StringDecoder.decode(new byte[]{}, 88));
         String id = getSource().packageName;
         if (ad2.isBidding()) {
             RetryPolicy policy = RetryPolicy.INSTANCE;
-            oooo00.oOOo0OOo(id, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 226));
             ConfigRegistry config = DefaultRequestFactory.INSTANCE.resolveStore();
             int threshold;
             if (config != null) {
@@ -526,7 +526,7 @@ public class AdInfo implements Suspendable {
     }
 
     public final void failWith(int code, String msg) {
-        oooo00.oOOo0OOo(msg, Base64Decoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(msg, Base64Decoder.decode(new byte[]{}, 19));
         recordFailure();
         cancelPending();
         TrackingReporter.INSTANCE.trackEvent(getSource(), StringDecoder.decode(new byte[]{}, 57), "");
@@ -544,7 +544,7 @@ public class AdInfo implements Suspendable {
     }
 
     public void onLoaded(Job adEvent) {
-        oooo00.oOOo0OOo(adEvent, Base64Decoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(adEvent, Base64Decoder.decode(new byte[]{}, 140));
         TrackingReporter.INSTANCE.trackEvent(adEvent.getSource(), Base64Decoder.decode(new byte[]{}, 107), "");
     }
 }
