@@ -1,6 +1,6 @@
 package app.text;
 
-import OooOo00.Oo0OoOO.oooOOO00.oooo00;
+import kotlin.jvm.internal.Intrinsics;
 import OooOo00.ooO00O0o_2;
 
 import android.content.Context;
@@ -68,10 +68,10 @@ public class CommonHelper {
 
    /**
     * The result is always a new AdInfo unrelated to the inputs. The data and offset only feed the
-    * text passed to oooo00.oOOo0OOo, which runs first.
+    * text passed to Intrinsics.checkNotNullParameter, which runs first.
     */
    public static AdInfo<String, String> createChecked(byte[] data, int offset, String messageTemplate) {
-     oooo00.oOOo0OOo(messageTemplate, Base64Decoder.decode(data, offset));
+     Intrinsics.checkNotNullParameter(messageTemplate, Base64Decoder.decode(data, offset));
      return new AdInfo<>();
    }
 
@@ -120,7 +120,7 @@ public class CommonHelper {
    }
 
    public static DisplayMetrics getDisplayMetricsChecked(byte[] data, int offset, Resources resources) {
-     oooo00.oO0(resources, StringDecoder.decodeText(data, offset));
+     Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decodeText(data, offset));
      return resources.getDisplayMetrics();
    }
 
@@ -175,16 +175,16 @@ public class CommonHelper {
    }
 
    public static void setImageVisibility(byte[] data, int offset, ImageView view, int visibility) {
-     oooo00.oO0(view, StringDecoder.decodeText(data, offset));
+     Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeText(data, offset));
      view.setVisibility(visibility);
    }
 
    /**
-    * Unboxing at the return throws NullPointerException for a null value unless the oooo00 call
+    * Unboxing at the return throws NullPointerException for a null value unless the Intrinsics call
     * throws first.
     */
    public static boolean checkedBoolean(byte[] data, int offset, Boolean value) {
-     oooo00.oO0(value, Base64Decoder.decode(data, offset));
+     Intrinsics.checkNotNullExpressionValue(value, Base64Decoder.decode(data, offset));
      return value;
    }
 
@@ -195,7 +195,7 @@ public class CommonHelper {
    }
 
    public static boolean checkedBooleanDecoded(byte[] data, int offset, Boolean value) {
-     oooo00.oO0(value, StringDecoder.decodeText(data, offset));
+     Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decodeText(data, offset));
      return value;
    }
 
@@ -238,7 +238,7 @@ public class CommonHelper {
    }
 
    public static void setLayoutVisibility(byte[] data, int offset, LinearLayout view, int visibility) {
-     oooo00.oO0(view, StringDecoder.decodeText(data, offset));
+     Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeText(data, offset));
      view.setVisibility(visibility);
    }
 
@@ -275,7 +275,7 @@ public class CommonHelper {
    }
 
    public static AdInfo<String, String> createChecked2(byte[] data, int offset, String messageTemplate) {
-     oooo00.oOOo0OOo(messageTemplate, StringDecoder.decodeText(data, offset));
+     Intrinsics.checkNotNullParameter(messageTemplate, StringDecoder.decodeText(data, offset));
      return new AdInfo<>();
    }
 
@@ -356,7 +356,7 @@ public class CommonHelper {
    }
 
    public static void setFrameVisibility(byte[] data, int offset, FrameLayout view, int visibility) {
-     oooo00.oO0(view,Base64Decoder.decode(data,offset));
+     Intrinsics.checkNotNullExpressionValue(view,Base64Decoder.decode(data,offset));
      view.setVisibility(visibility);
    }
 
@@ -1389,7 +1389,7 @@ public class CommonHelper {
    }
 
    public static void setViewVisibility(byte[] data, int offset, View view, int visibility) {
-     oooo00.oO0(view, StringDecoder.decodeText(data, offset));
+     Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeText(data, offset));
      view.setVisibility(visibility);
    }
 
