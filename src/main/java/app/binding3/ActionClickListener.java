@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanbetec.viewer.PhotoPagerActivity;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
 import kotlinx.coroutines.GlobalScope;
@@ -22,7 +22,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         int positionCount = PhotoPagerActivity.positionCount;
         String getString = Base64Decoder.decode(new byte[]{}, 72);
-        Preconditions.checkParameter(host, getString);
+        Intrinsics.checkNotNullParameter(host, getString);
 
         CoroutineSupport.launch(GlobalScope.INSTANCE, null, null,
                 new DataLoadCoroutine(host, null), 3, null);

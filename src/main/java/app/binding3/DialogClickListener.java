@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanbetec.viewer.PhotoPagerActivity;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class DialogClickListener implements View.OnClickListener {
         int positionCount = PhotoPagerActivity.positionCount;
 
         String getString = Base64Decoder.decode(new byte[]{}, 134);
-        Preconditions.checkParameter(host, getString);
+        Intrinsics.checkNotNullParameter(host, getString);
 
         String getString2 = StringDecoder.decode(new byte[]{}, 109);
         PhotoPagerActivity host2 = host;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanbetec.viewer.PhotoPagerActivity;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 
 public final class FinishClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
      
         int positionCount = PhotoPagerActivity.positionCount;
-        Preconditions.checkParameter(host, Base64Decoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(host, Base64Decoder.decode(new byte[]{}, 70));
 
         Activity host2 = host;
         host2.finish();

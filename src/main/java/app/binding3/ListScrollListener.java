@@ -6,7 +6,7 @@ import com.lordavia.ListPagerController;
 
 import Environment2.Support.Checks.FractionalScroll;
 import app.ui.shape.IntHolder;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 
 public final class ListScrollListener extends RecyclerView.OnScrollListener {
@@ -26,7 +26,7 @@ public final class ListScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        Preconditions.checkParameter(recyclerView, Base64Decoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(recyclerView, Base64Decoder.decode(new byte[]{}, 145));
 
         super.onScrollStateChanged(recyclerView, i);
 
@@ -38,7 +38,7 @@ public final class ListScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        Preconditions.checkParameter(recyclerView, Base64Decoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(recyclerView, Base64Decoder.decode(new byte[]{}, 173));
 
         super.onScrolled(recyclerView, i, i2);
 

@@ -1,7 +1,7 @@
 package app.binding3;
 
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 import app.codec.Base64Decoder;
 import androidx.fragment.app.FragmentActivity;
@@ -21,9 +21,9 @@ public final class ViewModelStoreProvider extends Lambda implements Box {
     @Override
     public Object invoke() {
         FragmentActivity activity = fragment.requireActivity();
-        Preconditions.checkExpressionValueIsNotNull(activity, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkExpressionValueIsNotNull(activity, StringDecoder.decode(new byte[]{}, 145));
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        Preconditions.checkExpressionValueIsNotNull(viewModelStore, Base64Decoder.decode(new byte[]{}, 13));
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, Base64Decoder.decode(new byte[]{}, 13));
 
         return viewModelStore;
     }

@@ -1,6 +1,6 @@
 package app.cache5;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -25,21 +25,21 @@ public final class CacheLoader implements Function {
     String key = this.key;
     Type type = this.type;
     String json = (String) input;
-    Preconditions.checkParameterNotNull(key, StringDecoder.decode(new byte[] {}, 12));
-    Preconditions.checkParameterNotNull(type, Base64Decoder.decode(new byte[] {}, 42));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 12));
+    Intrinsics.checkNotNullParameter(type, Base64Decoder.decode(new byte[] {}, 42));
 
     TimestampedValue value = null;
     try {
       if (json == null || json.length() == 0) {
         Logger2.TaggedLogger emptyLogger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
-        Preconditions.checkValueNotNull(emptyLogger, Base64Decoder.decode(new byte[] {}, 30));
+        Intrinsics.checkNotNullExpressionValue(emptyLogger, Base64Decoder.decode(new byte[] {}, 30));
         emptyLogger.logDebugMessage(StringDecoder.decode(new byte[] {}, 137) + key
             + Base64Decoder.decode(new byte[] {}, 252));
         return null;
       }
       AppComponent appComponent = AppContext.appInstance;
       if (appComponent == null) {
-        Preconditions.fail(Base64Decoder.decode(new byte[] {}, 79));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[] {}, 79));
         throw null;
       }
       value = (TimestampedValue) appComponent.getGson().fromJson(json, type);
@@ -61,21 +61,21 @@ public final class CacheLoader implements Function {
         value.timestamp = System.currentTimeMillis();
       }
       Logger2.TaggedLogger logger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
-      Preconditions.checkValueNotNull(logger, Base64Decoder.decode(new byte[] {}, 30));
+      Intrinsics.checkNotNullExpressionValue(logger, Base64Decoder.decode(new byte[] {}, 30));
       logger.logVerbose(new StringBuilder()
           .append(Base64Decoder.decode(new byte[] {}, 62))
           .append(value != null ? value.getClass().getSimpleName() : Base64Decoder.decode(new byte[] {}, 62))
           .append(StringDecoder.decode(new byte[] {}, 67))
           .append(value == null ? null : Long.valueOf(value.timestamp)).toString());
       Logger2.TaggedLogger resultLogger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
-      Preconditions.checkValueNotNull(resultLogger, Base64Decoder.decode(new byte[] {}, 30));
-      resultLogger.logErrorMessage(Preconditions.format(Base64Decoder.decode(new byte[] {}, 53),
+      Intrinsics.checkNotNullExpressionValue(resultLogger, Base64Decoder.decode(new byte[] {}, 30));
+      resultLogger.logErrorMessage(Intrinsics.stringPlus(Base64Decoder.decode(new byte[] {}, 53),
           value == null ? null : value.toString()));
       return value;
     } catch (Exception e) {
       Logger2.TaggedLogger errorLogger = Logger2.getTaggedLogger(Base64Decoder.decode(new byte[] {}, 225));
-      Preconditions.checkValueNotNull(errorLogger, Base64Decoder.decode(new byte[] {}, 30));
-      errorLogger.logDebugMessage(Preconditions.format(Base64Decoder.decode(new byte[] {}, 39), e.getMessage()));
+      Intrinsics.checkNotNullExpressionValue(errorLogger, Base64Decoder.decode(new byte[] {}, 30));
+      errorLogger.logDebugMessage(Intrinsics.stringPlus(Base64Decoder.decode(new byte[] {}, 39), e.getMessage()));
       return value;
     }
   }

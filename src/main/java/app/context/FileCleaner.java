@@ -1,6 +1,6 @@
 package app.context;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,11 +16,11 @@ public final class FileCleaner {
     }
 
     public final File getDiskCacheDir(Context context) {
-        Preconditions.checkParameterNotNull(context, Base64Decoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 70));
         File externalCacheDir = context.getExternalCacheDir();
         if (externalCacheDir == null) {
             externalCacheDir = context.getCacheDir();
-            Preconditions.checkValueNotNull(externalCacheDir, Base64Decoder.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullExpressionValue(externalCacheDir, Base64Decoder.decode(new byte[]{}, 229));
         }
         return externalCacheDir;
     }

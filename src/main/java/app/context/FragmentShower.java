@@ -1,6 +1,6 @@
 package app.context;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
@@ -16,14 +16,14 @@ public final class FragmentShower {
     }
 
     public final void showFragment(FragmentManager fragmentManagerWrapper, Fragment channelItem, int i, String str) {
-        Preconditions.checkParameterNotNull(fragmentManagerWrapper, Base64Decoder.decode(new byte[]{}, 139));
-        Preconditions.checkParameterNotNull(channelItem, Base64Decoder.decode(new byte[]{}, 119));
-        Preconditions.checkParameterNotNull(str, Base64Decoder.decode(new byte[]{}, 213));
-        Preconditions.checkParameterNotNull(fragmentManagerWrapper, Base64Decoder.decode(new byte[]{}, 186));
-        Preconditions.checkParameterNotNull(channelItem, Base64Decoder.decode(new byte[]{}, 107));
-        Preconditions.checkParameterNotNull(str, Base64Decoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(fragmentManagerWrapper, Base64Decoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(channelItem, Base64Decoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(fragmentManagerWrapper, Base64Decoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(channelItem, Base64Decoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 1));
         FragmentTransaction beginTransaction = fragmentManagerWrapper.beginTransaction();
-        Preconditions.checkValueNotNull(beginTransaction, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, StringDecoder.decode(new byte[]{}, 159));
         if (channelItem.isAdded()) {
             beginTransaction.show(channelItem);
         } else if (str.length() == 0) {

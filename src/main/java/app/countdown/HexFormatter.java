@@ -1,6 +1,6 @@
 package app.countdown;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -30,21 +30,21 @@ public final class HexFormatter {
 
             // Ensure 2 digits per byte
             if (length == 1) {
-                hex = Preconditions.stringPlus(Base64Decoder.decode(new byte[]{}, 206), hex);
+                hex = Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 206), hex);
             }
 
             // Negative bytes are sign-extended; keep only the last two digits
             if (length > 2) {
-                Preconditions.checkNotNullExpressionValue(hex, Base64Decoder.decode(new byte[]{}, 79));
+                Intrinsics.checkNotNullExpressionValue(hex, Base64Decoder.decode(new byte[]{}, 79));
                 hex = hex.substring(length - 2, length);
-                Preconditions.checkNotNullExpressionValue(hex, StringDecoder.decode(new byte[]{}, 47));
+                Intrinsics.checkNotNullExpressionValue(hex, StringDecoder.decode(new byte[]{}, 47));
             }
 
-            Preconditions.checkNotNullExpressionValue(hex, Base64Decoder.decode(new byte[]{}, 176));
+            Intrinsics.checkNotNullExpressionValue(hex, Base64Decoder.decode(new byte[]{}, 176));
             Locale locale = Locale.getDefault();
-            Preconditions.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullExpressionValue(locale, StringDecoder.decode(new byte[]{}, 74));
             String upper = hex.toUpperCase(locale);
-            Preconditions.checkNotNullExpressionValue(upper, StringDecoder.decode(new byte[]{}, 62));
+            Intrinsics.checkNotNullExpressionValue(upper, StringDecoder.decode(new byte[]{}, 62));
             sb.append(upper);
 
             // Add colon between bytes (skip for last byte)
@@ -54,7 +54,7 @@ public final class HexFormatter {
         }
 
         String result = sb.toString();
-        Preconditions.checkNotNullExpressionValue(result, Base64Decoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(result, Base64Decoder.decode(new byte[]{}, 242));
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.core.AppInitializer;
 import app.ads.core.Plugin;
@@ -12,8 +12,8 @@ public final class AppModule {
     public final Plugin sessionProvider;
 
     public AppModule(AppInitializer application, Plugin appSession) {
-        Preconditions.checkNotNullParameter(application, TextDecoder.Base64Decoder.decode(new byte[]{}, 128));
-        Preconditions.checkNotNullParameter(appSession, TextDecoder.Base64Decoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(application, TextDecoder.Base64Decoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(appSession, TextDecoder.Base64Decoder.decode(new byte[]{}, 0));
         this.applicationProvider = application;
         this.sessionProvider = appSession;
     }

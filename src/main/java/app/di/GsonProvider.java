@@ -1,6 +1,6 @@
 package app.di;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -27,7 +27,7 @@ public final class GsonProvider implements Provider {
         if (GsonHolder.gson != gson) {
             GsonHolder.gson = gson;
         }
-        Preconditions.checkNotNullExpressionValue(gson, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullExpressionValue(gson, StringDecoder.decode(new byte[]{}, 249));
         TextDecoder.Base64Decoder.decode(new byte[]{}, 22);
         return gson;
     }

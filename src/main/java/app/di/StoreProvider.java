@@ -1,6 +1,6 @@
 package app.di;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -26,9 +26,9 @@ public final class StoreProvider implements Provider {
         AppModule module = this.module;
         Application application = applicationProvider.get();
         Objects.requireNonNull(module);
-        Preconditions.checkNotNullParameter(application, TextDecoder.Base64Decoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(application, TextDecoder.Base64Decoder.decode(new byte[]{}, 76));
         ContextManager contextManager = (ContextManager) (Object) ImageLoader.with(application);
-        Preconditions.checkNotNullExpressionValue(contextManager, TextDecoder.Base64Decoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullExpressionValue(contextManager, TextDecoder.Base64Decoder.decode(new byte[]{}, 249));
         TextDecoder.Base64Decoder.decode(new byte[]{}, 129);
         return contextManager;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.callback.AdLoadCallback;
 import ad.callback.AdUnit;
@@ -39,8 +39,8 @@ public final class AdInfo implements AdLoadCallback {
      */
     public AdInfo(Action2<EventType> successConsumer,
                   Action2<EventType> finishConsumer) {
-        Preconditions.checkNotNull(successConsumer, StringDecoder.decode(new byte[]{}, 39));
-        Preconditions.checkNotNull(finishConsumer, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNull(successConsumer, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNull(finishConsumer, StringDecoder.decode(new byte[]{}, 50));
         this.successConsumer = successConsumer;
         this.finishConsumer = finishConsumer;
         this.queue = new MutableFlow<>(EventType.IDLE);
@@ -52,7 +52,7 @@ public final class AdInfo implements AdLoadCallback {
      */
     @Override
     public void onError2(int code, String message) {
-        Preconditions.checkNotNull(message, Base64Decoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNull(message, Base64Decoder.decode(new byte[]{}, 108));
         dispatch(EventType.ERROR, new AdKey(code, message));
     }
 
@@ -69,13 +69,13 @@ public final class AdInfo implements AdLoadCallback {
      */
     @Override
     public void onSuccess(AdUnit value) {
-        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, 132));
         dispatch(EventType.SUCCESS, AdKey.EMPTY);
     }
 
     public final void dispatch(EventType eventType, AdKey key) {
-        Preconditions.checkNotNull(eventType, StringDecoder.decode(new byte[]{}, 195));
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNull(eventType, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 106));
 
         // 是否需要通知 successConsumer
         BooleanRef flag = new BooleanRef();
@@ -132,7 +132,7 @@ public final class AdInfo implements AdLoadCallback {
             // runs on an IO thread: the value is posted to the main thread
             AdInfo.this.queue.emit(this.$eventType);
 
-            Preconditions.checkNotNull(this.$key, Base64Decoder.decode(new byte[]{}, 224));
+            Intrinsics.checkNotNull(this.$key, Base64Decoder.decode(new byte[]{}, 224));
 
             if (this.$flag.element) {
                 AdInfo.this.successConsumer.accept(this.$eventType);

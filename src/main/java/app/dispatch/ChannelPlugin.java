@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.loader3.BatchTask;
 import app.cache.loader3.AdRoute;
@@ -20,7 +20,7 @@ public final class ChannelPlugin implements Runnable {
     public final void run() {
         BatchTask batchTask = this.task;
 
-        Preconditions.checkNotNull(batchTask, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNull(batchTask, StringDecoder.decode(new byte[]{}, 169));
 
         ObservableRegistry currentBatch = batchTask.currentBatch;
         if (currentBatch != null && batchTask.gate.tryRelease()) {

@@ -1,6 +1,6 @@
 package app.log2;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -13,8 +13,8 @@ public final class AndroidLogPrinter implements Logger2 {
     // Section: Core Logic
     @Override
     public void log(int priority, java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
-        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 215));
-        Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 79));
         Log.println(priority, tag,
                 cause != null
                 ? CommonHelper.newBuilder(message)

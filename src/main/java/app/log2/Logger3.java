@@ -1,6 +1,6 @@
 package app.log2;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,21 +30,21 @@ public class Logger3 implements Logger {
 
     // Section: Core Logic
     public void error(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
-        Preconditions.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 49));
-        Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 203));
         java.lang.String formatted = tag.length() == 0 ? message : CommonHelper.appendDecoded(new byte[]{-38, -6}, 225, CommonHelper.newBuilder(tag), message);
         AndroidLogger.holder.getInstance().log(6, getTag(), formatted, cause);
     }
 
     public void info(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
-        Preconditions.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 93));
-        Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 122));
         java.lang.String formatted = tag.length() == 0 ? message : CommonHelper.appendDecoded(new byte[]{}, 130, CommonHelper.newBuilder(tag), message);
         AndroidLogger.holder.getInstance().log(4, getTag(), formatted, cause);
     }
 
     public final Logger3 subLogger(java.lang.String tag) {
-        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 73));
         if (tag.length() == 0) {
             return this;
         }
@@ -57,15 +57,15 @@ public class Logger3 implements Logger {
     }
 
     public void warn(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
-        Preconditions.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 229));
-        Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 10));
         java.lang.String fullMessage = tag.length() == 0 ? message : CommonHelper.appendDecoded(new byte[]{-124, -92}, 191, CommonHelper.newBuilder(tag), message);
         AndroidLogger.holder.getInstance().log(5, getTag(), fullMessage, cause);
     }
 
     public void debug(java.lang.String tag, java.lang.String message, java.lang.Throwable cause) {
-        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 96));
-        Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 51));
         java.lang.String formatted = tag.length() == 0 ? message : CommonHelper.appendDecodedText(new byte[]{}, 250, CommonHelper.newBuilder(tag), message);
         AndroidLogger.holder.getInstance().log(3, getTag(), formatted, cause);
     }
@@ -222,7 +222,7 @@ public class Logger3 implements Logger {
 
     // Section: Factory & Builder
     public final app.log2.Logger3.TagLogger getTagLogger(java.lang.String category) {
-        Preconditions.checkNotNullParameter(category, Base64Decoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(category, Base64Decoder.decode(new byte[]{}, 217));
         app.log2.Logger3.TagLogger tagLogger;
         if ((tagLogger = loggers.get(category)) != null) {
             return tagLogger;
@@ -237,8 +237,8 @@ public class Logger3 implements Logger {
     public void printFormatted(java.lang.String tag, java.lang.String message) {
         java.util.List<java.lang.String> chunks;
         java.lang.String formatted = message;
-        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 243));
-        Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 176));
         try {
             if (StringSearch.startsWith(message, StringDecoder.decode(new byte[]{}, 112), false, 2)) {
                 formatted = new JSONObject(message).toString(4);
@@ -248,7 +248,7 @@ public class Logger3 implements Logger {
         } catch (JSONException e) {
             // Not valid JSON: print the text as it is.
         }
-        Preconditions.checkNotNullValue(formatted, Base64Decoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(formatted, Base64Decoder.decode(new byte[]{}, 16));
         chunks = StringSearch.split(formatted, new java.lang.String[]{lineSep}, false, 0, 6);
         info(tag, startText, null);
         info(tag, itemPrefix + StringDecoder.decode(new byte[]{}, 234) + message.length() + Base64Decoder.decode(new byte[]{}, 125) + chunks.size(), null);
@@ -286,8 +286,8 @@ public class Logger3 implements Logger {
 
         public TagLogger(java.lang.String tag, app.log2.Logger3 logger) {
             super();
-            Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 253));
-            Preconditions.checkNotNullParameter(logger, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 253));
+            Intrinsics.checkNotNullParameter(logger, StringDecoder.decode(new byte[]{}, 205));
             this.tag = tag;
             this.logger = logger;
         }
@@ -296,21 +296,21 @@ public class Logger3 implements Logger {
         public static void warnDefault(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
             int causeFlag = mask & 2;
             Objects.requireNonNull(tagLogger);
-            Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 219));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 219));
             tagLogger.logger.warn(tagLogger.tag, message, null);
         }
 
         public static void debugDefault(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
             int causeFlag = mask & 2;
             Objects.requireNonNull(tagLogger);
-            Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 1));
+            Intrinsics.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 1));
             tagLogger.logger.debug(tagLogger.tag, message, null);
         }
 
         public static void infoDefault(app.log2.Logger3.TagLogger tagLogger, java.lang.String message, java.lang.Throwable cause, int mask) {
             int causeFlag = mask & 2;
             Objects.requireNonNull(tagLogger);
-            Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 235));
             tagLogger.logger.info(tagLogger.tag, message, null);
         }
 
@@ -360,7 +360,7 @@ public class Logger3 implements Logger {
 
         // Section: Core Logic
         public final void error(java.lang.String message, java.lang.Throwable cause) {
-            Preconditions.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 219));
+            Intrinsics.checkNotNullParameter(message, Base64Decoder.decode(new byte[]{}, 219));
             logger.error(tag, message, cause);
         }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -46,8 +46,8 @@ public final class ImageQuery {
     }
 
     public ContentItem readImage(Context context, Cursor cursor) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 140));
-        Preconditions.checkNotNullParameter(cursor, StringDecoder.decodeString(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(cursor, StringDecoder.decodeString(new byte[]{}, 161));
 
         long id = cursor.getLong(cursor.getColumnIndex(StringDecoder.decodeString(new byte[]{}, 2)));
         String url = cursor.getString(cursor.getColumnIndex(StringDecoder.decodeString(new byte[]{}, 130)));
@@ -71,8 +71,8 @@ public final class ImageQuery {
     }
 
     public final List<ContentItem> queryImages(Context context, String filePath, int offset, int limit) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 177));
-        Preconditions.checkNotNullParameter(filePath, Base64Decoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(filePath, Base64Decoder.decode(new byte[]{}, 235));
         List<ContentItem> result = new ArrayList<>();
         try {
             ContentResolver resolver = context.getContentResolver();
@@ -118,10 +118,10 @@ public final class ImageQuery {
         Uri uri;
         if (condition) {
             uri = MediaStore.Images.Media.getContentUri(Base64Decoder.decode(new byte[]{}, 145));
-            Preconditions.checkNotNullExpressionValue(uri, StringDecoder.decodeString(new byte[]{}, 72));
+            Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decodeString(new byte[]{}, 72));
         } else {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            Preconditions.checkNotNullExpressionValue(uri, StringDecoder.decodeString(new byte[]{}, 240));
+            Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decodeString(new byte[]{}, 240));
         }
         return uri;
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -16,8 +16,8 @@ import app.codec.StringDecoder;
 
 public final class VideoCountQuery {
     public CacheEntry queryVideoWithCount(Context context, Cursor cursor) {
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 108));
-        Preconditions.checkNotNullParameter(cursor, Base64Decoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(cursor, Base64Decoder.decode(new byte[]{}, 53));
 
         CacheEntry data = new CacheEntry(null, null, 0, null, null, 31);
 
@@ -26,20 +26,20 @@ public final class VideoCountQuery {
         String selection = Base64Decoder.decode(new byte[]{}, 218);
         String description = cursor.getString(cursor.getColumnIndex(StringDecoder.decodeString(new byte[]{}, 125)));
 
-        Preconditions.checkNotNullExpressionValue(bucketId, StringDecoder.decodeString(new byte[]{}, 144));
+        Intrinsics.checkNotNullExpressionValue(bucketId, StringDecoder.decodeString(new byte[]{}, 144));
         data.setKey(bucketId);
 
-        Preconditions.checkNotNullExpressionValue(bucketName, StringDecoder.decodeString(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(bucketName, StringDecoder.decodeString(new byte[]{}, 160));
         data.setTitle(bucketName);
 
-        Preconditions.checkNotNullExpressionValue(description, Base64Decoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(description, Base64Decoder.decode(new byte[]{}, 106));
         data.setSummary(description);
 
         String tag = StringDecoder.decodeString(new byte[]{}, 64);
-        Preconditions.checkNotNullParameter(tag, StringDecoder.decodeString(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decodeString(new byte[]{}, 25));
         data.tag = tag;
 
-        Cursor queryCursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, getProjection(), Preconditions.concat(selection, Base64Decoder.decode(new byte[]{}, 76)), new String[]{bucketId}, null);
+        Cursor queryCursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, getProjection(), Intrinsics.stringPlus(selection, Base64Decoder.decode(new byte[]{}, 76)), new String[]{bucketId}, null);
         if (queryCursor != null) {
             Throwable failure = null;
             try {

@@ -1,6 +1,6 @@
 package app.media;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -14,8 +14,8 @@ import app.codec.StringDecoder;
 
 public class VideoMapper {
     public ContentItem readVideo(Context context, Cursor cursor) {
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 231));
-        Preconditions.checkNotNullParameter(cursor, Base64Decoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(cursor, Base64Decoder.decode(new byte[]{}, 62));
 
         long id = cursor.getLong(cursor.getColumnIndex(StringDecoder.decodeString(new byte[]{}, 203)));
         String displayName = cursor.getString(cursor.getColumnIndex(StringDecoder.decodeString(new byte[]{}, 30)));
@@ -35,10 +35,10 @@ public class VideoMapper {
         Uri contentUri;
         if (isAndroidQOrLater) {
             contentUri = MediaStore.Video.Media.getContentUri(StringDecoder.decodeString(new byte[]{}, 188));
-            Preconditions.checkNotNullExpressionValue(contentUri, Base64Decoder.decode(new byte[]{}, 16));
+            Intrinsics.checkNotNullExpressionValue(contentUri, Base64Decoder.decode(new byte[]{}, 16));
         } else {
             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            Preconditions.checkNotNullExpressionValue(contentUri, StringDecoder.decodeString(new byte[]{}, 103));
+            Intrinsics.checkNotNullExpressionValue(contentUri, StringDecoder.decodeString(new byte[]{}, 103));
         }
         return contentUri;
     }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
@@ -8,14 +8,14 @@ import app.text.CommonHelper;
 
 public final class ChoiceItem {
   public ChoiceItem(int type, String name, CharSequence label, CharSequence summary, CharSequence subtitle, CharSequence comment, CharSequence clarification, CharSequence annotation, CharSequence note, boolean onClick) {
-    Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 213));
-    Preconditions.checkNotNull(label, Base64Decoder.decode(new byte[]{}, 107));
-    Preconditions.checkNotNull(summary, Base64Decoder.decode(new byte[]{}, 140));
-    Preconditions.checkNotNull(subtitle, Base64Decoder.decode(new byte[]{}, 221));
-    Preconditions.checkNotNull(comment, Base64Decoder.decode(new byte[]{}, 225));
-    Preconditions.checkNotNull(clarification, Base64Decoder.decode(new byte[]{}, 135));
-    Preconditions.checkNotNull(annotation, Base64Decoder.decode(new byte[]{}, 96));
-    Preconditions.checkNotNull(note, StringDecoder.decode(new byte[]{}, 69));
+    Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 213));
+    Intrinsics.checkNotNull(label, Base64Decoder.decode(new byte[]{}, 107));
+    Intrinsics.checkNotNull(summary, Base64Decoder.decode(new byte[]{}, 140));
+    Intrinsics.checkNotNull(subtitle, Base64Decoder.decode(new byte[]{}, 221));
+    Intrinsics.checkNotNull(comment, Base64Decoder.decode(new byte[]{}, 225));
+    Intrinsics.checkNotNull(clarification, Base64Decoder.decode(new byte[]{}, 135));
+    Intrinsics.checkNotNull(annotation, Base64Decoder.decode(new byte[]{}, 96));
+    Intrinsics.checkNotNull(note, StringDecoder.decode(new byte[]{}, 69));
     this.type = type;
     this.name = name;
     this.label = label;
@@ -65,27 +65,27 @@ public final class ChoiceItem {
   public CharSequence countText;
   
   public final void setFooter(CharSequence footer) {
-    Preconditions.checkNotNull(footer, StringDecoder.decode(new byte[]{}, 99));
+    Intrinsics.checkNotNull(footer, StringDecoder.decode(new byte[]{}, 99));
     this.footer = footer;
   }
   
   public final void setDescription(CharSequence value) {
-    Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 93));
+    Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, 93));
     this.description = value;
   }
   
   public final void setDetail(CharSequence value) {
-    Preconditions.checkNotNull(value, Base64Decoder.decode(new byte[]{}, 75));
+    Intrinsics.checkNotNull(value, Base64Decoder.decode(new byte[]{}, 75));
     this.detail = value;
   }
   
   public final void setIcon(String value) {
-    Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 177));
+    Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, 177));
     this.icon = value;
   }
   
   public final void setSuffix(CharSequence value) {
-    Preconditions.checkNotNull(value, Base64Decoder.decode(new byte[]{}, 130));
+    Intrinsics.checkNotNull(value, Base64Decoder.decode(new byte[]{}, 130));
     this.suffix = value;
   }
   
@@ -104,14 +104,14 @@ public ChoiceItem(int type, String name, CharSequence label, CharSequence summar
     if (!(other instanceof ChoiceItem)) return false;
     ChoiceItem that = (ChoiceItem)other;
     if (!(this.type == that.type)) return false;
-    if (!Preconditions.areEqual(this.name, that.name)) return false;
-    if (!Preconditions.areEqual(this.label, that.label)) return false;
-    if (!Preconditions.areEqual(this.summary, that.summary)) return false;
-    if (!Preconditions.areEqual(this.subtitle, that.subtitle)) return false;
-    if (!Preconditions.areEqual(this.detail, that.detail)) return false;
-    if (!Preconditions.areEqual(this.prefix, that.prefix)) return false;
-    if (!Preconditions.areEqual(this.suffix, that.suffix)) return false;
-    if (!Preconditions.areEqual(this.description, that.description)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.label, that.label)) return false;
+    if (!Intrinsics.areEqual(this.summary, that.summary)) return false;
+    if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
+    if (!Intrinsics.areEqual(this.detail, that.detail)) return false;
+    if (!Intrinsics.areEqual(this.prefix, that.prefix)) return false;
+    if (!Intrinsics.areEqual(this.suffix, that.suffix)) return false;
+    if (!Intrinsics.areEqual(this.description, that.description)) return false;
     if (!(this.result == that.result)) return false;
     return true;
   }

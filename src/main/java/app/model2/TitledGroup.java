@@ -1,6 +1,6 @@
 package app.model2;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
@@ -10,8 +10,8 @@ import java.util.List;
 
 public final class TitledGroup {
   public TitledGroup(String title, String info, List<ObservedQuery> runs) {
-    Preconditions.checkNotNull(title, Base64Decoder.decode(new byte[]{}, 164));
-    Preconditions.checkNotNull(info, Base64Decoder.decode(new byte[]{}, 192));
+    Intrinsics.checkNotNull(title, Base64Decoder.decode(new byte[]{}, 164));
+    Intrinsics.checkNotNull(info, Base64Decoder.decode(new byte[]{}, 192));
     this.title = title;
     this.author = info;
     this.entries = runs;
@@ -28,9 +28,9 @@ public final class TitledGroup {
     if (this == other) return true;
     if (!(other instanceof TitledGroup)) return false;
     TitledGroup that = (TitledGroup)other;
-    if (!Preconditions.areEqual(this.title, that.title)) return false;
-    if (!Preconditions.areEqual(this.author, that.author)) return false;
-    if (!Preconditions.areEqual(this.entries, that.entries)) return false;
+    if (!Intrinsics.areEqual(this.title, that.title)) return false;
+    if (!Intrinsics.areEqual(this.author, that.author)) return false;
+    if (!Intrinsics.areEqual(this.entries, that.entries)) return false;
     return true;
   }
   

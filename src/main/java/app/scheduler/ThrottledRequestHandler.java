@@ -26,8 +26,8 @@ public final class ThrottledRequestHandler implements StateHolder.StateListener 
         SlotArray slotManager = this.settings;
         PreferenceStore.PreferenceEntry preferences = this.retryState;
         ConfigRegistry callback = this.callback;
-        Environment2.Support.Checks.Preconditions.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, 253));
-        Environment2.Support.Checks.Preconditions.checkNotNullParameter(stateHolder, StringDecoder.decode(new byte[]{}, 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInfo, StringDecoder.decode(new byte[]{}, 253));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateHolder, StringDecoder.decode(new byte[]{}, 247));
         adInfo.attemptCount.incrementAndGet();
         SessionAccessKt.asSession(adInfo.tag).setDescription(String.valueOf(adInfo.attemptCount.get()));
         if ((slotManager.slots[0] != null ? 1 : 0) == 0) {

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class EventTracker {
             Context requireContext = appComponent.getApplication();
             return requireContext;
         }
-        Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 79));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
         throw null;
     }
 
@@ -29,8 +29,8 @@ public final class EventTracker {
         final AdInfo data = CommonHelper.createCheckedDecoded(new byte[]{}, 21, event);
         data.put(StringDecoder.decode(new byte[]{}, 91), event);
         String label = Base64Decoder.decode(new byte[]{}, 136);
-        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 146));
-        Preconditions.checkNotNull(data, Base64Decoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNull(label, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNull(data, Base64Decoder.decode(new byte[]{}, 99));
 
         CommonHelper.putAndClear(EventHub.companion,
                 label, data);

@@ -1,6 +1,6 @@
 package app.units;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -18,13 +18,13 @@ public final class DensityUtils {
   public static final float dpToPx(float dp) {
     AppComponent appComponent = AppContext.appInstance;
     if (appComponent == null) {
-      Preconditions.fail(Base64Decoder.decode(new byte[] {}, 79));
+      Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[] {}, 79));
       throw null;
     } else {
       Resources resources = appComponent.getApplication().getResources();
-      Preconditions.checkNotNull(resources, Base64Decoder.decode(new byte[] {}, 46));
+      Intrinsics.checkNotNull(resources, Base64Decoder.decode(new byte[] {}, 46));
       DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-      Preconditions.checkNotNull(displayMetrics, Base64Decoder.decode(new byte[] {}, 120));
+      Intrinsics.checkNotNull(displayMetrics, Base64Decoder.decode(new byte[] {}, 120));
       return TypedValue.applyDimension(1, dp, displayMetrics);
    }
   }

@@ -1,6 +1,6 @@
 package com.belrovik;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -24,8 +24,8 @@ public final class MmkvStartupInitializer implements InitModule {
 
    @Override
    public void onAttach(Application application, Context context, boolean shouldInit) {
-      Preconditions.checkParameterIsNotNull(application, oooO0O00.oooOO0OO(new byte[]{}, 122));
-      Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 43));
+      Intrinsics.checkParameterIsNotNull(application, oooO0O00.oooOO0OO(new byte[]{}, 122));
+      Intrinsics.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 43));
       if(shouldInit) {
          CharSequence rootDir = MMKV.getRootDir();
          boolean rootDirMissing;
@@ -47,21 +47,21 @@ public final class MmkvStartupInitializer implements InitModule {
 
    @Override
    public void onCreate(Application application) {
-      Preconditions.checkParameterIsNotNull(application, oooO0O00.oooOO0OO(new byte[]{}, 85));
+      Intrinsics.checkParameterIsNotNull(application, oooO0O00.oooOO0OO(new byte[]{}, 85));
    }
 
    @Override
    public void onPostInit(Application application) {
-      Preconditions.checkParameterIsNotNull(application, Base64Decoder.decode(new byte[]{}, 118));
+      Intrinsics.checkParameterIsNotNull(application, Base64Decoder.decode(new byte[]{}, 118));
    }
 
    @Override
    public void onPreInit(Application application, boolean shouldInit) {
-      Preconditions.checkParameterIsNotNull(application, Base64Decoder.decode(new byte[]{}, 242));
+      Intrinsics.checkParameterIsNotNull(application, Base64Decoder.decode(new byte[]{}, 242));
    }
 
    @Override
    public void onTrimMemory(Application application, int level) {
-      Preconditions.checkParameterIsNotNull(application, Base64Decoder.decode(new byte[]{}, 242));
+      Intrinsics.checkParameterIsNotNull(application, Base64Decoder.decode(new byte[]{}, 242));
    }
 }

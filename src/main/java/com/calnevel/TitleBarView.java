@@ -1,7 +1,7 @@
 package com.calnevel;
 
 import Environment2.Attachment;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class TitleBarView extends LinearLayout {
     public TitleBarView(Context context) {
         this(context, null);
 
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             context,
             Base64Decoder.decode(new byte[]{}, 144)
         );
@@ -49,7 +49,7 @@ public final class TitleBarView extends LinearLayout {
     public TitleBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             context,
             StringDecoder.decode(new byte[]{}, 241)
         );
@@ -70,7 +70,7 @@ public final class TitleBarView extends LinearLayout {
             ContextCompat.getColor(getContext(), color)
         );
 
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
             colorStateList,
             StringDecoder.decode(new byte[]{}, 94)
         );
@@ -101,12 +101,12 @@ public final class TitleBarView extends LinearLayout {
 
         Context context = this.getContext();
 
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
             context,
             Base64Decoder.decode(new byte[]{}, 39)
         );
 
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             context,
             StringDecoder.decode(new byte[]{}, 31)
         );
@@ -126,7 +126,7 @@ public final class TitleBarView extends LinearLayout {
     public final void showRightIcon() {
         View secondaryIcon = this.binding.secondaryIcon;
 
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
             secondaryIcon,
             Base64Decoder.decode(new byte[]{}, 251)
         );
@@ -135,7 +135,7 @@ public final class TitleBarView extends LinearLayout {
     }
 
     public final void setTitle(String title, int color) {
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             title,
             Base64Decoder.decode(new byte[]{}, 34)
         );
@@ -153,12 +153,12 @@ public final class TitleBarView extends LinearLayout {
         Box<Attachment> onLeftClick,
         Box<Attachment> onRightClick) {
 
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             onLeftClick,
             Base64Decoder.decode(new byte[]{}, 106)
         );
 
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             onRightClick,
             Base64Decoder.decode(new byte[]{}, 49)
         );

@@ -1,7 +1,7 @@
 package com.calvetec;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
     @Override
     public void migrate( final SupportSQLiteDatabase database) {
         byte[] bArr = {};
-        Preconditions.execute(database, StringDecoder.decode(bArr, 134));
+        Intrinsics.checkNotNullParameter(database, StringDecoder.decode(bArr, 134));
         bArr = new byte[]{};
         database.execSQL(Base64Decoder.decode(bArr, 90));
         byte[] bArr2 = new byte[]{};
@@ -51,7 +51,7 @@ public static final class DatabaseBuilder {
         oemDatabaseBuilder.addMigrations(migration);
         RoomDatabase dbBuilder = oemDatabaseBuilder.build();
         byte[] bArr = new byte[]{};
-        Preconditions.checkDatabase(dbBuilder, StringDecoder.decode(bArr, 158));
+        Intrinsics.checkNotNullExpressionValue(dbBuilder, StringDecoder.decode(bArr, 158));
         return (BatteryDatabase) dbBuilder;
     }
 }

@@ -2,7 +2,7 @@ package com.daldatia;
 
 import Environment2.Attachment;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,7 +19,7 @@ public final class ExpandSheetAction extends Lambda implements Box {
     public Object invoke() {
         BottomSheetBehavior<ConstraintLayout> sheetBehavior = sheet.bottomSheetBehavior;
         if (sheetBehavior == null) {
-            Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 139));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 139));
             throw null;
         }
         sheetBehavior.setState(3);

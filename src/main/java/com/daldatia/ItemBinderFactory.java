@@ -1,7 +1,7 @@
 package com.daldatia;
 
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -18,8 +18,8 @@ public final class ItemBinderFactory extends Lambda implements Box {
         app.list.adapter.ItemAdapter adapter = new app.list.adapter.ItemAdapter(null, 0, null, 7);
         PhotoAdapter binder = new PhotoAdapter();
 
-        Preconditions.checkParameterIsNotNull(ContentItem.class, "clazz");
-        Preconditions.checkParameterIsNotNull(binder, "binder");
+        Intrinsics.checkParameterIsNotNull(ContentItem.class, "clazz");
+        Intrinsics.checkParameterIsNotNull(binder, "binder");
         adapter.register(ContentItem.class, binder);
         return adapter;
     }

@@ -3,7 +3,7 @@ package com.daldatia;
 import Environment2.Attachment;
 import Environment2.Lazy;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 import Environment2.Support.Functions.Function1;
 
@@ -152,14 +152,14 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         dialog.onCancel = new CloseClick(activity);
 
         FragmentManager fm = activity.getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fm, TextDecoder.decodeString(new byte[]{}, 109));
+        Intrinsics.checkNotNullExpressionValue(fm, TextDecoder.decodeString(new byte[]{}, 109));
         dialog.show(fm, Base64Decoder.decode(new byte[]{}, 246));
     }
 
     public final BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
         public void onSlide(View view, float f) {
-            Preconditions.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 127));
+            Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 127));
             ((SelectionBinding) SelectionSheetActivity.this.getBinding()).sheetOverlay.setAlpha(f);
             ((SelectionBinding) SelectionSheetActivity.this.getBinding()).contentGroup.setAlpha(Math.abs(f - 1));
             ((SelectionBinding) SelectionSheetActivity.this.getBinding()).collapseLabel.setAlpha(f);
@@ -167,7 +167,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
 
         @Override
         public void onStateChanged(View view, int newState) {
-            Preconditions.checkNotNullParameter(view, TextDecoder.decodeString(new byte[]{}, 104));
+            Intrinsics.checkNotNullParameter(view, TextDecoder.decodeString(new byte[]{}, 104));
             switch (newState) {
                 case 1:
                     Log.e(TextDecoder.decodeString(new byte[]{}, 44), Base64Decoder.decode(new byte[]{}, 88));
@@ -197,7 +197,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
                     if (SelectionSheetActivity.this.getHeaderBinder().getItems().isEmpty()) {
                         BottomSheetBehavior<ConstraintLayout> sheet = SelectionSheetActivity.this.bottomSheetBehavior;
                         if (sheet == null) {
-                            Preconditions.throwUninitialized(TextDecoder.decodeString(new byte[]{}, 121));
+                            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeString(new byte[]{}, 121));
                             throw null;
                         }
                         sheet.setState(4);
@@ -240,7 +240,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
                     Log.e(Base64Decoder.decode(new byte[]{}, 118), TextDecoder.decodeString(new byte[]{}, 201));
                     BottomSheetBehavior<ConstraintLayout> sheet2 = SelectionSheetActivity.this.bottomSheetBehavior;
                     if (sheet2 == null) {
-                        Preconditions.throwUninitialized(TextDecoder.decodeString(new byte[]{}, 66));
+                        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeString(new byte[]{}, 66));
                         throw null;
                     }
                     sheet2.setState(4);
@@ -262,7 +262,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         if (size == 0) {
             AppComponent appComponent = AppContext.appInstance;
             if (appComponent == null) {
-                Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
             }
             Resources resources = appComponent.getApplication().getResources();
@@ -273,7 +273,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         } else if (size <= 3) {
             AppComponent appComponent = AppContext.appInstance;
             if (appComponent == null) {
-                Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
             }
             Resources resources = appComponent.getApplication().getResources();
@@ -284,7 +284,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         } else if (size <= 6) {
             AppComponent appComponent = AppContext.appInstance;
             if (appComponent == null) {
-                Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
             }
             Resources resources = appComponent.getApplication().getResources();
@@ -294,7 +294,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         } else if (size > 6) {
             AppComponent appComponent = AppContext.appInstance;
             if (appComponent == null) {
-                Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
             }
             Resources resources = appComponent.getApplication().getResources();
@@ -309,7 +309,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         if ((selectedItems.size() % 9 == 0) || forceExpanded) {
             BottomSheetBehavior<ConstraintLayout> sheet = bottomSheetBehavior;
             if (sheet == null) {
-                Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 223));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 223));
                 throw null;
             }
             sheet.setState(3);
@@ -331,7 +331,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
     }
 
     public final void performOnHolder(RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1<? super PhotoAdapter.PhotoViewHolder, ?> action) {
-        Preconditions.checkNotNullParameter(action, TextDecoder.decodeString(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(action, TextDecoder.decodeString(new byte[]{}, 70));
         PhotoAdapter.PhotoViewHolder photoHolder = holder instanceof PhotoAdapter.PhotoViewHolder ? (PhotoAdapter.PhotoViewHolder) holder : null;
         if (photoHolder != null) {
             action.invoke(photoHolder);
@@ -347,7 +347,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
     }
 
     public final ItemState toSelectableItem(ContentItem contentItem) {
-        Preconditions.checkNotNullParameter(contentItem, TextDecoder.decodeString(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(contentItem, TextDecoder.decodeString(new byte[]{}, 49));
         return new ItemState(contentItem, false, 2);
     }
 
@@ -384,7 +384,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         showIntroAnimation();
         StorageViewModel viewModel = (StorageViewModel) this.getViewModel2();
         Number number = (Long) viewModel.counter.getValue();
-        Preconditions.checkNotNull(number);
+        Intrinsics.checkNotNull(number);
         long newTotal = number.longValue() + viewModel.getRepository().getTotalSize();
         Objects.requireNonNull(viewModel.getRepository());
         PrefsManager.instance.putLong(Base64Decoder.decode(new byte[]{}, 152), newTotal);
@@ -412,7 +412,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
                 SessionController controller = SessionController.holder.getInstance();
                 String eventKey = activity.eventKey;
                 ConstraintLayout rootLayout = ((SelectionBinding) activity.getBinding()).rootLayout;
-                Preconditions.checkNotNullExpressionValue(rootLayout, TextDecoder.decodeString(new byte[]{}, 143));
+                Intrinsics.checkNotNullExpressionValue(rootLayout, TextDecoder.decodeString(new byte[]{}, 143));
                 ViewGroupHost host = new ViewGroupHost(rootLayout);
                 StatusConsumer statusConsumer = new StatusConsumer(activity);
                 controller.openSessionWithDefaults(eventKey, host, activity, statusConsumer);
@@ -434,28 +434,28 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         ((StorageViewModel) this.getViewModel2()).pageList.observe(this, new ListVisibilityUpdater(this));
         ((StorageViewModel) this.getViewModel2()).counter.observe(this, new TimerLabelUpdater(this));
         Window window1 = getWindow();
-        Preconditions.checkNotNullExpressionValue(window1, TextDecoder.decodeString(new byte[]{}, 99));
-        Preconditions.checkNotNullParameter(window1, TextDecoder.decodeString(new byte[]{}, 185));
-        Preconditions.checkNotNullParameter(window1, TextDecoder.decodeString(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(window1, TextDecoder.decodeString(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(window1, TextDecoder.decodeString(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(window1, TextDecoder.decodeString(new byte[]{}, 54));
         window1.setStatusBarColor(-0x000001);
-        Preconditions.checkNotNullParameter(window1, TextDecoder.decodeString(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(window1, TextDecoder.decodeString(new byte[]{}, 175));
         window1.setNavigationBarColor(-0x000001);
         Window window2 = getWindow();
-        Preconditions.checkNotNullExpressionValue(window2, TextDecoder.decodeString(new byte[]{}, 151));
-        Preconditions.checkNotNullParameter(window2, TextDecoder.decodeString(new byte[]{}, 125));
+        Intrinsics.checkNotNullExpressionValue(window2, TextDecoder.decodeString(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(window2, TextDecoder.decodeString(new byte[]{}, 125));
         View decorView = window2.getDecorView();
-        Preconditions.checkNotNullExpressionValue(decorView, TextDecoder.decodeString(new byte[]{}, 207));
+        Intrinsics.checkNotNullExpressionValue(decorView, TextDecoder.decodeString(new byte[]{}, 207));
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
         WindowManager.LayoutParams attrs = getWindow().getAttributes();
-        Preconditions.checkNotNullExpressionValue(attrs, TextDecoder.decodeString(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(attrs, TextDecoder.decodeString(new byte[]{}, 237));
         attrs.systemUiVisibility = 2560;
         getWindow().setAttributes(attrs);
 
         String id = TextDecoder.decodeString(new byte[]{}, 29);
-        Preconditions.checkNotNullParameter(id, TextDecoder.decodeString(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(id, TextDecoder.decodeString(new byte[]{}, 128));
         EventHub eventHub = EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
-        Preconditions.checkNotNullParameter(id, TextDecoder.decodeString(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(id, TextDecoder.decodeString(new byte[]{}, 14));
         AppCoroutines.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, id, null), 3, null);
     }
 
@@ -469,22 +469,22 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         ((SelectionBinding) this.getBinding()).stackRecycler.setAdapter(this.getItemBinder());
         itemTouchHelper.attachToRecyclerView(((SelectionBinding) this.getBinding()).stackRecycler);
         Button queueButton = ((SelectionBinding) this.getBinding()).queueButton;
-        Preconditions.checkNotNullExpressionValue(queueButton, Base64Decoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullExpressionValue(queueButton, Base64Decoder.decode(new byte[]{}, 42));
         ViewClicks.throttleClicks(queueButton, new QueueAdvanceClick(this));
         Button backButton = ((SelectionBinding) this.getBinding()).backButton;
-        Preconditions.checkNotNullExpressionValue(backButton, Base64Decoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullExpressionValue(backButton, Base64Decoder.decode(new byte[]{}, 18));
         ViewClicks.throttleClicks(backButton, new BackNavigationHandler(this));
         Button nextButton = ((SelectionBinding) this.getBinding()).nextButton;
-        Preconditions.checkNotNullExpressionValue(nextButton, TextDecoder.decodeString(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(nextButton, TextDecoder.decodeString(new byte[]{}, 54));
         ViewClicks.throttleClicks(nextButton, new PageForwardHandler(this));
         Button confirmButton = ((SelectionBinding) this.getBinding()).confirmButton;
-        Preconditions.checkNotNullExpressionValue(confirmButton, TextDecoder.decodeString(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(confirmButton, TextDecoder.decodeString(new byte[]{}, 76));
         ViewClicks.throttleClicks(confirmButton, new SelectedItemsClick(this));
         TextView collapseLabel = ((SelectionBinding) this.getBinding()).collapseLabel;
-        Preconditions.checkNotNullExpressionValue(collapseLabel, Base64Decoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(collapseLabel, Base64Decoder.decode(new byte[]{}, 8));
         ViewClicks.throttleClicks(collapseLabel, new BottomSheetCollapser(this));
         ImageView closeIcon = ((SelectionBinding) this.getBinding()).closeIcon;
-        Preconditions.checkNotNullExpressionValue(closeIcon, Base64Decoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(closeIcon, Base64Decoder.decode(new byte[]{}, 47));
         ViewClicks.throttleClicks(closeIcon, new BackPressHandler(this));
         ViewGroup.LayoutParams sheetParams = ((SelectionBinding) this.getBinding()).sheetLayout.getLayoutParams();
         if (!(sheetParams instanceof CoordinatorLayout.LayoutParams)) {
@@ -495,7 +495,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         }
         BottomSheetBehavior<ConstraintLayout> behavior = (BottomSheetBehavior<ConstraintLayout>) (BottomSheetBehavior<?>) behaviorRaw;
-        Preconditions.checkNotNullExpressionValue(behavior, Base64Decoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(behavior, Base64Decoder.decode(new byte[]{}, 134));
         bottomSheetBehavior = behavior;
         Log.w("BottomSheetBehavior",
                 "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
@@ -507,7 +507,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         ViewGroup.LayoutParams layoutParams = ((SelectionBinding) getBinding()).sheetLayout.getLayoutParams();
         AppComponent appComponent = AppContext.appInstance;
         if (appComponent == null) {
-            Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         Resources resources = appComponent.getApplication().getResources();
@@ -551,28 +551,28 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
         if (linkedList.size() > 0) {
             StorageViewModel viewModel = (StorageViewModel) this.getViewModel2();
             Object first = this.backStack.getFirst();
-            Preconditions.checkNotNullExpressionValue(first, Base64Decoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(first, Base64Decoder.decode(new byte[]{}, 243));
             ContentItem item = (ContentItem) first;
             Objects.requireNonNull(viewModel);
-            Preconditions.checkNotNullParameter(item, TextDecoder.decodeString(new byte[]{}, 23));
+            Intrinsics.checkNotNullParameter(item, TextDecoder.decodeString(new byte[]{}, 23));
             Objects.requireNonNull(viewModel.getRepository());
-            Preconditions.checkNotNullParameter(item, Base64Decoder.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNullParameter(item, Base64Decoder.decode(new byte[]{}, 164));
             PrefsManager prefs = PrefsManager.instance;
             String key = TextDecoder.decodeString(new byte[]{}, 138);
-            Preconditions.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 43));
-            Preconditions.checkNotNullParameter(item, Base64Decoder.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullParameter(item, Base64Decoder.decode(new byte[]{}, 43));
             String json;
             if ((Object) item instanceof CharSequence) {
                 json = item.toString();
             } else {
                 AppComponent appComponent = AppContext.appInstance;
                 if (appComponent == null) {
-                    Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+                    Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                     throw null;
                 }
                 json = appComponent.getGson().toJson(item);
             }
-            Preconditions.checkNotNullExpressionValue(json, TextDecoder.decodeString(new byte[]{}, 151));
+            Intrinsics.checkNotNullExpressionValue(json, TextDecoder.decodeString(new byte[]{}, 151));
             prefs.putString(key, json);
         } else {
             ((StorageViewModel) getViewModel2()).clear();
@@ -597,8 +597,8 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
             SelectionSheetActivity activity = SelectionSheetActivity.this;
             ItemViewHolderFactory factory = new ItemViewHolderFactory(R.layout.go3, activity);
 
-            Preconditions.checkParameterIsNotNull(ItemState.class, "clazz");
-            Preconditions.checkParameterIsNotNull(factory, "binder");
+            Intrinsics.checkParameterIsNotNull(ItemState.class, "clazz");
+            Intrinsics.checkParameterIsNotNull(factory, "binder");
             adapter.register(ItemState.class, factory);
             return adapter;
         }

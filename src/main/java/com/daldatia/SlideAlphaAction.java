@@ -2,7 +2,7 @@ package com.daldatia;
 
 import Environment2.Attachment;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Function1;
 
 import android.util.Log;
@@ -23,8 +23,8 @@ public final class SlideAlphaAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         final PhotoAdapter.PhotoViewHolder holder = (PhotoAdapter.PhotoViewHolder) o;
-        Preconditions.checkNotNullParameter(holder, TextDecoder.decodeString(new byte[]{}, 166));
-        Log.e(TextDecoder.decodeString(new byte[]{}, 185), Preconditions.format(TextDecoder.decodeString(new byte[]{}, 42), Float.valueOf(alpha)));
+        Intrinsics.checkNotNullParameter(holder, TextDecoder.decodeString(new byte[]{}, 166));
+        Log.e(TextDecoder.decodeString(new byte[]{}, 185), Intrinsics.stringPlus(TextDecoder.decodeString(new byte[]{}, 42), Float.valueOf(alpha)));
 
         ((PageViewHolder) holder.binding).contentGroup.setAlpha(1.0f - Math.abs(alpha) * 0.15f);
 

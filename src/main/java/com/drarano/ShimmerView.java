@@ -1,6 +1,6 @@
 package com.drarano;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +16,7 @@ public final class ShimmerView extends View {
 
     public ShimmerView(Context context) {
         this(context, (AttributeSet) null, 0);
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 202));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ShimmerView extends View {
 
     @Override
     public void onVisibilityChanged(View view, int i) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 236));
         super.onVisibilityChanged(view, i);
         refreshAnimation();
     }
@@ -48,7 +48,7 @@ public final class ShimmerView extends View {
         if (getVisibility() == 0 && isAttachedToWindow() && getWidth() > 0 && getHeight() > 0) {
             SpinnerDrawable spinnerDrawable = this.drawable;
             if (spinnerDrawable == null) {
-                Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 193));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 193));
                 throw null;
             }
             spinnerDrawable.start();
@@ -56,7 +56,7 @@ public final class ShimmerView extends View {
         }
         SpinnerDrawable spinnerDrawable2 = this.drawable;
         if (spinnerDrawable2 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 205));
             throw null;
         }
         spinnerDrawable2.stop();
@@ -64,12 +64,12 @@ public final class ShimmerView extends View {
 
     public ShimmerView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 28));
     }
 
     public ShimmerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 135));
         float dp = 4.0f * getResources().getDisplayMetrics().density;
         SpinnerDrawable spinnerDrawable = new SpinnerDrawable(dp, dp, 1000, new int[]{});
         setBackgroundDrawable(spinnerDrawable);

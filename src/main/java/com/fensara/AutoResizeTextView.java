@@ -1,6 +1,6 @@
 package com.fensara;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -30,23 +30,23 @@ public final class AutoResizeTextView extends AppCompatTextView {
 
     public AutoResizeTextView(Context context) {
         super(context, null);
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public AutoResizeTextView(Context context, AttributeSet attrs) {
         this(context, attrs, R.attr.uoz);
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 214));
     }
 
     public AutoResizeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
 
-        Preconditions.checkNotNullParameter( context, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter( context, StringDecoder.decode(new byte[]{}, 24));
 
         this.paint = new Paint();
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, new int[]{R.attr.c0b}, defStyleAttr, 0);
-        Preconditions.checkNotNullExpressionValue( styledAttributes, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullExpressionValue( styledAttributes, StringDecoder.decode(new byte[]{}, 144));
         this.minTextSize = styledAttributes.getDimension(0, 10.0f);
         styledAttributes.recycle();
         this.originalTextSize = getTextSize();
@@ -62,7 +62,7 @@ public final class AutoResizeTextView extends AppCompatTextView {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Preconditions.checkNotNullParameter(charSequence, Base64Decoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(charSequence, Base64Decoder.decode(new byte[]{}, 249));
         updateTextSize(charSequence.toString(), getWidth());
     }
 
@@ -82,7 +82,7 @@ public final class AutoResizeTextView extends AppCompatTextView {
             }
             Paint paint = this.paint;
             Float measuredWidth = paint == null ? null : Float.valueOf(paint.measureText(str));
-            Preconditions.checkNotNull(measuredWidth);
+            Intrinsics.checkNotNull(measuredWidth);
             float fMeasureText = measuredWidth;
             float f = (float) paddingRight;
             if (fMeasureText <= f) {
@@ -101,7 +101,7 @@ public final class AutoResizeTextView extends AppCompatTextView {
                 }
                 Paint paint3 = this.paint;
                 Float stepWidth = paint3 == null ? null : Float.valueOf(paint3.measureText(str));
-                Preconditions.checkNotNull(stepWidth);
+                Intrinsics.checkNotNull(stepWidth);
                 if (stepWidth >= f) {
                     f3 = f4;
                 } else {

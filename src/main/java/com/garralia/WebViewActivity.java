@@ -1,7 +1,7 @@
 package com.garralia;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -139,10 +139,10 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
         }
 
         WebView webView = getBinding().webView;
-        Preconditions.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 39));
-        Preconditions.checkNotNullParameter(webView, Base64Decoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(webView, Base64Decoder.decode(new byte[]{}, 147));
         WebSettings webSettings = webView.getSettings();
-        Preconditions.checkNotNullExpressionValue(webSettings, Base64Decoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullExpressionValue(webSettings, Base64Decoder.decode(new byte[]{}, 45));
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
@@ -160,8 +160,8 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
 
         WebPageViewModel viewModel = getViewModel();
         WebView webView2 = getBinding().webView;
-        Preconditions.checkNotNullExpressionValue(webView2, Base64Decoder.decode(new byte[]{}, 39));
-        Preconditions.checkNotNullParameter(webView2, Base64Decoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(webView2, Base64Decoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(webView2, Base64Decoder.decode(new byte[]{}, 227));
         webView2.setWebViewClient(new PageClient(viewModel));
         webView2.setWebChromeClient(new ProgressChromeClient(viewModel));
         webView2.setDownloadListener(ExternalDownloadListener.INSTANCE);
@@ -169,9 +169,9 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
         getViewModel().loadUrl(getBinding().webView, this.url);
 
         FrameLayout webContainer = getBinding().webContainer;
-        Preconditions.checkNotNullExpressionValue(webContainer, Base64Decoder.decode(new byte[]{}, 102));
-        Preconditions.checkNotNullParameter(this, Base64Decoder.decode(new byte[]{}, 3));
-        Preconditions.checkNotNullParameter(webContainer, Base64Decoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(webContainer, Base64Decoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(this, Base64Decoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(webContainer, Base64Decoder.decode(new byte[]{}, 104));
         String key = Base64Decoder.decode(new byte[]{}, 102);
         SessionController sessionController = SessionController.holder.getInstance();
         sessionController.openSession(key, ViewGroupHostKt.wrap(webContainer), this, new ItemRowFactory(), NoOpConsumer.INSTANCE);
@@ -190,7 +190,7 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
     @Override
     public void setupObservers() {
         Window window = getWindow();
-        Preconditions.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 76));
 
         // 1. Transparent status bar
         window.setStatusBarColor(Color.TRANSPARENT);
@@ -251,9 +251,9 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
         }
 
         public final void startActivity(Context context, String title, String url, int type, Action2<Boolean> callback) {
-            Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 201));
-            Preconditions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 138));
-            Preconditions.checkNotNullParameter(url, Base64Decoder.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 201));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullParameter(url, Base64Decoder.decode(new byte[]{}, 180));
 
             Intent intent = new Intent(context, WebViewActivity.class);
             if (!(context instanceof Activity)) {

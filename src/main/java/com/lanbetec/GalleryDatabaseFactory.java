@@ -2,7 +2,7 @@ package com.lanbetec;
 
 import OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO;
 import OooOo00.Oo0OoOO.oooOOO00.oooO0O00;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ public final class GalleryDatabaseFactory extends oooO0O00 implements ooOo0OoO {
 
         AppComponent appComponent = AppContext.appInstance;
         if (appComponent == null) {
-            Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         Context context = appComponent.getApplication().getApplicationContext();
@@ -45,7 +45,7 @@ public final class GalleryDatabaseFactory extends oooO0O00 implements ooOo0OoO {
         
         String description = StringDecoder.decode(new byte[]{}, 53);
                 
-        Preconditions.checkNotNull(database, description);
+        Intrinsics.checkNotNull(database, description);
 
         return (GalleryDatabase) database;
     }

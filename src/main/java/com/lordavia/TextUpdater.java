@@ -1,6 +1,6 @@
 package com.lordavia;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 import app.codec.Base64Decoder;
@@ -15,7 +15,7 @@ public final class TextUpdater extends ObservableProperty<Object> {
 
     @Override
     public void afterChange(KProperty<?> adInfo, Object obj, Object obj2) {
-        Preconditions.checkNotNullParameter(adInfo, Base64Decoder.decode(new byte[0], 89));
+        Intrinsics.checkNotNullParameter(adInfo, Base64Decoder.decode(new byte[0], 89));
         String newText = (String) obj2;
         String oldText = (String) obj;
         ListPagerController.getBinding(this.listPager).titleView.setText(newText);

@@ -1,6 +1,6 @@
 package com.melmenix;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,17 +18,17 @@ public class ScalableButton extends AppCompatButton {
 
     public ScalableButton(Context context) {
         this(context, (AttributeSet) null, 0);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 138));
     }
 
     public ScalableButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        Preconditions.checkNotNull(context, Base64Decoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNull(context, Base64Decoder.decode(new byte[]{}, 234));
     }
 
     public ScalableButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkNotNull(context, Base64Decoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNull(context, Base64Decoder.decode(new byte[]{}, 51));
         delegate = new TextSizeController(this, context, attrs, defStyleAttr);
     }
 

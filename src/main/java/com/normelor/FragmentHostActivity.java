@@ -3,7 +3,7 @@ package com.normelor;
 import android.content.Intent;
 import android.os.Bundle;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.context.FragmentShower;
 import app.list.ui.ListFragment;
@@ -29,10 +29,10 @@ public final class FragmentHostActivity extends TemplateActivity {
         if (intent == null || (serviceName = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 37))) == null) {
             serviceName = "";
         }
-        Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 146), Preconditions.stringPlus(Base64Decoder.decode(new byte[]{}, 39), serviceName),null, 4,null);
+        Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 146), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 39), serviceName),null, 4,null);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 223));
         FragmentShower.INSTANCE.showFragment(
                 supportFragmentManager,
                 ListFragment.Companion.newInstance(Base64Decoder.decode(new byte[]{}, 141), serviceName),

@@ -1,6 +1,6 @@
 package com.quabeno;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class AppInitModule implements InitModule {
 
     @Override
     public void onPreInit(Application application, boolean isMainProcess) {
-        Preconditions.checkParameterNotNull(application, TextDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 17));
         if (!isMainProcess) return;
         SessionHub sessionHub = SessionHub.instance;
         TaskQueue taskQueue = AdaptSettings.companion.getInstance().taskQueue;
@@ -44,15 +44,15 @@ public final class AppInitModule implements InitModule {
 
     @Override
     public void onAttach(Application application, Context context, boolean isMainProcess) {
-        Preconditions.checkParameterNotNull(application, TextDecoder.decode(new byte[]{}, 251));
-        Preconditions.checkParameterNotNull(context, TextDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 192));
         if (!isMainProcess) return;
         SessionHub sessionHub = SessionHub.instance;
         DefaultRequestFactory requestFactory = new DefaultRequestFactory();
-        Preconditions.checkParameterNotNull(requestFactory, TextDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(requestFactory, TextDecoder.decode(new byte[]{}, 20));
         SessionHub.factoryRef.compareAndSet(null, requestFactory);
         AppInfoImpl appInfo = new AppInfoImpl();
-        Preconditions.checkParameterNotNull(appInfo, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(appInfo, StringDecoder.decode(new byte[]{}, 0));
         // The app info is the session requireSession answers with, so it is set before the Gson is read.
         AtomicReference current = SessionHub.currentSession;
         // Notify only when the new app info replaced the current one.
@@ -60,7 +60,7 @@ public final class AppInitModule implements InitModule {
             AdaptSettings.companion.getInstance().taskQueue.submit(new ProviderChangedTask());
         }
         Gson gson = sessionHub.requireSession().getJsonProvider().getGson();
-        Preconditions.checkParameterNotNull(gson, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(gson, StringDecoder.decode(new byte[]{}, 192));
         GsonHolder.gson = gson;
         AdaptSettings.Companion settingsCompanion = AdaptSettings.companion;
         settingsCompanion.getInstance().sessionSource = sessionHub;
@@ -77,17 +77,17 @@ public final class AppInitModule implements InitModule {
 
     @Override
     public void onCreate(Application application) {
-        Preconditions.checkParameterNotNull(application, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 89));
     }
 
     @Override
     public void onPostInit(Application application) {
-        Preconditions.checkParameterNotNull(application, TextDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 91));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Preconditions.checkParameterNotNull(application, TextDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 77));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.quavotor;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,17 +21,17 @@ public final class AutoSizeTextView extends AppCompatTextView {
 
     public AutoSizeTextView(Context context) {
         this(context, null, 0);
-        Preconditions.checkParameterNotNull(context, TextDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 109));
     }
 
     public AutoSizeTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 186));
     }
 
     public AutoSizeTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Preconditions.checkParameterNotNull(context, TextDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 102));
         this.autoSizer = new TextSizeController(this, context, attributeSet, defStyleAttr);
     }
 

@@ -15,7 +15,7 @@ import com.garralia.WebViewActivity;
 
 import java.util.Iterator;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import lib.lifecycle.BaseController;
 import androidx.lifecycle.ViewModelProvider;
@@ -69,8 +69,8 @@ public final class SearchActivity extends BaseBindingActivity {
                     }
 
                     Window window = this.getWindow();
-                    Preconditions.checkNotNull(window, Base64Decoder.decode(new byte[]{}, 97));
-                    Preconditions.requireNotNull(window, StringDecoder.decode(new byte[]{}, 254));
+                    Intrinsics.checkNotNull(window, Base64Decoder.decode(new byte[]{}, 97));
+                    Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 254));
                     window.setStatusBarColor(0);
                     window.getDecorView().setSystemUiVisibility(1280);
                     if (Build.VERSION.SDK_INT >= 28) {
@@ -88,7 +88,7 @@ public final class SearchActivity extends BaseBindingActivity {
                         }
                     }
 
-                    Logger3.log(ApiConstants.INSTANCE, Base64Decoder.decode(new byte[]{}, 109), Preconditions.concat(StringDecoder.decode(new byte[]{}, 84), initialQuery), null, 4, null);
+                    Logger3.log(ApiConstants.INSTANCE, Base64Decoder.decode(new byte[]{}, 109), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 84), initialQuery), null, 4, null);
                     ((DialogInputBinding)this.getBinding()).inputField.setText(initialQuery);
                     Editable text = ((DialogInputBinding)this.getBinding()).inputField.getText();
                     int initialTextLength = 0;
@@ -101,7 +101,7 @@ public final class SearchActivity extends BaseBindingActivity {
                 }
 
                 it = (Activity)iterator.next();
-            } while(Preconditions.areEqual(this, it));
+            } while(Intrinsics.areEqual(this, it));
 
             it.finish();
         }
@@ -111,7 +111,7 @@ public final class SearchActivity extends BaseBindingActivity {
     public ScopeHelper createViewModel() {
         ViewModelProvider factory = new ViewModelProvider(this);
         ScopeHelper viewModel = factory.get(ScopeHelper.class);
-        Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNull(viewModel, StringDecoder.decode(new byte[]{}, 38));
         return viewModel;
     }
 

@@ -1,6 +1,6 @@
 package com.seltavel;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -21,18 +21,18 @@ public final class AppInitializer implements InitModule {
 
     @Override
     public void onAttach(Application app2, Context base, boolean isMainProcess2) {
-        Preconditions.checkNotNullParameter(app2, Base64Decoder.decode(new byte[]{}, 73));
-        Preconditions.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(app2, Base64Decoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 181));
     }
 
     @Override
     public void onCreate(Application app2) {
-        Preconditions.checkNotNullParameter(app2, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(app2, StringDecoder.decode(new byte[]{}, 57));
     }
 
     @Override
     public void onPreInit(Application app2, boolean isMainProcess2) {
-        Preconditions.checkNotNullParameter(app2, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(app2, StringDecoder.decode(new byte[]{}, 125));
         if (!isMainProcess2) {
             return;
         }
@@ -42,12 +42,12 @@ public final class AppInitializer implements InitModule {
 
     @Override
     public void onPostInit(Application app2) {
-        Preconditions.checkNotNullParameter(app2, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(app2, StringDecoder.decode(new byte[]{}, 170));
     }
 
     @Override
     public void onTrimMemory(Application app2, int level) {
-        Preconditions.checkNotNullParameter(app2, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(app2, StringDecoder.decode(new byte[]{}, 13));
     }
 
 

@@ -1,6 +1,6 @@
 package com.session;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import Environment2.AdContainerManager;
 
@@ -27,10 +27,10 @@ public class SessionActivity extends AbstractSplashActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String eventName = StringDecoder.decode(new byte[]{}, 145);
-        Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 128));
         EventHub eventHub = EventHub.Companion.getInstance();
         Objects.requireNonNull(eventHub);
-        Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 14));
         CoroutineSupport.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, eventName, null), 3, null);
         startTime = System.currentTimeMillis();
     }
@@ -55,7 +55,7 @@ public class SessionActivity extends AbstractSplashActivity {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
-        Preconditions.checkNotNull(expiringCache);
+        Intrinsics.checkNotNull(expiringCache);
         Feature feature = Feature.instance;
         Object obj = expiringCache.take(Feature.tag);
         String ret = obj instanceof String ? (String) obj : null;
@@ -78,6 +78,6 @@ public class SessionActivity extends AbstractSplashActivity {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
-        Preconditions.checkNotNull(expiringCache);
+        Intrinsics.checkNotNull(expiringCache);
     }
 }

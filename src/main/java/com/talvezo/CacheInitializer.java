@@ -1,6 +1,6 @@
 package com.talvezo;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -19,7 +19,7 @@ import app.codec.Base64Decoder;
 public final class CacheInitializer implements InitModule {
     @Override
     public void onPreInit(Application application, boolean z) {
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 13));
         FenneTecManager defaultManager = FenneTecManager.NONE;
         FenneTecManager manager = FenneTecManager.getInstance();
         FenneTec config = new FenneTec(null);
@@ -52,22 +52,22 @@ public final class CacheInitializer implements InitModule {
 
     @Override
     public void onCreate(Application application) {
-        Preconditions.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(application, Base64Decoder.decode(new byte[]{}, 229));
     }
 
     @Override
     public void onAttach(Application application, Context context, boolean z) {
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 241));
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 222));
     }
 
     @Override
     public void onPostInit(Application application) {
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 190));
     }
 
     @Override
     public void onTrimMemory(Application application, int i) {
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 27));
     }
 }

@@ -1,7 +1,7 @@
 package com.velbedor;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -63,8 +63,8 @@ public final class WidgetProvider extends AppWidgetProvider {
         if (action == null) {
             return;
         }
-        Logger3.log(LogTarget.INSTANCE, Base64Decoder.decode(new byte[]{}, 149), Preconditions.concat(Base64Decoder.decode(new byte[]{}, 176), action), null, 4, (Object) null);
-        if (Preconditions.areEqual(action, Base64Decoder.decode(new byte[]{}, 29))) {
+        Logger3.log(LogTarget.INSTANCE, Base64Decoder.decode(new byte[]{}, 149), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 176), action), null, 4, (Object) null);
+        if (Intrinsics.areEqual(action, Base64Decoder.decode(new byte[]{}, 29))) {
             PageState pageState = companion.getState();
             Collection items = pageState.items;
             // Nothing loaded yet: restart from the first page and refresh the widgets
@@ -147,7 +147,7 @@ public final class WidgetProvider extends AppWidgetProvider {
         public final void setName(String value) {
             PageState state = getState();
             String name = value == null ? "" : value;
-            Preconditions.checkNotNull(name, Base64Decoder.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNull(name, Base64Decoder.decode(new byte[]{}, 164));
             state.label = name;
         }
     }

@@ -1,6 +1,6 @@
 package com.zenrirel;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.collections.ChoiceResolver;
 
 import android.app.Application;
@@ -37,7 +37,7 @@ public final class AdActivityAdaptTask implements InitModule {
 
     @Override
     public void onPreInit(Application application, boolean isMainProcess) {
-        Preconditions.checkNotNull(application, TextDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNull(application, TextDecoder.decode(new byte[]{}, 29));
         if (!isMainProcess) {
             return;
         }
@@ -65,19 +65,19 @@ public final class AdActivityAdaptTask implements InitModule {
 
     @Override
     public void onLowMemory(Application application) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(new byte[]{}, 50));
     }
 
     @Override
     public void onAttach(Application application, Context context, boolean isMainProcess) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(new byte[]{}, 63));
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 227));
         if (!isMainProcess) {
             return;
         }
         DefaultLoggerTag logger = DefaultLoggerTag.INSTANCE;
         String tag2 = tag;
-        Preconditions.checkNotEmpty(tag2, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(tag2, StringDecoder.decode(new byte[]{}, 178));
         Logger3.log$default(logger, tag2, StringDecoder.decode(new byte[]{}, 209), null, 4, null);
         AdaptRegistry.getInstance().register(new StartupHandler());
     }
@@ -92,7 +92,7 @@ public final class AdActivityAdaptTask implements InitModule {
 
     @Override
     public void onTerminate(Application application) {
-        Preconditions.checkNotNull(application, TextDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNull(application, TextDecoder.decode(new byte[]{}, 83));
     }
 
     @Override
@@ -102,6 +102,6 @@ public final class AdActivityAdaptTask implements InitModule {
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Preconditions.checkNotNull(application, TextDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNull(application, TextDecoder.decode(new byte[]{}, 157));
     }
 }

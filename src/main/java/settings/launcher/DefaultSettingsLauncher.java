@@ -1,6 +1,6 @@
 package settings.launcher;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,7 +15,7 @@ import app.codec.StringDecoder;
 public class DefaultSettingsLauncher implements SettingsLauncher {
   @Override
   public boolean openBackgroundSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 149));
+    Intrinsics.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 149));
     boolean bool = true;
     try {
       Intent intent = new Intent(StringDecoder.decode(new byte[] {}, 61));
@@ -31,7 +31,7 @@ public class DefaultSettingsLauncher implements SettingsLauncher {
   
   @Override
   public boolean openAutoStartSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 176));
+    Intrinsics.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 176));
     boolean bool = true;
     try {
       Intent intent = new Intent(StringDecoder.decode(new byte[] {}, 75));
@@ -47,7 +47,7 @@ public class DefaultSettingsLauncher implements SettingsLauncher {
   
   @Override
   public boolean openPowerSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 120));
+    Intrinsics.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 120));
     boolean bool = true;
     try {
       Intent intent = new Intent(StringDecoder.decode(new byte[] {}, 32));
@@ -63,14 +63,14 @@ public class DefaultSettingsLauncher implements SettingsLauncher {
   
   @Override
   public boolean openFallbackSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 115));
+    Intrinsics.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 115));
     DialogLauncher.showDialog(paramContext);
     return false;
   }
   
   @Override
   public boolean openMediaSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 254));
+    Intrinsics.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 254));
     boolean bool = true;
     try {
       Intent intent = new Intent(Base64Decoder.decode(new byte[] {}, 69), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -87,7 +87,7 @@ public class DefaultSettingsLauncher implements SettingsLauncher {
   
   @Override
   public boolean openComponentSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 40));
+    Intrinsics.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 40));
     boolean bool = true;
     try {
       Intent intent = new Intent();
@@ -105,7 +105,7 @@ public class DefaultSettingsLauncher implements SettingsLauncher {
   
   @Override
   public boolean openNotificationSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 145));
+    Intrinsics.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 145));
     boolean bool = true;
     try {
       Intent intent = new Intent();

@@ -1,7 +1,7 @@
 package ad.fullscreen.video;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -36,7 +36,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 135));
+         Intrinsics.checkNotNullExpressionValue(tag, TextCipher.decode(new byte[0], 135));
          Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 36), (Throwable)null, 4, (Object)null);
          AdContainerManager.this.onAdClick();
       }
@@ -46,7 +46,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 237));
+         Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[0], 237));
          Logger3.log(logger, tag, TextCipher.decode(new byte[0], 22), (Throwable)null, 4, (Object)null);
          AdContainerManager.this.onAdClose();
       }
@@ -56,7 +56,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 38));
+         Intrinsics.checkNotNullExpressionValue(tag, TextCipher.decode(new byte[0], 38));
          Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 207), (Throwable)null, 4, (Object)null);
          AdContainerManager.this.onAdImpression();
       }
@@ -66,7 +66,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 121));
+         Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[0], 121));
          Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 136), (Throwable)null, 4, (Object)null);
          if (valid) {
             AdContainerManager.this.onReward();
@@ -78,7 +78,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 137));
+         Intrinsics.checkNotNullExpressionValue(tag, TextCipher.decode(new byte[0], 137));
          Logger3.log(logger, tag, TextCipher.decode(new byte[0], 7), (Throwable)null, 4, (Object)null);
          onAdClose();
       }
@@ -88,7 +88,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 218));
+         Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[0], 218));
          Logger3.log(logger, tag, TextCipher.decode(new byte[0], 102), (Throwable)null, 4, (Object)null);
       }
 
@@ -97,7 +97,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 192));
+         Intrinsics.checkNotNullExpressionValue(tag, TextCipher.decode(new byte[0], 192));
          Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 144), (Throwable)null, 4, (Object)null);
       }
 
@@ -106,7 +106,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 160));
+         Intrinsics.checkNotNullExpressionValue(tag, TextCipher.decode(new byte[0], 160));
          Logger3.log(logger, tag, TextCipher.decode(new byte[0], 32), (Throwable)null, 4, (Object)null);
          AdContainerManager.this.onAdError(-1, StringDecoder.decode(new byte[0], 44));
       }
@@ -118,7 +118,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, StringDecoder.decode(new byte[0], 106));
+         Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[0], 106));
          Logger3.log(logger, tag, TextCipher.decode(new byte[0], 169), (Throwable)null, 4, (Object)null);
       }
 
@@ -148,7 +148,7 @@ public final class AdContainerManager extends ContentPresenterBase {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          Companion companion = AdContainerManager.COMPANION;
          String tag = AdContainerManager.TAG;
-         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 115));
+         Intrinsics.checkNotNullExpressionValue(tag, TextCipher.decode(new byte[0], 115));
          Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 158), (Throwable)null, 4, (Object)null);
       }
 
@@ -168,7 +168,7 @@ public final class AdContainerManager extends ContentPresenterBase {
 
    public AdContainerManager(AdRequest2 data) {
       super(data);
-      Preconditions.checkNotNull(data, StringDecoder.decode(new byte[0], 157));
+      Intrinsics.checkNotNull(data, StringDecoder.decode(new byte[0], 157));
       this.adData = data;
    }
 
@@ -203,8 +203,8 @@ public final class AdContainerManager extends ContentPresenterBase {
 
    @Override
    public boolean fetchAd(app.ads.config.AdRequest request, Token token, Host host) {
-      Preconditions.checkNotNull(request, StringDecoder.decode(new byte[0], 198));
-      Preconditions.checkNotNull(host, StringDecoder.decode(new byte[0], 242));
+      Intrinsics.checkNotNull(request, StringDecoder.decode(new byte[0], 198));
+      Intrinsics.checkNotNull(host, StringDecoder.decode(new byte[0], 242));
       TTRewardVideoAd ad = this.rewardVideoAd;
       if (ad == null) {
          this.failWith(TextCipher.decode(new byte[0], 234));
@@ -238,7 +238,7 @@ public final class AdContainerManager extends ContentPresenterBase {
 
    @Override
    public boolean matchesRule(int losingPrice, int code, String reason) {
-      Preconditions.checkNotNull(reason, StringDecoder.decode(new byte[0], 114));
+      Intrinsics.checkNotNull(reason, StringDecoder.decode(new byte[0], 114));
       boolean reported;
       if (this.adData.ready) {
          TTClientBidding bidding = this.rewardVideoAd;
@@ -256,11 +256,11 @@ public final class AdContainerManager extends ContentPresenterBase {
 
    @Override
    public boolean performRequest(String placementId, Token token) {
-      Preconditions.checkNotNull(placementId, TextCipher.decode(new byte[0], 182));
+      Intrinsics.checkNotNull(placementId, TextCipher.decode(new byte[0], 182));
       // Reads the SDK init flag; the value itself is not used here.
       boolean initialized = SdkBootstrap.initialized;
       TTAdManager adManager = TTAdSdk.getAdManager();
-      Preconditions.requireNotNull(adManager, TextCipher.decode(new byte[0], 183));
+      Intrinsics.checkNotNullExpressionValue(adManager, TextCipher.decode(new byte[0], 183));
       this.adNative = adManager.createAdNative(AppHolder.getContext());
 
       AdSlot slot = (new AdSlot.Builder()).setCodeId(placementId).setAdLoadType(TTAdLoadType.PRELOAD).build();

@@ -1,7 +1,7 @@
 package ad.fullscreen.video;
 
 import ad.ks.nativead.AdConfig;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -101,12 +101,12 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
 
     public SplashAdAdapter(AdRequest2 request) {
         super(request);
-        Preconditions.checkNotNull(request, StringDecoder.decodeString(new byte[]{}, 88));
+        Intrinsics.checkNotNull(request, StringDecoder.decodeString(new byte[]{}, 88));
     }
 
     @Override
     public boolean performRequest(String str, Token token) {
-        Preconditions.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 29));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 29));
         AppHolder appHolder = AppHolder.INSTANCE;
         Context context = appHolder.getContext();
         this.adNative = TTAdSdk.getAdManager().createAdNative(context);
@@ -152,8 +152,8 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
 
     @Override
     public boolean fetchAd(app.ads.config.AdRequest adRequest, Token token, Host host) {
-        Preconditions.checkNotNull(adRequest, Base64Decoder.decode(new byte[]{}, 100));
-        Preconditions.checkNotNull(host, StringDecoder.decodeString(new byte[]{}, 209));
+        Intrinsics.checkNotNull(adRequest, Base64Decoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNull(host, StringDecoder.decodeString(new byte[]{}, 209));
         if (this.splashAd != null) {
             ViewGroup parent = host.getParent();
             if (parent != null) {
@@ -168,7 +168,7 @@ public final class SplashAdAdapter extends ConfiguredAdRequest {
 
     @Override
     public boolean matchesRule(int i, int i2, String str) {
-        Preconditions.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 108));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 108));
         if (!AdConfig.enabled) {
             return false;
         }

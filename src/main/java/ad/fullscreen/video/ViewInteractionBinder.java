@@ -1,6 +1,6 @@
 package ad.fullscreen.video;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -27,17 +27,17 @@ public final class ViewInteractionBinder implements Action2 {
    public final void accept(Object obj) {
       PangleFeedAd adapter = this.adapter;
       ItemView itemView = (ItemView)obj;
-      Preconditions.checkNotNull(adapter, TextCipher.decode(new byte[0], 215));
+      Intrinsics.checkNotNull(adapter, TextCipher.decode(new byte[0], 215));
       ViewGroup container = itemView.getParentView();
       if (container == null) {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          String tag = PangleFeedAd.TAG;
-         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 23));
+         Intrinsics.checkNotNullExpressionValue(tag, TextCipher.decode(new byte[0], 23));
          Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 160), (Throwable)null, 4, (Object)null);
       } else if (container.getChildCount() <= 0) {
          StorageKeyHolder logger = StorageKeyHolder.instance;
          String tag = PangleFeedAd.TAG;
-         Preconditions.requireNotNull(tag, TextCipher.decode(new byte[0], 187));
+         Intrinsics.checkNotNullExpressionValue(tag, TextCipher.decode(new byte[0], 187));
          Logger3.log(logger, tag, StringDecoder.decode(new byte[0], 116), (Throwable)null, 4, (Object)null);
       } else if (itemView.getDirectDownloadViews() == null) {
          TTNativeAd nativeAd = adapter.feedAd;

@@ -1,6 +1,6 @@
 package ad.ks.nativead;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -39,14 +39,14 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
 
     public FullScreenVideoAdAdapter(AdRequest2 adapterDelegate) {
         super(adapterDelegate);
-        Preconditions.checkNotNull(adapterDelegate, Base64Decoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNull(adapterDelegate, Base64Decoder.decode(new byte[]{}, 120));
     }
 
 
     @Override
     public boolean performRequest(String placementId, Token metadata) {
 
-        Preconditions.checkNotNull(placementId, StringDecoder.decodeString(new byte[]{}, 236));
+        Intrinsics.checkNotNull(placementId, StringDecoder.decodeString(new byte[]{}, 236));
 
         Logger3.log(
                 StorageKeyHolder.INSTANCE,
@@ -95,8 +95,8 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
     @Override
     public boolean fetchAd(AdRequest adapterState, Token metadata, Host contentDelegate) {
 
-        Preconditions.checkNotNull(adapterState, StringDecoder.decodeString(new byte[]{}, 228));
-        Preconditions.checkNotNull(contentDelegate, StringDecoder.decodeString(new byte[]{}, 133));
+        Intrinsics.checkNotNull(adapterState, StringDecoder.decodeString(new byte[]{}, 228));
+        Intrinsics.checkNotNull(contentDelegate, StringDecoder.decodeString(new byte[]{}, 133));
 
         Logger3.log(StorageKeyHolder.INSTANCE, Base64Decoder.decode(new byte[]{}, 40), StringDecoder.decodeString(new byte[]{}, 103), (Throwable) null, 4, (Object) null);
 
@@ -123,7 +123,7 @@ public final class FullScreenVideoAdAdapter extends ContentPresenterBase {
     @Override
     public boolean matchesRule(int winEcpm, int winnerECPM, String adnName) {
 
-        Preconditions.checkNotNull(adnName, Base64Decoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNull(adnName, Base64Decoder.decode(new byte[]{}, 241));
 
         boolean matches = false;
 

@@ -1,6 +1,6 @@
 package ad.ks.nativead;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ public final class NativeViewRegistrar implements Action2 {
         KsNativeAdAdapter ksAd = this.holder;
         Activity activity = this.activity;
         ItemView render = (ItemView)o;
-        Preconditions.checkNotNullParameter(ksAd, Base64Decoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(ksAd, Base64Decoder.decode(new byte[]{}, 160));
         ViewGroup adView = render.getParentView();
         if (adView != null) {
             KsNativeAd nad = ksAd.nativeAd;

@@ -1,6 +1,6 @@
 package ad.ks.nativead;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -121,12 +121,12 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
     public RewardVideoAdapter(AdRequest2 adRequest2) {
         super(adRequest2);
-        Preconditions.checkNotNull(adRequest2, StringDecoder.decode(new byte[0], 253));
+        Intrinsics.checkNotNull(adRequest2, StringDecoder.decode(new byte[0], 253));
     }
 
     @Override
     public boolean performRequest(String placementId, Token token) {
-        Preconditions.checkNotNull(placementId, StringDecoder.decode(new byte[0], 45));
+        Intrinsics.checkNotNull(placementId, StringDecoder.decode(new byte[0], 45));
         Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[0], 205), CommonHelper.appendDecodedTail(new byte[0], 30, new StringBuilder(), placementId), null, 4, null);
         KsScene scene = new KsScene.Builder(Long.parseLong(placementId)).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
@@ -162,8 +162,8 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
     @Override
     public boolean fetchAd(AdRequest adRequest, Token token, Host host) {
-        Preconditions.checkNotNull(adRequest, StringDecoder.decode(new byte[0], 151));
-        Preconditions.checkNotNull(host, Base64Decoder.decode(new byte[0], 213));
+        Intrinsics.checkNotNull(adRequest, StringDecoder.decode(new byte[0], 151));
+        Intrinsics.checkNotNull(host, Base64Decoder.decode(new byte[0], 213));
         Logger3.log(StorageKeyHolder.instance, StringDecoder.decode(new byte[0], 116), Base64Decoder.decode(new byte[0], 175), null, 4, null);
         if (this.rewardVideoAd == null) {
             onAdError(-1, StringDecoder.decode(new byte[0], 71));
@@ -188,7 +188,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
     @Override
     public boolean matchesRule(int winEcpm, int rankPos, String winnerName) {
-        Preconditions.checkNotNull(winnerName, StringDecoder.decode(new byte[0], 38));
+        Intrinsics.checkNotNull(winnerName, StringDecoder.decode(new byte[0], 38));
         if (!AdConfig.biddingEnabled) {
             return false;
         }

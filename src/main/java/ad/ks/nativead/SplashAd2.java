@@ -1,6 +1,6 @@
 package ad.ks.nativead;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,12 +114,12 @@ public final class SplashAd2 extends ConfiguredAdRequest {
 
     public SplashAd2(AdRequest2 request) {
         super(request);
-        Preconditions.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 218));
     }
 
     @Override
     public boolean performRequest(String adSlotId, Token token) {
-        Preconditions.checkNotNullParameter(adSlotId, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(adSlotId, StringDecoder.decode(new byte[]{}, 90));
         Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 101), CommonHelper.appendDecodedTail(new byte[]{}, 247, new StringBuilder(), adSlotId), null, 4, null);
         KsScene scene = new KsScene.Builder(Long.parseLong(adSlotId)).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
@@ -155,8 +155,8 @@ public final class SplashAd2 extends ConfiguredAdRequest {
 
     @Override
     public boolean fetchAd(AdRequest request, Token token, Host container) {
-        Preconditions.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 147));
-        Preconditions.checkNotNullParameter(container, Base64Decoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(container, Base64Decoder.decode(new byte[]{}, 177));
         Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
         KsSplashScreenAd splashAd = this.splashAd;
         if (splashAd == null) {
@@ -176,7 +176,7 @@ public final class SplashAd2 extends ConfiguredAdRequest {
 
     @Override
     public boolean matchesRule(int winEcpm, int count, String value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 10));
         if (AdConfig.enabled) {
             AdExposureFailedReason reason = new AdExposureFailedReason();
             reason.winEcpm = winEcpm;

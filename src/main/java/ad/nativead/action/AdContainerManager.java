@@ -1,6 +1,6 @@
 package ad.nativead.action;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -47,7 +47,7 @@ extends OverlayBinderBase {
 
     public AdContainerManager(AdRequest2 host) {
         super(host);
-        Preconditions.checkNotNull(host, ByteStringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNull(host, ByteStringDecoder.decode(new byte[]{}, 21));
         this.host = host;
         this.adWidth = 320;
         this.adHeight = 180;
@@ -155,7 +155,7 @@ extends OverlayBinderBase {
 
     @Override
     public AdSlot2 createViewState(AdRequest config) {
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 146));
         NativeExpressADView nativeExpressADView = this.adView;
         if (nativeExpressADView == null) throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 60));
         if (nativeExpressADView.getBoundData() == null) throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 51));
@@ -170,7 +170,7 @@ extends OverlayBinderBase {
 
     @Override
     public boolean performRequest(String unitId, Token token) {
-        Preconditions.checkNotNull(unitId, ByteStringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNull(unitId, ByteStringDecoder.decode(new byte[]{}, 214));
         NativeExpressAD nativeExpressAD = new NativeExpressAD(AppHolder.getContext(), new ADSize(this.adWidth, this.adHeight), unitId, this.listener3);
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
         nativeExpressAD.loadAD(1);
@@ -179,7 +179,7 @@ extends OverlayBinderBase {
 
     @Override
     public boolean matchesRule(int width, int height, String tag) {
-        Preconditions.checkNotNull(tag, ByteStringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNull(tag, ByteStringDecoder.decode(new byte[]{}, 164));
         BiddingNotifier tracker = BiddingNotifier.INSTANCE;
         BiddingNotifier.notifyLoss(this.adView, width, height, tag);
         return true;

@@ -1,6 +1,6 @@
 package ad.nativead.action;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -35,7 +35,7 @@ public final class InterstitialAdAdapter extends ViewBinderBase {
    public InterstitialAdAdapter(AdRequest2 config) {
       super(config);
       byte[] encoded = new byte[0];
-      Preconditions.checkNotNull(config, Base64Decoder.decode(encoded, 40));
+      Intrinsics.checkNotNull(config, Base64Decoder.decode(encoded, 40));
       this.config = config;
       this.listener4 = new UnifiedInterstitialADListener() {
          @Override
@@ -114,7 +114,7 @@ public final class InterstitialAdAdapter extends ViewBinderBase {
 
    @Override
    public boolean performRequest(String unitId, Token token) {
-      Preconditions.checkNotNull(unitId, StringDecoder.decode(new byte[0], 122));
+      Intrinsics.checkNotNull(unitId, StringDecoder.decode(new byte[0], 122));
       String title = Base64Decoder.decode(new byte[0], 145);
       StringBuilder builder = new StringBuilder();
       Logger3.log(StorageKeyHolder.instance, title, CommonHelper.appendDecodedTail(new byte[0], 4, builder, unitId), null, 4, null);
@@ -160,8 +160,8 @@ public final class InterstitialAdAdapter extends ViewBinderBase {
 
    @Override
    public boolean fetchAd(app.ads.config.AdRequest content, Token token, Host holder) {
-      Preconditions.checkNotNull(content, Base64Decoder.decode(new byte[0], 235));
-      Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[0], 23));
+      Intrinsics.checkNotNull(content, Base64Decoder.decode(new byte[0], 235));
+      Intrinsics.checkNotNull(holder, StringDecoder.decode(new byte[0], 23));
       String title = Base64Decoder.decode(new byte[0], 220);
       String prefix = Base64Decoder.decode(new byte[0], 122);
       Logger3.log(StorageKeyHolder.instance, title, prefix + this.getPriority(), null, 4, null);
@@ -183,7 +183,7 @@ public final class InterstitialAdAdapter extends ViewBinderBase {
 
    @Override
    public boolean matchesRule(int highestPriceInGroup, int priceThreshold, String data) {
-      Preconditions.checkNotNull(data, Base64Decoder.decode(new byte[0], 188));
+      Intrinsics.checkNotNull(data, Base64Decoder.decode(new byte[0], 188));
       BiddingNotifier.notifyLoss(this.ad, highestPriceInGroup, priceThreshold, data);
       return true;
    }

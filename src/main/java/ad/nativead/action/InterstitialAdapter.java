@@ -1,6 +1,6 @@
 package ad.nativead.action;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -34,7 +34,7 @@ public final class InterstitialAdapter extends ViewBinderBase {
 
     public InterstitialAdapter(AdRequest2 adConfig) {
         super(adConfig);
-        Preconditions.checkNotNullParameter(adConfig, Base64Decoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(adConfig, Base64Decoder.decode(new byte[]{}, 38));
         this.adContext = adConfig;
         this.adListener = new UnifiedInterstitialADListener() {
             @Override
@@ -111,7 +111,7 @@ public final class InterstitialAdapter extends ViewBinderBase {
 
     @Override
     public boolean performRequest(String str, Token token) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 12));
         String tag = StringDecoder.decode(new byte[]{}, 87);
         StringBuilder builder = new StringBuilder();
         Logger3.log(StorageKeyHolder.instance, tag, CommonHelper.appendDecodedTail(new byte[]{}, 181, builder, str), null, 4, null);
@@ -143,8 +143,8 @@ public final class InterstitialAdapter extends ViewBinderBase {
 
     @Override
     public boolean fetchAd(AdRequest options, Token cacheSecret, Host host) {
-        Preconditions.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 60));
-        Preconditions.checkNotNullParameter(host, Base64Decoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(host, Base64Decoder.decode(new byte[]{}, 192));
         Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[]{}, 93), Base64Decoder.decode(new byte[]{}, 28) + getPriority(), null, 4, null);
         UnifiedInterstitialAD unifiedInterstitialAD = this.ad;
         if (unifiedInterstitialAD == null) {
@@ -162,7 +162,7 @@ public final class InterstitialAdapter extends ViewBinderBase {
 
     @Override
     public boolean matchesRule(int floor, int bid, String priceDelta) {
-        Preconditions.checkNotNullParameter(priceDelta, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(priceDelta, StringDecoder.decode(new byte[]{}, 88));
         BiddingNotifier.notifyLoss(this.ad, floor, bid, priceDelta);
         return true;
     }

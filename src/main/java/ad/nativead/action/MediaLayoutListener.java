@@ -1,6 +1,6 @@
 package ad.nativead.action;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public final class MediaLayoutListener implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        Preconditions.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 135));
         view.removeOnLayoutChangeListener(this);
         this.nativeAd.bindMediaView(this.mediaView, this.videoOption, new NativeVideoListener());
     }

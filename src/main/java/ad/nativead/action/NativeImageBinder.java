@@ -1,6 +1,6 @@
 package ad.nativead.action;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -22,7 +22,7 @@ public final class NativeImageBinder implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Preconditions.checkNotNull(v, Base64Decoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNull(v, Base64Decoder.decode(new byte[]{}, 252));
         v.removeOnLayoutChangeListener(this);
         this.adData.bindImageViews(this.imageViews, R.mipmap.rrd);
     }

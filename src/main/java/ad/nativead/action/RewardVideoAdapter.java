@@ -1,6 +1,6 @@
 package ad.nativead.action;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.request.base.ContentPresenterBase;
 
@@ -35,7 +35,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
 
     public RewardVideoAdapter(final AdRequest2 adHost) {
         super(adHost);
-        Preconditions.checkNotNull(adHost, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNull(adHost, StringDecoder.decode(new byte[]{}, 150));
         this.adHost = adHost;
         this.videoListener = new RewardVideoADListener() {
 
@@ -179,7 +179,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
             String placementId,
             Token token
     ) {
-        Preconditions.checkNotNull(placementId, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNull(placementId, StringDecoder.decode(new byte[]{}, 222));
         Logger3.debugDefault(
                 StorageKeyHolder.INSTANCE,
                 TextDecoder.Base64Decoder.decode(new byte[]{}, 10),
@@ -227,8 +227,8 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
             Token token,
             Host host
     ) {
-        Preconditions.checkNotNull(request, TextDecoder.Base64Decoder.decode(new byte[]{}, 186));
-        Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNull(request, TextDecoder.Base64Decoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNull(host, StringDecoder.decode(new byte[]{}, 254));
         Logger3.debugDefault(
                 StorageKeyHolder.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 22),
@@ -252,7 +252,7 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
             int statusCode,
             String message
     ) {
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 message,
                 TextDecoder.Base64Decoder.decode(new byte[]{}, 88)
         );

@@ -1,6 +1,6 @@
 package adapter.item.provider;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 
@@ -19,13 +19,13 @@ public final class AmountProvider extends BaseBindingAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         BaseDataBindingHolder<AmountBinding> _dbHolder = (BaseDataBindingHolder<AmountBinding>) helper;
         Measurement _model = (Measurement) item;
-        Preconditions.checkParameterNotNull(_dbHolder, StringDecoder.decode(new byte[]{}, 22));
-        Preconditions.checkParameterNotNull(_model, Base64Decoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(_dbHolder, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(_model, Base64Decoder.decode(new byte[]{}, 204));
         AmountBinding _bnd = _dbHolder.getDataBinding();
         AmountBinding amountBinding = _bnd != null ? _bnd : null;
         if (amountBinding != null) {
             ((AmountBinding) amountBinding).titleText.setText(_model.label);
-            ((AmountBinding) amountBinding).amountText.setText(Preconditions.format(Base64Decoder.decode(new byte[]{}, 9), Double.valueOf(_model.value)));
+            ((AmountBinding) amountBinding).amountText.setText(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 9), Double.valueOf(_model.value)));
         }
     }
 

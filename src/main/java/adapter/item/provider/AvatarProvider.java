@@ -1,6 +1,6 @@
 package adapter.item.provider;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.widget.TextView;
@@ -24,8 +24,8 @@ public final class AvatarProvider extends BaseBindingAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         BaseDataBindingHolder<ShapeImageBinding> _dbHolder = (BaseDataBindingHolder<ShapeImageBinding>) helper;
         Stats _model = (Stats) item;
-        Preconditions.checkParameterNotNull(_dbHolder, StringDecoder.decode(new byte[]{}, 130));
-        Preconditions.checkParameterNotNull(_model, Base64Decoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(_dbHolder, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(_model, Base64Decoder.decode(new byte[]{}, 164));
         ShapeImageBinding _bnd = _dbHolder.getDataBinding();
         ShapeImageBinding shapeImageBinding = _bnd != null ? _bnd : null;
         if (shapeImageBinding != null) {

@@ -1,6 +1,6 @@
 package adapter.item.provider;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 
@@ -22,8 +22,8 @@ public final class CaptionedIconAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder dataBindingHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) dataBindingHolder;
         Failure failure = (Failure) obj;
-        Preconditions.checkNotNullParameter(baseDataBindingHolder, StringCodec.decode(new byte[]{}, 16));
-        Preconditions.checkNotNullParameter(failure, StringDecoder.decodeText(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, StringCodec.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(failure, StringDecoder.decodeText(new byte[]{}, 59));
         ImageTextOnlyBinding itemImageTextView1 = (ImageTextOnlyBinding) baseDataBindingHolder.getDataBinding();
         if (itemImageTextView1 != null) {
             itemImageTextView1.iconView.setImageResource(failure.code);

@@ -1,6 +1,6 @@
 package adapter.item.provider;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 
@@ -17,8 +17,8 @@ public final class DetailProvider extends BaseBindingAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         BaseDataBindingHolder<ImageCardBinding> _dbHolder = (BaseDataBindingHolder<ImageCardBinding>) helper;
         Badge _model = (Badge) item;
-        Preconditions.checkParameterNotNull(_dbHolder, Base64Decoder.decode(new byte[]{}, 73));
-        Preconditions.checkParameterNotNull(_model, Base64Decoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(_dbHolder, Base64Decoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(_model, Base64Decoder.decode(new byte[]{}, 10));
         ImageCardBinding _bnd = _dbHolder.getDataBinding();
         ImageCardBinding imageCardBinding = _bnd != null ? _bnd : null;
         if (imageCardBinding != null) {

@@ -1,6 +1,6 @@
 package adapter.item.provider;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.view.View;
@@ -27,8 +27,8 @@ public final class IconItemAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder dataBindingHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) dataBindingHolder;
         Payment payment = (Payment) obj;
-        Preconditions.checkNotNullParameter(baseDataBindingHolder, StringCodec.decode(new byte[]{}, 59));
-        Preconditions.checkNotNullParameter(payment, StringDecoder.decodeText(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, StringCodec.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(payment, StringDecoder.decodeText(new byte[]{}, 180));
         ImageTextBinding5 imageTextView1 = (ImageTextBinding5) baseDataBindingHolder.getDataBinding();
         if (imageTextView1 != null) {
             AppHost channelPayTypes = AppHost.channelPayTypes;
@@ -37,10 +37,10 @@ public final class IconItemAdapter extends BaseBindingAdapter {
                 imageTextView1.iconImage.setImageResource(icon);
             }
             imageTextView1.descriptionText.setText(payment.reference);
-            imageTextView1.nameText.setText(Preconditions.format(StringCodec.decode(new byte[]{}, 87), Double.valueOf(payment.amount.doubleValue())));
+            imageTextView1.nameText.setText(Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 87), Double.valueOf(payment.amount.doubleValue())));
             if (baseDataBindingHolder.getAdapterPosition() == this.selectedPosition) {
                 View view = imageTextView1.divider;
-                Preconditions.checkNotNullExpressionValue(view, StringDecoder.decodeText(new byte[]{}, 177));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeText(new byte[]{}, 177));
                 view.setVisibility(8);
             }
         }

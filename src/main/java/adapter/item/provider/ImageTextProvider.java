@@ -1,6 +1,6 @@
 package adapter.item.provider;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 
@@ -17,8 +17,8 @@ public final class ImageTextProvider extends BaseBindingAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         BaseDataBindingHolder<IconLabelBinding> _dbHolder = (BaseDataBindingHolder<IconLabelBinding>) helper;
         Marker _model = (Marker) item;
-        Preconditions.checkParameterNotNull(_dbHolder, Base64Decoder.decode(new byte[]{}, 187));
-        Preconditions.checkParameterNotNull(_model, Base64Decoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(_dbHolder, Base64Decoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(_model, Base64Decoder.decode(new byte[]{}, 252));
         IconLabelBinding _bnd = _dbHolder.getDataBinding();
         IconLabelBinding iconLabelBinding = _bnd != null ? _bnd : null;
         if (iconLabelBinding != null) {

@@ -1,7 +1,7 @@
 package adapter.item.provider;
 
 import Environment2.AdContainerManager;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.graphics.Color;
@@ -34,13 +34,13 @@ public final class NestedListProvider extends BaseBindingAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         BaseDataBindingHolder<TextRecyclerBinding> _dbHolder = (BaseDataBindingHolder<TextRecyclerBinding>) helper;
         AdContainerManager _model = (AdContainerManager) item;
-        Preconditions.checkParameterNotNull(_dbHolder, Base64Decoder.decode(new byte[]{}, 131));
-        Preconditions.checkParameterNotNull(_model, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(_dbHolder, Base64Decoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(_model, StringDecoder.decode(new byte[]{}, 29));
         TextRecyclerBinding _bnd = _dbHolder.getDataBinding();
         TextRecyclerBinding textRecyclerBinding = _bnd != null ? _bnd : null;
         if (textRecyclerBinding != null) {
             double value = RecordStore.INSTANCE.sumAmounts((List<Payment>) ((AdContainerManager) _model).items).doubleValue();
-            ((TextRecyclerBinding) textRecyclerBinding).subtitleView.setText(Preconditions.format(Base64Decoder.decode(new byte[]{}, 254), Double.valueOf(value)));
+            ((TextRecyclerBinding) textRecyclerBinding).subtitleView.setText(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 254), Double.valueOf(value)));
             Bootstrap bootstrap = Bootstrap.instance;
             long j = ((Payment) ((List) _model.items).get(0)).timestamp;
             String[] days = new String[]{};
@@ -54,16 +54,16 @@ public final class NestedListProvider extends BaseBindingAdapter {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append((String) ((AdContainerManager) _model).title);
             String text = CommonHelper.appendDecodedTail(bString, 240, stringBuilder, weekday);
-            Preconditions.checkParameterNotNull(text, Base64Decoder.decode(new byte[]{}, 66));
+            Intrinsics.checkNotNullParameter(text, Base64Decoder.decode(new byte[]{}, 66));
             if (textHighlighter.text.length() == 0) {
                 textHighlighter.text = new SpannableString(text);
             }
             String[] sizeTargets = {weekday};
-            Preconditions.checkParameterNotNull(sizeTargets, StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullParameter(sizeTargets, StringDecoder.decode(new byte[]{}, 243));
             textHighlighter.applySpan(new AbsoluteSizeSpanSetter(textHighlighter, 13), Arrays.copyOf(sizeTargets, 1));
             int highlightColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 62));
             String[] colorTargets = {weekday};
-            Preconditions.checkParameterNotNull(colorTargets, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullParameter(colorTargets, StringDecoder.decode(new byte[]{}, 205));
             textHighlighter.applySpan(new ForegroundSpanAction(textHighlighter, highlightColor), Arrays.copyOf(colorTargets, 1));
             SpannableString finalText = textHighlighter.text;
             ((TextRecyclerBinding) textRecyclerBinding).titleView.setText(finalText);

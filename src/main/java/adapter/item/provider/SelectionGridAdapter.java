@@ -4,7 +4,7 @@ import Environment2.Lazy;
 import Environment2.Attachment;
 import Environment2.Selection.ChoiceResolver;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 import Environment2.Support.Functions.Function1;
 
@@ -38,7 +38,7 @@ public final class SelectionGridAdapter extends BaseBindingAdapter implements Li
     // No limit on how many items can be selected.
     @Override
     public int getCount() {
-        Preconditions.checkNotNullParameter(this, StringCodec.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(this, StringCodec.decode(new byte[]{}, 196));
         return Integer.MAX_VALUE;
     }
 
@@ -57,8 +57,8 @@ public final class SelectionGridAdapter extends BaseBindingAdapter implements Li
     public void convert(BaseViewHolder dataBindingHolder, Object obj) {
         Notice notice = (Notice) obj;
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) dataBindingHolder;
-        Preconditions.checkNotNullParameter(baseDataBindingHolder, StringCodec.decode(new byte[]{}, 159));
-        Preconditions.checkNotNullParameter(notice, StringCodec.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, StringCodec.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(notice, StringCodec.decode(new byte[]{}, 198));
         ImagesBindingBase imageViewGrid2 = (ImagesBindingBase) baseDataBindingHolder.getDataBinding();
         if (imageViewGrid2 != null) {
             imageViewGrid2.titleText.setText(notice.title);
@@ -73,7 +73,7 @@ public final class SelectionGridAdapter extends BaseBindingAdapter implements Li
             }
             ListModel<Notice> state = getState();
             View view = imageViewGrid2.rowView;
-            Preconditions.checkNotNullExpressionValue(view, StringDecoder.decodeText(new byte[]{}, 122));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeText(new byte[]{}, 122));
             view.setOnClickListener(new SelectionClickListener(state, notice, this));
         }
     }

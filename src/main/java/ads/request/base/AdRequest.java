@@ -1,7 +1,7 @@
 package ads.request.base;
 
 import Environment2.AdContainerManager;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ad.callback.AdEventListener;
 import ad.callback.AdLoadCallback;
 import ad.callback.AdUnit;
@@ -34,7 +34,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
     }
 
     public AdRequest(AdRequest2 config) {
-        Preconditions.checkNotNull(config, Base64Decoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNull(config, Base64Decoder.decode(new byte[]{}, 135));
         this.impressed = new AtomicBoolean(false);
         // created and discarded
         new AtomicBoolean(false);
@@ -48,9 +48,9 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
 
     @Override 
     public boolean loadAd(app.ads.config.AdRequest adRequest, Token token, Host core, AdEventListener adEventListener) {
-        Preconditions.checkNotNull(adRequest, Base64Decoder.decode(new byte[]{}, 254));
-        Preconditions.checkNotNull(core, StringDecoder.decode(new byte[]{}, 111));
-        Preconditions.checkNotNull(adEventListener, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNull(adRequest, Base64Decoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNull(core, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNull(adEventListener, StringDecoder.decode(new byte[]{}, 111));
         this.listener = adEventListener;
         this.state = EventType.LOADING_AD;
         ((AdListenerBase) adEventListener).onAdLoaded();
@@ -65,7 +65,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
 
     @Override 
     public void onError2(int errorCode, String errorMsg) {
-        Preconditions.checkNotNull(errorMsg, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNull(errorMsg, StringDecoder.decode(new byte[]{}, 121));
         this.state = EventType.ERROR;
         AdLoadCallback adLoadCallback = this.callback;
         if (adLoadCallback != null) {
@@ -80,7 +80,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
 
     @Override 
     public boolean show(Token token, AdLoadCallback callback) {
-        Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 131));
         this.callback = callback;
         this.onLoaded();
         String adType = getCode();
@@ -114,7 +114,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
 
     @Override 
     public void onSuccess(AdUnit adUnit) {
-        Preconditions.checkNotNull(adUnit, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNull(adUnit, StringDecoder.decode(new byte[]{}, 192));
         this.state = EventType.SUCCESS;
         this.impressed.set(true);
         AdLoadCallback adLoadCallback = this.callback;
@@ -144,14 +144,14 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
 
     @Override 
     public void onEvent(String eventName, String eventId) {
-        Preconditions.checkNotNull(eventName,  StringDecoder.decode(new byte[]{}, 135));
-        Preconditions.checkNotNull(eventId, Base64Decoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNull(eventName,  StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNull(eventId, Base64Decoder.decode(new byte[]{}, 86));
         this.extras.put(eventName, eventId);
     }
 
     @Override 
     public void onAdError(int errorCode, String errorMsg) {
-        Preconditions.checkNotNull(errorMsg, StringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNull(errorMsg, StringDecoder.decode(new byte[]{}, 64));
         this.state = EventType.AD_ERROR;
         AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
@@ -216,7 +216,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
 
     @Override
     public boolean writeParams(Map<String, String> target) {
-        Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNull(target, StringDecoder.decode(new byte[]{}, 137));
         target.put(Base64Decoder.decode(new byte[]{}, 246), getConfig().getType());
         target.put(Base64Decoder.decode(new byte[]{}, 3), String.valueOf(getTimeoutMillis()));
         target.put(Base64Decoder.decode(new byte[]{}, 129), getConfig().url);
@@ -239,7 +239,7 @@ public abstract class AdRequest implements AdUnit, AdLoadCallback, AdEventListen
     }
 
     public final void failWith(String message) {
-        Preconditions.checkNotNull(message, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNull(message, StringDecoder.decode(new byte[]{}, 109));
         this.onError2(-1, message);
     }
 

@@ -1,6 +1,6 @@
 package ads.request.base;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.config.AdRequest2;
 import app.codec.StringDecoder;
 
@@ -10,7 +10,7 @@ public abstract class ConfiguredAdRequest extends AdRequest {
 
     public ConfiguredAdRequest(AdRequest2 adRequest) {
         super(adRequest);
-        Preconditions.checkNotNull(adRequest, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNull(adRequest, StringDecoder.decode(new byte[]{}, 234));
         this.ownConfig = adRequest;
     }
 

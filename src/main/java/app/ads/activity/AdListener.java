@@ -1,6 +1,6 @@
 package app.ads.activity;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -35,8 +35,8 @@ public final class AdListener implements Consumer2 {
     public final void accept(Object o) {
         ActivityTracker KClassUtil = this.tracker;
         Boolean bool = (Boolean) o;
-        Preconditions.checkNotNull(KClassUtil, Base64Decoder.decode(new byte[]{}, 32));
-        LogUtils.logError(Base64Decoder.decode(new byte[]{}, 61), Preconditions.concat(StringDecoder.decode(new byte[]{}, 86), bool));
+        Intrinsics.checkNotNull(KClassUtil, Base64Decoder.decode(new byte[]{}, 32));
+        LogUtils.logError(Base64Decoder.decode(new byte[]{}, 61), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 86), bool));
         boolean booleanValue = CommonHelper.checkedBoolean(new byte[]{}, 110, bool);
         Activity activity = null;
         if (booleanValue) {

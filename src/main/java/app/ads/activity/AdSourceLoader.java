@@ -1,7 +1,7 @@
 package app.ads.activity;
 
 import kotlin.jvm.functions.Function2;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class AdSourceLoader extends SuspendLambda implements Function2<Obj
         CallbackRegistry callbackRegistry = BatteryMonitor.callbacks;
         Consumer consumer = BatteryMonitor.callbackConsumer;
         Objects.requireNonNull(callbackRegistry);
-        Preconditions.checkNotNull(consumer, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNull(consumer, StringDecoder.decode(new byte[]{}, 141));
         synchronized (callbackRegistry.callbacks) {
             int size = callbackRegistry.callbacks.size();
             if (size > 0) {

@@ -1,6 +1,6 @@
 package app.ads.activity;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crash.handler.LogUtils;
 import app.cache.core.EventDispatchJob;
@@ -23,21 +23,21 @@ public final class StateChangeHandler implements Action2 {
     @Override
     public final void accept(Object o) {
         EventType eventType = (EventType) o;
-        LogUtils.logError(Base64Decoder.decode(new byte[]{}, 210), Preconditions.concat(StringDecoder.decode(new byte[]{}, 222), eventType));
+        LogUtils.logError(Base64Decoder.decode(new byte[]{}, 210), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 222), eventType));
         int i = eventType == null ? -1 : ActivityTracker.EventTypeMap.switchMap[eventType.ordinal()];
         if (i == 1) {
             String decode = StringDecoder.decode(new byte[]{}, 26);
-            Preconditions.checkNotNull(decode, StringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNull(decode, StringDecoder.decode(new byte[]{}, 128));
             EventHub eventHub = EventHub.companion.getInstance();
             Objects.requireNonNull(eventHub);
-            Preconditions.checkNotNull(decode, StringDecoder.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNull(decode, StringDecoder.decode(new byte[]{}, 14));
             CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, decode, null), 3, null);
         } else if (i == 2) {
             String decode2 = StringDecoder.decode(new byte[]{}, 42);
-            Preconditions.checkNotNull(decode2, StringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNull(decode2, StringDecoder.decode(new byte[]{}, 128));
             EventHub eventHub2 = EventHub.companion.getInstance();
             Objects.requireNonNull(eventHub2);
-            Preconditions.checkNotNull(decode2, StringDecoder.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNull(decode2, StringDecoder.decode(new byte[]{}, 14));
             CoroutineSupport.launch(eventHub2.scope, null, null, new EventDispatchJob(eventHub2, decode2, null), 3, null);
         }
     }

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.TextDecoder;
 
 public final class AdIdentity {
@@ -13,9 +13,9 @@ public final class AdIdentity {
 
 
     public AdIdentity(String appId, String slotId, String token) {
-        Preconditions.checkNotNull(appId, TextDecoder.decode(new byte[]{}, 105));
-        Preconditions.checkNotNull(slotId, TextDecoder.decode(new byte[]{}, 108));
-        Preconditions.checkNotNull(token, TextDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNull(appId, TextDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNull(slotId, TextDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNull(token, TextDecoder.decode(new byte[]{}, 224));
         this.appId = appId;
         this.slotId = slotId;
         this.token = token;

@@ -3,7 +3,7 @@ package app.ads.config;
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
 import Environment2.Support.Checks.ConstructorMarker;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.TextDecoder;
 
 public final class AdKey {
@@ -19,7 +19,7 @@ public final class AdKey {
 
 
     public AdKey(int level, String label) {
-        Preconditions.checkNotNull(label, TextDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNull(label, TextDecoder.decode(new byte[]{}, 121));
         this.level = level;
         this.label = label;
     }
@@ -36,7 +36,7 @@ public final class AdKey {
         if (this.level != o.level) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, o.label)) {
+        if (!Intrinsics.areEqual(this.label, o.label)) {
             return false;
         }
         return true;

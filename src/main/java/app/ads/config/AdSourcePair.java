@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import app.codec.Base64Decoder;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.TextDecoder;
 
 public final class AdSourcePair {
@@ -11,8 +11,8 @@ public final class AdSourcePair {
 
 
     public AdSourcePair(AdItem baseAd, AdPlacementConfig adPlacementConfig) {
-        Preconditions.checkNotNull(baseAd, TextDecoder.decode(new byte[]{}, 83));
-        Preconditions.checkNotNull(adPlacementConfig, Base64Decoder.getStar(new byte[]{}, 161));
+        Intrinsics.checkNotNull(baseAd, TextDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNull(adPlacementConfig, Base64Decoder.getStar(new byte[]{}, 161));
         this.first = baseAd;
         this.second = adPlacementConfig;
     }

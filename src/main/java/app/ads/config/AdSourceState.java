@@ -3,7 +3,7 @@ package app.ads.config;
 import app.codec.Base64Decoder;
 import java.util.ArrayList;
 import java.util.List;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.SparseArrayCompat;
 import app.codec.TextDecoder;
 
@@ -18,7 +18,7 @@ public final class AdSourceState {
 
 
     public AdSourceState(AdPlacementConfig2 adPlacementConfig2) {
-        Preconditions.checkNotNull(adPlacementConfig2, Base64Decoder.getStar(new byte[]{}, 3));
+        Intrinsics.checkNotNull(adPlacementConfig2, Base64Decoder.getStar(new byte[]{}, 3));
         adSource = adPlacementConfig2;
         adUnitIds = new ArrayList<>();
         sdkNames = new ArrayList<>();
@@ -41,7 +41,7 @@ public final class AdSourceState {
     }
 
     public final void setWeights(int[] weights) {
-        Preconditions.checkNotNull(weights, TextDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNull(weights, TextDecoder.decode(new byte[]{}, 25));
 
         this.weights = weights;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import Environment2.AdContainerManager;
 import Environment2.Collections.BaseNewsItem;
 import runtime.collections.ChoiceResolver;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdStrategy {
 
@@ -95,7 +95,7 @@ public final class AdStrategy {
     }
 
     public final int getDiscount(String platform) {
-        Preconditions.checkNotNull(platform, Base64Decoder.getStar(new byte[]{}, 45));
+        Intrinsics.checkNotNull(platform, Base64Decoder.getStar(new byte[]{}, 45));
         int indexOf = this.discountPlatforms.indexOf(platform);
         Integer discount = null;
         if (indexOf >= 0 && indexOf < this.discounts.size()) {

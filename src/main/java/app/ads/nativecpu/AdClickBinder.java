@@ -1,6 +1,6 @@
 package app.ads.nativecpu;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.model.AdData2;
 import app.ads.model.ViewBundle;
@@ -30,9 +30,9 @@ public final class AdClickBinder implements Action2 {
         AdData2 listener = clickHandler;
         ViewBundle data = (ViewBundle) renderData;
 
-        Preconditions.checkNotNull(sourceItem, StringDecoder.decodeString(new byte[]{}, 154));
-        Preconditions.checkNotNull(nativeCpuAd, Base64Decoder.decode(new byte[]{}, 153));
-        Preconditions.checkNotNull(listener, Base64Decoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNull(sourceItem, StringDecoder.decodeString(new byte[]{}, 154));
+        Intrinsics.checkNotNull(nativeCpuAd, Base64Decoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNull(listener, Base64Decoder.decode(new byte[]{}, 163));
 
         // Hands the rendered views to the SDK item for interaction tracking.
         sourceItem.registerViewForInteraction(data.view, data.topViews, data.bottomViews, nativeCpuAd.new CpuStatusCallback(listener));

@@ -1,6 +1,6 @@
 package app.ads.nativecpu;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -34,7 +34,7 @@ public final class AdInfo implements Serializable {
     }
 
     public final boolean isSuccess() {
-        return Preconditions.isEqual(status, Base64Decoder.decode(new byte[]{}, 241));
+        return Intrinsics.areEqual(status, Base64Decoder.decode(new byte[]{}, 241));
     }
 
     public final String getName() {

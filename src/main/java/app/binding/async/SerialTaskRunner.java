@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.TextDecoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
@@ -31,7 +31,7 @@ public final class SerialTaskRunner {
         public final AtomicBoolean resumed = new AtomicBoolean(false);
 
         public OnceContinuation(Continuation<? super Boolean> delegate) {
-            Preconditions.checkNotNullParameter(delegate, TextDecoder.Base64Decoder.decode(new byte[]{}, 255));
+            Intrinsics.checkNotNullParameter(delegate, TextDecoder.Base64Decoder.decode(new byte[]{}, 255));
             this.delegate = (Continuation<Boolean>) delegate;
         }
 
@@ -71,7 +71,7 @@ public final class SerialTaskRunner {
     }
 
     public final void enqueue(Task task) {
-        Preconditions.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 156));
         tasks.offer(task);
     }
 

@@ -1,6 +1,6 @@
 package app.browser.page;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,7 +13,7 @@ public final class CloseClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
        InterruptFragment fragment = this.fragment;
-       Preconditions.checkNotNull(fragment, Base64Decoder.decode(new byte[]{}, 235));
+       Intrinsics.checkNotNull(fragment, Base64Decoder.decode(new byte[]{}, 235));
        Activity activity = fragment.getActivity();
        if (activity != null) {
            activity.finish();

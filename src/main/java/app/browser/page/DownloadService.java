@@ -1,6 +1,6 @@
 package app.browser.page;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
@@ -21,7 +21,7 @@ public interface DownloadService extends IProvider {
       public final String url;
 
       public UrlStatus(int code, String url) {
-          Preconditions.checkNotNull(url, StringDecoder.decode(new byte[]{}, 160));
+          Intrinsics.checkNotNull(url, StringDecoder.decode(new byte[]{}, 160));
           this.code = code;
           this.url = url;
       }
@@ -36,7 +36,7 @@ public interface DownloadService extends IProvider {
               DownloadService.UrlStatus status = (DownloadService.UrlStatus)other;
               if (this.code != status.code) {
                   return false;
-              } else if (!Preconditions.areEqual(this.url, status.url)) {
+              } else if (!Intrinsics.areEqual(this.url, status.url)) {
                   return false;
               } else {
                   return true;

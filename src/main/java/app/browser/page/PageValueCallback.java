@@ -1,6 +1,6 @@
 package app.browser.page;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.ValueCallback;
 
@@ -13,8 +13,8 @@ public final class PageValueCallback implements ValueCallback {
    @Override
    public final void onReceiveValue(Object value) {
        WebViewController owner = this.owner;
-       Preconditions.checkNotNull(owner, Base64Decoder.decode(new byte[]{}, 224));
-       Logger2.log(Preconditions.concat(Base64Decoder.decode(new byte[]{}, 140), owner.pendingUrl));
+       Intrinsics.checkNotNull(owner, Base64Decoder.decode(new byte[]{}, 224));
+       Logger2.log(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 140), owner.pendingUrl));
    }
 
    public PageValueCallback(WebViewController owner) {

@@ -1,6 +1,6 @@
 package app.browser.page;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class ScrollLoadListener implements View.OnScrollChangeListener {
    @Override
    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
        WebViewFragment page = this.page;
-       Preconditions.checkNotNull(page, StringDecoder.decode(new byte[]{}, 96));
+       Intrinsics.checkNotNull(page, StringDecoder.decode(new byte[]{}, 96));
        // Runs once, after the page has been scrolled past two thirds of the screen height.
        if (!page.loaded.get() && scrollY >= ScreenUtils.getScreenSize(page.getActivity())[1] * 2 / 3) {
            ZoomDispatchService service = (ZoomDispatchService) Router.instance.navigate(Base64Decoder.decode(new byte[]{}, 160));

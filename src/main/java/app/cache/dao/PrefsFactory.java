@@ -5,7 +5,7 @@ import app.di.AppComponent;
 import app.ads.core.AppContext;
 
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 
 /**
@@ -25,7 +25,7 @@ public final class PrefsFactory extends Lambda implements Box {
             return instance.getApplication()
                     .getSharedPreferences(Base64Decoder.decode(new byte[]{}, 180), 0);
         }
-        Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import app.codec.Base64Decoder;
 import app.lifecycle.AppCoroutines.CoroutineSupport;
 
 import Environment2.Lazy;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -22,28 +22,28 @@ public final class PrefsManager {
     public static final Lazy prefs = CoroutineSupport.lazy(PrefsFactory.INSTANCE);
 
     public final String getString2(String key) {
-        Preconditions.checkParameter(key, Base64Decoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 216));
         String it = getPrefs().getString(key, "");
         return it != null ? it : "";
     }
 
     public final boolean getBoolean(String key, boolean defValue) {
-        Preconditions.checkParameter(key, Base64Decoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 207));
         return this.getPrefs().getInt(key, defValue ? 1 : 0) != 0;
     }
 
     public final int getInt2(String key, int defValue) {
-        Preconditions.checkParameter(key, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 210));
         return getPrefs().getInt(key, defValue);
     }
 
     public final long getLong2(String key, long defValue) {
-        Preconditions.checkParameter(key, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 118));
         return getPrefs().getLong(key, defValue);
     }
 
     public final boolean putBoolean(String key, boolean value) {
-        Preconditions.checkParameter(key, Base64Decoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(key, Base64Decoder.decode(new byte[]{}, 147));
         SharedPreferences.Editor edit = editor(this);
         edit.putInt(key, value ? 1 : 0);
         edit.apply();
@@ -52,18 +52,18 @@ public final class PrefsManager {
 
     public final SharedPreferences getPrefs() {
         Object value = prefs.getValue();
-        Preconditions.checkNotNull(value, Base64Decoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNull(value, Base64Decoder.decode(new byte[]{}, 92));
         return (SharedPreferences) value;
     }
 
     public static final SharedPreferences.Editor editor(PrefsManager prefsManager) {
         SharedPreferences.Editor edit = prefsManager.getPrefs().edit();
-        Preconditions.checkNotNull(edit, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNull(edit, StringDecoder.decode(new byte[]{}, 50));
         return edit;
     }
 
     public final boolean delete(String key) {
-        Preconditions.checkParameter(key, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 176));
         SharedPreferences.Editor edit = editor(this);
         edit.remove(key);
         edit.apply();
@@ -71,8 +71,8 @@ public final class PrefsManager {
     }
 
     public final String putString(String key, String value) {
-        Preconditions.checkParameter(key, StringDecoder.decode(new byte[]{}, 86));
-        Preconditions.checkParameter(value, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 91));
         SharedPreferences.Editor edit = editor(this);
         edit.putString(key, value);
         edit.apply();
@@ -80,7 +80,7 @@ public final class PrefsManager {
     }
 
     public final int putInt(String key, int value) {
-        Preconditions.checkParameter(key, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 203));
         SharedPreferences.Editor edit = editor(this);
         edit.putInt(key, value);
         edit.apply();
@@ -88,7 +88,7 @@ public final class PrefsManager {
     }
 
     public final long putLong(String key, long value) {
-        Preconditions.checkParameter(key, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 158));
         SharedPreferences.Editor edit = editor(this);
         edit.putLong(key, value);
         edit.apply();

@@ -1,7 +1,7 @@
 package app.cache.model;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.text.StringSearch;
 
 import android.os.Parcel;
@@ -53,7 +53,7 @@ public final class ContentItem implements Parcelable {
 
     public final boolean isSecondaryType() {
         String str = this.type;
-        return Preconditions.areEqual(str == null ? null : Boolean.valueOf(StringSearch.contains(str, Base64Decoder.decode(new byte[]{}, 104), false, 2)), true);
+        return Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringSearch.contains(str, Base64Decoder.decode(new byte[]{}, 104), false, 2)), true);
     }
 
     public final boolean isVideo() {
@@ -66,7 +66,7 @@ public final class ContentItem implements Parcelable {
 
     public final boolean isPrimaryType() {
         String str = this.type;
-        return Preconditions.areEqual(str == null ? null : Boolean.valueOf(StringSearch.contains(str, StringDecoder.decode(new byte[]{}, 185), false, 2)), true);
+        return Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringSearch.contains(str, StringDecoder.decode(new byte[]{}, 185), false, 2)), true);
     }
 
     @Override // android.os.Parcelable
@@ -76,7 +76,7 @@ public final class ContentItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        Preconditions.checkParameterNotNull(out, Base64Decoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(out, Base64Decoder.decode(new byte[]{}, 184));
         out.writeValue(this.id);
         out.writeString(this.title);
         out.writeString(this.imageUrl);
@@ -98,34 +98,34 @@ public final class ContentItem implements Parcelable {
             return false;
         }
         ContentItem item = (ContentItem) other;
-        if (!Preconditions.areEqual(this.id, item.id)) {
+        if (!Intrinsics.areEqual(this.id, item.id)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.imageUrl, item.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, item.imageUrl)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.updatedAt, item.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, item.updatedAt)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.type, item.type)) {
+        if (!Intrinsics.areEqual(this.type, item.type)) {
             return false;
         }
         if (this.sortOrder != item.sortOrder) {
             return false;
         }
-        if (!Preconditions.areEqual(this.subtitle, item.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, item.subtitle)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.author, item.author)) {
+        if (!Intrinsics.areEqual(this.author, item.author)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.summary, item.summary)) {
+        if (!Intrinsics.areEqual(this.summary, item.summary)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.caption, item.caption)) {
+        if (!Intrinsics.areEqual(this.caption, item.caption)) {
             return false;
         }
         return true;
@@ -166,8 +166,8 @@ public final class ContentItem implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel source) {
-            Preconditions.checkParameterNotNull(source, StringDecoder.decode(new byte[]{}, 154));
-            Preconditions.checkParameterNotNull(source, Base64Decoder.decode(new byte[]{}, 66));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 154));
+            Intrinsics.checkNotNullParameter(source, Base64Decoder.decode(new byte[]{}, 66));
             Object readValue = source.readValue(Long.TYPE.getClassLoader());
             Long identity = readValue instanceof Long ? (Long) readValue : null;
             String identity2 = source.readString();

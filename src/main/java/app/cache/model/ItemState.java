@@ -1,6 +1,6 @@
 package app.cache.model;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -10,7 +10,7 @@ public final class ItemState {
 
     // Bit 2 of mask forces pinned to true.
     public ItemState(ContentItem item, boolean pinned, int mask) {
-        Preconditions.checkParameterNotNull(item, Base64Decoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(item, Base64Decoder.decode(new byte[]{}, 26));
         boolean resolvedPinned = (mask & 2) != 0 ? true : pinned;
         this.item = item;
         this.pinned = resolvedPinned;

@@ -11,7 +11,7 @@ import app.codec.StringDecoder;
 import androidx.lifecycle.ViewModelKt;
 
 import Environment2.Lazy;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import android.stats.viewer.R;
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
@@ -49,7 +49,7 @@ public final class DetailFragment extends BaseMvvmFragment {
     public BaseViewModel createViewModel() {
         ControllerProvider provider = new ControllerProvider(requireActivity());
         BaseController model = provider.get(StatsViewModel.class);
-        Preconditions.checkNotNullExpressionValue(model, Base64Decoder.decode(new byte[0], 6));
+        Intrinsics.checkNotNullExpressionValue(model, Base64Decoder.decode(new byte[0], 6));
         return (StatsViewModel) model;
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import androidx.lifecycle.Observer;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.binding4.ActivityBindingBase;
@@ -24,8 +24,8 @@ public final class DetailObserver implements Observer {
         BaseMvvmFragment baseMvvmFragment = this.fragment;
         Map map = (Map) obj;
         int i = DetailFragment.defaultIndex;
-        Preconditions.checkNotNull(baseMvvmFragment, Base64Decoder.decode(new byte[0], 112));
-        Preconditions.checkNotNullExpressionValue(map, StringDecoder.decode(new byte[0], 46));
+        Intrinsics.checkNotNull(baseMvvmFragment, Base64Decoder.decode(new byte[0], 112));
+        Intrinsics.checkNotNullExpressionValue(map, StringDecoder.decode(new byte[0], 46));
         if (!map.isEmpty()) {
             TextView footerText = ((ActivityBindingBase) baseMvvmFragment.clearCachedFiles()).footerText;
             String footer = (String) map.get(StringDecoder.decode(new byte[0], 196));

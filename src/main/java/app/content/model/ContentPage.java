@@ -1,6 +1,6 @@
 package app.content.model;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.outline.helpers.Outlines;
 import app.codec.ByteStringDecoder;
@@ -16,9 +16,9 @@ public final class ContentPage {
     }
 
     public ContentPage(String title, String subtitle, String link) {
-        Preconditions.checkNotNull(title, ByteStringDecoder.decode(new byte[]{}, 56));
-        Preconditions.checkNotNull(subtitle, ByteStringDecoder.decode(new byte[]{}, 15));
-        Preconditions.checkNotNull(link, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNull(title, ByteStringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNull(subtitle, ByteStringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNull(link, StringDecoder.decode(new byte[]{}, 40));
         this.title = title;
         this.subtitle = subtitle;
         this.link = link;
@@ -29,9 +29,9 @@ public final class ContentPage {
         if (this == o) return true;
         if (!(o instanceof ContentPage)) return false;
         ContentPage that = (ContentPage) o;
-        if (!Preconditions.areEqual(this.title, that.title)) return false;
-        if (!Preconditions.areEqual(this.subtitle, that.subtitle)) return false;
-        if (!Preconditions.areEqual(this.link, that.link)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.link, that.link)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.core.android;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -17,16 +17,16 @@ public final class AppMetaData {
     public static final HashMap<String, String> cache = new HashMap<>(8);
 
     public static final String getMetaDataOrDefault(Context context, String metaKey, String metadataDefaultValue) {
-        Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 240));
-        Preconditions.checkParameterIsNotNull(metaKey, Base64Decoder.decode(new byte[]{}, 229));
-        Preconditions.checkParameterIsNotNull(metadataDefaultValue, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 240));
+        Intrinsics.checkParameterIsNotNull(metaKey, Base64Decoder.decode(new byte[]{}, 229));
+        Intrinsics.checkParameterIsNotNull(metadataDefaultValue, StringDecoder.decode(new byte[]{}, 204));
         String metaDataOrDefault = readMetaData(context, metaKey, metadataDefaultValue);
         return metaDataOrDefault!= null ? metaDataOrDefault : metadataDefaultValue;
     }
 
     public static final String readMetaData(Context context, String metaKey, String metadataDefaultValue) {
-        Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 130));
-        Preconditions.checkParameterIsNotNull(metaKey, Base64Decoder.decode(new byte[]{}, 74));
+        Intrinsics.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 130));
+        Intrinsics.checkParameterIsNotNull(metaKey, Base64Decoder.decode(new byte[]{}, 74));
         HashMap<String, String> map = cache;
         String str = map.get(metaKey);
         String label = str;
@@ -36,7 +36,7 @@ public final class AppMetaData {
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
-            Preconditions.checkExpressionValueIsNotNull(applicationInfo, Base64Decoder.decode(new byte[]{}, 204));
+            Intrinsics.checkExpressionValueIsNotNull(applicationInfo, Base64Decoder.decode(new byte[]{}, 204));
             Bundle metaData = applicationInfo.metaData;
             Object value = metaData!= null ? metaData.get(metaKey) : null;
             label = value!= null ? value.toString() : null;

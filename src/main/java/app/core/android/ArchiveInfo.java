@@ -1,6 +1,6 @@
 package app.core.android;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -12,15 +12,15 @@ import app.codec.Base64Decoder;
 
 public final class ArchiveInfo {
     public static final PackageInfo getArchivePackageInfo(Context context, String path) {
-        Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 0));
-        Preconditions.checkParameterIsNotNull(path, Base64Decoder.decode(new byte[]{}, 61));
+        Intrinsics.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 0));
+        Intrinsics.checkParameterIsNotNull(path, Base64Decoder.decode(new byte[]{}, 61));
         try {
             // keeps the checked catch below legal
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkExpressionValueIsNotNull(packageManager, StringDecoder.decode(new byte[]{}, 216));
+            Intrinsics.checkExpressionValueIsNotNull(packageManager, StringDecoder.decode(new byte[]{}, 216));
             return packageManager.getPackageArchiveInfo(path, 1);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
@@ -28,8 +28,8 @@ public final class ArchiveInfo {
     }
 
     public static final ApplicationInfo getArchiveApplicationInfo(Context context, String pathToPackage) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 96));
-        Preconditions.checkParameterIsNotNull(pathToPackage, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkParameterIsNotNull(pathToPackage, StringDecoder.decode(new byte[]{}, 235));
         try {
             // keeps the checked catch below legal
             if (false) {

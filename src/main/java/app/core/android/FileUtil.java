@@ -1,6 +1,6 @@
 package app.core.android;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Locale;
@@ -23,37 +23,37 @@ public final class FileUtil {
         byte[] k = {};
         if (bytes < 1000) {
             res = String.format(Locale.getDefault(), StringDecoder.decode(k, 82), bytes);
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 104));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 104));
         } else if (bytes < 10 * 1024) {
             res = String.format(Locale.getDefault(), StringDecoder.decode(k, 240), bytes / 1024f);
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 168));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 168));
         } else if (bytes < 100 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 48), bytes / 1024f);
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 193));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 193));
         } else if (bytes < 1000 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 164), (int) (bytes / 1024f));
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 58));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 58));
         } else if (bytes < 10 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), StringDecoder.decode(k, 221), bytes / 1024f / 1024);
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 15));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 15));
         } else if (bytes < 100 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 251), bytes / 1024f / 1024);
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 243));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 243));
         } else if (bytes < 1000 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 175), (int) (bytes / 1024f / 1024));
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 239));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 239));
         } else if (bytes < 10L * 1024 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 83), bytes / 1024f / 1024 / 1024);
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 172));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 172));
         } else if (bytes < 100L * 1024 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 218), bytes / 1024f / 1024 / 1024);
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 255));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 255));
         } else if (bytes < 1000L * 1024 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 21), (int) (bytes / 1024f / 1024 / 1024));
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 86));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 86));
         } else {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 230), bytes / 1024f / 1024 / 1024 / 1024);
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 254));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 254));
         }
         return res;
     }
@@ -63,37 +63,37 @@ public final class FileUtil {
         byte[] k = {};
         if (bytes < 1000) {
             res = String.format(Locale.getDefault(), StringDecoder.decode(k, 69), bytes);
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 39));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 39));
         } else if (bytes < 10 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 234), bytes / 1024f);
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 25));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 25));
         } else if (bytes < 100 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 33), bytes / 1024f);
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 73));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 73));
         } else if (bytes < 1000 * 1024) {
             res = String.format(Locale.getDefault(), StringDecoder.decode(k, 54), (int) (bytes / 1024f));
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 242));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 242));
         } else if (bytes < 10 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), StringDecoder.decode(k, 178), bytes / 1024f / 1024);
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 208));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 208));
         } else if (bytes < 100 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 49), bytes / 1024f / 1024);
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 38));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 38));
         } else if (bytes < 1000 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 160), (int) (bytes / 1024f / 1024));
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 134));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 134));
         } else if (bytes < 10L * 1024 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 65), bytes / 1024f / 1024 / 1024);
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 239));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 239));
         } else if (bytes < 100L * 1024 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), StringDecoder.decode(k, 51), bytes / 1024f / 1024 / 1024);
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 104));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 104));
         } else if (bytes < 1000L * 1024 * 1024 * 1024) {
             res = String.format(Locale.getDefault(), StringDecoder.decode(k, 50), (int) (bytes / 1024f / 1024 / 1024));
-            Preconditions.checkNotNull(res, Base64Decoder.decode(k, 137));
+            Intrinsics.checkNotNull(res, Base64Decoder.decode(k, 137));
         } else {
             res = String.format(Locale.getDefault(), Base64Decoder.decode(k, 55), bytes / 1024f / 1024 / 1024 / 1024);
-            Preconditions.checkNotNull(res, StringDecoder.decode(k, 177));
+            Intrinsics.checkNotNull(res, StringDecoder.decode(k, 177));
         }
         return res;
     }
@@ -108,7 +108,7 @@ public final class FileUtil {
         if (path != null && path.length() > 0) {
             z = true;
         }
-        if (Preconditions.checkEquals(Boolean.valueOf(z), true)) {
+        if (Intrinsics.areEqual(Boolean.valueOf(z), true)) {
             return new File(path);
         }
         return null;

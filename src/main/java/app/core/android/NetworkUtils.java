@@ -1,6 +1,6 @@
 package app.core.android;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -15,7 +15,7 @@ import app.codec.Base64Decoder;
 
 public final class NetworkUtils {
     public static final boolean isNetworkAvailable(final Context context) {
-        Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 78));
+        Intrinsics.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 78));
         boolean availability = false;
         try {
             ConnectivityManager connectivityManager = getConnectivityManager(context);
@@ -39,7 +39,7 @@ public final class NetworkUtils {
     }
 
     public static final ConnectivityManager getConnectivityManager(Context context) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 160));
         Object systemService = context.getSystemService(Base64Decoder.decode(new byte[]{}, 103));
         if (systemService!= null) {
             return (ConnectivityManager) systemService;
@@ -48,7 +48,7 @@ public final class NetworkUtils {
     }
 
     public static final boolean isNetworkConnected(final Context context) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 222));
         ConnectivityManager mConnectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
         if (mConnectivityManager == null) {
             return false;

@@ -1,6 +1,6 @@
 package app.core.android;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -24,20 +24,20 @@ public final class PackageUtils {
         if ((defaultMask & 4) != 0) {
             includeSystem = false;
         }
-        Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 1));
+        Intrinsics.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 1));
         ArrayList resultList = new ArrayList();
         PackageManager packageManager = context.getPackageManager();
-        Preconditions.checkExpressionValueIsNotNull(packageManager, Base64Decoder.decode(new byte[]{}, 101));
+        Intrinsics.checkExpressionValueIsNotNull(packageManager, Base64Decoder.decode(new byte[]{}, 101));
         List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
-        Preconditions.checkExpressionValueIsNotNull(installedPackages, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkExpressionValueIsNotNull(installedPackages, StringDecoder.decode(new byte[]{}, 227));
         for (PackageInfo packageInfo : installedPackages) {
             ApplicationInfo applicationInfo = packageInfo != null ? packageInfo.applicationInfo : null;
-            if (applicationInfo != null && (includeSelf || !Preconditions.areEqual(packageInfo.packageName, context.getPackageName()))) {
+            if (applicationInfo != null && (includeSelf || !Intrinsics.areEqual(packageInfo.packageName, context.getPackageName()))) {
                 // flag 1 marks a system application
                 if (!includeSystem && (applicationInfo.flags & 1) != 0) {
                     continue;
                 }
-                Preconditions.checkExpressionValueIsNotNull(packageInfo, Base64Decoder.decode(new byte[]{}, 163));
+                Intrinsics.checkExpressionValueIsNotNull(packageInfo, Base64Decoder.decode(new byte[]{}, 163));
                 resultList.add(packageInfo);
             }
         }
@@ -49,8 +49,8 @@ public final class PackageUtils {
     }
 
     public final boolean isAppEnabled(Context context, String packageName) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 136));
-        Preconditions.checkParameterIsNotNull(packageName, Base64Decoder.decode(new byte[]{}, 43));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkParameterIsNotNull(packageName, Base64Decoder.decode(new byte[]{}, 43));
         boolean enabled = false;
         try {
             return context.getPackageManager().getApplicationInfo(packageName, 0).enabled;
@@ -60,8 +60,8 @@ public final class PackageUtils {
     }
 
     public final CharSequence getAppLabel(Context context, PackageInfo pkgInfo) {
-        Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 229));
-        Preconditions.checkParameterIsNotNull(pkgInfo, Base64Decoder.decode(new byte[]{}, 71));
+        Intrinsics.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 229));
+        Intrinsics.checkParameterIsNotNull(pkgInfo, Base64Decoder.decode(new byte[]{}, 71));
         CharSequence label = "";
         try {
             // keeps the checked catch below legal
@@ -69,9 +69,9 @@ public final class PackageUtils {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkExpressionValueIsNotNull(packageManager, StringDecoder.decode(new byte[]{}, 207));
+            Intrinsics.checkExpressionValueIsNotNull(packageManager, StringDecoder.decode(new byte[]{}, 207));
             label = pkgInfo.applicationInfo.loadLabel(packageManager);
-            Preconditions.checkExpressionValueIsNotNull(label, Base64Decoder.decode(new byte[]{}, 1));
+            Intrinsics.checkExpressionValueIsNotNull(label, Base64Decoder.decode(new byte[]{}, 1));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -79,14 +79,14 @@ public final class PackageUtils {
     }
 
     public final Drawable getAppIconByPackage(Context context, String packageName) {
-        Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 55));
-        Preconditions.checkParameterIsNotNull(packageName, Base64Decoder.decode(new byte[]{}, 9));
+        Intrinsics.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 55));
+        Intrinsics.checkParameterIsNotNull(packageName, Base64Decoder.decode(new byte[]{}, 9));
         Drawable drawable = null;
         try {
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkExpressionValueIsNotNull(packageManager, StringDecoder.decode(new byte[]{}, 168));
+            Intrinsics.checkExpressionValueIsNotNull(packageManager, StringDecoder.decode(new byte[]{}, 168));
             PackageInfo pkgInfo = packageManager.getPackageInfo(packageName, 0);
-            Preconditions.checkExpressionValueIsNotNull(pkgInfo, Base64Decoder.decode(new byte[]{}, 61));
+            Intrinsics.checkExpressionValueIsNotNull(pkgInfo, Base64Decoder.decode(new byte[]{}, 61));
             return getAppIcon(context, pkgInfo);
         } catch (PackageManager.NameNotFoundException e) {
             return drawable;
@@ -94,14 +94,14 @@ public final class PackageUtils {
     }
 
     public final CharSequence getAppLabelByPackage(Context context, String packageName) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 89));
-        Preconditions.checkParameterIsNotNull(packageName, Base64Decoder.decode(new byte[]{}, 138));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkParameterIsNotNull(packageName, Base64Decoder.decode(new byte[]{}, 138));
         CharSequence label = "";
         try {
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkExpressionValueIsNotNull(packageManager, Base64Decoder.decode(new byte[]{}, 185));
+            Intrinsics.checkExpressionValueIsNotNull(packageManager, Base64Decoder.decode(new byte[]{}, 185));
             PackageInfo pkgInfo = packageManager.getPackageInfo(packageName, 0);
-            Preconditions.checkExpressionValueIsNotNull(pkgInfo, StringDecoder.decode(new byte[]{}, 147));
+            Intrinsics.checkExpressionValueIsNotNull(pkgInfo, StringDecoder.decode(new byte[]{}, 147));
             label = getAppLabel(context, pkgInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -110,8 +110,8 @@ public final class PackageUtils {
     }
 
     public final Drawable getAppIcon(Context context, PackageInfo pkgInfo) {
-        Preconditions.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 134));
-        Preconditions.checkParameterIsNotNull(pkgInfo, Base64Decoder.decode(new byte[]{}, 225));
+        Intrinsics.checkParameterIsNotNull(context, Base64Decoder.decode(new byte[]{}, 134));
+        Intrinsics.checkParameterIsNotNull(pkgInfo, Base64Decoder.decode(new byte[]{}, 225));
         Drawable drawable = null;
         try {
             // keeps the checked catch below legal
@@ -119,7 +119,7 @@ public final class PackageUtils {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkExpressionValueIsNotNull(packageManager, StringDecoder.decode(new byte[]{}, 247));
+            Intrinsics.checkExpressionValueIsNotNull(packageManager, StringDecoder.decode(new byte[]{}, 247));
             return pkgInfo.applicationInfo.loadIcon(packageManager);
         } catch (PackageManager.NameNotFoundException e) {
             return drawable;
@@ -127,9 +127,9 @@ public final class PackageUtils {
     }
 
     public final CharSequence getCurrentAppLabel(Context context) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 91));
         String packageName = context.getPackageName();
-        Preconditions.checkExpressionValueIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkExpressionValueIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 131));
         return getAppLabelByPackage(context, packageName);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import Environment2.Attachment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -61,12 +61,12 @@ public final class MediaQueryTask extends kotlin.coroutines.jvm.internal.Suspend
 
                 MediaRepository mediaRepository = MediaRepository.companion.getInstance();
                 Objects.requireNonNull(mediaRepository);
-                Preconditions.checkNotNull(p1, Base64Decoder.decode(new byte[]{}, 20));
-                Preconditions.checkNotNull(p2, StringDecoder.decodeString(new byte[]{}, 99));
+                Intrinsics.checkNotNull(p1, Base64Decoder.decode(new byte[]{}, 20));
+                Intrinsics.checkNotNull(p2, StringDecoder.decodeString(new byte[]{}, 99));
                 ImageQuery query = mediaRepository.itemQuery;
                 Objects.requireNonNull(query);
-                Preconditions.checkNotNull(p1, StringDecoder.decodeString(new byte[]{}, 1));
-                Preconditions.checkNotNull(p2, StringDecoder.decodeString(new byte[]{}, 49));
+                Intrinsics.checkNotNull(p1, StringDecoder.decodeString(new byte[]{}, 1));
+                Intrinsics.checkNotNull(p2, StringDecoder.decodeString(new byte[]{}, 49));
 
                 java.util.List<ContentItem> images = new java.util.ArrayList<>();
                 ContentResolver resolver = p1.getContentResolver();
@@ -98,7 +98,7 @@ public final class MediaQueryTask extends kotlin.coroutines.jvm.internal.Suspend
                         CoroutineSupport.closeFinally(cursor, null);
                     }
                 } catch (Exception e) {
-                    Log.d(StringDecoder.decodeString(new byte[]{}, 196), Preconditions.concat(StringDecoder.decodeString(new byte[]{}, 99), e.getMessage()));
+                    Log.d(StringDecoder.decodeString(new byte[]{}, 196), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 99), e.getMessage()));
                 }
 
                 folderList.addAll(images);

@@ -1,6 +1,6 @@
 package app.dialog.action;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.data.model.ChannelItem;
 import app.codec.Base64Decoder;
@@ -18,7 +18,7 @@ public final class FirstStepHandler extends Dispatcher2 {
 
     @Override
     public void process(AnimationRequest o) {
-        Preconditions.checkNotNull(o, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNull(o, StringDecoder.decode(new byte[]{}, 229));
 
         o.top = 0;
         o.left = 0;
@@ -33,7 +33,7 @@ public final class FirstStepHandler extends Dispatcher2 {
 
     @Override
     public ChannelItem resolve(AnimationSpec oo) {
-        Preconditions.checkNotNull(oo, Base64Decoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNull(oo, Base64Decoder.decode(new byte[]{}, 32));
 
         java.util.Objects.requireNonNull(oo.asset);
 
@@ -48,7 +48,7 @@ public final class FirstStepHandler extends Dispatcher2 {
         NamedFlag item = new NamedFlag(localizedLabel, videoDuration, dimensionsReady);
 
         VideoFragment.Companion companion = VideoFragment.companion;
-        Preconditions.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 149));
 
         // The item is only checked; the fragment is created without it
         return new VideoFragment();

@@ -1,6 +1,6 @@
 package app.dialog.action;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -19,7 +19,7 @@ public final class LogErrorHandler extends Dispatcher2 {
 
     @Override
     public void process(AnimationRequest o) {
-        Preconditions.checkNotNull(o, Base64Decoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNull(o, Base64Decoder.decode(new byte[]{}, 206));
 
         o.top = 0;
         o.left = 0;
@@ -34,7 +34,7 @@ public final class LogErrorHandler extends Dispatcher2 {
 
     @Override
     public ChannelItem resolve(AnimationSpec oo) {
-        Preconditions.checkNotNull(oo, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNull(oo, StringDecoder.decode(new byte[]{}, 186));
 
         Log.e(StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 212));
 

@@ -1,6 +1,6 @@
 package app.dialog.action;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.data.model.ChannelItem;
 import app.codec.Base64Decoder;
@@ -18,7 +18,7 @@ public final class ThirdStepHandler extends Dispatcher2 {
 
     @Override
     public void process(AnimationRequest o) {
-        Preconditions.checkNotNull(o, Base64Decoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNull(o, Base64Decoder.decode(new byte[]{}, 202));
 
         o.top = 0;
         o.left = 0;
@@ -33,7 +33,7 @@ public final class ThirdStepHandler extends Dispatcher2 {
 
     @Override
     public ChannelItem resolve(AnimationSpec oo) {
-        Preconditions.checkNotNull(oo, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNull(oo, StringDecoder.decode(new byte[]{}, 159));
 
         java.util.Objects.requireNonNull(oo.asset);
 
@@ -47,7 +47,7 @@ public final class ThirdStepHandler extends Dispatcher2 {
         NamedFlag item = new NamedFlag(itemTitle, videoDuration, dimensionsReady);
 
         CalendarFragment.Companion companion = CalendarFragment.companion;
-        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 188));
 
         // The item is only checked; the fragment is created without it
         return new CalendarFragment();

@@ -1,7 +1,7 @@
 package app.dialog.launcher;
 
 import kotlin.jvm.functions.Function1;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -20,8 +20,8 @@ public final class CallbackAdapter implements Action2 {
         Function1 function1 = this.action;
         Boolean result = (Boolean) obj;
 
-        Preconditions.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 58));
-        Preconditions.checkNotNullExpressionValue(result, TextDecoder.Base64Decoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullExpressionValue(result, TextDecoder.Base64Decoder.decode(new byte[]{}, 110));
         function1.invoke(result);
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog.launcher;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.application.main.R;
@@ -27,59 +27,59 @@ public final class DefaultDialogLauncher implements DialogLauncher {
     @Override // app.dialog.launcher.DialogLauncher
     public void showRationaleDialog(FragmentActivity activity, ViewGroup container,
             Action2<Boolean> callback) {
-        Preconditions.checkNotNullParameter(activity, TextDecoder.Base64Decoder.decode(new byte[]{}, 157));
-        Preconditions.checkNotNullParameter(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 125));
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.Base64Decoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 12));
 
         AppListFragment.Companion rootView = AppListFragment.Companion;
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 231));
         AppListFragment fragment = new AppListFragment();
         fragment.resultCallback = callback;
 
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager fm = activity.getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 39));
         navigator.openFragment(fm, fragment, container.getId(), "");
     }
 
     @Override // app.dialog.launcher.DialogLauncher
     public void showDenyDialog(FragmentActivity activity, ViewGroup container, Action2<Boolean> callback) {
-        Preconditions.checkNotNullParameter(activity, TextDecoder.Base64Decoder.decode(new byte[]{}, 31));
-        Preconditions.checkNotNullParameter(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 26));
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.Base64Decoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 188));
 
         ToolbarFragment.Companion companion = ToolbarFragment.Companion;
-        Preconditions.checkNotNullParameter(callback, TextDecoder.Base64Decoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.Base64Decoder.decode(new byte[]{}, 131));
         ToolbarFragment fragment = new ToolbarFragment();
         fragment.resultCallback = callback;
 
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager fm = activity.getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 133));
         navigator.openFragment(fm, fragment, container.getId(), "");
     }
 
     @Override // app.dialog.launcher.DialogLauncher
     public void showConfirmDialog(FragmentActivity activity, ViewGroup container, Action2<Boolean> callback) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 106));
-        Preconditions.checkNotNullParameter(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 50));
-        Preconditions.checkNotNullParameter(callback, TextDecoder.Base64Decoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(container, TextDecoder.Base64Decoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.Base64Decoder.decode(new byte[]{}, 12));
 
         TutorialStepFragment.Companion companion = TutorialStepFragment.Companion;
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 141));
         TutorialStepFragment fragment = new TutorialStepFragment();
         fragment.dismissListener = callback;
 
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager fm = activity.getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fm, TextDecoder.Base64Decoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(fm, TextDecoder.Base64Decoder.decode(new byte[]{}, 113));
         navigator.openFragment(fm, fragment, container.getId(), "");
     }
 
     @Override // app.dialog.launcher.DialogLauncher
     public void launchIntent(Context context, TypedBundle intent) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 80));
-        Preconditions.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 61));
         ContainerActivity.companion.startActivity(context, intent);
     }
 

@@ -1,6 +1,6 @@
 package app.dispatch.sizing;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Collections.BaseNewsItem;
 
 import app.ads.config.job.Job;
@@ -19,8 +19,8 @@ public final class ListMerger {
 
 
     public static final List<Job> mergeSorted(Comparator<Job> comparator, List<? extends Job>... lists) {
-        Preconditions.checkNotNull(comparator, Base64Decoder.decode(new byte[]{}, 197));
-        Preconditions.checkNotNull(lists, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNull(comparator, Base64Decoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNull(lists, StringDecoder.decode(new byte[]{}, 209));
 
         List<Job> result = null;
         for (List<? extends Job> list : lists) {
@@ -70,8 +70,8 @@ public final class ListMerger {
 
 
     public static final <T> int binarySearch(List<? extends T> list, T key, Comparator<T> comparator) {
-        Preconditions.checkNotNull(list, StringDecoder.decode(new byte[]{}, 33));
-        Preconditions.checkNotNull(comparator, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNull(list, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNull(comparator, StringDecoder.decode(new byte[]{}, 191));
 
         int low = 0;
         int high = list.size() - 1;

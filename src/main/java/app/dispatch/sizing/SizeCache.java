@@ -1,7 +1,7 @@
 package app.dispatch.sizing;
 
 import Environment2.AdContainerManager;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.text.StringSearch;
 
 import app.ads.config.AdPlacementConfig2;
@@ -59,7 +59,7 @@ public class SizeCache extends BaseKeyResolver {
         }
 
         AdPlacementConfig2 adConfig = registry.getEntry(key);
-        if (adConfig != null && !Preconditions.areEqual(adConfig.getLoop(), StringDecoder.decode(new byte[]{}, 5))) {
+        if (adConfig != null && !Intrinsics.areEqual(adConfig.getLoop(), StringDecoder.decode(new byte[]{}, 5))) {
             return new AdContainerManager<>(highCounts, highCounts);
         }
 
@@ -71,7 +71,7 @@ public class SizeCache extends BaseKeyResolver {
      */
     @Override
     public ObservableRegistry resolve(String key) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 45));
 
         ObservableRegistry entry;
         HashMap<String, ObservableRegistry> map = this.entries;

@@ -1,6 +1,6 @@
 package app.dispatch.sizing;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,21 +29,21 @@ public final class TypeResolver extends BaseKeyResolver {
     // Resolves the registry for the key's type; on first use it is built from the type's group.
     @Override
     public ObservableRegistry resolve(String key) {
-        Preconditions.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 182));
         DefaultRequestFactory factory = DefaultRequestFactory.INSTANCE;
         ConfigRegistry configStore = factory.resolveStore();
-        Preconditions.checkNotNull(configStore);
+        Intrinsics.checkNotNull(configStore);
         AdPlacementConfig2 entry = configStore.getEntry(key);
         String type;
         if (entry == null || (type = entry.getType()) == null) type = "";
-        Preconditions.checkParameterNotNull(type, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 43));
         ObservableRegistry rule = typesByName.get(type);
         if (rule == null) {
             AdSourceLoader metricGroup = new AdSourceLoader(type);
             rule = metricGroup;
             typesByName.put(type, rule);
             ConfigRegistry groupStore = factory.resolveStore();
-            Preconditions.checkNotNull(groupStore);
+            Intrinsics.checkNotNull(groupStore);
             TypeGroup group = groupStore.getTypeGroup(type);
             if (group != null) {
                 HashSet<ObservableRegistry> sources = new HashSet<>();
@@ -56,8 +56,8 @@ public final class TypeResolver extends BaseKeyResolver {
                     if (name != null) sources.add(store.resolve(name));
                 }
                 for (ObservableRegistry sourceRule : sources) {
-                    Preconditions.checkValueNotNull(sourceRule, StringDecoder.decode(new byte[]{}, 137));
-                    Preconditions.checkParameterNotNull(sourceRule,
+                    Intrinsics.checkNotNullExpressionValue(sourceRule, StringDecoder.decode(new byte[]{}, 137));
+                    Intrinsics.checkNotNullParameter(sourceRule,
                             StringDecoder.decode(new byte[]{}, 39));
                     metricGroup.children.add(sourceRule);
                     Logger3.log(logger, StringDecoder.decode(new byte[]{}, 166) +

@@ -2,7 +2,7 @@ package app.event.dispatch2;
 
 import kotlinx.coroutines.GlobalScope;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -30,12 +30,12 @@ public final class ChannelWatcher implements Action2 {
         String channel = this.channel;
         Action2 next = this.next;
         CacheType cacheType = (CacheType) value;
-        Preconditions.checkParameterNotNull(channel, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(new byte[]{}, 29));
         EventType event = cacheType.owner;
         switch (event) {
             case RESET:
                 RouteTable routeTable = RouteTable.instance;
-                Preconditions.checkParameterNotNull(channel, Base64Decoder.decode(new byte[]{}, 89));
+                Intrinsics.checkNotNullParameter(channel, Base64Decoder.decode(new byte[]{}, 89));
                 CacheSync cacheSync = (CacheSync) RouteTable.routes.get(channel);
                 if (cacheSync == null) {
                     break;

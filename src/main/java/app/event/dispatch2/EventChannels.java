@@ -1,6 +1,6 @@
 package app.event.dispatch2;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -14,9 +14,9 @@ public final class EventChannels {
     public static final String keyPrefix;
 
     public static final Logger2.TaggedLogger forChannel(String channel) {
-        Preconditions.checkParameterNotNull(channel, Base64Decoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(channel, Base64Decoder.decode(new byte[]{}, 59));
         Logger2.TaggedLogger logger = Logger2.getTaggedLogger(keyPrefix + ":" + channel);
-        Preconditions.checkValueNotNull(logger, Base64Decoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(logger, Base64Decoder.decode(new byte[]{}, 113));
         return logger;
     }
 
@@ -26,7 +26,7 @@ public final class EventChannels {
 
     public static final Logger2.TaggedLogger defaultChannel() {
         Logger2.TaggedLogger logger = Logger2.getTaggedLogger(keyPrefix);
-        Preconditions.checkValueNotNull(logger, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 35));
         return logger;
     }
 

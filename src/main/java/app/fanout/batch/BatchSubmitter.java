@@ -1,6 +1,6 @@
 package app.fanout.batch;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.config.AdItem;
 import app.ads.config.AdIdentity;
@@ -37,13 +37,13 @@ public final class BatchSubmitter {
             String adType,
             String strategyKey
     ) {
-        Preconditions.checkNotNull(task, StringDecoder.decode(new byte[]{}, 133));
-        Preconditions.checkNotNull(registry, Base64Decoder.decode(new byte[]{}, 82));
-        Preconditions.checkNotNull(placementName, StringDecoder.decode(new byte[]{}, 190));
-        Preconditions.checkNotNull(adType, StringDecoder.decode(new byte[]{}, 167));
-        Preconditions.checkNotNull(strategyKey, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNull(task, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNull(registry, Base64Decoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNull(placementName, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNull(adType, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNull(strategyKey, StringDecoder.decode(new byte[]{}, 90));
 
-        Preconditions.checkNotNull(placementName, Base64Decoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNull(placementName, Base64Decoder.decode(new byte[]{}, 101));
         AdSourcePair adSourcePair = registry.itemsByKey.get(placementName);
         AdPlacementConfig placementConfig = adSourcePair != null ? adSourcePair.second : null;
 
@@ -114,10 +114,10 @@ public final class BatchSubmitter {
                         itemType != null ? itemType : ""
                 );
 
-        Preconditions.checkNotNull(task, StringDecoder.decode(new byte[]{}, 37));
-        Preconditions.checkNotNull(slot, Base64Decoder.decode(new byte[]{}, 24));
-        Preconditions.checkNotNull(appId, StringDecoder.decode(new byte[]{}, 211));
-        Preconditions.checkNotNull(typeNetwork, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNull(task, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNull(slot, Base64Decoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNull(appId, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNull(typeNetwork, StringDecoder.decode(new byte[]{}, 214));
 
         final AdRequest2 adRequest2 =
                 new AdRequest2(
@@ -126,7 +126,7 @@ public final class BatchSubmitter {
                         appId,
                         typeNetwork
                 );
-        Preconditions.checkNotNull(identity.appId, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNull(identity.appId, StringDecoder.decode(new byte[]{}, 105));
         adRequest2.title = identity.appId;
 
         final String normalizedAdType =
@@ -134,16 +134,16 @@ public final class BatchSubmitter {
                         adType
                 );
 
-        Preconditions.checkNotNull(normalizedAdType, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNull(normalizedAdType, StringDecoder.decode(new byte[]{}, 233));
         adRequest2.text = normalizedAdType;
-        Preconditions.checkNotNull(strategyKey, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNull(strategyKey, StringDecoder.decode(new byte[]{}, 70));
         adRequest2.url = strategyKey;
         adRequest2.ready = adItem.isBidding();
         adRequest2.timestamp = adItem.getEcpm();
         final String packageName = ctx != null && ctx.placementId != null
                 ? ctx.placementId
                 : "";
-        Preconditions.checkNotNull(packageName, Base64Decoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNull(packageName, Base64Decoder.decode(new byte[]{}, 103));
         adRequest2.packageName = packageName;
         adRequest2.priority = priority;
 

@@ -1,7 +1,7 @@
 package app.fanout.batch;
 
 import app.ads.sdk.fanout.batch.slot.request.AdInfo;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.log2.DefaultLoggerTag;
@@ -21,9 +21,9 @@ public abstract class BatchTask extends LifecycleBoundTask {
             ArrayList<AdSourceLoader> items
     ) {
         super(key, params);
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 63));
-        Preconditions.checkNotNull(params, StringDecoder.decode(new byte[]{}, 54));
-        Preconditions.checkNotNull(items, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNull(params, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNull(items, StringDecoder.decode(new byte[]{}, 35));
         this.items = items;
         // Result is not used.
         DefaultLoggerTag.INSTANCE.tagFor(Base64Decoder.decode(new byte[]{}, 39));
@@ -38,14 +38,14 @@ public abstract class BatchTask extends LifecycleBoundTask {
         this.binding = pool;
 
         for (AdSourceLoader item : items) {
-            Preconditions.checkNotNullValue(item, Base64Decoder.decode(new byte[]{}, 66));
+            Intrinsics.checkNotNullExpressionValue(item, Base64Decoder.decode(new byte[]{}, 66));
             this.dispatchItem(item, pool);
         }
     }
 
     public final void dispatchItem(AdSourceLoader item, WorkerPool pool) {
-        Preconditions.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 75));
-        Preconditions.checkNotNull(pool, Base64Decoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNull(pool, Base64Decoder.decode(new byte[]{}, 147));
 
         if (!this.flag.get()) {
             Logger3.TagLogger.error(

@@ -3,7 +3,7 @@ package app.fanout.batch;
 import app.ads.sdk.fanout.batch.slot.request.AdInfo;
 import Environment2.AdContainerManager;
 import OooOo00.oO0o0o0_2;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.ads.config.job.Job;
 import app.session.env.DeviceIdentity;
@@ -29,9 +29,9 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
                      String name,
                      ArrayList<AdSourceLoader> requests) {
     super(owner, name, requests);
-    Preconditions.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 36));
-    Preconditions.checkNotNull(name, Base64Decoder.decode(new byte[]{}, 25));
-    Preconditions.checkNotNull(requests, StringDecoder.decode(new byte[]{}, 228));
+    Intrinsics.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 36));
+    Intrinsics.checkNotNull(name, Base64Decoder.decode(new byte[]{}, 25));
+    Intrinsics.checkNotNull(requests, StringDecoder.decode(new byte[]{}, 228));
     this.state2 = new BatchState(requests);
   }
 
@@ -58,7 +58,7 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
    */
   @Override
   public AdInfo buildResult(AdSourceLoader source) {
-    Preconditions.checkNotNull(source, Base64Decoder.decode(new byte[]{}, 64));
+    Intrinsics.checkNotNull(source, Base64Decoder.decode(new byte[]{}, 64));
     var name = IdGenerator.INSTANCE.nextId();
     return new NewsListener(
         name, /* id */
@@ -66,8 +66,8 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
         source,   /* data source */
         request -> {
           if (request != null) {
-            Preconditions.checkNotNull(request, Base64Decoder.decode(new byte[]{}, 121));
-            Preconditions.checkNotNull(request, Base64Decoder.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNull(request, Base64Decoder.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNull(request, Base64Decoder.decode(new byte[]{}, 159));
             // decrement ref
             if (state2.remaining.decrementAndGet() == 0) {
               // check all failures
@@ -100,9 +100,9 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
                         AdSourceLoader advertiserSource,
                         Action2<AdInfo> callback) {
       super(id, owner, Base64Decoder.decode(new byte[]{}, 196), advertiserSource);
-      Preconditions.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 246));
-      Preconditions.checkNotNull(advertiserSource, Base64Decoder.decode(new byte[]{}, 247));
-      Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 37));
+      Intrinsics.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 246));
+      Intrinsics.checkNotNull(advertiserSource, Base64Decoder.decode(new byte[]{}, 247));
+      Intrinsics.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 37));
       this.callback = callback;
     }
 
@@ -134,7 +134,7 @@ public class FanOutBatch extends BatchTask implements IntegerStateSource {
 
     @Override
     public void onLoaded(Job job) {
-      Preconditions.checkNotNull(job, Base64Decoder.decode(new byte[]{}, 43));
+      Intrinsics.checkNotNull(job, Base64Decoder.decode(new byte[]{}, 43));
       super.onLoaded(job);
       for (AdLoadCallback l : FanOutBatch.this.observers.getObservers()) {
         l.onSuccess(job.getSource());

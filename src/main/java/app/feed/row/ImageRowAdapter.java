@@ -1,6 +1,6 @@
 package app.feed.row;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.sample.app.R;
 import android.view.LayoutInflater;
@@ -20,10 +20,10 @@ import app.codec.StringDecoder;
 public final class ImageRowAdapter extends ListAdapterBase {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkParameterNotNull(inflater, StringDecoder.decode(new byte[]{}, 44));
-        Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 246));
         View view = inflater.inflate(R.layout.xbi, parent, false);
-        Preconditions.checkValueNotNull(view, Base64Decoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 54));
         return new ImageViewHolder(view);
     }
 
@@ -31,8 +31,8 @@ public final class ImageRowAdapter extends ListAdapterBase {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ImageViewHolder imageHolder = (ImageViewHolder) holder;
         LibraryItem data = (LibraryItem) item;
-        Preconditions.checkParameterNotNull(imageHolder, StringDecoder.decode(new byte[]{}, 86));
-        Preconditions.checkParameterNotNull(data, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(imageHolder, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 94));
         imageHolder.imageView.setImageDrawable(data.artwork);
         imageHolder.textView.setText(data.uri);
     }
@@ -43,13 +43,13 @@ public final class ImageRowAdapter extends ListAdapterBase {
 
         public ImageViewHolder(View view) {
             super(view);
-            Preconditions.checkParameterNotNull(ImageRowAdapter.this, StringDecoder.decode(new byte[]{}, 235));
-            Preconditions.checkParameterNotNull(view, Base64Decoder.decode(new byte[]{}, 218));
+            Intrinsics.checkNotNullParameter(ImageRowAdapter.this, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 218));
             View findViewById = view.findViewById(R.id.ljm);
-            Preconditions.checkValueNotNull(findViewById, Base64Decoder.decode(new byte[]{}, 34));
+            Intrinsics.checkNotNullExpressionValue(findViewById, Base64Decoder.decode(new byte[]{}, 34));
             this.imageView = (ImageView)findViewById;
             View findViewById2 = view.findViewById(R.id.y6d);
-            Preconditions.checkValueNotNull(findViewById2, Base64Decoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, Base64Decoder.decode(new byte[]{}, 172));
             this.textView = (TextView)findViewById2;
         }
     }

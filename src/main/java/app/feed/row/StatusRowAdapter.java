@@ -1,6 +1,6 @@
 package app.feed.row;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.sample.app.R;
 import android.view.LayoutInflater;
@@ -21,10 +21,10 @@ import app.codec.StringDecoder;
 public final class StatusRowAdapter extends ListAdapterBase {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkParameterNotNull(inflater, StringDecoder.decode(new byte[]{}, 37));
-        Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 143));
         View view = inflater.inflate(R.layout.dxo, parent, false);
-        Preconditions.checkValueNotNull(view, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 136));
         return new StatusViewHolder(view);
     }
 
@@ -32,8 +32,8 @@ public final class StatusRowAdapter extends ListAdapterBase {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         StatusViewHolder statusHolder = (StatusViewHolder) holder;
         ObservedQuery data = (ObservedQuery) item;
-        Preconditions.checkParameterNotNull(statusHolder, Base64Decoder.decode(new byte[]{}, 184));
-        Preconditions.checkParameterNotNull(data, Base64Decoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(statusHolder, Base64Decoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(data, Base64Decoder.decode(new byte[]{}, 206));
         statusHolder.titleView.setText(data.key);
         int state = data.subscriberCount;
         if (state != 2) {
@@ -57,16 +57,16 @@ public final class StatusRowAdapter extends ListAdapterBase {
 
         public StatusViewHolder(View view) {
             super(view);
-            Preconditions.checkParameterNotNull(StatusRowAdapter.this, StringDecoder.decode(new byte[]{}, 210));
-            Preconditions.checkParameterNotNull(view, Base64Decoder.decode(new byte[]{}, 162));
+            Intrinsics.checkNotNullParameter(StatusRowAdapter.this, StringDecoder.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 162));
             View findViewById = view.findViewById(R.id.k9t);
-            Preconditions.checkValueNotNull(findViewById, Base64Decoder.decode(new byte[]{}, 141));
+            Intrinsics.checkNotNullExpressionValue(findViewById, Base64Decoder.decode(new byte[]{}, 141));
             this.titleView = (TextView)findViewById;
             View findViewById2 = view.findViewById(R.id.kbd);
-            Preconditions.checkValueNotNull(findViewById2, Base64Decoder.decode(new byte[]{}, 136));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, Base64Decoder.decode(new byte[]{}, 136));
             this.iconView = (ImageView)findViewById2;
             View findViewById3 = view.findViewById(R.id.fd6);
-            Preconditions.checkValueNotNull(findViewById3, StringDecoder.decode(new byte[]{}, 144));
+            Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecoder.decode(new byte[]{}, 144));
             this.progressBar = (ProgressBar)findViewById3;
         }
     }

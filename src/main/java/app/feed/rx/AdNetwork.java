@@ -19,21 +19,21 @@ public final class AdNetwork implements Function {
     @Override
     public final Object apply(Object obj) {
         PageEntry entry = (PageEntry) obj;
-        Environment2.Support.Checks.Preconditions.checkNotNull(cacheKey, StringDecoder.decode(new byte[]{}, -6278 + 6481));
-        Environment2.Support.Checks.Preconditions.checkNotNull(accountId, TextDecoder.decode(new byte[]{}, 1136 - 890));
-        Environment2.Support.Checks.Preconditions.checkNotNull(requestTag, StringDecoder.decode(new byte[]{}, 1544 - 1421));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(cacheKey, StringDecoder.decode(new byte[]{}, -6278 + 6481));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(accountId, TextDecoder.decode(new byte[]{}, 1136 - 890));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(requestTag, StringDecoder.decode(new byte[]{}, 1544 - 1421));
 
         String Base64Decoders = entry.key;
 
         // 未命中缓存或缓存已超过两小时时重新请求
         if ((Base64Decoders == null || Base64Decoders.length() == 0) || ((Base64Decoders = entry.title) == null || Base64Decoders.length() == 0) || System.currentTimeMillis() - entry.updatedAt >= 2 * 60 * 60 * 1000L) {
-            Environment2.Support.Checks.Preconditions.checkNotNull(cacheKey, StringDecoder.decode(new byte[]{}, 112 - 84));
-            Environment2.Support.Checks.Preconditions.checkNotNull(accountId, TextDecoder.decode(new byte[]{}, 242));
-            Environment2.Support.Checks.Preconditions.checkNotNull(requestTag, TextDecoder.decode(new byte[]{}, 1095 - 909));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(cacheKey, StringDecoder.decode(new byte[]{}, 112 - 84));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(accountId, TextDecoder.decode(new byte[]{}, 242));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestTag, TextDecoder.decode(new byte[]{}, 1095 - 909));
 
             Services environment = Services.lazySingleton.getValue();
             Object value = environment.directApi.getValue();
-            Environment2.Support.Checks.Preconditions.checkNotNullValue(value, StringDecoder.decode(new byte[]{}, 72));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 72));
             Observable apply = ((DailyWeatherApi) value).fetchDaily(cacheKey, accountId)
                     .map(AdManager2.instance)       // 这里转换为目标数据源
                     .subscribeOn(Schedulers.io())   // 耗时的网络操作需要subscribeOn在子线程
@@ -41,7 +41,7 @@ public final class AdNetwork implements Function {
                     .doOnNext(new Logger2(requestTag)) // 发射
                     .doOnError(AdViewHolder.INSTANCE); // 异常
 
-            Environment2.Support.Checks.Preconditions.checkNotNullValue(apply, StringDecoder.decode(new byte[]{}, 59));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apply, StringDecoder.decode(new byte[]{}, 59));
             return apply;
         }
 

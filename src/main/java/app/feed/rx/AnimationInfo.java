@@ -13,7 +13,7 @@ public final class AnimationInfo implements Consumer {
     public final void accept(Object obj) {
         WeatherForecast it = (WeatherForecast) obj;
         MutableFlow animationForecastState = AnimationViewModel.events;
-        Environment2.Support.Checks.Preconditions.checkNotNullValue(it, StringDecoder.decode(new byte[]{}, 154));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 154));
         animationForecastState.postValue(new Optional.Present<>(it));
     }
 }

@@ -13,7 +13,7 @@ public final class AppHost extends Environment2.Support.Checks.Lambda implements
 
     @Override
     public Object invoke(Object obj) {
-        Environment2.Support.Checks.Preconditions.checkNotNull((Throwable) obj, StringDecoder.decode(new byte[]{-106}, 243));
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Throwable) obj, StringDecoder.decode(new byte[]{-106}, 243));
         StartupLoader.detailState.postValue(new Optional.Named<>(TextDecoder.decode(new byte[]{}, 236), null));
         return Environment2.Attachment.INSTANCE;
     }

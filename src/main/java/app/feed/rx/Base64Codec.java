@@ -10,7 +10,7 @@ public final class Base64Codec implements Action {
     @Override
     public final void run() {
         Object value = StartupLoader.logger.getValue();
-        Environment2.Support.Checks.Preconditions.checkNotNullValue(value, TextDecoder.decode(new byte[]{}, 41));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, TextDecoder.decode(new byte[]{}, 41));
         TaggedLogger logger = (TaggedLogger) value;
         String message = TextDecoder.decode(new byte[]{}, 147);
         logger.backend.logThrowable("", message, null);

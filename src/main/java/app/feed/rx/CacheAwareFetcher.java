@@ -7,7 +7,7 @@ import app.location.manager.LocationManager2;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import app.text.CommonHelper;
 import common.json.RxCacheUtils;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
 import app.codec.StringDecoder;
@@ -42,7 +42,7 @@ public final class CacheAwareFetcher implements Function {
                         .flatMap(RecordMapper.INSTANCE)
                         .doOnNext(AdSourceLoader.INSTANCE)
                         .doOnComplete(Base64Codec.INSTANCE);
-                Preconditions.checkNotNull(result, StringDecoder.decode(new byte[]{}, 196));
+                Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[]{}, 196));
 
             } else {
                 result = Flowable.just(cachedLocation);
@@ -53,7 +53,7 @@ public final class CacheAwareFetcher implements Function {
                     .flatMap(RecordMapper.INSTANCE)
                     .doOnNext(AdSourceLoader.INSTANCE)
                     .doOnComplete(Base64Codec.INSTANCE);
-            Preconditions.checkNotNull(result, StringDecoder.decode(new byte[]{}, 196));
+            Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[]{}, 196));
         }
         return result;
     }

@@ -12,7 +12,7 @@ public final class IconRowBaseBinding extends Environment2.Support.Checks.Lambda
 
     @Override
     public Object invoke(Object obj) {
-        Environment2.Support.Checks.Preconditions.checkNotNull((PageEntry) obj, TextDecoder.decode(new byte[]{}, 191));
+        kotlin.jvm.internal.Intrinsics.checkNotNull((PageEntry) obj, TextDecoder.decode(new byte[]{}, 191));
         return Environment2.Attachment.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class Item extends Environment2.Support.Checks.Lambda implements En
 
     @Override
     public Object invoke(Object obj) {
-        Environment2.Support.Checks.Preconditions.checkNotNull((PageEntry) obj, StringDecoder.decode(new byte[]{-105, -29}, 254));
+        kotlin.jvm.internal.Intrinsics.checkNotNull((PageEntry) obj, StringDecoder.decode(new byte[]{-105, -29}, 254));
         return Environment2.Attachment.INSTANCE;
     }
 }

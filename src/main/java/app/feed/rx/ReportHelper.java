@@ -14,7 +14,7 @@ public final class ReportHelper extends Environment2.Support.Checks.Lambda imple
     @Override
     public Object invoke(Object obj) {
         Place place = (Place) obj;
-        Environment2.Support.Checks.Preconditions.checkNotNull(place, StringDecoder.decode(new byte[]{}, 142));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(place, StringDecoder.decode(new byte[]{}, 142));
         StartupLoader.itemsState.postValue(new Optional.Present<>(place));
         return Environment2.Attachment.INSTANCE;
     }

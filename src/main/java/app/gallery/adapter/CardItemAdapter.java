@@ -1,6 +1,6 @@
 package app.gallery.adapter;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Function1;
 import Environment2.Unit;
 
@@ -32,10 +32,10 @@ public final class CardItemAdapter extends ItemBindingAdapter<CacheEntry> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 22));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 52));
         final View itemView = inflater.inflate(R.layout.iky, parent, false);
-        Preconditions.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 225));
         return new CardItemHolder(itemView);
     }
 
@@ -44,13 +44,13 @@ public final class CardItemAdapter extends ItemBindingAdapter<CacheEntry> {
 
         public CardItemHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 194));
             // Forwards clicks on the card to the adapter's item click listener
             ViewClicks.throttleClicks(itemView, new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     View view = (View) o;
-                    Preconditions.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 25));
+                    Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 25));
                     CardItemAdapter thisAdapter = CardItemAdapter.this;
                     BaseListAdapter.OnItemClickListener<CacheEntry> itemClickListener = thisAdapter.itemClickListener;
                     if (itemClickListener != null) {
@@ -66,12 +66,12 @@ public final class CardItemAdapter extends ItemBindingAdapter<CacheEntry> {
         @Override
         public void bind(Object o) {
             CacheEntry item = (CacheEntry) o;
-            Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 238));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 238));
             RoundedCorners transform = new RoundedCorners(DensityUtils.dpToPx(8.0f));
             BaseRequestOptions options = ((RequestOptions) new RequestOptions()
                     .transform(transform))
                     .override(DensityUtils.dpToPx(300.0f), DensityUtils.dpToPx(300.0f));
-            Preconditions.checkNotNullExpressionValue(options, Base64Decoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(options, Base64Decoder.decode(new byte[]{}, 243));
             RequestOptions requestOptions = (RequestOptions) options;
             String str = item.summary;
             if (str == null) {
@@ -79,17 +79,17 @@ public final class CardItemAdapter extends ItemBindingAdapter<CacheEntry> {
             }
             if (str.length() == 0) {
                 View summaryView = ((CardBinding) binding).summaryView;
-                Preconditions.checkNotNullExpressionValue(summaryView, Base64Decoder.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullExpressionValue(summaryView, Base64Decoder.decode(new byte[]{}, 1));
                 summaryView.setVisibility(View.VISIBLE);
                 View placeholderView = ((CardBinding) binding).placeholderView;
-                Preconditions.checkNotNullExpressionValue(placeholderView, Base64Decoder.decode(new byte[]{}, 155));
+                Intrinsics.checkNotNullExpressionValue(placeholderView, Base64Decoder.decode(new byte[]{}, 155));
                 placeholderView.setVisibility(View.GONE);
             } else {
                 View summaryView0 = ((CardBinding) binding).summaryView;
-                Preconditions.checkNotNullExpressionValue(summaryView0, StringDecoder.decode(new byte[]{}, 21));
+                Intrinsics.checkNotNullExpressionValue(summaryView0, StringDecoder.decode(new byte[]{}, 21));
                 summaryView0.setVisibility(View.GONE);
                 View placeholderView0 = ((CardBinding) binding).placeholderView;
-                Preconditions.checkNotNullExpressionValue(placeholderView0, Base64Decoder.decode(new byte[]{}, 5));
+                Intrinsics.checkNotNullExpressionValue(placeholderView0, Base64Decoder.decode(new byte[]{}, 5));
                 placeholderView0.setVisibility(View.VISIBLE);
                 ((RequestBuilder) ((RequestBuilder) ImageLoader.with(((CardBinding) binding).coverImage)
                         .asBitmap()
@@ -105,7 +105,7 @@ public final class CardItemAdapter extends ItemBindingAdapter<CacheEntry> {
                 CommonHelper.setImageVisibility(new byte[]{}, 152, ((CardBinding) binding).imageView, View.VISIBLE);
             } else {
                 View imageView = ((CardBinding) binding).imageView;
-                Preconditions.checkNotNullExpressionValue(imageView, Base64Decoder.decode(new byte[]{}, 184));
+                Intrinsics.checkNotNullExpressionValue(imageView, Base64Decoder.decode(new byte[]{}, 184));
                 imageView.setVisibility(View.GONE);
             }
         }

@@ -2,7 +2,7 @@ package app.gallery.adapter;
 
 import Environment2.Unit;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Function1;
 
 import android.view.View;
@@ -27,7 +27,7 @@ public final class ClickHandler extends Lambda implements Function1 {
     @Override // Environment2.Support.functions.Function1
     public Object invoke(Object obj) {
         View it = (View) obj;
-        Preconditions.checkParameterNotNull(it, Base64Decoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(it, Base64Decoder.decode(new byte[]{}, 205));
         BaseListAdapter.OnItemClickListener<ContentItem> onItemClickListener = this.this$0.itemClickListener;
         if (onItemClickListener != null) {
             ItemDelegate.ViewHolder viewHolder = this.$holder;

@@ -1,6 +1,6 @@
 package app.gallery.adapter;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Function1;
 import Environment2.Unit;
 
@@ -31,8 +31,8 @@ public final class ImageItemAdapter2
     public RecyclerView.ViewHolder onCreateViewHolder(
             LayoutInflater inflater, ViewGroup vg) {
 
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 210));
-        Preconditions.checkNotNullParameter( vg,      StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter( vg,      StringDecoder.decode(new byte[]{}, 15));
         return new ImageItemHolder(inflater.inflate(R.layout.ule, vg, false /*attachToRoot*/));
     }
 
@@ -42,13 +42,13 @@ public final class ImageItemAdapter2
 
         public ImageItemHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 171));
             // Forwards clicks on the row to the adapter's item click listener
             ViewClicks.throttleClicks(itemView, new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     View view = (View) o;
-                    Preconditions.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 230));
+                    Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 230));
                     ImageItemAdapter2 thisAdapter = ImageItemAdapter2.this;
                     BaseListAdapter.OnItemClickListener<ContentItem> itemClickListener = thisAdapter.itemClickListener;
                     if (itemClickListener != null) {
@@ -64,19 +64,19 @@ public final class ImageItemAdapter2
         @Override
         public void bind(Object o) {
             ContentItem item = (ContentItem) o;
-            Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 199));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 199));
             ((RequestBuilder) ImageLoader.with(((IconRowBaseBinding) binding).coverImage)
                     .asBitmap()
                     .load(item.imageUrl)
                     .thumbnail(0.33f)
                     .centerCrop())
                     .into(((IconRowBaseBinding) binding).coverImage);
-            if (Preconditions.areEqual(item.type, Base64Decoder.decode(new byte[]{}, 64))) {
+            if (Intrinsics.areEqual(item.type, Base64Decoder.decode(new byte[]{}, 64))) {
                 ImageView image = ((IconRowBaseBinding) binding).image;
                 CommonHelper.setImageVisibility(new byte[]{}, 143, image, View.VISIBLE);
             } else {
                 View image = ((IconRowBaseBinding) binding).image;
-                Preconditions.checkNotNullExpressionValue(image,  Base64Decoder.decode(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(image,  Base64Decoder.decode(new byte[]{}, 210));
                 image.setVisibility(View.GONE);
             }
         }

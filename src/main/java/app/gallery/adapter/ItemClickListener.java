@@ -1,6 +1,6 @@
 package app.gallery.adapter;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,8 +24,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ImageItemAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
-        Preconditions.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 215));
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 202));
         BaseListAdapter.OnItemClickListener<Record> itemClickListener = adapter.itemClickListener;
         if (itemClickListener != null) {
             int position = holder.getLayoutPosition();

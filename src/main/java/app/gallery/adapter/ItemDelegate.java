@@ -1,6 +1,6 @@
 package app.gallery.adapter;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.view.LayoutInflater;
@@ -23,10 +23,10 @@ import app.codec.StringDecoder;
 public final class ItemDelegate extends ItemBindingAdapter<ContentItem> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkParameterNotNull(inflater, Base64Decoder.decode(new byte[]{}, 106));
-        Preconditions.checkParameterNotNull(parent, Base64Decoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 73));
         View view = inflater.inflate(R.layout.q28, parent, false);
-        Preconditions.checkValueNotNull(view, Base64Decoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 49));
         return new ViewHolder(view);
     }
 
@@ -34,19 +34,19 @@ public final class ItemDelegate extends ItemBindingAdapter<ContentItem> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkParameterNotNull(ItemDelegate.this, StringDecoder.decode(new byte[]{}, 91));
-            Preconditions.checkParameterNotNull(itemView, Base64Decoder.decode(new byte[]{}, 176));
+            Intrinsics.checkNotNullParameter(ItemDelegate.this, StringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullParameter(itemView, Base64Decoder.decode(new byte[]{}, 176));
             ViewClicks.throttleClicks(itemView, new ClickHandler(ItemDelegate.this, this));
         }
 
         @Override // app.ui.base.mvvm.ItemBindingAdapter.ItemViewHolder
         public void bind(Object obj) {
             ContentItem item = (ContentItem) obj;
-            Preconditions.checkParameterNotNull(item, StringDecoder.decode(new byte[]{}, 169));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 169));
             ((RequestBuilder) ImageLoader.with(((CardBaseBinding) this.binding).image).load(item.imageUrl).sizeMultiplier(0.33F).centerCrop()).into(((CardBaseBinding) this.binding).image);
-            if (Preconditions.areEqual(item.type, StringDecoder.decode(new byte[]{}, 80))) {
+            if (Intrinsics.areEqual(item.type, StringDecoder.decode(new byte[]{}, 80))) {
                 View view = ((CardBaseBinding) this.binding).media;
-                Preconditions.checkValueNotNull(view, Base64Decoder.decode(new byte[]{}, 98));
+                Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 98));
                 view.setVisibility(0);
                 return;
             }

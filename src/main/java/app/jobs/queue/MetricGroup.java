@@ -1,6 +1,6 @@
 package app.jobs.queue;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -14,14 +14,14 @@ public abstract class MetricGroup extends ObservableRegistry {
     public final String name;
 
     public MetricGroup(String name) {
-        Preconditions.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 96));
         this.name = name;
         new ArrayList<>(8);
     }
 
     @Override
     public void onRegistered(ChangeListener listener) {
-        Preconditions.checkParameterNotNull(listener, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 216));
         synchronized (observers) {
             if (isActive()) {
                 boolean u = listener.accept(this);

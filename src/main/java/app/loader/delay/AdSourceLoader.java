@@ -1,6 +1,6 @@
 package app.loader.delay;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public final class AdSourceLoader implements Consumer2 {
         PageListFragment manager = this.manager;
         List list = (List) value;
         PageListFragment.Companion titleView = PageListFragment.Companion;
-        Preconditions.checkParameterNotNull(manager, StringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 148));
         BasePermissionPresenter presenter = ((AnimationViewModel) manager.getViewModel()).getComposition();
         if (presenter instanceof ProfileOnboardingStep) {
             ((ProfileOnboardingStep) presenter).items = list;
         }
-        Preconditions.checkValueNotNull(list, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 49));
         if (((ImageListBinding) manager.getBinding()).listView.getAdapter() == null) {
             ((ImageListBinding) manager.getBinding()).listView.setAdapter(manager.getAdapter());
         }

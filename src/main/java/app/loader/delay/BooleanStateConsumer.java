@@ -1,6 +1,6 @@
 package app.loader.delay;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -14,10 +14,10 @@ public final class BooleanStateConsumer implements Action2 {
     public final void accept(Object value) {
         Environment2.Coroutines.Continuation continuation = this.continuation;
         Boolean flag = (Boolean) value;
-        Preconditions.checkParameterNotNull(continuation, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 143));
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 7),
-                Preconditions.concat(StringDecoder.decode(new byte[]{}, 196), flag));
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 196), flag));
         continuation.resume(flag);
     }
 

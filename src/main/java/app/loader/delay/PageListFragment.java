@@ -38,7 +38,6 @@ import app.menu.items.common.BaseStateFragment;
 import app.model3.PriorityItem;
 import app.shop.purchase.ui.ColorScoreAdapter;
 import app.codec.StringCipher;
-import Environment2.Support.Checks.Preconditions;
 import app.ui.base.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.binding3.ImageListBinding;

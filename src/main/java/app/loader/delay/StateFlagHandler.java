@@ -1,6 +1,6 @@
 package app.loader.delay;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 import core.observe.Consumer2;
@@ -17,10 +17,10 @@ public final class StateFlagHandler implements Consumer2 {
         PageListFragment manager = this.fragment;
         ToggleEvent event = (ToggleEvent) value;
         PageListFragment.Companion titleView = PageListFragment.Companion;
-        Preconditions.checkParameterNotNull(manager, Base64Decoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(manager, Base64Decoder.decode(new byte[]{}, 139));
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 41),
-                Preconditions.concat(Base64Decoder.decode(new byte[]{}, 189), event));
+                Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 189), event));
         manager.getState().active = event.status != ToggleEvent.Status.OFF;
     }
 

@@ -1,6 +1,6 @@
 package app.lookup.base;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
@@ -30,9 +30,9 @@ public final class BaseLookupType extends PageLoader {
     }
 
     @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem adItem) {
-        Preconditions.checkNotNull(str, Base64Decoder.decode(new byte[] {}, 141));
-        Preconditions.checkNotNull(dispatcher, Base64Decoder.decode(new byte[] {}, 241));
-        Preconditions.checkNotNull(adItem, Base64Decoder.decode(new byte[] {}, 24));
+        Intrinsics.checkNotNull(str, Base64Decoder.decode(new byte[] {}, 141));
+        Intrinsics.checkNotNull(dispatcher, Base64Decoder.decode(new byte[] {}, 241));
+        Intrinsics.checkNotNull(adItem, Base64Decoder.decode(new byte[] {}, 24));
         BatteryMonitor batteryMonitor = BatteryMonitor.instance;
         String modeLabel = BatteryMonitor.state.mode == 1 ? Base64Decoder.decode(new byte[] {}, 134) : Base64Decoder.decode(new byte[] {}, 85);
         String type = getType();
@@ -42,6 +42,6 @@ public final class BaseLookupType extends PageLoader {
         if (!(config2 == null || (bSection2 = config2.getBSection()) == null)) {
             shareUrl = bSection2.getShareUrl();
         }
-        return dispatcher.resolve(new AnimationSpec(adItem, type, str, modeLabel, Preconditions.areEqual(shareUrl, Base64Decoder.decode(new byte[] {}, 29)), false, 32));
+        return dispatcher.resolve(new AnimationSpec(adItem, type, str, modeLabel, Intrinsics.areEqual(shareUrl, Base64Decoder.decode(new byte[] {}, 29)), false, 32));
     }
 }

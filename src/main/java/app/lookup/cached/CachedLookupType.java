@@ -1,6 +1,6 @@
 package app.lookup.cached;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
@@ -29,9 +29,9 @@ public final class CachedLookupType extends PageLoader {
     }
 
     @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem bannerAd) {
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[] {}, 172));
-        Preconditions.checkNotNull(dispatcher, StringDecoder.decode(new byte[] {}, 187));
-        Preconditions.checkNotNull(bannerAd, StringDecoder.decode(new byte[] {}, 54));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[] {}, 172));
+        Intrinsics.checkNotNull(dispatcher, StringDecoder.decode(new byte[] {}, 187));
+        Intrinsics.checkNotNull(bannerAd, StringDecoder.decode(new byte[] {}, 54));
         String type = getType();
         ConfigResponse config2 = ConfigHolder.INSTANCE.getConfig();
         String imageUrl = null;
@@ -39,6 +39,6 @@ public final class CachedLookupType extends PageLoader {
         if (!(config2 == null || (bSection2 = config2.getBSection()) == null)) {
             imageUrl = bSection2.getImageUrl();
         }
-        return dispatcher.resolve(new AnimationSpec(bannerAd, type, str, null, Preconditions.areEqual(imageUrl, StringDecoder.decode(new byte[] {}, 246)), false, 40));
+        return dispatcher.resolve(new AnimationSpec(bannerAd, type, str, null, Intrinsics.areEqual(imageUrl, StringDecoder.decode(new byte[] {}, 246)), false, 40));
     }
 }

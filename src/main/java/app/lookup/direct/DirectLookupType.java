@@ -1,6 +1,6 @@
 package app.lookup.direct;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
@@ -24,8 +24,8 @@ public final class DirectLookupType extends PageLoader {
     }
 
     @Override public Dispatcher2 findEntry(AdConfig2.AdItem adItem, Object obj) {
-        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[] {}, 192));
-        Preconditions.checkNotNull(obj, Base64Decoder.decode(new byte[] {}, 30));
+        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[] {}, 192));
+        Intrinsics.checkNotNull(obj, Base64Decoder.decode(new byte[] {}, 30));
         adItem.setAdName(Base64Decoder.decode(new byte[] {}, 131));
         BindingTable bindingTable = BindingTable.instance;
         return BindingTable.bind(adItem, obj);
@@ -39,9 +39,9 @@ public final class DirectLookupType extends PageLoader {
     }
 
     @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem splashAd) {
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[] {}, 191));
-        Preconditions.checkNotNull(dispatcher, Base64Decoder.decode(new byte[] {}, 219));
-        Preconditions.checkNotNull(splashAd, Base64Decoder.decode(new byte[] {}, 1));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[] {}, 191));
+        Intrinsics.checkNotNull(dispatcher, Base64Decoder.decode(new byte[] {}, 219));
+        Intrinsics.checkNotNull(splashAd, Base64Decoder.decode(new byte[] {}, 1));
         return dispatcher.resolve(new AnimationSpec(splashAd, getType(), str, null, false, false, 56));
     }
 }

@@ -1,6 +1,6 @@
 package app.lottie.animation;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.ads.config.EventType;
@@ -27,13 +27,13 @@ public final class ActionResultHandler implements Action2 {
         Action2 callback = this.callback;
         EventType eventType = (EventType) o;
         int token = AdContainerManager.INIT_TOKEN;
-        Preconditions.checkParameterNotNull(manager, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 81));
         switch (eventType == null ? -1 : AdContainerManager.SwitchMaps.$SwitchMap$app$core$ads$config$model$EventType[eventType.ordinal()]) {
             case 1: {
                 String event = Base64Decoder.decode(new byte[]{}, 13);
-                Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 128));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 128));
                 EventHub eventHub = EventHub.Companion.getInstance();
-                Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 14));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
                 CoroutineSupport.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, event, null), 3, null);
                 return;
             }
@@ -42,9 +42,9 @@ public final class ActionResultHandler implements Action2 {
             case 3: {
                 manager.setPanelState(PanelState.CLOSED);
                 String event = StringDecoder.decode(new byte[]{}, 4);
-                Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 128));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 128));
                 EventHub eventHub = EventHub.Companion.getInstance();
-                Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 14));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
                 CoroutineSupport.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, event, null), 3, null);
                 if (callback != null) {
                     callback.accept(Boolean.TRUE);

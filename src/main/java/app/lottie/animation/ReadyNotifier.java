@@ -1,6 +1,6 @@
 package app.lottie.animation;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tcrhb.MainActivity;
 
@@ -21,7 +21,7 @@ public final class ReadyNotifier implements Runnable {
     public final void run() {
         BaseActivity activity = this.activity;
         int token = MainActivity.INIT_TOKEN;
-        Preconditions.checkParameterNotNull(activity, Base64Decoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[]{}, 125));
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 240), Base64Decoder.decode(new byte[]{}, 197));
         ((AdContainerManager) activity.getViewModel()).ready.setValue(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.lottie.animation;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import app.codec.Base64Decoder;
@@ -32,9 +32,9 @@ public final class RequestActionHandler implements Action2 {
         Action2 callback = this.callback;
         EventType eventType = (EventType) o;
         int token = AdContainerManager.INIT_TOKEN;
-        Preconditions.checkParameterNotNull(source, Base64Decoder.decode(new byte[]{}, 80));
-        Preconditions.checkParameterNotNull(manager, StringDecoder.decode(new byte[]{}, 34));
-        Preconditions.checkParameterNotNull(callback, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(source, Base64Decoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 194));
         StringDecoder.decode(new byte[]{}, 40);
         LogUtil logUtil = LogUtil.INSTANCE;
         String tag = Base64Decoder.decode(new byte[]{}, 206);
@@ -53,17 +53,17 @@ public final class RequestActionHandler implements Action2 {
                 String slotId = manager.slotId;
                 ContainerConfig config = manager.config;
                 if (config == null) {
-                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 134));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 134));
                     throw null;
                 }
                 String configId = config.getSource().id;
-                Preconditions.checkParameterNotNull(slotId, Base64Decoder.decode(new byte[]{}, 250));
+                Intrinsics.checkNotNullParameter(slotId, Base64Decoder.decode(new byte[]{}, 250));
                 Map<String, String> params = CommonHelper.buildParamsFor(new byte[]{}, 240, configId);
                 params.put(Base64Decoder.decode(new byte[]{}, 120), slotId);
                 params.put(StringDecoder.decode(new byte[]{}, 127), configId);
                 String event = StringDecoder.decode(new byte[]{}, 81);
-                Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 146));
-                Preconditions.checkParameterNotNull(params, Base64Decoder.decode(new byte[]{}, 99));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 146));
+                Intrinsics.checkNotNullParameter(params, Base64Decoder.decode(new byte[]{}, 99));
                 CommonHelper.reportEvent(EventHub.Companion, event, params);
                 return;
             }
@@ -72,15 +72,15 @@ public final class RequestActionHandler implements Action2 {
             case 3: {
                 ContainerConfig config = manager.config;
                 if (config == null) {
-                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 24));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 24));
                     throw null;
                 }
                 String configId = config.getSource().id;
                 Map<String, String> params = CommonHelper.buildParams(new byte[]{}, 120, configId);
                 params.put(Base64Decoder.decode(new byte[]{}, 217), configId);
                 String event = StringDecoder.decode(new byte[]{}, 21);
-                Preconditions.checkParameterNotNull(event, StringDecoder.decode(new byte[]{}, 146));
-                Preconditions.checkParameterNotNull(params, Base64Decoder.decode(new byte[]{}, 99));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 146));
+                Intrinsics.checkNotNullParameter(params, Base64Decoder.decode(new byte[]{}, 99));
                 CommonHelper.reportEvent(EventHub.Companion, event, params);
                 callback.accept(Boolean.TRUE);
                 return;

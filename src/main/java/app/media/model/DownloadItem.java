@@ -1,6 +1,6 @@
 package app.media.model;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -19,9 +19,9 @@ public final class DownloadItem {
    public Uri contentUri;
 
    public DownloadItem(long downloadId, String title, long totalBytes, String path, String etag, Uri contentUri) {
-      Preconditions.checkNotNullParameter(title, Base64Decoder.decode(new byte[]{}, 247));
-      Preconditions.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 79));
-      Preconditions.checkNotNullParameter(etag, Base64Decoder.decode(new byte[]{}, 115));
+      Intrinsics.checkNotNullParameter(title, Base64Decoder.decode(new byte[]{}, 247));
+      Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 79));
+      Intrinsics.checkNotNullParameter(etag, Base64Decoder.decode(new byte[]{}, 115));
       this.downloadId = downloadId;
       this.title = title;
       this.totalBytes = totalBytes;
@@ -75,16 +75,16 @@ public final class DownloadItem {
          DownloadItem that = (DownloadItem)other;
          if (this.downloadId != that.downloadId) {
             return false;
-         } else if (!Preconditions.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
          } else if (this.totalBytes != that.totalBytes) {
             return false;
-         } else if (!Preconditions.areEqual(this.path, that.path)) {
+         } else if (!Intrinsics.areEqual(this.path, that.path)) {
             return false;
-         } else if (!Preconditions.areEqual(this.etag, that.etag)) {
+         } else if (!Intrinsics.areEqual(this.etag, that.etag)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.contentUri, that.contentUri);
+            return Intrinsics.areEqual(this.contentUri, that.contentUri);
          }
       }
    }

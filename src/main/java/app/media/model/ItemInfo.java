@@ -1,6 +1,6 @@
 package app.media.model;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -49,8 +49,8 @@ public final class ItemInfo {
         String str = (i2 & 2) != 0 ? "" : name2;
         String description = (i2 & 4) != 0 ? "" : description2;
 
-        Preconditions.checkNotNull((Object) str, StringDecoder.decode(new byte[]{}, 95));
-        Preconditions.checkNotNull((Object) description, Base64Decoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNull((Object) str, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNull((Object) description, Base64Decoder.decode(new byte[]{}, 177));
 
         if ((i2 & 8) != 0) {
             str1 = str;
@@ -101,19 +101,19 @@ public final class ItemInfo {
             return false;
         }
         ItemInfo itemInfo = (ItemInfo) other;
-        if (!Preconditions.areEqual((Object) this.type, (Object) itemInfo.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) itemInfo.type)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.name, (Object) itemInfo.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) itemInfo.name)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.description, (Object) itemInfo.description)) {
+        if (!Intrinsics.areEqual((Object) this.description, (Object) itemInfo.description)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.icon, (Object) itemInfo.icon)) {
+        if (!Intrinsics.areEqual((Object) this.icon, (Object) itemInfo.icon)) {
             return false;
         }
-        if (this.id == itemInfo.id && Preconditions.areEqual((Object) this.extra, (Object) itemInfo.extra) && Preconditions.areEqual((Object) this.items, (Object) itemInfo.items) && this.index == itemInfo.index) {
+        if (this.id == itemInfo.id && Intrinsics.areEqual((Object) this.extra, (Object) itemInfo.extra) && Intrinsics.areEqual((Object) this.items, (Object) itemInfo.items) && this.index == itemInfo.index) {
             return true;
         }
         return false;

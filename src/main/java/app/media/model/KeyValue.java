@@ -1,6 +1,6 @@
 package app.media.model;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -15,8 +15,8 @@ public final class KeyValue {
     }
 
     public KeyValue(String name, String value2) {
-        Preconditions.checkNotNull((Object) name, Base64Decoder.decode(new byte[]{}, 150));
-        Preconditions.checkNotNull((Object) value2, Base64Decoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNull((Object) name, Base64Decoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNull((Object) value2, Base64Decoder.decode(new byte[]{}, 8));
         this.key = name;
         this.value = value2;
     }
@@ -30,10 +30,10 @@ public final class KeyValue {
             return false;
         }
         KeyValue keyValue = (KeyValue) other;
-        if (!Preconditions.areEqual(this.key, keyValue.key)) {
+        if (!Intrinsics.areEqual(this.key, keyValue.key)) {
             return false;
         }
-        return Preconditions.areEqual(this.value, keyValue.value);
+        return Intrinsics.areEqual(this.value, keyValue.value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.media.model;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -48,12 +48,12 @@ public final class Playlist {
          return false;
       } else {
          Playlist that = (Playlist)other;
-         if (!Preconditions.areEqual(this.header, that.header)) {
+         if (!Intrinsics.areEqual(this.header, that.header)) {
             return false;
          } else if (this.offset != that.offset) {
             return false;
          } else {
-            return Preconditions.areEqual(this.chunks, that.chunks);
+            return Intrinsics.areEqual(this.chunks, that.chunks);
          }
       }
    }

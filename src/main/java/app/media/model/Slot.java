@@ -1,6 +1,6 @@
 package app.media.model;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -27,7 +27,7 @@ public final class Slot {
          if (this.value != that.value) {
             return false;
          } else {
-            return Preconditions.areEqual(this.link, that.link);
+            return Intrinsics.areEqual(this.link, that.link);
          }
       }
    }

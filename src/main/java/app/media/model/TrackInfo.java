@@ -1,6 +1,6 @@
 package app.media.model;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -68,30 +68,30 @@ public final class TrackInfo {
          return false;
       } else {
          TrackInfo that = (TrackInfo)other;
-         if (!Preconditions.areEqual(this.displayName, that.displayName)) {
+         if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
          } else if (this.trackIndex != that.trackIndex) {
             return false;
          } else if (this.channelCount != that.channelCount) {
             return false;
-         } else if (!Preconditions.areEqual(this.codec, that.codec)) {
+         } else if (!Intrinsics.areEqual(this.codec, that.codec)) {
             return false;
-         } else if (!Preconditions.areEqual(this.language, that.language)) {
+         } else if (!Intrinsics.areEqual(this.language, that.language)) {
             return false;
          } else if (this.durationMs != that.durationMs) {
             return false;
          } else if (this.sizeBytes != that.sizeBytes) {
             return false;
-         } else if (!Preconditions.areEqual(this.source, that.source)) {
+         } else if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
-         } else if (!Preconditions.areEqual(this.extra, that.extra)) {
+         } else if (!Intrinsics.areEqual(this.extra, that.extra)) {
             return false;
          } else if (this.priority != that.priority) {
             return false;
-         } else if (!Preconditions.areEqual(this.artwork, that.artwork)) {
+         } else if (!Intrinsics.areEqual(this.artwork, that.artwork)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.label, that.label);
+            return Intrinsics.areEqual(this.label, that.label);
          }
       }
    }
@@ -118,11 +118,11 @@ public final class TrackInfo {
       String resolvedLanguage = (mask & 16) != 0 ? "" : language;
       String resolvedSource = (mask & 128) != 0 ? "" : source;
       String resolvedLabel = (mask & 2048) != 0 ? "" : null;
-      Preconditions.checkNotNullParameter(resolvedDisplayName, Base64Decoder.decode(new byte[]{}, 3));
-      Preconditions.checkNotNullParameter(resolvedCodec, Base64Decoder.decode(new byte[]{}, 53));
-      Preconditions.checkNotNullParameter(resolvedLanguage, StringDecoder.decode(new byte[]{}, 240));
-      Preconditions.checkNotNullParameter(resolvedSource, StringDecoder.decode(new byte[]{}, 45));
-      Preconditions.checkNotNullParameter(resolvedLabel, Base64Decoder.decode(new byte[]{}, 195));
+      Intrinsics.checkNotNullParameter(resolvedDisplayName, Base64Decoder.decode(new byte[]{}, 3));
+      Intrinsics.checkNotNullParameter(resolvedCodec, Base64Decoder.decode(new byte[]{}, 53));
+      Intrinsics.checkNotNullParameter(resolvedLanguage, StringDecoder.decode(new byte[]{}, 240));
+      Intrinsics.checkNotNullParameter(resolvedSource, StringDecoder.decode(new byte[]{}, 45));
+      Intrinsics.checkNotNullParameter(resolvedLabel, Base64Decoder.decode(new byte[]{}, 195));
       this.displayName = resolvedDisplayName;
       this.trackIndex = (mask & 2) != 0 ? 0 : trackIndex;
       this.channelCount = (mask & 4) != 0 ? 0 : channelCount;

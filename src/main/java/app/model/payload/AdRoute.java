@@ -1,6 +1,6 @@
 package app.model.payload;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -16,8 +16,8 @@ public final class AdRoute {
         public final String footer;
 
         public AdRoute(String title, String summary, long size, String detail, String footer) {
-            Preconditions.checkNotNull(detail, Base64Decoder.decode(new byte[]{}, 119));
-            Preconditions.checkNotNull(footer, Base64Decoder.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNull(detail, Base64Decoder.decode(new byte[]{}, 119));
+            Intrinsics.checkNotNull(footer, Base64Decoder.decode(new byte[]{}, 249));
             this.title = title;
             this.summary = summary;
             this.size = size;
@@ -33,19 +33,19 @@ public final class AdRoute {
                 return false;
             }
             AdRoute adCue = (AdRoute) other;
-            if (!Preconditions.areEqual(title, adCue.title)) {
+            if (!Intrinsics.areEqual(title, adCue.title)) {
                 return false;
             }
-            if (!Preconditions.areEqual(summary, adCue.summary)) {
+            if (!Intrinsics.areEqual(summary, adCue.summary)) {
                 return false;
             }
             if (size != adCue.size) {
                 return false;
             }
-            if (!Preconditions.areEqual(detail, adCue.detail)) {
+            if (!Intrinsics.areEqual(detail, adCue.detail)) {
                 return false;
             }
-            return Preconditions.areEqual(footer, adCue.footer);
+            return Intrinsics.areEqual(footer, adCue.footer);
         }
 
         public int hashCode() {

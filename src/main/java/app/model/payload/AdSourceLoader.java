@@ -1,6 +1,6 @@
 package app.model.payload;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -11,7 +11,7 @@ public final class AdSourceLoader {
         public final long timestamp;
 
         public AdSourceLoader(String key, long timestamp) {
-            Preconditions.checkNotNull(key, Base64Decoder.decode(new byte[]{}, 126));
+            Intrinsics.checkNotNull(key, Base64Decoder.decode(new byte[]{}, 126));
             this.key = key;
             this.timestamp = timestamp;
         }
@@ -24,7 +24,7 @@ public final class AdSourceLoader {
                 return false;
             }
             AdSourceLoader adSourceLoader = (AdSourceLoader) other;
-            if (!Preconditions.areEqual(key, adSourceLoader.key)) {
+            if (!Intrinsics.areEqual(key, adSourceLoader.key)) {
                 return false;
             }
             return this.timestamp == adSourceLoader.timestamp;

@@ -1,6 +1,6 @@
 package app.model.payload;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -17,9 +17,9 @@ public final class Base64Codec {
         public boolean enabled;
 
         public Base64Codec(String title, String subtitle, Drawable icon, boolean enabled, int mask) {
-            Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 193));
-            Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 25));
-            Preconditions.checkNotNull(icon, StringDecoder.decode(new byte[]{}, 231));
+            Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNull(icon, StringDecoder.decode(new byte[]{}, 231));
             // Bit 8 of the mask selects the default value true for enabled.
             boolean enabledValue = (mask & 8) != 0 ? true : enabled;
             this.title = title;
@@ -36,13 +36,13 @@ public final class Base64Codec {
                 return false;
             }
             Base64Codec base64Codec = (Base64Codec) other;
-            if (!Preconditions.areEqual(this.title, base64Codec.title)) {
+            if (!Intrinsics.areEqual(this.title, base64Codec.title)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.subtitle, base64Codec.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, base64Codec.subtitle)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.icon, base64Codec.icon)) {
+            if (!Intrinsics.areEqual(this.icon, base64Codec.icon)) {
                 return false;
             }
             return this.enabled == base64Codec.enabled;

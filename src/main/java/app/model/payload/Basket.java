@@ -1,7 +1,7 @@
 package app.model.payload;
 
 import app.text.CommonHelper;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class Basket {
 		Basket compare = (Basket) obj;
 
 		// Test
-		if (!Preconditions.equal(items, compare.items)) {
+		if (!Intrinsics.areEqual(items, compare.items)) {
 			return false;
 		}
 		if (complete != compare.complete) {

@@ -1,6 +1,6 @@
 package app.model.payload;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -11,7 +11,7 @@ public final class EglCore {
         public final String message;
 
         public EglCore(int code, String message) {
-            Preconditions.checkNotNull(message, Base64Decoder.decode(new byte[]{}, 157));
+            Intrinsics.checkNotNull(message, Base64Decoder.decode(new byte[]{}, 157));
             this.code = code;
             this.message = message;
         }
@@ -27,7 +27,7 @@ public final class EglCore {
             if (this.code != mediaVariant.code) {
                 return false;
             }
-            return Preconditions.areEqual(message, mediaVariant.message);
+            return Intrinsics.areEqual(message, mediaVariant.message);
         }
 
         public int hashCode() {

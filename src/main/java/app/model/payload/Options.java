@@ -1,6 +1,6 @@
 package app.model.payload;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.CommonHelper;
 import app.codec.StringDecoder;
@@ -33,7 +33,7 @@ public final class Options {
 		Options compare = (Options) obj;
 
 		// Test
-		if (!Preconditions.equal(line, compare.line)) {
+		if (!Intrinsics.areEqual(line, compare.line)) {
 			return false;
 		}
 		if (selected != compare.selected) {

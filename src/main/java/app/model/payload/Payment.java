@@ -2,7 +2,7 @@ package app.model.payload;
 
 import app.text.CommonHelper;
 import app.codec.Base64Decoder;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -19,12 +19,12 @@ public final class Payment {
 
 	public Payment(String reference, BigDecimal amount, long timestamp, String currency, String payerName, String payeeName, String memo) {
 		// Precondition
-		Preconditions.checkNotNull(reference, StringDecoder.decodeString(new byte[]{}, 43));
-		Preconditions.checkNotNull(amount, Base64Decoder.decode(new byte[]{}, 15));
-		Preconditions.checkNotNull(currency, StringDecoder.decodeString(new byte[]{}, 82));
-		Preconditions.checkNotNull(payerName, Base64Decoder.decode(new byte[]{}, 37));
-		Preconditions.checkNotNull(payeeName, StringDecoder.decodeString(new byte[]{}, 204));
-		Preconditions.checkNotNull(memo, Base64Decoder.decode(new byte[]{}, 238));
+		Intrinsics.checkNotNull(reference, StringDecoder.decodeString(new byte[]{}, 43));
+		Intrinsics.checkNotNull(amount, Base64Decoder.decode(new byte[]{}, 15));
+		Intrinsics.checkNotNull(currency, StringDecoder.decodeString(new byte[]{}, 82));
+		Intrinsics.checkNotNull(payerName, Base64Decoder.decode(new byte[]{}, 37));
+		Intrinsics.checkNotNull(payeeName, StringDecoder.decodeString(new byte[]{}, 204));
+		Intrinsics.checkNotNull(memo, Base64Decoder.decode(new byte[]{}, 238));
 
 		// Assignment
 		this.reference = reference;
@@ -52,25 +52,25 @@ public final class Payment {
 		Payment compare = (Payment) obj;
 
 		// Test
-		if (!Preconditions.equal(reference, compare.reference)) {
+		if (!Intrinsics.areEqual(reference, compare.reference)) {
 			return false;
 		}
-		if (!Preconditions.equal(amount, compare.amount)) {
+		if (!Intrinsics.areEqual(amount, compare.amount)) {
 			return false;
 		}
 		if (timestamp != compare.timestamp) {
 			return false;
 		}
-		if (!Preconditions.equal(currency, compare.currency)) {
+		if (!Intrinsics.areEqual(currency, compare.currency)) {
 			return false;
 		}
-		if (!Preconditions.equal(payerName, compare.payerName)) {
+		if (!Intrinsics.areEqual(payerName, compare.payerName)) {
 			return false;
 		}
-		if (!Preconditions.equal(payeeName, compare.payeeName)) {
+		if (!Intrinsics.areEqual(payeeName, compare.payeeName)) {
 			return false;
 		}
-		if (!Preconditions.equal(memo, compare.memo)) {
+		if (!Intrinsics.areEqual(memo, compare.memo)) {
 			return false;
 		}
 

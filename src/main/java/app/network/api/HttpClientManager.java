@@ -3,7 +3,7 @@ package app.network.api;
 import Environment2.Lazy;
 import runtime.collections.ChoiceResolver;
 import Environment2.text.StringSearch;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.client.main.R;
 import android.content.Context;
@@ -72,7 +72,7 @@ public final class HttpClientManager {
     static {
         String keyValue = null;
         Context context = AppHolder.INSTANCE.getContext();
-        Preconditions.checkNotNull(context, Base64Decoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNull(context, Base64Decoder.decode(new byte[]{}, 96));
         try {
             keyValue = context.getResources().getString(R.string.nm4);
         } catch (Exception e) {
@@ -86,11 +86,11 @@ public final class HttpClientManager {
      * 创建服务接口实例
      */
     public final <T> T createService(String baseUrl, Class<T> serviceClass, Action2<OkHttpClient.Builder> customizer) {
-        Preconditions.checkNotNull(baseUrl, Base64Decoder.decode(new byte[]{}, 53));
-        Preconditions.checkNotNull(serviceClass, Base64Decoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNull(baseUrl, Base64Decoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNull(serviceClass, Base64Decoder.decode(new byte[]{}, 154));
         OkHttpClient okHttpClient = buildClient(customizer);
-        Preconditions.checkNotNull(baseUrl, StringDecoder.decodeString(new byte[]{}, 6));
-        Preconditions.checkNotNull(okHttpClient, Base64Decoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNull(baseUrl, StringDecoder.decodeString(new byte[]{}, 6));
+        Intrinsics.checkNotNull(okHttpClient, Base64Decoder.decode(new byte[]{}, 234));
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
         builder.baseUrl(baseUrl);
@@ -101,7 +101,7 @@ public final class HttpClientManager {
         ApiCallAdapterFactory apiCallAdapterFactory = new ApiCallAdapterFactory(null);
         builder.addCallAdapterFactory(apiCallAdapterFactory);
         Retrofit build = builder.build();
-        Preconditions.checkNotNullExpressionValue(build, StringDecoder.decodeString(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decodeString(new byte[]{}, 76));
         return build.create(serviceClass);
     }
 
@@ -124,7 +124,7 @@ public final class HttpClientManager {
         builder.retryOnConnectionFailure(true);
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        Preconditions.checkParameterIsNotNull(level, "level");
+        Intrinsics.checkParameterIsNotNull(level, "level");
         httpLoggingInterceptor.level(level);
         builder.addInterceptor(httpLoggingInterceptor);
         if (customizer != null) {
@@ -138,41 +138,41 @@ public final class HttpClientManager {
      */
     public final String decryptResponse(String jsonResponse) throws JSONException {
         String result;
-        Preconditions.checkNotNull(jsonResponse, Base64Decoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNull(jsonResponse, Base64Decoder.decode(new byte[]{}, 70));
         result = jsonResponse;
         if ((jsonResponse.length() == 0 ? 1 : 0) == 0) {
             JSONObject jsonObject = new JSONObject(jsonResponse);
             if (jsonObject.has(Base64Decoder.decode(new byte[]{}, 181))) {
                 String encrypted = jsonObject.getString(StringDecoder.decodeString(new byte[]{}, 168));
-                Preconditions.checkNotNullExpressionValue(encrypted, StringDecoder.decodeString(new byte[]{}, 24));
+                Intrinsics.checkNotNullExpressionValue(encrypted, StringDecoder.decodeString(new byte[]{}, 24));
                 if ((encrypted.length() == 0 ? 1 : 0) == 0) {
                     SecretKeys aesKeys = SecretKeys.instance;
                     String key = cipherKey;
-                    Preconditions.checkNotNull(encrypted, Base64Decoder.decode(new byte[]{}, 63));
-                    Preconditions.checkNotNull(key, Base64Decoder.decode(new byte[]{}, 184));
-                    Preconditions.checkNotNull(key, Base64Decoder.decode(new byte[]{}, 48));
+                    Intrinsics.checkNotNull(encrypted, Base64Decoder.decode(new byte[]{}, 63));
+                    Intrinsics.checkNotNull(key, Base64Decoder.decode(new byte[]{}, 184));
+                    Intrinsics.checkNotNull(key, Base64Decoder.decode(new byte[]{}, 48));
                     byte[] decode = Base64.decode(encrypted, 2);
-                    Preconditions.checkNotNullExpressionValue(decode, StringDecoder.decodeString(new byte[]{}, 162));
-                    Preconditions.checkNotNull(decode, StringDecoder.decodeString(new byte[]{}, 30));
-                    Preconditions.checkNotNull(key, StringDecoder.decodeString(new byte[]{}, 144));
-                    Preconditions.checkNotNull(key, StringDecoder.decodeString(new byte[]{}, 140));
+                    Intrinsics.checkNotNullExpressionValue(decode, StringDecoder.decodeString(new byte[]{}, 162));
+                    Intrinsics.checkNotNull(decode, StringDecoder.decodeString(new byte[]{}, 30));
+                    Intrinsics.checkNotNull(key, StringDecoder.decodeString(new byte[]{}, 144));
+                    Intrinsics.checkNotNull(key, StringDecoder.decodeString(new byte[]{}, 140));
                     try {
                         SecretKeySpec makeKey = aesKeys.makeKey(key);
                         Cipher instance = Cipher.getInstance(StringDecoder.decodeString(new byte[]{}, 108));
                         Charset charset = SecretKeys.CHARSET;
-                        Preconditions.checkNotNullExpressionValue(charset, StringDecoder.decodeString(new byte[]{}, 66));
+                        Intrinsics.checkNotNullExpressionValue(charset, StringDecoder.decodeString(new byte[]{}, 66));
                         // 密钥同时用作IV
                         byte[] bytes = key.getBytes(charset);
-                        Preconditions.checkNotNullExpressionValue(bytes, StringDecoder.decodeString(new byte[]{}, 235));
+                        Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decodeString(new byte[]{}, 235));
                         instance.init(2, makeKey, new IvParameterSpec(bytes));
                         byte[] doFinal = instance.doFinal(decode);
-                        Preconditions.checkNotNullExpressionValue(doFinal, Base64Decoder.decode(new byte[]{}, 34));
+                        Intrinsics.checkNotNullExpressionValue(doFinal, Base64Decoder.decode(new byte[]{}, 34));
                         decode = doFinal;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     Charset charset2 = SecretKeys.CHARSET;
-                    Preconditions.checkNotNullExpressionValue(charset2, Base64Decoder.decode(new byte[]{}, 99));
+                    Intrinsics.checkNotNullExpressionValue(charset2, Base64Decoder.decode(new byte[]{}, 99));
                     String decrypted = new String(decode, charset2);
                     if (StringSearch.startsWith(decrypted, StringDecoder.decodeString(new byte[]{}, 121), false, 2)) {
                         jsonObject.put(StringDecoder.decodeString(new byte[]{}, 69), new JSONArray(decrypted));
@@ -180,7 +180,7 @@ public final class HttpClientManager {
                         jsonObject.put(Base64Decoder.decode(new byte[]{}, 155), new JSONObject(decrypted));
                     }
                     String updated = jsonObject.toString();
-                    Preconditions.checkNotNullExpressionValue(updated, Base64Decoder.decode(new byte[]{}, 252));
+                    Intrinsics.checkNotNullExpressionValue(updated, Base64Decoder.decode(new byte[]{}, 252));
                     result = updated;
                 }
             }
@@ -195,13 +195,13 @@ public final class HttpClientManager {
         public final String headerValue;
 
         public HeaderInterceptor(String headerValue) {
-            Preconditions.checkNotNull(headerValue, StringDecoder.decodeString(new byte[]{}, 82));
+            Intrinsics.checkNotNull(headerValue, StringDecoder.decodeString(new byte[]{}, 82));
             this.headerValue = headerValue;
         }
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Preconditions.checkNotNull(chain, StringDecoder.decodeString(new byte[]{}, 222));
+            Intrinsics.checkNotNull(chain, StringDecoder.decodeString(new byte[]{}, 222));
             Request request = chain.request();
             if ((this.headerValue.length() > 0 ? 1 : 0) != 0) {
                 return chain.proceed(request.newBuilder().header(Base64Decoder.decode(new byte[]{}, 68), this.headerValue).method(request.method(), request.body()).build());
@@ -218,7 +218,7 @@ public final class HttpClientManager {
         public List<Proxy> select(URI uri) {
             Proxy[] proxies = new Proxy[1];
             Proxy proxy = Proxy.NO_PROXY;
-            Preconditions.checkNotNullExpressionValue(proxy, StringDecoder.decodeString(new byte[]{}, 233));
+            Intrinsics.checkNotNullExpressionValue(proxy, StringDecoder.decodeString(new byte[]{}, 233));
             proxies[0] = proxy;
             return ChoiceResolver.listOf(proxies);
         }

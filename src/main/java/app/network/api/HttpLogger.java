@@ -1,6 +1,6 @@
 package app.network.api;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -17,7 +17,7 @@ public final class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     @Override
     public void log(String message) {
-        Preconditions.checkNotNull(message, StringDecoder.decodeString(new byte[]{}, 176));
+        Intrinsics.checkNotNull(message, StringDecoder.decodeString(new byte[]{}, 176));
         Logger3.log(ApiConstants.INSTANCE, Base64Decoder.decode(new byte[]{}, 195), message, null, 4, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.network.model;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -42,7 +42,7 @@ public final class ApiResult<T> {
             return false;
         }
         ApiResult apiResult = (ApiResult) obj;
-        return this.code == apiResult.code && Preconditions.areEqual(this.message, apiResult.message) && Preconditions.areEqual(this.data, apiResult.data);
+        return this.code == apiResult.code && Intrinsics.areEqual(this.message, apiResult.message) && Intrinsics.areEqual(this.data, apiResult.data);
     }
 
     @Override

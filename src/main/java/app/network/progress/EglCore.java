@@ -2,7 +2,7 @@ package app.network.progress;
 
 import java.io.IOException;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -14,17 +14,17 @@ public final class EglCore implements Interceptor {
     public final ProgressListener listener;
 
     public EglCore(ProgressListener progressListener) {
-        Preconditions.checkNotNullParameter(progressListener, Base64Decoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(progressListener, Base64Decoder.decode(new byte[]{}, 59));
         this.listener = progressListener;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Preconditions.checkNotNullParameter(chain, Base64Decoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(chain, Base64Decoder.decode(new byte[]{}, 129));
         Response proceed = chain.proceed(chain.request());
         Response.Builder builder = proceed.newBuilder();
         ResponseBody body = proceed.body();
-        Preconditions.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         return builder.body(new ProgressResponseBody(body, this.listener)).build();
     }
 }

@@ -1,6 +1,6 @@
 package app.network.progress;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -16,8 +16,8 @@ public final class ProgressResponseBody extends ResponseBody {
     public final ProgressListener listener;
 
     public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
-        Preconditions.checkNotNullParameter(responseBody, StringDecoder.decode(new byte[]{}, 154));
-        Preconditions.checkNotNullParameter(progressListener, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(responseBody, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(progressListener, StringDecoder.decode(new byte[]{}, 55));
         this.body = responseBody;
         this.listener = progressListener;
     }

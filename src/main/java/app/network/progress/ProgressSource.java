@@ -2,7 +2,7 @@ package app.network.progress;
 
 import java.io.IOException;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -24,7 +24,7 @@ public final class ProgressSource extends ForwardingSource {
 
     @Override
     public long read(Buffer buffer, long byteCount) throws IOException {
-        Preconditions.checkNotNullParameter(buffer, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(buffer, StringDecoder.decode(new byte[]{}, 49));
         long readCount = 0;
         long read = super.read(buffer, byteCount);
         if (read != -1) {

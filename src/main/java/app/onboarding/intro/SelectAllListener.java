@@ -25,7 +25,7 @@ public final class SelectAllListener implements Consumer2 {
         IntroFragment presenter = this.presenter;
         Boolean it = (Boolean) obj;
         IntroFragment.Companion companion = IntroFragment.Companion;
-        Environment2.Support.Checks.Preconditions.checkNotNull(presenter, StringDecoder.decode(new byte[]{-53, -93, -54, -71, -99, -83}, 191));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(presenter, StringDecoder.decode(new byte[]{-53, -93, -54, -71, -99, -83}, 191));
         List<Notice> selected = presenter.getViewModel4().getSelectedItems();
         // When every item is selected, only the toggle is enabled and the icon, button and items
         // stay as they are. With empty data and no selection both sizes are 0, so this branch runs

@@ -1,6 +1,6 @@
 package app.promo.banner;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -24,7 +24,7 @@ public final class CompactNoticeProvider extends BasePermissionPresenter {
 
     @Override
     public boolean requestPermissionSync(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 82));
         ArouterNavigator.navigate(context, Base64Decoder.decode(new byte[]{}, 243));
         return true;
     }
@@ -41,7 +41,7 @@ public final class CompactNoticeProvider extends BasePermissionPresenter {
 
         int rgb = Color.parseColor(Base64Decoder.decode(new byte[]{}, 219));
 
-        Preconditions.checkNotNullParameter(highlightText, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(highlightText, StringDecoder.decode(new byte[]{}, 220));
         SpannableString spannable = new SpannableString(highlightText);
         if (rgb != 0) {
             int matchIndex = StringSearch.indexOf(highlightText, "", 0, false, 6);

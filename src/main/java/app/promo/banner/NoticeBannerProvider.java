@@ -1,6 +1,6 @@
 package app.promo.banner;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.text.StringSearch;
 
 import android.dndctsduo.dzrctsccl.R;
@@ -34,30 +34,30 @@ public final class NoticeBannerProvider extends BasePermissionPresenter {
 
     @Override
     public void showPermissionDialog(FragmentActivity fragmentActivity, ViewGroup viewGroup, NavOption tag) {
-        Preconditions.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 32));
-        Preconditions.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 184));
-        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 149));
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 15));
         IntroFragment.Companion companion = IntroFragment.Companion;
         navigator.openFragment(supportFragmentManager, new IntroFragment(), viewGroup.getId(), "");
     }
 
     @Override
     public void showDialog(FragmentActivity fragmentActivity, ViewGroup viewGroup, Action2<Boolean> callback) {
-        Preconditions.checkNotNullParameter(fragmentActivity, Base64Decoder.decode(new byte[]{}, 8));
-        Preconditions.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 11));
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(fragmentActivity, Base64Decoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 86));
         PermissionFragment.AdListener fetchCache = PermissionFragment.iconView;
         int id = viewGroup.getId();
-        Preconditions.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 28));
         PermissionFragment permissionFragment = new PermissionFragment();
         permissionFragment.permissionState = callback;
         permissionFragment.parentId = id;
         RouteNavigator navigator = RouteNavigator.INSTANCE;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 79));
         navigator.openFragment(supportFragmentManager, permissionFragment, viewGroup.getId(), "");
     }
 
@@ -71,7 +71,7 @@ public final class NoticeBannerProvider extends BasePermissionPresenter {
         String highlightText = Base64Decoder.decode(new byte[]{}, 168);
         String highlightWord = Base64Decoder.decode(new byte[]{}, 3);
         int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 233));
-        Preconditions.checkNotNullParameter(highlightText, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(highlightText, StringDecoder.decode(new byte[]{}, 220));
         SpannableString spannableString = new SpannableString(highlightText);
         if (color != 0) {
             int index = StringSearch.indexOf(highlightText, highlightWord, 0, false, 6);

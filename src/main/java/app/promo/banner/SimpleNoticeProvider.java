@@ -1,6 +1,6 @@
 package app.promo.banner;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -24,7 +24,7 @@ public final class SimpleNoticeProvider extends BasePermissionPresenter {
 
     @Override
     public boolean requestPermissionSync(Context context) {
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 78));
         ArouterNavigator.navigate(context, Base64Decoder.decode(new byte[]{}, 175));
         return true;
     }
@@ -39,7 +39,7 @@ public final class SimpleNoticeProvider extends BasePermissionPresenter {
 
         int rgbValue = Color.parseColor(Base64Decoder.decode(new byte[]{}, 60));
 
-        Preconditions.checkNotNullParameter(highlightText, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(highlightText, StringDecoder.decode(new byte[]{}, 220));
         SpannableString spannableString = new SpannableString(highlightText);
 
         if (rgbValue != 0) {

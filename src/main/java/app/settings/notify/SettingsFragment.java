@@ -1,6 +1,6 @@
 package app.settings.notify;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,10 +43,10 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
             activity.setTitle(StringDecoder.decodeString(new byte[]{}, 81));
         }
         String event = Base64Decoder.decode(new byte[]{}, 19);
-        Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
         EventHub hub = EventHub.companion.getInstance();
         Objects.requireNonNull(hub);
-        Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
         // Dispatch the event on the hub's coroutine scope
         CoroutineSupport.launchDefault(hub.scope, null, null, new EventDispatchJob(hub, event, null), 3, null);
     }
@@ -89,7 +89,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     @Override
     public boolean onPreferenceClick(Preference preference) {
         String key = preference.getKey();
-        if (Preconditions.areEqual(key, Base64Decoder.decode(new byte[]{}, 153))) {
+        if (Intrinsics.areEqual(key, Base64Decoder.decode(new byte[]{}, 153))) {
             Context context = getContext();
             if (context != null) {
                 ArouterNavigator.navigateWithArg(
@@ -98,7 +98,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                         Base64Decoder.decode(new byte[]{}, 199)
                 );
             }
-        } else if (Preconditions.areEqual(key, Base64Decoder.decode(new byte[]{}, 2))) {
+        } else if (Intrinsics.areEqual(key, Base64Decoder.decode(new byte[]{}, 2))) {
             Context context = getContext();
             if (context != null) {
                 ArouterNavigator.navigateWithArg(

@@ -1,6 +1,6 @@
 package app.settings.notify;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
@@ -29,18 +29,18 @@ public final class TrackingSwitchListenerAlt implements Preference.OnPreferenceC
         if (switchPreferenceCompat == null ? false : switchPreferenceCompat.isChecked()) {
             MmkvStore.Companion.getInstance().putCounter(System.currentTimeMillis());
             String eventName = StringDecoder.decode(new byte[]{}, 28);
-            Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 128));
             EventHub eventHub = EventHub.companion.getInstance();
             Objects.requireNonNull(eventHub);
-            Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 14));
             AppCoroutines.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, eventName, null), 3, null);
         } else {
             MmkvStore.Companion.getInstance().putCounter(0L);
             String eventName2 = StringDecoder.decode(new byte[]{}, 187);
-            Preconditions.checkNotNullParameter(eventName2, StringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(eventName2, StringDecoder.decode(new byte[]{}, 128));
             EventHub eventHub2 = EventHub.companion.getInstance();
             Objects.requireNonNull(eventHub2);
-            Preconditions.checkNotNullParameter(eventName2, StringDecoder.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(eventName2, StringDecoder.decode(new byte[]{}, 14));
             AppCoroutines.launch(eventHub2.scope, null, null, new EventDispatchJob(eventHub2, eventName2, null), 3, null);
         }
         return false;

@@ -1,6 +1,6 @@
 package app.settings.opener;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class AutoStartSettingsOpener extends DefaultSettingsLauncher {
 
     @Override
     public boolean openPowerSettings(Context context) {
-        Preconditions.checkNotNull(context, TextDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNull(context, TextDecoder.decode(new byte[]{}, 133));
         boolean launch = true;
         try {
             Intent intent = new Intent();
@@ -37,7 +37,7 @@ public final class AutoStartSettingsOpener extends DefaultSettingsLauncher {
 
     @Override
     public boolean openFallbackSettings(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 195));
         boolean launch = true;
         try {
             Intent intent = new Intent();
@@ -65,7 +65,7 @@ public final class AutoStartSettingsOpener extends DefaultSettingsLauncher {
 
     @Override
     public boolean openMediaSettings(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 218));
         boolean launch = true;
         try {
             int sotoo;
@@ -76,7 +76,7 @@ public final class AutoStartSettingsOpener extends DefaultSettingsLauncher {
                 sotoo = 0;  // 默认按照 <<小于>> 安卓 10 来处理
             }
             LogUtil.INSTANCE.logTagged(TextDecoder.decode(new byte[]{}, 145),
-                    Preconditions.concat(TextDecoder.decode(new byte[]{}, 25), sotoo));
+                    Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 25), sotoo));
             // 安卓版本 10 及以上
             if (sotoo >= 29 /*Build.VERSION_CODES.Q*/) {
                 Intent intent = new Intent();
@@ -101,7 +101,7 @@ public final class AutoStartSettingsOpener extends DefaultSettingsLauncher {
 
     @Override
     public boolean openComponentSettings(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 184));
         boolean launch = true;
         try {
             Intent intent = new Intent();
@@ -127,7 +127,7 @@ public final class AutoStartSettingsOpener extends DefaultSettingsLauncher {
 
     @Override
     public boolean openNotificationSettings(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 69));
         boolean launch = true;
         try {
             Intent intent = new Intent();

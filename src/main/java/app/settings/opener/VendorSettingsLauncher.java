@@ -1,6 +1,6 @@
 package app.settings.opener;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,7 +16,7 @@ import app.codec.StringDecoder;
 public final class VendorSettingsLauncher extends DefaultSettingsLauncher {
   @Override
   public boolean openAutoStartSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 35));
+    Intrinsics.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 35));
     boolean bool = true;
     try {
       Intent intent = new Intent();
@@ -33,7 +33,7 @@ public final class VendorSettingsLauncher extends DefaultSettingsLauncher {
   
   @Override
   public boolean openPowerSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 53));
+    Intrinsics.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 53));
     boolean bool = true;
     try {
       Intent intent = new Intent();
@@ -50,7 +50,7 @@ public final class VendorSettingsLauncher extends DefaultSettingsLauncher {
   
   @Override
   public boolean openFallbackSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 106));
+    Intrinsics.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 106));
     boolean bool = true;
     try {
       Intent intent = new Intent();
@@ -68,7 +68,7 @@ public final class VendorSettingsLauncher extends DefaultSettingsLauncher {
   
   @Override
   public boolean openMediaSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 139));
+    Intrinsics.checkNotNull(paramContext, StringDecoder.decode(new byte[] {}, 139));
     boolean bool = true;
     try {
       Intent intent = new Intent();
@@ -86,7 +86,7 @@ public final class VendorSettingsLauncher extends DefaultSettingsLauncher {
   
   @Override
   public boolean openComponentSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 241));
+    Intrinsics.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 241));
     boolean bool = true;
     try {
       Intent intent = new Intent();
@@ -103,7 +103,7 @@ public final class VendorSettingsLauncher extends DefaultSettingsLauncher {
   
   @Override
   public boolean openNotificationSettings(Context paramContext) {
-    Preconditions.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 11));
+    Intrinsics.checkNotNull(paramContext, Base64Decoder.decode(new byte[] {}, 11));
     boolean bool = true;
     try {
       Intent intent = new Intent();

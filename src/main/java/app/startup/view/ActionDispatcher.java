@@ -1,6 +1,6 @@
 package app.startup.view;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import java.util.Objects;
@@ -38,10 +38,10 @@ public final class ActionDispatcher implements Action2 {
                 if (1 > prev) {
                     nameBytes[0] ^= (byte) 191;
                     String name = new String(nameBytes, Encodings.DEFAULT);
-                    Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 128));
+                    Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 128));
                     EventHub hub = EventHub.companion.getInstance();
                     Objects.requireNonNull(hub);
-                    Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 14));
+                    Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launchDefault(hub.scope, null, null,
                             new EventDispatchJob(hub, name, null), 3, null);
                     return;
@@ -57,10 +57,10 @@ public final class ActionDispatcher implements Action2 {
                 if (1 > prev) {
                     nameBytes[0] = (byte) ((byte) 16 ^ nameBytes[0]);
                     String name = new String(nameBytes, Encodings.DEFAULT);
-                    Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 128));
+                    Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 128));
                     EventHub hub = EventHub.companion.getInstance();
                     Objects.requireNonNull(hub);
-                    Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 14));
+                    Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 14));
                     CoroutineSupport.launchDefault(hub.scope, null, null,
                             new EventDispatchJob(hub, name, null), 3, null);
                     return;

@@ -1,6 +1,6 @@
 package app.startup.view;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import java.nio.charset.Charset;
@@ -25,7 +25,7 @@ public final class PromptActionHandler implements Action2 {
     public final void accept(Object o) {
         SignedRequest owner = this.iconView;
         EventType it = (EventType) o;
-        Preconditions.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 253));
         int index;
         if (it == null) {
             index = -1;

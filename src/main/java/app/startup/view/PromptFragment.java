@@ -1,6 +1,6 @@
 package app.startup.view;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class PromptFragment extends Dispatcher2 {
 
     @Override
     public void process(AnimationRequest outState) {
-        Preconditions.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 72));
         ScreenMetrics metrics = ScreenMetrics.INSTANCE;
         outState.setBounds(ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px());
         outState.cached = false;
@@ -51,7 +51,7 @@ public final class PromptFragment extends Dispatcher2 {
 
     @Override
     public ChannelItem resolve(AnimationSpec appContext) {
-        Preconditions.checkNotNullParameter(appContext, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(appContext, StringDecoder.decode(new byte[]{}, 53));
         byte[] bodyBytes = {};
         int pos = 9;
         while (true) {
@@ -73,10 +73,10 @@ public final class PromptFragment extends Dispatcher2 {
                         String headerText = new String(headerBytes, charset);
                         PromptActionHandler actionHandler = new PromptActionHandler(request);
                         ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
-                        Preconditions.checkNotNullParameter(headerText, TextDecoder.decode(new byte[]{}, 244));
-                        Preconditions.checkNotNullParameter(bodyText, StringDecoder.decode(new byte[]{}, 75));
-                        Preconditions.checkNotNullParameter(actionHandler, TextDecoder.decode(new byte[]{}, 148));
-                        Preconditions.checkNotNullParameter(dispatcher, TextDecoder.decode(new byte[]{}, 248));
+                        Intrinsics.checkNotNullParameter(headerText, TextDecoder.decode(new byte[]{}, 244));
+                        Intrinsics.checkNotNullParameter(bodyText, StringDecoder.decode(new byte[]{}, 75));
+                        Intrinsics.checkNotNullParameter(actionHandler, TextDecoder.decode(new byte[]{}, 148));
+                        Intrinsics.checkNotNullParameter(dispatcher, TextDecoder.decode(new byte[]{}, 248));
                         Bundle bundle = new Bundle();
                         SplashFragment fragment = new SplashFragment();
                         fragment.setArguments(bundle);

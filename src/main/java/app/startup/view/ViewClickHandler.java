@@ -2,7 +2,7 @@ package app.startup.view;
 
 import Environment2.Attachment;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Function1;
 
 import android.view.View;
@@ -21,7 +21,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Preconditions.checkNotNullParameter((View) obj, TextDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter((View) obj, TextDecoder.decode(new byte[]{}, 110));
         this.iconView.eventHandler.accept(EventType.iconView);
         this.iconView.closeScreen();
         return Attachment.INSTANCE;

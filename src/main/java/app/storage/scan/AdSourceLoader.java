@@ -1,6 +1,6 @@
 package app.storage.scan;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.LongRange;
 import kotlin.ranges.RangesKt;
@@ -26,11 +26,11 @@ public final class AdSourceLoader extends Scanner {
 
     @Override
     public boolean start(Consumer<ItemInfo> consumer) {
-        Preconditions.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 145));
         Integer valueOf = 3;
         ItemInfo itemInfo = new ItemInfo(valueOf, Base64Decoder.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 177), null, 0L, new KeyValue(StringDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 191)), null, 0, 208);
         ArrayList arrayList = new ArrayList();
-        File file = new File(Preconditions.stringPlus(FileHelper.getRootPath(), StringDecoder.decode(new byte[]{}, 232)));
+        File file = new File(Intrinsics.stringPlus(FileHelper.getRootPath(), StringDecoder.decode(new byte[]{}, 232)));
         // Collect matching files one level below the root directory
         if (file.exists() && file.isDirectory()) {
             File[] listFiles = file.listFiles();
@@ -52,11 +52,11 @@ public final class AdSourceLoader extends Scanner {
                                 i2++;
                                 if (file3.isFile()) {
                                     String name = file3.getName();
-                                    Preconditions.checkNotNullExpressionValue(name, Base64Decoder.decode(new byte[]{}, 60));
+                                    Intrinsics.checkNotNullExpressionValue(name, Base64Decoder.decode(new byte[]{}, 60));
                                     if (StringSearch.endsWith(name, Base64Decoder.decode(new byte[]{}, 190), false, 2)) {
                                         long lastModified = file3.lastModified();
                                         String absolutePath = file3.getAbsolutePath();
-                                        Preconditions.checkNotNullExpressionValue(absolutePath, Base64Decoder.decode(new byte[]{}, 164));
+                                        Intrinsics.checkNotNullExpressionValue(absolutePath, Base64Decoder.decode(new byte[]{}, 164));
                                         arrayList.add(new DownloadItem(lastModified, absolutePath, file3.length(), null, null, null, 56));
                                     }
                                 }
@@ -86,7 +86,7 @@ public final class AdSourceLoader extends Scanner {
 
     @Override
     public boolean delete(ItemInfo itemInfo) {
-        Preconditions.checkNotNullParameter(itemInfo, Base64Decoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(itemInfo, Base64Decoder.decode(new byte[]{}, 26));
         return true;
     }
 

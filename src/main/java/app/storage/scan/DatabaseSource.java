@@ -1,6 +1,6 @@
 package app.storage.scan;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import app.ads.core.AppContext;
 import app.di.AppComponent;
@@ -22,14 +22,14 @@ public final class DatabaseSource extends Scanner {
 
     @Override
     public boolean start(Consumer<ItemInfo> consumer) {
-        Preconditions.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 170));
         Integer valueOf = 2;
         ItemInfo itemInfo = new ItemInfo(valueOf, StringDecoder.decode(new byte[]{}, 7), Base64Decoder.decode(new byte[]{}, 224), null, 0L, new KeyValue(Base64Decoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 90)), null, 0, 208);
 
         ImageQuery imageQuery = new ImageQuery();
         AppComponent appContext = AppContext.appInstance;
         if (appContext == null) {
-            Preconditions.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
 
@@ -53,7 +53,7 @@ public final class DatabaseSource extends Scanner {
 
     @Override
     public boolean delete(ItemInfo itemInfo) {
-        Preconditions.checkNotNullParameter(itemInfo, Base64Decoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(itemInfo, Base64Decoder.decode(new byte[]{}, 21));
         return true;
     }
 

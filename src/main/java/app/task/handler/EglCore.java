@@ -1,6 +1,6 @@
 package app.task.handler;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import java.nio.charset.Charset;
@@ -34,14 +34,14 @@ public final class EglCore extends Dispatcher2 {
 
     @Override // app.parcel.core.Dispatcher2
     public void process(AnimationRequest colorFilter) {
-        Preconditions.checkNotNull(colorFilter, Base64Decoder.decode(new byte[0], 208));
+        Intrinsics.checkNotNull(colorFilter, Base64Decoder.decode(new byte[0], 208));
         colorFilter.setBounds(0, 0, 0, 0);
         colorFilter.cached = false;
     }
 
     @Override // app.parcel.core.Dispatcher2
     public ChannelItem resolve(AnimationSpec animationSpec) {
-        Preconditions.checkNotNull(animationSpec, StringDecoder.decode(new byte[0], 182));
+        Intrinsics.checkNotNull(animationSpec, StringDecoder.decode(new byte[0], 182));
         byte[] bArr = new byte[0];
         for (int length = bArr.length - 1; 1 <= length; length--) {
             bArr[length] = (byte) (bArr[length - 1] ^ bArr[length]);
@@ -49,11 +49,11 @@ public final class EglCore extends Dispatcher2 {
         bArr[0] = (byte) (((byte) 27) ^ bArr[0]);
         Charset charset = Encodings.DEFAULT;
         String str = new String(bArr, charset);
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 128));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 128));
         EventHub.Companion companion = EventHub.companion;
         EventHub hub = companion.getInstance();
         Objects.requireNonNull(hub);
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 14));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 14));
         CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, str, null), 3, null);
         return SelectionFragment.factory.create(Base64Decoder.decode(new byte[0], 3), TaskActionHandler.INSTANCE);
     }

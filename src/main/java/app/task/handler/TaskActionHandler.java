@@ -1,6 +1,6 @@
 package app.task.handler;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import java.nio.charset.Charset;
@@ -56,11 +56,11 @@ public final class TaskActionHandler implements Action2 {
             default:
                 return;
         }
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 128));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 128));
         EventHub.Companion companion = EventHub.companion;
         EventHub hub = companion.getInstance();
         Objects.requireNonNull(hub);
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 14));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 14));
         CoroutineSupport.launch(hub.scope, null, null, new EventDispatchJob(hub, str, null), 3, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapter2;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.dndctsduo.dzrctsccl.R;
@@ -29,38 +29,38 @@ import com.bumptech.glide.request.RequestOptions;
 public final class PhotoAdapter extends ItemBindingAdapter<ContentItem> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNull(inflater, StringDecoder.decodeString(new byte[]{}, 34));
-        Preconditions.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNull(inflater, StringDecoder.decodeString(new byte[]{}, 34));
+        Intrinsics.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 250));
         View itemView = inflater.inflate(R.layout.dum, parent, false);
-        Preconditions.checkExpressionNotNull(itemView, Base64Decoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullExpressionValue(itemView, Base64Decoder.decode(new byte[]{}, 66));
         return new PhotoViewHolder(itemView);
     }
 
     public final class PhotoViewHolder extends ItemBindingAdapter.ItemViewHolder {
         public PhotoViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNull(PhotoAdapter.this, StringDecoder.decodeString(new byte[]{}, 151));
-            Preconditions.checkNotNull(itemView, Base64Decoder.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNull(PhotoAdapter.this, StringDecoder.decodeString(new byte[]{}, 151));
+            Intrinsics.checkNotNull(itemView, Base64Decoder.decode(new byte[]{}, 23));
         }
 
         @Override
         public void bind(Object data) {
             ContentItem item = (ContentItem) data;
-            Preconditions.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 33));
+            Intrinsics.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 33));
             BaseRequestOptions<RequestOptions> request = new RequestOptions();
             Transformation[] transformations = new Transformation[2];
             transformations[0] = new CenterCrop();
             Object sharedState = RoundedCorners.class;
             AppComponent appComponent = AppContext.appInstance;
             if (appComponent == null) {
-                Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                 throw null;
             }
             Resources resources = appComponent.getApplication().getResources();
             // 8dp converted to pixels
             transformations[1] = new RoundedCorners((int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * 8.0f + 0.5f));
             BaseRequestOptions applied = request.transform(transformations);
-            Preconditions.checkExpressionNotNull(applied, StringDecoder.decodeString(new byte[]{}, 10));
+            Intrinsics.checkNotNullExpressionValue(applied, StringDecoder.decodeString(new byte[]{}, 10));
             RequestOptions requestOptions = (RequestOptions) applied;
             ImageLoader.with(((PageViewModel) binding).context).asDrawable().apply(requestOptions).load(item.imageUrl).thumbnail(0.5f).into(((PageViewModel) binding).context);
         }

@@ -8,7 +8,7 @@ import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 
 import app.codec.StringDecoder;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdEventDispatcher implements Action2 {
 
@@ -22,15 +22,15 @@ public final class AdEventDispatcher implements Action2 {
     public final void accept(Object o) {
         AdEventListener target = this.listener;
         SlotBinding binding = (SlotBinding) o;
-        Preconditions.checkNotNull(target, StringCodec.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNull(target, StringCodec.decode(new byte[]{}, 92));
         Logger2.TaggedLogger eventLogger = Logger2.getTag(StringCodec.decode(new byte[]{}, 198));
-        Preconditions.checkResultNotNull(eventLogger, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullExpressionValue(eventLogger, StringDecoder.decode(new byte[]{}, 33));
         eventLogger.logVerbose(StringCodec.decode(new byte[]{}, 15) + binding + "]");
         Connection container = binding.container;
         AdLoader.sequence = container == null
                 ? 0 : container.getLevel();
         Logger2.TaggedLogger sequenceLogger = Logger2.getTag(StringCodec.decode(new byte[]{}, 198));
-        Preconditions.checkResultNotNull(sequenceLogger, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullExpressionValue(sequenceLogger, StringDecoder.decode(new byte[]{}, 33));
         sequenceLogger.logVerbose(StringCodec
                 .decode(new byte[]{}, 233) + AdLoader.sequence + "]");
         // Dispatch by the position of the event in its enum.

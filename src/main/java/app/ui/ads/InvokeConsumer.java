@@ -6,7 +6,7 @@ import app.cache.util.Action2;
 import app.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvokeConsumer implements Action2 {
 
@@ -20,7 +20,7 @@ public final class InvokeConsumer implements Action2 {
     public final void accept(Object o) {
         Function1 holder = invoker;
         SlotBinding binding = (SlotBinding) o;
-        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 251));
         holder.invoke(binding.owner);
     }
 }

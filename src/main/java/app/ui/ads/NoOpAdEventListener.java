@@ -3,7 +3,7 @@ package app.ui.ads;
 import app.codec.StringDecoder;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NoOpAdEventListener implements AdEventListener {
 
@@ -44,7 +44,7 @@ public class NoOpAdEventListener implements AdEventListener {
     }
 
     public boolean attach() {
-        Preconditions.checkNotNull(this, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNull(this, StringDecoder.decode(new byte[]{}, 224));
         return true;
     }
 

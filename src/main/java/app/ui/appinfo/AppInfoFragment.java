@@ -4,7 +4,7 @@ import Environment2.Lazy;
 import kotlin.Pair;
 import Environment2.Support.Checks.ConstructorMarker;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import Environment2.Text.Encodings;
 
@@ -67,7 +67,7 @@ public final class AppInfoFragment extends BaseBindingFragment {
       @Override
       public Object invoke() {
         androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(AppInfoFragment.this.requireActivity()).get(ContentViewModel.class);
-        Preconditions.checkNotNull(viewModel, Base64Decoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNull(viewModel, Base64Decoder.decode(new byte[]{}, 136));
         return (ContentViewModel) viewModel;
       }
 
@@ -80,12 +80,12 @@ public final class AppInfoFragment extends BaseBindingFragment {
 
   @Override
   public BindingInflater inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 165));
+    Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 165));
     int bindingInit = BaseMediaBinding.initMarker;
     ViewDelegate defaultComponent = ViewConstants.defaultComponent;
     BaseMediaBinding binding = (BaseMediaBinding) BindingInflater.inflateInternal(layoutInflater, android.example.app.R.layout.media_item,
         viewGroup, false, null);
-    Preconditions.checkNotNull(binding, Base64Decoder.decode(new byte[]{}, 215));
+    Intrinsics.checkNotNull(binding, Base64Decoder.decode(new byte[]{}, 215));
     return binding;
   }
 
@@ -113,14 +113,14 @@ public final class AppInfoFragment extends BaseBindingFragment {
         AppComponent appComponent2 = AppContext.appInstance;
         if (appComponent2 != null) {
           ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appComponent2.getApplication().getPackageName(), 0);
-          Preconditions.checkNotNull(applicationInfo, Base64Decoder.decode(new byte[]{}, 49));
+          Intrinsics.checkNotNull(applicationInfo, Base64Decoder.decode(new byte[]{}, 49));
           drawable = applicationInfo.loadIcon(packageManager);
         } else {
-          Preconditions.throwUninitializedPropertyAccess(Base64Decoder.decode(new byte[]{}, 79));
+          Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
           throw null;
         }
       } else {
-        Preconditions.throwUninitializedPropertyAccess(Base64Decoder.decode(new byte[]{}, 79));
+        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
         throw null;
       }
     } catch (Exception e) {
@@ -134,16 +134,16 @@ public final class AppInfoFragment extends BaseBindingFragment {
     BannerHolder bannerHolder = new BannerHolder();
     ContentViewModel viewModel = getViewModel();
     FragmentActivity activity = requireActivity();
-    Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 30));
+    Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 30));
     FrameLayout secondaryFrame = ((BaseMediaBinding) getBinding()).secondaryFrame;
-    Preconditions.checkNotNull(secondaryFrame, Base64Decoder.decode(new byte[]{}, 55));
+    Intrinsics.checkNotNull(secondaryFrame, Base64Decoder.decode(new byte[]{}, 55));
     ContentViewModel.load(viewModel, null, activity, secondaryFrame, bannerHolder, new DismissEventObserver(this), 1);
     ContentViewModel viewModel2 = getViewModel();
     String key = StringDecoder.decode(new byte[]{}, 94);
     FragmentActivity activity2 = requireActivity();
-    Preconditions.checkNotNull(activity2, StringDecoder.decode(new byte[]{}, 188));
+    Intrinsics.checkNotNull(activity2, StringDecoder.decode(new byte[]{}, 188));
     FrameLayout primaryFrame = ((BaseMediaBinding) getBinding()).primaryFrame;
-    Preconditions.checkNotNull(primaryFrame, Base64Decoder.decode(new byte[]{}, 39));
+    Intrinsics.checkNotNull(primaryFrame, Base64Decoder.decode(new byte[]{}, 39));
     viewModel2.fetch(key, activity2, primaryFrame, new DetailCard(), new ShareEventObserver(this));
   }
 

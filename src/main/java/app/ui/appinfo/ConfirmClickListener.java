@@ -1,6 +1,6 @@
 package app.ui.appinfo;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
   @Override
   // android.view.View.OnClickListener
   public final void onClick(View view) {
-    Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 81));
+    Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 81));
     Tracker instance = Tracker.INSTANCE;
     CommonHelper.submitPairLog(Base64Decoder.decode(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 106), fragment.getViewModel().getPageInfo().getItem().name);
     BiAction<ChannelItem, Boolean> biAction = fragment.dismissCallback;

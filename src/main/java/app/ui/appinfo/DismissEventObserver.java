@@ -1,6 +1,6 @@
 package app.ui.appinfo;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.util.Action2;
 import app.ads.config.CacheType;
@@ -19,7 +19,7 @@ public final class DismissEventObserver implements Action2 {
   @Override
   // app.cache.util.Action2
   public final void accept(final Object obj) {
-    Preconditions.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 217));
+    Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 217));
     int ordinal = ((CacheType) obj).event.ordinal();
     if (ordinal == 6) {
       Tracker instance = Tracker.INSTANCE;

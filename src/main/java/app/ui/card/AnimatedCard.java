@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.feedapp.cards.R;
@@ -27,9 +27,9 @@ public final class AnimatedCard extends BaseItemView {
 
     @Override
     public View onCreateView(final Context context, final ViewGroup parent, final AdSlot2 slot) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 188));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 71));
-        Preconditions.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 239));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         // reading these statics forces class initialization before inflating
@@ -37,11 +37,11 @@ public final class AnimatedCard extends BaseItemView {
         ViewDelegate defaultDelegate = ViewConstants.defaultDelegate;
         AnimatedCardBinding inflated = (AnimatedCardBinding) BindingInflater.inflate(inflater,
                 R.layout.animated_card, parent, false, null);
-        Preconditions.checkNotNullValue(inflated, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 29));
         this.binding = inflated;
 
         if (inflated == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 76));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 76));
             throw null;
         }
 
@@ -53,18 +53,18 @@ public final class AnimatedCard extends BaseItemView {
 
         BindingInflater current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 1));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 1));
             throw null;
         }
         View view = current.root;
-        Preconditions.checkNotNullValue(view, Base64Decoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 81));
         return view;
     }
 
     @Override
     public ViewGroup getContainer() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
         }
 
@@ -74,7 +74,7 @@ public final class AnimatedCard extends BaseItemView {
     @Override
     public ImageView getImageView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 82));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 82));
             throw null;
         }
 
@@ -84,7 +84,7 @@ public final class AnimatedCard extends BaseItemView {
     @Override
     public TextView getTitleView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 245));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 245));
             throw null;
         }
 
@@ -94,7 +94,7 @@ public final class AnimatedCard extends BaseItemView {
     @Override
     public TextView getFooterView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 218));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 218));
             throw null;
         }
 
@@ -104,7 +104,7 @@ public final class AnimatedCard extends BaseItemView {
     @Override
     public View getClickableView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 30));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 30));
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.feedapp.cards.R;
@@ -25,30 +25,30 @@ public final class BannerCard extends BaseItemView {
 
     @Override
     public View onCreateView(final Context context, final ViewGroup parent, final AdSlot2 slot) {
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 181));
-        Preconditions.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 111));
-        Preconditions.checkNotNullParameter(slot, Base64Decoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(slot, Base64Decoder.decode(new byte[]{}, 180));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         // reading these statics forces class initialization before inflating
         int initFlag = BannerCardBinding.INIT_FLAG;
         ViewDelegate defaultDelegate = ViewConstants.defaultDelegate;
         BannerCardBinding inflated = (BannerCardBinding) BindingInflater.inflate(inflater, R.layout.banner_card, parent, false, null);
-        Preconditions.checkNotNullValue(inflated, Base64Decoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(inflated, Base64Decoder.decode(new byte[]{}, 53));
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 167));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 167));
             throw null;
         }
         View view = inflated.root;
-        Preconditions.checkNotNullValue(view, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 28));
         return view;
     }
 
     @Override
     public ImageView getImageView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 56));
             throw null;
         }
 
@@ -58,7 +58,7 @@ public final class BannerCard extends BaseItemView {
     @Override
     public TextView getTitleView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 130));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 130));
             throw null;
         }
 
@@ -68,7 +68,7 @@ public final class BannerCard extends BaseItemView {
     @Override
     public View getClickableView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 146));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 146));
             throw null;
         }
 

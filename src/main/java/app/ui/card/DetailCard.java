@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.feedapp.cards.R;
@@ -24,30 +24,30 @@ public final class DetailCard extends BaseItemView {
 
     @Override
     public View onCreateView(final Context context, final ViewGroup parent, final AdSlot2 slot) {
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 172));
-        Preconditions.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 97));
-        Preconditions.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 172));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         // reading these statics forces class initialization before inflating
         int initFlag = DetailCardBinding.INIT_FLAG;
         ViewDelegate defaultDelegate = ViewConstants.defaultDelegate;
         DetailCardBinding inflated = (DetailCardBinding) BindingInflater.inflate(inflater, R.layout.detail_card, parent, false, null);
-        Preconditions.checkNotNullValue(inflated, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 169));
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
             throw null;
         }
         View view = inflated.root;
-        Preconditions.checkNotNullValue(view, Base64Decoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 159));
         return view;
     }
 
     @Override
     public TextView getTitleView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 11));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 11));
             throw null;
         }
 
@@ -57,7 +57,7 @@ public final class DetailCard extends BaseItemView {
     @Override
     public TextView getSubtitleView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 124));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 124));
             throw null;
         }
 
@@ -67,7 +67,7 @@ public final class DetailCard extends BaseItemView {
     @Override
     public TextView getFooterView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 253));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 253));
             throw null;
         }
 
@@ -77,7 +77,7 @@ public final class DetailCard extends BaseItemView {
     @Override
     public ViewGroup getContainer() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 122));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 122));
             throw null;
         }
 
@@ -87,7 +87,7 @@ public final class DetailCard extends BaseItemView {
     @Override
     public View getClickableView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 187));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 187));
             throw null;
         }
 

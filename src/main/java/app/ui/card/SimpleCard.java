@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.feedapp.cards.R;
@@ -23,30 +23,30 @@ public final class SimpleCard extends BaseItemView {
 
     @Override
     public View onCreateView(final Context context, final ViewGroup parent, final AdSlot2 slot) {
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 119));
-        Preconditions.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 197));
-        Preconditions.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(parent, Base64Decoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(slot, StringDecoder.decode(new byte[]{}, 159));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         // reading these statics forces class initialization before inflating
         int initFlag = SimpleCardBinding.INIT_FLAG;
         ViewDelegate defaultDelegate = ViewConstants.defaultDelegate;
         SimpleCardBinding inflated = (SimpleCardBinding) BindingInflater.inflate(inflater, R.layout.simple_card, parent, false, null);
-        Preconditions.checkNotNullValue(inflated, Base64Decoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullExpressionValue(inflated, Base64Decoder.decode(new byte[]{}, 184));
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 219));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 219));
             throw null;
         }
         View view = inflated.root;
-        Preconditions.checkNotNullValue(view, Base64Decoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 122));
         return view;
     }
 
     @Override
     public ViewGroup getContainer() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 218));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 218));
             throw null;
         }
 
@@ -56,7 +56,7 @@ public final class SimpleCard extends BaseItemView {
     @Override
     public View getClickableView() {
         if (binding == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 146));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 146));
             throw null;
         }
 

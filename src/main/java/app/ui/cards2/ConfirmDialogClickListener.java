@@ -1,6 +1,6 @@
 package app.ui.cards2;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,12 +21,12 @@ public final class ConfirmDialogClickListener implements BaseListAdapter.OnItemC
     public void onItemClick(View view, int position, Object item) {
         CacheEntry clicked = (CacheEntry) item;
 
-        Preconditions.checkNotNull(view, TextDecoder.KeyedDecoder.decode(new byte[]{}, 193));
-        Preconditions.checkNotNull(clicked, TextDecoder.KeyedDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNull(view, TextDecoder.KeyedDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNull(clicked, TextDecoder.KeyedDecoder.decode(new byte[]{}, 76));
 
         String title = clicked.title;
-        Preconditions.checkNotNull(title, TextDecoder.KeyedDecoder.decode(new byte[]{}, 48));
-        String username = Preconditions.concat(TextDecoder.KeyedDecoder.decode(new byte[]{}, 243), title);
+        Intrinsics.checkNotNull(title, TextDecoder.KeyedDecoder.decode(new byte[]{}, 48));
+        String username = Intrinsics.stringPlus(TextDecoder.KeyedDecoder.decode(new byte[]{}, 243), title);
 
         UserStorage.INSTANCE.saveUserName(username);
         dialog.dismiss();

@@ -1,6 +1,6 @@
 package app.ui.dialog4;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.fragment;
         int i = FullScreenDialogFragment.DEFAULT_INDEX;
-        Preconditions.checkNotNullParameter(dialogFragment, Base64Decoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(dialogFragment, Base64Decoder.decode(new byte[]{}, 70));
         dialogFragment.dismiss();
     }
 

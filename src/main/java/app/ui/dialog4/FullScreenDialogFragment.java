@@ -1,6 +1,6 @@
 package app.ui.dialog4;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -47,7 +47,7 @@ public class FullScreenDialogFragment extends IntFragmentBase {
         Resources resources = getResources();
         ThreadLocal<TypedValue> threadLocal = ActivityTracker.TEMP_TYPED_VALUE;
         Drawable drawable = resources.getDrawable(android.R.color.white, null);
-        Preconditions.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -78,7 +78,7 @@ public class FullScreenDialogFragment extends IntFragmentBase {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Preconditions.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 76));
+                Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 76));
                 window.setStatusBarColor(0);
                 // Lay the content out behind the status bar.
                 window.getDecorView().setSystemUiVisibility(1280);
@@ -101,13 +101,13 @@ public class FullScreenDialogFragment extends IntFragmentBase {
                 : arguments3.getString(StringDecoder.decode(new byte[]{}, 10), ""));
         AdContainerManager adContainerManager = this.binding;
         if (adContainerManager == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 84));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 84));
             throw null;
         }
         adContainerManager.toolbar.setTitle(this.title);
         AdContainerManager adContainerManager2 = this.binding;
         if (adContainerManager2 == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 67));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 67));
             throw null;
         }
         adContainerManager2.toolbar.setNavigationOnClickListener(new DismissClickListener(this));
@@ -121,12 +121,12 @@ public class FullScreenDialogFragment extends IntFragmentBase {
                 null, extra, false, 20);
         ViewModelFragment interruptService = InterruptRouter.getInterruptService(interruptParams);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Preconditions.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decode(new byte[]{}, 104));
         FragmentTransactionWrapper transaction = new FragmentTransactionWrapper(childFragmentManager);
-        Preconditions.checkNotNullExpressionValue(transaction, Base64Decoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullExpressionValue(transaction, Base64Decoder.decode(new byte[]{}, 12));
         AdContainerManager adContainerManager3 = this.binding;
         if (adContainerManager3 == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 157));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 157));
             throw null;
         }
         transaction.addOperation(adContainerManager3.fragmentContainer.getId(), interruptService,
@@ -136,15 +136,15 @@ public class FullScreenDialogFragment extends IntFragmentBase {
 
     @Override
     public BindingInflater createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 170));
         int initFlag = AdContainerManager.INIT_FLAG;
         ViewDelegate viewDelegate = ViewConstants.DEFAULT_DELEGATE;
         AdContainerManager adContainerManager = (AdContainerManager) BindingInflater.inflateInternal(layoutInflater,
                 R.layout.qk2, viewGroup, false, null);
-        Preconditions.checkNotNullExpressionValue(adContainerManager, Base64Decoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullExpressionValue(adContainerManager, Base64Decoder.decode(new byte[]{}, 182));
         this.binding = adContainerManager;
         if (adContainerManager == null) {
-            Preconditions.throwUninitializedProperty(Base64Decoder.decode(new byte[]{}, 172));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 172));
             throw null;
         }
         return adContainerManager;
@@ -152,7 +152,7 @@ public class FullScreenDialogFragment extends IntFragmentBase {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Preconditions.checkNotNullParameter(dialogInterface, Base64Decoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(dialogInterface, Base64Decoder.decode(new byte[]{}, 233));
         super.onDismiss(dialogInterface);
         emitResult(1);
     }

@@ -1,6 +1,6 @@
 package app.ui.pagelist;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ListUpdateObserver implements Consumer2 {
         PageListFragment fragment = this.fragment;
         List list = (List) obj;
         int noFlags = PageListFragment.NO_FLAGS;
-        Preconditions.checkNotNullParameter(fragment, TextDecoder.Base64Decoder.decode(new byte[] {    }, 20));
+        Intrinsics.checkNotNullParameter(fragment, TextDecoder.Base64Decoder.decode(new byte[] {    }, 20));
         ((AvatarProvider) fragment.adapter$delegate.getValue()).setList(list);
     }
 }

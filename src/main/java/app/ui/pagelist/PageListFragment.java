@@ -3,7 +3,7 @@ package app.ui.pagelist;
 import Environment2.Attachment;
 import Environment2.Lazy;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 
 import android.appmain.resources.R;
@@ -47,28 +47,28 @@ public final class PageListFragment extends BaseMvvmFragment {
 
     public PageListFragment() {
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new SettingsResultCallback(this));
-        Preconditions.checkNotNullExpressionValue(registerForActivityResult, TextDecoder.Base64Decoder.decode(new byte[] {    }, 132));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, TextDecoder.Base64Decoder.decode(new byte[] {    }, 132));
         this.settingsLauncher = registerForActivityResult;
     }
 
     @Override
     public void getComposition() {
         String str = StringDecoder.decode(new byte[] {    }, 77);
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[] {    }, 128));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {    }, 128));
         EventHub.Companion companion = EventHub.companion;
         EventHub eventHub = companion.getInstance();
         Objects.requireNonNull(eventHub);
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[] {    }, 14));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {    }, 14));
         CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, str, null), 3, null);
         String str2 = TextDecoder.Base64Decoder.decode(new byte[] {    }, 17);
-        Preconditions.checkNotNullParameter(str2, StringDecoder.decode(new byte[] {    }, 128));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[] {    }, 128));
         EventHub eventHub2 = companion.getInstance();
         Objects.requireNonNull(eventHub2);
-        Preconditions.checkNotNullParameter(str2, StringDecoder.decode(new byte[] {    }, 14));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[] {    }, 14));
         CoroutineSupport.launch(eventHub2.scope, null, null, new EventDispatchJob(eventHub2, str2, null), 3, null);
         DataUsageHelper dataUsageHelper = DataUsageHelper.INSTANCE;
         Context requireContext = requireContext();
-        Preconditions.checkNotNullExpressionValue(requireContext, TextDecoder.Base64Decoder.decode(new byte[] {    }, 163));
+        Intrinsics.checkNotNullExpressionValue(requireContext, TextDecoder.Base64Decoder.decode(new byte[] {    }, 163));
         if (dataUsageHelper.isAppOpAllowed(requireContext)) {
             ((TrafficMonitor) getViewModel()).collectSpeed();
         } else {
@@ -88,7 +88,7 @@ public final class PageListFragment extends BaseMvvmFragment {
         TitleBarView titleBar = binding.marginTop;
         titleBar.setTitle(StringDecoder.decode(new byte[] {    }, 177), R.color.ozf);
         titleBar.setBackColor(R.color.ozf);
-        Preconditions.checkNotNullExpressionValue(titleBar, "");
+        Intrinsics.checkNotNullExpressionValue(titleBar, "");
         TitleBarView.setBackColorDefault(titleBar, R.color.ur0, false, 2);
         final class FinishActivityAction extends Lambda implements Box {
             @Override
@@ -118,7 +118,7 @@ public final class PageListFragment extends BaseMvvmFragment {
         String key = CommonHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model when present, otherwise create and store a new one.
         Object viewModel = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory).get(key, modelClass);
-        Preconditions.checkNotNullExpressionValue(viewModel, TextDecoder.Base64Decoder.decode(new byte[] {    }, 111));
+        Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.Base64Decoder.decode(new byte[] {    }, 111));
         return (TrafficMonitor) viewModel;
     }
 

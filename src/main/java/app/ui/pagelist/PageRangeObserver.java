@@ -1,6 +1,6 @@
 package app.ui.pagelist;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -22,7 +22,7 @@ public final class PageRangeObserver implements Consumer2 {
         BaseListBinding binding = this.binding;
         Long[] values = (Long[]) obj;
         int noFlags = PageListFragment.NO_FLAGS;
-        Preconditions.checkNotNullParameter(binding, TextDecoder.Base64Decoder.decode(new byte[] {    }, 18));
+        Intrinsics.checkNotNullParameter(binding, TextDecoder.Base64Decoder.decode(new byte[] {    }, 18));
         TextView secondValueText = binding.secondValueText;
         DataUsageHelper dataUsageHelper = DataUsageHelper.INSTANCE;
         secondValueText.setText(dataUsageHelper.formatBytes(values[1].longValue()));

@@ -2,7 +2,7 @@ package app.ui.pagelist;
 
 import android.content.Context;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -25,10 +25,10 @@ public final class SettingsResultCallback implements ActivityResultCallback {
         PageListFragment fragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         int noFlags = PageListFragment.NO_FLAGS;
-        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(new byte[] {    }, 223));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[] {    }, 223));
         DataUsageHelper dataUsageHelper = DataUsageHelper.INSTANCE;
         Context requireContext = fragment.requireContext();
-        Preconditions.checkNotNullExpressionValue(requireContext, TextDecoder.Base64Decoder.decode(new byte[] {    }, 106));
+        Intrinsics.checkNotNullExpressionValue(requireContext, TextDecoder.Base64Decoder.decode(new byte[] {    }, 106));
         if (dataUsageHelper.isAppOpAllowed(requireContext)) {
             ((TrafficMonitor) fragment.getViewModel()).collectSpeed();
         } else {

@@ -1,6 +1,6 @@
 package app.ui.pagelist;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.observe.Consumer2;
 
@@ -19,7 +19,7 @@ public final class TitleObserver implements Consumer2 {
         BaseListBinding binding = this.binding;
         String str = (String) obj;
         int noFlags = PageListFragment.NO_FLAGS;
-        Preconditions.checkNotNullParameter(binding, TextDecoder.Base64Decoder.decode(new byte[] {    }, 44));
+        Intrinsics.checkNotNullParameter(binding, TextDecoder.Base64Decoder.decode(new byte[] {    }, 44));
         binding.statusText.setText(str);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import java.nio.charset.Charset;
@@ -29,14 +29,14 @@ public final class ActivityTracker extends Dispatcher2 {
 
     @Override
     public void process(AnimationRequest model) {
-        Preconditions.checkParameter(model, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 75));
         model.setBounds(ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px());
         model.cached = false;
     }
 
     @Override
     public ChannelItem resolve(AnimationSpec model) {
-        Preconditions.checkParameter(model, Base64Decoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(model, Base64Decoder.decode(new byte[]{}, 226));
         SignedRequest trackModel = model.toModel();
         // Undo the chained XOR, then unmask the first byte.
         byte[] eventBytes = {};

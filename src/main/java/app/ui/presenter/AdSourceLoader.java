@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import java.nio.charset.Charset;
@@ -26,14 +26,14 @@ import app.codec.StringDecoder;
 public final class AdSourceLoader extends Dispatcher2 {
     @Override
     public void process(AnimationRequest model) {
-        Preconditions.checkParameter(model, Base64Decoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(model, Base64Decoder.decode(new byte[]{}, 130));
         model.setBounds(ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px(), ScreenMetrics.getDp24Px());
         model.cached = false;
     }
 
     @Override
     public ChannelItem resolve(AnimationSpec model) {
-        Preconditions.checkParameter(model, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 75));
         SignedRequest reportData = model.toModel();
         byte[] eventBytes = {};
         XorStrings.xorDecode(eventBytes, 63);
@@ -50,7 +50,7 @@ public final class AdSourceLoader extends Dispatcher2 {
         EventLogger.logEvent(CommonHelper.decodeString(detailBytes, 142, detailBytes, charset), reportData.toMap());
         boolean holo = model.asset.hasCloseText();
         ARouter router = ARouter.getInstance();
-        Preconditions.checkValue(router, Base64Decoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(router, Base64Decoder.decode(new byte[]{}, 113));
         Postcard postcard = router.build(StringDecoder.decode(new byte[]{}, 89));
         Object result = postcard.withSerializable(AnimationRequest.DEFAULT_KEY, reportData)
                 .withBoolean(Base64Decoder.decode(new byte[]{}, 0), holo).navigation();

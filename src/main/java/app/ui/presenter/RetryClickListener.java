@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SelectionFragment fragment = this.owner;
         SelectionFragment.Factory factory = SelectionFragment.factory;
-        Preconditions.checkParameter(fragment, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 201));
         fragment.resultCallback.accept(EventType.iconView);
         fragment.dismissOrFinish();
     }

@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import android.app.Activity;
@@ -37,9 +37,9 @@ public final class SelectionFragment extends BaseBindingFragment {
 
     @Override
     public BindingInflater inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkParameter(inflater, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 127));
         BaseImageBinding binding = (BaseImageBinding) BindingInflater.inflate(inflater, R.layout.image_item, container, false, null);
-        Preconditions.checkValue(binding, Base64Decoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(binding, Base64Decoder.decode(new byte[]{}, 83));
         binding.imageView.setOnClickListener(new RetryClickListener(this));
         return binding;
     }
@@ -75,12 +75,12 @@ public final class SelectionFragment extends BaseBindingFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameter(view, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 103));
         super.onViewCreated(view, savedInstanceState);
         SessionController controller = SessionController.Companion.getInstance();
         String sessionTitle = this.title;
         FrameLayout frameContainer = ((BaseImageBinding) this.getBinding()).frameContainer;
-        Preconditions.checkValue(frameContainer, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(frameContainer, StringDecoder.decode(new byte[]{}, 67));
         controller.openSession(sessionTitle, ViewGroupHostKt.wrap(frameContainer), this.getViewLifecycleOwner(), new SimpleCard(), new StateChangeHandler(this));
     }
 
@@ -89,8 +89,8 @@ public final class SelectionFragment extends BaseBindingFragment {
         }
 
         public final SelectionFragment create(String title, Action2<EventType> callback) {
-            Preconditions.checkParameter(title, StringDecoder.decode(new byte[]{}, 227));
-            Preconditions.checkParameter(callback, Base64Decoder.decode(new byte[]{}, 124));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 227));
+            Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 124));
             Bundle args = new Bundle();
             SelectionFragment fragment = new SelectionFragment();
             fragment.setArguments(args);

@@ -1,6 +1,6 @@
 package app.ui.shape;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import app.lifecycle.CoroutineSupport;
@@ -23,7 +23,7 @@ public final class BackgroundShapes {
    }
 
    public static final void applyBackground(View view, float radius, float radiusTopLeft, float radiusBottomLeft, float radiusBottomRight, float radiusTopRight, int backgroundColor, int borderColor, float borderWidth, float dashWidth, float dashGap, int gradientDirection, int gradientStyle, int gradientStartColor, int gradientCenterColor, int gradientEndColor, float centerX, float centerY, float gradientRadius, float checkedRadius, float checkedRadiusTopLeft, float checkedRadiusBottomLeft, float checkedRadiusBottomRight, float checkedRadiusTopRight, int checkedBackgroundColor, int checkedBorderColor, float checkedBorderWidth, float checkedDashWidth, float checkedDashGap, int checkedGradientDirection, int checkedGradientStyle, int checkedGradientStartColor, int checkedGradientCenterColor, int checkedGradientEndColor, float checkedCenterX, float checkedCenterY, float checkedGradientRadius, float checkableRadius, float checkableRadiusTopLeft, float checkableRadiusBottomLeft, float checkableRadiusBottomRight, float checkableRadiusTopRight, int checkableBackgroundColor, int checkableBorderColor, float checkableBorderWidth, float checkableDashWidth, float checkableDashGap, int checkableGradientDirection, int checkableGradientStyle, int checkableGradientStartColor, int checkableGradientCenterColor, int checkableGradientEndColor, float checkableCenterX, float checkableCenterY, float checkableGradientRadius, float focusedRadius, float focusedRadiusTopLeft, float focusedRadiusBottomLeft, float focusedRadiusBottomRight, float focusedRadiusTopRight, int focusedBackgroundColor, int focusedBorderColor, float focusedBorderWidth, float focusedDashWidth, float focusedDashGap, int focusedGradientDirection, int focusedGradientStyle, int focusedGradientStartColor, int focusedGradientCenterColor, int focusedGradientEndColor, float focusedCenterX, float focusedCenterY, float focusedGradientRadius, float pressedRadius, float pressedRadiusTopLeft, float pressedRadiusBottomLeft, float pressedRadiusBottomRight, float pressedRadiusTopRight, int pressedBackgroundColor, int pressedBorderColor, float pressedBorderWidth, float pressedDashWidth, float pressedDashGap, int pressedGradientDirection, int pressedGradientStyle, int pressedGradientStartColor, int pressedGradientCenterColor, int pressedGradientEndColor, float pressedCenterX, float pressedCenterY, float pressedGradientRadius, float selectedRadius, float selectedRadiusTopLeft, float selectedRadiusBottomLeft, float selectedRadiusBottomRight, float selectedRadiusTopRight, int selectedBackgroundColor, int selectedBorderColor, float selectedBorderWidth, float selectedDashWidth, float selectedDashGap, int selectedGradientDirection, int selectedGradientStyle, int selectedGradientStartColor, int selectedGradientCenterColor, int selectedGradientEndColor, float selectedCenterX, float selectedCenterY, float selectedGradientRadius, float enabledRadius, float enabledRadiusTopLeft, float enabledRadiusBottomLeft, float enabledRadiusBottomRight, float enabledRadiusTopRight, int enabledBackgroundColor, int enabledBorderColor, float enabledBorderWidth, float enabledDashWidth, float enabledDashGap, int enabledGradientDirection, int enabledGradientStyle, int enabledGradientStartColor, int enabledGradientCenterColor, int enabledGradientEndColor, float enabledCenterX, float enabledCenterY, float enabledGradientRadius, Drawable checkedDrawable, Drawable checkableDrawable, Drawable pressedDrawable, Drawable focusedDrawable, Drawable selectedDrawable, Drawable enabledDrawable, Drawable defaultDrawable) {
-      Preconditions.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 16));
+      Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 16));
       IntHolder iconFlag = new IntHolder(0);
       Drawable defaultBackgroundDrawable = createShapeDrawable(view, iconFlag, radius, radiusTopLeft, radiusBottomLeft, radiusBottomRight, radiusTopRight, backgroundColor, borderColor, borderWidth, dashWidth, dashGap, gradientDirection, gradientStyle, gradientStartColor, gradientCenterColor, gradientEndColor, centerX, centerY, gradientRadius);
       Drawable checkedBackgroundDrawable = createShapeDrawable(view, iconFlag, checkedRadius, checkedRadiusTopLeft, checkedRadiusBottomLeft, checkedRadiusBottomRight, checkedRadiusTopRight, checkedBackgroundColor, checkedBorderColor, checkedBorderWidth, checkedDashWidth, checkedDashGap, checkedGradientDirection, checkedGradientStyle, checkedGradientStartColor, checkedGradientCenterColor, checkedGradientEndColor, checkedCenterX, checkedCenterY, checkedGradientRadius);
@@ -86,8 +86,8 @@ public final class BackgroundShapes {
    }
 
    public static final Drawable createShapeDrawable(View view, IntHolder iconFlag, float radius, float radiusTopLeft, float radiusBottomLeft, float radiusBottomRight, float radiusTopRight, int backgroundColor, int borderColor, float borderWidth, float dashWidth, float dashGap, int gradientDirection, int gradientStyle, int gradientStartColor, int gradientCenterColor, int gradientEndColor, float centerX, float centerY, float gradientRadius) {
-      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 217));
-      Preconditions.checkNotNullParameter(iconFlag, StringDecoder.decode(new byte[]{}, 103));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 217));
+      Intrinsics.checkNotNullParameter(iconFlag, StringDecoder.decode(new byte[]{}, 103));
       boolean allZero;
       if (!isZeroFloat(radius) || !isZeroFloat(radiusTopLeft) || !isZeroFloat(radiusBottomLeft) || !isZeroFloat(radiusBottomRight) || !isZeroFloat(radiusTopRight) || !isZeroInt(backgroundColor) || !isZeroInt(borderColor) || !isZeroFloat(borderWidth) || !isZeroFloat(dashWidth) || !isZeroFloat(dashGap) || !isZeroInt(gradientDirection) || !isZeroInt(gradientStyle) || !isZeroInt(gradientStartColor) || !isZeroInt(gradientCenterColor) || !isZeroInt(gradientEndColor) || !isZeroFloat(centerX) || !isZeroFloat(centerY) || !isZeroFloat(gradientRadius)) {
          allZero = false;
@@ -166,18 +166,18 @@ public final class BackgroundShapes {
          }
 
          iconFlag.value++;
-         Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 187));
+         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 187));
          Context context = view.getContext();
-         Preconditions.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 157));
+         Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 157));
          drawable.setStroke(CoroutineSupport.dpToPx(context, borderWidth), borderColor, dpToPixels(view, dashWidth), dpToPixels(view, dashGap));
          return drawable;
       }
    }
 
    public static final float dpToPixels(View view, float dp) {
-      Preconditions.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 40));
+      Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 40));
       Context context = view.getContext();
-      Preconditions.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 107));
+      Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decode(new byte[]{}, 107));
       return CoroutineSupport.dpToPx(context, dp);
    }
 }

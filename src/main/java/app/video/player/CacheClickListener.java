@@ -9,7 +9,7 @@ import app.ui.dialog.listener.popup.BaseDialogController;
 import app.ui.dialog.listener.popup.DialogController;
 
 import app.codec.StringDecoder;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 public final class CacheClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class CacheClickListener implements View.OnClickListener {
         BaseDialogController presenter = this.presenter;
         ImageView imageView = this.imageView;
         int i = SwipeFragment.initialPage;
-        Preconditions.check(imageView, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 36));
         byte[] bArr;
         int i2;
         Logger2.TaggedLogger defaultChannel;

@@ -5,7 +5,7 @@ import Environment2.Lazy;
 import Environment2.Support.Checks.InitParams;
 import Environment2.Support.Checks.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 import Environment2.Support.Functions.Function1;
 import kotlinx.coroutines.Dispatchers;
@@ -58,8 +58,8 @@ public final class CalendarFragment extends BaseMvvmFragment {
                 CalendarFragment fragment = CalendarFragment.this;
                 BaseItemAdapter binder = new ItemViewHolderFactory(R.layout.item_news);
                 binder.setItemClickListener(new OpenAppSettingsListener(fragment));
-                Preconditions.checkParameterIsNotNull(NewsItem.class, "clazz");
-                Preconditions.checkParameterIsNotNull(binder, "binder");
+                Intrinsics.checkParameterIsNotNull(NewsItem.class, "clazz");
+                Intrinsics.checkParameterIsNotNull(binder, "binder");
                 itemAdapter.register(NewsItem.class, binder);
                 return itemAdapter;
             }
@@ -76,8 +76,8 @@ public final class CalendarFragment extends BaseMvvmFragment {
                 CalendarFragment fragment = CalendarFragment.this;
                 BaseItemAdapter binder = new ViewHolderFactory(R.layout.item_indexed);
                 binder.setItemClickListener(new ShareItemClickListener(fragment));
-                Preconditions.checkParameterIsNotNull(IndexedItem.class, "clazz");
-                Preconditions.checkParameterIsNotNull(binder, "binder");
+                Intrinsics.checkParameterIsNotNull(IndexedItem.class, "clazz");
+                Intrinsics.checkParameterIsNotNull(binder, "binder");
                 itemAdapter.register(IndexedItem.class, binder);
                 return itemAdapter;
             }
@@ -111,11 +111,11 @@ public final class CalendarFragment extends BaseMvvmFragment {
         binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         binding.secondRecyclerView.setAdapter(this.getSecondAdapter());
         final ImageView topImg = binding.topImage;
-        Preconditions.checkNotNullExpressionValue(topImg, Base64Decoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullExpressionValue(topImg, Base64Decoder.decode(new byte[]{}, 234));
         final class ReloadClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Preconditions.checkNotNullParameter((View) o, Base64Decoder.decode(new byte[]{}, 149));
+                Intrinsics.checkNotNullParameter((View) o, Base64Decoder.decode(new byte[]{}, 149));
                 BaseMvvmFragment fragment = CalendarFragment.this;
                 CalendarFragment.Companion companion = CalendarFragment.companion;
                 ((PageLoaderViewModel) fragment.getViewModel()).buildPageItems();
@@ -134,21 +134,21 @@ public final class CalendarFragment extends BaseMvvmFragment {
         builder.append((Object) this.requireContext().getPackageName());
         linkRef.element= CommonHelper.appendDecodedOnly(new byte[]{}, 117, builder);
         final Button dismissButton = binding.dismissButton;
-        Preconditions.checkNotNullExpressionValue(dismissButton, Base64Decoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(dismissButton, Base64Decoder.decode(new byte[]{}, 127));
         ViewClicks.throttleClicks(dismissButton, new DismissClickListener(linkRef,this));
         final TextView confirmText = binding.confirmText;
-        Preconditions.checkNotNullExpressionValue(confirmText, Base64Decoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(confirmText, Base64Decoder.decode(new byte[]{}, 204));
         ViewClicks.throttleClicks(confirmText, new ConfirmClickListener(linkRef, this));
         final Calendar instance= Calendar.getInstance();
         instance.add(Calendar.DATE, 0);
         // month (1-based), day of month and a suffix from resources
         binding.dateText.setText(instance.get(Calendar.MONTH) + 1 + "" + instance.get(Calendar.DATE) + "" + this.getString(R.string.date_suffix));
         final ImageView backIcon = binding.backIcon;
-        Preconditions.checkNotNullExpressionValue(backIcon, Base64Decoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullExpressionValue(backIcon, Base64Decoder.decode(new byte[]{}, 5));
         final class CloseClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Preconditions.checkNotNullParameter((View) o, StringDecoder.decode(new byte[]{}, 184));
+                Intrinsics.checkNotNullParameter((View) o, StringDecoder.decode(new byte[]{}, 184));
                 EventTracker.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 201));
                 CalendarFragment.this.requireActivity().finish();
                 return Attachment.INSTANCE;
@@ -160,10 +160,10 @@ public final class CalendarFragment extends BaseMvvmFragment {
         }
         ViewClicks.throttleClicks(backIcon, new CloseClickHandler());
         final String eventName= StringDecoder.decode(new byte[]{}, 195);
-        Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 128));
         final EventHub eventHub= EventHub.companion.getInstance();
         Objects.requireNonNull(eventHub);
-        Preconditions.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 14));
         CoroutineSupport.launch$default(eventHub.scope, null, null, new EventDispatchJob(eventHub, eventName, null), 3, null);
     }
 
@@ -174,7 +174,7 @@ public final class CalendarFragment extends BaseMvvmFragment {
     @Override
     public BaseViewModel createViewModel() {
         final BaseController viewModel= new ViewModelProvider(this.requireActivity()).get(PageLoaderViewModel.class);
-        Preconditions.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 224));
         return (PageLoaderViewModel)viewModel;
     }
 

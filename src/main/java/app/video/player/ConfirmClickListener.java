@@ -3,7 +3,7 @@ package app.video.player;
 import Environment2.Attachment;
 import Environment2.Support.Checks.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Function1;
 
 import android.view.View;
@@ -23,7 +23,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p) {
-        Preconditions.checkNotNullParameter((View) p, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter((View) p, StringDecoder.decode(new byte[]{}, 176));
         try {
             new DeepLinkOpener(UriNoOpConsumer.INSTANCE).open(messageRef.element, null);
         } catch (Throwable e) {

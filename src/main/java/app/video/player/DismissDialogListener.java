@@ -1,6 +1,6 @@
 package app.video.player;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
@@ -23,7 +23,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         ChannelItem duration = this.fragment;
 
         int initialPage = SwipeFragment.initialPage;
-        Preconditions.checkNotNull(duration, Base64Decoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNull(duration, Base64Decoder.decode(new byte[]{}, 55));
         StartupTracker tracker = StartupTracker.INSTANCE;
         StartupTracker.recordTimestamp(false);
 
@@ -36,7 +36,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         }
 
         cache = ExpiringCache.instance;
-        Preconditions.checkNotNull(cache);
+        Intrinsics.checkNotNull(cache);
 
         Feature feature = Feature.instance;
         cache.put(Feature.cacheKey, Base64Decoder.decode(new byte[]{}, 83));

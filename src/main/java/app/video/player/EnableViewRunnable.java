@@ -1,6 +1,6 @@
 package app.video.player;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 
@@ -15,7 +15,7 @@ public final class EnableViewRunnable implements Runnable {
         ImageView iv = this.view;
         int duration = SwipeFragment.initialPage;
 
-        Preconditions.checkNotNull(iv, Base64Decoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNull(iv, Base64Decoder.decode(new byte[]{}, 7));
 
         iv.setEnabled(true);
     }

@@ -6,7 +6,7 @@ import app.ads.model.AdData2;
 import app.codec.Base64Decoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
 import ads.callback.AdCallbackStub;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorPresenter extends AdCallbackStub {
     public final SettingsFragment owner;
@@ -18,8 +18,8 @@ public final class ErrorPresenter extends AdCallbackStub {
 
     @Override
     public void loadAd(Context context, AdData2 adData2) {
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 71));
-        Preconditions.checkNotNullParameter(adData2, Base64Decoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(adData2, Base64Decoder.decode(new byte[]{}, 129));
         Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 82), Base64Decoder.decode(new byte[]{}, 201));
         SettingsFragment.clearData$default(this.owner, false, 1);
     }

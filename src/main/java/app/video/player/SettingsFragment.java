@@ -45,7 +45,7 @@ import Environment2.Support.Functions.Box;
 import kotlin.jvm.functions.Function0;
 import Environment2.Support.Checks.InitParams;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFragment extends BaseMvvmFragment {
     public static final Companion companion = new Companion(null);
@@ -61,14 +61,14 @@ public final class SettingsFragment extends BaseMvvmFragment {
         PageStateHolder viewModel = (PageStateHolder) getViewModel();
         String decode = Base64Decoder.decode(new byte[]{}, 207);
         Objects.requireNonNull(viewModel);
-        Preconditions.check(decode, Base64Decoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(decode, Base64Decoder.decode(new byte[]{}, 154));
         CacheService.Companion.getInstance().fetchAdsByType(2, new ListResultHandler(viewModel));
     }
 
     @Override
     public BaseViewModel createViewModel() {
         BaseController baseController = new ControllerProvider(requireActivity()).get(PageStateHolder.class);
-        Preconditions.checkNotNull(baseController, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNull(baseController, StringDecoder.decode(new byte[]{}, 197));
         return (PageStateHolder) baseController;
     }
 
@@ -78,14 +78,14 @@ public final class SettingsFragment extends BaseMvvmFragment {
         PageIndex companion2 = PageIndex.Companion.getInstance();
         String str = "";
         Objects.requireNonNull(companion2);
-        Preconditions.check(str, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 127));
         companion2.listeners.remove(str);
     }
 
     public final AdData2 getBinding3() {
         AdData2 binding3 = this.binding3;
         if (binding3 == null) {
-            Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 106));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 106));
             throw null;
         }
         return binding3;
@@ -106,7 +106,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         contentBindingBase.itemList.setAdapter(getAdapter());
         ImageView imageView = contentBindingBase.logoImage;
-        Preconditions.checkNotNull(imageView, Base64Decoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNull(imageView, Base64Decoder.decode(new byte[]{}, 118));
         
         class FinishClick extends Lambda implements kotlin.jvm.functions.Function1 {
             FinishClick() {
@@ -119,7 +119,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
             }
 
             public void invoke(View view) {
-                Preconditions.check(view, StringDecoder.decode(new byte[]{}, 103));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 103));
                 AppPreferences.INSTANCE.storeCachedPair(Base64Decoder.decode(new byte[]{}, 4),
                         StringDecoder.decode(new byte[]{}, 122));
                 SettingsFragment.this.requireActivity().finish();
@@ -127,7 +127,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
         }
         ViewClicks.throttleClicks(imageView, new FinishClick());
         Button button = contentBindingBase.actionButton;
-        Preconditions.checkNotNull(button, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNull(button, StringDecoder.decode(new byte[]{}, 61));
         
         class DisableClick extends Lambda implements kotlin.jvm.functions.Function1 {
             DisableClick() {
@@ -140,13 +140,13 @@ public final class SettingsFragment extends BaseMvvmFragment {
             }
 
             public void invoke(View view) {
-                Preconditions.check(view, Base64Decoder.decode(new byte[]{}, 80));
+                Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 80));
                 SettingsFragment.this.clearData(false);
             }
         }
         ViewClicks.throttleClicks(button, new DisableClick());
         ActionView actionView = contentBindingBase.marginTop;
-        Preconditions.checkNotNull(actionView, Base64Decoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNull(actionView, Base64Decoder.decode(new byte[]{}, 156));
         
         class RefreshClick extends Lambda implements kotlin.jvm.functions.Function1 {
             RefreshClick() {
@@ -159,13 +159,13 @@ public final class SettingsFragment extends BaseMvvmFragment {
             }
 
             public void invoke(View view) {
-                Preconditions.check(view, StringDecoder.decode(new byte[]{}, 58));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 58));
                 SettingsFragment.clearData$default(SettingsFragment.this, false, 1);
             }
         }
         ViewClicks.throttleClicks(actionView, new RefreshClick());
         ImageView imageView2 = contentBindingBase.badgeImage;
-        Preconditions.checkNotNull(imageView2, Base64Decoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNull(imageView2, Base64Decoder.decode(new byte[]{}, 126));
         
         class ShowClick extends Lambda implements kotlin.jvm.functions.Function1 {
             ShowClick() {
@@ -178,7 +178,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
             }
 
             public void invoke(View view) {
-                Preconditions.check(view, StringDecoder.decode(new byte[]{}, 17));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 17));
                 SettingsFragment.clearData$default(SettingsFragment.this, false, 1);
             }
         }
@@ -189,7 +189,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
         SessionController host = SessionController.holder.get();
         String str3 = cacheKey;
         FrameLayout frameLayout = ((ContentBindingBase) clearCachedFiles()).frameLayout;
-        Preconditions.checkNotNull(frameLayout, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNull(frameLayout, StringDecoder.decode(new byte[]{}, 187));
         host.openSessionWithDefaults(str3, new ViewGroupHost(frameLayout), this, StateObserver.instance);
     }
 
@@ -208,8 +208,8 @@ public final class SettingsFragment extends BaseMvvmFragment {
             ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
             SettingsFragment sessionFragment = SettingsFragment.this;
             CardHolderFactory holderFactory = new CardHolderFactory(R.layout.bue, sessionFragment);
-            Preconditions.checkParameter(AdData2.class, "clazz");
-            Preconditions.checkParameter(holderFactory, "binder");
+            Intrinsics.checkNotNullParameter(AdData2.class, "clazz");
+            Intrinsics.checkNotNullParameter(holderFactory, "binder");
             itemAdapter.register(AdData2.class, holderFactory);
             return itemAdapter;
         }
@@ -220,7 +220,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
                 .append(Base64Decoder.decode(new byte[]{}, 204)).append(requireContext().getPackageName());
         String link = CommonHelper.appendDecodedOnly(new byte[]{}, 41, builder);
         Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 126),
-                Preconditions.format(StringDecoder.decode(new byte[]{}, 44), link));
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 44), link));
         try {
             new DeepLinkOpener(UriNoOpConsumerEx.INSTANCE).open(link, null);
         } catch (Throwable e) {

@@ -1,6 +1,6 @@
 package app.weather.data;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -74,7 +74,7 @@ public final class WeatherInfo {
 
 
     public final void setAqi(CharSequence aqi) {
-        Preconditions.checkNotNullParameter(aqi, ByteDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(aqi, ByteDecoder.decode(new byte[]{}, 128));
         this.aqi = aqi;
     }
 
@@ -83,12 +83,12 @@ public final class WeatherInfo {
     }
 
     public final void setHumidity(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 105));
         humidity = value;
     }
 
     public final void setWindDirection(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 153));
         windDirection = value;
     }
 
@@ -109,12 +109,12 @@ public final class WeatherInfo {
     }
 
     public final void setSunset(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 184));
         sunset = value;
     }
 
     public final void setSunrise(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 219));
         sunrise = value;
     }
 
@@ -123,17 +123,17 @@ public final class WeatherInfo {
     }
 
     public final void setHighTemperature(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 213));
         highTemperature = value;
     }
 
     public final void setWindClass(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 179));
         windClass = value;
     }
 
     public final void setLowTemperature(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 133));
         lowTemperature = value;
     }
 
@@ -150,7 +150,7 @@ public final class WeatherInfo {
     }
 
     public final void setWindSpeed(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 167));
         windSpeed = value;
     }
 
@@ -163,7 +163,7 @@ public final class WeatherInfo {
     }
 
     public final void setColdLevel(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 42));
         coldLevel = value;
     }
 
@@ -173,92 +173,92 @@ public final class WeatherInfo {
             return true;
         }
         Class cls = obj == null ? null : obj.getClass();
-        if (!Preconditions.areEqual(WeatherInfo.class, cls)) {
+        if (!Intrinsics.areEqual(WeatherInfo.class, cls)) {
             return false;
         }
         if (obj == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 122));
         }
         WeatherInfo other = (WeatherInfo) obj;
-        if (!Preconditions.areEqual(this.temperature, other.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, other.temperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.lowTemperature, other.lowTemperature)) {
+        if (!Intrinsics.areEqual(this.lowTemperature, other.lowTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.highTemperature, other.highTemperature)) {
+        if (!Intrinsics.areEqual(this.highTemperature, other.highTemperature)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.windClass, other.windClass)) {
+        if (!Intrinsics.areEqual(this.windClass, other.windClass)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.windName, other.windName)) {
+        if (!Intrinsics.areEqual(this.windName, other.windName)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.humidity, other.humidity)) {
+        if (!Intrinsics.areEqual(this.humidity, other.humidity)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.pressure, other.pressure)) {
+        if (!Intrinsics.areEqual(this.pressure, other.pressure)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.windDirection, other.windDirection)) {
+        if (!Intrinsics.areEqual(this.windDirection, other.windDirection)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.windSpeed, other.windSpeed)) {
+        if (!Intrinsics.areEqual(this.windSpeed, other.windSpeed)) {
             return false;
         }
         if (this.windLevel != other.windLevel) {
             return false;
         }
-        if (!Preconditions.areEqual(this.uvIndex, other.uvIndex)) {
+        if (!Intrinsics.areEqual(this.uvIndex, other.uvIndex)) {
             return false;
         }
         if (this.aqiLevel != other.aqiLevel) {
             return false;
         }
-        if (!Preconditions.areEqual(this.aqi, other.aqi)) {
+        if (!Intrinsics.areEqual(this.aqi, other.aqi)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.visibility, other.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, other.visibility)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.sunrise, other.sunrise)) {
+        if (!Intrinsics.areEqual(this.sunrise, other.sunrise)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.sunset, other.sunset)) {
+        if (!Intrinsics.areEqual(this.sunset, other.sunset)) {
             return false;
         }
-        if (!Preconditions.areEqual("", "")) {
+        if (!Intrinsics.areEqual("", "")) {
             return false;
         }
-        if (!Preconditions.areEqual(this.updateTime, other.updateTime)) {
+        if (!Intrinsics.areEqual(this.updateTime, other.updateTime)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.calendar, other.calendar)) {
+        if (!Intrinsics.areEqual(this.calendar, other.calendar)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.hourInfo, other.hourInfo)) {
+        if (!Intrinsics.areEqual(this.hourInfo, other.hourInfo)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.dayDate, other.dayDate)) {
+        if (!Intrinsics.areEqual(this.dayDate, other.dayDate)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.lifeLevel, other.lifeLevel)) {
+        if (!Intrinsics.areEqual(this.lifeLevel, other.lifeLevel)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.coldLevel, other.coldLevel)) {
+        if (!Intrinsics.areEqual(this.coldLevel, other.coldLevel)) {
             return false;
         }
-        if (!Preconditions.areEqual(getWeekday(), other.getWeekday())) {
+        if (!Intrinsics.areEqual(getWeekday(), other.getWeekday())) {
             return false;
         }
         if (isSpecialDay() != other.isSpecialDay()) {
             return false;
         }
-        if (!Preconditions.areEqual(this.exerciseLevel, other.exerciseLevel)) {
+        if (!Intrinsics.areEqual(this.exerciseLevel, other.exerciseLevel)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.dressingLevel, other.dressingLevel)) {
+        if (!Intrinsics.areEqual(this.dressingLevel, other.dressingLevel)) {
             return false;
         }
         return true;
@@ -269,7 +269,7 @@ public final class WeatherInfo {
     }
 
     public final void setDayDate(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 148));
         dayDate = value;
     }
 
@@ -280,8 +280,8 @@ public final class WeatherInfo {
             Calendar cal = this.calendar;
             if (cal != null) {
                 WindScale windScale = WindScale.INSTANCE;
-                Preconditions.checkNotNullParameter(cal, StringDecoder.decode(new byte[]{}, 227));
-                Preconditions.checkNotNullParameter(cal, StringDecoder.decode(new byte[]{}, 164));
+                Intrinsics.checkNotNullParameter(cal, StringDecoder.decode(new byte[]{}, 227));
+                Intrinsics.checkNotNullParameter(cal, StringDecoder.decode(new byte[]{}, 164));
                 Calendar.getInstance();
                 String weekday;
                 switch (cal.get(7)) {
@@ -348,17 +348,17 @@ public final class WeatherInfo {
     }
 
     public final void setDressingLevel(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 75));
         dressingLevel = value;
     }
 
     public final void setUvIndex(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 216));
         uvIndex = value;
     }
 
     public final void setLifeLevel(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 123));
         lifeLevel = value;
     }
 
@@ -371,12 +371,12 @@ public final class WeatherInfo {
     }
 
     public final void setWindName(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 65));
         windName = value;
     }
 
     public final void setExerciseLevel(CharSequence value) {
-        Preconditions.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(value, ByteDecoder.decode(new byte[]{}, 228));
         exerciseLevel = value;
     }
 

@@ -1,7 +1,7 @@
 package com.app.splash;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -72,7 +72,7 @@ public final class AdSplashActivity extends BaseBindingActivity {
         public String     slotId;
 
         public LaunchArgs(String slotId) {
-            Preconditions.requireNotNull(slotId, TextDecoder.decode(new byte[]{}, 115));
+            Intrinsics.checkNotNullExpressionValue(slotId, TextDecoder.decode(new byte[]{}, 115));
             this.slotId = slotId;
         }
 
@@ -83,14 +83,14 @@ public final class AdSplashActivity extends BaseBindingActivity {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            Preconditions.requireNotNull(dest, StringDecoder.decodeString(new byte[]{}, 216));
+            Intrinsics.checkNotNullExpressionValue(dest, StringDecoder.decodeString(new byte[]{}, 216));
             dest.writeString(this.slotId);
         }
 
         public static final Creator<LaunchArgs> CREATOR = new Creator<LaunchArgs>() {
             @Override
             public LaunchArgs createFromParcel(Parcel source) {
-                Preconditions.requireNotNull(source, TextDecoder.decode(new byte[]{}, 71));
+                Intrinsics.checkNotNullExpressionValue(source, TextDecoder.decode(new byte[]{}, 71));
                 return new LaunchArgs(source.readString());
             }
 
@@ -107,7 +107,7 @@ public final class AdSplashActivity extends BaseBindingActivity {
 
             LaunchArgs that = (LaunchArgs) o;
 
-            if (!Preconditions.areEqual(slotId, that.slotId)) return false;
+            if (!Intrinsics.areEqual(slotId, that.slotId)) return false;
             return true;
         }
 
@@ -158,15 +158,15 @@ public final class AdSplashActivity extends BaseBindingActivity {
         pendingLoaders.remove(args.slotId);
         SessionController controller = SessionController.holder.getInstance();
         FrameLayout adContainer = ((SplashBinding) getBinding()).adContainer;
-        Preconditions.checkNotNull(adContainer, TextDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNull(adContainer, TextDecoder.decode(new byte[]{}, 118));
         controller.openSession(slotId, new ViewGroupHost(adContainer), this, new AnimatedCard(), new FinishOnResultHandler(this, args));
     }
 
     @Override
     public void setupObservers() {
         Window window = getWindow();
-        Preconditions.checkNotNull(window, TextDecoder.decode(new byte[]{}, 244));
-        Preconditions.requireNotNull(window, StringDecoder.decodeString(new byte[]{}, 102));
+        Intrinsics.checkNotNull(window, TextDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decodeString(new byte[]{}, 102));
         View decorView = window.getDecorView();
         // 沉浸式全屏，隐藏状态栏和导航栏
         decorView.setSystemUiVisibility(
@@ -197,7 +197,7 @@ public final class AdSplashActivity extends BaseBindingActivity {
                 curWindow.setBackgroundDrawable(new ColorDrawable(args.backgroundColor));
             }
         }
-        if (Preconditions.areEqual(args == null ? null : args.showBar, false)) {
+        if (Intrinsics.areEqual(args == null ? null : args.showBar, false)) {
             ((SplashBinding) getBinding()).skipView.setVisibility(View.GONE);
         }
     }
@@ -206,7 +206,7 @@ public final class AdSplashActivity extends BaseBindingActivity {
     public ScopeHelper createViewModel() {
         ViewModelProvider vm = new ViewModelProvider(this);
         ScopeHelper vmc = vm.get(ScopeHelper.class);
-        Preconditions.checkNotNull(vmc, StringDecoder.decodeString(new byte[]{}, 111));
+        Intrinsics.checkNotNull(vmc, StringDecoder.decodeString(new byte[]{}, 111));
         return vmc;
     }
 
@@ -216,12 +216,12 @@ public final class AdSplashActivity extends BaseBindingActivity {
         Action2<SlotBinding> result = resultCallback;
         resultCallback = null;
         if (result != null) {
-            final boolean skippedAd = Preconditions.areEqual(args == null ? null : args.skipAd, true);
+            final boolean skippedAd = Intrinsics.areEqual(args == null ? null : args.skipAd, true);
             String reason = skippedAd ? TextDecoder.decode(new byte[]{}, 35) : TextDecoder.decode(new byte[]{}, 57);
             SlotBinding rs = adResult;
             if (rs == null) {
                 String slotId = args == null ? "" : args.slotId;
-                Preconditions.requireNotNull(slotId, TextDecoder.decode(new byte[]{}, 59));
+                Intrinsics.checkNotNullExpressionValue(slotId, TextDecoder.decode(new byte[]{}, 59));
                 rs = new SlotBinding(new AdRequest(AppHolder.getContext(), slotId, null, 4), EventType.DEFAULT, reason);
             }
             result.accept(rs);
@@ -237,7 +237,7 @@ public final class AdSplashActivity extends BaseBindingActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Preconditions.areEqual(args == null ? null : args.skipAd, true) && resumed) {
+        if (!Intrinsics.areEqual(args == null ? null : args.skipAd, true) && resumed) {
             finish();
         }
         resumed = true;
@@ -247,12 +247,12 @@ public final class AdSplashActivity extends BaseBindingActivity {
         public Companion() {}
 
         public final void startActivity(Context context, LaunchArgs args, Action2<SlotBinding> callback) {
-            Preconditions.requireNotNull(context, StringDecoder.decodeString(new byte[]{}, 223));
-            Preconditions.requireNotNull(args, StringDecoder.decodeString(new byte[]{}, 31));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[]{}, 223));
+            Intrinsics.checkNotNullExpressionValue(args, StringDecoder.decodeString(new byte[]{}, 31));
             if (pendingLoaders.get(args.slotId) != null) {
                 if (callback != null) {
                     String slotId = args.slotId;
-                    Preconditions.requireNotNull(slotId, TextDecoder.decode(new byte[]{}, 59));
+                    Intrinsics.checkNotNullExpressionValue(slotId, TextDecoder.decode(new byte[]{}, 59));
                     callback.accept(new SlotBinding(new AdRequest(AppHolder.getContext(), slotId, null, 4), EventType.DEFAULT, StringDecoder.decodeString(new byte[]{}, 168)));
                 }
                 return;

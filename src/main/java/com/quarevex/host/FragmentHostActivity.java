@@ -1,6 +1,6 @@
 package com.quarevex.host;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
@@ -43,13 +43,13 @@ public class FragmentHostActivity extends BaseSavedStateFragment {
       if(cache == null) {
          ExpiringCache.instance = new ExpiringCache(null);
       }
-      Preconditions.checkNotNull(ExpiringCache.instance);
+      Intrinsics.checkNotNull(ExpiringCache.instance);
       String key = Base64Decoder.decode(new byte[]{}, 35);
       if(ExpiringCache.instance == null) {
          ExpiringCache.instance = new ExpiringCache(null);
       }
       ExpiringCache currentCache = ExpiringCache.instance;
-      Preconditions.checkNotNull(currentCache);
+      Intrinsics.checkNotNull(currentCache);
       Object cached = currentCache.take(key);
       Fragment found = this.fragment = (Fragment)(!(cached instanceof Fragment)?null:cached);
       boolean result = true;
@@ -152,9 +152,9 @@ public class FragmentHostActivity extends BaseSavedStateFragment {
          Fragment current = this.fragment;
          if(current != null) {
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            Preconditions.checkExpressionValueIsNotNull(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 146));
+            Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, Base64Decoder.decode(new byte[]{}, 146));
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            Preconditions.checkExpressionValueIsNotNull(transaction, Base64Decoder.decode(new byte[]{}, 245));
+            Intrinsics.checkExpressionValueIsNotNull(transaction, Base64Decoder.decode(new byte[]{}, 245));
             transaction.replace(this.containerId, current, current.getClass().getName());
             transaction.commit();
          }

@@ -1,6 +1,6 @@
 package lifecycle.rx.bind;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import androidx.lifecycle.Lifecycle;
@@ -38,11 +38,11 @@ public final class LifecycleDisposable implements Disposable {
   public final AtomicBoolean disposed = new AtomicBoolean();
 
   public LifecycleDisposable(LifecycleOwner lifecycleOwner) {
-    Preconditions.checkNotNull(lifecycleOwner, StringDecoder.decode(new byte[]{}, 109));
+    Intrinsics.checkNotNull(lifecycleOwner, StringDecoder.decode(new byte[]{}, 109));
     events = new CacheType(false);
 
     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-    Preconditions.checkNotNullExpressionValue(lifecycle, Base64Decoder.decode(new byte[]{}, 12));
+    Intrinsics.checkNotNullExpressionValue(lifecycle, Base64Decoder.decode(new byte[]{}, 12));
     lifecycle.addObserver(new LifecycleStateListener());
   }
 
@@ -69,13 +69,13 @@ public final class LifecycleDisposable implements Disposable {
   public final class LifecycleStateListener implements LifecycleEventObserver {
 
     public LifecycleStateListener() {
-      Preconditions.checkNotNull(LifecycleDisposable.this, StringDecoder.decode(new byte[]{}, 162));
+      Intrinsics.checkNotNull(LifecycleDisposable.this, StringDecoder.decode(new byte[]{}, 162));
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-      Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, 239));
-      Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 238));
+      Intrinsics.checkNotNull(source, StringDecoder.decode(new byte[]{}, 239));
+      Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 238));
       // The first event re-arms a disposed instance, the sixth one disposes it.
       int ordinal = event.ordinal();
       if (ordinal != 0) {
@@ -99,13 +99,13 @@ public final class LifecycleDisposable implements Disposable {
     public final CacheType source;
 
     public EventSource(CacheType source) {
-      Preconditions.checkNotNull(source, Base64Decoder.decode(new byte[]{}, 91));
+      Intrinsics.checkNotNull(source, Base64Decoder.decode(new byte[]{}, 91));
       this.source = source;
     }
 
     @Override
     public void subscribeActual(Observer<? super Boolean> observer) {
-      Preconditions.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 126));
+      Intrinsics.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 126));
       StateListenerDisposable listener = new StateListenerDisposable(observer);
       observer.onSubscribe(listener);
       listener.run();
@@ -116,8 +116,8 @@ public final class LifecycleDisposable implements Disposable {
       public final StateChangeCallback callback;
 
       public StateListenerDisposable(Observer<? super Boolean> downstream) {
-        Preconditions.checkNotNull(EventSource.this, Base64Decoder.decode(new byte[]{}, 178));
-        Preconditions.checkNotNull(downstream, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNull(EventSource.this, Base64Decoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNull(downstream, StringDecoder.decode(new byte[]{}, 200));
         this.downstream = downstream;
         callback = new StateChangeCallback(EventSource.this, this);
       }
@@ -144,24 +144,24 @@ public final class LifecycleDisposable implements Disposable {
     public final Observable<?> trigger;
 
     public UntilEventTransformer(Observable<?> trigger) {
-      Preconditions.checkNotNull(trigger, Base64Decoder.decode(new byte[]{}, 100));
+      Intrinsics.checkNotNull(trigger, Base64Decoder.decode(new byte[]{}, 100));
       this.trigger = trigger;
     }
 
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
-      Preconditions.checkNotNull(upstream, Base64Decoder.decode(new byte[]{}, 119));
+      Intrinsics.checkNotNull(upstream, Base64Decoder.decode(new byte[]{}, 119));
       Observable<T> observable = upstream.takeUntil(trigger);
-      Preconditions.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 108));
+      Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 108));
       return observable;
     }
 
     @Override
     public boolean equals(Object other) {
       if (this == other) return true;
-      if (other == null || !Preconditions.equal(UntilEventTransformer.class, other.getClass())) return false;
+      if (other == null || !Intrinsics.areEqual(UntilEventTransformer.class, other.getClass())) return false;
       UntilEventTransformer<?> that = (UntilEventTransformer<?>) other;
-      return Preconditions.equal(trigger, that.trigger);
+      return Intrinsics.areEqual(trigger, that.trigger);
     }
 
     @Override
@@ -176,34 +176,34 @@ public final class LifecycleDisposable implements Disposable {
 
     @Override
     public Publisher<T> apply(Flowable<T> upstream) {
-      Preconditions.checkNotNull(upstream, StringDecoder.decode(new byte[]{}, 165));
+      Intrinsics.checkNotNull(upstream, StringDecoder.decode(new byte[]{}, 165));
       Flowable<T> flowable = upstream.takeUntil(trigger.toFlowable(BackpressureStrategy.LATEST));
-      Preconditions.checkNotNullExpressionValue(flowable, Base64Decoder.decode(new byte[]{}, 169));
+      Intrinsics.checkNotNullExpressionValue(flowable, Base64Decoder.decode(new byte[]{}, 169));
       return flowable;
     }
 
     @Override
     public SingleSource<T> apply(Single<T> upstream) {
-      Preconditions.checkNotNull(upstream, StringDecoder.decode(new byte[]{}, 48));
+      Intrinsics.checkNotNull(upstream, StringDecoder.decode(new byte[]{}, 48));
       Single<T> single = upstream.takeUntil(trigger.firstOrError());
-      Preconditions.checkNotNullExpressionValue(single, Base64Decoder.decode(new byte[]{}, 75));
+      Intrinsics.checkNotNullExpressionValue(single, Base64Decoder.decode(new byte[]{}, 75));
       return single;
     }
 
     @Override
     public MaybeSource<T> apply(Maybe<T> upstream) {
-      Preconditions.checkNotNull(upstream, StringDecoder.decode(new byte[]{}, 34));
+      Intrinsics.checkNotNull(upstream, StringDecoder.decode(new byte[]{}, 34));
       Maybe<T> maybe = upstream.takeUntil(trigger.firstElement());
-      Preconditions.checkNotNullExpressionValue(maybe, StringDecoder.decode(new byte[]{}, 127));
+      Intrinsics.checkNotNullExpressionValue(maybe, StringDecoder.decode(new byte[]{}, 127));
       return maybe;
     }
 
     @Override
     public CompletableSource apply(Completable upstream) {
-      Preconditions.checkNotNull(upstream, Base64Decoder.decode(new byte[]{}, 217));
+      Intrinsics.checkNotNull(upstream, Base64Decoder.decode(new byte[]{}, 217));
       Completable completable = Completable.ambArray(upstream,
           trigger.flatMapCompletable(CancellationMapper.INSTANCE));
-      Preconditions.checkNotNullExpressionValue(completable, Base64Decoder.decode(new byte[]{}, 73));
+      Intrinsics.checkNotNullExpressionValue(completable, Base64Decoder.decode(new byte[]{}, 73));
       return completable;
     }
   }

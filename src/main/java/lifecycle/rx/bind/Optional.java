@@ -1,7 +1,7 @@
 package lifecycle.rx.bind;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 
@@ -34,7 +34,7 @@ public abstract class Optional<T> {
 
         public Named(String tag, T value) {
             super(value, tag, null);
-            Preconditions.checkNotNull(tag, Base64Decoder.decode(new byte[]{}, 145));
+            Intrinsics.checkNotNull(tag, Base64Decoder.decode(new byte[]{}, 145));
         }
 
         @Override

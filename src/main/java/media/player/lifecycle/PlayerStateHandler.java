@@ -1,6 +1,6 @@
 package media.player.lifecycle;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioTrack;
 import android.opengl.GLSurfaceView;
@@ -52,14 +52,14 @@ public final class PlayerStateHandler implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event stage) {
-        Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, 67));
-        Preconditions.checkNotNull(stage, Base64Decoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNull(source, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNull(stage, Base64Decoder.decode(new byte[]{}, 21));
 
         int ordinal = stage.ordinal();
         if (ordinal == 2) {
             AppSettings settings = playerHolder.playerView;
             if (settings == null) {
-                Preconditions.fail(Base64Decoder.decode(new byte[]{}, 47));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 47));
                 throw null;
             }
             View surfaceView = settings.surfaceView;
@@ -71,7 +71,7 @@ public final class PlayerStateHandler implements LifecycleEventObserver {
             taggedLogger.backend.log("", decode, null);
             Player player = playerHolder.player;
             if (player == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, 147));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 147));
                 throw null;
             }
             ((PlaybackPlayer) player).play();
@@ -84,7 +84,7 @@ public final class PlayerStateHandler implements LifecycleEventObserver {
             }
             AppSettings settings2 = playerHolder.playerView;
             if (settings2 == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, 163));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 163));
                 throw null;
             }
             FrameLayout overlayFrameLayout = settings2.getOverlayFrameLayout();
@@ -94,7 +94,7 @@ public final class PlayerStateHandler implements LifecycleEventObserver {
             PlayerView playerView = playerHolder;
             Player playerObj = playerView.player;
             if (playerObj == null) {
-                Preconditions.fail(Base64Decoder.decode(new byte[]{}, 150));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 150));
                 throw null;
             }
             PlayerImpl internalPlayer = (PlayerImpl) playerObj;
@@ -210,7 +210,7 @@ public final class PlayerStateHandler implements LifecycleEventObserver {
         }
         AppSettings settings3 = playerHolder.playerView;
         if (settings3 == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 199));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 199));
             throw null;
         }
         View surfaceView2 = settings3.surfaceView;

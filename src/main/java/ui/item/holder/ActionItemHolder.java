@@ -1,6 +1,6 @@
 package ui.item.holder;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -32,27 +32,27 @@ public final class ActionItemHolder extends BaseItemView {
 
     @Override
     public View onCreateView(Context context, ViewGroup parent, AdSlot2 params) {
-        Preconditions.checkNotNullParameter(context, TextDecoder.decodeWithToast(new byte[]{}, 45));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 181));
-        Preconditions.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decodeWithToast(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 237));
         final LayoutInflater inflater = LayoutInflater.from(context);
         int layoutIndex = ActionItemBinding.DEFAULT_INDEX;
         ViewDelegate defaultComponent = ViewConstants.defaultComponent;
         final ActionItemBinding binding = (ActionItemBinding) BindingInflater.inflate(inflater, R.layout.yh6, parent, false, null);
-        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 203));
         this.binding = binding;
         if (binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 155));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 155));
             throw null;
         }
         binding.actionButton.setOnClickListener(new ClickDelegate(this));
         final BindingInflater currentBinding = this.binding;
         if (currentBinding != null) {
             final View root = currentBinding.rootView;
-            Preconditions.checkNotNullExpressionValue(root, TextDecoder.decodeWithToast(new byte[]{}, 91));
+            Intrinsics.checkNotNullExpressionValue(root, TextDecoder.decodeWithToast(new byte[]{}, 91));
             return root;
         }
-        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 60));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 60));
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class ActionItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.titleView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 59));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 59));
         throw null;
     }
 
@@ -70,7 +70,7 @@ public final class ActionItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.container;
         }
-        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 25));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 25));
         throw null;
     }
 
@@ -79,7 +79,7 @@ public final class ActionItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.subtitleView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 53));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 53));
         throw null;
     }
 
@@ -88,7 +88,7 @@ public final class ActionItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.clickableView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 112));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 112));
         throw null;
     }
 
@@ -97,7 +97,7 @@ public final class ActionItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.footerView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 111));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 111));
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package ui.item.holder;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ public final class ClickDelegate implements View.OnClickListener {
 
         @Override
         public final void onClick(final View view) {
-            Preconditions.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[]{}, 201));
+            Intrinsics.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[]{}, 201));
             final View.OnClickListener listener = this.holder.clickListener;
             if (listener != null) {
                 listener.onClick(view);

@@ -1,6 +1,6 @@
 package ui.item.holder;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -24,23 +24,23 @@ public final class ContentItemHolder extends BaseItemView {
 
     @Override
     public View onCreateView(Context context, ViewGroup parent, AdSlot2 params) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 21));
-        Preconditions.checkNotNullParameter(parent, TextDecoder.decodeWithToast(new byte[]{}, 76));
-        Preconditions.checkNotNullParameter(params, TextDecoder.decodeWithToast(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(parent, TextDecoder.decodeWithToast(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(params, TextDecoder.decodeWithToast(new byte[]{}, 118));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutIndex = ContentItemBinding.DEFAULT_INDEX;
         ViewDelegate defaultComponent = ViewConstants.defaultComponent;
         ContentItemBinding binding = (ContentItemBinding) BindingInflater.inflate(inflater, R.layout.j9e, parent, false, null);
-        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 43));
         this.binding = binding;
 
         if (binding!= null) {
             View root = binding.rootView;
-            Preconditions.checkNotNullExpressionValue(root, TextDecoder.decodeWithToast(new byte[]{}, 229));
+            Intrinsics.checkNotNullExpressionValue(root, TextDecoder.decodeWithToast(new byte[]{}, 229));
             return root;
         } else {
-            Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 134));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 134));
             throw null;
         }
     }
@@ -50,7 +50,7 @@ public final class ContentItemHolder extends BaseItemView {
         if (this.binding!= null) {
             return binding.titleView;
         } else {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 121));
             throw null;
         }
     }
@@ -60,7 +60,7 @@ public final class ContentItemHolder extends BaseItemView {
         if (this.binding!= null) {
             return binding.container;
         } else {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 50));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 50));
             throw null;
         }
     }
@@ -70,7 +70,7 @@ public final class ContentItemHolder extends BaseItemView {
         if (this.binding!= null) {
             return binding.subtitleView;
         } else {
-            Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 18));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 18));
             throw null;
         }
     }
@@ -80,7 +80,7 @@ public final class ContentItemHolder extends BaseItemView {
         if (this.binding!= null) {
             return binding.clickableView;
         } else {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 44));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 44));
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package ui.item.holder;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -28,23 +28,23 @@ public final class ImageItemHolder extends BaseItemView {
     public View onCreateView(Context context, ViewGroup parent, AdSlot2 params) {
         final ImageItemBinding imageItemBinding;
 
-        Preconditions.checkNotNullParameter(context, TextDecoder.decodeWithToast(new byte[]{}, 26));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 247));
-        Preconditions.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decodeWithToast(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 137));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutIndex = ImageItemBinding.DEFAULT_INDEX;
         ViewDelegate defaultComponent = ViewConstants.defaultComponent;
         imageItemBinding = (ImageItemBinding) BindingInflater.inflate(inflater, R.layout.nvs, parent, false, null);
 
-        Preconditions.checkNotNullExpressionValue(imageItemBinding, TextDecoder.decodeWithToast(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(imageItemBinding, TextDecoder.decodeWithToast(new byte[]{}, 78));
         this.binding = imageItemBinding;
         if (imageItemBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 196));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 196));
             throw null;
         }
         final View root = imageItemBinding.rootView;
-        Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 147));
         return root;
     }
 
@@ -53,7 +53,7 @@ public final class ImageItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.titleView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 0));
         throw null;
     }
 
@@ -62,7 +62,7 @@ public final class ImageItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.subtitleView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 17));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 17));
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class ImageItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.clickableView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 196));
         throw null;
     }
 
@@ -80,7 +80,7 @@ public final class ImageItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.footerView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 168));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeWithToast(new byte[]{}, 168));
         throw null;
     }
 
@@ -89,7 +89,7 @@ public final class ImageItemHolder extends BaseItemView {
         if (this.binding != null) {
             return this.binding.imageView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 177));
         throw null;
     }
 

@@ -3,7 +3,7 @@ package ad.adapter.baidu.reward;
 import ad.ks.nativead.AdConfig;
 import app.log2.Logger3;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -208,12 +208,12 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 	public BaiduInterstitialAdapter(AdRequest2 config) {
 		super(config);
-		Preconditions.checkNotNull(config, Base64Decoder.decode(new byte[]{},  59 ));
+		Intrinsics.checkNotNull(config, Base64Decoder.decode(new byte[]{},  59 ));
 	}
 
 	@Override
 	public boolean performRequest(String slot, Token token) {
-		Preconditions.checkNotNull(slot, StringDecoder.decode(new byte[]{},  11 ));
+		Intrinsics.checkNotNull(slot, StringDecoder.decode(new byte[]{},  11 ));
 		Logger3.log(StorageKeyHolder.instance,
 				StringDecoder.decode(new byte[]{},  53 ),
 				StringDecoder.decode(new byte[]{},  103 ),
@@ -270,7 +270,7 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 	@Override
 	public boolean matchesRule(int price, int reason, String message) {
-		Preconditions.checkNotNull(message, Base64Decoder.decode(new byte[]{},  243 ));
+		Intrinsics.checkNotNull(message, Base64Decoder.decode(new byte[]{},  243 ));
 		boolean flag;
 		if (AdConfig.biddingEnabled) {
 			ExpressInterstitialAd ad = expressAd;
@@ -292,8 +292,8 @@ public final class BaiduInterstitialAdapter extends ContentPresenterBase {
 
 	@Override
 	public boolean fetchAd(AdRequest request, Token token, Host host) {
-		Preconditions.checkNotNull(request, Base64Decoder.decode(new byte[]{},  215 ));
-		Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{},  123 ));
+		Intrinsics.checkNotNull(request, Base64Decoder.decode(new byte[]{},  215 ));
+		Intrinsics.checkNotNull(host, StringDecoder.decode(new byte[]{},  123 ));
 		Logger3.log(StorageKeyHolder.instance,
 				StringDecoder.decode(new byte[]{},  174 ),
 				StringDecoder.decode(new byte[]{},  61 ),

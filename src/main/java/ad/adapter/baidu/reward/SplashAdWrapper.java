@@ -1,7 +1,7 @@
 package ad.adapter.baidu.reward;
 
 import ad.ks.nativead.AdConfig;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.baidu.mobads.sdk.api.SplashAd;
@@ -26,13 +26,13 @@ public final class SplashAdWrapper extends ConfiguredAdRequest {
 
     public SplashAdWrapper(AdRequest2 config) {
         super(config);
-        Preconditions.checkNotNull(config,
+        Intrinsics.checkNotNull(config,
                 Base64Decoder.decode(new byte[]{}, 1));
     }
 
     @Override
     public boolean performRequest(String key, Token token) {
-        Preconditions.checkNotNull(key, StringDecoder.decodeString(new byte[]{}, 130));
+        Intrinsics.checkNotNull(key, StringDecoder.decodeString(new byte[]{}, 130));
         StorageKeyHolder logger = StorageKeyHolder.INSTANCE;
         String tag = StringDecoder.decodeString(new byte[]{}, 13);
         StringBuilder sb = new StringBuilder();
@@ -84,8 +84,8 @@ public final class SplashAdWrapper extends ConfiguredAdRequest {
 
     @Override
     public boolean fetchAd(AdRequest config, Token token, Host host) {
-        Preconditions.checkNotNull(config, Base64Decoder.decode(new byte[]{}, 181));
-        Preconditions.checkNotNull(host, Base64Decoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNull(config, Base64Decoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNull(host, Base64Decoder.decode(new byte[]{}, 204));
         Logger3.log(
                 StorageKeyHolder.INSTANCE,
                 Base64Decoder.decode(new byte[]{}, 214),
@@ -107,7 +107,7 @@ public final class SplashAdWrapper extends ConfiguredAdRequest {
 
     @Override
     public boolean matchesRule(int value, int extra, String message) {
-        Preconditions.checkNotNull(message, Base64Decoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNull(message, Base64Decoder.decode(new byte[]{}, 219));
 
 
         if (AdConfig.enabled) {

@@ -1,6 +1,6 @@
 package app.ads.config.remote;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import com.google.gson.annotations.SerializedName;
 import app.text.CommonHelper;
@@ -66,11 +66,11 @@ public final class AdSwitchConfig {
 
 
     public boolean hasCsyFlag() {
-        return Preconditions.areEqual(((csyFlag == null || csyFlag.length() == 0) ? null : csyFlag), Base64Decoder.decode(new byte[0], 237));
+        return Intrinsics.areEqual(((csyFlag == null || csyFlag.length() == 0) ? null : csyFlag), Base64Decoder.decode(new byte[0], 237));
     }
 
     public boolean hasCurrency() {
-        return Preconditions.areEqual(currency, StringDecoder.decode(new byte[0], 235));
+        return Intrinsics.areEqual(currency, StringDecoder.decode(new byte[0], 235));
     }
 
     public String getNameOne() {
@@ -78,12 +78,12 @@ public final class AdSwitchConfig {
     }
 
     public boolean hasGoogle() {
-        return Preconditions.areEqual(googleSwitch, Base64Decoder.decode(new byte[0], 152));
+        return Intrinsics.areEqual(googleSwitch, Base64Decoder.decode(new byte[0], 152));
     }
 
 
     public boolean hasPromoteOne() {
-        return Preconditions.areEqual(promoteOne, StringDecoder.decode(new byte[0], 175));
+        return Intrinsics.areEqual(promoteOne, StringDecoder.decode(new byte[0], 175));
     }
 
 
@@ -102,7 +102,7 @@ public final class AdSwitchConfig {
     }
 
     public boolean hasPhone() {
-        return Preconditions.areEqual(phone, StringDecoder.decode(new byte[0], 236));
+        return Intrinsics.areEqual(phone, StringDecoder.decode(new byte[0], 236));
     }
 
     @Override
@@ -114,55 +114,55 @@ public final class AdSwitchConfig {
             return false;
         }
         AdSwitchConfig otherConfig = (AdSwitchConfig) other;
-        if (!Preconditions.areEqual(toolSwitch, otherConfig.toolSwitch)) {
+        if (!Intrinsics.areEqual(toolSwitch, otherConfig.toolSwitch)) {
             return false;
         }
-        if (!Preconditions.areEqual(nameOne, otherConfig.nameOne)) {
+        if (!Intrinsics.areEqual(nameOne, otherConfig.nameOne)) {
             return false;
         }
-        if (!Preconditions.areEqual(extraOne, otherConfig.extraOne)) {
+        if (!Intrinsics.areEqual(extraOne, otherConfig.extraOne)) {
             return false;
         }
-        if (!Preconditions.areEqual(phone, otherConfig.phone)) {
+        if (!Intrinsics.areEqual(phone, otherConfig.phone)) {
             return false;
         }
-        if (!Preconditions.areEqual(googleSwitch, otherConfig.googleSwitch)) {
+        if (!Intrinsics.areEqual(googleSwitch, otherConfig.googleSwitch)) {
             return false;
         }
-        if (!Preconditions.areEqual(currency, otherConfig.currency)) {
+        if (!Intrinsics.areEqual(currency, otherConfig.currency)) {
             return false;
         }
-        if (!Preconditions.areEqual(withdraw, otherConfig.withdraw)) {
+        if (!Intrinsics.areEqual(withdraw, otherConfig.withdraw)) {
             return false;
         }
-        if (!Preconditions.areEqual(lotterySwitch, otherConfig.lotterySwitch)) {
+        if (!Intrinsics.areEqual(lotterySwitch, otherConfig.lotterySwitch)) {
             return false;
         }
-        if (!Preconditions.areEqual(channel, otherConfig.channel)) {
+        if (!Intrinsics.areEqual(channel, otherConfig.channel)) {
             return false;
         }
-        if (!Preconditions.areEqual(promoteOne, otherConfig.promoteOne)) {
+        if (!Intrinsics.areEqual(promoteOne, otherConfig.promoteOne)) {
             return false;
         }
-        if (!Preconditions.areEqual(csyFlag, otherConfig.csyFlag)) {
+        if (!Intrinsics.areEqual(csyFlag, otherConfig.csyFlag)) {
             return false;
         }
-        if (!Preconditions.areEqual(reportEnable, otherConfig.reportEnable)) {
+        if (!Intrinsics.areEqual(reportEnable, otherConfig.reportEnable)) {
             return false;
         }
-        if (!Preconditions.areEqual(reportEnable2, otherConfig.reportEnable2)) {
+        if (!Intrinsics.areEqual(reportEnable2, otherConfig.reportEnable2)) {
             return false;
         }
-        if (!Preconditions.areEqual(reportSwitch, otherConfig.reportSwitch)) {
+        if (!Intrinsics.areEqual(reportSwitch, otherConfig.reportSwitch)) {
             return false;
         }
-        if (!Preconditions.areEqual(cEnabled, otherConfig.cEnabled)) {
+        if (!Intrinsics.areEqual(cEnabled, otherConfig.cEnabled)) {
             return false;
         }
-        if (!Preconditions.areEqual(enableZ, otherConfig.enableZ)) {
+        if (!Intrinsics.areEqual(enableZ, otherConfig.enableZ)) {
             return false;
         }
-        if (!Preconditions.areEqual(actType, otherConfig.actType)) {
+        if (!Intrinsics.areEqual(actType, otherConfig.actType)) {
             return false;
         }
         return true;
@@ -192,14 +192,14 @@ public final class AdSwitchConfig {
             charSequence = null;
         }
         if (charSequence != null) {
-            return Preconditions.areEqual(charSequence, StringDecoder.decode(new byte[0], 50));
+            return Intrinsics.areEqual(charSequence, StringDecoder.decode(new byte[0], 50));
         }
         return true;
     }
 
 
     public boolean hasLottery() {
-        return Preconditions.areEqual(lotterySwitch, StringDecoder.decode(new byte[0], 213));
+        return Intrinsics.areEqual(lotterySwitch, StringDecoder.decode(new byte[0], 213));
     }
 
     @Override

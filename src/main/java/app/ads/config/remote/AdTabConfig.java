@@ -1,6 +1,6 @@
 package app.ads.config.remote;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import com.google.gson.annotations.SerializedName;
 import app.text.CommonHelper;
@@ -137,7 +137,7 @@ public final class AdTabConfig {
             if (!(obj instanceof SdkInfo)) {
                 return super.equals(obj);
             }
-            return Preconditions.areEqual(this.type, ((SdkInfo) obj).type) && Preconditions.areEqual(this.sdkType, ((SdkInfo) obj).sdkType) && Preconditions.areEqual(this.sdkAppId, ((SdkInfo) obj).sdkAppId) && Preconditions.areEqual(this.sdkCode, ((SdkInfo) obj).sdkCode);
+            return Intrinsics.areEqual(this.type, ((SdkInfo) obj).type) && Intrinsics.areEqual(this.sdkType, ((SdkInfo) obj).sdkType) && Intrinsics.areEqual(this.sdkAppId, ((SdkInfo) obj).sdkAppId) && Intrinsics.areEqual(this.sdkCode, ((SdkInfo) obj).sdkCode);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.anim.scope.impl;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 
@@ -30,7 +30,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator anim) {
         ValueAnimationImpl host = owner;
-        Preconditions.checkNotNull(host, Base64Decoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNull(host, Base64Decoder.decode(new byte[]{}, 173));
 
         Object animatedValue = anim.getAnimatedValue();
         if (animatedValue == null) {

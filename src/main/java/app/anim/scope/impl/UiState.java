@@ -1,6 +1,6 @@
 package app.anim.scope.impl;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 
@@ -80,7 +80,7 @@ public abstract class UiState {
         }
 
         private static String requireContent(String content) {
-            Preconditions.checkNotNull(content, StringDecoder.decode(new byte[]{}, 73));
+            Intrinsics.checkNotNull(content, StringDecoder.decode(new byte[]{}, 73));
             return content;
         }
 

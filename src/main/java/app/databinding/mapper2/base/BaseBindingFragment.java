@@ -1,6 +1,6 @@
 package app.databinding.mapper2.base;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.Choreographer;
@@ -25,9 +25,9 @@ public abstract class BaseBindingFragment<T extends BindingInflater> extends Bas
 
     @Override
     public View createFallbackView(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkParameter(inflater, Base64Decoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 47));
         T binding = inflateBinding(inflater, container);
-        Preconditions.checkParameter(binding, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, 13));
         this.binding = binding;
         return requireBinding().root;
     }
@@ -59,7 +59,7 @@ public abstract class BaseBindingFragment<T extends BindingInflater> extends Bas
         if (t != null) {
             return t;
         }
-        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 85));
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding.mapper2.base;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,12 +19,12 @@ public abstract class BaseFragment extends ViewModelFragment {
     public static final int DEFAULT_VALUE = 0;
 
     public void showMessage(String text) {
-        Preconditions.checkParameter(text, StringDecoder.decode(new byte[]{}, 197));
-        Preconditions.checkParameter(text, StringDecoder.decode(new byte[]{}, 36));
-        Preconditions.checkParameter(text, Base64Decoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(text, Base64Decoder.decode(new byte[]{}, 211));
         AppComponent appComponent = AppContext.appInstance;
         if (appComponent == null) {
-            Preconditions.throwUninitialized(Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
             throw null;
         }
         Toasty.info(appComponent.getApplication(), text, 0, true).show();
@@ -32,9 +32,9 @@ public abstract class BaseFragment extends ViewModelFragment {
 
     @Override
     public void onAttach(Context context) {
-        Preconditions.checkParameter(context, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 66));
         super.onAttach(context);
-        Preconditions.checkParameter((FragmentActivity) context, Base64Decoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter((FragmentActivity) context, Base64Decoder.decode(new byte[]{}, 148));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.databinding.mapper2.base;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.Choreographer;
 
@@ -18,7 +18,7 @@ public final class FrameCallback implements Choreographer.FrameCallback {
     public final void doFrame(long j) {
         BaseBindingFragment baseBindingFragment = this.fragment;
         int i = BaseBindingFragment.NO_LAYOUT;
-        Preconditions.checkParameter(baseBindingFragment, Base64Decoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(baseBindingFragment, Base64Decoder.decode(new byte[]{}, 140));
         baseBindingFragment.requireBinding().setFragment(baseBindingFragment);
     }
 }

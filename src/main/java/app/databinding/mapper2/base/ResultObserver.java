@@ -1,6 +1,6 @@
 package app.databinding.mapper2.base;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
 import oOOo0OOo.OOO00OO.ooOo0OoO.ooOo0OoO.oO0oO0OO.oOOo0OOo.Logger2;
@@ -20,13 +20,13 @@ public final class ResultObserver implements Consumer2 {
         BaseFragment baseFragment = this.fragment;
         UiState uiState = (UiState) obj;
         int i = BaseFragment.DEFAULT_VALUE;
-        Preconditions.checkParameter(baseFragment, StringDecoder.decode(new byte[]{}, 90));
-        if (Preconditions.areEqual(uiState, Loading.INSTANCE) || Preconditions.areEqual(uiState, Success.INSTANCE) || !(uiState instanceof Error)) {
+        Intrinsics.checkNotNullParameter(baseFragment, StringDecoder.decode(new byte[]{}, 90));
+        if (Intrinsics.areEqual(uiState, Loading.INSTANCE) || Intrinsics.areEqual(uiState, Success.INSTANCE) || !(uiState instanceof Error)) {
         } else {
             String str = ((Error) uiState).message;
             if (str != null) {
                 Logger2.TaggedLogger taggedLogger = Logger2.getTaggedLogger(baseFragment.getClass().getSimpleName());
-                Preconditions.checkExpression(taggedLogger, Base64Decoder.decode(new byte[]{}, 193));
+                Intrinsics.checkNotNullExpressionValue(taggedLogger, Base64Decoder.decode(new byte[]{}, 193));
                 taggedLogger.printer.logFormattedMessage("", str, null);
                 baseFragment.showMessage(str);
             }

@@ -1,6 +1,6 @@
 package app.databinding.mapper2.format;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -11,7 +11,7 @@ public final class FloatFormatter {
     public static final String formatFloat(float f, int decimals) {
         String result = String.format(StringDecoder.decode(new byte[]{}, 55) + decimals + "",
                 Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
-        Preconditions.checkExpression(result, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 194));
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.content.fragment;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 import core.observe.Consumer2;
@@ -13,7 +13,7 @@ public final class ItemChangeObserver implements Consumer2 {
         ContentFragment contentFragment = this.owner;
         Integer num = (Integer) obj;
         ContentFragment.Companion companion = ContentFragment.companion;
-        Preconditions.checkParameterNotNull(contentFragment, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(contentFragment, StringDecoder.decode(new byte[]{}, 135));
         int intValue = num == null ? -1 : num.intValue();
         int size = contentFragment.getSharedViewModel().getItems().size();
         boolean outOfRange = true;

@@ -1,6 +1,6 @@
 package app.feature.content.fragment;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class ListLoadObserver implements Consumer2 {
         ContentFragment contentFragment = this.owner;
         List newItems = (List) obj;
         ContentFragment.Companion companion = ContentFragment.companion;
-        Preconditions.checkParameterNotNull(contentFragment, StringDecoder.decode(new byte[]{}, 131));
-        Preconditions.checkValueNotNull(newItems, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(contentFragment, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullExpressionValue(newItems, StringDecoder.decode(new byte[]{}, 17));
         // Attach the adapter the first time a list arrives
         if (((IconRowBaseBinding)contentFragment.getBinding()).recyclerView.getAdapter() == null) {
             ((IconRowBaseBinding)contentFragment.getBinding()).recyclerView.setAdapter(contentFragment.getSharedViewModel());

@@ -1,6 +1,6 @@
 package app.feature.content.fragment;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.sample.app.R;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ public final class ToastResultConsumer implements BiAction {
         Boolean bool = (Boolean) obj;
         Long l = (Long) obj2;
         ContentFragment.Companion companion = ContentFragment.companion;
-        Preconditions.checkParameterNotNull(contentFragment, Base64Decoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(contentFragment, Base64Decoder.decode(new byte[]{}, 69));
         if (!bool) {
             BiAction<ChannelItem, Boolean> biAction = contentFragment.visibilityFilter;
             if (biAction != null) {
@@ -44,18 +44,18 @@ public final class ToastResultConsumer implements BiAction {
             String str = contentFragment.getViewModel().getChannelInfo().sourceId;
             CommonHelper.submitPairLog(StringDecoder.decode(new byte[]{}, 110), StringDecoder.decode(new byte[]{}, 251), str);
         }
-        Preconditions.checkValueNotNull(l, Base64Decoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullExpressionValue(l, Base64Decoder.decode(new byte[]{}, 199));
         long longValue = l.longValue();
         FragmentActivity requireActivity = contentFragment.requireActivity();
-        Preconditions.checkValueNotNull(requireActivity, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 134));
         String decode = Base64Decoder.decode(new byte[]{}, 59);
-        Preconditions.checkParameterNotNull(requireActivity, Base64Decoder.decode(new byte[]{}, 148));
-        Preconditions.checkParameterNotNull(decode, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(requireActivity, Base64Decoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(decode, StringDecoder.decode(new byte[]{}, 45));
         LayoutInflater from = LayoutInflater.from(requireActivity);
         int i = BaseTextItemBinding.initMarker;
         ViewDelegate viewDelegate = ViewConstants.DEFAULT;
         ViewGroup root = ((BaseTextItemBinding) BindingInflater.inflate(from, R.layout.t71, null, false, null)).root;
-        Preconditions.checkValueNotNull(root, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 66));
         TextView textView = (TextView) root.findViewById(R.id.gz8);
         textView.setText(decode);
         Toast toast = new Toast(requireActivity);
@@ -64,7 +64,7 @@ public final class ToastResultConsumer implements BiAction {
         toast.setView(root);
         ContentViewModel viewModel = contentFragment.getViewModel();
         FragmentActivity requireActivity2 = contentFragment.requireActivity();
-        Preconditions.checkValueNotNull(requireActivity2, Base64Decoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, Base64Decoder.decode(new byte[]{}, 111));
         viewModel.showInterstitial(false, requireActivity2, new ToastResultHandler(contentFragment, toast, longValue));
     }
 

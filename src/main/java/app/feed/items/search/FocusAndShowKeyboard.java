@@ -1,6 +1,6 @@
 package app.feed.items.search;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.view.View;
@@ -26,7 +26,7 @@ public final class FocusAndShowKeyboard implements Runnable {
     public final void run() {
         BaseBindingFragment fragment = this.fragment;
         TagPickerFragment.Companion companion = TagPickerFragment.Companion;
-        Preconditions.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, 215));
         Editable text = ((EditorBinding) fragment.getBinding()).inputField.getText();
         int length;
         if (text == null) {
@@ -39,8 +39,8 @@ public final class FocusAndShowKeyboard implements Runnable {
         }
         ((EditorBinding) fragment.getBinding()).inputField.requestFocus();
         View input = ((EditorBinding) fragment.getBinding()).inputField;
-        Preconditions.checkNotNullValue(input, StringDecoder.decode(new byte[]{}, 34));
-        Preconditions.checkNotNull(input, Base64Decoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullExpressionValue(input, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNull(input, Base64Decoder.decode(new byte[]{}, 103));
         Object systemService = input.getContext()
                 .getSystemService(StringDecoder.decode(new byte[]{}, 134));
         if (systemService == null) {

@@ -1,6 +1,6 @@
 package app.feed.items.search;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public final class FragmentBackClickListener implements View.OnClickListener {
         TagPickerFragment tagsearchbar = this.fragment;
         TagPickerFragment.Companion companion = TagPickerFragment.Companion;
 
-        Preconditions.checkNotNull(tagsearchbar, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNull(tagsearchbar, StringDecoder.decode(new byte[]{}, 150));
 
         FragmentActivity activity = tagsearchbar.getActivity();
         BaseActivity baseactivity;

@@ -1,6 +1,6 @@
 package app.feed.items.search;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public final class ResultHandler implements Consumer2 {
         Optional optional = (Optional) obj;
         TagPickerFragment.Companion companion = TagPickerFragment.Companion;
 
-        Preconditions.checkNotNull(tagsearchbar, StringDecoder.decode(new byte[]{}, 202));
-        Preconditions.checkNotNullValue(optional, Base64Decoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNull(tagsearchbar, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullExpressionValue(optional, Base64Decoder.decode(new byte[]{}, 192));
 
         if (optional instanceof Optional.Present) {
             List list = (List) ((Optional.Present) optional).value;

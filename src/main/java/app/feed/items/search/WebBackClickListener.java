@@ -1,6 +1,6 @@
 package app.feed.items.search;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -34,7 +34,7 @@ public final class WebBackClickListener implements View.OnClickListener {
         PlaceWebFragment tagcollectionwebfragment = this.host;
         PlaceWebFragment.Companion companion = PlaceWebFragment.Companion;
 
-        Preconditions.checkNotNull(tagcollectionwebfragment, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNull(tagcollectionwebfragment, StringDecoder.decode(new byte[]{}, 213));
 
         WebViewController webviewcontroller = tagcollectionwebfragment.getSharedViewModel();
         WebView webView = ((PlaceWebBinding) tagcollectionwebfragment.getBinding()).webView;

@@ -1,6 +1,6 @@
 package app.feed.list.view;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -33,8 +33,8 @@ public final class FeedRefreshHandler implements Consumer2 {
         FeedSection feedSection;
         Envelope response = (Envelope) obj;
         PageListFragment.Factory factory = PageListFragment.FACTORY;
-        Preconditions.checkNotNullParameter(this.presenter, Base64Decoder.decode(new byte[]{}, 73));
-        Preconditions.checkNotNull(response, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(this.presenter, Base64Decoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNull(response, StringDecoder.decode(new byte[]{}, 107));
         ((SearchBarBinding) this.presenter.getBinding()).searchInput.setRefreshing(false);
         if (response.isZero()) {
             List<AdData2> items = null;
@@ -65,7 +65,7 @@ public final class FeedRefreshHandler implements Consumer2 {
                 LoadMoreAdapter adapter = this.presenter.getSharedState();
                 FeedLoader loader = this.presenter.getViewModel10();
                 Context context = this.presenter.requireContext();
-                Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 190));
+                Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 190));
                 adapter.setItems(loader.injectAds(context, true, prioritized));
             } else if (this.presenter.getSharedState().items.isEmpty()) {
                 ((SearchBarBinding) this.presenter.getBinding()).searchState.emptyView.setVisibility(0);
@@ -80,10 +80,10 @@ public final class FeedRefreshHandler implements Consumer2 {
         // Notify the listeners registered for this page of the refresh result
         String id = this.presenter.pageId;
         boolean muted = response.isZero();
-        Preconditions.checkNotNullParameter(id, Base64Decoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(id, Base64Decoder.decode(new byte[]{}, 144));
         PageIndex pageIndex = PageIndex.Companion.getInstance();
         Objects.requireNonNull(pageIndex);
-        Preconditions.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 55));
         List list = (List) pageIndex.listeners.get(id);
         if (list != null) {
             Iterator iterator = list.iterator();

@@ -91,7 +91,7 @@ public final class PagesFragment extends BaseBindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<FeedViewModel> modelClass = FeedViewModel.class;
-        String key = Environment2.Support.Checks.Preconditions.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = kotlin.jvm.internal.Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         o0O0000O viewModel = viewModelStore.ooOo0OoO.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof o0o0O0O0.o0OOooOo_2) {

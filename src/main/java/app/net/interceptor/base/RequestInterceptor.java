@@ -1,6 +1,6 @@
 package app.net.interceptor.base;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
@@ -29,16 +29,16 @@ public final class RequestInterceptor extends PageLoader {
 
     @Override
     public Dispatcher2 findEntry(AdConfig2.AdItem config, Object target) {
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 37));
-        Preconditions.checkNotNull(target, Base64Decoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNull(target, Base64Decoder.decode(new byte[]{}, 253));
 
-        boolean matchesDefault = !Preconditions.areEqual(config.getAdName(), StringDecoder.decode(new byte[]{}, 193))
+        boolean matchesDefault = !Intrinsics.areEqual(config.getAdName(), StringDecoder.decode(new byte[]{}, 193))
                 && ((NetworkUtils.isNetworkAvailable(
                 app.ads.core.AppContext.appInstance.getApplication()
         )));
 
         String name2 = matchesDefault
-                ? Preconditions.areEqual(
+                ? Intrinsics.areEqual(
                 config.getAdName(),
                 StringDecoder.decode(new byte[]{}, 22)
         )
@@ -66,9 +66,9 @@ public final class RequestInterceptor extends PageLoader {
 
     @Override
     public ChannelItem resolveEntry(String tag, Dispatcher2 loader, AdConfig2.AdItem config) {
-        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 181));
-        Preconditions.checkNotNull(loader, StringDecoder.decode(new byte[]{}, 127));
-        Preconditions.checkNotNull(config, Base64Decoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNull(loader, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNull(config, Base64Decoder.decode(new byte[]{}, 163));
         return loader.resolve(
                 new AnimationSpec(config, getType(), tag, null, false, false, 56)
         );

@@ -2,7 +2,7 @@ package app.net.interceptor.impl;
 
 import Environment2.Attachment;
 import Environment2.Coroutines.Continuation;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Collections.BaseNewsItem;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class NetworkInterceptor extends PageLoader {
             throw new CodedException(1013, Base64Decoder.decode(new byte[]{}, 105));
         }
 
-        getDispatcher().log(Preconditions.concat(Base64Decoder.decode(new byte[]{}, 207), adConfig.getAdName()));
+        getDispatcher().log(Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 207), adConfig.getAdName()));
         String type = getType();
 
         AnimationRequest req = new AnimationRequest(
@@ -78,9 +78,9 @@ public final class NetworkInterceptor extends PageLoader {
 
     @Override
     public ChannelItem resolveEntry(String tag, Dispatcher2 loader, AdConfig2.AdItem entry) {
-        Preconditions.checkNotNull(tag, Base64Decoder.decode(new byte[]{}, 211));
-        Preconditions.checkNotNull(loader, StringDecoder.decode(new byte[]{}, 70));
-        Preconditions.checkNotNull(entry, Base64Decoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNull(tag, Base64Decoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNull(loader, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNull(entry, Base64Decoder.decode(new byte[]{}, 122));
 
         String channelType = getType();
         String videoUrl = null;
@@ -92,7 +92,7 @@ public final class NetworkInterceptor extends PageLoader {
                 videoUrl = preferNetwork.getVideoUrl();
             }
         }
-        boolean config = Preconditions.areEqual(videoUrl, StringDecoder.decode(new byte[]{}, 245));
+        boolean config = Intrinsics.areEqual(videoUrl, StringDecoder.decode(new byte[]{}, 245));
         return loader.resolve(new AnimationSpec(entry, channelType, tag, null, config, false, 40));
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.notify.detail;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
@@ -28,23 +28,23 @@ public final class SwitchClickListener implements Preference.OnPreferenceClickLi
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference toggle = this.switchPreference;
         int defaultValue = ReminderFragment.DEFAULT_VALUE;
-        Preconditions.checkNotNullParameter(toggle, StringDecoder.decodeString(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(toggle, StringDecoder.decodeString(new byte[]{}, 199));
         boolean value = toggle.isChecked();
         MmkvStore.Companion.getInstance().store.encode(Base64Decoder.decode(new byte[]{}, 188), value);
         if (value) {
             String event = StringDecoder.decodeString(new byte[]{}, 199);
-            Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
             EventHub hub = EventHub.companion.getInstance();
             Objects.requireNonNull(hub);
-            Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
             CoroutineSupport.launchDefault(hub.scope, null, null,
                     new EventDispatchJob(hub, event, null), 3, null);
         } else {
             String event = Base64Decoder.decode(new byte[]{}, 172);
-            Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 128));
             EventHub hub = EventHub.companion.getInstance();
             Objects.requireNonNull(hub);
-            Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 14));
             CoroutineSupport.launchDefault(hub.scope, null, null,
                     new EventDispatchJob(hub, event, null), 3, null);
         }

@@ -1,7 +1,7 @@
 package app.shop.purchase.ui;
 
 import Environment2.Attachment;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Function1;
 
 import android.content.res.Resources;
@@ -34,21 +34,21 @@ public final class ItemAdapter2
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(
             LayoutInflater inflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 88));
-        Preconditions.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(inflater, Base64Decoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 51));
         View view = inflater.inflate(R.layout.fhi, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 142));
         return new ViewHolder(view);
     }
 
     public final class ViewHolder extends ItemBindingAdapter.ItemViewHolder {
         public ViewHolder(final View view) {
             super(view);
-            Preconditions.checkNotNullParameter(ItemAdapter2.this, StringDecoder.decode(new byte[]{}, 0));
-            Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 122));
+            Intrinsics.checkNotNullParameter(ItemAdapter2.this, StringDecoder.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 122));
             ViewClicks.throttleClicks(view, new Function1() {
                 public final void invoke(View it) {
-                    Preconditions.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 24));
+                    Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 24));
                     OnItemClickListener<SimpleModel> clickListener = ItemAdapter2.this.itemClickListener;
                     if (clickListener != null) {
                         int layoutPosition = getLayoutPosition();
@@ -67,16 +67,16 @@ public final class ItemAdapter2
         @Override
         public void bind(Object o) {
             SimpleModel item = (SimpleModel) o;
-            Preconditions.checkNotNullParameter(item, Base64Decoder.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullParameter(item, Base64Decoder.decode(new byte[]{}, 138));
             ((ItemBinding) binding).setViewModel(item);
             BasePermissionPresenter presenter = FeatureFlags.Companion.getInstance().findByType(item.getType());
             if (presenter == null) {
                 ((ItemBinding) binding).subtitleText.setText(Base64Decoder.decode(new byte[]{}, 42));
             } else {
                 ImageView iconImage = ((ItemBinding) binding).iconImage;
-                Preconditions.checkNotNullExpressionValue(iconImage, Base64Decoder.decode(new byte[]{}, 131));
+                Intrinsics.checkNotNullExpressionValue(iconImage, Base64Decoder.decode(new byte[]{}, 131));
                 int imageRes = item.retryCount;
-                Preconditions.checkEmpty(iconImage, "");
+                Intrinsics.checkParameterIsNotNull(iconImage, "");
                 iconImage.setImageResource(imageRes);
                 ((ItemBinding) binding).subtitleText.setText(presenter.getConfig().summary);
                 ((ItemBinding) binding).titleText.setText(presenter.getConfig().title);
@@ -95,7 +95,7 @@ public final class ItemAdapter2
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         if (next instanceof SimpleModel) {
-                            isFirst = Preconditions.areEqual(next, item);
+                            isFirst = Intrinsics.areEqual(next, item);
                             break;
                         }
                     }
@@ -105,7 +105,7 @@ public final class ItemAdapter2
                 if (isFirst) {
                     AppComponent appComponent = AppContext.appInstance;
                     if (appComponent == null) {
-                        Preconditions.throwUninitializedPropertyAccess(Base64Decoder.decode(new byte[]{}, 79));
+                        Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 79));
                         throw null;
                     }
 

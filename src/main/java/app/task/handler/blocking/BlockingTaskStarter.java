@@ -1,6 +1,6 @@
 package app.task.handler.blocking;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.data.model.ChannelItem;
 import app.codec.StringDecoder;
@@ -15,13 +15,13 @@ import app.binding.core.CodedException;
 public final class BlockingTaskStarter extends Dispatcher2 {
     @Override // app.parcel.core.Dispatcher2
     public void process(AnimationRequest colorFilter) {
-        Preconditions.checkNotNull(colorFilter, Base64Decoder.decode(new byte[0], 42));
+        Intrinsics.checkNotNull(colorFilter, Base64Decoder.decode(new byte[0], 42));
         colorFilter.cached = false;
     }
 
     @Override // app.parcel.core.Dispatcher2
     public ChannelItem resolve(AnimationSpec animationSpec) {
-        Preconditions.checkNotNull(animationSpec, StringDecoder.decode(new byte[0], 227));
+        Intrinsics.checkNotNull(animationSpec, StringDecoder.decode(new byte[0], 227));
         synchronized (TaskCoordinator.INSTANCE) {
             StringDecoder.decode(new byte[0], 201);
         }

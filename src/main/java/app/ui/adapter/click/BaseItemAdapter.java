@@ -1,6 +1,6 @@
 package app.ui.adapter.click;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>>
 
     // 设置点击监听器
     public final void setItemClickListener(ItemClickListener listener) {
-        Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 203));
         this.itemClickListener = listener;
     }
 
@@ -51,13 +51,13 @@ public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // 1. 空安全检查
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 154));
-        Preconditions.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 209));
         // 2. 日志记录
         Log.i(StringDecoder.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 220));
         // 3. 填充子类提供的布局资源（使用 layoutResId）
         View view = layoutInflater.inflate(layoutResId, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 53));
         // 4. 调用抽象方法，让子类创建自己的 ViewHolder 实例
         final VH viewHolder = createViewHolder(view);
         // 5. 如果有点击监听器，统一设置点击事件
@@ -77,7 +77,7 @@ public abstract class BaseItemAdapter<T, VH extends BaseHolder<T>>
         // 1. 将传入的 ViewHolder 强转为 BaseHolder
         BaseHolder vh = (BaseHolder) holder;
         // 空安全检查
-        Preconditions.checkNotNullParameter(vh, Base64Decoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(vh, Base64Decoder.decode(new byte[]{}, 142));
         // 2. 调用 holder 自身的 bind 方法完成数据绑定
         vh.bind(data);
     }

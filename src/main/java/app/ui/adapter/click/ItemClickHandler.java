@@ -1,6 +1,6 @@
 package app.ui.adapter.click;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -33,15 +33,15 @@ public final class ItemClickHandler implements View.OnClickListener {
         // 2. 提取 ViewHolder
         RecyclerView.ViewHolder holder = this.holder;
         // 3. 空安全检查
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 listener,
                 Base64Decoder.decode(new byte[]{}, 101)
         );
-        Preconditions.checkNotNullParameter(adapter, Base64Decoder.decode(new byte[]{}, 40));
-        Preconditions.checkNotNullParameter(holder, Base64Decoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(adapter, Base64Decoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(holder, Base64Decoder.decode(new byte[]{}, 14));
         // 4. 调用监听器
         ItemAdapter itemAdapter = (ItemAdapter) adapter.getAdapter();
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 9));
         listener.onItemClick(itemAdapter, view, holder.getAdapterPosition());
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.banner.dispatch;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 import core.observe.Consumer2;
@@ -21,7 +21,7 @@ public final class ItemVisibilityDispatcher implements Consumer2 {
         }
         HandlerTable table = HandlerTable.INSTANCE;
         Iterable iterable = HandlerTable.handlers.values();
-        Preconditions.checkNotNullValue(iterable, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullExpressionValue(iterable, StringDecoder.decode(new byte[]{}, 207));
         // Register or unregister each handler according to whether it is enabled.
         for (final FeatureBase handler : (Iterable<FeatureBase>) iterable) {
             final boolean enabled = handler.isEnabled();

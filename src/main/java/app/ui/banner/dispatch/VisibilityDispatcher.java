@@ -1,6 +1,6 @@
 package app.ui.banner.dispatch;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 import core.observe.Consumer2;
@@ -21,7 +21,7 @@ public final class VisibilityDispatcher implements Consumer2 {
         }
         RouteTable registry = RouteTable.instance;
         Iterable iterable = RouteTable.routes.values();
-        Preconditions.checkNotNullValue(iterable, Base64Decoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(iterable, Base64Decoder.decode(new byte[]{}, 191));
         // Start or stop each sync according to whether it currently has entries.
         for (final CacheSync sync : (Iterable<CacheSync>) iterable) {
             final boolean hasEntries = sync.hasEntries();

@@ -1,6 +1,6 @@
 package app.ui.banner.view;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.appshell.res.R;
 import android.content.Context;
@@ -25,7 +25,7 @@ public final class BannerHolder extends BaseItemView {
     public final PageViewModel requireBinding() {
         PageViewModel vb = this.binding;
         if (vb == null) {
-            Preconditions.fail(Base64Decoder.decode(new byte[]{}, 154));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 154));
             throw null;
         }
         return vb;
@@ -33,18 +33,18 @@ public final class BannerHolder extends BaseItemView {
 
     @Override
     public View onCreateView(Context context, ViewGroup parent, AdSlot2 slot) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 248));
-        Preconditions.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 95));
-        Preconditions.checkNotNull(slot, Base64Decoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNull(slot, Base64Decoder.decode(new byte[]{}, 159));
         LayoutInflater inflater = LayoutInflater.from(context);
         int bindingId = PageViewModel.bindingId;
         ViewDelegate defaultDelegate = ViewConstants.defaultDelegate;
         PageViewModel inflated = (PageViewModel) BindingInflater.inflate(inflater, R.layout.item_banner_plain, parent, false, null);
-        Preconditions.checkNotNullValue(inflated, StringDecoder.decode(new byte[]{}, 35));
-        Preconditions.checkNotNull(inflated, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNull(inflated, StringDecoder.decode(new byte[]{}, 194));
         binding = inflated;
         View view = requireBinding().root;
-        Preconditions.checkNotNullValue(view, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 88));
         return view;
     }
 

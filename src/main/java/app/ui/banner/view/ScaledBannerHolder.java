@@ -1,6 +1,6 @@
 package app.ui.banner.view;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.appshell.res.R;
 import android.content.Context;
@@ -30,18 +30,18 @@ public final class ScaledBannerHolder extends BaseItemView {
 
     @Override
     public View onCreateView(Context context, ViewGroup parent, AdSlot2 slot) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 253));
-        Preconditions.checkNotNull(parent, StringDecoder.decode(new byte[]{}, 158));
-        Preconditions.checkNotNull(slot, Base64Decoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNull(parent, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNull(slot, Base64Decoder.decode(new byte[]{}, 174));
         LayoutInflater inflater = LayoutInflater.from(context);
         int bindingId = ScaledPageViewModel.bindingId;
         ViewDelegate defaultDelegate = ViewConstants.defaultDelegate;
         ScaledPageViewModel inflated = (ScaledPageViewModel) BindingInflater.inflate(inflater,
                 R.layout.item_banner_scaled, parent, false, null);
-        Preconditions.checkNotNullValue(inflated, Base64Decoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullExpressionValue(inflated, Base64Decoder.decode(new byte[]{}, 193));
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 253));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 253));
             throw null;
         }
         // Scale the clickable view's size by the configured factor.
@@ -50,17 +50,17 @@ public final class ScaledBannerHolder extends BaseItemView {
         params.height *= scale;
         ScaledPageViewModel current = this.binding;
         if (current == null) {
-            Preconditions.fail(Base64Decoder.decode(new byte[]{}, 64));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 64));
             throw null;
         }
         current.clickableView.setLayoutParams(params);
         BindingInflater currentRoot = this.binding;
         if (currentRoot == null) {
-            Preconditions.fail(Base64Decoder.decode(new byte[]{}, 85));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 85));
             throw null;
         }
         View view = currentRoot.root;
-        Preconditions.checkNotNullValue(view, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 55));
 
         return view;
     }
@@ -69,7 +69,7 @@ public final class ScaledBannerHolder extends BaseItemView {
     public TextView getTitleView() {
         ScaledPageViewModel current = this.binding;
         if (current == null) {
-            Preconditions.fail(Base64Decoder.decode(new byte[]{}, 184));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 184));
             throw null;
         }
         return current.title;
@@ -84,7 +84,7 @@ public final class ScaledBannerHolder extends BaseItemView {
     public ViewGroup getContainer() {
         ScaledPageViewModel current = this.binding;
         if (current == null) {
-            Preconditions.fail(Base64Decoder.decode(new byte[]{}, 192));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 192));
             throw null;
         }
         return current.container;
@@ -97,7 +97,7 @@ public final class ScaledBannerHolder extends BaseItemView {
         } else {
             ScaledPageViewModel current = this.binding;
             if (current == null) {
-                Preconditions.fail(Base64Decoder.decode(new byte[]{}, 166));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 166));
                 throw null;
             }
             return current.clickableView;

@@ -1,6 +1,6 @@
 package app.ui.dialog.listener;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import android.dndctsduo.dzrctsccl.R;
@@ -28,7 +28,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
       BaseDialogController current = this.controller;
       LoadingFragment host = this.fragment;
       LoadingFragment.Companion companion = LoadingFragment.Companion;
-      Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{}, 158));
+      Intrinsics.checkNotNull(host, StringDecoder.decode(new byte[]{}, 158));
       EventChannels channels = EventChannels.instance;
       TaggedLogger logger = EventChannels.defaultChannel();
       // the log message is decoded in place by chained XOR
@@ -48,7 +48,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 204), new ExitDialogClickListener(host));
             builder.setNegativeButton(StringDecoder.decode(new byte[]{}, 253), ChannelPlugin.NO_OP);
             AlertDialog dialog = builder.create();
-            Preconditions.checkResultNotNull(dialog, StringDecoder.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullExpressionValue(dialog, StringDecoder.decode(new byte[]{}, 0));
             dialog.show();
             dialog.getButton(-1).setTextColor(-16777216);
             dialog.getButton(-2).setTextColor(-16777216);

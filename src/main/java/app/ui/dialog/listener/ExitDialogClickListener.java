@@ -1,6 +1,6 @@
 package app.ui.dialog.listener;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -26,7 +26,7 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
    public final void onClick(DialogInterface dialog, int which) {
       LoadingFragment screen = this.fragment;
       LoadingFragment.Companion companion = LoadingFragment.Companion;
-      Preconditions.checkNotNull(screen, TextDecoder.decode(new byte[]{}, 81));
+      Intrinsics.checkNotNull(screen, TextDecoder.decode(new byte[]{}, 81));
       StartupTracker tracker = StartupTracker.INSTANCE;
       StartupTracker.recordTimestamp(false);
       ContextUtils.showToast(screen, TextDecoder.decode(new byte[]{}, 248));
@@ -37,7 +37,7 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
       }
 
       ExpiringCache current = ExpiringCache.instance;
-      Preconditions.assertNotNull(current);
+      Intrinsics.checkNotNull(current);
       Feature feature = Feature.instance;
       current.put(Feature.KEY, TextDecoder.decode(new byte[]{}, 139));
       FragmentActivity hostActivity = screen.getActivity();

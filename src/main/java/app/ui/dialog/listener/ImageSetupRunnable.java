@@ -1,6 +1,6 @@
 package app.ui.dialog.listener;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.widget.ImageView;
@@ -23,8 +23,8 @@ public final class ImageSetupRunnable implements Runnable {
       ImageView target = this.image;
       LoadingFragment host = this.fragment;
       LoadingFragment.Companion companion = LoadingFragment.Companion;
-      Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 198));
-      Preconditions.checkNotNull(host, TextDecoder.decode(new byte[]{}, 218));
+      Intrinsics.checkNotNull(target, StringDecoder.decode(new byte[]{}, 198));
+      Intrinsics.checkNotNull(host, TextDecoder.decode(new byte[]{}, 218));
       if (host.getContext() != null) {
          DialogController dialog = new DialogController();
          dialog.cancelable = false;

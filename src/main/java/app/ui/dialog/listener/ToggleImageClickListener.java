@@ -1,6 +1,6 @@
 package app.ui.dialog.listener;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
 import android.view.View;
@@ -26,7 +26,7 @@ public final class ToggleImageClickListener implements View.OnClickListener {
       BaseDialogController current = this.controller;
       ImageView target = this.image;
       LoadingFragment.Companion companion = LoadingFragment.Companion;
-      Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 32));
+      Intrinsics.checkNotNull(target, StringDecoder.decode(new byte[]{}, 32));
       if (!current.isShowing()) {
          EventChannels channels = EventChannels.instance;
          TaggedLogger logger = EventChannels.defaultChannel();

@@ -1,6 +1,6 @@
 package app.ui.item.holder;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -70,17 +70,17 @@ public final class ItemViewFactory extends BaseItemView {
     
     @Override
     public View onCreateView(Context context, ViewGroup viewGroup, AdSlot2 adSlot2) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 54));
-        Preconditions.checkParameterNotNull(viewGroup, Base64Decoder.decode(new byte[]{}, 87));
-        Preconditions.checkParameterNotNull(adSlot2, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(adSlot2, StringDecoder.decode(new byte[]{}, 208));
         LayoutInflater inflater = LayoutInflater.from(context);
         int i = ItemBindingBase.INCLUDE_INDEX;
         ViewDelegate defaultDelegate = ViewConstants.DEFAULT;
         ItemBindingBase panelBinding = (ItemBindingBase) BindingInflater.inflate(inflater, R.layout.qwp, viewGroup, false, null);
-        Preconditions.checkNotNullValue(panelBinding, Base64Decoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullExpressionValue(panelBinding, Base64Decoder.decode(new byte[]{}, 87));
         this.binding = panelBinding;
         View root = panelBinding.getRoot();
-        Preconditions.checkNotNullValue(root, Base64Decoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullExpressionValue(root, Base64Decoder.decode(new byte[]{}, 45));
         return root;
     }
 }

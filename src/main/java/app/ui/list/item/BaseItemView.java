@@ -1,6 +1,6 @@
 package app.ui.list.item;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -67,7 +67,7 @@ public abstract class BaseItemView implements ItemView {
 
     @Override
     public void bind(AdSlot2 data) {
-        Preconditions.checkNotNullParameter(data, StringDecoder.decodeString(new byte[0], 217));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[0], 217));
         Action2<ItemView> bindCallback = data.loadCallback;
         if (bindCallback != null) {
             bindCallback.accept(this);
@@ -90,9 +90,9 @@ public abstract class BaseItemView implements ItemView {
 
     @Override
     public View render(Context context, ViewGroup parent, AdSlot2 data) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[0], 148));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decodeString(new byte[0], 101));
-        Preconditions.checkNotNullParameter(data, Base64Decoder.decode(new byte[0], 245));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[0], 148));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decodeString(new byte[0], 101));
+        Intrinsics.checkNotNullParameter(data, Base64Decoder.decode(new byte[0], 245));
         this.addedViews.clear();
         this.trackedViews.clear();
         this.parentView = parent;
@@ -133,8 +133,8 @@ public abstract class BaseItemView implements ItemView {
             ImageLoader instance = ImageLoader.companion.getInstance();
             String exposureUrl = data.reportUrl;
             Objects.requireNonNull(instance);
-            Preconditions.checkNotNullParameter(image, StringDecoder.decodeString(new byte[0], 154));
-            Preconditions.checkNotNullParameter(exposureUrl, Base64Decoder.decode(new byte[0], 159));
+            Intrinsics.checkNotNullParameter(image, StringDecoder.decodeString(new byte[0], 154));
+            Intrinsics.checkNotNullParameter(exposureUrl, Base64Decoder.decode(new byte[0], 159));
             instance.onBeforeDisplay(image, exposureUrl, 0, 0, 0, 0);
         }
         View extraView = getExtraView();
@@ -156,7 +156,7 @@ public abstract class BaseItemView implements ItemView {
 
     @Override
     public void setView(View view) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decodeString(new byte[0], 123));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decodeString(new byte[0], 123));
         this.cachedView = new SoftReference<>(view);
     }
 
@@ -173,8 +173,8 @@ public abstract class BaseItemView implements ItemView {
 
     @Override
     public View createImage(Context context, AdSlot2 data) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[0], 147));
-        Preconditions.checkNotNullParameter(data, StringDecoder.decodeString(new byte[0], 12));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[0], 147));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[0], 12));
         Logger3.log(StorageKeyHolder.instance, Base64Decoder.decode(new byte[0], 99), StringDecoder.decodeString(new byte[0], 104) + data.tag, null, 4, null);
         Object obj = data.tag;
         if (obj == null) {

@@ -1,6 +1,6 @@
 package app.ui.list.item;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -24,17 +24,17 @@ public final class CardItemView extends BaseItemView {
 
     @Override
     public View onCreateView(Context context, ViewGroup parent, AdSlot2 data) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[0], 85));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decodeString(new byte[0], 207));
-        Preconditions.checkNotNullParameter(data, StringDecoder.decodeString(new byte[0], 48));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[0], 85));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decodeString(new byte[0], 207));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[0], 48));
         LayoutInflater inflater = LayoutInflater.from(context);
         int id = ItemBindingBase.INCLUDE_INDEX;
         ViewDelegate delegate = ViewConstants.defaultDelegate;
         ItemBindingBase binding = ((ItemBindingBase) BindingInflater.inflate(inflater, R.layout.qwp, parent, false, null));
-        Preconditions.checkNotNullExpressionValue(binding, Base64Decoder.decode(new byte[0], 255));
+        Intrinsics.checkNotNullExpressionValue(binding, Base64Decoder.decode(new byte[0], 255));
         this.binding = binding;
         View root = binding.getRoot();
-        Preconditions.checkNotNullExpressionValue(root, StringDecoder.decodeString(new byte[0], 131));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decodeString(new byte[0], 131));
         return root;
     }
 

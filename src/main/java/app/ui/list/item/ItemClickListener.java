@@ -1,6 +1,6 @@
 package app.ui.list.item;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,10 +24,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseItemView holder = this.holder;
         AdSlot2 data = this.data;
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decodeString(new byte[0], 236));
-        Preconditions.checkNotNullParameter(data, Base64Decoder.decode(new byte[0], 1));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decodeString(new byte[0], 236));
+        Intrinsics.checkNotNullParameter(data, Base64Decoder.decode(new byte[0], 1));
         List<View> addedViews = holder.addedViews;
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[0], 94));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[0], 94));
         addedViews.add(view);
         View.OnClickListener listener = data.clickListener;
         if (listener != null)

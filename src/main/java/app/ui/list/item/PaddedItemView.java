@@ -1,6 +1,6 @@
 package app.ui.list.item;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
@@ -34,14 +34,14 @@ public final class PaddedItemView extends BaseItemView {
 
     @Override
     public View onCreateView(Context context, ViewGroup parent, AdSlot2 data) {
-        Preconditions.checkNotNullParameter(context, Base64Decoder.decode(new byte[0], 211));
-        Preconditions.checkNotNullParameter(parent, Base64Decoder.decode(new byte[0], 150));
-        Preconditions.checkNotNullParameter(data, Base64Decoder.decode(new byte[0], 135));
+        Intrinsics.checkNotNullParameter(context, Base64Decoder.decode(new byte[0], 211));
+        Intrinsics.checkNotNullParameter(parent, Base64Decoder.decode(new byte[0], 150));
+        Intrinsics.checkNotNullParameter(data, Base64Decoder.decode(new byte[0], 135));
         LayoutInflater inflater = LayoutInflater.from(context);
         int id = ContainerBindingBase.INCLUDE_INDEX;
         ViewDelegate delegate = ViewConstants.defaultDelegate;
         ContainerBindingBase binding = ((ContainerBindingBase) BindingInflater.inflate(inflater, R.layout.pzm, parent, false, null));
-        Preconditions.checkNotNullExpressionValue(binding, Base64Decoder.decode(new byte[0], 149));
+        Intrinsics.checkNotNullExpressionValue(binding, Base64Decoder.decode(new byte[0], 149));
         this.binding = binding;
         Rect paddingRect = this.padding;
         if (paddingRect != null) {
@@ -49,17 +49,17 @@ public final class PaddedItemView extends BaseItemView {
             if (containerBindingBase != null) {
                 containerBindingBase.rootLayout.setPadding(paddingRect.left, paddingRect.top, paddingRect.right, paddingRect.bottom);
             } else {
-                Preconditions.throwUninitialized(Base64Decoder.decode(new byte[0], 176));
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[0], 176));
                 throw null;
             }
         }
         ContainerBindingBase containerBindingBase2 = this.binding;
         if (containerBindingBase2 != null) {
             View root = containerBindingBase2.getRoot();
-            Preconditions.checkNotNullExpressionValue(root, StringDecoder.decodeString(new byte[0], 157));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decodeString(new byte[0], 157));
             return root;
         }
-        Preconditions.throwUninitialized(StringDecoder.decodeString(new byte[0], 74));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[0], 74));
         throw null;
     }
 
@@ -69,7 +69,7 @@ public final class PaddedItemView extends BaseItemView {
         if (containerBindingBase != null) {
             return containerBindingBase.container;
         }
-        Preconditions.throwUninitialized(StringDecoder.decodeString(new byte[0], 105));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[0], 105));
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package app.ui.lottie.model;
 
 import Environment2.Support.Checks.InitParams;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -36,10 +36,10 @@ public final class AnimationRequest {
     }
 
     public AnimationRequest(final String assetName, final String label, final Dispatcher2 source, final AdConfig2.AdItem format) {
-        Preconditions.checkNotNullParameter(assetName, StringDecoder.decode(new byte[]{}, 6));
-        Preconditions.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 143));
-        Preconditions.checkNotNullParameter(source, TextDecoder.decode(new byte[]{}, 183));
-        Preconditions.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(assetName, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(source, TextDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, 124));
         this.assetName = assetName;
         this.label = label;
         this.source = source;

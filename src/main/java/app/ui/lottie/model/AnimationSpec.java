@@ -1,6 +1,6 @@
 package app.ui.lottie.model;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import Environment2.Collections.BaseNewsItem;
 
@@ -26,10 +26,10 @@ public final class AnimationSpec {
         if ((mask & 0x8) != 0x0) {
             caption = "";
         }
-        Preconditions.checkNotNullParameter(asset, TextDecoder.decode(new byte[]{}, 177));
-        Preconditions.checkNotNullParameter(title, TextDecoder.decode(new byte[]{}, 211));
-        Preconditions.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 184));
-        Preconditions.checkNotNullParameter(caption, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(asset, TextDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(title, TextDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(caption, StringDecoder.decode(new byte[]{}, 179));
         if ((mask & 0x10) != 0x0) {
             enabled = false;
         }
@@ -61,16 +61,16 @@ public final class AnimationSpec {
             return false;
         }
         final AnimationSpec other = (AnimationSpec) o;
-        if (!Preconditions.areEqual(this.asset, other.asset)) {
+        if (!Intrinsics.areEqual(this.asset, other.asset)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.caption, other.caption)) {
+        if (!Intrinsics.areEqual(this.caption, other.caption)) {
             return false;
         }
         if (this.enabled != other.enabled) {

@@ -1,6 +1,6 @@
 package app.ui.lottie.overlay;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -28,12 +28,12 @@ public final class AnimationOverlay implements LifecycleListener {
     public LottieAnimationView animationView;
 
     public AnimationOverlay(final int animationRes, final boolean repeat, LifecycleOwner2 owner2) {
-        Preconditions.checkNotNullParameter(owner2, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(owner2, StringDecoder.decode(new byte[]{}, 154));
         this.animationRes = animationRes;
         this.repeat = repeat;
         this.owner = owner2;
         final Lifecycle lifecycle = owner2.getLifecycle();
-        Preconditions.checkNotNullExpressionValue(lifecycle, TextDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, TextDecoder.decode(new byte[]{}, 28));
         DrawableGroupUtils.register(lifecycle, this);
     }
 
@@ -76,14 +76,14 @@ public final class AnimationOverlay implements LifecycleListener {
     }
 
     public final View attachAnimation(final ViewGroup viewGroup, final View view, final int offsetX, final int offsetY, final float size) {
-        Preconditions.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 1));
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 244));
         final int[] groupLocation = new int[2];
         final int[] viewLocation = new int[2];
         viewGroup.getLocationInWindow(groupLocation);
         view.getLocationInWindow(viewLocation);
         final Context context = viewGroup.getContext();
-        Preconditions.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 188));
         final LottieAnimationView lottieView = new LottieAnimationView(context);
         lottieView.setAnimation(this.animationRes);
         if (this.repeat) {
@@ -95,15 +95,15 @@ public final class AnimationOverlay implements LifecycleListener {
         final int width = (int) (Resources.getSystem().getDisplayMetrics().density * size + 0.5f);
         final int height = (int) (size * Resources.getSystem().getDisplayMetrics().density + 0.5f);
         final ImageView animationView = this.animationView;
-        Preconditions.checkNotNull(animationView);
+        Intrinsics.checkNotNull(animationView);
         animationView.setX((float) viewLocation[0] - groupLocation[0] + view.getWidth() / 2 + offsetX);
         final ImageView animationView2 = this.animationView;
-        Preconditions.checkNotNull(animationView2);
+        Intrinsics.checkNotNull(animationView2);
         animationView2.setY((float) viewLocation[1] - groupLocation[1] + (view.getHeight() - height) / 2 + offsetY);
         final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
         viewGroup.addView(this.animationView, params);
         final LottieAnimationView result = this.animationView;
-        Preconditions.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -114,8 +114,8 @@ public final class AnimationOverlay implements LifecycleListener {
 
     @Override
     public void onDestroy(final LifecycleOwner2 owner) {
-        Preconditions.checkNotNullParameter(this, "this");
-        Preconditions.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.pagelist.holder;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ public final class CardAdapter extends ListAdapterBase {
 
         public FrameCardHolder(View hostView) {
             super(hostView);
-            Preconditions.checkNotNull(hostView, StringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.checkNotNull(hostView, StringDecoder.decode(new byte[]{}, 75));
             this.frameLayout = (FrameLayout) hostView;
             this.host = ViewGroupHostKt.wrap(this.frameLayout);
         }
@@ -51,8 +51,8 @@ public final class CardAdapter extends ListAdapterBase {
 
     public CardAdapter(LifecycleOwner2 lifecycleOwner,
              Action2<SlotBinding> clickHandler) {
-        Preconditions.checkNotNull(lifecycleOwner, StringDecoder.decode(new byte[]{}, 147));
-        Preconditions.checkNotNull(clickHandler, Base64Decoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNull(lifecycleOwner, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNull(clickHandler, Base64Decoder.decode(new byte[]{}, 177));
         this.lifecycleOwner = lifecycleOwner;
         this.clickHandler = clickHandler;
     }
@@ -60,8 +60,8 @@ public final class CardAdapter extends ListAdapterBase {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater,
                                                      ViewGroup parent) {
-        Preconditions.checkNotNull(inflater, Base64Decoder.decode(new byte[]{}, 15));
-        Preconditions.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNull(inflater, Base64Decoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 117));
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         frameLayout.setId(R.id.wy3);
         frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
@@ -72,8 +72,8 @@ public final class CardAdapter extends ListAdapterBase {
     public void bindItem(RecyclerView.ViewHolder viewHolder, Object obj) {
         FrameCardHolder holder = (FrameCardHolder) viewHolder;
         Highlight nativeCpuOption = (Highlight) obj;
-        Preconditions.checkNotNull(holder, Base64Decoder.decode(new byte[]{}, 225));
-        Preconditions.checkNotNull(nativeCpuOption, Base64Decoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNull(holder, Base64Decoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNull(nativeCpuOption, Base64Decoder.decode(new byte[]{}, 152));
         Connection connection = nativeCpuOption.meta;
         if (connection == null) {
             AdRequest request = new AdRequest(AppHolder.getContext(), nativeCpuOption.label, this.lifecycleOwner);

@@ -3,7 +3,7 @@ package app.ui.pagelist.holder;
 import runtime.collections.ChoiceResolver;
 import Environment2.Lazy;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 
 import android.dndctsduo.dzrctsccl.R;
@@ -38,26 +38,26 @@ public final class ImageCardAdapter extends BaseListAdapter<AdData2> {
 
         public ImageCardHolder(View inflater) {
             super(inflater);
-            Preconditions.checkNotNull(ImageCardAdapter.this, Base64Decoder.decode(new byte[]{}, 60));
-            Preconditions.checkNotNull(inflater, Base64Decoder.decode(new byte[]{}, 124));
+            Intrinsics.checkNotNull(ImageCardAdapter.this, Base64Decoder.decode(new byte[]{}, 60));
+            Intrinsics.checkNotNull(inflater, Base64Decoder.decode(new byte[]{}, 124));
             // Lazily collects the card's views and its root view
             final class ImageViewsSupplier extends Lambda implements Box {
                 @Override
                 public Object invoke() {
                     View[] views = new View[3];
                     AutoSizeTextView rightButton = ((AbstractPanelBinding) ImageCardHolder.this.binding).rightButton;
-                    Preconditions.checkNotNullResult(rightButton, Base64Decoder.decode(new byte[]{}, 164));
+                    Intrinsics.checkNotNullExpressionValue(rightButton, Base64Decoder.decode(new byte[]{}, 164));
                     views[0] = rightButton;
                     ImageView icon = ((AbstractPanelBinding) ImageCardHolder.this.binding).icon;
-                    Preconditions.checkNotNullResult(icon, Base64Decoder.decode(new byte[]{}, 23));
+                    Intrinsics.checkNotNullExpressionValue(icon, Base64Decoder.decode(new byte[]{}, 23));
                     views[1] = icon;
                     AutoSizeTextView leftButton = ((AbstractPanelBinding) ImageCardHolder.this.binding).leftButton;
-                    Preconditions.checkNotNullResult(leftButton, Base64Decoder.decode(new byte[]{}, 189));
+                    Intrinsics.checkNotNullExpressionValue(leftButton, Base64Decoder.decode(new byte[]{}, 189));
                     views[2] = leftButton;
                     ArrayList list = ChoiceResolver.resolve(views);
                     ArrayList list1 = new ArrayList<>();
                     View rootView = inflater.getRootView();
-                    Preconditions.checkNotNullResult(rootView, Base64Decoder.decode(new byte[]{}, 172));
+                    Intrinsics.checkNotNullExpressionValue(rootView, Base64Decoder.decode(new byte[]{}, 172));
                     return new ViewBundle(rootView, list, list1);
                 }
 
@@ -71,7 +71,7 @@ public final class ImageCardAdapter extends BaseListAdapter<AdData2> {
         @Override
         public void bind(Object obj) {
             AdData2 bundle = (AdData2) obj;
-            Preconditions.checkNotNull(bundle, Base64Decoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNull(bundle, Base64Decoder.decode(new byte[]{}, 172));
             AbstractPanelBinding panelBinding = (AbstractPanelBinding) this.binding;
             panelBinding.rightButton.setText(bundle.adId);
             AbstractPanelBinding panelBinding2 = (AbstractPanelBinding) this.binding;
@@ -83,7 +83,7 @@ public final class ImageCardAdapter extends BaseListAdapter<AdData2> {
             }
             ImageLoader companion = ImageLoader.companion.getInstance();
             ImageView iconView = ((AbstractPanelBinding) this.binding).icon;
-            Preconditions.checkNotNullResult(iconView, StringDecoder.decode(new byte[]{}, 169));
+            Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 169));
             ImageLoader.loadWithDefaults(companion, iconView, str, 0, 0, 0, 28);
             Action2<ViewBundle> callback = bundle.callback;
             if (callback != null) {
@@ -94,10 +94,10 @@ public final class ImageCardAdapter extends BaseListAdapter<AdData2> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNull(inflater, Base64Decoder.decode(new byte[]{}, 4));
-        Preconditions.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNull(inflater, Base64Decoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 111));
         View inflate = inflater.inflate(R.layout.vzv, parent, false);
-        Preconditions.checkNotNullResult(inflate, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 180));
         return new ImageCardHolder(inflate);
     }
 }

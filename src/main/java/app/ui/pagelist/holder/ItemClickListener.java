@@ -1,6 +1,6 @@
 package app.ui.pagelist.holder;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,8 +26,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
         ListAdapterBase delegate = this.adapter;
-        Preconditions.checkNotNull(viewHolder, StringDecoder.decode(new byte[]{}, 62));
-        Preconditions.checkNotNull(delegate, Base64Decoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNull(viewHolder, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNull(delegate, Base64Decoder.decode(new byte[]{}, 47));
         int layoutPosition = viewHolder.getLayoutPosition();
         AdData2 bundle = (AdData2) delegate.getAdapter().getItems().get(layoutPosition);
         bundle.closable = true;

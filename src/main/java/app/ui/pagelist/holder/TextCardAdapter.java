@@ -3,7 +3,7 @@ package app.ui.pagelist.holder;
 import runtime.collections.ChoiceResolver;
 import Environment2.Lazy;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 
 import android.dndctsduo.dzrctsccl.R;
@@ -35,26 +35,26 @@ public final class TextCardAdapter extends BaseListAdapter<AdData2> {
 
         public TextCardHolder(View inflater) {
             super(inflater);
-            Preconditions.checkNotNull(TextCardAdapter.this, Base64Decoder.decode(new byte[]{}, 79));
-            Preconditions.checkNotNull(inflater, Base64Decoder.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNull(TextCardAdapter.this, Base64Decoder.decode(new byte[]{}, 79));
+            Intrinsics.checkNotNull(inflater, Base64Decoder.decode(new byte[]{}, 0));
             // Lazily collects the card's text views and its root view
             final class TextViewsSupplier extends Lambda implements Box {
                 @Override
                 public Object invoke() {
                     View[] views = new View[3];
                     AutoSizeTextView tertiaryButton = ((TripleActionBinding) TextCardHolder.this.binding).tertiaryButton;
-                    Preconditions.checkNotNullResult(tertiaryButton, Base64Decoder.decode(new byte[]{}, 119));
+                    Intrinsics.checkNotNullExpressionValue(tertiaryButton, Base64Decoder.decode(new byte[]{}, 119));
                     views[0] = tertiaryButton;
                     AutoSizeTextView secondaryButton = ((TripleActionBinding) TextCardHolder.this.binding).secondaryButton;
-                    Preconditions.checkNotNullResult(secondaryButton, Base64Decoder.decode(new byte[]{}, 192));
+                    Intrinsics.checkNotNullExpressionValue(secondaryButton, Base64Decoder.decode(new byte[]{}, 192));
                     views[1] = secondaryButton;
                     AutoSizeTextView primaryButton = ((TripleActionBinding) TextCardHolder.this.binding).primaryButton;
-                    Preconditions.checkNotNullResult(primaryButton, StringDecoder.decode(new byte[]{}, 149));
+                    Intrinsics.checkNotNullExpressionValue(primaryButton, StringDecoder.decode(new byte[]{}, 149));
                     views[2] = primaryButton;
                     ArrayList list = ChoiceResolver.resolve(views);
                     ArrayList list1 = new ArrayList<>();
                     View rootView = inflater.getRootView();
-                    Preconditions.checkNotNullResult(rootView, Base64Decoder.decode(new byte[]{}, 84));
+                    Intrinsics.checkNotNullExpressionValue(rootView, Base64Decoder.decode(new byte[]{}, 84));
                     return new ViewBundle(rootView, list, list1);
                 }
 
@@ -68,7 +68,7 @@ public final class TextCardAdapter extends BaseListAdapter<AdData2> {
         @Override
         public void bind(Object obj) {
             AdData2 bundle = (AdData2) obj;
-            Preconditions.checkNotNull(bundle, Base64Decoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNull(bundle, Base64Decoder.decode(new byte[]{}, 10));
             TripleActionBinding actionBinding = (TripleActionBinding) this.binding;
             actionBinding.tertiaryButton.setText(bundle.adId);
             TripleActionBinding actionBinding2 = (TripleActionBinding) this.binding;
@@ -84,10 +84,10 @@ public final class TextCardAdapter extends BaseListAdapter<AdData2> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNull(inflater, StringDecoder.decode(new byte[]{}, 2));
-        Preconditions.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNull(inflater, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNull(parent, Base64Decoder.decode(new byte[]{}, 151));
         View inflate = inflater.inflate(R.layout.h_k, parent, false);
-        Preconditions.checkNotNullResult(inflate, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 210));
         return new TextCardHolder(inflate);
     }
 }

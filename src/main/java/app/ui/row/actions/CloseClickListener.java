@@ -1,6 +1,6 @@
 package app.ui.row.actions;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.owner;
         WebViewActivity.Launcher companion = WebViewActivity.Companion;
-        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 228));
         activity.finish();
     }
 

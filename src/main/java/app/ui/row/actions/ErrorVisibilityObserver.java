@@ -1,6 +1,6 @@
 package app.ui.row.actions;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class ErrorVisibilityObserver implements Consumer2 {
         WebViewActivity activity = this.owner;
         Boolean bool = (Boolean) obj;
         WebViewActivity.Launcher companion = WebViewActivity.Companion;
-        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 168));
         if (CommonHelper.checkedBooleanDecoded(new byte[]{17, 101}, 120, bool)) {
             ((WebPageBinding) activity.getBinding()).pageState.webContainer.setVisibility(View.GONE);
         } else {

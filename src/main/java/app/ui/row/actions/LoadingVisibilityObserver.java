@@ -1,6 +1,6 @@
 package app.ui.row.actions;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class LoadingVisibilityObserver implements Consumer2 {
         WebViewActivity activity = this.owner;
         Boolean bool = (Boolean) obj;
         WebViewActivity.Launcher companion = WebViewActivity.Companion;
-        Preconditions.checkParameterNotNull(activity, Base64Decoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[]{}, 135));
         if (CommonHelper.checkedBooleanDecoded(new byte[]{}, 132, bool)) {
             ((WebPageBinding) activity.getBinding()).progressBar.setVisibility(View.VISIBLE);
         } else {

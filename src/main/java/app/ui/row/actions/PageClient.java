@@ -1,6 +1,6 @@
 package app.ui.row.actions;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -84,7 +84,7 @@ public final class PageClient extends WebViewClient {
         Logger3.log(
                 ApiConstants.INSTANCE,
                 Base64Decoder.decode(new byte[]{}, 184),
-                Preconditions.concat(Base64Decoder.decode(new byte[]{}, 141), url),
+                Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 141), url),
                 null,
                 4,
                 null);

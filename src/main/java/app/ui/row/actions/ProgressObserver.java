@@ -1,6 +1,6 @@
 package app.ui.row.actions;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ProgressBar;
 
@@ -28,9 +28,9 @@ public final class ProgressObserver implements Consumer2 {
         WebViewActivity activity = this.owner;
         Integer num = (Integer) obj;
         WebViewActivity.Launcher companion = WebViewActivity.Companion;
-        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 172));
         ProgressBar progressBar = ((WebPageBinding) activity.getBinding()).progressBar;
-        Preconditions.checkExpressionNotNull(num, Base64Decoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(num, Base64Decoder.decode(new byte[]{}, 57));
         progressBar.setProgress(num.intValue());
     }
 }

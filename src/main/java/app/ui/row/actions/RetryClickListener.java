@@ -1,6 +1,6 @@
 package app.ui.row.actions;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebViewActivity activity = this.owner;
         WebViewActivity.Launcher companion = WebViewActivity.Companion;
-        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 10));
         activity.goBackOrFinish();
     }
 

@@ -1,6 +1,6 @@
 package app.ui.row.actions;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -33,15 +33,15 @@ public final class TextZoomObserver implements Consumer2 {
         WebViewActivity activity = this.owner;
         Envelope bool = (Envelope) obj;
         WebViewActivity.Launcher companion = WebViewActivity.Companion;
-        Preconditions.checkParameterNotNull(activity, Base64Decoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(activity, Base64Decoder.decode(new byte[]{}, 180));
         int zoom = TextScaleManager.Companion.getInstance().getScaleLevel();
         WebPageViewModel viewModel = (WebPageViewModel) activity.getViewModel();
         WebView webView = ((WebPageBinding) activity.getBinding()).webView;
-        Preconditions.checkExpressionNotNull(webView, Base64Decoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(webView, Base64Decoder.decode(new byte[]{}, 55));
         Objects.requireNonNull(viewModel);
-        Preconditions.checkParameterNotNull(webView, Base64Decoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(webView, Base64Decoder.decode(new byte[]{}, 234));
         WebSettings settings = webView.getSettings();
-        Preconditions.checkExpressionNotNull(settings, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullExpressionValue(settings, StringDecoder.decode(new byte[]{}, 180));
         // 级别1为120%，级别2为140%，其余为100%
         settings.setTextZoom(zoom != 1 ? zoom != 2 ? 100 : 140 : 120);
     }

@@ -1,6 +1,6 @@
 package app.ui.row.actions;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.view.databinding.layout.WebPageBinding;
 
@@ -24,7 +24,7 @@ public final class TitleObserver implements Consumer2 {
         WebViewActivity activity = this.owner;
         String str = (String) obj;
         WebViewActivity.Launcher companion = WebViewActivity.Companion;
-        Preconditions.checkParameterNotNull(activity, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 243));
         if (str != null) {
             ((WebPageBinding) activity.getBinding()).titleText.setText(str);
         }

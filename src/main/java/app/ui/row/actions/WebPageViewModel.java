@@ -1,6 +1,6 @@
 package app.ui.row.actions;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.WebView;
 
@@ -39,8 +39,8 @@ public final class WebPageViewModel extends ScopeHelper {
      * @param url     待加载的地址
      */
     public final void loadUrl(WebView webView, String url) {
-        Preconditions.checkParameterNotNull(webView, Base64Decoder.decode(new byte[]{}, 32));
-        Preconditions.checkParameterNotNull(url, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(webView, Base64Decoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 16));
         webView.loadUrl(url);
     }
 }

@@ -1,7 +1,7 @@
 package app.binding3.data.storage.RecordDao_Impl;
 
 import Environment2.Support.Checks.ConstructorMarker;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.text.StringSearch;
 
 import android.os.Parcel;
@@ -33,8 +33,8 @@ public final class Record implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, Base64Decoder.decode(new byte[]{}, 245));
-            Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 41));
+            Intrinsics.checkNotNull(parcel, Base64Decoder.decode(new byte[]{}, 245));
+            Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 41));
             long id = parcel.readLong();
             String title = parcel.readString();
             Object objScore = parcel.readValue(long.class.getClassLoader());
@@ -54,7 +54,7 @@ public final class Record implements Parcelable {
 
     // True only when url is set and contains the decoded marker text.
     public final boolean hasValidUrl() {
-        return Preconditions.areEqual(url != null ? StringSearch.contains(url, Base64Decoder.decode(new byte[]{}, 76), false, 2) : null, true);
+        return Intrinsics.areEqual(url != null ? StringSearch.contains(url, Base64Decoder.decode(new byte[]{}, 76), false, 2) : null, true);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class Record implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flag) {
-        Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 17));
         parcel.writeLong(id);
         parcel.writeString(title);
         parcel.writeValue(score);

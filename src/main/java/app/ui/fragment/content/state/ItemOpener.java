@@ -2,7 +2,7 @@ package app.ui.fragment.content.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -66,27 +66,27 @@ public final class ItemOpener extends BaseController {
                     String message = StringDecoder.decode(new byte[]{}, 12);
                     return new Envelope<>(1, message, null, 4);
                 }
-                Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 188));
-                Preconditions.checkNotNullParameter(info, Base64Decoder.decode(new byte[]{}, 29));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 188));
+                Intrinsics.checkNotNullParameter(info, Base64Decoder.decode(new byte[]{}, 29));
                 String type = info.getType();
                 Observable<ChannelItem> target;
-                if (Preconditions.areEqual(type, Base64Decoder.decode(new byte[]{}, 211))) {
+                if (Intrinsics.areEqual(type, Base64Decoder.decode(new byte[]{}, 211))) {
                     if (AppSdkInitializer.instance.isAgreed()) {
                         target = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 54)));
-                        Preconditions.checkNotNullExpressionValue(target, Base64Decoder.decode(new byte[]{}, 27));
+                        Intrinsics.checkNotNullExpressionValue(target, Base64Decoder.decode(new byte[]{}, 27));
                     } else {
                         target = new AdSourceLoader(info, activity, true, false, false, false, 48).load();
                     }
-                } else if (Preconditions.areEqual(type, StringDecoder.decode(new byte[]{}, 214))) {
+                } else if (Intrinsics.areEqual(type, StringDecoder.decode(new byte[]{}, 214))) {
                     if (activity instanceof BaseSavedStateFragment) {
                         target = new RouteLoader((BaseSavedStateFragment) activity, info).load();
                     } else {
                         target = Observable.error(new IllegalStateException(Base64Decoder.decode(new byte[]{}, 242)));
-                        Preconditions.checkNotNullExpressionValue(target, Base64Decoder.decode(new byte[]{}, 140));
+                        Intrinsics.checkNotNullExpressionValue(target, Base64Decoder.decode(new byte[]{}, 140));
                     }
                 } else {
                     target = Observable.error(new IllegalStateException(Base64Decoder.decode(new byte[]{}, 218)));
-                    Preconditions.checkNotNullExpressionValue(target, StringDecoder.decode(new byte[]{}, 85));
+                    Intrinsics.checkNotNullExpressionValue(target, StringDecoder.decode(new byte[]{}, 85));
                 }
                 try {
                     continuation.label = 1;

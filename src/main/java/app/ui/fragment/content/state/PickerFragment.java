@@ -2,7 +2,7 @@ package app.ui.fragment.content.state;
 
 import Environment2.Lazy;
 import Environment2.Support.Checks.Lambda;
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
 
 import android.view.LayoutInflater;
@@ -50,7 +50,7 @@ public abstract class PickerFragment extends BaseBindingFragment {
             @Override
             public Object invoke() {
                 BaseController controller = new ControllerProvider(PickerFragment.this.requireActivity()).get(ItemOpener.class);
-                Preconditions.checkNotNullExpressionValue(controller, Base64Decoder.decode(new byte[]{}, 64));
+                Intrinsics.checkNotNullExpressionValue(controller, Base64Decoder.decode(new byte[]{}, 64));
                 return (ItemOpener) controller;
             }
 
@@ -63,19 +63,19 @@ public abstract class PickerFragment extends BaseBindingFragment {
 
     @Override
     public BindingInflater inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(layoutInflater, Base64Decoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(layoutInflater, Base64Decoder.decode(new byte[]{}, 219));
         int bindingId = ProgressLayoutBinding.BINDING_ID;
         ViewDelegate defaultDelegate = ViewConstants.DEFAULT_DELEGATE;
         ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) BindingInflater.inflateInternal(layoutInflater,
                 android.client.content.R.layout.progress_layout, viewGroup, false, null);
-        Preconditions.checkNotNullExpressionValue(progressBinding, Base64Decoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(progressBinding, Base64Decoder.decode(new byte[]{}, 167));
         if (isPlaceholderVisible()) {
             View innerView = progressBinding.innerView;
-            Preconditions.checkNotNullExpressionValue(innerView, StringDecoder.decode(new byte[]{}, 250));
+            Intrinsics.checkNotNullExpressionValue(innerView, StringDecoder.decode(new byte[]{}, 250));
             innerView.setVisibility(0);
         } else {
             View innerView = progressBinding.innerView;
-            Preconditions.checkNotNullExpressionValue(innerView, Base64Decoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullExpressionValue(innerView, Base64Decoder.decode(new byte[]{}, 74));
             innerView.setVisibility(8);
         }
         return progressBinding;
@@ -90,19 +90,19 @@ public abstract class PickerFragment extends BaseBindingFragment {
     public void onResumeLoad() {
         LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logError(Base64Decoder.decode(new byte[]{}, 32),
-                Preconditions.stringPlus(Base64Decoder.decode(new byte[]{}, 10), getItemType()));
+                Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 10), getItemType()));
         addToContainer();
         ItemOpener viewModel = (ItemOpener) viewModelDelegate.getValue();
         FragmentActivity requireActivity = requireActivity();
-        Preconditions.checkNotNullExpressionValue(requireActivity, Base64Decoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, Base64Decoder.decode(new byte[]{}, 60));
         String itemType = getItemType();
         ContentStateHandler handler = new ContentStateHandler(this);
         Objects.requireNonNull(viewModel);
-        Preconditions.checkNotNullParameter(requireActivity, Base64Decoder.decode(new byte[]{}, 55));
-        Preconditions.checkNotNullParameter(itemType, Base64Decoder.decode(new byte[]{}, 22));
-        Preconditions.checkNotNullParameter(handler, Base64Decoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(requireActivity, Base64Decoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(itemType, Base64Decoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(handler, Base64Decoder.decode(new byte[]{}, 228));
         // One item type is served directly by CacheService; the others load in a coroutine.
-        if (Preconditions.areEqual(itemType, StringDecoder.decode(new byte[]{}, 17))) {
+        if (Intrinsics.areEqual(itemType, StringDecoder.decode(new byte[]{}, 17))) {
             ChannelItem item = CacheService.Companion.getInstance()
                     .requestAd(0, StringDecoder.decode(new byte[]{}, 188));
             Envelope envelope;
