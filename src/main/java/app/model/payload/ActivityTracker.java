@@ -1,7 +1,5 @@
 package app.model.payload;
 
-import Environment2.Support.Checks.Preconditions;
-
 import java.util.Objects;
 
 import app.codec.Base64Decoder;
@@ -26,10 +24,10 @@ public final class ActivityTracker {
             }
             ActivityTracker activityTracker = (ActivityTracker) other;
             Objects.requireNonNull(activityTracker);
-            if (!Preconditions.areEqual(null, null)) {
+            if (!Objects.equals(null, null)) {
                 return false;
             }
-            if (!Preconditions.areEqual(null, null)) {
+            if (!Objects.equals(null, null)) {
                 return false;
             }
             if (this.min != activityTracker.min) {

@@ -1,6 +1,7 @@
 package app.model.payload;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import app.codec.Base64Decoder;
 
@@ -13,8 +14,8 @@ public final class AnimationInfo {
         public final float weight;
 
         public AnimationInfo(int index, String name, String label, float weight) {
-            Preconditions.checkNotNull(name, Base64Decoder.decode(new byte[]{}, 200));
-            Preconditions.checkNotNull(label, Base64Decoder.decode(new byte[]{}, 109));
+            Intrinsics.checkNotNull(name, Base64Decoder.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNull(label, Base64Decoder.decode(new byte[]{}, 109));
             this.index = index;
             this.name = name;
             this.label = label;
@@ -32,13 +33,13 @@ public final class AnimationInfo {
             if (this.index != animationInfo.index) {
                 return false;
             }
-            if (!Preconditions.areEqual(name, animationInfo.name)) {
+            if (!Intrinsics.areEqual(name, animationInfo.name)) {
                 return false;
             }
-            if (!Preconditions.areEqual(label, animationInfo.label)) {
+            if (!Intrinsics.areEqual(label, animationInfo.label)) {
                 return false;
             }
-            return Preconditions.areEqual(weight, animationInfo.weight);
+            return Objects.equals(weight, animationInfo.weight);
         }
 
         public int hashCode() {

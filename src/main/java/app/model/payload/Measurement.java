@@ -1,6 +1,7 @@
 package app.model.payload;
 
-import Environment2.Support.Checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
@@ -11,7 +12,7 @@ public final class Measurement {
 
 	public Measurement(String label, double value) {
 		// Precondition
-		Preconditions.checkNotNull(label, Base64Decoder.decode(new byte[]{}, 96));
+		Intrinsics.checkNotNull(label, Base64Decoder.decode(new byte[]{}, 96));
 
 		// Assignment
 		this.label = label;
@@ -34,10 +35,10 @@ public final class Measurement {
 		Measurement compare = (Measurement) obj;
 
 		// Test
-		if (!Preconditions.equal(label, compare.label)) {
+		if (!Intrinsics.areEqual(label, compare.label)) {
 			return false;
 		}
-		if (!Preconditions.equal(value, compare.value)) {
+		if (!Objects.equals(value, compare.value)) {
 			return false;
 		}
 
