@@ -1,6 +1,6 @@
 package com.evnezo;
 
-import runtime.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -52,7 +52,7 @@ public final class StartupInitializer implements InitModule {
 
     @Override
     public void onPreInit(Application application, boolean z) {
-        NullChecks.checkNotNull(application, StringDecoder.decodeStaticKey(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decodeStaticKey(new byte[]{}, 2));
         if (z) {
             if (!AdActivityGate.loaded) {
                 AdActivityGate.loaded = true;
@@ -119,8 +119,8 @@ public final class StartupInitializer implements InitModule {
 
     @Override
     public void onAttach(Application application, Context context, boolean z) {
-        NullChecks.checkNotNull(application, ByteStringDecoder.decode(new byte[]{}, 254));
-        NullChecks.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 214));
         if (z) {
             if (!AdActivityGate.initialized) {
                 AdActivityGate.initialized = true;
@@ -234,7 +234,7 @@ public final class StartupInitializer implements InitModule {
             DeviceIdentityHolder holder = DeviceIdentityHolder.instance$delegate.getValue();
             SdkFacade provider = new SdkFacade();
             Objects.requireNonNull(holder);
-            NullChecks.checkNotNull(provider, StringDecoder.decodeStaticKey(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(provider, StringDecoder.decodeStaticKey(new byte[]{}, 228));
             holder.provider = provider;
         }
     }
@@ -246,16 +246,16 @@ public final class StartupInitializer implements InitModule {
 
     @Override
     public void onCreate(Application application) {
-        NullChecks.checkNotNull(application, StringDecoder.decodeStaticKey(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decodeStaticKey(new byte[]{}, 215));
     }
 
     @Override
     public void onPostInit(Application application) {
-        NullChecks.checkNotNull(application, ByteStringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decode(new byte[]{}, 255));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        NullChecks.checkNotNull(application, ByteStringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decode(new byte[]{}, 245));
     }
 }
