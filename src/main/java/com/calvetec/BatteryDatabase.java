@@ -1,6 +1,6 @@
 package com.calvetec;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -42,7 +42,7 @@ public static BatteryDatabase instance;
 public static final class DatabaseBuilder {
 
 
-    public DatabaseBuilder(InitParams initParams) {
+    public DatabaseBuilder(DefaultConstructorMarker initParams) {
     }
 
     public final BatteryDatabase build(Context context) {

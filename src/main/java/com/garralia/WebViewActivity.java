@@ -1,6 +1,6 @@
 package com.garralia;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -270,7 +270,7 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
             context.startActivity(intent);
         }
 
-        public Launcher(InitParams marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
     }
 }

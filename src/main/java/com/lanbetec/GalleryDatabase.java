@@ -1,6 +1,6 @@
 package com.lanbetec;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import OooOo00.Oo0OoOO.oooOOO00.O0oOOO;
 import OooOo00.Oo0OoOO.oooOOO00.oO0o0oo;
 import OooOo00.oOo00Ooo.ooOo0_2;
@@ -42,7 +42,7 @@ public abstract class GalleryDatabase extends oooo00 {
 
         public Companion() {}
 
-        public Companion(InitParams init) {
+        public Companion(DefaultConstructorMarker init) {
             super();
         }
     }

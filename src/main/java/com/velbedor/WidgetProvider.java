@@ -1,6 +1,6 @@
 package com.velbedor;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.appwidget.AppWidgetManager;
@@ -26,7 +26,7 @@ import app.widget.host.updater.views.DayWidgetViews;
 import app.work.task.ReflectWorker;
 
 public final class WidgetProvider extends AppWidgetProvider {
-    public static final StateHolder companion = new StateHolder((InitParams) null);
+    public static final StateHolder companion = new StateHolder((DefaultConstructorMarker) null);
     public static final StateHolder Companion = companion;
     public static final AtomicReference<PageState> state = new AtomicReference<PageState>(new PageState());
 
@@ -123,7 +123,7 @@ public final class WidgetProvider extends AppWidgetProvider {
     }
 
     public static final class StateHolder {
-        public StateHolder(InitParams $constructor_marker) {
+        public StateHolder(DefaultConstructorMarker $constructor_marker) {
         }
 
         public final PageState getState() {

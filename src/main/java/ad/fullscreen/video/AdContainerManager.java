@@ -1,6 +1,6 @@
 package ad.fullscreen.video;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -274,11 +274,11 @@ public final class AdContainerManager extends ContentPresenterBase {
 
    static {
       TAG = "";
-      COMPANION = new AdContainerManager.Companion((InitParams)null);
+      COMPANION = new AdContainerManager.Companion((DefaultConstructorMarker)null);
    }
 
    public static final class Companion {
-      public Companion(InitParams marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }

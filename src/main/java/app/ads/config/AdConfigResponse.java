@@ -3,7 +3,7 @@ package app.ads.config;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 import java.util.List;
-import Environment2.Support.Checks.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdConfigResponse {
 
@@ -87,7 +87,7 @@ public final class AdConfigResponse {
     }
 
     public static final class EmptyConfigTag {
-        public EmptyConfigTag(ConstructorMarker marker) {
+        public EmptyConfigTag(DefaultConstructorMarker marker) {
         }
     }
 

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
-import Environment2.Support.Checks.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.TextDecoder;
 
@@ -55,7 +55,7 @@ public final class AdKey {
     }
 
     public static final class EmptyKeyTag {
-        public EmptyKeyTag(ConstructorMarker marker) {
+        public EmptyKeyTag(DefaultConstructorMarker marker) {
         }
     }
 }

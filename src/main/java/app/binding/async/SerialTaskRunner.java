@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.TextDecoder;
@@ -67,7 +67,7 @@ public final class SerialTaskRunner {
     public SerialTaskRunner() {
     }
 
-    public SerialTaskRunner(InitParams marker) {
+    public SerialTaskRunner(DefaultConstructorMarker marker) {
     }
 
     public final void enqueue(Task task) {
@@ -176,7 +176,7 @@ public final class SerialTaskRunner {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(InitParams marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.model;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import Environment2.text.StringSearch;
 
@@ -11,7 +11,7 @@ import app.codec.Base64Decoder;
 import app.codec.StringDecoder;
 
 public final class ContentItem implements Parcelable {
-    public static final Creator CREATOR = new Creator((InitParams) null);
+    public static final Creator CREATOR = new Creator((DefaultConstructorMarker) null);
     public final String author;
     public final String caption;
     public final Long id;
@@ -161,7 +161,7 @@ public final class ContentItem implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator {
-        public Creator(InitParams marker) {
+        public Creator(DefaultConstructorMarker marker) {
         }
 
         @Override

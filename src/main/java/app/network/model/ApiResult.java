@@ -1,6 +1,6 @@
 package app.network.model;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
@@ -15,7 +15,7 @@ public final class ApiResult<T> {
     public final T data;
 
     public static final class Defaults {
-        public Defaults(InitParams marker) {
+        public Defaults(DefaultConstructorMarker marker) {
         }
     }
 

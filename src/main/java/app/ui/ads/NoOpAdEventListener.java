@@ -2,7 +2,7 @@ package app.ui.ads;
 
 import app.codec.StringDecoder;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public class NoOpAdEventListener implements AdEventListener {
@@ -49,7 +49,7 @@ public class NoOpAdEventListener implements AdEventListener {
     }
 
     public static final class NoOpInitializer {
-        public NoOpInitializer(InitParams params) {
+        public NoOpInitializer(DefaultConstructorMarker params) {
         }
     }
 }

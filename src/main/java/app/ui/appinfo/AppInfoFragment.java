@@ -2,7 +2,7 @@ package app.ui.appinfo;
 
 import Environment2.Lazy;
 import kotlin.Pair;
-import Environment2.Support.Checks.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Environment2.Support.Checks.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -148,6 +148,6 @@ public final class AppInfoFragment extends BaseBindingFragment {
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {}
+    public Companion(DefaultConstructorMarker marker) {}
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import Environment2.Text.Encodings;
 
@@ -44,7 +44,7 @@ public final class SelectionFragment extends BaseBindingFragment {
         return binding;
     }
 
-    public static final Factory factory = new Factory((InitParams) null);
+    public static final Factory factory = new Factory((DefaultConstructorMarker) null);
 
     // Decodes an embedded string when the class loads; the result is not kept.
     static {
@@ -85,7 +85,7 @@ public final class SelectionFragment extends BaseBindingFragment {
     }
 
     public static final class Factory {
-        public Factory(InitParams params) {
+        public Factory(DefaultConstructorMarker params) {
         }
 
         public final SelectionFragment create(String title, Action2<EventType> callback) {

@@ -2,7 +2,7 @@ package app.video.player;
 
 import Environment2.Attachment;
 import Environment2.Lazy;
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Environment2.Support.Checks.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -188,6 +188,6 @@ public final class CalendarFragment extends BaseMvvmFragment {
     }
 
     public static final class Companion {
-        public Companion(InitParams marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

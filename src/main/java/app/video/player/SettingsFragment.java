@@ -43,7 +43,7 @@ import Environment2.Lazy;
 import runtime.collections.ChoiceResolver;
 import Environment2.Support.Functions.Box;
 import kotlin.jvm.functions.Function0;
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Environment2.Support.Checks.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -237,7 +237,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
     }
 
     public static final class Companion {
-        public Companion(InitParams initParams) {
+        public Companion(DefaultConstructorMarker initParams) {
         }
     }
 }

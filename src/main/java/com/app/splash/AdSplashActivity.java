@@ -1,6 +1,6 @@
 package com.app.splash;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActionBar;
@@ -266,6 +266,6 @@ public final class AdSplashActivity extends BaseBindingActivity {
             context.startActivity(intent);
         }
 
-        public Companion(InitParams marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

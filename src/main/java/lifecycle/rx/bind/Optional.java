@@ -1,6 +1,6 @@
 package lifecycle.rx.bind;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Base64Decoder;
@@ -18,7 +18,7 @@ public abstract class Optional<T> {
         this.tag = null;
     }
 
-    public Optional(Object value, String tag, InitParams marker) {
+    public Optional(Object value, String tag, DefaultConstructorMarker marker) {
         this.value = (T) value;
         this.tag = tag;
     }

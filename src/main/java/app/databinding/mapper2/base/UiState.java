@@ -1,12 +1,12 @@
 package app.databinding.mapper2.base;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class UiState {
     public UiState() {
     }
 
-    public UiState(InitParams initParams) {
+    public UiState(DefaultConstructorMarker initParams) {
         this();
     }
 }

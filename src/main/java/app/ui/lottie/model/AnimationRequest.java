@@ -1,6 +1,6 @@
 package app.ui.lottie.model;
 
-import Environment2.Support.Checks.InitParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
@@ -55,7 +55,7 @@ public final class AnimationRequest {
 
     public static final class Defaults
     {
-        public Defaults(final InitParams marker) {
+        public Defaults(final DefaultConstructorMarker marker) {
         }
     }
 }

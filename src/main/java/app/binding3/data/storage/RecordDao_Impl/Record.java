@@ -1,6 +1,6 @@
 package app.binding3.data.storage.RecordDao_Impl;
 
-import Environment2.Support.Checks.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import Environment2.text.StringSearch;
 
@@ -29,7 +29,7 @@ public final class Record implements Parcelable {
     public static final RecordCreator CREATOR = new RecordCreator(null);
 
     public static final class RecordCreator implements Creator {
-        public RecordCreator(ConstructorMarker marker) {}
+        public RecordCreator(DefaultConstructorMarker marker) {}
 
         @Override
         public Object createFromParcel(Parcel parcel) {
