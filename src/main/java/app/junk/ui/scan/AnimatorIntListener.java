@@ -17,7 +17,7 @@ public final class AnimatorIntListener implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         Function1 function1 = this.callback;
-        SelectionFragment.Companion adListener = SelectionFragment.companion;
+        SelectionFragment.Companion companion = SelectionFragment.companion;
         Intrinsics.checkNotNullParameter(function1, Base64Decoder.decode(new byte[]{}, 127));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {

@@ -18,7 +18,7 @@ public final class ConsumerAdapter implements Consumer {
     public final void accept(Object obj) {
         Function1 function1 = this.callback;
         Event event = (Event) obj;
-        SelectionFragment.Companion adListener = SelectionFragment.companion;
+        SelectionFragment.Companion companion = SelectionFragment.companion;
         Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 114));
         function1.invoke(event);
     }

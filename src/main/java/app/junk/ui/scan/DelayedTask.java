@@ -20,21 +20,21 @@ public final class DelayedTask extends kotlin.coroutines.jvm.internal.SuspendLam
     @org.jetbrains.annotations.Nullable
     @Override
     public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons fastRemove = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 app.lifecycle.AppCoroutines.CoroutineSupport.throwOnFailure($result);
-                kotlinx.coroutines.Dispatchers widthScaleFilter = kotlinx.coroutines.Dispatchers.INSTANCE;
-                kotlinx.coroutines.CoroutineDispatcher setFlippedVerticalTint = kotlinx.coroutines.Dispatchers.getIO();
-                app.junk.ui.scan.PageLoader computeHardwareRadius = this.$this_isLargeFormat;
-                kotlin.jvm.internal.Ref.LongRef applyCornerRadius = this.$total;
-                kotlin.jvm.internal.Ref.IntRef drawsRoundedCorners = this.$totalProgress;
-                int a_fixed_top = this.$totalSteps;
-                kotlin.jvm.internal.Ref.LongRef dragSnappedListener = this.$total$inlined;
-                TaskBody resolveDragHandleVerticalOffset = new TaskBody(computeHardwareRadius, applyCornerRadius, drawsRoundedCorners, a_fixed_top, dragSnappedListener, null);
+                kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                app.junk.ui.scan.PageLoader pageLoader = this.$this_isLargeFormat;
+                kotlin.jvm.internal.Ref.LongRef totalSize = this.$total;
+                kotlin.jvm.internal.Ref.IntRef totalProgress = this.$totalProgress;
+                int totalSteps = this.$totalSteps;
+                kotlin.jvm.internal.Ref.LongRef stageTotal = this.$total$inlined;
+                TaskBody taskBody = new TaskBody(pageLoader, totalSize, totalProgress, totalSteps, stageTotal, null);
                 this.label = 1;
-                if (app.lifecycle.AppCoroutines.CoroutineSupport.withContext(setFlippedVerticalTint, resolveDragHandleVerticalOffset, this) == fastRemove) {
-                    return fastRemove;
+                if (app.lifecycle.AppCoroutines.CoroutineSupport.withContext(ioDispatcher, taskBody, this) == coroutineSuspended) {
+                    return coroutineSuspended;
                 }
                 break;
             case 1:

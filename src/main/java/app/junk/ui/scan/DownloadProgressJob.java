@@ -61,11 +61,11 @@ public final class DownloadProgressJob extends SuspendLambda implements Function
                     ItemInfo itemInfo = this.pageData;
                     if (itemInfo != null) {
                         PageLoader pageLoader = this.viewModel;
-                        Ref.LongRef speedTestSession = this.progressState;
+                        Ref.LongRef stageTotal = this.progressState;
                         pageLoader.pages.add(itemInfo);
                         long j = pageLoader.pageCount + itemInfo.id;
                         pageLoader.pageCount = j;
-                        speedTestSession.element += itemInfo.id;
+                        stageTotal.element += itemInfo.id;
                         pageLoader.lengthFlow.setValue(new Long(j));
                         List<TrackInfo> list = itemInfo.items;
                         if (list != null) {
@@ -90,14 +90,14 @@ public final class DownloadProgressJob extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public DownloadProgressJob(Integer num, ItemInfo itemInfo, long j, PageLoader pageLoader, Ref.LongRef speedTestSession, Ref.IntRef cardBaseBinding, int i, Continuation<? super DownloadProgressJob> continuation) {
+    public DownloadProgressJob(Integer num, ItemInfo itemInfo, long j, PageLoader pageLoader, Ref.LongRef stageTotal, Ref.IntRef totalProgress, int i, Continuation<? super DownloadProgressJob> continuation) {
         super(2, (Continuation) continuation);
         this.stage = num;
         this.pageData = itemInfo;
         this.startedAt = j;
         this.viewModel = pageLoader;
-        this.progressState = speedTestSession;
-        this.callback = cardBaseBinding;
+        this.progressState = stageTotal;
+        this.callback = totalProgress;
         this.total = i;
     }
 

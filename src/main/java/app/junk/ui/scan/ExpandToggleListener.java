@@ -17,8 +17,8 @@ public final class ExpandToggleListener implements BaseListAdapter.OnItemClickLi
 
     public final SelectionFragment holder;
 
-    public ExpandToggleListener(SelectionFragment toggleState) {
-        this.holder = toggleState;
+    public ExpandToggleListener(SelectionFragment fragment) {
+        this.holder = fragment;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ExpandToggleListener implements BaseListAdapter.OnItemClickLi
         ToggleState entry = (ToggleState) object;
         Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{}, 118));
         Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 202));
-        SelectionFragment.Companion adListener = SelectionFragment.companion;
+        SelectionFragment.Companion companion = SelectionFragment.companion;
         PageLoader loader = this.holder.getViewModel3();
         Objects.requireNonNull(loader);
         Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 116));

@@ -17,16 +17,16 @@ public final class HighlightTextConsumer implements Consumer2 {
 
     public final SelectionFragment holder;
 
-    public HighlightTextConsumer(SelectionFragment toggleState) {
-        this.holder = toggleState;
+    public HighlightTextConsumer(SelectionFragment fragment) {
+        this.holder = fragment;
     }
 
     @Override
     public final void onChanged(Object object) {
-        BaseMvvmFragment toggleState = this.holder;
+        BaseMvvmFragment fragment = this.holder;
         Long l = (Long) object;
-        SelectionFragment.Companion adListener = SelectionFragment.companion;
-        Intrinsics.checkNotNullParameter(toggleState, Base64Decoder.decode(new byte[]{}, 54));
+        SelectionFragment.Companion companion = SelectionFragment.companion;
+        Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 54));
         FileUtil fileUtil = FileUtil.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(l, Base64Decoder.decode(new byte[]{}, 169));
         String size = fileUtil.formatSize(l);
@@ -51,7 +51,7 @@ public final class HighlightTextConsumer implements Consumer2 {
                 part.length();
             }
         }
-        LoadingListBinding binding = (LoadingListBinding) toggleState.getBinding();
+        LoadingListBinding binding = (LoadingListBinding) fragment.getBinding();
         binding.titleView.setText(spannableString);
     }
 }

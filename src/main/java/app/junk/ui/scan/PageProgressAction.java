@@ -17,26 +17,26 @@ public final class PageProgressAction implements TriAction {
     public final int total;
     public final Ref.LongRef progressState;
 
-    public PageProgressAction(PageLoader pageLoader, long j, Ref.LongRef speedTestSession, Ref.IntRef cardBaseBinding, int i, Ref.LongRef speedTestSession2) {
+    public PageProgressAction(PageLoader pageLoader, long j, Ref.LongRef totalSize, Ref.IntRef totalProgress, int i, Ref.LongRef stageTotal) {
         this.host = pageLoader;
         this.startedAt = j;
-        this.pages = speedTestSession;
-        this.listener = cardBaseBinding;
+        this.pages = totalSize;
+        this.listener = totalProgress;
         this.total = i;
-        this.progressState = speedTestSession2;
+        this.progressState = stageTotal;
     }
 
     @Override
     public final void accept(Object obj, Object obj2, Object obj3) {
         PageLoader pageLoader = this.host;
         long j = this.startedAt;
-        Ref.LongRef speedTestSession = this.pages;
-        Ref.IntRef cardBaseBinding = this.listener;
+        Ref.LongRef totalSize = this.pages;
+        Ref.IntRef totalProgress = this.listener;
         int i = this.total;
-        Ref.LongRef speedTestSession2 = this.progressState;
+        Ref.LongRef stageTotal = this.progressState;
         Integer num = (Integer) obj;
         ItemInfo itemInfo = (ItemInfo) obj2;
         Playlist playlist = (Playlist) obj3;
-        AppCoroutines.CoroutineSupport.launch(ViewModelKt.getViewModelScope(pageLoader), null, null, new ProgressPollingTask(num, itemInfo, j, pageLoader, speedTestSession, cardBaseBinding, i, speedTestSession2, null), 3, null);
+        AppCoroutines.CoroutineSupport.launch(ViewModelKt.getViewModelScope(pageLoader), null, null, new ProgressPollingTask(num, itemInfo, j, pageLoader, totalSize, totalProgress, i, stageTotal, null), 3, null);
     }
 }

@@ -20,7 +20,7 @@ public final class TaskBody extends kotlin.coroutines.jvm.internal.SuspendLambda
     @org.jetbrains.annotations.Nullable
     @Override
     public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull java.lang.Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons fastRemove = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 app.lifecycle.AppCoroutines.CoroutineSupport.throwOnFailure($result);
@@ -35,8 +35,8 @@ public final class TaskBody extends kotlin.coroutines.jvm.internal.SuspendLambda
                 app.cache.pageload.CacheTrimmer withProjectCache = new app.cache.pageload.CacheTrimmer(builder);
                 app.junk.ui.scan.PageProgressAction pageProgressAction = new app.junk.ui.scan.PageProgressAction(this.$this_isLargeFormat, system, this.$total, this.$totalProgress, this.$totalSteps, this.$total$inlined);
                 this.label = 1;
-                if (channelCache.execute(withProjectCache, pageProgressAction, (kotlin.jvm.functions.Function1) app.junk.ui.scan.TaskLaunchFunction.INSTANCE, this) == fastRemove) {
-                    return fastRemove;
+                if (channelCache.execute(withProjectCache, pageProgressAction, (kotlin.jvm.functions.Function1) app.junk.ui.scan.TaskLaunchFunction.INSTANCE, this) == coroutineSuspended) {
+                    return coroutineSuspended;
                 }
                 break;
             case 1:
