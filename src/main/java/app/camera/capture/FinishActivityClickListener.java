@@ -36,8 +36,8 @@ public final class FinishActivityClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Activity defaultMuter = this.activity;
-        defaultMuter.finish();
+        Activity activity = this.activity;
+        activity.finish();
     }
 
 }

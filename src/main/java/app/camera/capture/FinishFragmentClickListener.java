@@ -26,8 +26,8 @@ public final class FinishFragmentClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        CameraCaptureFragment defaultMuter = this.fragment;
-        defaultMuter.requireActivity().finish();
+        CameraCaptureFragment fragment = this.fragment;
+        fragment.requireActivity().finish();
     }
 
 }

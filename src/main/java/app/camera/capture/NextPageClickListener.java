@@ -31,17 +31,17 @@ public final class NextPageClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ViewerActivity defaultMuter = this.activity;
-        int position = defaultMuter.pageIndex;
-        defaultMuter.pageIndex = position + 1;
-        boolean pastEnd = position + 1 >= defaultMuter.items.size();
+        ViewerActivity activity = this.activity;
+        int position = activity.pageIndex;
+        activity.pageIndex = position + 1;
+        boolean pastEnd = position + 1 >= activity.items.size();
         // Stay on the last page when already at the end.
         if (pastEnd) {
-            defaultMuter.pageIndex = defaultMuter.items.size() - 1;
+            activity.pageIndex = activity.items.size() - 1;
         }
-        int target = defaultMuter.pageIndex;
-        defaultMuter.scrollState = ViewerActivity.Mode.PROGRAMMATIC;
-        ((ViewerBinding) defaultMuter.getBinding()).recyclerView.smoothScrollToPosition(target);
+        int target = activity.pageIndex;
+        activity.scrollState = ViewerActivity.Mode.PROGRAMMATIC;
+        ((ViewerBinding) activity.getBinding()).recyclerView.smoothScrollToPosition(target);
 
     }
 }

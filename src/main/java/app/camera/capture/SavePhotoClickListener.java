@@ -60,24 +60,24 @@ public final class SavePhotoClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        CameraCaptureFragment defaultMuter = this.fragment;
-        if (defaultMuter.hasRequiredPermissions()) {
-            ImageCapture imageCapture = defaultMuter.binding2;
+        CameraCaptureFragment fragment = this.fragment;
+        if (fragment.hasRequiredPermissions()) {
+            ImageCapture imageCapture = fragment.binding2;
             if (imageCapture != null) {
                 File outputFile;
                 ImageCapture.OutputFileOptions outputOptions;
-                File createFile = defaultMuter.outputDirectory;
-                if (createFile == null) {
+                File outputDirectory = fragment.outputDirectory;
+                if (outputDirectory == null) {
                     outputFile = null;
                 } else {
                     String timestamp = oooO0O00.oooOO0OO(new byte[]{}, 171);
                     String extension = oooO0O00.oooOO0OO(new byte[]{}, 166);
-                    File createFile2 = new File(createFile, new SimpleDateFormat(timestamp, Locale.US).format(Long.valueOf(System.currentTimeMillis())) + extension);
-                    outputFile = createFile2;
+                    File photoFile = new File(outputDirectory, new SimpleDateFormat(timestamp, Locale.US).format(Long.valueOf(System.currentTimeMillis())) + extension);
+                    outputFile = photoFile;
                 }
                 ImageCapture.Metadata metadata = new ImageCapture.Metadata();
                 boolean bit_depth;
-                if (defaultMuter.flashMode == 0) {
+                if (fragment.flashMode == 0) {
                     bit_depth = true;
                 } else {
                     bit_depth = false;
@@ -89,8 +89,8 @@ public final class SavePhotoClickListener implements View.OnClickListener {
                     outputOptions = null;
                 }
                 if (outputOptions != null) {
-                    Executor mainExecutor = ContextCompat.getMainExecutor(defaultMuter.requireContext());
-                    SaveCallback saveCallback = new SaveCallback(defaultMuter, outputFile);
+                    Executor mainExecutor = ContextCompat.getMainExecutor(fragment.requireContext());
+                    SaveCallback saveCallback = new SaveCallback(fragment, outputFile);
                     imageCapture.takePicture(outputOptions, mainExecutor, saveCallback);
                     return;
                 }
@@ -98,12 +98,12 @@ public final class SavePhotoClickListener implements View.OnClickListener {
             }
             return;
         }
-        if (defaultMuter.hasRequiredPermissions()) {
-            defaultMuter.startCamera();
+        if (fragment.hasRequiredPermissions()) {
+            fragment.startCamera();
             PrefsManager prefsManager = PrefsManager.instance;
             prefsManager.putBoolean(Base64Decoder.decode(new byte[]{}, 40), true);
             return;
         }
-        ActivityCompat.requestPermissions(defaultMuter.requireActivity(), defaultMuter.cameraPermissions, 101);
+        ActivityCompat.requestPermissions(fragment.requireActivity(), fragment.cameraPermissions, 101);
     }
 }

@@ -23,24 +23,24 @@ public final class ToggleClickListener implements View.OnClickListener {
         if (!cameraCaptureFragment.flashUnavailable) {
             if (!cameraCaptureFragment.isFlashEnabled) {
                 ((PreviewBinding) cameraCaptureFragment.getBinding()).firstButton.setBackground(cameraCaptureFragment.getResources().getDrawable(R.drawable.flash_on));
-                o0OoO0oo progressListener = cameraCaptureFragment.cameraControl;
-                if (progressListener != null) {
-                    progressListener.o00o0o(true);
+                o0OoO0oo cameraControl = cameraCaptureFragment.cameraControl;
+                if (cameraControl != null) {
+                    cameraControl.o00o0o(true);
                 }
                 cameraCaptureFragment.isFlashEnabled = true;
             } else {
                 ((PreviewBinding) cameraCaptureFragment.getBinding()).firstButton.setBackground(cameraCaptureFragment.getResources().getDrawable(R.drawable.flash_off));
-                o0OoO0oo progressListener2 = cameraCaptureFragment.cameraControl;
-                if (progressListener2 != null) {
-                    progressListener2.o00o0o(false);
+                o0OoO0oo cameraControl = cameraCaptureFragment.cameraControl;
+                if (cameraControl != null) {
+                    cameraControl.o00o0o(false);
                 }
                 cameraCaptureFragment.isFlashEnabled = false;
             }
         } else {
             ((PreviewBinding) cameraCaptureFragment.getBinding()).firstButton.setBackground(cameraCaptureFragment.getResources().getDrawable(R.drawable.flash_off));
-            o0OoO0oo progressListener3 = cameraCaptureFragment.cameraControl;
-            if (progressListener3 != null) {
-                progressListener3.o00o0o(false);
+            o0OoO0oo cameraControl = cameraCaptureFragment.cameraControl;
+            if (cameraControl != null) {
+                cameraControl.o00o0o(false);
             }
         }
     }
