@@ -330,8 +330,7 @@ public abstract class ItemListFragment extends IntFragmentBase {
     }
 
     public final ListBaseAdapter getAdapter() {
-        ListBaseAdapter listBaseAdapter = adapter;
-        return listBaseAdapter;
+        return adapter;
     }
 
     public static final class ItemViewHolder extends BindingViewHolder implements View.OnClickListener {

@@ -128,11 +128,10 @@ public final class ActivityTracker implements Connection {
             AdUnit level = state.current;
             if (level != null) {
                 Logger3.TagLogger tagLogger = logger;
-                DeviceIdentity tokenAppId = identity;
-                Objects.requireNonNull(tokenAppId);
+                Objects.requireNonNull(identity);
                 Logger3.TagLogger.error(
                         tagLogger,
-                        tokenAppId + o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 52)
+                        identity + o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 52)
                                 + request
                                 + oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 118)
                                 + level
@@ -148,9 +147,8 @@ public final class ActivityTracker implements Connection {
             return false;
         }
         Logger3.TagLogger tagLogger2 = logger;
-        DeviceIdentity tokenAppId2 = identity;
-        Objects.requireNonNull(tokenAppId2);
-        Logger3.TagLogger.debug(tagLogger2, tokenAppId2
+        Objects.requireNonNull(identity);
+        Logger3.TagLogger.debug(tagLogger2, identity
                 + oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 140)
                 + request + "]", null, 2);
         state.listener = new AdListener();
@@ -158,9 +156,8 @@ public final class ActivityTracker implements Connection {
         DeviceIdentity app = identity;
         Objects.requireNonNull(app);
         Logger3.TagLogger tagLogger3 = logger;
-        DeviceIdentity tokenAppId3 = identity;
-        Objects.requireNonNull(tokenAppId3);
-        Logger3.TagLogger.error(tagLogger3, tokenAppId3
+        Objects.requireNonNull(identity);
+        Logger3.TagLogger.error(tagLogger3, identity
                 + oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 249)
                 + request + "]", null, 2);
         AdRoute task = new AdRoute(app, new SessionStarter(this, activity));
@@ -200,9 +197,8 @@ public final class ActivityTracker implements Connection {
                 loadNow(ad, event);
             } else if (state2 == Lifecycle.State.DESTROYED) {
                 Logger3.TagLogger tagLogger = logger;
-                DeviceIdentity tokenAppId = identity;
-                Objects.requireNonNull(tokenAppId);
-                Logger3.TagLogger.warn(tagLogger, tokenAppId
+                Objects.requireNonNull(identity);
+                Logger3.TagLogger.warn(tagLogger, identity
                         + o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 185)
                         + ad + "]", null, 2);
                 try {
@@ -211,9 +207,8 @@ public final class ActivityTracker implements Connection {
                 }
             } else {
                 Logger3.TagLogger tagLogger2 = logger;
-                DeviceIdentity tokenAppId2 = identity;
-                Objects.requireNonNull(tokenAppId2);
-                Logger3.TagLogger.debug(tagLogger2, tokenAppId2
+                Objects.requireNonNull(identity);
+                Logger3.TagLogger.debug(tagLogger2, identity
                         + oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 55)
                         + ad + "]", null, 2);
                 lifecycleOwner.getLifecycle()
@@ -223,9 +218,8 @@ public final class ActivityTracker implements Connection {
 
         public final void loadNow(AdUnit ad, Host event) {
             Logger3.TagLogger tagLogger = logger;
-            DeviceIdentity tokenAppId = identity;
-            Objects.requireNonNull(tokenAppId);
-            Logger3.TagLogger.error(tagLogger, tokenAppId
+            Objects.requireNonNull(identity);
+            Logger3.TagLogger.error(tagLogger, identity
                     + oOOo0OOo.oOOo0OOo.oO0oO0OO.ooOo0OoO.ooOo0OoO.ooOo0OoO.ooOo0OoO(new byte[]{}, 217)
                     + ad + "]", null, 2);
             ad.loadAd(request, null, event, slot);

@@ -7,21 +7,17 @@ import java.util.Arrays;
 public final class CacheUtils {
 
     public static final String getFileExtension(String url) {
-        String substring;
         // The dot index must be greater than the index found for '/'; otherwise the result is
         // empty.
         int dotIndex = o00o0o_2.oOOoOOoo(url, '.', 0, false, 6);
         if (dotIndex != -1 && dotIndex > o00o0o_2.oOOoOOoo(url, '/', 0, false, 6)) {
             // only an extension of at most four characters counts
             if (dotIndex + 2 + 4 > url.length()) {
-                substring = url.substring(dotIndex + 1, url.length());
-                return substring;
+                return url.substring(dotIndex + 1, url.length());
             }
-            substring = "";
-            return substring;
+            return "";
         }
-        substring = "";
-        return substring;
+        return "";
     }
 
     public static final String bytesToHex(byte[] bytes) {

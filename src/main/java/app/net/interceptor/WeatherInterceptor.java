@@ -99,8 +99,7 @@ public final class WeatherInterceptor implements Interceptor {
         }
 
         // Non-GET requests, unmatched paths and unknown hosts reach here unchanged.
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 
     // Merges the common parameters with the original query into a single signed "value" parameter

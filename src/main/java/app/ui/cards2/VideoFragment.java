@@ -46,8 +46,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
         videoView.setOnCompletionListener(new PlaybackCompletionListener(this));
 
-        VideoBinding videoBinding2 = this.binding;
-        return videoBinding2;
+        return this.binding;
     }
 
 

@@ -84,8 +84,7 @@ public class PlayerComponentRegistry
         if (views == null || views.length == 0) {
             return null;
         }
-        int checkolBoolFix = layoutId;
-        if (tagRequiredKeys.get(checkolBoolFix) > 0) {
+        if (tagRequiredKeys.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
                 throw new RuntimeException(Base64Decoder.decode(new byte[]{}, 121));
             }
