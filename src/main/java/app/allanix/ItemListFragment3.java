@@ -239,13 +239,13 @@ public final class ItemListFragment3 extends ItemListFragment {
                                     case 0:
                                         {
                                             AppCoroutines.throwOnFailure(result);
-                                            long createTime = config.getStartDelay();
+                                            long startDelay = config.getStartDelay();
                                             String key = StringDecoder.decode(new byte[]{}, 208);
                                             frame.L$0 = this;
                                             target = config;
                                             frame.L$1 = config;
                                             frame.label = 1;
-                                            result = lookupTimestamp(createTime, key, frame);
+                                            result = lookupTimestamp(startDelay, key, frame);
                                             if (result == suspended) {
                                                 return suspended;
                                             }
@@ -299,13 +299,13 @@ public final class ItemListFragment3 extends ItemListFragment {
                                         throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 139));
                                 }
                                 first = (String) result;
-                                long updateTime = target.getFirstShowDelay();
+                                long firstShowDelay = target.getFirstShowDelay();
                                 String key = StringDecoder.decode(new byte[]{}, 145);
                                 frame.L$0 = loader;
                                 frame.L$1 = target;
                                 frame.L$2 = first;
                                 frame.label = 2;
-                                result = loader.lookupTimestamp(updateTime, key, frame);
+                                result = loader.lookupTimestamp(firstShowDelay, key, frame);
                                 if (result == suspended) {
                                     return suspended;
                                 }

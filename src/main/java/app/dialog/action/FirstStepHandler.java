@@ -43,9 +43,9 @@ public final class FirstStepHandler extends Dispatcher2 {
         }
 
         boolean dimensionsReady = oo.enabled;
-        String videoDuration = oo.subtitle;
+        String subtitle = oo.subtitle;
 
-        NamedFlag item = new NamedFlag(localizedLabel, videoDuration, dimensionsReady);
+        NamedFlag item = new NamedFlag(localizedLabel, subtitle, dimensionsReady);
 
         VideoFragment.Companion companion = VideoFragment.companion;
         Intrinsics.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 149));

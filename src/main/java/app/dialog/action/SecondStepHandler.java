@@ -42,9 +42,9 @@ public final class SecondStepHandler extends Dispatcher2 {
 
         boolean dimensionsReady = oo.enabled;
 
-        String videoDuration = oo.subtitle;
+        String subtitle = oo.subtitle;
 
-        NamedFlag item = new NamedFlag(itemTitle, videoDuration, dimensionsReady);
+        NamedFlag item = new NamedFlag(itemTitle, subtitle, dimensionsReady);
 
         SettingsFragment.Companion companion = SettingsFragment.companion;
         Intrinsics.checkNotNull(item, Base64Decoder.decode(new byte[]{}, 19));

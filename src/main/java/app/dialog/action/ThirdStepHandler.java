@@ -42,9 +42,9 @@ public final class ThirdStepHandler extends Dispatcher2 {
 
         boolean dimensionsReady = oo.enabled;
 
-        String videoDuration = oo.subtitle;
+        String subtitle = oo.subtitle;
 
-        NamedFlag item = new NamedFlag(itemTitle, videoDuration, dimensionsReady);
+        NamedFlag item = new NamedFlag(itemTitle, subtitle, dimensionsReady);
 
         CalendarFragment.Companion companion = CalendarFragment.companion;
         Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 188));

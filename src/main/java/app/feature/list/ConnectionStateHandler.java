@@ -21,17 +21,17 @@ public final class ConnectionStateHandler implements Observer {
         int i = TabsFragment.classInitFlag;
         Intrinsics.checkNotNullParameter(tabsFragment, oooO0O00.oooOO0OO(new byte[]{}, 62));
         if (uiState instanceof Loading) {
-            Lookup configVar = Lookup.INSTANCE;
+            Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 119), null);
             // Show the loading views while the state is pending
             ((TabPagerBindingBase) tabsFragment.requireBinding()).loadingSpinner.setVisibility(0);
             ((TabPagerBindingBase) tabsFragment.requireBinding()).titleText.setVisibility(0);
         } else if (uiState instanceof Success) {
-            Lookup configVar2 = Lookup.INSTANCE;
+            Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 239), null);
             tabsFragment.hideContentViews();
         } else if (uiState instanceof Error) {
-            Lookup configVar3 = Lookup.INSTANCE;
+            Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 189), null);
             tabsFragment.hideContentViews();
         }

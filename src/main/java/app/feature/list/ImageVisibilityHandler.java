@@ -22,11 +22,11 @@ public final class ImageVisibilityHandler implements Observer {
         Intrinsics.checkNotNullParameter(animationInfo2, Base64Decoder.decode(new byte[]{}, 1));
         int ordinal = playerEvent.state.ordinal();
         if (ordinal == 0) {
-            Lookup configVar = Lookup.INSTANCE;
+            Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 126), null);
             imageView2.setVisibility(0);
         } else if (ordinal == 1) {
-            Lookup configVar2 = Lookup.INSTANCE;
+            Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", Base64Decoder.decode(new byte[]{}, 203), null);
             int i = AnimationInfo.classInitFlag;
             // Follow the fragment's own visibility flags
@@ -36,10 +36,10 @@ public final class ImageVisibilityHandler implements Observer {
                 imageView2.setVisibility(0);
             }
         } else if (ordinal == 3) {
-            Lookup configVar3 = Lookup.INSTANCE;
+            Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 31), null);
         } else if (ordinal == 4) {
-            Lookup configVar4 = Lookup.INSTANCE;
+            Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 124), null);
         }
     }

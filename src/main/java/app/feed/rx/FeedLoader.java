@@ -17,14 +17,14 @@ public final class FeedLoader implements Function {
     final StartupLoader source = StartupLoader.INSTANCE;
     if (place != null) {
       Logger2.log(Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 162), place.getName()));
-      final ItemRepository viewModel = ItemRepository.INSTANCE;
+      final ItemRepository repository = ItemRepository.INSTANCE;
       final String city = place.getLongitude();
       final String country = place.getLatitude();
       final String id = place.getAdcode();
       Intrinsics.checkNotNullParameter(city, TextDecoder.decode(new byte[] {}, 242));
       Intrinsics.checkNotNullParameter(country, TextDecoder.decode(new byte[] {}, 92));
       Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[] {}, 218));
-      final Observable observable = viewModel.fetchItems(id).flatMap(new AdNetwork(city, country, id));
+      final Observable observable = repository.fetchItems(id).flatMap(new AdNetwork(city, country, id));
       Intrinsics.checkNotNullExpressionValue(observable, TextDecoder.decode(new byte[] {}, 195));
       return observable;
     }

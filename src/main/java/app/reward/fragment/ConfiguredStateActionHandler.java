@@ -18,8 +18,8 @@ public final class ConfiguredStateActionHandler extends OooOo00.Oo0OoOO.oooOOO00
 
     @Override
     public Object invoke(Object o) {
-        UiState animationScope = (UiState) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, Base64Decoder.decode(new byte[]{}, 144));
+        UiState state = (UiState) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, Base64Decoder.decode(new byte[]{}, 144));
         if (1 == this.config.rewardMode) {
             String event = StringDecoder.decode(new byte[]{}, 147);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 128));
@@ -28,7 +28,7 @@ public final class ConfiguredStateActionHandler extends OooOo00.Oo0OoOO.oooOOO00
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 14));
             CoroutineSupport.launch$default(companion.scope, null, null, new EventDispatchJob(companion, event, null), 3, null);
         } else {
-            switch (animationScope.ordinal()) {
+            switch (state.ordinal()) {
                 case 3:
                     String event2 = StringDecoder.decode(new byte[]{}, 244);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, StringDecoder.decode(new byte[]{}, 128));

@@ -98,21 +98,21 @@ public final class PlayerStateHandler implements LifecycleEventObserver {
                 throw null;
             }
             PlayerImpl internalPlayer = (PlayerImpl) playerObj;
-            String decodeMessage = Integer.toHexString(System.identityHashCode(internalPlayer));
-            String decodeMessage2 = SystemInfo.deviceInfo;
+            String playerHash = Integer.toHexString(System.identityHashCode(internalPlayer));
+            String deviceInfo = SystemInfo.deviceInfo;
             HashSet<String> ids = SessionRegistry.sessionIds;
             String sessionId;
             synchronized (SessionRegistry.class) {
                 sessionId = SessionRegistry.sessionId;
             }
             StringBuilder decodedBuilder = CommonHelper.newBuilderFour(
-                    (CommonHelper.lengthPlus(sessionId, CommonHelper.lengthPlus(decodeMessage2, CommonHelper.lengthPlus(decodeMessage, 36)))),
+                    (CommonHelper.lengthPlus(sessionId, CommonHelper.lengthPlus(deviceInfo, CommonHelper.lengthPlus(playerHash, 36)))),
                     "Release ",
-                    decodeMessage,
+                    playerHash,
                     " [", "ExoPlayerLib/2.17.1");
             CommonHelper.appendFourStrings(decodedBuilder,
                     "] [",
-                    decodeMessage2,
+                    deviceInfo,
                     "] [",
                     sessionId
             );

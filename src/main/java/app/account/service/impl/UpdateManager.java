@@ -220,8 +220,8 @@ public final class UpdateManager {
                         return suspended;
                     }
                 }
-                FeedSection sessionInfo = (FeedSection) query;
-                if (sessionInfo == null) {
+                FeedSection section = (FeedSection) query;
+                if (section == null) {
                     Logger3.log(
                         ApiConstants.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 128),
@@ -231,7 +231,7 @@ public final class UpdateManager {
                         null
                     );
                 } else {
-                    manager.session = sessionInfo;
+                    manager.session = section;
                     long time = new Date().getTime();
                     Prefs.putLong(
                         StringDecoder.decode(new byte[]{}, 26),

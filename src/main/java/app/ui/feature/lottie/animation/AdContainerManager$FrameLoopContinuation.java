@@ -88,11 +88,11 @@ public final class AdContainerManager$FrameLoopContinuation extends OooOo00.oooO
                     AppCoroutines.throwOnFailure(result);
                 } else {
                     AppCoroutines.throwOnFailure(result);
-                    EndpointGroup namedAction = this.group;
-                    if (namedAction == null) {
+                    EndpointGroup group = this.group;
+                    if (group == null) {
                         items = null;
                     } else {
-                        items = namedAction.endpoints;
+                        items = group.endpoints;
                     }
                     if (items != null && !items.isEmpty()) {
                         total = items.size();
