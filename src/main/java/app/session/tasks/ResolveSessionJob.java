@@ -72,9 +72,9 @@ public final class ResolveSessionJob extends AbstractJob {
         sessionEnvironment.register();
         if (this.listener != null) {
             sessionEnvironment.observe(this.listener, (LifecycleOwner2) this.request.getListener());
-            TaskBase onComplete = this.host;
-            ResolvedSessionCompletion onComplete2 = new ResolvedSessionCompletion(sessionEnvironment, this);
-            onComplete.setOnComplete(onComplete2);
+            TaskBase host = this.host;
+            ResolvedSessionCompletion completion = new ResolvedSessionCompletion(sessionEnvironment, this);
+            host.setOnComplete(completion);
         }
         return true;
     }
