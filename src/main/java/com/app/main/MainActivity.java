@@ -221,14 +221,14 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
     @Override
     public TabLayout getTabLayout() {
         TabLayout tabLayout = ((ActivityMainBinding)this.getBinding()).tabLayout;
-        Intrinsics.checkNotNullExpressionValue((Object)tabLayout, (String)"mBinding.mainBottomLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "mBinding.mainBottomLayout");
         return tabLayout;
     }
 
     @Override
     public ViewPager getViewPager() {
         ViewPager viewPager = ((ActivityMainBinding)this.getBinding()).viewPager;
-        Intrinsics.checkNotNullExpressionValue((Object)viewPager, (String)"mBinding.mainViewpager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.mainViewpager");
         return viewPager;
     }
 
@@ -358,7 +358,7 @@ public final class MainActivity extends BaseMvvmActivity implements TabContainer
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object)bundle, (String)"outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         Objects.requireNonNull((ExitViewModel) this.getViewModel2());
     }
