@@ -62,29 +62,29 @@ public final class ListUpdateConsumer implements Observer {
         if (empty) {
             View placeholder = ((ReportHelper) host2.clearCachedFiles()).placeholderView;
             Intrinsics.checkNotNullExpressionValue(placeholder, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 135));
-            placeholder.setVisibility(0);
+            placeholder.setVisibility(View.VISIBLE);
             View content = ((ReportHelper) host2.clearCachedFiles()).contentView;
             Intrinsics.checkNotNullExpressionValue(content, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 184));
-            content.setVisibility(8);
+            content.setVisibility(View.GONE);
             View footer = ((ReportHelper) host2.clearCachedFiles()).footerView;
             Intrinsics.checkNotNullExpressionValue(footer, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 130));
-            footer.setVisibility(8);
+            footer.setVisibility(View.GONE);
             View header = ((ReportHelper) host2.clearCachedFiles()).headerView;
             Intrinsics.checkNotNullExpressionValue(header, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 187));
-            header.setVisibility(8);
+            header.setVisibility(View.GONE);
         } else {
             View placeholder2 = ((ReportHelper) host2.clearCachedFiles()).placeholderView;
             Intrinsics.checkNotNullExpressionValue(placeholder2, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[0], 13));
-            placeholder2.setVisibility(8);
+            placeholder2.setVisibility(View.GONE);
             View content2 = ((ReportHelper) host2.clearCachedFiles()).contentView;
             Intrinsics.checkNotNullExpressionValue(content2, TextDecoder.Base64Decoder.decode(new byte[0], 132));
-            content2.setVisibility(0);
+            content2.setVisibility(View.VISIBLE);
             View footer2 = ((ReportHelper) host2.clearCachedFiles()).footerView;
             Intrinsics.checkNotNullExpressionValue(footer2, TextDecoder.Base64Decoder.decode(new byte[0], 94));
-            footer2.setVisibility(0);
+            footer2.setVisibility(View.VISIBLE);
             View header2 = ((ReportHelper) host2.clearCachedFiles()).headerView;
             Intrinsics.checkNotNullExpressionValue(header2, TextDecoder.Base64Decoder.decode(new byte[0], 64));
-            header2.setVisibility(0);
+            header2.setVisibility(View.VISIBLE);
         }
         host2.adapter.setItems(host2.items);
         host2.adapter.notifyDataSetChanged();

@@ -73,7 +73,7 @@ public final class BrightnessFragment extends BaseMvvmFragment {
         titleBar.setTitleLeftMargin(13);
         View divider = titleBar.binding.divider;
         Intrinsics.checkNotNullExpressionValue(divider, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 28));
-        divider.setVisibility(8);
+        divider.setVisibility(View.GONE);
         titleBar.setTitleSize(18.0F);
         TitleBarView.setRightIconColor$default(titleBar, R.color.title_accent, false, 2);
         titleBar.setCallbacks(new Environment2.Support.Functions.Box() {

@@ -33,7 +33,7 @@ public class FileOpener {
             mime = Base64Decoder.decode(new byte[]{}, 221);
         }
         intent.setDataAndType(uri, mime);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx.startActivity(intent);
     }
 }

@@ -237,9 +237,9 @@ public final class AdViewHolder extends IntFragmentBase {
             Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 59));
             CacheService.Companion.getInstance().fetchAdsByType(0, new PageLoadConsumer(adNetwork));
             DialogAdBinding adBinding = getBinding();
-            adBinding.iconImage.setVisibility(8);
-            adBinding.horizontalList.setVisibility(8);
-            adBinding.verticalList.setVisibility(0);
+            adBinding.iconImage.setVisibility(View.GONE);
+            adBinding.horizontalList.setVisibility(View.GONE);
+            adBinding.verticalList.setVisibility(View.VISIBLE);
             adBinding.headerText.setText(TextDecoder.decode(new byte[]{}, 220));
             adBinding.actionButton.setText(oooO0O00.oooOO0OO(new byte[]{}, 117));
         } else if (Intrinsics.areEqual(type, TextDecoder.decode(new byte[]{}, 117))) {
@@ -249,9 +249,9 @@ public final class AdViewHolder extends IntFragmentBase {
             Intrinsics.checkNotNullParameter(key, oooO0O00.oooOO0OO(new byte[]{}, 180));
             CacheService.Companion.getInstance().fetchAdsByType(2, new ListResultHandler(adNetwork));
             DialogAdBinding adBinding = getBinding();
-            adBinding.iconImage.setVisibility(0);
-            adBinding.horizontalList.setVisibility(0);
-            adBinding.verticalList.setVisibility(8);
+            adBinding.iconImage.setVisibility(View.VISIBLE);
+            adBinding.horizontalList.setVisibility(View.VISIBLE);
+            adBinding.verticalList.setVisibility(View.GONE);
             adBinding.headerText.setText(oooO0O00.oooOO0OO(new byte[]{}, 149));
             adBinding.actionButton.setText(oooO0O00.oooOO0OO(new byte[]{}, 108));
         }

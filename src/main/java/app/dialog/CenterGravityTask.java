@@ -2,6 +2,7 @@ package app.dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.Gravity;
 import android.view.Window;
 
 import app.codec.TextDecoder;
@@ -18,7 +19,6 @@ public final class CenterGravityTask implements Runnable {
         Window window = this.window;
         int i = AdViewHolder.screenHeight;
         Intrinsics.checkNotNullParameter(window, TextDecoder.Base64Decoder.decode(new byte[]{}, 146));
-        // 17 == Gravity.CENTER
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
     }
 }

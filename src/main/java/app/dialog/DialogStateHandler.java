@@ -3,6 +3,7 @@ package app.dialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.Window;
 
 import app.ads.config.SlotBinding;
@@ -31,8 +32,7 @@ public final class DialogStateHandler implements Action2 {
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        // 17 == Gravity.CENTER
-                        window.setGravity(17);
+                        window.setGravity(Gravity.CENTER);
                     }
                 }
                 Logger2.log(TextDecoder.Base64Decoder.decode(new byte[]{}, 53),

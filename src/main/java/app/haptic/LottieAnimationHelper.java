@@ -1,5 +1,7 @@
 package app.haptic;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 import o0OOooOo.oOo00Ooo.oooO0O00;
@@ -14,7 +16,7 @@ public final class LottieAnimationHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, Base64Decoder.decode(new byte[]{},
                 251));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onComplete, oooO0O00.oooOO0OO(new byte[]{}, 199));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setAnimation(animRes);
         view.setRepeatCount(repeatCount);
         view.setRepeatMode(1);

@@ -131,7 +131,7 @@ public final class TitleBarView extends LinearLayout {
             Base64Decoder.decode(new byte[]{}, 251)
         );
 
-        secondaryIcon.setVisibility(0);
+        secondaryIcon.setVisibility(View.VISIBLE);
     }
 
     public final void setTitle(String title, int color) {

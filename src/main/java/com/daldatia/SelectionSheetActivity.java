@@ -267,8 +267,8 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
             }
             Resources resources = appComponent.getApplication().getResources();
             layoutParams.height = (int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * 55.0f + 0.5f);
-            ((SelectionBinding) getBinding()).contentGroup.setVisibility(8);
-            ((SelectionBinding) getBinding()).footerView.setVisibility(8);
+            ((SelectionBinding) getBinding()).contentGroup.setVisibility(View.GONE);
+            ((SelectionBinding) getBinding()).footerView.setVisibility(View.GONE);
             ((SelectionBinding) getBinding()).footerView.setAlpha(0.0f);
         } else if (size <= 3) {
             AppComponent appComponent = AppContext.appInstance;
@@ -278,8 +278,8 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
             }
             Resources resources = appComponent.getApplication().getResources();
             layoutParams.height = (int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * 288.0f + 0.5f);
-            ((SelectionBinding) getBinding()).contentGroup.setVisibility(0);
-            ((SelectionBinding) getBinding()).footerView.setVisibility(0);
+            ((SelectionBinding) getBinding()).contentGroup.setVisibility(View.VISIBLE);
+            ((SelectionBinding) getBinding()).footerView.setVisibility(View.VISIBLE);
             ((SelectionBinding) getBinding()).footerView.setAlpha(1.0f);
         } else if (size <= 6) {
             AppComponent appComponent = AppContext.appInstance;
@@ -289,7 +289,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
             }
             Resources resources = appComponent.getApplication().getResources();
             layoutParams.height = (int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * 392.0f + 0.5f);
-            ((SelectionBinding) getBinding()).footerView.setVisibility(0);
+            ((SelectionBinding) getBinding()).footerView.setVisibility(View.VISIBLE);
             ((SelectionBinding) getBinding()).footerView.setAlpha(1.0f);
         } else if (size > 6) {
             AppComponent appComponent = AppContext.appInstance;
@@ -299,7 +299,7 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
             }
             Resources resources = appComponent.getApplication().getResources();
             layoutParams.height = (int) (CommonHelper.getDisplayMetricsChecked(new byte[]{}, 153, resources).density * 496.0f + 0.5f);
-            ((SelectionBinding) getBinding()).footerView.setVisibility(0);
+            ((SelectionBinding) getBinding()).footerView.setVisibility(View.VISIBLE);
             ((SelectionBinding) getBinding()).footerView.setAlpha(1.0f);
         }
         ((SelectionBinding) getBinding()).sheetLayout.setLayoutParams(layoutParams);
@@ -392,12 +392,12 @@ public final class SelectionSheetActivity extends BaseMvvmActivity {
 
     public final void showIntroAnimation() {
         SessionController.launchSession(SessionController.holder.getInstance(), this.eventKey, null, 2);
-        ((SelectionBinding) getBinding()).sheetLayout.setVisibility(8);
+        ((SelectionBinding) getBinding()).sheetLayout.setVisibility(View.GONE);
         this.setControlsVisibility(8);
         this.setEmptyViewVisibility(8);
-        ((SelectionBinding) getBinding()).introContainer.setVisibility(0);
-        ((SelectionBinding) getBinding()).introAnimation.setVisibility(0);
-        ((SelectionBinding) getBinding()).introTitle.setVisibility(0);
+        ((SelectionBinding) getBinding()).introContainer.setVisibility(View.VISIBLE);
+        ((SelectionBinding) getBinding()).introAnimation.setVisibility(View.VISIBLE);
+        ((SelectionBinding) getBinding()).introTitle.setVisibility(View.VISIBLE);
         ((SelectionBinding) getBinding()).queueButton.setAlpha(0.0f);
         ((SelectionBinding) getBinding()).backButton.setAlpha(0.0f);
         ((SelectionBinding) getBinding()).nextButton.setAlpha(0.0f);

@@ -45,7 +45,7 @@ public final class ShimmerView extends View {
     }
 
     public final void refreshAnimation() {
-        if (getVisibility() == 0 && isAttachedToWindow() && getWidth() > 0 && getHeight() > 0) {
+        if (getVisibility() == View.VISIBLE && isAttachedToWindow() && getWidth() > 0 && getHeight() > 0) {
             SpinnerDrawable spinnerDrawable = this.drawable;
             if (spinnerDrawable == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 193));

@@ -257,7 +257,7 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
 
             Intent intent = new Intent(context, WebViewActivity.class);
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             intent.putExtra(Base64Decoder.decode(new byte[]{}, 231), title);

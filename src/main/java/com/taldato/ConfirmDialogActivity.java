@@ -2,6 +2,7 @@ package com.taldato;
 
 import android.appshell.main.R;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class ConfirmDialogActivity extends FragmentActivity implements View.OnCl
         findViewById(R.id.inp).setOnClickListener(this);
 
         getWindow().setLayout(-1, -2);
-        getWindow().setGravity(17);
+        getWindow().setGravity(Gravity.CENTER);
 
     }
 

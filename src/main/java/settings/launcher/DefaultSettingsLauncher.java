@@ -35,7 +35,7 @@ public class DefaultSettingsLauncher implements SettingsLauncher {
     boolean bool = true;
     try {
       Intent intent = new Intent(StringDecoder.decode(new byte[] {}, 75));
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       paramContext.startActivity(intent);
     } catch (Exception exception) {
       exception.printStackTrace();
@@ -51,7 +51,7 @@ public class DefaultSettingsLauncher implements SettingsLauncher {
     boolean bool = true;
     try {
       Intent intent = new Intent(StringDecoder.decode(new byte[] {}, 32));
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       paramContext.startActivity(intent);
     } catch (Exception exception) {
       exception.printStackTrace();
@@ -93,7 +93,7 @@ public class DefaultSettingsLauncher implements SettingsLauncher {
       Intent intent = new Intent();
       ComponentName componentName = new ComponentName(Base64Decoder.decode(new byte[] {}, 122), Base64Decoder.decode(new byte[] {}, 79));
       intent.setComponent(componentName);
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       paramContext.startActivity(intent);
     } catch (Exception exception) {
       exception.printStackTrace();
@@ -115,7 +115,7 @@ public class DefaultSettingsLauncher implements SettingsLauncher {
       } else {
         intent.setAction(StringDecoder.decode(new byte[] {}, 192));
       } 
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       paramContext.startActivity(intent);
     } catch (Exception exception) {
       exception.printStackTrace();

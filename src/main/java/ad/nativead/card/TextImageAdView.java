@@ -50,7 +50,7 @@ public class TextImageAdView extends BaseAdView {
       this.textView = new TextView(this.getContext());
       this.root = new FrameLayout(this.getContext());
       this.contentLayout = new LinearLayout(this.getContext());
-      this.contentLayout.setOrientation(0);
+      this.contentLayout.setOrientation(LinearLayout.HORIZONTAL);
       this.root.addView(this.imageContainer);
       this.root.addView(this.backgroundView);
       this.root.addView(this.textView);

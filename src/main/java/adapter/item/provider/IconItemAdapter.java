@@ -41,7 +41,7 @@ public final class IconItemAdapter extends BaseBindingAdapter {
             if (baseDataBindingHolder.getAdapterPosition() == this.selectedPosition) {
                 View view = imageTextView1.divider;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeText(new byte[]{}, 177));
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

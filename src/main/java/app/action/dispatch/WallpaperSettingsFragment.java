@@ -197,7 +197,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
         View headerLayout = ((ItemBinding) getBinding()).headerLayout;
         Intrinsics.checkNotNullExpressionValue(headerLayout,
                 StringCipher.decode(new byte[]{}, 142));
-        headerLayout.setVisibility(0);
+        headerLayout.setVisibility(View.VISIBLE);
         ImageView appIcon = ((ItemBinding) getBinding()).appIcon;
         Intrinsics.checkNotNullExpressionValue(appIcon,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 84));
@@ -237,7 +237,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
             View headerLayout = ((ItemBinding) getBinding()).headerLayout;
             Intrinsics.checkNotNullExpressionValue(headerLayout,
                     StringCipher.decode(new byte[]{}, 235));
-            headerLayout.setVisibility(0);
+            headerLayout.setVisibility(View.VISIBLE);
             ((ItemBinding) getBinding()).headerLayout.setOnClickListener(clickListener);
             ((ItemBinding) getBinding()).appIcon.setOnClickListener(clickListener);
             ((ItemBinding) getBinding()).appName.setOnClickListener(clickListener);
@@ -245,7 +245,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
             View headerLayout = ((ItemBinding) getBinding()).headerLayout;
             Intrinsics.checkNotNullExpressionValue(headerLayout,
                     o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 229));
-            headerLayout.setVisibility(8);
+            headerLayout.setVisibility(View.GONE);
         }
         ((ItemBinding) getBinding()).recyclerView
                 .setLayoutManager(new LinearLayoutManager(getContext()));
@@ -259,7 +259,7 @@ public final class WallpaperSettingsFragment extends BaseMvvmFragment {
         Group extraGroup = ((ItemBinding) getBinding()).extraGroup;
         Intrinsics.checkNotNullExpressionValue(extraGroup,
                 o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 223));
-        extraGroup.setVisibility(8);
+        extraGroup.setVisibility(View.GONE);
         Context context1 = getContext();
         WallpaperManager instance;
         WallpaperInfo wallpaperInfo;

@@ -46,7 +46,7 @@ public final class ViewUpdateContinuation extends SuspendLambda implements Funct
 
     @Override public final Object invokeSuspend(Object obj) {
         CoroutineSupport.throwOnFailure(obj);
-        ((FragmentBinding) fragment.getBinding()).progressBar.setVisibility(4);
+        ((FragmentBinding) fragment.getBinding()).progressBar.setVisibility(View.INVISIBLE);
         AnimationDialogFragment fragment = this.fragment;
         ParcelRecord args = fragment.args;
         if (args == null) {

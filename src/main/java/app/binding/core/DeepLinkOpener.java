@@ -76,7 +76,7 @@ public final class DeepLinkOpener {
             if (target != null) {
                 Intent intent = new Intent(StringDecoder.decodeString(new byte[]{}, 206));
                 if (!(target instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 intent.addCategory(Base64Decoder.decode(new byte[]{}, 79));
                 intent.addCategory(Base64Decoder.decode(new byte[]{}, 39));

@@ -47,7 +47,7 @@ public final class ContentStateConsumer implements ooOo0OoO {
         detailFragment.hideLoadingView();
         View view = ((ActivityBindingBase) detailFragment.getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(view, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 4));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TextView textView = ((ActivityBindingBase) detailFragment.getBinding()).titleText;
         String tag = envelope.tag;
         textView.setText(tag != null ? tag : "");

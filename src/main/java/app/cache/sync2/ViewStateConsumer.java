@@ -1,5 +1,7 @@
 package app.cache.sync2;
 
+import android.view.View;
+
 import o0OOooOo.oOoo0OOo.OooO;
 
 import app.api.model.CityStats;
@@ -24,31 +26,31 @@ public final class ViewStateConsumer implements OooO {
         Intrinsics.checkNotNullParameter(baseMvvmFragment, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 243));
         if (cityStats == null) {
             ActivityBindingBase amvvmActivity = (ActivityBindingBase) baseMvvmFragment.getBinding();
-            amvvmActivity.detailText.setVisibility(8);
-            amvvmActivity.labelText.setVisibility(8);
-            amvvmActivity.iconImage.setVisibility(8);
-            amvvmActivity.statusText.setVisibility(8);
-            amvvmActivity.dateText.setVisibility(8);
-            amvvmActivity.hintText.setVisibility(8);
-            amvvmActivity.valueText.setVisibility(8);
-            amvvmActivity.countText.setVisibility(8);
-            amvvmActivity.captionText.setVisibility(8);
-            amvvmActivity.subtitleText.setVisibility(8);
-            amvvmActivity.timeText.setVisibility(8);
+            amvvmActivity.detailText.setVisibility(View.GONE);
+            amvvmActivity.labelText.setVisibility(View.GONE);
+            amvvmActivity.iconImage.setVisibility(View.GONE);
+            amvvmActivity.statusText.setVisibility(View.GONE);
+            amvvmActivity.dateText.setVisibility(View.GONE);
+            amvvmActivity.hintText.setVisibility(View.GONE);
+            amvvmActivity.valueText.setVisibility(View.GONE);
+            amvvmActivity.countText.setVisibility(View.GONE);
+            amvvmActivity.captionText.setVisibility(View.GONE);
+            amvvmActivity.subtitleText.setVisibility(View.GONE);
+            amvvmActivity.timeText.setVisibility(View.GONE);
             return;
         }
         ActivityBindingBase amvvmActivity2 = (ActivityBindingBase) baseMvvmFragment.getBinding();
-        amvvmActivity2.detailText.setVisibility(0);
-        amvvmActivity2.labelText.setVisibility(0);
-        amvvmActivity2.iconImage.setVisibility(0);
-        amvvmActivity2.statusText.setVisibility(0);
-        amvvmActivity2.dateText.setVisibility(0);
-        amvvmActivity2.hintText.setVisibility(0);
-        amvvmActivity2.valueText.setVisibility(0);
-        amvvmActivity2.countText.setVisibility(0);
-        amvvmActivity2.captionText.setVisibility(0);
-        amvvmActivity2.subtitleText.setVisibility(0);
-        amvvmActivity2.timeText.setVisibility(0);
+        amvvmActivity2.detailText.setVisibility(View.VISIBLE);
+        amvvmActivity2.labelText.setVisibility(View.VISIBLE);
+        amvvmActivity2.iconImage.setVisibility(View.VISIBLE);
+        amvvmActivity2.statusText.setVisibility(View.VISIBLE);
+        amvvmActivity2.dateText.setVisibility(View.VISIBLE);
+        amvvmActivity2.hintText.setVisibility(View.VISIBLE);
+        amvvmActivity2.valueText.setVisibility(View.VISIBLE);
+        amvvmActivity2.countText.setVisibility(View.VISIBLE);
+        amvvmActivity2.captionText.setVisibility(View.VISIBLE);
+        amvvmActivity2.subtitleText.setVisibility(View.VISIBLE);
+        amvvmActivity2.timeText.setVisibility(View.VISIBLE);
         ActivityBindingBase amvvmActivity3 = (ActivityBindingBase) baseMvvmFragment.getBinding();
         amvvmActivity3.detailText.setText(String.valueOf(cityStats.getAddSureCount()));
         amvvmActivity3.labelText.setText(String.valueOf(cityStats.getDoubtCount()));

@@ -38,15 +38,15 @@ public final class PullCoverStateListener implements PullCoverLayout.Listener {
                     new EventDispatchJob(eventHub, "Z_calendar_news_slid", null), 3, null);
             View newTopLayout = this.fragment.getBinding().newTopLayout;
             Intrinsics.checkNotNullExpressionValue(newTopLayout, "mBinding.newTopLayout");
-            newTopLayout.setVisibility(0);
-            this.fragment.getBinding().toolbar.setVisibility(4);
+            newTopLayout.setVisibility(View.VISIBLE);
+            this.fragment.getBinding().toolbar.setVisibility(View.INVISIBLE);
         } else {
             View newTopLayout = this.fragment.getBinding().newTopLayout;
             Intrinsics.checkNotNullExpressionValue(newTopLayout, "mBinding.newTopLayout");
-            newTopLayout.setVisibility(8);
+            newTopLayout.setVisibility(View.GONE);
             View toolbar = this.fragment.getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
-            toolbar.setVisibility(0);
+            toolbar.setVisibility(View.VISIBLE);
         }
     }
 }

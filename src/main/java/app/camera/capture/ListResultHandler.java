@@ -81,17 +81,17 @@ public final class ListResultHandler implements Observer {
         if (isEmpty) {
             View emptyView = ((ViewerBinding) owner.getBinding()).emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView, oooO0O00.oooOO0OO(new byte[]{}, 144));
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             View contentView = ((ViewerBinding) owner.getBinding()).contentView;
             Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder.decode(new byte[]{}, 247));
-            contentView.setVisibility(8);
+            contentView.setVisibility(View.GONE);
         } else {
             View emptyView2 = ((ViewerBinding) owner.getBinding()).emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView2, StringDecoder.decode(new byte[]{}, 24));
-            emptyView2.setVisibility(8);
+            emptyView2.setVisibility(View.GONE);
             View contentView2 = ((ViewerBinding) owner.getBinding()).contentView;
             Intrinsics.checkNotNullExpressionValue(contentView2, StringDecoder.decode(new byte[]{}, 246));
-            contentView2.setVisibility(0);
+            contentView2.setVisibility(View.VISIBLE);
         }
         ItemAdapter adapter = owner.adapter;
         if (adapter == null) {
@@ -109,10 +109,10 @@ public final class ListResultHandler implements Observer {
         if (currentItems3 == null) {
             View contentView3 = ((ViewerBinding) owner.getBinding()).contentView;
             Intrinsics.checkNotNullExpressionValue(contentView3, oooO0O00.oooOO0OO(new byte[]{}, 130));
-            contentView3.setVisibility(8);
+            contentView3.setVisibility(View.GONE);
             View hintView = ((ViewerBinding) owner.getBinding()).hintView;
             Intrinsics.checkNotNullExpressionValue(hintView, StringDecoder.decode(new byte[]{}, 211));
-            hintView.setVisibility(8);
+            hintView.setVisibility(View.GONE);
         }
     }
 }

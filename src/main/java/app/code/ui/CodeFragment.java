@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.os.Bundle;
+import android.view.View;
 
 import app.ads.api.PageIndex;
 import app.ui.base2.ScopeHelper;
@@ -73,7 +74,7 @@ public final class CodeFragment extends BaseBindingFragment {
 
     @Override // app.ui.base.binding.BaseBindingFragment
     public void initViews() {
-        ((ProgressContainerBinding) (Object) getBinding()).pageContainer.setVisibility(0);
+        ((ProgressContainerBinding) (Object) getBinding()).pageContainer.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.os.Bundle;
+import android.view.View;
 
 import app.network.config.ApiConstants;
 import app.ads.model.AppConfig;
@@ -66,13 +67,13 @@ public final class ResultObserver implements OooO {
         if (codeNewsFragment != null) {
             codeFragment.removePendingFragment();
             codeFragment.pendingFragment = codeNewsFragment;
-            ((ProgressContainerBinding) (Object) codeFragment.getBinding()).pageContainer.setVisibility(8);
+            ((ProgressContainerBinding) (Object) codeFragment.getBinding()).pageContainer.setVisibility(View.GONE);
             FragmentShower fragmentShower = FragmentShower.INSTANCE;
             androidx.fragment.app.FragmentManager childFragmentManager = codeFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decode(new byte[]{}, 1));
             fragmentShower.showFragment(childFragmentManager, codeNewsFragment, R.id.e1j, "");
         } else {
-            ((ProgressContainerBinding) (Object) codeFragment.getBinding()).pageContainer.setVisibility(0);
+            ((ProgressContainerBinding) (Object) codeFragment.getBinding()).pageContainer.setVisibility(View.VISIBLE);
         }
     }
 

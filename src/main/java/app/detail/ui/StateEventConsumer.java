@@ -56,7 +56,7 @@ public final class StateEventConsumer implements Action2 {
             case 9: {
                 View container2 = ((MediaBinding) host.getBinding()).mContainer;
                 Intrinsics.checkNotNullExpressionValue(container2, oooO0O00.oooOO0OO(new byte[]{}, 102));
-                container2.setVisibility(8);
+                container2.setVisibility(View.GONE);
                 break;
             }
         }

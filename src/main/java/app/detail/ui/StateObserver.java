@@ -1,5 +1,6 @@
 package app.detail.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.codec.StringDecoder;
@@ -28,7 +29,7 @@ public final class StateObserver implements Action2 {
         switch (slotBinding.owner.ordinal()) {
             case 0:
             case 1: {
-                ((ContentBinding) host.getBinding()).frameContainer.setVisibility(4);
+                ((ContentBinding) host.getBinding()).frameContainer.setVisibility(View.INVISIBLE);
                 break;
             }
 
@@ -42,7 +43,7 @@ public final class StateObserver implements Action2 {
             }
 
             case 9: {
-                ((ContentBinding) host.getBinding()).frameContainer.setVisibility(4);
+                ((ContentBinding) host.getBinding()).frameContainer.setVisibility(View.INVISIBLE);
                 break;
             }
         }

@@ -139,7 +139,7 @@ public final class StorageOverviewFragment extends BaseMvvmFragment {
         String format4 = String.format(string5, Arrays.copyOf(new Object[]{str}, 1));
         textView4.setText(format4);
         if (FeatureFlags.Companion.getInstance().isEnabled()) {
-            ((CardItemBinding) clearCachedFiles()).detailCard.setVisibility(0);
+            ((CardItemBinding) clearCachedFiles()).detailCard.setVisibility(View.VISIBLE);
             List<Integer> ids = ((AnimationViewModel) getViewModel()).getComposition().getShowableIds();
             Integer num = ids == null ? null : ids.get(0);
             String label = num == null ? null : ((AnimationViewModel) getViewModel()).getComposition().getTitleById(num.intValue());

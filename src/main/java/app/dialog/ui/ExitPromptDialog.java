@@ -8,6 +8,7 @@ import android.application.main.R;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -69,7 +70,7 @@ public final class ExitPromptDialog extends IntFragmentBase {
                     Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 167));
                     throw null;
                 }
-                visibleBinding.sizeText.setVisibility(0);
+                visibleBinding.sizeText.setVisibility(View.VISIBLE);
                 PromptBinding2 textBinding = this.binding;
                 if (textBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(oooO0O00.oooOO0OO(new byte[]{}, 226));
@@ -84,7 +85,7 @@ public final class ExitPromptDialog extends IntFragmentBase {
                     Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 236));
                     throw null;
                 }
-                hiddenBinding.sizeText.setVisibility(8);
+                hiddenBinding.sizeText.setVisibility(View.GONE);
             }
         }
         PromptBinding2 result = this.binding;

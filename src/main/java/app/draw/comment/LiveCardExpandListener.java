@@ -12,12 +12,11 @@ public class LiveCardExpandListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         DrawVideoAdHolder drawVideoAdHolder = this.card;
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE: the big card hides while the button and
-        // source rows show.
+        // The big card hides while the button and source rows show.
         drawVideoAdHolder.isAdClickedThrough = true;
-        drawVideoAdHolder.overBigButtonLayout.setVisibility(0);
-        this.card.adSourceLayout.setVisibility(0);
-        this.card.bigCardLayout.setVisibility(8);
+        drawVideoAdHolder.overBigButtonLayout.setVisibility(View.VISIBLE);
+        this.card.adSourceLayout.setVisibility(View.VISIBLE);
+        this.card.bigCardLayout.setVisibility(View.GONE);
         this.card.drawCommLayout.setMarqueeVisible(true);
     }
 }

@@ -1,5 +1,7 @@
 package app.feature.list;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.ui.binding7.TabPagerBindingBase;
@@ -24,8 +26,8 @@ public final class ConnectionStateHandler implements Observer {
             Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 119), null);
             // Show the loading views while the state is pending
-            ((TabPagerBindingBase) tabsFragment.requireBinding()).loadingSpinner.setVisibility(0);
-            ((TabPagerBindingBase) tabsFragment.requireBinding()).titleText.setVisibility(0);
+            ((TabPagerBindingBase) tabsFragment.requireBinding()).loadingSpinner.setVisibility(View.VISIBLE);
+            ((TabPagerBindingBase) tabsFragment.requireBinding()).titleText.setVisibility(View.VISIBLE);
         } else if (uiState instanceof Success) {
             Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 239), null);

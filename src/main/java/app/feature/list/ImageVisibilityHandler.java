@@ -1,5 +1,6 @@
 package app.feature.list;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -24,16 +25,16 @@ public final class ImageVisibilityHandler implements Observer {
         if (ordinal == 0) {
             Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", oooO0O00.oooOO0OO(new byte[]{}, 126), null);
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         } else if (ordinal == 1) {
             Lookup lookup = Lookup.INSTANCE;
             Lookup.getLogger().text.log("", Base64Decoder.decode(new byte[]{}, 203), null);
             int i = AnimationInfo.classInitFlag;
             // Follow the fragment's own visibility flags
             if (animationInfo2.isHidden()) {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             } else if (animationInfo2.isShown()) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
         } else if (ordinal == 3) {
             Lookup lookup = Lookup.INSTANCE;

@@ -1,5 +1,7 @@
 package app.feature.list;
 
+import android.view.View;
+
 import app.ui.binding7.WallpaperPageBindingBase;
 import app.model.parcel.SessionInfo;
 import app.ui.popup.snap.SnapListener;
@@ -14,7 +16,7 @@ public final class PlayerStateListener implements SnapListener {
         Lookup.INSTANCE.createConfig().text(oooO0O00.oooOO0OO(new byte[]{}, 252) + position);
         host.currentPosition = position;
         if (host.items.get(position) instanceof SessionInfo) {
-            ((WallpaperPageBindingBase) host.getBinding()).header.setVisibility(0);
+            ((WallpaperPageBindingBase) host.getBinding()).header.setVisibility(View.VISIBLE);
             AnimationInfo.showItem(host, position);
             ((WallpaperPageBindingBase) host.getBinding()).titleText.setText(((SessionInfo) host.items.get(position)).region);
             if (((SessionInfo) host.items.get(position)).enabled) {
@@ -24,7 +26,7 @@ public final class PlayerStateListener implements SnapListener {
                 host.showImage();
             }
         } else {
-            ((WallpaperPageBindingBase) host.getBinding()).header.setVisibility(4);
+            ((WallpaperPageBindingBase) host.getBinding()).header.setVisibility(View.INVISIBLE);
             host.getPlayer().release();
         }
     }

@@ -112,8 +112,8 @@ public final class TabsFragment extends BaseBindingFragment {
     }
 
     public final void hideContentViews() {
-        ((TabPagerBindingBase) requireBinding()).loadingSpinner.setVisibility(8);
-        ((TabPagerBindingBase) requireBinding()).titleText.setVisibility(8);
+        ((TabPagerBindingBase) requireBinding()).loadingSpinner.setVisibility(View.GONE);
+        ((TabPagerBindingBase) requireBinding()).titleText.setVisibility(View.GONE);
     }
 
     @Override
@@ -141,14 +141,14 @@ public final class TabsFragment extends BaseBindingFragment {
         getTabsViewModel().state.observe(this, new ConnectionStateHandler(this));
         // Tabs are shown only with a network connection, otherwise the offline container
         if (isAdded() && NetworkUtils.isNetworkConnected(requireContext())) {
-            ((TabPagerBindingBase) requireBinding()).container.setVisibility(8);
-            ((TabPagerBindingBase) requireBinding()).tabs.setVisibility(0);
-            ((TabPagerBindingBase) requireBinding()).pager.setVisibility(0);
+            ((TabPagerBindingBase) requireBinding()).container.setVisibility(View.GONE);
+            ((TabPagerBindingBase) requireBinding()).tabs.setVisibility(View.VISIBLE);
+            ((TabPagerBindingBase) requireBinding()).pager.setVisibility(View.VISIBLE);
         } else {
             hideContentViews();
-            ((TabPagerBindingBase) requireBinding()).container.setVisibility(0);
-            ((TabPagerBindingBase) requireBinding()).tabs.setVisibility(8);
-            ((TabPagerBindingBase) requireBinding()).pager.setVisibility(8);
+            ((TabPagerBindingBase) requireBinding()).container.setVisibility(View.VISIBLE);
+            ((TabPagerBindingBase) requireBinding()).tabs.setVisibility(View.GONE);
+            ((TabPagerBindingBase) requireBinding()).pager.setVisibility(View.GONE);
             getItems().clear();
             AppComponent app = AppContext.appInstance;
             if (app == null) {

@@ -38,15 +38,15 @@ public final class StatusRowAdapter extends ListAdapterBase {
         int state = data.subscriberCount;
         if (state != 2) {
             if (state != 3) {
-                statusHolder.iconView.setVisibility(8);
-                statusHolder.progressBar.setVisibility(0);
+                statusHolder.iconView.setVisibility(View.GONE);
+                statusHolder.progressBar.setVisibility(View.VISIBLE);
             } else {
-                statusHolder.iconView.setVisibility(0);
-                statusHolder.progressBar.setVisibility(8);
+                statusHolder.iconView.setVisibility(View.VISIBLE);
+                statusHolder.progressBar.setVisibility(View.GONE);
             }
         } else {
-            statusHolder.iconView.setVisibility(8);
-            statusHolder.progressBar.setVisibility(0);
+            statusHolder.iconView.setVisibility(View.GONE);
+            statusHolder.progressBar.setVisibility(View.VISIBLE);
         }
     }
 

@@ -105,7 +105,7 @@ public final class ItemListFragment extends BaseMvvmFragment {
         }
         getAdapter().setItems(displayItems);
         if (displayItems.isEmpty()) {
-            ((RecyclerFrameBinding) getBinding()).titleView.setVisibility(8);
+            ((RecyclerFrameBinding) getBinding()).titleView.setVisibility(View.GONE);
         }
         getAdapter().notifyDataSetChanged();
         AdManager adManager = AdManager.Companion.getInstance();

@@ -26,7 +26,7 @@ public final class VisibilityConsumer implements Action2 {
             case 0:
             case 1:
                 View frameLayout = ((RecyclerFrameBinding) fragment.clearCachedFiles()).frameContainer;
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 break;
             case 6:
                 FrameLayout frameContainer = ((RecyclerFrameBinding) fragment.clearCachedFiles()).frameContainer;
@@ -34,7 +34,7 @@ public final class VisibilityConsumer implements Action2 {
                 break;
             case 9:
                 View frameContainerView = ((RecyclerFrameBinding) fragment.clearCachedFiles()).frameContainer;
-                frameContainerView.setVisibility(8);
+                frameContainerView.setVisibility(View.GONE);
                 break;
         }
     }

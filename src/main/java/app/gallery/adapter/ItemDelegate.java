@@ -47,7 +47,7 @@ public final class ItemDelegate extends ItemBindingAdapter<ContentItem> {
             if (Intrinsics.areEqual(item.type, StringDecoder.decode(new byte[]{}, 80))) {
                 View view = ((CardBaseBinding) this.binding).media;
                 Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 98));
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             ImageView imageView = ((CardBaseBinding) this.binding).media;

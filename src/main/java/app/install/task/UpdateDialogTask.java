@@ -209,7 +209,7 @@ public class UpdateDialogTask implements Runnable
                                         Base64Decoder.decode(new byte[]{}, 74));
                             } else
                             {
-                                contentView.setGravity(17);
+                                contentView.setGravity(Gravity.CENTER);
                             }
                             contentView.setText(Html.fromHtml(message));
                         }
@@ -279,7 +279,7 @@ public class UpdateDialogTask implements Runnable
                         if (forceUpdate == 1)
                         {
                             // 强制更新
-                            progressBar.setVisibility(0);
+                            progressBar.setVisibility(View.VISIBLE);
                             confirmView.setOnClickListener(new ForceInstallClickListener(holder, tipView, info, progressBar,
                                     activity, confirmView, forceUpdate));
                             listener = new ForceExitClickListener(holder, info, forceUpdate, activity);
@@ -287,8 +287,8 @@ public class UpdateDialogTask implements Runnable
                         } else if (forceUpdate == 2)
                         {
                             // 推荐更新
-                            progressBar.setVisibility(8);
-                            tipView.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
+                            tipView.setVisibility(View.GONE);
                             DownloadClickListener installListener;
                             installListener = new DownloadClickListener(holder, info, activity, confirmView, progressBar,
                                     forceUpdate, tipView, dialog);

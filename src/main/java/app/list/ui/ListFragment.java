@@ -9,6 +9,7 @@ import android.content.Context;
 import android.listing.app.R;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -81,7 +82,7 @@ public final class ListFragment extends BaseBindingFragment {
                 ((AdController) it.next()).pause();
             }
         }
-        ((DetailPanelBinding) getBinding()).headerSection.progress.setVisibility(8);
+        ((DetailPanelBinding) getBinding()).headerSection.progress.setVisibility(View.GONE);
         if (!((DetailPanelBinding) getBinding()).actionButton.oO0o0o0) {
             ((DetailPanelBinding) getBinding()).actionButton.setRefreshing(true);
         }
@@ -155,7 +156,7 @@ public final class ListFragment extends BaseBindingFragment {
                 }
             }
         }
-        ((DetailPanelBinding) getBinding()).headerSection.progress.setVisibility(8);
+        ((DetailPanelBinding) getBinding()).headerSection.progress.setVisibility(View.GONE);
         ((DetailPanelBinding) getBinding()).avatar.setOnClickListener(new CloseClickListener(this));
         SwipeRefreshLayout actionButton = ((DetailPanelBinding) getBinding()).actionButton;
         int[] iArr = new int[1];

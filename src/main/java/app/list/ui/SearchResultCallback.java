@@ -1,5 +1,7 @@
 package app.list.ui;
 
+import android.view.View;
+
 import java.util.List;
 
 import app.ads.api.PageIndex;
@@ -36,8 +38,7 @@ implements OooO {
             boolean empty = items == null || items.isEmpty();
             if (empty) {
                 if (f.getAdapter().items.isEmpty()) {
-                    // 0 = View.VISIBLE
-                    ((DetailPanelBinding) f.getBinding()).headerSection.emptyState.setVisibility(0);
+                    ((DetailPanelBinding) f.getBinding()).headerSection.emptyState.setVisibility(View.VISIBLE);
                 }
             } else {
                 List<AdData2> sortedItems = LinkerSetup.prioritizeByType(items);
@@ -63,8 +64,7 @@ implements OooO {
                     Base64Decoder.decode(new byte[]{}, 1) + r.code + StringDecoder.decode(new byte[]{}, 205) + r.tag,
                     null, 4, null);
             if (f.getAdapter().items.isEmpty()) {
-                // 0 = View.VISIBLE
-                ((DetailPanelBinding) f.getBinding()).headerSection.emptyState.setVisibility(0);
+                ((DetailPanelBinding) f.getBinding()).headerSection.emptyState.setVisibility(View.VISIBLE);
             }
         }
         String key = ((PageLoader) f.getViewModel()).nextToken;

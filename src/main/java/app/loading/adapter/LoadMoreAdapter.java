@@ -201,15 +201,15 @@ public final class LoadMoreAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullParameter(state, Base64Decoder.decode(new byte[]{}, 21));
                 switch (state.ordinal()) {
                     case 2:
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         messageText.setText(Base64Decoder.decode(new byte[]{}, 145));
                         break;
                     case 3:
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         messageText.setText(oooO0O00.oooOO0OO(new byte[]{}, 37));
                         break;
                     default:
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         messageText.setText(oooO0O00.oooOO0OO(new byte[]{}, 121));
                         break;
                 }

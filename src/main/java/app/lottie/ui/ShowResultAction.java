@@ -29,9 +29,9 @@ public final class ShowResultAction extends Lambda implements Function0 {
     public Object invoke() {
         this.fragment.iconView = true;
         this.binding.hintText.setText(Base64Decoder.decode(new byte[]{}, 242));
-        this.binding.titleText.setVisibility(4);
+        this.binding.titleText.setVisibility(View.INVISIBLE);
         View view = this.binding.animationView3;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         LinearLayout linearLayout = this.binding.detailLayout;
         CommonHelper.setLayoutVisibility(new byte[]{}, 64, linearLayout, 0);
         LottieAnimationView lottieAnimationView = this.binding.animationView3;

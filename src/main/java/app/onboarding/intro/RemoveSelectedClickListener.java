@@ -43,7 +43,7 @@ public final class RemoveSelectedClickListener implements View.OnClickListener {
         // With every item selected the panel is shown instead of removing the items
         if (selectedItems.size() == fragment.getViewModel4().getData().size()) {
             View view2 = ((ListPanelBinding) fragment.getBinding()).toolbarPanel;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
 
             ((ListPanelBinding) fragment.getBinding()).loadingAnimation.playAnimation();
         } else {

@@ -1,5 +1,7 @@
 package app.selection.ui;
 
+import android.view.View;
+
 import app.ui.main.swipe.StackSwipeCallback;
 import app.lifecycle.CoroutineSupport;
 import app.codec.Base64Decoder;
@@ -27,7 +29,7 @@ public final class ListVisibilityUpdater implements Consumer2 {
         if (list.size() == 0) {
             activity.setEmptyViewVisibility(0);
             activity.setControlsVisibility(8);
-            SelectionSheetActivity.bindingOf(activity).sheetLayout.setVisibility(8);
+            SelectionSheetActivity.bindingOf(activity).sheetLayout.setVisibility(View.GONE);
             String clickName = Base64Decoder.decode(new byte[]{}, 9);
             EventHub eventHub = EventHub.companion.getInstance();
             CoroutineSupport.launch(eventHub.scope, null, null, new EventDispatchJob(eventHub, clickName, null), 3, null);

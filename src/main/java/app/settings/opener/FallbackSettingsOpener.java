@@ -18,7 +18,7 @@ public final class FallbackSettingsOpener
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 159)));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         }
@@ -34,7 +34,7 @@ public final class FallbackSettingsOpener
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 194), Base64Decoder.decode(new byte[]{}, 141)));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         }
@@ -101,7 +101,7 @@ public final class FallbackSettingsOpener
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 85)));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         }

@@ -22,7 +22,7 @@ public final class VendorSettingsLauncher extends DefaultSettingsLauncher {
       Intent intent = new Intent();
       ComponentName componentName = new ComponentName(StringDecoder.decode(new byte[] {}, 128), StringDecoder.decode(new byte[] {}, 135));
       intent.setComponent(componentName);
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       paramContext.startActivity(intent);
     } catch (Exception exception) {
       exception.printStackTrace();
@@ -39,7 +39,7 @@ public final class VendorSettingsLauncher extends DefaultSettingsLauncher {
       Intent intent = new Intent();
       ComponentName componentName = new ComponentName(Base64Decoder.decode(new byte[] {}, 249), Base64Decoder.decode(new byte[] {}, 8));
       intent.setComponent(componentName);
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       paramContext.startActivity(intent);
     } catch (Exception exception) {
       exception.printStackTrace();
@@ -109,7 +109,7 @@ public final class VendorSettingsLauncher extends DefaultSettingsLauncher {
       Intent intent = new Intent();
       ComponentName componentName = new ComponentName(StringDecoder.decode(new byte[] {}, 20), Base64Decoder.decode(new byte[] {}, 158));
       intent.setComponent(componentName);
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       paramContext.startActivity(intent);
     } catch (Exception exception) {
       exception.printStackTrace();

@@ -34,7 +34,7 @@ public final class VendorSettingsOpener
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 63), Base64Decoder.decode(new byte[]{}, 44)));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         }
@@ -43,7 +43,7 @@ public final class VendorSettingsOpener
             try {
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 169), Base64Decoder.decode(new byte[]{}, 211)));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return true;
             }
@@ -142,7 +142,7 @@ public final class VendorSettingsOpener
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(Base64Decoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 84)));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         }

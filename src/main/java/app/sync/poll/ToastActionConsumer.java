@@ -42,7 +42,7 @@ public final class ToastActionConsumer implements Action1 {
                 case 1: {
                     View loadingView = ((PlaceholderRow) host.getBinding()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, StringDecoder.decode(new byte[]{}, 237));
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     Tracker tracker = Tracker.INSTANCE;
                     String name = host.getManager().getConfig().name;
                     String key = StringDecoder.decode(new byte[]{}, 200);

@@ -36,14 +36,14 @@ public final class AnimatedAdapter extends ItemBindingAdapter<BookItem> {
         }
 
         public final void playAnimation(int anim) {
-            ((AnimatedHolderBase)binding).iconView.setVisibility(8);
-            ((AnimatedHolderBase)binding).animationView.setVisibility(0);
+            ((AnimatedHolderBase)binding).iconView.setVisibility(View.GONE);
+            ((AnimatedHolderBase)binding).animationView.setVisibility(View.VISIBLE);
             ((AnimatedHolderBase)binding).animationView.setAnimation(anim);
         }
 
         public final void showImageResource(int resId) {
-            ((AnimatedHolderBase)binding).animationView.setVisibility(8);
-            ((AnimatedHolderBase)binding).iconView.setVisibility(0);
+            ((AnimatedHolderBase)binding).animationView.setVisibility(View.GONE);
+            ((AnimatedHolderBase)binding).iconView.setVisibility(View.VISIBLE);
             ((AnimatedHolderBase)binding).iconView.setImageResource(resId);
         }
 

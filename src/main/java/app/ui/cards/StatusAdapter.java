@@ -40,8 +40,8 @@ public final class StatusAdapter extends ItemBindingAdapter<Kind> {
             Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 23));
             ((StatusHolderBase)binding).setItem((Kind) target);
             if (((Kind) target).getType() == 0) {
-                ((StatusHolderBase)binding).animationView.setVisibility(8);
-                ((StatusHolderBase)binding).iconView.setVisibility(0);
+                ((StatusHolderBase)binding).animationView.setVisibility(View.GONE);
+                ((StatusHolderBase)binding).iconView.setVisibility(View.VISIBLE);
                 ((StatusHolderBase)binding).iconView.setImageResource(R.drawable.uvl);
             }
         }

@@ -91,7 +91,7 @@ public final class CardViewHolder extends IntFragmentBase {
             }
             View bottomLayout = itemBinding3.bottomLayout;
             Intrinsics.checkNotNullExpressionValue(bottomLayout, TextDecoder.Base64Decoder.decode(new byte[0], 175));
-            bottomLayout.setVisibility(8);
+            bottomLayout.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(str, TextDecoder.Base64Decoder.decode(new byte[0], 17))) {
             ItemBinding itemBinding4 = this.binding;
             if (itemBinding4 == null) {

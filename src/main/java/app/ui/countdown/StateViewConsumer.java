@@ -32,7 +32,7 @@ public final class StateViewConsumer implements Action2 {
                 if (ordinal == 9) {
                     View root = ((PlayerHost) reminderSettingsFragment.clearCachedFiles()).contentLayout;
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decodeString(new byte[0], 224));
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -34,7 +34,7 @@ public final class ResultConsumer2 implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO
         if (channelItem != null) {
             View view = ((FragmentPlayerBinding) playerFragment.getBinding()).Item;
             Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decode(new byte[]{}, 137));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager fragmentManager = playerFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, oooO0O00.oooOO0OO(new byte[]{}, 202));
@@ -44,7 +44,7 @@ public final class ResultConsumer2 implements o0OOooOo.oO0o0o0.ooO00O0o.ooOo0OoO
         playerFragment.setContainerVisible();
         View view2 = ((FragmentPlayerBinding) playerFragment.getBinding()).marginTop;
         Intrinsics.checkNotNullExpressionValue(view2, oooO0O00.oooOO0OO(new byte[]{}, 209));
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         TextView textView = ((FragmentPlayerBinding) playerFragment.getBinding()).DEFAULT_INDEX;
         String tag = envelope.tag;
         if (tag != null) {

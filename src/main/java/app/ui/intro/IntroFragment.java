@@ -68,14 +68,14 @@ public final class IntroFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 110));
                 Animation animation2 = animationLoadAnimation;
                 Intrinsics.checkNotNullExpressionValue(animation2, Base64Decoder.decode(new byte[]{}, 247));
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.startAnimation(animation2);
             }
         });
         View view = ((IconTextBinding3) getBinding()).iconImage;
         Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 54));
         Intrinsics.checkNotNullExpressionValue(animationLoadAnimation2, oooO0O00.oooOO0OO(new byte[]{}, 227));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.startAnimation(animationLoadAnimation2);
     }
 }

@@ -80,7 +80,7 @@ public final class ItemAdapter extends ItemBindingAdapter<ContentItem> {
             }
             View view = ((PhotoPageBase) this.binding).markImage;
             Intrinsics.checkNotNullExpressionValue(view, StatusBarHelper.decode(new byte[0], 202));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

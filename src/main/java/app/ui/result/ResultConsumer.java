@@ -46,7 +46,7 @@ public final class ResultConsumer implements Consumer {
         fragment.showContent();
         View progressBar = ((ListHeaderBinding) fragment.getBinding()).progressBar;
         Preconditions.checkNotNull(progressBar, StringDecoder.decode(new byte[]{}, 191));
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         TextView titleText = ((ListHeaderBinding) fragment.getBinding()).titleText;
         String msg = result.tag;
         if (msg != null) {

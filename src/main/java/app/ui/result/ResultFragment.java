@@ -83,6 +83,6 @@ public final class ResultFragment extends BaseMvvmFragment {
     public final void showContent() {
         View actionRow = ((ListHeaderBinding) getBinding()).actionRow;
         Preconditions.checkNotNull(actionRow, TextDecoder.Base64Decoder.decode(new byte[]{}, 13));
-        actionRow.setVisibility(0);
+        actionRow.setVisibility(View.VISIBLE);
     }
 }

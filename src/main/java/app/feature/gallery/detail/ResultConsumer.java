@@ -44,7 +44,7 @@ public final class ResultConsumer implements Consumer {
         detailFragment.hideLoading();
         View view = ((DetailBinding) detailFragment.clearCachedFiles()).placeholder;
         Intrinsics.checkNotNullExpressionValue(view, oooO0O00.oooOO0OO(new byte[]{}, 251));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TextView textView = ((DetailBinding) detailFragment.clearCachedFiles()).errorView;
         String str = envelope.tag;
         if (str == null) {

@@ -3,6 +3,7 @@ package app.feed.list.view;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.view.View;
 
 import app.ads.api.PageIndex;
 import app.ads.model.AdController;
@@ -68,13 +69,13 @@ public final class FeedRefreshHandler implements Consumer2 {
                 Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 190));
                 adapter.setItems(loader.injectAds(context, true, prioritized));
             } else if (this.presenter.getSharedState().items.isEmpty()) {
-                ((SearchBarBinding) this.presenter.getBinding()).searchState.emptyView.setVisibility(0);
+                ((SearchBarBinding) this.presenter.getBinding()).searchState.emptyView.setVisibility(View.VISIBLE);
             }
         } else {
             PageListFragment presenter = this.presenter;
             Logger3.log(ApiConstants.INSTANCE, StringDecoder.decode(new byte[]{}, 117), Base64Decoder.decode(new byte[]{}, 197) + response.code + StringDecoder.decode(new byte[]{}, 221) + response.tag, null, 4, null);
             if (presenter.getSharedState().items.isEmpty()) {
-                ((SearchBarBinding) presenter.getBinding()).searchState.emptyView.setVisibility(0);
+                ((SearchBarBinding) presenter.getBinding()).searchState.emptyView.setVisibility(View.VISIBLE);
             }
         }
         // Notify the listeners registered for this page of the refresh result

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -68,8 +69,8 @@ public final class PagesFragment extends BaseBindingFragment {
 
     public final void loadPages() {
         Logger3.log(ApiConstants.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 81), Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 6), this), null, 4, null);
-        ((TabbedPagerBinding) getBinding()).loadingBar.setVisibility(0);
-        ((TabbedPagerBinding) getBinding()).pageState.stateView.setVisibility(8);
+        ((TabbedPagerBinding) getBinding()).loadingBar.setVisibility(View.VISIBLE);
+        ((TabbedPagerBinding) getBinding()).pageState.stateView.setVisibility(View.GONE);
         FeedViewModel viewModel = (FeedViewModel) getViewModel();
         int i2 = this.initialPage;
         Objects.requireNonNull(viewModel);

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.dndctsduo.dzrctsccl.R;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -37,7 +38,7 @@ public final class PagesObserver implements OooO {
         PagesFragment.Companion companion = PagesFragment.companion;
         Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decode(new byte[]{}, 221));
         Intrinsics.checkNotNullExpressionValue(envelope, oooO0O00.oooOO0OO(new byte[]{}, 48));
-        ((TabbedPagerBinding) fragment.getBinding()).loadingBar.setVisibility(8);
+        ((TabbedPagerBinding) fragment.getBinding()).loadingBar.setVisibility(View.GONE);
         if (envelope.isZero()) {
             List list = (List) envelope.payload;
             if (!(list == null || list.isEmpty())) {
@@ -83,13 +84,13 @@ public final class PagesObserver implements OooO {
             } else {
                 Collection collection = fragment.getAdapter().items;
                 if (collection == null || collection.isEmpty()) {
-                    ((TabbedPagerBinding) fragment.getBinding()).pageState.stateView.setVisibility(0);
+                    ((TabbedPagerBinding) fragment.getBinding()).pageState.stateView.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             Collection collection2 = fragment.getAdapter().items;
             if (collection2 == null || collection2.isEmpty()) {
-                ((TabbedPagerBinding) fragment.getBinding()).pageState.stateView.setVisibility(0);
+                ((TabbedPagerBinding) fragment.getBinding()).pageState.stateView.setVisibility(View.VISIBLE);
             }
         }
     }

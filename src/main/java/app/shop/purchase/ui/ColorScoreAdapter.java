@@ -102,20 +102,20 @@ public final class ColorScoreAdapter extends ItemBindingAdapter<PriorityItem> {
                         : 201 <= i2 && i2 <= 500
                         ? Base64Decoder.decode(new byte[]{}, 10)
                         : Base64Decoder.decode(new byte[]{}, 175));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(textView, "");
                 int color = ColorScoreAdapter.scoreColor(colorScoreAdapter, rankItem.rank, textView);
                 Intrinsics.checkParameterIsNotNull(textView, "");
                 textView.setTextColor(color);
                 textView.setBackground(null);
-                ((ColorScoreBinding) this.binding).detailsView.setVisibility(8);
+                ((ColorScoreBinding) this.binding).detailsView.setVisibility(View.GONE);
                 TextView textView3 = ((ColorScoreBinding) this.binding).valueText;
                 textView3.setText(String.valueOf(rankItem.rank));
                 Intrinsics.checkNotNullExpressionValue(textView3, "");
                 int color2 = ResourcesCompat.getColor(textView3.getResources(), R.color.ep2, null);
                 Intrinsics.checkParameterIsNotNull(textView3, "");
                 textView3.setTextColor(color2);
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
             }
         }
 
@@ -124,7 +124,7 @@ public final class ColorScoreAdapter extends ItemBindingAdapter<PriorityItem> {
             if (colorScoreAdapter.scoreVisible) {
                 TextView textView = ((ColorScoreBinding) this.binding).scoreLabel;
                 textView.setText(textView.getContext().getString(R.string.eil));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(textView, "");
                 int color = ColorScoreAdapter.scoreColor(colorScoreAdapter, adaptedItem.rank, textView);
                 Intrinsics.checkParameterIsNotNull(textView, "");

@@ -37,17 +37,17 @@ public final class StatusItemDelegate extends ItemBindingAdapter<NamedAction> {
                 ImageView imageView = ((ImageProgressBinding) this.binding).imageView;
                 CommonHelper.setImageVisibility(new byte[]{}, 173, imageView, 8);
                 View progressBar = ((ImageProgressBinding) this.binding).progressBar;
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             } else if (revision != 3) {
                 View imageView2 = ((ImageProgressBinding) this.binding).imageView;
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
                 View progressBar2 = ((ImageProgressBinding) this.binding).progressBar;
-                progressBar2.setVisibility(8);
+                progressBar2.setVisibility(View.GONE);
             } else {
                 View imageView3 = ((ImageProgressBinding) this.binding).imageView;
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
                 View progressBar3 = ((ImageProgressBinding) this.binding).progressBar;
-                progressBar3.setVisibility(8);
+                progressBar3.setVisibility(View.GONE);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class AdViewHolder<T> implements Observer<T> {
         List<WeatherInfo> list = ((ForecastRecord) t).entries;
         WeatherInfo current = list.get(0);
         View contentView = ((LoadingBinding) this.fragment.getBinding()).contentView;
-        contentView.setVisibility(0);
+        contentView.setVisibility(View.VISIBLE);
         int windClass = WeatherIconMapper.getIconResource(current.getWindClass().toString());
         ((LoadingBinding) this.fragment.getBinding()).temperatureText.setText(current.getLowTemperature() + "~" + current.getHighTemperature() + Base64Decoder.decode(new byte[]{}, 140));
         ((LoadingBinding) this.fragment.getBinding()).weatherIcon.setImageResource(windClass);

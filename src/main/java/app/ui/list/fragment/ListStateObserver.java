@@ -34,12 +34,12 @@ public final class ListStateObserver implements OooO {
          if (url.length() == 0) {
             View statusView = ((StatusPlayerListBinding) fragment.getBinding()).statusView;
             Intrinsics.checkNotNullExpressionValue(statusView, oooO0O00.oooOO0OO(new byte[]{}, 219));
-            statusView.setVisibility(8);
+            statusView.setVisibility(View.GONE);
          } else {
             ((StatusPlayerListBinding) fragment.getBinding()).statusView.setText(url);
             View statusView = ((StatusPlayerListBinding) fragment.getBinding()).statusView;
             Intrinsics.checkNotNullExpressionValue(statusView, Base64Decoder.decode(new byte[]{}, 64));
-            statusView.setVisibility(0);
+            statusView.setVisibility(View.VISIBLE);
          }
 
          List<NamedAction> endpoints = group.endpoints;

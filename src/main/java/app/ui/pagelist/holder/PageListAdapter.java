@@ -109,31 +109,31 @@ public final class PageListAdapter
             Intrinsics.checkNotNullParameter(ad, 
                 StringDecoder.decode(new byte[] {  }, 92));
             if (ad.closable) {
-                ((ListItemBinding) this.binding).subtitlePanel.setVisibility(8);
-                ((ListItemBinding) this.binding).badge.setVisibility(8);
-                ((ListItemBinding) this.binding).footerPanel.setVisibility(8);
-                ((ListItemBinding) this.binding).iconPanel.setVisibility(8);
-                ((ListItemBinding) this.binding).titlePanel.setVisibility(8);
-                ((ListItemBinding) this.binding).thumbnail.setVisibility(8);
-                ((ListItemBinding) this.binding).headerPanel.setVisibility(8);
-                ((ListItemBinding) this.binding).actionButton.setVisibility(8);
+                ((ListItemBinding) this.binding).subtitlePanel.setVisibility(View.GONE);
+                ((ListItemBinding) this.binding).badge.setVisibility(View.GONE);
+                ((ListItemBinding) this.binding).footerPanel.setVisibility(View.GONE);
+                ((ListItemBinding) this.binding).iconPanel.setVisibility(View.GONE);
+                ((ListItemBinding) this.binding).titlePanel.setVisibility(View.GONE);
+                ((ListItemBinding) this.binding).thumbnail.setVisibility(View.GONE);
+                ((ListItemBinding) this.binding).headerPanel.setVisibility(View.GONE);
+                ((ListItemBinding) this.binding).actionButton.setVisibility(View.GONE);
                 return;
             }
-            ((ListItemBinding) this.binding).subtitlePanel.setVisibility(0);
-            ((ListItemBinding) this.binding).badge.setVisibility(0);
-            ((ListItemBinding) this.binding).footerPanel.setVisibility(0);
-            ((ListItemBinding) this.binding).iconPanel.setVisibility(0);
-            ((ListItemBinding) this.binding).titlePanel.setVisibility(0);
-            ((ListItemBinding) this.binding).thumbnail.setVisibility(0);
-            ((ListItemBinding) this.binding).headerPanel.setVisibility(0);
-            ((ListItemBinding) this.binding).actionButton.setVisibility(0);
+            ((ListItemBinding) this.binding).subtitlePanel.setVisibility(View.VISIBLE);
+            ((ListItemBinding) this.binding).badge.setVisibility(View.VISIBLE);
+            ((ListItemBinding) this.binding).footerPanel.setVisibility(View.VISIBLE);
+            ((ListItemBinding) this.binding).iconPanel.setVisibility(View.VISIBLE);
+            ((ListItemBinding) this.binding).titlePanel.setVisibility(View.VISIBLE);
+            ((ListItemBinding) this.binding).thumbnail.setVisibility(View.VISIBLE);
+            ((ListItemBinding) this.binding).headerPanel.setVisibility(View.VISIBLE);
+            ((ListItemBinding) this.binding).actionButton.setVisibility(View.VISIBLE);
             String str = ad.adId;
             boolean isEmpty = str == null || str.length() == 0;
             if (!isEmpty) {
-                ((ListItemBinding) this.binding).subtitlePanel.setVisibility(0);
+                ((ListItemBinding) this.binding).subtitlePanel.setVisibility(View.VISIBLE);
                 ((ListItemBinding) this.binding).subtitlePanel.setText(str);
             } else {
-                ((ListItemBinding) this.binding).subtitlePanel.setVisibility(8);
+                ((ListItemBinding) this.binding).subtitlePanel.setVisibility(View.GONE);
             }
             List<String> list = ad.trackingUrls;
             isEmpty = list == null || list.isEmpty();

@@ -71,9 +71,9 @@ public final class TripleImageCardAdapter extends BaseListAdapter<AdData2> {
             ((ContentPanelBinding) this.binding).firstButton.setText(adData.content);
             List<String> trackingUrls = adData.trackingUrls;
             if (trackingUrls == null || trackingUrls.isEmpty()) {
-                ((ContentPanelBinding) this.binding).infoLayout.setVisibility(8);
+                ((ContentPanelBinding) this.binding).infoLayout.setVisibility(View.GONE);
             } else {
-                ((ContentPanelBinding) this.binding).infoLayout.setVisibility(0);
+                ((ContentPanelBinding) this.binding).infoLayout.setVisibility(View.VISIBLE);
                 ImageLoader.ImageLoaderCompanion loaderCompanion = ImageLoader.companion;
                 ImageLoader companion = loaderCompanion.getInstance();
                 ImageView imageView = ((ContentPanelBinding) this.binding).firstIcon;

@@ -102,7 +102,7 @@ public class TutorialStepFragment extends BaseStateFragment {
         if (((AnimationViewModel) getViewModel()).getFrames() != null) {
             FrameLayout frameLayout = ((LottieBinding2) getBinding()).containerLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout, oooO0O00.oooOO0OO(new byte[0], 56));
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, oooO0O00.oooOO0OO(new byte[0], 219));

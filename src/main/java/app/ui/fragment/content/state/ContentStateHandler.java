@@ -34,7 +34,7 @@ public final class ContentStateHandler implements Action2 {
         if ((channelItem = (ChannelItem) envelope.payload) != null) {
             View view = ((ProgressLayoutBinding) bridgingFragment.getBinding()).container;
             Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 131));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             RouteNavigator routeNavigator = RouteNavigator.INSTANCE;
             FragmentManager childFragmentManager = bridgingFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 155));
@@ -44,7 +44,7 @@ public final class ContentStateHandler implements Action2 {
         bridgingFragment.addToContainer();
         View view2 = ((ProgressLayoutBinding) bridgingFragment.getBinding()).progress;
         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 166));
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         TextView textView = ((ProgressLayoutBinding) bridgingFragment.getBinding()).label;
         String str = envelope.tag;
         if (str == null) {

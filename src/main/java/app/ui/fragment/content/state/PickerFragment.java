@@ -72,11 +72,11 @@ public abstract class PickerFragment extends BaseBindingFragment {
         if (isPlaceholderVisible()) {
             View innerView = progressBinding.innerView;
             Intrinsics.checkNotNullExpressionValue(innerView, StringDecoder.decode(new byte[]{}, 250));
-            innerView.setVisibility(0);
+            innerView.setVisibility(View.VISIBLE);
         } else {
             View innerView = progressBinding.innerView;
             Intrinsics.checkNotNullExpressionValue(innerView, Base64Decoder.decode(new byte[]{}, 74));
-            innerView.setVisibility(8);
+            innerView.setVisibility(View.GONE);
         }
         return progressBinding;
     }

@@ -265,10 +265,10 @@ public final class CSCalendarView
             View todayImage;
             if (year == curYear && month == curMonth && day == curDay) {
                 todayImage = this.getMBinding().todayImage;
-                todayImage.setVisibility(8);
+                todayImage.setVisibility(View.GONE);
             } else {
                 todayImage = this.getMBinding().todayImage;
-                todayImage.setVisibility(0);
+                todayImage.setVisibility(View.VISIBLE);
             }
         }
 
