@@ -71,12 +71,25 @@ public final class AndroidLogger extends SynchronizedLazy implements Logger2 {
 
     static {
         holder = new InstanceHolder(null);
-        instanceLazy = CoroutineSupport.lazy(AndroidLogger$Companion.INSTANCE);
+        instanceLazy = CoroutineSupport.lazy(Companion.INSTANCE);
         oooO0O00.oooOO0OO(new byte[]{}, 250);
     }
 
     public AndroidLogger() {
         this.tagPrefix = Base64Decoder.decode(new byte[]{}, 152);
         this.loggerCache = new LruCache<>(32);
+    }
+
+    public static final class Companion extends OooOo00.Oo0OoOO.oooOOO00.oooO0O00 implements OooOo00.Oo0OoOO.oO0oO0OO.ooOo0OoO {
+        public static final Companion INSTANCE = new Companion();
+
+        @Override
+        public Object invoke() {
+            return new AndroidLogger();
+        }
+
+        public Companion() {
+            super(0);
+        }
     }
 }
