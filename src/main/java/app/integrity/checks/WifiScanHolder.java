@@ -12,12 +12,14 @@ import app.lifecycle.CoroutineSupport;
 import java.util.Objects;
 
 import app.codec.StringDecoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class WifiScanHolder {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Lazy<WifiScanHolder> instance = CoroutineSupport.lazy(WifiScanHolder$Factory.INSTANCE);
+    public static final Lazy<WifiScanHolder> instance = CoroutineSupport.lazy(Factory.INSTANCE);
 
     static {
         Base64Decoder.decode(new byte[] {}, 174);
@@ -39,5 +41,18 @@ public final class WifiScanHolder {
         public Companion() {}
 
         public Companion(DefaultConstructorMarker marker) {}
+    }
+
+    public static final class Factory extends Lambda implements Function0 {
+        public static final Factory INSTANCE = new Factory();
+
+        public Factory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new WifiScanHolder();
+        }
     }
 }
