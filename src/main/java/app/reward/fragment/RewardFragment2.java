@@ -43,6 +43,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import o0OOooOo.oOo00Ooo.oooO0O00;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.anim.scope.UiState;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import app.ads.config.EventType;
 
 /**
  * 奖励弹窗：展示奖励金额、倒计时按钮与广告位
@@ -54,7 +60,7 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
     public int multiplier = 1;
     public int rewardMode = 1;
 
-    public final Lazy viewModelLazy = CoroutineSupport.lazy(RewardFragment2$AnimationParamsFactory.INSTANCE);
+    public final Lazy viewModelLazy = CoroutineSupport.lazy(AnimationParamsFactory.INSTANCE);
     public float rewardAmount = 0.0f;
 
     static {
@@ -157,7 +163,7 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
             CoroutineSupport.launch$default(eventHubInstance.scope, null, null, new EventDispatchJob(eventHubInstance, eventName, null), 3, null);
         } else {
             AnimationScope animationScope = AnimationScope.INSTANCE;
-            AnimationScope.runWithScope((OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2) RewardFragment2$AnimationTypeAction.INSTANCE);
+            AnimationScope.runWithScope((OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2) AnimationTypeAction.INSTANCE);
         }
 
         SliderPresenter.Companion companion = SliderPresenter.Companion;
@@ -243,7 +249,7 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
         String placement = TextDecoder.decode(new byte[]{}, 21);
         FrameLayout adContainer = ((RewardBinding) getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, TextDecoder.decode(new byte[]{}, 184));
-        Function1 callback = RewardFragment2$EventTypeAction.INSTANCE;
+        Function1 callback = EventTypeAction.INSTANCE;
         adLoader.loadBanner(placement, adContainer, app.session.OwnerViews.of(this), new CardItemView(), callback);
     }
 
@@ -256,5 +262,82 @@ public final class RewardFragment2 extends BaseBindingDialogFragment {
         }
         countdownView.countdownTimer = null;
         super.onDestroyView();
+    }
+
+    public static final class AnimationParamsFactory extends Lambda<AnimationParams> implements Function0<AnimationParams> {
+        public static final AnimationParamsFactory INSTANCE = new AnimationParamsFactory();
+
+        public AnimationParamsFactory() {
+            super(0);
+        }
+
+        @Override
+        public AnimationParams invoke() {
+            return new AnimationParams(0, false, 3);
+        }
+    }
+
+    public static final class AnimationTypeAction extends Lambda<Unit> implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<UiState, Unit> {
+        public static final AnimationTypeAction INSTANCE = new AnimationTypeAction();
+
+        public AnimationTypeAction() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(UiState animationType) {
+            String eventName;
+            UiState animationType2 = animationType;
+            Intrinsics.checkNotNullParameter(animationType2, TextDecoder.decode(new byte[]{},146));
+            switch (animationType2.ordinal()) {
+                case 3:
+                    eventName = TextDecoder.decode(new byte[]{},133);
+                    break;
+                case 4:
+                    eventName = oooO0O00.oooOO0OO(new byte[]{},19);
+                    break;
+                case 5:
+                    eventName = TextDecoder.decode(new byte[]{},37);
+                    break;
+                case 9:
+                    byte [] localByteArray = {};
+                    // 从后向前逐字节异或还原
+                    int index = 24;
+                    while (true) {
+                        int previous = index - 1;
+                        localByteArray[index] ^= localByteArray[previous];
+                        if (1 > previous) {
+                            break;
+                        }
+                        index = previous;
+                    }
+                    localByteArray[0] = (byte) ((byte) 36 ^ localByteArray[0]);
+                    eventName = new String(localByteArray, Charsets.UTF_8);
+                    break;
+                default:
+                    return Unit.INSTANCE;
+            }
+            Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{},128));
+            EventHub eventHubInstance = EventHub.companion.getInstance();
+            Objects.requireNonNull(eventHubInstance);
+            Intrinsics.checkNotNullParameter(eventName, oooO0O00.oooOO0OO(new byte[]{},14));
+            CoroutineSupport.launch$default(eventHubInstance.scope, null, null, new EventDispatchJob(eventHubInstance, eventName, null), 3, null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class EventTypeAction extends Lambda<Unit> implements Function1<EventType, Unit> {
+        public static final EventTypeAction INSTANCE = new EventTypeAction();
+
+        public EventTypeAction() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EventType eventType) {
+            EventType eventType2 = eventType;
+            Intrinsics.checkNotNullParameter(eventType2, TextDecoder.decode(new byte[]{}, 22));
+            return Unit.INSTANCE;
+        }
     }
 }
