@@ -31,11 +31,11 @@ public final class MeasureEntryFragment
         extends BaseMvvmFragment {
 
     public final Lazy primaryAdapter = CoroutineSupport.lazy(
-            MeasureEntryFragment$PrimaryAdapterFactory.INSTANCE
+            PrimaryAdapterFactory.INSTANCE
     );
 
     public final Lazy secondaryAdapter = CoroutineSupport.lazy(
-            MeasureEntryFragment$SecondaryAdapterFactory.INSTANCE
+            SecondaryAdapterFactory.INSTANCE
     );
     public static final int INDEX_NONE = 0;
 
@@ -154,5 +154,50 @@ public final class MeasureEntryFragment
     @Override
     public int getLayoutId2() {
         return android.client.app.R.layout.tuk;
+    }
+
+    /**
+     * 为第一个列表创建适配器
+     *
+     */
+    public static final class PrimaryAdapterFactory extends Lambda implements Function0 {
+        /** 静态工厂对象 */
+        public static final PrimaryAdapterFactory INSTANCE = new PrimaryAdapterFactory();
+
+        /**
+         * 执行创建新的列表提供者
+         * @return 返回新的列表提供者
+         */
+        @Override
+        public final Object invoke() {
+            return new NestedListProvider();
+        }
+
+        public PrimaryAdapterFactory() {
+            super(0);
+        }
+    }
+
+    /**
+     * 为第二个列表创建适配器
+     *
+     */
+    public static final class SecondaryAdapterFactory extends Lambda implements Function0 {
+        /** 静态工厂对象 */
+        public static final SecondaryAdapterFactory INSTANCE = new SecondaryAdapterFactory();
+
+        /**
+         * 执行创建新的数值提供者
+         *
+         * @return 返回新的数值提供者
+         */
+        @Override
+        public final Object invoke() {
+            return new AmountProvider();
+        }
+
+        public SecondaryAdapterFactory() {
+            super(0);
+        }
     }
 }
