@@ -27,15 +27,16 @@ import app.page.listener.ClickCallbackInvoker;
 import app.page.listener.ClickForwarder;
 import app.page.listener.DefaultCallback;
 import app.page.listener.EmptyCallback;
+import Environment2.Support.Checks.Lambda;
 
 public final class TitleBarView extends LinearLayout {
     public static final int DEFAULT_MODE = 0;
 
     public final IconCaptionBaseBinding binding;
 
-    public Box<Attachment> onLeftClick = TitleBarView$DefaultLeftClick.INSTANCE;
+    public Box<Attachment> onLeftClick = DefaultLeftClick.INSTANCE;
 
-    public Box<Attachment> onRightClick = TitleBarView$DefaultRightClick.INSTANCE;
+    public Box<Attachment> onRightClick = DefaultRightClick.INSTANCE;
 
     public TitleBarView(Context context) {
         this(context, null);
@@ -207,5 +208,35 @@ public final class TitleBarView extends LinearLayout {
                 : ContextCompat.getColor(titleBarView.getContext(), color);
 
         titleBarView.binding.container.setBackgroundColor(resolvedColor);
+    }
+
+    public static final class DefaultLeftClick extends Lambda implements Box {
+
+        public static final DefaultLeftClick INSTANCE =
+            new DefaultLeftClick();
+
+        public DefaultLeftClick() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return Attachment.INSTANCE;
+        }
+    }
+
+    public static final class DefaultRightClick extends Lambda implements Box {
+
+        public static final DefaultRightClick INSTANCE =
+            new DefaultRightClick();
+
+        public DefaultRightClick() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return Attachment.INSTANCE;
+        }
     }
 }
