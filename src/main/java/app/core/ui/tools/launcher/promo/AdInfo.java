@@ -30,6 +30,16 @@ import kotlin.jvm.internal.Ref;
 import o0OOooOo.oOo00Ooo.oooO0O00;
 
 import java.util.List;
+import app.core.android.FileUtil;
+import app.cache.pageload.CacheTrimmer;
+import app.bridedex.AppScanner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import java.util.ArrayList;
+import app.media.model.Playlist;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdInfo extends BasePermissionPresenter {
    @Override
@@ -107,7 +117,7 @@ public final class AdInfo extends BasePermissionPresenter {
       Ref.ObjectRef holder = new Ref.ObjectRef<>();
       holder.element = "";
       ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
-      ScopeLauncherKt.launchInScope(new AdInfo$Loader(holder, session, this, callback, null));
+      ScopeLauncherKt.launchInScope(new Loader(holder, session, this, callback, null));
    }
 
    @Override
@@ -121,5 +131,90 @@ public final class AdInfo extends BasePermissionPresenter {
       // type 1 is added when either flag is set
       return !config.getFlags().isPrimarySet() && !config.getFlags().isSecondarySet() ? super.refreshShowableIds()
             : CollectionsKt.plus(CoroutineSupport.toIdList(getShowableIds()), 1);
+   }
+
+   public static final class Loader extends SuspendLambda implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2<Object, Object> {
+      public final Function0<Unit> callback;
+      public int label;
+      public final Ref.ObjectRef<String> holder;
+      public final AdInfo this$0;
+      public final Ref.LongRef totals;
+
+      @Override
+      public Object invoke(Object o) {
+         Continuation continuation = (Continuation) o;
+         return new Loader(this.holder, this.totals, this.this$0, this.callback, continuation).invokeSuspend(Unit.INSTANCE);
+      }
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         int state = this.label;
+         Unit outcome = null;
+         // state 0 starts the trim and may suspend; state 1 resumes after it has finished
+         if(state != 0) {
+            if(state != 1) {
+               throw new IllegalStateException(oooO0O00.oooOO0OO(new byte[]{}, 80));
+            }
+
+            CoroutineSupport.throwOnFailure(result);
+         } else {
+            CoroutineSupport.throwOnFailure(result);
+            int mask = 1 & 1;
+            ArrayList list = new ArrayList<>();
+            list.add(new AppScanner());
+            CacheTrimmer.Builder builder = new CacheTrimmer.Builder();
+            builder.setMaxSize(1);
+            builder.setItems(list);
+            builder.listener = null;
+            CacheTrimmer trimmer = new CacheTrimmer(builder);
+            new Accumulator(this.totals);
+            this.label = 1;
+            if(trimmer.runTrim(null, this) == suspended) {
+               return suspended;
+            }
+         }
+
+         Ref.ObjectRef<String> target = this.holder;
+         FileUtil fileUtil = FileUtil.INSTANCE;
+         target.element = Intrinsics.stringPlus(fileUtil.formatSizeAlt(this.totals.element), fileUtil.getSizeUnit(this.totals.element));
+         MessageRecord config = this.this$0.getConfig();
+         long total = this.totals.element;
+         config.expiresAt = new Long(total);
+         this.this$0.getConfig().caption = this.holder.element;
+         Function0<Unit> done = this.callback;
+         if(done != null) {
+            done.invoke();
+            outcome = Unit.INSTANCE;
+         }
+
+         return outcome;
+      }
+
+      public Loader(Ref.ObjectRef<String> holder, Ref.LongRef totals, AdInfo owner, Function0<Unit> callback,
+            Continuation<? super Loader> continuation) {
+         super(1, (Continuation) continuation);
+         this.holder = holder;
+         this.totals = totals;
+         this.this$0 = owner;
+         this.callback = callback;
+      }
+
+      public static final class Accumulator extends Lambda implements Function1 {
+         public final Ref.LongRef session;
+
+         public Accumulator(Ref.LongRef session) {
+            super(1);
+            this.session = session;
+         }
+
+         @Override
+         public Object invoke(Object o) {
+            Playlist playlist = (Playlist) o;
+            Intrinsics.checkNotNullParameter(playlist, StringDecryptor.decrypt(new byte[]{}, 151));
+            this.session.element += playlist.offset;
+            return Unit.INSTANCE;
+         }
+      }
    }
 }
