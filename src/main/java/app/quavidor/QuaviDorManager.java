@@ -3,7 +3,7 @@ package app.quavidor;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.dp.core.vod.DPVodManager$oO0oO0OO;
+import com.bytedance.sdk.dp.core.vod.DPVodManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class QuaviDorManager implements SettingsListener {
             // A non-numeric version throws here, uncaught, so no fetch starts.
             paramMap.put("aid", Long.parseLong(VodManager.getVersion()));
             // Throws before any query is set if the config is null.
-            Objects.requireNonNull((DPVodManager$oO0oO0OO) VodManager.getInstance().config);
+            Objects.requireNonNull((DPVodManager.oO0oO0OO) VodManager.getInstance().config);
             paramMap.put("app_name", AppInfo.getAppName());
             VodManager.getRegion();
             VodManager.getRegion();

@@ -1,6 +1,6 @@
 package app.quavidor;
 
-import com.bytedance.sdk.dp.core.vod.DPVodManager$oO0oO0OO;
+import com.bytedance.sdk.dp.core.vod.DPVodManager;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import app.util2.AppContextHolder;
 public final class SettingsFetchTask implements Runnable {
   @Override public void run() {
     VodManager vm = VodManager.getInstance();
-    DPVodManager$oO0oO0OO config = (DPVodManager$oO0oO0OO) vm.config;
+    DPVodManager.oO0oO0OO config = (DPVodManager.oO0oO0OO) vm.config;
     Objects.requireNonNull(config);
     QuaviDorManager.initialize(AppContextHolder.context);
   }

@@ -1,6 +1,6 @@
 package app.solvevik.vod;
 
-import com.bytedance.sdk.dp.core.vod.DPVodManager$oO0oO0OO;
+import com.bytedance.sdk.dp.core.vod.DPVodManager;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public class VodManager {
      * unset config throws NullPointerException. The result comes from SolveVikState, not from config.
      */
     public static String getVersion() {
-        DPVodManager$oO0oO0OO vodManager = (DPVodManager$oO0oO0OO) getInstance().config;
+        DPVodManager.oO0oO0OO vodManager = (DPVodManager.oO0oO0OO) getInstance().config;
 		Objects.requireNonNull(vodManager);
         return SolveVikState.appName;
     }

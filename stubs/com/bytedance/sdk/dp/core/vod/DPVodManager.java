@@ -4,6 +4,7 @@ package com.bytedance.sdk.dp.core.vod;
 import com.ss.ttvideoengine.TTVideoEngine;
 
 import app.tnc.model.Article;
+import app.solvevik.vod.VodManager;
 
 /** Makes the video engines and warms their cache. */
 public final class DPVodManager {
@@ -17,5 +18,9 @@ public final class DPVodManager {
 
     /** Would fetch the start of the video into the cache; the stand-in fetches nothing. */
     public static void preload(Article article, long size) {
+    }
+
+    /** The video settings handed to the app's VodManager. */
+    public static class oO0oO0OO implements VodManager.VodConfig {
     }
 }
