@@ -65,7 +65,7 @@ public final class ProcessNameResolver {
                     bytes[i] = (byte) read;
                     i++;
                 }
-                str = new String(bytes, 0, i, Environment2.Text.Encodings.DEFAULT);
+                str = new String(bytes, 0, i, kotlin.text.Charsets.UTF_8);
             } catch (Throwable th2) {
                 th2.printStackTrace();
                 str = str2;

@@ -1,7 +1,7 @@
 package app.lottie.animation;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import app.codec.Base64Decoder;
 import app.text.CommonHelper;
@@ -45,7 +45,7 @@ public final class RequestActionHandler implements Action2 {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 246 ^ bs[0]);
-        builder.append(new String(bs, Encodings.DEFAULT));
+        builder.append(new String(bs, Charsets.UTF_8));
         CommonHelper.appendDecoded(new byte[]{}, 23, builder, source);
         LogUtil.logInfo(tag, builder.append(Base64Decoder.decode(new byte[]{}, 211)).append(eventType).toString());
         switch (eventType == null ? -1 : AdContainerManager.SwitchMaps.$SwitchMap$app$core$ads$config$model$EventType[eventType.ordinal()]) {

@@ -1,7 +1,7 @@
 package app.startup.view;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class ActionDispatcher implements Action2 {
                 nameBytes[pos] ^= nameBytes[prev];
                 if (1 > prev) {
                     nameBytes[0] ^= (byte) 191;
-                    String name = new String(nameBytes, Encodings.DEFAULT);
+                    String name = new String(nameBytes, Charsets.UTF_8);
                     Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 128));
                     EventHub hub = EventHub.companion.getInstance();
                     Objects.requireNonNull(hub);
@@ -56,7 +56,7 @@ public final class ActionDispatcher implements Action2 {
                 nameBytes[last] ^= nameBytes[prev];
                 if (1 > prev) {
                     nameBytes[0] = (byte) ((byte) 16 ^ nameBytes[0]);
-                    String name = new String(nameBytes, Encodings.DEFAULT);
+                    String name = new String(nameBytes, Charsets.UTF_8);
                     Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 128));
                     EventHub hub = EventHub.companion.getInstance();
                     Objects.requireNonNull(hub);

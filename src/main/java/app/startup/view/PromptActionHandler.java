@@ -1,7 +1,7 @@
 package app.startup.view;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
@@ -40,7 +40,7 @@ public final class PromptActionHandler implements Action2 {
                 nameBytes[pos] ^= nameBytes[prev];
                 if (1 > prev) {
                     nameBytes[0] = (byte) ((byte) 39 ^ nameBytes[0]);
-                    EventLogger.logEvent(new String(nameBytes, Encodings.DEFAULT), owner.toMap());
+                    EventLogger.logEvent(new String(nameBytes, Charsets.UTF_8), owner.toMap());
                     return;
                 }
                 pos = prev;
@@ -55,7 +55,7 @@ public final class PromptActionHandler implements Action2 {
                     nameBytes[pos] ^= nameBytes[prev];
                     if (1 > prev) {
                         nameBytes[0] ^= (byte) 176;
-                        EventLogger.logEvent(new String(nameBytes, Encodings.DEFAULT), owner.toMap());
+                        EventLogger.logEvent(new String(nameBytes, Charsets.UTF_8), owner.toMap());
                         return;
                     }
                     pos = prev;
@@ -66,7 +66,7 @@ public final class PromptActionHandler implements Action2 {
             byte[] maskedBytes = {};
             XorStrings.unmask(maskedBytes, 63);
             Charset charset;
-            EventLogger.logEvent(new String(maskedBytes, charset = Encodings.DEFAULT), owner.toMap());
+            EventLogger.logEvent(new String(maskedBytes, charset = Charsets.UTF_8), owner.toMap());
             byte[] encodedBytes = {};
             EventLogger.logEvent(CommonHelper.decodeString(encodedBytes, 142, encodedBytes, charset),
                     owner.toMap());

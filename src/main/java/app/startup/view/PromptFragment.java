@@ -1,7 +1,7 @@
 package app.startup.view;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import android.os.Bundle;
 
@@ -37,7 +37,7 @@ public final class PromptFragment extends Dispatcher2 {
             }
         }
         bytes[0] = (byte) ((byte) 51 ^ bytes[0]);
-        new String(bytes, Encodings.DEFAULT);
+        new String(bytes, Charsets.UTF_8);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PromptFragment extends Dispatcher2 {
             if (1 > prev) {
                 bodyBytes[0] ^= (byte) 76;
                 Charset charset;
-                String bodyText = new String(bodyBytes, charset = Encodings.DEFAULT);
+                String bodyText = new String(bodyBytes, charset = Charsets.UTF_8);
                 SignedRequest request = appContext.toModel();
                 SplashFragment.Companion companion = SplashFragment.companion;
                 byte[] headerBytes = {};

@@ -1,7 +1,7 @@
 package app.task.handler;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class EglCore extends Dispatcher2 {
             bArr[length] = (byte) (bArr[length - 1] ^ bArr[length]);
         }
         bArr[0] = (byte) (((byte) 155) ^ bArr[0]);
-        new String(bArr, Encodings.DEFAULT);
+        new String(bArr, Charsets.UTF_8);
     }
 
     @Override // app.parcel.core.Dispatcher2
@@ -47,7 +47,7 @@ public final class EglCore extends Dispatcher2 {
             bArr[length] = (byte) (bArr[length - 1] ^ bArr[length]);
         }
         bArr[0] = (byte) (((byte) 27) ^ bArr[0]);
-        Charset charset = Encodings.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         String str = new String(bArr, charset);
         Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 128));
         EventHub.Companion companion = EventHub.companion;

@@ -1,7 +1,7 @@
 package app.task.handler;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class TaskActionHandler implements Action2 {
                     bArr[index] = (byte) (bArr[index - 1] ^ bArr[index]);
                 }
                 bArr[0] = (byte) (((byte) 150) ^ bArr[0]);
-                Charset charset = Encodings.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 str = new String(bArr, charset);
                 break;
             case SECONDARY:
@@ -41,7 +41,7 @@ public final class TaskActionHandler implements Action2 {
                     bArr2[index2] = (byte) (bArr2[index2 - 1] ^ bArr2[index2]);
                 }
                 bArr2[0] = (byte) (((byte) 14) ^ bArr2[0]);
-                Charset charset2 = Encodings.DEFAULT;
+                Charset charset2 = Charsets.UTF_8;
                 str = new String(bArr2, charset2);
                 break;
             case TERTIARY:
@@ -50,7 +50,7 @@ public final class TaskActionHandler implements Action2 {
                     bArr3[index3] = (byte) (bArr3[index3 - 1] ^ bArr3[index3]);
                 }
                 bArr3[0] = (byte) (((byte) 113) ^ bArr3[0]);
-                Charset charset3 = Encodings.DEFAULT;
+                Charset charset3 = Charsets.UTF_8;
                 str = new String(bArr3, charset3);
                 break;
             default:

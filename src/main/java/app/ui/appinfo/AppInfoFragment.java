@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import Environment2.Support.Checks.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -59,7 +59,7 @@ public final class AppInfoFragment extends BaseBindingFragment {
       }
     }
     bytes[0] = (byte) ((byte) 88 ^ bytes[0]);
-    new String(bytes, Encodings.DEFAULT);
+    new String(bytes, Charsets.UTF_8);
   }
 
   public AppInfoFragment() {

@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
@@ -24,7 +24,7 @@ public final class ActivityTracker extends Dispatcher2 {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] ^= (byte) 58;
-        new String(bytes, Encodings.DEFAULT);
+        new String(bytes, Charsets.UTF_8);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ActivityTracker extends Dispatcher2 {
             eventBytes[i] ^= eventBytes[i - 1];
         }
         eventBytes[0] ^= (byte) 167;
-        Charset charset = Encodings.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         EventLogger.logEvent(new String(eventBytes, charset), trackModel.toMap());
         byte[] titleBytes = {};
         for (int i = 8; i > 0; i--) {

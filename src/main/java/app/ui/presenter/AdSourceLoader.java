@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
@@ -37,7 +37,7 @@ public final class AdSourceLoader extends Dispatcher2 {
         SignedRequest reportData = model.toModel();
         byte[] eventBytes = {};
         XorStrings.xorDecode(eventBytes, 63);
-        Charset charset = Encodings.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         EventLogger.logEvent(new String(eventBytes, charset), reportData.toMap());
         TaggedLogger logger = EventChannels.defaultChannel();
         byte[] prefixBytes = {};

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public final class SelectionFragment extends BaseBindingFragment {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] ^= (byte) 27;
-        new String(bytes, Encodings.DEFAULT);
+        new String(bytes, Charsets.UTF_8);
     }
 
     public final void dismissOrFinish() {

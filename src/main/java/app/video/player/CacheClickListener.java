@@ -10,7 +10,7 @@ import app.ui.dialog.listener.popup.DialogController;
 
 import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 public final class CacheClickListener implements View.OnClickListener {
     public final DialogController presenter;
@@ -41,7 +41,7 @@ public final class CacheClickListener implements View.OnClickListener {
                 bArr[i2] ^= bArr[i];
                 if (1 > i) {
                     bArr[0] = (byte) ((byte) 31 ^ bArr[0]);
-                    defaultChannel.backend.log("", new String(bArr, Encodings.DEFAULT), null);
+                    defaultChannel.backend.log("", new String(bArr, Charsets.UTF_8), null);
                     break;
                 }
                 i2 = i;
@@ -59,7 +59,7 @@ public final class CacheClickListener implements View.OnClickListener {
             bArr[i2] ^= bArr[i];
             if (1 > i) {
                 bArr[0] = (byte) ((byte) 211 ^ bArr[0]);
-                defaultChannel.backend.log("", new String(bArr, Encodings.DEFAULT), null);
+                defaultChannel.backend.log("", new String(bArr, Charsets.UTF_8), null);
                 break;
             }
             i2 = i;

@@ -1,7 +1,7 @@
 package app.ui.dialog.listener;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import android.dndctsduo.dzrctsccl.R;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
          data[index] ^= data[prev];
          if (1 > prev) {
             data[0] = (byte) ((byte) 45 ^ data[0]);
-            String message = new String(data, Encodings.DEFAULT);
+            String message = new String(data, Charsets.UTF_8);
             logger.delegate.warning("", message, null);
             current.hide();
             AlertDialog.Builder builder = new AlertDialog.Builder(host.requireContext(), R.style.i9p)

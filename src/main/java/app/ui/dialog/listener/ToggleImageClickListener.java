@@ -1,7 +1,7 @@
 package app.ui.dialog.listener;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +38,7 @@ public final class ToggleImageClickListener implements View.OnClickListener {
             data[index] ^= data[prev];
             if (1 > prev) {
                data[0] ^= (byte) 31;
-               String message = new String(data, Encodings.DEFAULT);
+               String message = new String(data, Charsets.UTF_8);
                logger.delegate.warning("", message, null);
                current.updateImage(target, 2, 0);
                target.setEnabled(false);
@@ -57,7 +57,7 @@ public final class ToggleImageClickListener implements View.OnClickListener {
          data[index] ^= data[prev];
          if (1 > prev) {
             data[0] ^= (byte) 211;
-            String message = new String(data, Encodings.DEFAULT);
+            String message = new String(data, Charsets.UTF_8);
             logger.delegate.warning("", message, null);
             current.hide();
             break;

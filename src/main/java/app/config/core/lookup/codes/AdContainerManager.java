@@ -1,6 +1,6 @@
 package app.config.core.lookup.codes;
 
-import Environment2.Text.Encodings;
+import kotlin.text.Charsets;
 
 import app.codec.StringDecoder;
 import app.codec.Base64Decoder;
@@ -75,7 +75,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 43);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -91,7 +91,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 80);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -107,7 +107,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 14);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -123,7 +123,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 106);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -139,7 +139,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -63);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -155,7 +155,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -47);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -171,7 +171,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 36);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -187,7 +187,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -21);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -203,7 +203,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -54);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -219,7 +219,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -63);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -235,7 +235,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -122);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -251,7 +251,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 88);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -267,7 +267,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 109);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -283,7 +283,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 45);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -299,7 +299,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 97);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -315,7 +315,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -53);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -331,7 +331,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -35);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -347,7 +347,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -119);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -363,7 +363,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 99);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -379,7 +379,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 52);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -395,7 +395,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 42);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -411,7 +411,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 2);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -427,7 +427,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 125);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -443,7 +443,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 117);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -459,7 +459,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 82);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -475,7 +475,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -119);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -491,7 +491,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 91);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -507,7 +507,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 44);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -523,7 +523,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 51);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -539,7 +539,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 124);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -555,7 +555,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -126);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -571,7 +571,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 98);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -587,7 +587,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -99);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -603,7 +603,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 126);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -619,7 +619,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -61);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -635,7 +635,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -33);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -651,7 +651,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 101);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -667,7 +667,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -37);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -683,7 +683,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 88);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -699,7 +699,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 102);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -715,7 +715,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -34);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -731,7 +731,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -82);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -747,7 +747,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -50);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -763,7 +763,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -124);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -779,7 +779,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -47);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -795,7 +795,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 68);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -811,7 +811,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -50);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -827,7 +827,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 54);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -843,7 +843,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ -80);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
@@ -859,7 +859,7 @@ public final class AdContainerManager {
                         data[index] = (byte) (data[prev] ^ data[index]);
                         if (prev < 1) {
                             data[0] = (byte) (data[0] ^ 14);
-                            return new String(data, Encodings.DEFAULT);
+                            return new String(data, Charsets.UTF_8);
                         } else {
                             index = prev;
                         }
