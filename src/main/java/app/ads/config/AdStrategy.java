@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import java.util.Collections;
 import java.util.List;
 import Environment2.AdContainerManager;
-import Environment2.Collections.BaseNewsItem;
+import kotlin.collections.CollectionsKt;
 import runtime.collections.ChoiceResolver;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,12 +70,12 @@ public final class AdStrategy {
     private long aliveTime;
 
     public AdStrategy() {
-        this.discountPlatforms = BaseNewsItem.EMPTY_LIST;
-        this.discounts = (List<Integer>) (List) BaseNewsItem.EMPTY_LIST;
-        this.bidPrices = (List<Integer>) (List) BaseNewsItem.EMPTY_LIST;
-        this.bidCacheTimes = (List<Integer>) (List) BaseNewsItem.EMPTY_LIST;
+        this.discountPlatforms = CollectionsKt.emptyList();
+        this.discounts = (List<Integer>) (List) CollectionsKt.emptyList();
+        this.bidPrices = (List<Integer>) (List) CollectionsKt.emptyList();
+        this.bidCacheTimes = (List<Integer>) (List) CollectionsKt.emptyList();
         this.sidFillLimit = 5;
-        this.silentRanges = (List<int[]>) (List) BaseNewsItem.EMPTY_LIST;
+        this.silentRanges = (List<int[]>) (List) CollectionsKt.emptyList();
     }
 
     public final int getHighEcpm() {

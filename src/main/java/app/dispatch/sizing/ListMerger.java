@@ -1,7 +1,7 @@
 package app.dispatch.sizing;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Collections.BaseNewsItem;
+import kotlin.collections.CollectionsKt;
 
 import app.ads.config.job.Job;
 import app.codec.Base64Decoder;
@@ -65,7 +65,7 @@ public final class ListMerger {
                 }
             }
         }
-        return result != null ? result : (List) BaseNewsItem.INSTANCE;
+        return result != null ? result : (List) CollectionsKt.emptyList();
     }
 
 

@@ -1,7 +1,7 @@
 package app.lookup.base;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Collections.BaseNewsItem;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class BaseLookupType extends PageLoader {
         ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         AdConfig2 bSection;
         List<AdConfig2.AdItem> popupAds = (config == null || (bSection = config.getBSection()) == null) ? null : bSection.getPopupAds();
-        return popupAds != null ? popupAds : BaseNewsItem.EMPTY_LIST;
+        return popupAds != null ? popupAds : CollectionsKt.emptyList();
     }
 
     @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem adItem) {

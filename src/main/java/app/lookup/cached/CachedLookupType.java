@@ -1,7 +1,7 @@
 package app.lookup.cached;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Collections.BaseNewsItem;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class CachedLookupType extends PageLoader {
         ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         AdConfig2 bSection;
         List<AdConfig2.AdItem> bannerAds = (config == null || (bSection = config.getBSection()) == null) ? null : bSection.getBannerAds();
-        return bannerAds != null ? bannerAds : BaseNewsItem.EMPTY_LIST;
+        return bannerAds != null ? bannerAds : CollectionsKt.emptyList();
     }
 
     @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem bannerAd) {

@@ -1,7 +1,7 @@
 package app.lookup.direct;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Collections.BaseNewsItem;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class DirectLookupType extends PageLoader {
         ConfigResponse config = ConfigHolder.INSTANCE.getConfig();
         AdConfig2 bSection;
         List<AdConfig2.AdItem> splashAds = (config == null || (bSection = config.getBSection()) == null) ? null : bSection.getSplashAds();
-        return splashAds != null ? splashAds : BaseNewsItem.EMPTY_LIST;
+        return splashAds != null ? splashAds : CollectionsKt.emptyList();
     }
 
     @Override public ChannelItem resolveEntry(String str, Dispatcher2 dispatcher, AdConfig2.AdItem splashAd) {

@@ -1,7 +1,7 @@
 package app.net.interceptor.base;
 
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Collections.BaseNewsItem;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class RequestInterceptor extends PageLoader {
             AdConfig2 section = cfg.getBSection();
             if (section != null) out = section.getInterstitialAds();
         }
-        if (out == null) return BaseNewsItem.INSTANCE;
+        if (out == null) return CollectionsKt.emptyList();
         return out;
     }
 

@@ -3,7 +3,7 @@ package app.net.interceptor.impl;
 import Environment2.Attachment;
 import Environment2.Coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import Environment2.Collections.BaseNewsItem;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class NetworkInterceptor extends PageLoader {
                 container = lookup.getVideoAds();
             }
         }
-        if (container == null) return BaseNewsItem.INSTANCE;
+        if (container == null) return CollectionsKt.emptyList();
         return container;
     }
 

@@ -2,7 +2,7 @@ package app.ui.lottie.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Environment2.Collections.BaseNewsItem;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class AnimationSpec {
     public final SignedRequest toModel() {
         Object o;
         if ((o = this.asset.getPaths()) == null) {
-            o = BaseNewsItem.INSTANCE;
+            o = CollectionsKt.emptyList();
         }
         return new SignedRequest(this.title, this.asset.getAdName(), (List<String>)o, this.caption);
     }
