@@ -1,7 +1,7 @@
 package com.zenrirel;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.collections.ChoiceResolver;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -42,7 +42,7 @@ public final class AdActivityAdaptTask implements InitModule {
             return;
         }
         // The ad SDK's stub activities are excluded from AutoSize screen adaptation
-        Iterable iterable = ChoiceResolver.listOf(new String[]{Stub_Standard_Activity.class.getName(),
+        Iterable iterable = CollectionsKt.listOf(new String[]{Stub_Standard_Activity.class.getName(),
                 Stub_Standard_Activity_T.class.getName(), Stub_Standard_Landscape_Activity.class.getName(),
                 Stub_Standard_Portrait_Activity.class.getName(), Stub_Activity.class.getName(),
                 Stub_SingleTask_Activity_T.class.getName(), Stub_SingleTask_Activity.class.getName()});

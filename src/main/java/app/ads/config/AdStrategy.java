@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.List;
 import Environment2.AdContainerManager;
 import kotlin.collections.CollectionsKt;
-import runtime.collections.ChoiceResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdStrategy {
@@ -132,7 +131,7 @@ public final class AdStrategy {
         if (index < 0) {
             index = -(index + 1);
         }
-        return this.bidCacheTimes.isEmpty() ? 0 : index >= this.bidCacheTimes.size() ? ((Number) ChoiceResolver.lastOf(this.bidCacheTimes)).intValue() : index < 0 ? ((Number) ChoiceResolver.firstOf(this.bidCacheTimes)).intValue() : this.bidCacheTimes.get(index).intValue();
+        return this.bidCacheTimes.isEmpty() ? 0 : index >= this.bidCacheTimes.size() ? ((Number) CollectionsKt.last(this.bidCacheTimes)).intValue() : index < 0 ? ((Number) CollectionsKt.first(this.bidCacheTimes)).intValue() : this.bidCacheTimes.get(index).intValue();
     }
 
     public final long getAdInterval() {
@@ -144,8 +143,8 @@ public final class AdStrategy {
 
         this.highEcpm = highEcpm;
         this.highCounts = highCounts;
-        this.bidPrices = ChoiceResolver.listOf(0, 1000, highEcpm);
-        this.bidCacheTimes = ChoiceResolver.listOf(180, 600, 1800);
+        this.bidPrices = CollectionsKt.listOf(0, 1000, highEcpm);
+        this.bidCacheTimes = CollectionsKt.listOf(180, 600, 1800);
         this.riseNum = stepNum;
         this.downNum = stepNum;
     }

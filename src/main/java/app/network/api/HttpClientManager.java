@@ -1,7 +1,7 @@
 package app.network.api;
 
 import Environment2.Lazy;
-import runtime.collections.ChoiceResolver;
+import kotlin.collections.CollectionsKt;
 import Environment2.text.StringSearch;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -220,7 +220,7 @@ public final class HttpClientManager {
             Proxy proxy = Proxy.NO_PROXY;
             Intrinsics.checkNotNullExpressionValue(proxy, StringDecoder.decodeString(new byte[]{}, 233));
             proxies[0] = proxy;
-            return ChoiceResolver.listOf(proxies);
+            return CollectionsKt.listOf(proxies);
         }
 
         @Override

@@ -40,7 +40,7 @@ import app.codec.StringDecoder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import Environment2.Attachment;
 import Environment2.Lazy;
-import runtime.collections.ChoiceResolver;
+import kotlin.collections.CollectionsKt;
 import Environment2.Support.Functions.Box;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -51,7 +51,7 @@ public final class SettingsFragment extends BaseMvvmFragment {
     public static final Companion companion = new Companion(null);
     public String cacheKey = StringDecoder.decode(new byte[]{}, 108);
     public AdData2 binding3;
-    public ArrayList<String> items = ChoiceResolver.resolve(new String[]{});
+    public ArrayList<String> items = CollectionsKt.arrayListOf(new String[]{});
     public final Lazy adapterLazy = CoroutineSupport.lazy(new AdapterFactory());
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.pagelist.holder;
 
-import runtime.collections.ChoiceResolver;
+import kotlin.collections.CollectionsKt;
 import Environment2.Lazy;
 import Environment2.Support.Checks.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class ImageCardAdapter extends BaseListAdapter<AdData2> {
                     AutoSizeTextView leftButton = ((AbstractPanelBinding) ImageCardHolder.this.binding).leftButton;
                     Intrinsics.checkNotNullExpressionValue(leftButton, Base64Decoder.decode(new byte[]{}, 189));
                     views[2] = leftButton;
-                    ArrayList list = ChoiceResolver.resolve(views);
+                    ArrayList list = CollectionsKt.arrayListOf(views);
                     ArrayList list1 = new ArrayList<>();
                     View rootView = inflater.getRootView();
                     Intrinsics.checkNotNullExpressionValue(rootView, Base64Decoder.decode(new byte[]{}, 172));

@@ -1,6 +1,6 @@
 package app.ui.pagelist.holder;
 
-import runtime.collections.ChoiceResolver;
+import kotlin.collections.CollectionsKt;
 import Environment2.Lazy;
 import Environment2.Support.Checks.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class TextCardAdapter extends BaseListAdapter<AdData2> {
                     AutoSizeTextView primaryButton = ((TripleActionBinding) TextCardHolder.this.binding).primaryButton;
                     Intrinsics.checkNotNullExpressionValue(primaryButton, StringDecoder.decode(new byte[]{}, 149));
                     views[2] = primaryButton;
-                    ArrayList list = ChoiceResolver.resolve(views);
+                    ArrayList list = CollectionsKt.arrayListOf(views);
                     ArrayList list1 = new ArrayList<>();
                     View rootView = inflater.getRootView();
                     Intrinsics.checkNotNullExpressionValue(rootView, Base64Decoder.decode(new byte[]{}, 84));
