@@ -2,7 +2,6 @@ package adapter.item.provider;
 
 import Environment2.Lazy;
 import Environment2.Attachment;
-import Environment2.Selection.ChoiceResolver;
 import Environment2.Support.Checks.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import Environment2.Support.Functions.Box;
@@ -15,6 +14,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.HashSet;
 import java.util.List;
 
 import app.base.BaseBindingAdapter;
@@ -82,7 +82,7 @@ public final class SelectionGridAdapter extends BaseBindingAdapter implements Li
     public void refreshSelection() {
         ListModel<Notice> state = getState();
         List<Notice> list = state.adapter.getItems();
-        state.items.removeAll(ChoiceResolver.resolveRemovals(list));
+        state.items.removeAll(new HashSet<>(list));
         state.items.addAll(list);
         state.adapter.refresh();
     }
