@@ -31,9 +31,9 @@ public final class BrightnessCallback implements PageIndexListener {
     @Override
     public void onIndexChanged(int brightnessVariable) {
         CameraCaptureFragment camera = this.fragment;
-        camera.marginTop = brightnessVariable;
+        camera.brightness = brightnessVariable;
         Activity owner = camera.requireActivity();
-        int brightness = camera.marginTop;
+        int brightness = camera.brightness;
         // Get the current layout attributes of the window. These parameters
         // control the visual appearance of the window, including brightness.
         WindowManager.LayoutParams layoutParams = owner.getWindow().getAttributes();

@@ -36,7 +36,7 @@ public final class CameraBindRunnable implements Runnable {
             Future cameraFuture = this.cameraFuture;
             Intrinsics.checkNotNullParameter(host, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 5));
             Intrinsics.checkNotNullParameter(cameraFuture, TextDecoder.Base64Decoder.decode(new byte[]{}, 178));
-            host.activeRecording = (o0OOooOo.oO0.oooOOO00.o0OOooOo_2) cameraFuture.get();
+            host.cameraProvider = (o0OOooOo.oO0.oooOOO00.o0OOooOo_2) cameraFuture.get();
 
             Preview previewUseCase = new Preview.Builder().build();
             previewUseCase.setSurfaceProvider(((PreviewBinding) host.getBinding()).previewView.getSurfaceProvider());
@@ -47,36 +47,36 @@ public final class CameraBindRunnable implements Runnable {
             imageCaptureBuilder.setTargetAspectRatio(aspectRatio);
             imageCaptureBuilder.setFlashMode(ImageCapture.FLASH_MODE_OFF);
             imageCaptureBuilder.setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY);
-            host.binding2 = imageCaptureBuilder.build();
+            host.imageCapture = imageCaptureBuilder.build();
 
             Context context = host.requireContext();
             OrientationTracker appHost = new OrientationTracker(host, context);
             appHost.enable();
 
             try {
-                if (host.activeRecording != null) {
-                    host.activeRecording.oO0oO0OO();
+                if (host.cameraProvider != null) {
+                    host.cameraProvider.oO0oO0OO();
                 }
 
-                if (host.activeRecording != null) {
-                    host.backgroundBitmap = host.activeRecording.ooOo0OoO(host, host.lensFacing, host.previewConfig, host.binding2);
+                if (host.cameraProvider != null) {
+                    host.camera = host.cameraProvider.ooOo0OoO(host, host.lensFacing, host.previewConfig, host.imageCapture);
                 } else {
-                    host.backgroundBitmap = null;
+                    host.camera = null;
                 }
 
-                Intrinsics.checkNotNull(host.backgroundBitmap);
-                host.isRecording = ((o0OOooOo.oO0.oooOOO00.oooOOO00) host.backgroundBitmap).o00o0o();
-                o0OOooOo.oO0.oO0oO0OO.oo00o00O boundCamera = host.backgroundBitmap;
+                Intrinsics.checkNotNull(host.camera);
+                host.cameraInfo = ((o0OOooOo.oO0.oooOOO00.oooOOO00) host.camera).o00o0o();
+                o0OOooOo.oO0.oO0oO0OO.oo00o00O boundCamera = host.camera;
                 Intrinsics.checkNotNull(boundCamera);
                 host.cameraControl = boundCamera.oO0();
 
-                o00o000o cameraInfo = host.isRecording;
+                o00o000o cameraInfo = host.cameraInfo;
                 oO0000oO zoomCallback = cameraInfo != null ? cameraInfo.o00o0o() : null;
                 GestureScaleTouchListener flashCaptureHandler = new GestureScaleTouchListener(host.requireContext());
                 flashCaptureHandler.target = new SlideProgressListener(zoomCallback, host);
                 ((PreviewBinding) host.getBinding()).previewView.setOnTouchListener(flashCaptureHandler);
             } catch (Exception e) {
-                Log.e(host.outputFileName, TextDecoder.Base64Decoder.decode(new byte[]{}, 27), e);
+                Log.e(host.logTag, TextDecoder.Base64Decoder.decode(new byte[]{}, 27), e);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

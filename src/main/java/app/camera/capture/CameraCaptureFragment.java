@@ -37,39 +37,39 @@ public final class CameraCaptureFragment extends BaseBindingFragment {
     public static final int marker = 0;
 
     /** Log tag. */
-    public final String outputFileName = "CameraCaptureFragment";
+    public final String logTag = "CameraCaptureFragment";
     /** Permissions the camera needs. */
     public final String[] cameraPermissions = {Manifest.permission.CAMERA};
     /** Permissions the gallery picker needs. */
-    public final String[] initViews = {Manifest.permission.READ_EXTERNAL_STORAGE};
+    public final String[] galleryPermissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
     public final int permissionRequestCode = 102;
 
     /** Screen brightness, 1 to 255. */
-    public int marginTop = 128;
+    public int brightness = 128;
     public Integer targetAspectRatio = AspectRatio.RATIO_4_3;
     public oO00OO0o lensFacing = oO00OO0o.oO0oO0OO;
     /** Lens facing as a number: 0 front (pictures are mirrored), 1 back. */
-    public int flashMode = 1;
+    public int lensFacingIndex = 1;
     public boolean isFlashEnabled;
     public boolean flashUnavailable;
     public File outputDirectory;
     /** The camera provider. */
-    public o0OOooOo_2 activeRecording;
+    public o0OOooOo_2 cameraProvider;
     public Preview previewConfig;
     /** The image capture use case. */
-    public ImageCapture binding2;
+    public ImageCapture imageCapture;
     /** The bound camera. */
-    public oo00o00O backgroundBitmap;
+    public oo00o00O camera;
     /** The bound camera's info. */
-    public o00o000o isRecording;
+    public o00o000o cameraInfo;
     public o0OoO0oo cameraControl;
     /** Opens the gallery picker. */
-    public oooOOO00<oOOoOOoo_2> permissionLauncher;
+    public oooOOO00<oOOoOOoo_2> galleryLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        permissionLauncher = new oooOOO00<>(registerForActivityResult(new PickImageContract(), UriResultHandler.INSTANCE));
+        galleryLauncher = new oooOOO00<>(registerForActivityResult(new PickImageContract(), UriResultHandler.INSTANCE));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class CameraCaptureFragment extends BaseBindingFragment {
     public void onResume() {
         super.onResume();
         // Binds the camera once its permission is granted (the request may have paused the screen).
-        if (backgroundBitmap == null && getBinding() != null && hasRequiredPermissions()) {
+        if (camera == null && getBinding() != null && hasRequiredPermissions()) {
             startCamera();
         }
     }
@@ -126,7 +126,7 @@ public final class CameraCaptureFragment extends BaseBindingFragment {
 
     public final void setLensFacing(oO00OO0o selector) {
         lensFacing = selector;
-        flashMode = selector == oO00OO0o.oooOOO00 ? 0 : 1;
+        lensFacingIndex = selector == oO00OO0o.oooOOO00 ? 0 : 1;
     }
 
     /** Whether the camera permissions are granted. */
@@ -136,7 +136,7 @@ public final class CameraCaptureFragment extends BaseBindingFragment {
 
     /** Whether the gallery permissions are granted. */
     public final boolean hasAllPermissions() {
-        return granted(initViews);
+        return granted(galleryPermissions);
     }
 
     private boolean granted(String[] permissions) {

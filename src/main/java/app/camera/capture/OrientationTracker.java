@@ -11,7 +11,7 @@ public final class OrientationTracker extends OrientationEventListener {
     @Override
     public final void onOrientationChanged(int orientation) {
         int rotation;
-        ImageCapture imageCapture = this.fragment.binding2;
+        ImageCapture imageCapture = this.fragment.imageCapture;
         kotlin.jvm.internal.Intrinsics.checkNotNull(imageCapture);
         // Map the device angle in degrees to a surface rotation value (0-3)
         if (45 <= orientation && orientation <= 134) {

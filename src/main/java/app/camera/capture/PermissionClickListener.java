@@ -18,18 +18,18 @@ public final class PermissionClickListener implements View.OnClickListener {
         int marker = CameraCaptureFragment.marker;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCaptureFragment, Base64Decoder.decode(new byte[]{}, 46));
         if (cameraCaptureFragment.hasAllPermissions()) {
-            o0OOooOo.ooOo0OoO.oooOOO.oooOOO00<OooOo00.oOOoOOoo_2> launcher = cameraCaptureFragment.permissionLauncher;
+            o0OOooOo.ooOo0OoO.oooOOO.oooOOO00<OooOo00.oOOoOOoo_2> launcher = cameraCaptureFragment.galleryLauncher;
             if (launcher != null) {
                 launcher.ooOo0OoO(null, null);
             }
         } else if (cameraCaptureFragment.hasAllPermissions()) {
-            o0OOooOo.ooOo0OoO.oooOOO.oooOOO00<OooOo00.oOOoOOoo_2> launcher2 = cameraCaptureFragment.permissionLauncher;
+            o0OOooOo.ooOo0OoO.oooOOO.oooOOO00<OooOo00.oOOoOOoo_2> launcher2 = cameraCaptureFragment.galleryLauncher;
             if (launcher2 != null) {
                 launcher2.ooOo0OoO(null, null);
             }
             PrefsManager.INSTANCE.putBoolean(Base64Decoder.decode(new byte[]{}, 130), true);
         } else {
-            androidx.core.app.ActivityCompat.requestPermissions(cameraCaptureFragment.requireActivity(), cameraCaptureFragment.initViews,
+            androidx.core.app.ActivityCompat.requestPermissions(cameraCaptureFragment.requireActivity(), cameraCaptureFragment.galleryPermissions,
                     cameraCaptureFragment.permissionRequestCode);
         }
     }

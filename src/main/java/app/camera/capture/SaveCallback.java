@@ -60,7 +60,7 @@ public final class SaveCallback implements ImageCapture.OnImageSavedCallback {
      */
     @Override
     public void onError(ImageCaptureException exception) {
-        Log.e(this.fragment.outputFileName, oooO0O00.oooOO0OO(new byte[]{}, 195) + exception.getMessage(), exception);
+        Log.e(this.fragment.logTag, oooO0O00.oooOO0OO(new byte[]{}, 195) + exception.getMessage(), exception);
         ToastUtils toastUtils = ToastUtils.INSTANCE;
         String message = Base64Decoder.decode(new byte[]{}, 181);
         ToastUtils.showToast(message + exception.getMessage());
@@ -90,7 +90,7 @@ public final class SaveCallback implements ImageCapture.OnImageSavedCallback {
         repository.put(rotation, 1);
         str = oooO0O00.oooOO0OO(new byte[]{}, 215);
         repository.put(str, uri);
-        Log.d(this.fragment.outputFileName, String.valueOf(uri.getPath()));
+        Log.d(this.fragment.logTag, String.valueOf(uri.getPath()));
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         str = ooO00O0o_2.oOooOoo0(uri).getName();
         MediaScannerConnection.scanFile(this.fragment.requireContext(), new String[]{ooO00O0o_2.oOooOoo0(uri).getAbsolutePath()}, new String[]{singleton.getMimeTypeFromExtension(o00o0o_2.oooo0O0o(str, '.', ""))}, new ScanCompletedListener(this.fragment));

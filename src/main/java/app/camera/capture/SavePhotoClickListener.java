@@ -62,7 +62,7 @@ public final class SavePhotoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CameraCaptureFragment fragment = this.fragment;
         if (fragment.hasRequiredPermissions()) {
-            ImageCapture imageCapture = fragment.binding2;
+            ImageCapture imageCapture = fragment.imageCapture;
             if (imageCapture != null) {
                 File outputFile;
                 ImageCapture.OutputFileOptions outputOptions;
@@ -77,7 +77,7 @@ public final class SavePhotoClickListener implements View.OnClickListener {
                 }
                 ImageCapture.Metadata metadata = new ImageCapture.Metadata();
                 boolean bit_depth;
-                if (fragment.flashMode == 0) {
+                if (fragment.lensFacingIndex == 0) {
                     bit_depth = true;
                 } else {
                     bit_depth = false;

@@ -30,7 +30,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
     private static void logBlock(@NonNull CameraCaptureFragment owner, String str, Uri uri) {
         Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 140));
 
-        Log.d(owner.outputFileName, Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 132), uri));
+        Log.d(owner.logTag, Intrinsics.stringPlus(oooO0O00.oooOO0OO(new byte[]{}, 132), uri));
 
         ((PreviewBinding) owner.getBinding()).secondButton.postInvalidate();
         o0OoO0oo progressListener = owner.cameraControl;
