@@ -14,7 +14,7 @@ public final class BooleanResultConsumer implements Action2 {
     public final void accept(Object obj) {
         PermissionFragment permissionFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        PermissionFragment.AdListener listener = PermissionFragment.iconView;
+        PermissionFragment.AdListener listener = PermissionFragment.adListener;
         Action2<Boolean> callback = permissionFragment.permissionState;
         if (callback != null) {
             callback.accept(Boolean.TRUE);

@@ -16,7 +16,7 @@ import app.ui.dialog6.ConfirmDialogFragment;
 
 /** Permission prompt placed into a container: a tap opens the confirm dialog, its answer goes to permissionState. */
 public final class PermissionFragment extends ViewModelFragment {
-    public static final AdListener iconView = new AdListener();
+    public static final AdListener adListener = new AdListener();
 
     public Action2<Boolean> permissionState;
     public int parentId;

@@ -14,7 +14,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PermissionFragment permissionFragment = this.owner;
-        PermissionFragment.AdListener listener = PermissionFragment.iconView;
+        PermissionFragment.AdListener listener = PermissionFragment.adListener;
         TaskFactory.getOrCreateRequest(permissionFragment).enqueue(new FragmentLoader(permissionFragment));
     }
 }

@@ -49,7 +49,7 @@ public final class NoticeBannerProvider extends BasePermissionPresenter {
         Intrinsics.checkNotNullParameter(fragmentActivity, Base64Decoder.decode(new byte[]{}, 8));
         Intrinsics.checkNotNullParameter(viewGroup, Base64Decoder.decode(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 86));
-        PermissionFragment.AdListener adListener = PermissionFragment.iconView;
+        PermissionFragment.AdListener adListener = PermissionFragment.adListener;
         int id = viewGroup.getId();
         Intrinsics.checkNotNullParameter(callback, Base64Decoder.decode(new byte[]{}, 28));
         PermissionFragment permissionFragment = new PermissionFragment();
