@@ -10,30 +10,30 @@ import app.lifecycle.AppCoroutines;
 import kotlin.jvm.internal.Ref;
 
 public final class PageProgressAction implements TriAction {
-    public final Ref.IntRef listener;
+    public final Ref.IntRef totalProgress;
     public final PageLoader host;
     public final long startedAt;
-    public final Ref.LongRef pages;
-    public final int total;
-    public final Ref.LongRef progressState;
+    public final Ref.LongRef totalSize;
+    public final int totalSteps;
+    public final Ref.LongRef stageTotal;
 
-    public PageProgressAction(PageLoader pageLoader, long j, Ref.LongRef totalSize, Ref.IntRef totalProgress, int i, Ref.LongRef stageTotal) {
+    public PageProgressAction(PageLoader pageLoader, long startedAt, Ref.LongRef totalSize, Ref.IntRef totalProgress, int totalSteps, Ref.LongRef stageTotal) {
         this.host = pageLoader;
-        this.startedAt = j;
-        this.pages = totalSize;
-        this.listener = totalProgress;
-        this.total = i;
-        this.progressState = stageTotal;
+        this.startedAt = startedAt;
+        this.totalSize = totalSize;
+        this.totalProgress = totalProgress;
+        this.totalSteps = totalSteps;
+        this.stageTotal = stageTotal;
     }
 
     @Override
     public final void accept(Object obj, Object obj2, Object obj3) {
         PageLoader pageLoader = this.host;
         long j = this.startedAt;
-        Ref.LongRef totalSize = this.pages;
-        Ref.IntRef totalProgress = this.listener;
-        int i = this.total;
-        Ref.LongRef stageTotal = this.progressState;
+        Ref.LongRef totalSize = this.totalSize;
+        Ref.IntRef totalProgress = this.totalProgress;
+        int i = this.totalSteps;
+        Ref.LongRef stageTotal = this.stageTotal;
         Integer num = (Integer) obj;
         ItemInfo itemInfo = (ItemInfo) obj2;
         Playlist playlist = (Playlist) obj3;
