@@ -41,12 +41,12 @@ public class FeedAdapter extends HolderPagerAdapter<AdFragmentCallbacks> {
 
     /* What instantiateItem hands to the page holders it builds. */
     public int scene;
-    public AdRequest adListener;
+    public AdRequest adRequest;
     public Callback2 itemListener;
-    public int videoListener;
-    public String pageListener;
-    public String actionListener;
-    public Map<String, Object> holderCallback;
+    public int channelId;
+    public String tagName;
+    public String searchKeyword;
+    public Map<String, Object> holderExtraParams;
     public Object adHelper;
     public Object guideListener;
 

@@ -135,22 +135,22 @@ public abstract class HolderPagerAdapter<VH extends HolderPagerAdapter.ItemHolde
             holder.viewType = viewType;
         } else {
             if (viewType == 2000) {
-                holder = new DrawAdHolder(adapter.scene, adapter.adListener, adapter.itemListener, adapter.drawParams);
+                holder = new DrawAdHolder(adapter.scene, adapter.adRequest, adapter.itemListener, adapter.drawParams);
             } else if (viewType == 2001) {
-                holder = new DrawVideoAdHolder2(adapter.scene, adapter.adListener, adapter.itemListener,
+                holder = new DrawVideoAdHolder2(adapter.scene, adapter.adRequest, adapter.itemListener,
                         adapter.drawParams);
             } else if (viewType == 2002) {
-                holder = new DrawAdHolder2(adapter.scene, adapter.adListener, adapter.itemListener, adapter.drawParams);
+                holder = new DrawAdHolder2(adapter.scene, adapter.adRequest, adapter.itemListener, adapter.drawParams);
             } else if (viewType == 2003) {
-                holder = new DrawVideoAdHolder(adapter.scene, adapter.adListener, adapter.itemListener,
+                holder = new DrawVideoAdHolder(adapter.scene, adapter.adRequest, adapter.itemListener,
                         adapter.drawParams);
             } else if (viewType == 1001) {
                 holder = new DrawLiveHolder(adapter.scene, adapter.itemListener, adapter.drawParams,
-                        adapter.videoListener, adapter.pageListener, adapter.actionListener, adapter.holderCallback);
+                        adapter.channelId, adapter.tagName, adapter.searchKeyword, adapter.holderExtraParams);
             } else {
                 holder = new DefaultItemHolder(adapter.scene, adapter.itemListener, adapter.drawParams,
-                        adapter.videoListener, adapter.pageListener, adapter.actionListener, adapter.adListener,
-                        adapter.adHelper, adapter.guideListener, adapter.holderCallback);
+                        adapter.channelId, adapter.tagName, adapter.searchKeyword, adapter.adRequest,
+                        adapter.adHelper, adapter.guideListener, adapter.holderExtraParams);
             }
             holder.position = position;
             holder.viewType = viewType;
