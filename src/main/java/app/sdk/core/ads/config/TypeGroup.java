@@ -15,15 +15,15 @@ public final class TypeGroup {
 
     public final AdSourceState[] slots;
 
-    public TypeGroup(String str, int i, int defaultConstructorMarker) {
+    public TypeGroup(String tag, int capacity, int mask) {
         // Bit 2 set means the size argument was omitted.
-        if ((defaultConstructorMarker & 2) != 0) {
-            i = 3;
+        if ((mask & 2) != 0) {
+            capacity = 3;
         }
-        Intrinsics.checkNotNullParameter(str, Base64Decoder.decode(new byte[]{}, 222));
-        this.tag = str;
-        this.capacity = i;
-        this.slots = new AdSourceState[i];
+        Intrinsics.checkNotNullParameter(tag, Base64Decoder.decode(new byte[]{}, 222));
+        this.tag = tag;
+        this.capacity = capacity;
+        this.slots = new AdSourceState[capacity];
     }
 
     public final AdSourceState getThird() {
