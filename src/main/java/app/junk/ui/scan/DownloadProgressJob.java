@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.IntRef callback;
+    public final Ref.IntRef totalProgress;
     public final ItemInfo pageData;
-    public final Ref.LongRef progressState;
+    public final Ref.LongRef stageTotal;
     public final PageLoader viewModel;
     public final Integer stage;
     public final long startedAt;
-    public final int total;
+    public final int totalSteps;
     public int state = 0;
 
     @Override
@@ -44,16 +44,16 @@ public final class DownloadProgressJob extends SuspendLambda implements Function
                         int intValue = num2.intValue();
                         if (intValue == 102) {
                             long currentTimeMillis = System.currentTimeMillis() - this.startedAt;
-                            PageLoader.reportPageEvent(this.viewModel, StringDecoder.decode(new byte[]{}, 132), currentTimeMillis, this.progressState.element);
+                            PageLoader.reportPageEvent(this.viewModel, StringDecoder.decode(new byte[]{}, 132), currentTimeMillis, this.stageTotal.element);
                             if (currentTimeMillis < 2000) {
                                 this.state = 1;
                                 if (AppCoroutines.CoroutineSupport.delay(1000L, this) == obj2) {
                                     return obj2;
                                 }
                             }
-                            int i = this.callback.element + 1;
-                            this.callback.element = i;
-                            PageLoader.enqueuePage(this.viewModel, (i * 100) / this.total);
+                            int i = this.totalProgress.element + 1;
+                            this.totalProgress.element = i;
+                            PageLoader.enqueuePage(this.viewModel, (i * 100) / this.totalSteps);
                             break;
                         }
                     }
@@ -61,7 +61,7 @@ public final class DownloadProgressJob extends SuspendLambda implements Function
                     ItemInfo itemInfo = this.pageData;
                     if (itemInfo != null) {
                         PageLoader pageLoader = this.viewModel;
-                        Ref.LongRef stageTotal = this.progressState;
+                        Ref.LongRef stageTotal = this.stageTotal;
                         pageLoader.pages.add(itemInfo);
                         long j = pageLoader.pageCount + itemInfo.id;
                         pageLoader.pageCount = j;
@@ -80,9 +80,9 @@ public final class DownloadProgressJob extends SuspendLambda implements Function
                 break;
             case 1:
                 AppCoroutines.CoroutineSupport.throwOnFailure(obj);
-                int i2 = this.callback.element + 1;
-                this.callback.element = i2;
-                PageLoader.enqueuePage(this.viewModel, (i2 * 100) / this.total);
+                int i2 = this.totalProgress.element + 1;
+                this.totalProgress.element = i2;
+                PageLoader.enqueuePage(this.viewModel, (i2 * 100) / this.totalSteps);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 29));
@@ -90,19 +90,19 @@ public final class DownloadProgressJob extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public DownloadProgressJob(Integer num, ItemInfo itemInfo, long j, PageLoader pageLoader, Ref.LongRef stageTotal, Ref.IntRef totalProgress, int i, Continuation<? super DownloadProgressJob> continuation) {
+    public DownloadProgressJob(Integer num, ItemInfo itemInfo, long j, PageLoader pageLoader, Ref.LongRef stageTotal, Ref.IntRef totalProgress, int totalSteps, Continuation<? super DownloadProgressJob> continuation) {
         super(2, (Continuation) continuation);
         this.stage = num;
         this.pageData = itemInfo;
         this.startedAt = j;
         this.viewModel = pageLoader;
-        this.progressState = stageTotal;
-        this.callback = totalProgress;
-        this.total = i;
+        this.stageTotal = stageTotal;
+        this.totalProgress = totalProgress;
+        this.totalSteps = totalSteps;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DownloadProgressJob(this.stage, this.pageData, this.startedAt, this.viewModel, this.progressState, this.callback, this.total, (Continuation<? super DownloadProgressJob>) continuation);
+        return (Continuation<Unit>) (Continuation) new DownloadProgressJob(this.stage, this.pageData, this.startedAt, this.viewModel, this.stageTotal, this.totalProgress, this.totalSteps, (Continuation<? super DownloadProgressJob>) continuation);
     }
 }

@@ -15,25 +15,25 @@ import app.codec.StringDecoder;
 
 public final class TimedRefreshCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
-    public final PageLoader scope;
-    public final kotlin.jvm.internal.Ref.LongRef source;
-    public final kotlin.jvm.internal.Ref.IntRef target;
-    public final int interval;
+    public final PageLoader loader;
+    public final kotlin.jvm.internal.Ref.LongRef stageTotal;
+    public final kotlin.jvm.internal.Ref.IntRef totalProgress;
+    public final int totalSteps;
 
     public int label;
 
-    public TimedRefreshCoroutine(PageLoader scopeData, kotlin.jvm.internal.Ref.LongRef sourceData, kotlin.jvm.internal.Ref.IntRef targetData, int intervalData, Continuation<? super TimedRefreshCoroutine> continuation) {
+    public TimedRefreshCoroutine(PageLoader loader, kotlin.jvm.internal.Ref.LongRef stageTotal, kotlin.jvm.internal.Ref.IntRef totalProgress, int totalSteps, Continuation<? super TimedRefreshCoroutine> continuation) {
         super(1, (Continuation) continuation);
-        this.scope = scopeData;
-        this.source = sourceData;
-        this.target = targetData;
-        this.interval = intervalData;
+        this.loader = loader;
+        this.stageTotal = stageTotal;
+        this.totalProgress = totalProgress;
+        this.totalSteps = totalSteps;
     }
 
     @Override
     public Object invoke(Object object) {
         Continuation continuation = (Continuation) object;
-        return new TimedRefreshCoroutine(this.scope, this.source, this.target, this.interval, continuation).invokeSuspend(Unit.INSTANCE);
+        return new TimedRefreshCoroutine(this.loader, this.stageTotal, this.totalProgress, this.totalSteps, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class TimedRefreshCoroutine extends SuspendLambda implements Functi
             builder.addCache(list);
             builder.callback = null;
             CacheTrimmer trimmer = new CacheTrimmer(builder);
-            PageLoadLauncher launcher = new PageLoadLauncher(this.scope, currentTimeMillis, this.source, this.target, this.interval);
+            PageLoadLauncher launcher = new PageLoadLauncher(this.loader, currentTimeMillis, this.stageTotal, this.totalProgress, this.totalSteps);
             ReadyCallback callback = ReadyCallback.INSTANCE;
             this.label = 1;
             if (cache.execute(trimmer, launcher, callback, this) == suspended) {
