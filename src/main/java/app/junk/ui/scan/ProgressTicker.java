@@ -4,20 +4,20 @@ import app.codec.TextDecoder;
 import app.lifecycle.AppCoroutines;
 
 public final class ProgressTicker extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2 implements OooOo00.Oo0OoOO.oO0oO0OO.OOO00OO_2 {
-    public final kotlin.jvm.internal.Ref.LongRef $listener;
-    public final kotlin.jvm.internal.Ref.IntRef $progressSink;
-    public final kotlin.jvm.internal.Ref.LongRef $session;
+    public final kotlin.jvm.internal.Ref.LongRef $total$inlined;
+    public final kotlin.jvm.internal.Ref.IntRef $totalProgress;
+    public final kotlin.jvm.internal.Ref.LongRef $total;
     public final int $totalSteps;
     public final PageLoader $tracker;
     public int label;
 
-    public ProgressTicker(PageLoader pageLoader, kotlin.jvm.internal.Ref.LongRef session, kotlin.jvm.internal.Ref.IntRef progressSink, int i2, kotlin.jvm.internal.Ref.LongRef listener, OooOo00.oooO0O00.oO0<? super ProgressTicker> continuation) {
+    public ProgressTicker(PageLoader pageLoader, kotlin.jvm.internal.Ref.LongRef totalSize, kotlin.jvm.internal.Ref.IntRef totalProgress, int totalSteps, kotlin.jvm.internal.Ref.LongRef stageTotal, OooOo00.oooO0O00.oO0<? super ProgressTicker> continuation) {
         super(1, (OooOo00.oooO0O00.oO0) continuation);
         this.$tracker = pageLoader;
-        this.$session = session;
-        this.$progressSink = progressSink;
-        this.$totalSteps = i2;
-        this.$listener = listener;
+        this.$total = totalSize;
+        this.$totalProgress = totalProgress;
+        this.$totalSteps = totalSteps;
+        this.$total$inlined = stageTotal;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ProgressTicker extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o
             AppCoroutines.CoroutineSupport.throwOnFailure(obj);
             OOO00OO.ooOo0OoO.Ooo0Oo0 dispatchers = OOO00OO.ooOo0OoO.Ooo0Oo0.ooOo0OoO;
             OOO00OO.ooOo0OoO.oOO0oO dispatcher = OOO00OO.ooOo0OoO.Ooo0Oo0.oO0;
-            ProgressTickerBody progressTickerBody = new ProgressTickerBody(this.$tracker, this.$session, this.$progressSink, this.$totalSteps, this.$listener, null);
+            ProgressTickerBody progressTickerBody = new ProgressTickerBody(this.$tracker, this.$total, this.$totalProgress, this.$totalSteps, this.$total$inlined, null);
             this.label = 1;
             if (AppCoroutines.CoroutineSupport.withContext(dispatcher, progressTickerBody, this) == coroutine_suspended) {
                 return coroutine_suspended;
@@ -44,6 +44,6 @@ public final class ProgressTicker extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o
     @Override
     public Object invoke(Object obj) {
         OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) obj;
-        return new ProgressTicker(this.$tracker, this.$session, this.$progressSink, this.$totalSteps, this.$listener, continuation).oOoo00O0(OooOo00.oOOoOOoo_2.ooOo0OoO);
+        return new ProgressTicker(this.$tracker, this.$total, this.$totalProgress, this.$totalSteps, this.$total$inlined, continuation).oOoo00O0(OooOo00.oOOoOOoo_2.ooOo0OoO);
     }
 }

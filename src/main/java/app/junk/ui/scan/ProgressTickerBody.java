@@ -8,25 +8,25 @@ import app.lifecycle.AppCoroutines;
 import java.util.ArrayList;
 
 public final class ProgressTickerBody extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2 implements OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2 {
-    public final kotlin.jvm.internal.Ref.LongRef $listener;
-    public final kotlin.jvm.internal.Ref.IntRef $progressSink;
-    public final kotlin.jvm.internal.Ref.LongRef $session;
+    public final kotlin.jvm.internal.Ref.LongRef $total$inlined;
+    public final kotlin.jvm.internal.Ref.IntRef $totalProgress;
+    public final kotlin.jvm.internal.Ref.LongRef $total;
     public final int $totalSteps;
     public final PageLoader $tracker;
     public int label;
 
-    public ProgressTickerBody(PageLoader pageLoader, kotlin.jvm.internal.Ref.LongRef session, kotlin.jvm.internal.Ref.IntRef progressSink, int i2, kotlin.jvm.internal.Ref.LongRef listener, OooOo00.oooO0O00.oO0<? super ProgressTickerBody> continuation) {
+    public ProgressTickerBody(PageLoader pageLoader, kotlin.jvm.internal.Ref.LongRef totalSize, kotlin.jvm.internal.Ref.IntRef totalProgress, int totalSteps, kotlin.jvm.internal.Ref.LongRef stageTotal, OooOo00.oooO0O00.oO0<? super ProgressTickerBody> continuation) {
         super(2, (OooOo00.oooO0O00.oO0) continuation);
         this.$tracker = pageLoader;
-        this.$session = session;
-        this.$progressSink = progressSink;
-        this.$totalSteps = i2;
-        this.$listener = listener;
+        this.$total = totalSize;
+        this.$totalProgress = totalProgress;
+        this.$totalSteps = totalSteps;
+        this.$total$inlined = stageTotal;
     }
 
     @Override
     public final OooOo00.oooO0O00.oO0<OooOo00.oOOoOOoo_2> oOOoOOoo(Object obj, OooOo00.oooO0O00.oO0<?> continuation) {
-        return (OooOo00.oooO0O00.oO0<OooOo00.oOOoOOoo_2>) (OooOo00.oooO0O00.oO0) new ProgressTickerBody(this.$tracker, this.$session, this.$progressSink, this.$totalSteps, this.$listener, (OooOo00.oooO0O00.oO0) continuation);
+        return (OooOo00.oooO0O00.oO0<OooOo00.oOOoOOoo_2>) (OooOo00.oooO0O00.oO0) new ProgressTickerBody(this.$tracker, this.$total, this.$totalProgress, this.$totalSteps, this.$total$inlined, (OooOo00.oooO0O00.oO0) continuation);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class ProgressTickerBody extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.
             builder.callback = null;
             CacheTrimmer cacheTrimmer = new CacheTrimmer(builder);
             PageLoader pageLoader = this.$tracker;
-            kotlin.jvm.internal.Ref.LongRef session = this.$session;
-            kotlin.jvm.internal.Ref.IntRef progressSink = this.$progressSink;
+            kotlin.jvm.internal.Ref.LongRef totalSize = this.$total;
+            kotlin.jvm.internal.Ref.IntRef totalProgress = this.$totalProgress;
             int i3 = this.$totalSteps;
-            kotlin.jvm.internal.Ref.LongRef listener = this.$listener;
-            TaskLauncher taskLauncher = new TaskLauncher(pageLoader, currentTimeMillis, session, progressSink, i3, listener);
+            kotlin.jvm.internal.Ref.LongRef stageTotal = this.$total$inlined;
+            TaskLauncher taskLauncher = new TaskLauncher(pageLoader, currentTimeMillis, totalSize, totalProgress, i3, stageTotal);
             ProgressTickerStep progressTickerStep = ProgressTickerStep.INSTANCE;
             this.label = 1;
             if (instance.execute(cacheTrimmer, taskLauncher, progressTickerStep, this) == coroutine_suspended) {
@@ -67,6 +67,6 @@ public final class ProgressTickerBody extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.
     @Override
     public Object invoke(Object obj, Object obj2) {
         OooOo00.oooO0O00.oO0 continuation = (OooOo00.oooO0O00.oO0) obj2;
-        return new ProgressTickerBody(this.$tracker, this.$session, this.$progressSink, this.$totalSteps, this.$listener, continuation).oOoo00O0(OooOo00.oOOoOOoo_2.ooOo0OoO);
+        return new ProgressTickerBody(this.$tracker, this.$total, this.$totalProgress, this.$totalSteps, this.$total$inlined, continuation).oOoo00O0(OooOo00.oOOoOOoo_2.ooOo0OoO);
     }
 }

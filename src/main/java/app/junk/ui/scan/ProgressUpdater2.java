@@ -7,9 +7,9 @@ import app.media.model.TrackInfo;
 import app.lifecycle.AppCoroutines;
 
 public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO0o0o0_2 implements OooOo00.Oo0OoOO.oO0oO0OO.oOO0O00o_2 {
-    public final kotlin.jvm.internal.Ref.LongRef $listener;
-    public final kotlin.jvm.internal.Ref.IntRef $progressSink;
-    public final kotlin.jvm.internal.Ref.LongRef $session;
+    public final kotlin.jvm.internal.Ref.LongRef $total$inlined;
+    public final kotlin.jvm.internal.Ref.IntRef $totalProgress;
+    public final kotlin.jvm.internal.Ref.LongRef $total;
     public final long $start;
     public final Integer $stepCode;
     public final ItemInfo $this_apply;
@@ -18,21 +18,21 @@ public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
     public long J$0;
     public int label;
 
-    public ProgressUpdater2(Integer num, ItemInfo itemInfo, long j, PageLoader pageLoader, kotlin.jvm.internal.Ref.LongRef session, kotlin.jvm.internal.Ref.IntRef progressSink, int i2, kotlin.jvm.internal.Ref.LongRef listener, OooOo00.oooO0O00.oO0<? super ProgressUpdater2> continuation) {
+    public ProgressUpdater2(Integer num, ItemInfo itemInfo, long j, PageLoader pageLoader, kotlin.jvm.internal.Ref.LongRef totalSize, kotlin.jvm.internal.Ref.IntRef totalProgress, int totalSteps, kotlin.jvm.internal.Ref.LongRef stageTotal, OooOo00.oooO0O00.oO0<? super ProgressUpdater2> continuation) {
         super(2, (OooOo00.oooO0O00.oO0) continuation);
         this.$stepCode = num;
         this.$this_apply = itemInfo;
         this.$start = j;
         this.$tracker = pageLoader;
-        this.$session = session;
-        this.$progressSink = progressSink;
-        this.$totalSteps = i2;
-        this.$listener = listener;
+        this.$total = totalSize;
+        this.$totalProgress = totalProgress;
+        this.$totalSteps = totalSteps;
+        this.$total$inlined = stageTotal;
     }
 
     @Override
     public final OooOo00.oooO0O00.oO0<OooOo00.oOOoOOoo_2> oOOoOOoo(Object obj, OooOo00.oooO0O00.oO0<?> continuation) {
-        return (OooOo00.oooO0O00.oO0<OooOo00.oOOoOOoo_2>) (OooOo00.oooO0O00.oO0) new ProgressUpdater2(this.$stepCode, this.$this_apply, this.$start, this.$tracker, this.$session, this.$progressSink, this.$totalSteps, this.$listener, (OooOo00.oooO0O00.oO0) continuation);
+        return (OooOo00.oooO0O00.oO0<OooOo00.oOOoOOoo_2>) (OooOo00.oooO0O00.oO0) new ProgressUpdater2(this.$stepCode, this.$this_apply, this.$start, this.$tracker, this.$total, this.$totalProgress, this.$totalSteps, this.$total$inlined, (OooOo00.oooO0O00.oO0) continuation);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
                     return OooOo00.oOOoOOoo_2.ooOo0OoO;
                 }
                 PageLoader pageLoader = this.$tracker;
-                kotlin.jvm.internal.Ref.LongRef listener = this.$listener;
+                kotlin.jvm.internal.Ref.LongRef stageTotal = this.$total$inlined;
                 pageLoader.pages.add(itemInfo);
                 long previousTotal = pageLoader.pageCount;
                 long size = itemInfo.id;
                 long total = pageLoader.pageCount = previousTotal + size;
-                listener.element += size;
+                stageTotal.element += size;
                 pageLoader.lengthFlow.ooOo0(new Long(total));
                 Iterable tracks = itemInfo.items;
                 if (tracks == null) {
@@ -77,7 +77,7 @@ public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
                 return OooOo00.oOOoOOoo_2.ooOo0OoO;
             }
             j = System.currentTimeMillis() - this.$start;
-            PageLoader.reportPageEvent(this.$tracker, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 60), j, this.$session.element);
+            PageLoader.reportPageEvent(this.$tracker, o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 60), j, this.$total.element);
             // Steps shorter than two seconds wait one more second before the progress advances
             if (j < 2000L) {
                 this.J$0 = j;
@@ -87,7 +87,7 @@ public final class ProgressUpdater2 extends OooOo00.oooO0O00.OooOo00.ooOo0OoO.oO
                 }
             }
         }
-        int step = ++this.$progressSink.element;
+        int step = ++this.$totalProgress.element;
         PageLoader.enqueuePage(this.$tracker, step * 100 / this.$totalSteps);
         LogUtils logUtils = LogUtils.INSTANCE;
         LogUtils.logDetail(o0OOooOo.oOo00Ooo.oooO0O00.oooOO0OO(new byte[]{}, 227), kotlin.jvm.internal.Intrinsics.stringPlus(TextDecoder.Base64Decoder.decode(new byte[]{}, 231), new Long(j)));
