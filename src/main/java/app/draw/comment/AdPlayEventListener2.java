@@ -63,8 +63,8 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
             }
         }
 
-        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoPlay();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener.onVideoPlay();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
                 listener.onDPAdPlayPause(params);
             }
         }
-        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoPause();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener.onVideoPause();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
                 }
             }
         }
-        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoContinue();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener.onVideoContinue();
     }
 
     @Override
@@ -134,8 +134,8 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
             }
         }
         // adLoader is notified for every page, whatever currentPosition is.
-        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoComplete();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener.onVideoComplete();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class AdPlayEventListener2 implements AdData2.VideoPlayListener {
      */
     @Override
     public void onProgressUpdate(int curPos, int duration) {
-        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader != null)
-            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adLoader.onVideoProgress();
+        if (adHolder.renderImages != null && ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener != null)
+            ((DrawFragment.DrawPageListener) adHolder.renderImages).fragment.adStateListener.onVideoProgress();
     }
 }

@@ -24,8 +24,8 @@ public class DrawAdListener implements AdData2.AdStateListener {
         // The millisecond overload only notifies the loader; card display follows the long
         // overload.
         if (controller.drawListener != null
-                && ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader != null) {
-            ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader.onVideoProgress();
+                && ((DrawFragment.HolderListener) controller.drawListener).fragment.adStateListener != null) {
+            ((DrawFragment.HolderListener) controller.drawListener).fragment.adStateListener.onVideoProgress();
         }
     }
 
@@ -54,7 +54,7 @@ public class DrawAdListener implements AdData2.AdStateListener {
         }
 
         if (controller.drawListener != null) {
-            DrawStateListener reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader;
+            DrawStateListener reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adStateListener;
             if (reporter != null)
                 reporter.onVideoPause();
         }
@@ -86,8 +86,8 @@ public class DrawAdListener implements AdData2.AdStateListener {
         }
 
         if (controller.drawListener != null
-                && ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader != null) {
-            ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader.onVideoComplete();
+                && ((DrawFragment.HolderListener) controller.drawListener).fragment.adStateListener != null) {
+            ((DrawFragment.HolderListener) controller.drawListener).fragment.adStateListener.onVideoComplete();
         }
     }
 
@@ -108,7 +108,7 @@ public class DrawAdListener implements AdData2.AdStateListener {
             ((DrawFragment.HolderListener) controller.drawListener).reportPlayDuration(controller.drawItem);
         }
         if (controller.drawListener != null) {
-            DrawStateListener reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader;
+            DrawStateListener reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adStateListener;
             if (reporter != null)
                 reporter.onVideoPlay();
         }
@@ -135,7 +135,7 @@ public class DrawAdListener implements AdData2.AdStateListener {
         }
 
         if (controller.drawListener != null) {
-            DrawStateListener reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adLoader;
+            DrawStateListener reporter = ((DrawFragment.HolderListener) controller.drawListener).fragment.adStateListener;
             if (reporter != null)
                 reporter.onVideoContinue();
         }

@@ -42,9 +42,9 @@ public class DrawFragment extends Fragment {
     public View containerView;
     public VerticalViewPager verticalPager;
     public HolderPagerAdapter drawAdapter;
-    public DrawStateListener adLoader;
-    public DrawGuideView feedExtra;
-    public ShareDialog pageDataHolder;
+    public DrawStateListener adStateListener;
+    public DrawGuideView guideView;
+    public ShareDialog shareDialog;
     public DrawCommentFragment backPressHandler;
     public Object reportDialog;
 
@@ -200,8 +200,8 @@ public class DrawFragment extends Fragment {
         }
 
         public void onAdVideoStart() {
-            if (fragment.adLoader != null) {
-                fragment.adLoader.onVideoPlay();
+            if (fragment.adStateListener != null) {
+                fragment.adStateListener.onVideoPlay();
             }
         }
 

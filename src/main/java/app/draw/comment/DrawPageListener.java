@@ -42,19 +42,19 @@ public class DrawPageListener extends DrawFragment.DrawPageListener {
     @Override
     public void showDrawDialog(View view, Article cell) {
         // Only one share dialog at a time; a request made while one is showing is dropped.
-        if (fragment.pageDataHolder != null && fragment.pageDataHolder.isShowing()) {
+        if (fragment.shareDialog != null && fragment.shareDialog.isShowing()) {
             return;
         }
 
         DrawFragment outer = fragment;
         Activity activity = outer.getActivity();
-        outer.pageDataHolder = new ShareDialog(activity);
-        outer.pageDataHolder.listener = new MenuActionHandler(this);
+        outer.shareDialog = new ShareDialog(activity);
+        outer.shareDialog.listener = new MenuActionHandler(this);
         // Dislike is hidden when feedMode is 2, and copy link is offered only when a cell is
         // given.
-        outer.pageDataHolder.setDislikeEnabled(outer.feedMode != 2);
-        outer.pageDataHolder.setCopyLinkEnabled(cell != null);
-        outer.pageDataHolder.show();
+        outer.shareDialog.setDislikeEnabled(outer.feedMode != 2);
+        outer.shareDialog.setCopyLinkEnabled(cell != null);
+        outer.shareDialog.show();
     }
 
     @Override
@@ -152,10 +152,10 @@ public class DrawPageListener extends DrawFragment.DrawPageListener {
                 }
                 try {
                     // The guide view is created at most once per fragment.
-                    if (outer.feedExtra == null) {
-                        outer.feedExtra = new DrawGuideView(fragment.getHostContext());
-                        outer.feedExtra.setListener(new DetailCallback(this));
-                        outer.feedExtra.setGuideShown(true, (ViewGroup) outer.containerView);
+                    if (outer.guideView == null) {
+                        outer.guideView = new DrawGuideView(fragment.getHostContext());
+                        outer.guideView.setListener(new DetailCallback(this));
+                        outer.guideView.setGuideShown(true, (ViewGroup) outer.containerView);
                     }
                 } catch (Throwable t) {
                 }
@@ -172,7 +172,7 @@ public class DrawPageListener extends DrawFragment.DrawPageListener {
         if (outer.reportDialog != null && outer.isReportShowing) {
             return;
         }
-        if (outer.pageDataHolder != null && outer.pageDataHolder.isShowing()) {
+        if (outer.shareDialog != null && outer.shareDialog.isShowing()) {
             return;
         }
         if (outer.isFirstPageLoaded) {

@@ -180,7 +180,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
             isAdPlayable = true;
 
             if (clickListener != null) {
-                DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adLoader;
+                DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adStateListener;
                 if (loader != null)
                     loader.onVideoPlay();
             }
@@ -250,7 +250,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
                 }
             }
             if (clickListener != null) {
-                DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adLoader;
+                DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adStateListener;
                 if (loader != null)
                     loader.onVideoComplete();
             }
@@ -290,7 +290,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
                 }
             }
             if (clickListener != null) {
-                DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adLoader;
+                DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adStateListener;
                 if (loader != null)
                     loader.onVideoError();
             }
@@ -310,7 +310,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
                 }
                 isPausedByUser = true;
                 if (clickListener != null) {
-                    DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adLoader;
+                    DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adStateListener;
                     if (loader != null)
                         loader.onVideoPause();
                 }
@@ -327,7 +327,7 @@ public class DrawVideoAdHolder extends AdFragmentCallbacks {
                     isPausedByUser = false;
                 }
                 if (clickListener != null) {
-                    DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adLoader;
+                    DrawStateListener loader = ((DrawFragment.DrawPageListener) clickListener).fragment.adStateListener;
                     if (loader != null)
                         loader.onVideoContinue();
                 }

@@ -54,7 +54,7 @@ public class TypeGroup implements AdData2.VideoPlayListener {
 
     private DrawStateListener stateListener() {
         DrawFragment fragment = fragment();
-        return fragment == null ? null : fragment.adLoader;
+        return fragment == null ? null : fragment.adStateListener;
     }
 
     @Override

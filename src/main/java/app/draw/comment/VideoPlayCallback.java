@@ -36,8 +36,8 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
         // clickListener is cast to DrawFragment.DrawPageListener, so any other listener type
         // throws ClassCastException.
         if (o.clickListener != null
-                && ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader.onVideoPause();
+                && ((DrawFragment.DrawPageListener) o.clickListener).fragment.adStateListener != null) {
+            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adStateListener.onVideoPause();
         }
     }
 
@@ -60,8 +60,8 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
             DrawVideoAdHolder.onAdPlayComplete(o);
         }
         if (o.clickListener != null
-                && ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader.onVideoComplete();
+                && ((DrawFragment.DrawPageListener) o.clickListener).fragment.adStateListener != null) {
+            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adStateListener.onVideoComplete();
         }
     }
 
@@ -77,8 +77,8 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
             ((DrawFragment.DrawPageListener) o.clickListener).reportPlayDuration(article);
         }
         if (o.clickListener != null
-                && ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adLoader.onVideoPlay();
+                && ((DrawFragment.DrawPageListener) o.clickListener).fragment.adStateListener != null) {
+            ((DrawFragment.DrawPageListener) o.clickListener).fragment.adStateListener.onVideoPlay();
         }
     }
 
@@ -99,8 +99,8 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
             }
         }
         if (owner.clickListener != null
-                && ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader.onVideoContinue();
+                && ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adStateListener != null) {
+            ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adStateListener.onVideoContinue();
         }
     }
 
@@ -117,8 +117,8 @@ public class VideoPlayCallback implements AdData2.AdStateListener {
     @Override
     public void onInfo(int what, int extra) {
         if (owner.clickListener != null
-                && ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader != null) {
-            ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adLoader.onVideoError();
+                && ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adStateListener != null) {
+            ((DrawFragment.DrawPageListener) owner.clickListener).fragment.adStateListener.onVideoError();
         }
     }
 }

@@ -67,8 +67,8 @@ public class DrawFeedPagesTest {
 
         new DrawPageListener(fragment).onFirstDraw();
 
-        assertNotNull(fragment.feedExtra);
-        assertSame(fragment.containerView, fragment.feedExtra.getParent());
+        assertNotNull(fragment.guideView);
+        assertSame(fragment.containerView, fragment.guideView.getParent());
     }
 
     private static Article video(String title) {

@@ -58,7 +58,7 @@ public class DrawShareMenuTest {
     }
 
     private void tapOption(String key) {
-        ShareDialog dialog = fragment.pageDataHolder;
+        ShareDialog dialog = fragment.shareDialog;
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         RecyclerView list = dialog.recyclerView;
