@@ -14,22 +14,22 @@ public class CommentItemClickListener implements View.OnClickListener {
     public final int position;
 
 
-    public final DrawVideoAdHolder2 fragment;
+    public final DrawVideoAdHolder2 holder;
 
-    public CommentItemClickListener(DrawVideoAdHolder2 fragment, AdData2 item, int position) {
-        this.fragment = fragment;
+    public CommentItemClickListener(DrawVideoAdHolder2 holder, AdData2 item, int position) {
+        this.holder = holder;
         this.item = item;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        fragment.bigCardPending = false;
-        fragment.overLayout.setVisibility(View.GONE);
-        fragment.hideCards();
-        fragment.resetPlayFlags();
-        fragment.showItem(item);
-        fragment.onItemSelected(true, item, position);
+        holder.bigCardPending = false;
+        holder.overLayout.setVisibility(View.GONE);
+        holder.hideCards();
+        holder.resetPlayFlags();
+        holder.showItem(item);
+        holder.onItemSelected(true, item, position);
     }
 
 }

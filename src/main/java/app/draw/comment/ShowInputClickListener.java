@@ -8,18 +8,18 @@ import android.view.View;
  */
 public class ShowInputClickListener implements View.OnClickListener {
 
-    public final DrawVideoAdHolder2 fragment;
+    public final DrawVideoAdHolder2 holder;
 
-    public ShowInputClickListener(DrawVideoAdHolder2 fragment) {
-        this.fragment = fragment;
+    public ShowInputClickListener(DrawVideoAdHolder2 holder) {
+        this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        fragment.bigCardPending = true;
-        fragment.smallCardBtnLayout.setVisibility(View.VISIBLE);
-        fragment.sourceLayout.setVisibility(View.VISIBLE);
-        fragment.bigCardLayout.setVisibility(View.GONE);
-        fragment.commLayout.setMarqueeVisible(true);
+        holder.bigCardPending = true;
+        holder.smallCardBtnLayout.setVisibility(View.VISIBLE);
+        holder.sourceLayout.setVisibility(View.VISIBLE);
+        holder.bigCardLayout.setVisibility(View.GONE);
+        holder.commLayout.setMarqueeVisible(true);
     }
 }
