@@ -15,7 +15,7 @@ import ad.model.api.AdManager;
  * so check the reporter call, not the method name.
  */
 public class AdPlayEventListener implements AdData2.VideoPlayListener {
-    public final DefaultItemHolder adContext;
+    public final DefaultItemHolder holder;
     public final Map extraParams;
 
     /**
@@ -25,7 +25,7 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
     public boolean playStarted;
 
     public AdPlayEventListener(DefaultItemHolder holder, Map map) {
-        this.adContext = holder;
+        this.holder = holder;
         this.extraParams = map;
         this.playStarted = false;
     }
@@ -34,25 +34,25 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
     public void onVideoPause() {
         // Set before any check, so it flips even when the item is not the current page.
         this.playStarted = true;
-        FeedAdapter.Callback2 callback = this.adContext.pageListener;
+        FeedAdapter.Callback2 callback = this.holder.pageListener;
         // Events are only reported for the item on screen: the holder's position must equal the
         // fragment's current position.
-        if (callback != null && (((DrawFragment.DrawPageListener) callback).fragment.currentPosition == this.adContext.position)) {
-            AdEventReporter.getInstance().reportPlayStart(this.adContext.adItem);
+        if (callback != null && (((DrawFragment.DrawPageListener) callback).fragment.currentPosition == this.holder.position)) {
+            AdEventReporter.getInstance().reportPlayStart(this.holder.adItem);
         }
-        if (AdManager.getInstance().listeners != null && this.adContext.adItem != null) {
+        if (AdManager.getInstance().listeners != null && this.holder.adItem != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("ad_id", this.adContext.adItem.slotId);
-            hashMap.put("request_id", this.adContext.request.getRequestId());
+            hashMap.put("ad_id", this.holder.adItem.slotId);
+            hashMap.put("request_id", this.holder.request.getRequestId());
             if (this.extraParams != null) {
                 // Added after ad_id and request_id, so an extra entry with either key overrides
                 // the built-in value.
                 hashMap.putAll(this.extraParams);
             }
             // No listener registered for this adKey means the host gets no callback.
-            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.adContext.adItem));
+            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.holder.adItem));
             if (iDPAdListener != null) {
-                DefaultItemHolder holder = this.adContext;
+                DefaultItemHolder holder = this.holder;
                 if (((DrawFragment.DrawPageListener) holder.pageListener).fragment.currentPosition == holder.position) {
                     iDPAdListener.onDPAdPlayStart(hashMap);
                 }
@@ -63,15 +63,15 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
     @Override // ad.model.api.AdData2.VideoPlayListener
     public void onVideoResume() {
         // Unlike the other callbacks, this report is sent whatever page is current.
-        AdEventReporter.getInstance().reportPlayPause(this.adContext.adItem);
-        if (AdManager.getInstance().listeners != null && this.adContext.adItem != null) {
+        AdEventReporter.getInstance().reportPlayPause(this.holder.adItem);
+        if (AdManager.getInstance().listeners != null && this.holder.adItem != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("ad_id", this.adContext.adItem.slotId);
-            hashMap.put("request_id", this.adContext.request.getRequestId());
+            hashMap.put("ad_id", this.holder.adItem.slotId);
+            hashMap.put("request_id", this.holder.request.getRequestId());
             if (this.extraParams != null) {
                 hashMap.putAll(this.extraParams);
             }
-            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.adContext.adItem));
+            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.holder.adItem));
             if (iDPAdListener != null) {
                 iDPAdListener.onDPAdPlayPause(hashMap);
             }
@@ -80,21 +80,21 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
 
     @Override // ad.model.api.AdData2.VideoPlayListener
     public void onVideoComplete() {
-        FeedAdapter.Callback2 callback = this.adContext.pageListener;
-        if (callback != null && (((DrawFragment.DrawPageListener) callback).fragment.currentPosition == this.adContext.position)) {
-            AdEventReporter.getInstance().reportPlayContinue(this.adContext.adItem);
+        FeedAdapter.Callback2 callback = this.holder.pageListener;
+        if (callback != null && (((DrawFragment.DrawPageListener) callback).fragment.currentPosition == this.holder.position)) {
+            AdEventReporter.getInstance().reportPlayContinue(this.holder.adItem);
         }
         // Gated on playStarted, so the host never receives a continue event before a start event.
-        if (AdManager.getInstance().listeners != null && this.playStarted && this.adContext.adItem != null) {
+        if (AdManager.getInstance().listeners != null && this.playStarted && this.holder.adItem != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("ad_id", this.adContext.adItem.slotId);
-            hashMap.put("request_id", this.adContext.request.getRequestId());
+            hashMap.put("ad_id", this.holder.adItem.slotId);
+            hashMap.put("request_id", this.holder.request.getRequestId());
             if (this.extraParams != null) {
                 hashMap.putAll(this.extraParams);
             }
-            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.adContext.adItem));
+            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.holder.adItem));
             if (iDPAdListener != null) {
-                DefaultItemHolder holder = this.adContext;
+                DefaultItemHolder holder = this.holder;
                 if (((DrawFragment.DrawPageListener) holder.pageListener).fragment.currentPosition == holder.position) {
                     iDPAdListener.onDPAdPlayContinue(hashMap);
                 }
@@ -104,20 +104,20 @@ public class AdPlayEventListener implements AdData2.VideoPlayListener {
 
     @Override // ad.model.api.AdData2.VideoPlayListener
     public void onVideoError() {
-        FeedAdapter.Callback2 callback = this.adContext.pageListener;
-        if (callback != null && (((DrawFragment.DrawPageListener) callback).fragment.currentPosition == this.adContext.position)) {
-            AdEventReporter.getInstance().reportPlayComplete(this.adContext.adItem);
+        FeedAdapter.Callback2 callback = this.holder.pageListener;
+        if (callback != null && (((DrawFragment.DrawPageListener) callback).fragment.currentPosition == this.holder.position)) {
+            AdEventReporter.getInstance().reportPlayComplete(this.holder.adItem);
         }
-        if (AdManager.getInstance().listeners != null && this.adContext.adItem != null) {
+        if (AdManager.getInstance().listeners != null && this.holder.adItem != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("ad_id", this.adContext.adItem.slotId);
-            hashMap.put("request_id", this.adContext.request.getRequestId());
+            hashMap.put("ad_id", this.holder.adItem.slotId);
+            hashMap.put("request_id", this.holder.request.getRequestId());
             if (this.extraParams != null) {
                 hashMap.putAll(this.extraParams);
             }
-            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.adContext.adItem));
+            IDPAdListener iDPAdListener = AdManager.getInstance().listeners.get(AdManager.getInstance().buildAdKey(this.holder.adItem));
             if (iDPAdListener != null) {
-                DefaultItemHolder holder = this.adContext;
+                DefaultItemHolder holder = this.holder;
                 if (((DrawFragment.DrawPageListener) holder.pageListener).fragment.currentPosition == holder.position) {
                     iDPAdListener.onDPAdPlayComplete(hashMap);
                 }
