@@ -45,10 +45,6 @@ public class VideoCardResponseHandler implements Callback2 {
       request.waitingForAd = false;
       VideoCardPresenter2.release(request);
       callback.onError(-3, ApiHelper.errorMessage(-3));
-      if (request.params != null && request.params.mListener != null) {
-        request.params.mListener.onDPRequestFail(-3, ApiHelper.errorMessage(-3), null);
-        CommonHelper.logWithCode(-3, new StringBuilder().append("onDPRequestFail: code = -3, msg = "), "VideoCardPresenter", null);
-      }
     } else {
       // A first page restarts ad placement: the held response, the count since the last ad and
       // both slots are reset.
@@ -74,35 +70,35 @@ public class VideoCardResponseHandler implements Callback2 {
             new VideoCardItem(new ArrayList<>(cards), request.insertAdSlots(request.filterValidItems(cards)), request.params, index, request.currentAd, request.scene)
         );
       }
-      // The listener report runs whether the page was delivered or held for the ad.
-      if (request.params != null && request.params.mListener != null) {
-        final List<Article> articles = response.getItems();
-        if (articles.isEmpty()) {
-          request.params.mListener.onDPRequestFail(-3, ApiHelper.errorMessage(-3), null);
-          CommonHelper.logWithCode(-3, new StringBuilder().append("onDPRequestFail: code = -3, msg = "), "VideoCardPresenter", null);
-        } else {
-          ArrayList<Map<String, Object>> dramaList = new ArrayList<>();
-          Map<String, Object> dramaMap = new HashMap<>();
-          for (Article article : articles) {
-            dramaMap.put("req_id", response.requestId);
-            dramaMap.put("group_id", article.updateTime);
-            dramaMap.put("video_size",
-                CommonHelper.putTitleAndDuration(dramaMap, "title", article.displayTitle, article, "video_duration"));
-            dramaMap.put("category", article.imageCount);
-            VideoUrls videoUrls = article.videoUrls;
-            if (videoUrls != null) {
-              dramaMap.put("author_name", videoUrls.urlOrigin);
-            }
-            dramaMap.put("content_type", article.getContentType());
-            dramaMap.put("is_stick", article.isTop);
-            dramaMap = CommonHelper.putAndCollect(dramaMap, "cover_list", article.tags, dramaList, dramaMap);
+    }
+    // The listener report runs whether the page was delivered, held for the ad or empty.
+    if (request.params != null && request.params.mListener != null) {
+      final List<Article> articles = response.getItems();
+      if (articles.isEmpty()) {
+        request.params.mListener.onDPRequestFail(-3, ApiHelper.errorMessage(-3), null);
+        CommonHelper.logWithCode(-3, new StringBuilder().append("onDPRequestFail: code = -3, msg = "), "VideoCardPresenter", null);
+      } else {
+        ArrayList<Map<String, Object>> dramaList = new ArrayList<>();
+        Map<String, Object> dramaMap = new HashMap<>();
+        for (Article article : articles) {
+          dramaMap.put("req_id", response.requestId);
+          dramaMap.put("group_id", article.updateTime);
+          dramaMap.put("video_size",
+              CommonHelper.putTitleAndDuration(dramaMap, "title", article.displayTitle, article, "video_duration"));
+          dramaMap.put("category", article.imageCount);
+          VideoUrls videoUrls = article.videoUrls;
+          if (videoUrls != null) {
+            dramaMap.put("author_name", videoUrls.urlOrigin);
           }
-          request.params.mListener.onDPRequestSuccess(dramaList);
-          // The counter is advanced by the value logMapAndSum returns, not in the loop header.
-          for (int i = 0; i < dramaList.size(); ) {
-            StringBuilder builder = CommonHelper.newBuilderWithInt("onDPRequestSuccess i = ", i, ", map = ");
-            i = CommonHelper.logMapAndSum(dramaList.get(i), builder, "VideoCardPresenter", null, i, 1);
-          }
+          dramaMap.put("content_type", article.getContentType());
+          dramaMap.put("is_stick", article.isTop);
+          dramaMap = CommonHelper.putAndCollect(dramaMap, "cover_list", article.tags, dramaList, dramaMap);
+        }
+        request.params.mListener.onDPRequestSuccess(dramaList);
+        // The counter is advanced by the value logMapAndSum returns, not in the loop header.
+        for (int i = 0; i < dramaList.size(); ) {
+          StringBuilder builder = CommonHelper.newBuilderWithInt("onDPRequestSuccess i = ", i, ", map = ");
+          i = CommonHelper.logMapAndSum(dramaList.get(i), builder, "VideoCardPresenter", null, i, 1);
         }
       }
     }
