@@ -277,9 +277,7 @@ public class NewsOneTabFragment extends PresenterLifecycleDelegate implements Fe
                 reportShow(i);
             }
         }
-        groupIds.clear();
-        showStartTimes.clear();
-        showDurations.clear();
+        clearPositionState();
 
         resumed = false;
 
