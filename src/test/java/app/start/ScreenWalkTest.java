@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ads.core.AppContext;
 import app.cache.dao.PrefsManager;
 
 /**
@@ -85,7 +86,8 @@ public class ScreenWalkTest {
 
         main.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent leave = shadowOf(app).getNextStartedActivity();
+        // started from the Application the app keeps, AppContext's, the first one made in this JVM
+        Intent leave = shadowOf(AppContext.INSTANCE.getApplication()).getNextStartedActivity();
         assertEquals(AdSplashActivity.class.getName(), leave.getComponent().getClassName());
         AdSplashActivity leavePage = Robolectric.buildActivity(AdSplashActivity.class, leave).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
