@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -32,8 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ads.core.AppContext;
 import app.cache.dao.PrefsManager;
@@ -87,7 +91,9 @@ public class ScreenWalkTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // started from the Application the app keeps, AppContext's, the first one made in this JVM
-        Intent leave = shadowOf(AppContext.INSTANCE.getApplication()).getNextStartedActivity();
+        Context kept = AppContext.INSTANCE.getApplication().getBaseContext();
+        ActivityThread thread = ReflectionHelpers.getField(kept, "mMainThread");
+        Intent leave = ReflectionHelpers.callInstanceMethod(Shadow.extract(thread.getInstrumentation()), "getNextStartedActivity");
         assertEquals(AdSplashActivity.class.getName(), leave.getComponent().getClassName());
         AdSplashActivity leavePage = Robolectric.buildActivity(AdSplashActivity.class, leave).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
