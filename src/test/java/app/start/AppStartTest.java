@@ -127,6 +127,17 @@ public class AppStartTest {
 
     /** Prints a view tree, a view a line, with its resource id where it has one. */
     public static void printTree(View view, String indent) {
+        System.out.println(indent + viewName(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTree(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** A view's class with its resource id where it has one. */
+    public static String viewName(View view) {
         String id = "";
         if (view.getId() != View.NO_ID) {
             try {
@@ -135,12 +146,6 @@ public class AppStartTest {
                 id = " #" + view.getId();
             }
         }
-        System.out.println(indent + view.getClass().getSimpleName() + id);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printTree(group.getChildAt(i), indent + "  ");
-            }
-        }
+        return view.getClass().getSimpleName() + id;
     }
 }

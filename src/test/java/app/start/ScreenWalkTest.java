@@ -12,7 +12,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -118,7 +117,7 @@ public class ScreenWalkTest {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String name = name(view);
+        String name = AppStartTest.viewName(view);
         Rect place = onScreen(view);
         assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
         // what a view draws lies inside its padding, which keeps a screen's content clear of the bars
@@ -139,7 +138,7 @@ public class ScreenWalkTest {
     }
 
     private static void tap(View root, View control) {
-        assertTrue(name(control) + " is not reached by a touch", touch(root, control, MotionEvent.ACTION_UP));
+        assertTrue(AppStartTest.viewName(control) + " is not reached by a touch", touch(root, control, MotionEvent.ACTION_UP));
     }
 
     /** Touches the middle of the view through the window's root, ending with the given action; true if the touch reached the view. */
@@ -169,17 +168,5 @@ public class ScreenWalkTest {
         int[] place = new int[2];
         view.getLocationOnScreen(place);
         return new Rect(place[0], place[1], place[0] + view.getWidth(), place[1] + view.getHeight());
-    }
-
-    private static String name(View view) {
-        String id = "";
-        if (view.getId() != View.NO_ID) {
-            try {
-                id = " #" + view.getResources().getResourceEntryName(view.getId());
-            } catch (Resources.NotFoundException e) {
-                id = " #" + view.getId();
-            }
-        }
-        return view.getClass().getSimpleName() + id;
     }
 }
