@@ -19,7 +19,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MeasureEntryFragment measureEntryFragment = this.picker;
         int currentIndex = MeasureEntryFragment.INDEX_NONE;
-        RemoteApi.clearUserData(Base64Decoder.decode(new byte[]{}, 166));
+        RemoteApi.INSTANCE.reportCrash(Base64Decoder.decode(new byte[]{}, 166));
         FragmentActivity requireActivity = measureEntryFragment.requireActivity();
         ArouterNavigator.navigate(requireActivity, Base64Decoder.decode(new byte[]{}, 122));
     }

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -17,10 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.cache.core.EventHub;
 import app.haptic.MmkvStore;
 import app.ui.binding3.DetailBinding;
 
-/** The measurement entry page (no screen of the app hosts it yet; opened in a plain activity): its title bar's back icon closes the screen, its edit button shows the header that ends editing. */
+/** The measurement entry page (no screen of the app hosts it yet; opened in a plain activity): its title bar's back icon closes the screen, its edit button shows the header that ends editing, its image button reports the event the picker sheet's image button reports. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureEntryFragmentTest {
 
@@ -64,5 +70,25 @@ public class MeasureEntryFragmentTest {
         binding.mHeader.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, binding.mHeader.getVisibility());
+    }
+
+    @Test
+    public void imageButtonReportsThePickerSheetsEventBeforeNavigating() throws Exception {
+        DetailBinding binding = open(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        List<String> events = Collections.synchronizedList(new ArrayList<>());
+        EventHub.companion.getInstance().addListener((event, params) -> events.add(event));
+
+        try {
+            binding.mImage.performClick();
+        } catch (HandlerException hiddenRouteReadsEmpty) {
+            // ARouter refuses the next page's route (hidden, so ""); the report comes before it
+        }
+
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (!events.contains("crash") && !events.contains("clear_user_data") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertTrue(events.contains("crash"));
+        assertFalse(events.contains("clear_user_data"));
     }
 }
