@@ -91,8 +91,8 @@ public final class ParcelRecord implements Parcelable {
     public int hashCode() {
         int result = code;
         result = 31 * result + (enabled ? 1 : 0);
-        result = 31 * result + label.hashCode();
-        result = 31 * result + tag.hashCode();
+        result = 31 * result + Objects.hashCode(label);
+        result = 31 * result + Objects.hashCode(tag);
         return result;
     }
 
