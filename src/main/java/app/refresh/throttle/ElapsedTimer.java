@@ -17,7 +17,7 @@ public final class ElapsedTimer extends BaseRetryTask {
     public Object checkExpired(Continuation<? super Boolean> cont) {
         Throttle throttle = Throttle.INSTANCE;
         throttle.processThresholds(true);
-        startedAt = throttle.getStoredTimestamp();
+        startedAt = throttle.getNextThresholdDelay();
         return true;
     }
 
