@@ -91,6 +91,7 @@ public class ReportUploader {
                         @Override
                         public void run() {
                             final StringBuffer ids = new StringBuffer();
+                            JSONArray deleted = null;
                             Cursor cursor = ReportUploader.getDatabase(ReportUploader.this).getWritableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 80) + NetworkUtil.getInstance().requestParams(), null);
                             int count = cursor.getCount();
                             if (count == 0) {
@@ -118,6 +119,7 @@ public class ReportUploader {
                                     ids.deleteCharAt(ids.length() - 1);
                                 }
                                 ReportUploader.this.delete(ids.toString());
+                                deleted = datas;
                                 String content = params.toString();
                                 Logger2.logDebug(StringDecoder.decode(new byte[]{}, 86), StringDecoder.decode(new byte[]{}, 121) + content);
                                 byte[] gzipData = NetworkUtil.getInstance().gzipCompress(content);
@@ -135,6 +137,10 @@ public class ReportUploader {
                                 ReportUploader.this.uploading = 0;
                                 cursor.close();
                                 Logger2.logDebugTagged(Base64Decoder.decode(new byte[]{}, 90), e.getMessage());
+                                // the rows are already deleted: keep them for the next upload
+                                if (deleted != null) {
+                                    ReportUploader.this.saveAll(deleted);
+                                }
                             }
                         }
                     });
@@ -188,6 +194,7 @@ public class ReportUploader {
             this.uploading = 0;
             e.printStackTrace();
             Logger2.logDebug(StringDecoder.decode(new byte[]{}, 115), Base64Decoder.decode(new byte[]{}, 138) + e);
+            saveAll(datas);
         }
     }
 
