@@ -40,11 +40,11 @@ public final class ObserverRegistry<CB> {
     public final synchronized boolean removeObserver(CB observer) {
         if (this.observers.get(observer) != null) {
             this.observers.remove(observer);
+            Listener<CB> adListener = this.listener;
+            if (adListener != null) {
+                adListener.onObserverRemoved(observer);
+            }
             return true;
-        }
-        Listener<CB> adListener = this.listener;
-        if (adListener != null) {
-            adListener.onObserverRemoved(observer);
         }
         return false;
     }
