@@ -32,9 +32,9 @@ public final class ContentBinder implements OooO {
             Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 151));
             throw null;
         }
-        AppCompatTextView firstText = textBindingBase.firstText;
-        Intrinsics.checkNotNullExpressionValue(firstText, oooO0O00.oooOO0OO(new byte[]{}, 10));
-        ViewClicks.throttleClicks(firstText, new BitmapShareAction(this$0, bitmap));
+        AppCompatTextView thirdText = textBindingBase.thirdText;
+        Intrinsics.checkNotNullExpressionValue(thirdText, oooO0O00.oooOO0OO(new byte[]{}, 10));
+        ViewClicks.throttleClicks(thirdText, new BitmapShareAction(this$0, bitmap));
         TextBindingBase textBindingBase2 = this$0.binding;
         if (textBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 183));

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.wallpaper.model.BitmapHolder;
 
-/** The set-as-wallpaper sheet (no screen of the app opens it yet; shown through showOnce): before a picture arrives its first button closes it with an OK answer; once one arrives its fourth button sets it on the home and lock screens. */
+/** The set-as-wallpaper sheet (no screen of the app opens it yet; shown through showOnce): before and after a picture arrives its first button closes it with an OK answer; once one arrives its third button sets it on the lock screen and its fourth on the home and lock screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperDialogFragmentTest {
 
@@ -42,6 +42,39 @@ public class WallpaperDialogFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.singletonList(-1), answers);
         assertNull(fm.findFragmentByTag("wallpaper"));
+    }
+
+    @Test
+    public void onceThePictureArrivesTheFirstButtonStillClosesWithOk() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<Integer> answers = new ArrayList<>();
+        WallpaperDialogFragment sheet = new WallpaperDialogFragment();
+        sheet.showOnce(activity.getSupportFragmentManager(), "wallpaper").subscribe(answers::add);
+        ShadowLooper.idleMainLooper();
+        new ViewModelProvider(activity).get(BitmapHolder.class).bitmapLiveData.setValue(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+
+        sheet.binding.firstText.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList(-1), answers);
+        WallpaperManager manager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
+        assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+    }
+
+    @Test
+    public void onceThePictureArrivesTheThirdButtonSetsItOnTheLockScreen() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WallpaperDialogFragment sheet = new WallpaperDialogFragment();
+        sheet.showOnce(activity.getSupportFragmentManager(), "wallpaper");
+        ShadowLooper.idleMainLooper();
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        new ViewModelProvider(activity).get(BitmapHolder.class).bitmapLiveData.setValue(picture);
+
+        sheet.binding.thirdText.performClick();
+        ShadowLooper.idleMainLooper();
+        WallpaperManager manager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
+        assertSame(picture, shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("wallpaper"));
     }
 
     @Test
