@@ -21,6 +21,8 @@ public class ResultCallback implements WeChatShareManager.AuthListener {
                     this.nextCallback.onFinished(true);
                 }
             }
+        } else if (!this.closeAfter && this.nextCallback != null) {
+            this.nextCallback.onFinished(false);
         }
     }
 }
