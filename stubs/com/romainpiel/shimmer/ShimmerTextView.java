@@ -59,6 +59,12 @@ public class ShimmerTextView extends TextView implements ShimmerView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        helper.onSizeChanged();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (helper.shimmering && helper.gradient != null) {
             helper.matrix.setTranslate(2 * helper.offset, 0);

@@ -47,9 +47,13 @@ public class ShimmerAnimator {
             }
         };
 
-        // if the view is not ready yet, only register a setup callback
+        // if the view is not ready yet, register a setup callback that runs the setup once it is laid out
         if (!view.isReady()) {
             view.setAnimationSetupCallback(new ShimmerTextHelper.Callback2() {
+                @Override
+                public void onSetupAnimation(View target) {
+                    animationSetupRunnable.run();
+                }
             });
         } else {
             animationSetupRunnable.run();

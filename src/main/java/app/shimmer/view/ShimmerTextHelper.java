@@ -64,6 +64,15 @@ public class ShimmerTextHelper {
         paint.setShader(gradient);
     }
 
+    public void onSizeChanged() {
+        if (animationSetupCallback != null) {
+            Callback2 callback = animationSetupCallback;
+            animationSetupCallback = null;
+            callback.onSetupAnimation(view);
+        }
+    }
+
     public interface Callback2 {
+        void onSetupAnimation(View target);
     }
 }
