@@ -149,9 +149,7 @@ public final class SafDocumentProvider extends Scanner {
                             String title;
                             if(name == null) title = "";
                             else {
-                               String parentName = doc.getName();
-                               Objects.requireNonNull(parentName);
-                               title = name.substring(o00o0o_2.oOO0O00o(parentName,
+                               title = name.substring(o00o0o_2.oOO0O00o(name,
                                    oooO0O00.oooOO0OO(new byte[]{}, 67), 0, false, 6) + 1);
                             }
                             DownloadItem item = new DownloadItem(
