@@ -155,9 +155,7 @@ public final class StorageScanner extends Scanner {
                             if (name == null) {
                                 a_name = "";
                             } else {
-                                String dirName = dirDocFile.getName();
-                                Objects.requireNonNull(dirName);
-                                a_name = name.substring(o00o0o_2.oOO0O00o(dirName, Base64Decoder.decode(new byte[]{}, 59), 0, false, 6) + 1);
+                                a_name = name.substring(o00o0o_2.oOO0O00o(name, Base64Decoder.decode(new byte[]{}, 59), 0, false, 6) + 1);
                             }
                             String childName = child.getName();
                             Objects.requireNonNull(childName);
