@@ -45,6 +45,9 @@ public final class TimerManager {
                 if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                     pendingStop = false;
                     listener.onTimerStart();
+                    if (tickTimer != null) {
+                        tickTimer.cancel();
+                    }
                     (tickTimer = new TickTimer(SecondsTickAction.INSTANCE, WriteSettingsAction.INSTANCE, 61000L, 1000L)).start();
                 } else {
                     pendingStop = true;

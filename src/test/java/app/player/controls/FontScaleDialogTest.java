@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.feature.gallery.detail.DetailFragment;
+import app.timer.settings.TimerManager;
 import app.ui.textscale.TextScaleManager;
 import app.ui.feature.gallery.binding.DetailBinding;
 
@@ -68,5 +75,34 @@ public class FontScaleDialogTest {
         dialog.binding.ctaButton.performClick();
 
         assertEquals(chosen, TextScaleManager.Companion.getInstance().getScaleLevel());
+    }
+
+    /** Two countdown dialogs open and resumed when the countdown starts: one countdown runs, so each second ticks once. */
+    @Test
+    public void twoOpenCountdownDialogsShareOneTickEachSecond() {
+        FontScaleDialog first = FontScaleDialog.FACTORY.create(
+                Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager(), 1);
+        FontScaleDialog second = FontScaleDialog.FACTORY.create(
+                Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager(), 1);
+        ShadowLooper.idleMainLooper();
+        List<Long> ticks = new ArrayList<>();
+        TimerManager.TimerListener tickLog = new TimerManager.TimerListener() {
+            @Override public Lifecycle getLifecycle2() { return null; }
+            @Override public void onTick(long j) { ticks.add(j); }
+            @Override public void onTimerStart() { }
+        };
+        TimerManager.INSTANCE.addListener(tickLog);
+        try {
+            TimerManager.checkResumed(TimerManager.INSTANCE);
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            assertEquals(Arrays.asList(61L, 60L), ticks);
+        } finally {
+            TimerManager.tickTimer.cancel();
+            TimerManager.INSTANCE.removeListener(tickLog);
+            TimerManager.INSTANCE.removeListener(first);
+            TimerManager.INSTANCE.removeListener(second);
+        }
     }
 }
