@@ -62,6 +62,7 @@ open class MenuFragment : BaseBindingFragment<ViewDataBinding>() {
         hub.scope.launch { hub.onEvent(pageName, HashMap()) }
         activity?.setTitle(ooOo0OoO.ooOo0OoO(byteArrayOf(), 29))
 
+        items.clear()
         items.add(
             MenuItem(
                 id = 0,
