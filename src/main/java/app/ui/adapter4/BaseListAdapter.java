@@ -136,7 +136,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
             return;
         }
         this.items.addAll(items);
-        notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
+        notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
 

@@ -1,5 +1,6 @@
 package app.dp.grid;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bytedance.sdk.dp.DPWidgetGridParams;
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.act.DPDrawPlayActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +35,7 @@ import app.tnc.model.Article;
 import app.tnc.model.VideoUrls;
 import app.util2.AppContextHolder;
 
-/** The two-column video grid, opened offline: it shows its error view and ends the spinner when the load fails; a loaded card shows its title and author in either card style, and a tap on it opens the draw player. */
+/** The two-column video grid, opened offline: it shows its error view and ends the spinner when the load fails; a loaded card shows its title and author in either card style, more cards are inserted below the shown ones, and a tap on it opens the draw player. */
 @RunWith(RobolectricTestRunner.class)
 public class GridFragmentTest {
 
@@ -75,6 +79,22 @@ public class GridFragmentTest {
             assertEquals("Sunset", ((TextView) row.findViewById(R.id.ttdp_grid_item_desc)).getText().toString());
             assertEquals("Ann", ((TextView) row.findViewById(R.id.ttdp_grid_item_author)).getText().toString());
         }
+    }
+
+    @Test
+    public void loadingMoreCardsAddsThemBelowTheShownOnes() {
+        grid.onCardsLoaded(0, true, false, Collections.singletonList(new Article()));
+        final int[] inserted = new int[2];
+        grid.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+        grid.onCardsLoaded(0, false, false, Arrays.asList(new Article(), new Article()));
+        assertEquals(3, grid.adapter.getItemCount());
+        assertArrayEquals(new int[]{1, 2}, inserted);
     }
 
     @Test
