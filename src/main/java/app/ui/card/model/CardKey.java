@@ -20,7 +20,7 @@ public final class CardKey {
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 178));
         int defaultBit = flags & 2;
         this.key = id;
-        this.extras = null;
+        this.extras = defaultBit != 0 ? null : extras;
     }
 
     @Override
