@@ -120,6 +120,11 @@ public class FullScreenDialogFragment extends IntFragmentBase {
         InterruptRouter.InterruptParams interruptParams = new InterruptRouter.InterruptParams(this.subtitle, this.title,
                 null, extra, false, 20);
         ViewModelFragment interruptService = InterruptRouter.getInterruptService(interruptParams);
+        // A recreated dialog gets its page back from the child fragment manager; that page takes the
+        // params put above, so no second page is added.
+        if (bundle != null) {
+            return;
+        }
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decode(new byte[]{}, 104));
         FragmentTransactionWrapper transaction = new FragmentTransactionWrapper(childFragmentManager);
