@@ -63,11 +63,8 @@ public class WallpaperDialogFragmentTest {
     @Test
     public void onceThePictureArrivesTheThirdButtonSetsItOnTheLockScreen() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WallpaperDialogFragment sheet = new WallpaperDialogFragment();
-        sheet.showOnce(activity.getSupportFragmentManager(), "wallpaper");
-        ShadowLooper.idleMainLooper();
         Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        new ViewModelProvider(activity).get(BitmapHolder.class).bitmapLiveData.setValue(picture);
+        WallpaperDialogFragment sheet = showWithPicture(activity, picture);
 
         sheet.binding.thirdText.performClick();
         ShadowLooper.idleMainLooper();
@@ -80,11 +77,8 @@ public class WallpaperDialogFragmentTest {
     @Test
     public void onceThePictureArrivesTheFourthButtonSetsItOnHomeAndLockScreens() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WallpaperDialogFragment sheet = new WallpaperDialogFragment();
-        sheet.showOnce(activity.getSupportFragmentManager(), "wallpaper");
-        ShadowLooper.idleMainLooper();
         Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        new ViewModelProvider(activity).get(BitmapHolder.class).bitmapLiveData.setValue(picture);
+        WallpaperDialogFragment sheet = showWithPicture(activity, picture);
 
         sheet.binding.fourthText.performClick();
         ShadowLooper.idleMainLooper();
@@ -92,5 +86,13 @@ public class WallpaperDialogFragmentTest {
         assertSame(picture, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertSame(picture, shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("wallpaper"));
+    }
+
+    private static WallpaperDialogFragment showWithPicture(AppCompatActivity activity, Bitmap picture) {
+        WallpaperDialogFragment sheet = new WallpaperDialogFragment();
+        sheet.showOnce(activity.getSupportFragmentManager(), "wallpaper");
+        ShadowLooper.idleMainLooper();
+        new ViewModelProvider(activity).get(BitmapHolder.class).bitmapLiveData.setValue(picture);
+        return sheet;
     }
 }
