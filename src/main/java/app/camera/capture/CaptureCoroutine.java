@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Runs the photo capture on the IO dispatcher and closes the viewer once it is done.
+ * Runs the photo capture on the main thread, where its views may be read, and closes the viewer once it is done.
  */
 public final class CaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
@@ -31,7 +31,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2<O
       switch(this.label) {
       case 0:
          CoroutineSupport.throwOnFailure($result);
-         CoroutineDispatcher dispatcher = Dispatchers.getIO();
+         CoroutineDispatcher dispatcher = Dispatchers.getMain();
          CaptureSuspendBlock block = new CaptureSuspendBlock(this.this$0, null);
          this.label = 1;
          if (CoroutineSupport.withContext(dispatcher, block, this) == suspended) {
