@@ -43,7 +43,7 @@ public final class CaptureSuspendBlock extends SuspendLambda implements Function
             FileUtil.INSTANCE.delete(filePath);
          }
 
-         ImageView view = (PhotoView) ((ViewerBinding) viewer.getBinding()).recyclerView.getChildAt(viewer.pageIndex)
+         ImageView view = (PhotoView) ((ViewerBinding) viewer.getBinding()).recyclerView.getLayoutManager().findViewByPosition(viewer.pageIndex)
                .findViewById(R.id.photo_view);
          view.setDrawingCacheEnabled(true);
          Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
