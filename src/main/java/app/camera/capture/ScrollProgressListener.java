@@ -62,11 +62,12 @@ public final class ScrollProgressListener extends RecyclerView.OnScrollListener 
 
                 float rawProgress = (float) displacement.element / threshold;
 
-                // Only the fractional part of the accumulated progress is carried over.
+                // The whole steps move the indicator; only the fractional part is carried over.
                 Ref.FloatRef step = carry;
                 float newTotalProgress = rawProgress + step.element;
                 float wholePart = (int) newTotalProgress;
                 step.element = newTotalProgress - wholePart;
+                owner.iconView.offset += (int) wholePart;
                 displacement.element = 0;
             }
         }
