@@ -22,7 +22,7 @@ public final class DownloadHandler implements DownloadListener {
             return;
         }
 
-        if (contentLength <= 0) {
+        if (contentLength == 0) {
             Logger2.logInfo(Base64Decoder.decode(new byte[]{}, 144));
             return;
         }
