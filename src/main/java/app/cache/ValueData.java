@@ -9,6 +9,7 @@ public class ValueData {
     public int code;
 
     public ValueData(String value, int code) {
+        this.value = value;
         this.code = code;
         this.expiresAt = System.currentTimeMillis() + 24 * 3600 * 1000L;
     }
