@@ -64,7 +64,7 @@ public final class ExpiringRequest
         Intrinsics.checkNotNullParameter(
                 reason, StringDecoder.decode(new byte[]{}, 124));
 
-        Job.Phase failed = Job.Phase.FAILED;
+        state = Job.State.FAILED;
 
         if (listener != null) {
             listener.fail(this, reason);
@@ -73,7 +73,7 @@ public final class ExpiringRequest
 
     @Override
     public void start() {
-        Job.Phase running = Job.Phase.RUNNING;
+        state = Job.State.RUNNING;
         if (listener != null) {
             listener.start(this);
         }
@@ -96,7 +96,7 @@ public final class ExpiringRequest
 
     @Override
     public void finish() {
-        Job.Phase idle = Job.Phase.IDLE;
+        state = Job.State.FINISHED;
         if (listener != null) {
             listener.finish(this);
         }
