@@ -43,7 +43,8 @@ public final class ContentItem implements Parcelable {
         this((mask & 1) != 0 ? Long.valueOf(0L) : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : imageUrl,
                 (mask & 8) == 0 ? updatedAt : Long.valueOf(0L), (mask & 0x10) != 0 ? "" : type,
                 (mask & 0x20) == 0 ? sortOrder : 0L, (mask & 0x40) != 0 ? "" : subtitle,
-                (mask & 0x80) != 0 ? "" : author, (mask & 0x100) == 0 ? null : "", null);
+                (mask & 0x80) != 0 ? "" : author, (mask & 0x100) != 0 ? "" : summary,
+                (mask & 0x200) != 0 ? "" : caption);
         int captionMask = mask & 0x200;
     }
 
