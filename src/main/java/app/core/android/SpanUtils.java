@@ -33,11 +33,10 @@ public final class SpanUtils
       if (word != null)
       {
         int n = o00o0o_2.O00oo0oO(text, word, 0, false, 6);
-        if (n < 0) {
-          return spannable;
+        if (n >= 0) {
+          CommonHelper.setForegroundSpan(color, spannable, n, word.length() + n, 33);
+          applyBoldSpan(spannable, bold, n, word.length() + n);
         }
-        CommonHelper.setForegroundSpan(color, spannable, n, word.length() + n, 33);
-        applyBoldSpan(spannable, bold, n, word.length() + n);
       }
       i += 1;
     }
