@@ -37,9 +37,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
-import app.media.model.Playlist;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.cache.util.TriAction;
+import app.media.model.ItemInfo;
+import app.media.model.TrackInfo;
 
 public final class AdInfo extends BasePermissionPresenter {
    @Override
@@ -168,9 +168,9 @@ public final class AdInfo extends BasePermissionPresenter {
             builder.setItems(list);
             builder.listener = null;
             CacheTrimmer trimmer = new CacheTrimmer(builder);
-            new Accumulator(this.totals);
+            Accumulator accumulator = new Accumulator(this.totals);
             this.label = 1;
-            if(trimmer.runTrim(null, this) == suspended) {
+            if(trimmer.runTrim(accumulator, this) == suspended) {
                return suspended;
             }
          }
@@ -200,20 +200,18 @@ public final class AdInfo extends BasePermissionPresenter {
          this.callback = callback;
       }
 
-      public static final class Accumulator extends Lambda implements Function1 {
+      // adds the size of each item the trim's scan finds to the running total
+      public static final class Accumulator implements TriAction<Integer, ItemInfo, TrackInfo> {
          public final Ref.LongRef session;
 
          public Accumulator(Ref.LongRef session) {
-            super(1);
             this.session = session;
          }
 
          @Override
-         public Object invoke(Object o) {
-            Playlist playlist = (Playlist) o;
-            Intrinsics.checkNotNullParameter(playlist, StringDecryptor.decrypt(new byte[]{}, 151));
-            this.session.element += playlist.offset;
-            return Unit.INSTANCE;
+         public void accept(Integer position, ItemInfo group, TrackInfo item) {
+            Intrinsics.checkNotNullParameter(item, StringDecryptor.decrypt(new byte[]{}, 151));
+            this.session.element += item.sizeBytes;
          }
       }
    }
