@@ -91,6 +91,7 @@ public final class FileUtils {
             if (located != null) {
                 if (located.exists()) {
                     exists = true;
+                    file = located;
                 } else if (Build.VERSION.SDK_INT >= 29) {
                     // 分区存储下通过ContentResolver判断路径能否打开
                     try {
