@@ -56,7 +56,7 @@ public final class PageLoaderViewModel extends BaseViewModel {
 
         ArrayList arrayList = new ArrayList();
         int count = 3;
-        while (arrayList.size() < 4 && count > 0) {
+        while (arrayList.size() < 4 && count > 0 && !pageQueue.isEmpty()) {
             if (pageIndex + count > pageQueue.size()) {
                 pageIndex = 0;
             }

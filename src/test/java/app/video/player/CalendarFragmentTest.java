@@ -61,6 +61,14 @@ public class CalendarFragmentTest {
         assertEquals("Daily pick", row.subtitleView.getText().toString());
     }
 
+    @Test
+    public void topImageBeforeAnyPagesArriveGivesAnEmptyBatch() {
+        CalendarFragment fragment = open(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        ((CalendarBinding) fragment.getBinding()).topImage.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.emptyList(), ((PageLoaderViewModel) fragment.getViewModel()).pageResults.getValue());
+    }
+
     private static CalendarFragment open(AppCompatActivity activity) {
         CalendarFragment fragment = (CalendarFragment) (Object) new ThirdStepHandler().resolve(new AnimationSpec(new AdConfig2.AdItem(), "", "", "", true, true, 0));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
