@@ -125,7 +125,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 	public LoaderCallback jsCallListener = new LoaderCallback() {
 		@Override
 		public void onLoaded(String msg, LoadResult result) {
-			if ("jumpToPage".equals(null)) {
+			if ("jumpToPage".equals(msg)) {
 				if ("replyDetail".equals(JsonUtils.getString(null, "pageName"))) {
 					String url = JsonUtils.getString(null, "url");
 					int replyCount = JsonUtils.getInt(JsonUtils.getJSONObject(null, "pageMeta"), "replyCount");
@@ -149,9 +149,9 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 					replyFragment.listener = childFragmentListener;
 					replyFragment.show(getSupportFragment(), getFragment(), R.id.ttdp_draw_comment_container_layout);
 				}
-			} else if ("commentUpdateStatus".equals(null)) {
+			} else if ("commentUpdateStatus".equals(msg)) {
 				// nothing to handle for this message
-			} else if ("getDiggedCommentListFor".equals(null)) {
+			} else if ("getDiggedCommentListFor".equals(msg)) {
 				String gid = JsonUtils.optString(null, "gid", null);
 				AdCache dataCache = AdCache.getInstance();
 				List<String> cached;
@@ -188,7 +188,7 @@ public class DrawCommentFragment extends ActivityLifecycleDelegate {
 					}
 					jsBridge.sendCallback(message);
 				}
-			} else if ("trackEvent".equals(null)) {
+			} else if ("trackEvent".equals(msg)) {
 				loadingView.setVisibility(View.INVISIBLE);
 			}
 		}

@@ -949,7 +949,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
     public LoaderCallback loaderCallback = new LoaderCallback() {
         @Override
         public void onLoaded(String function, LoadResult result) {
-            if ("jumpToPage".equals(null)) {
+            if ("jumpToPage".equals(function)) {
                 if ("replyDetail".equals(JsonUtils.getString(null, "pageName"))) {
                     String url = JsonUtils.getString(null, "url");
                     int count = JsonUtils.getInt(JsonUtils.getJSONObject(null, "pageMeta"), "replyCount");
@@ -989,7 +989,7 @@ public class DetailController extends PresenterLifecycleDelegate implements Rela
                     };
                     fragment.show(getFragmentHost(), getFragmentHostCompat(), R.id.ttdp_detail_video_container);
                 }
-            } else if ("refreshWebviewHeight".equals(null)) {
+            } else if ("refreshWebviewHeight".equals(function)) {
                 scrollerLayout.o0OOooOo();
             }
         }
