@@ -46,7 +46,7 @@ public final class SafeInvokeSuspend extends SuspendLambda implements Function2<
         return safeInvokeSuspend.invokeSuspend(Attachment.INSTANCE);
     }
 
-    // Posts Loading, runs the block, then posts Success; a failure goes to onError or to an Error state
+    // Posts Loading, runs the block, then posts Success; a failure goes to onError or to an Error state, a cancellation is rethrown
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -87,10 +87,11 @@ public final class SafeInvokeSuspend extends SuspendLambda implements Function2<
                 }
             }
             if (e instanceof CancellationException) {
-                Function1<Exception, Attachment> function1 = this.onError;
-                if (function1 != null) {
-                    function1.invoke(e);
-                }
+                throw (CancellationException) e;
+            }
+            Function1<Exception, Attachment> function1 = this.onError;
+            if (function1 != null) {
+                function1.invoke(e);
             } else {
                 this.viewModel.state.setValue(new Error(e.getMessage()));
             }
