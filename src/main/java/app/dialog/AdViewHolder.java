@@ -340,7 +340,7 @@ public final class AdViewHolder extends IntFragmentBase {
         textView.setText(title);
         RequestManager requestManager = Glide.with(getBinding().coverImage);
         List<String> imageUrls = getSelectedItem().imageUrls;
-        requestManager.load(imageUrls == null ? null : imageUrls.get(0)).into(getBinding().coverImage);
+        requestManager.load(imageUrls == null || imageUrls.isEmpty() ? null : imageUrls.get(0)).into(getBinding().coverImage);
         View[] views = new View[3];
         CoverImageView coverImage = getBinding().coverImage;
         Intrinsics.checkNotNullExpressionValue(coverImage, TextDecoder.decode(new byte[]{}, 254));

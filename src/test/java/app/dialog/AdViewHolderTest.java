@@ -1,5 +1,6 @@
 package app.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.ads.model.AdData2;
 import kotlin.Unit;
 
-/** The ad detail dialog, shown once as the player's detail event shows it (ShowDetailsListener): its close icon runs the extra action and closes it. */
+/** The ad detail dialog, shown once as the player's detail event shows it (ShowDetailsListener): its close icon runs the extra action and closes it; after a first ad without pictures the others still fill the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewHolderTest {
 
@@ -37,5 +42,18 @@ public class AdViewHolderTest {
 
         assertTrue(extra[0]);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void firstAdWithAnEmptyPictureListStillFillsTheList() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AdViewHolder dialog = new AdViewHolder("", "");
+        dialog.showOnce(activity.getSupportFragmentManager(), "");
+        ShadowLooper.idleMainLooper();
+        AdData2 first = new AdData2();
+        first.imageUrls = new ArrayList<>();
+
+        dialog.setItems(Arrays.asList(first, new AdData2()));
+        assertEquals(1, dialog.getMainAdapter().getItemCount());
     }
 }
