@@ -64,7 +64,7 @@ public final class ListLoadCallback implements Observer {
           : title);
         RequestManager request = ImageLoader.with(((ContentBindingBase) fragment.getBinding()).adImage);
         List<String> imageUrls = fragment.getBinding3().imageUrls;
-        request.load(imageUrls != null ? imageUrls.get(0) : null)
+        request.load(imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : null)
           .into(((ContentBindingBase) fragment.getBinding()).adImage);
         View[] views = new View[3];
         AdImageView adImage = ((ContentBindingBase) fragment.getBinding()).adImage;
