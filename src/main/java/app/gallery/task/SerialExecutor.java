@@ -37,15 +37,18 @@ public final class SerialExecutor {
             }
             idle = false;
 
-            // 依序取出並執行，直到佇列清空。
-            while (true) {
-                Task next = queue == null ? null : queue.poll();
-                if (next == null) {
-                    break;
+            // 依序取出並執行，直到佇列清空；任務拋出例外時也回到閒置。
+            try {
+                while (true) {
+                    Task next = queue == null ? null : queue.poll();
+                    if (next == null) {
+                        break;
+                    }
+                    next.execute();
                 }
-                next.execute();
+            } finally {
+                idle = true;
             }
-            idle = true;
         } else {
             if (queue != null) {
                 queue.offer(task);

@@ -1,6 +1,7 @@
 package app.gallery.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,5 +23,21 @@ public class SerialExecutorTest {
         log.add("returned");
         executor.enqueue(() -> log.add("c"));
         assertEquals(Arrays.asList("a-start", "a-end", "b", "returned", "c"), log);
+    }
+
+    @Test
+    public void taskEnqueuedAfterOneThatThrewStillRuns() {
+        SerialExecutor executor = new SerialExecutor();
+        List<String> log = new ArrayList<>();
+        try {
+            executor.enqueue(() -> {
+                throw new IllegalStateException("boom");
+            });
+            fail();
+        } catch (IllegalStateException expected) {
+            log.add("threw");
+        }
+        executor.enqueue(() -> log.add("next"));
+        assertEquals(Arrays.asList("threw", "next"), log);
     }
 }
