@@ -92,13 +92,17 @@ public final class IdleLockManager extends ViewModel implements LifecycleObserve
             idleLockManager.armed.ooOo0(Boolean.valueOf(true));
             idleLockManager.attempts.ooOo0(Integer.valueOf(0));
             idleLockManager.restartPauseTimer();
-            idleLockManager.getIdleTimer().cancel();
+            if (idleLockManager.idleTimer != null) {
+                idleLockManager.getIdleTimer().cancel();
+            }
             idleLockManager.setIdleTimer(scheduleExpiry(idleLockManager, 0L, 1));
         }
     }
 
     public final void restartPauseTimer() {
-        getPauseTimer().cancel();
+        if (this.pauseTimer != null) {
+            getPauseTimer().cancel();
+        }
         long parseTtl = CacheConfig.parseTtl(this.eventType);
         Timer timer = new Timer();
         timer.schedule(new ResetTimerTask(parseTtl, this), parseTtl);
@@ -116,7 +120,9 @@ public final class IdleLockManager extends ViewModel implements LifecycleObserve
     public final void onResume() {
         Logger2.logDebug(Base64Decoder.decode(new byte[]{}, 142), Base64Decoder.decode(new byte[]{}, 103));
         restartPauseTimer();
-        getIdleTimer().cancel();
+        if (this.idleTimer != null) {
+            getIdleTimer().cancel();
+        }
         setIdleTimer(scheduleExpiry(this, 0L, 1));
     }
 }

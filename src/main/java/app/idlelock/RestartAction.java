@@ -18,7 +18,9 @@ public final class RestartAction extends Lambda implements Function0 {
             this.owner.armed.ooOo0(Boolean.valueOf(true));
         }
         this.owner.expired = true;
-        this.owner.getIdleTimer().cancel();
+        if (this.owner.idleTimer != null) {
+            this.owner.getIdleTimer().cancel();
+        }
         this.owner.setIdleTimer(IdleLockManager.scheduleExpiry(this.owner, 0L, 1));
         return Unit.INSTANCE;
     }
