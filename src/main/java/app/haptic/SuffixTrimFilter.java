@@ -30,7 +30,7 @@ public final class SuffixTrimFilter implements InputFilter {
                 int allowedTail = 1;
                 int excess = tailLength - allowedTail;
                 if (excess > 0) {
-                    return source.subSequence(start, end - excess);
+                    return source.subSequence(start, Math.max(start, end - excess));
                 }
             }
         }
