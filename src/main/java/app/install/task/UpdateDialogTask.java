@@ -66,7 +66,7 @@ public class UpdateDialogTask implements Runnable
                     TaskHolder h = holder;
                     Activity acc = activity;
                     TaskConfig taskConfig = info;
-                    boolean r = ready;
+                    boolean r = true;
                     h.config = taskConfig;
                     UpdateDialogTask retry = new UpdateDialogTask(h, r, acc, taskConfig);
                     MainHandlerHolder.mainHandler.postDelayed(retry, 1000);
