@@ -306,7 +306,6 @@ class SelectionFragment : BaseScanFragment<FragmentResultBinding, ScanHostViewMo
         val progress = viewModel.progress.value
         if (progress != null && progress == 100 && hostViewModel.status == ScanStatus.COMPLETED) {
             scanCallback?.accept(true)
-            scanCallback?.accept(true)
         }
     }
 
