@@ -96,8 +96,7 @@ public final class TrackInfo {
       }
    }
 
-   // Bits of mask select the default for each argument. The label argument is not read:
-   // the label is empty when bit 0x800 is set and null otherwise.
+   // Bits of mask select the default for each argument; the label is empty when bit 0x800 is set.
    public TrackInfo(
       String displayName,
       int trackIndex,
@@ -117,7 +116,7 @@ public final class TrackInfo {
       String resolvedCodec = (mask & 8) != 0 ? "" : codec;
       String resolvedLanguage = (mask & 16) != 0 ? "" : language;
       String resolvedSource = (mask & 128) != 0 ? "" : source;
-      String resolvedLabel = (mask & 2048) != 0 ? "" : null;
+      String resolvedLabel = (mask & 2048) != 0 ? "" : label;
       Intrinsics.checkNotNullParameter(resolvedDisplayName, Base64Decoder.decode(new byte[]{}, 3));
       Intrinsics.checkNotNullParameter(resolvedCodec, Base64Decoder.decode(new byte[]{}, 53));
       Intrinsics.checkNotNullParameter(resolvedLanguage, StringDecoder.decode(new byte[]{}, 240));
