@@ -24,7 +24,7 @@ public class TaskExecutor {
     public static final int MAX_POOL_SIZE = CORE_POOL_SIZE * 2;
     public static ExecutorService executor;
 
-    public static final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>(CORE_POOL_SIZE);
+    public static final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>();
 
     public static final ThreadFactory threadFactory = new ThreadFactory() {
         public final AtomicInteger threadNumber = new AtomicInteger(1);
