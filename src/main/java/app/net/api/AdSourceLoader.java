@@ -12,6 +12,7 @@ import app.lifecycle.CoroutineSupport;
 import app.codec.StringDecoder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -47,7 +48,7 @@ public final class AdSourceLoader {
         StringDecoder.decode(new byte[]{}, 22);
     }
 
-    // Requests the server time and returns it in seconds.
+    // Requests the server time and returns it in seconds; an answer without a time is an IOException.
     public final String fetchServerTime() throws IOException {
         Request request = new Request.Builder()
                 .url(StringDecoder.decode(new byte[]{}, 87))
@@ -55,12 +56,16 @@ public final class AdSourceLoader {
         ResponseBody body = client.newCall(request).execute().body();
         String json = body == null ? null : body.string();
         Gson gson = new Gson();
-        TimeResponse response = gson.fromJson(json, TimeResponse.class);
-        String token = response.getData().getToken();
-        Log.d(oooO0O00.oooOO0OO(new byte[]{}, 246),
-                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 112), token));
-        long timestamp = Long.parseLong(token) / 1000;
-        return String.valueOf(timestamp);
+        try {
+            TimeResponse response = gson.fromJson(json, TimeResponse.class);
+            String token = response.getData().getToken();
+            Log.d(oooO0O00.oooOO0OO(new byte[]{}, 246),
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 112), token));
+            long timestamp = Long.parseLong(token) / 1000;
+            return String.valueOf(timestamp);
+        } catch (NullPointerException | JsonParseException | NumberFormatException e) {
+            throw new IOException(e);
+        }
     }
 
     public static final class Companion {
