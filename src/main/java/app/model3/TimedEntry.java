@@ -22,7 +22,7 @@ public final class TimedEntry {
         this.timestampMillis = timestampMillis;
         this.enabled = enabled;
         this.visible = visible;
-        this.entries = null;
+        this.entries = defaultsMask != 0 ? null : entries;
     }
 
     @Override
