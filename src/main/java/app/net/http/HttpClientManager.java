@@ -60,6 +60,7 @@ public class HttpClientManager {
                 sb.append(StringDecoder.decode(new byte[]{}, 100));
                 sb.append(entry.getValue());
                 isFirst = false;
+                continue;
             }
             sb.append(Base64Decoder.decode(new byte[]{}, 94));
             sb.append(entry.getKey());
