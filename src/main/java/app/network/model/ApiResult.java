@@ -30,7 +30,7 @@ public final class ApiResult<T> {
         int dataDefault = defaultsMask & 4;
         this.code = code;
         this.message = messageValue;
-        this.data = null;
+        this.data = dataDefault != 0 ? null : (T) data;
     }
 
     @Override
