@@ -185,9 +185,6 @@ public final class ResultDialogFragment extends BaseStateFragment {
         list[0] = unwrap;
         String format = String.format(string, Arrays.copyOf(list, 1));
         data1.setSummary(format);
-        ((AnimationViewModel) getViewModel()).getData().setBody(String.valueOf(value1));
-        ((AnimationViewModel) getViewModel()).getData().setSummary(String.valueOf(
-                getStatusViewModel().status.oO0()));
         Action2<Boolean> callback = this.callback;
         if (callback != null) {
             callback.accept(z10);

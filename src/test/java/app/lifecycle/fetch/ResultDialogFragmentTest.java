@@ -21,7 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import android.sample.app.R;
+import app.core.android.FileUtil;
 import app.dialog.launcher.CacheStore;
+import app.lottie.animation.AnimationViewModel;
+import app.model3.MessageRecord;
 import app.model3.TypedBundle;
 import app.network.model.ApiResult;
 import app.ui.binding3.ContentBindingBase;
@@ -29,13 +32,11 @@ import app.ui.binding3.FrameLayoutBinding;
 import app.crash.handler.RouteNavigator;
 import app.ui.promo.PromoScreen;
 
-/** The result page of a feature flow in AnimationActivity (opened as IntroPage opens it): its toolbar names the feature, with no back arrow, and a measured speed shows its result caption. */
+/** The result page of a feature flow in AnimationActivity (opened as IntroPage opens it): its toolbar names the feature, with no back arrow, a measured speed shows its result caption, and a refresh keeps the speed text and its summary. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultDialogFragmentTest {
 
-    @Test
-    public void toolbarNamesTheFeature() {
-        PromoScreen feature = new PromoScreen();
+    private static ResultDialogFragment openResult(PromoScreen feature) {
         CacheStore.INSTANCE.getAppConfig().add(feature);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimationActivity.class)
                 .putExtra("", new TypedBundle(feature.getConfig().getType(), Collections.emptyList(), "", "", ""));
@@ -45,6 +46,13 @@ public class ResultDialogFragmentTest {
         ResultDialogFragment fragment = new ResultDialogFragment();
         RouteNavigator.INSTANCE.openFragment(activity.getSupportFragmentManager(), fragment, frame.getId(), "");
         ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    @Test
+    public void toolbarNamesTheFeature() {
+        PromoScreen feature = new PromoScreen();
+        ResultDialogFragment fragment = openResult(feature);
 
         Toolbar toolbar = fragment.requireView().findViewById(R.id.ogh_toolbar);
         assertFalse(feature.getConfig().name.isEmpty());
@@ -53,5 +61,16 @@ public class ResultDialogFragmentTest {
         fragment.getStatusViewModel().speedResult.setValue(new ApiResult<>(0, "", 2048L));
         ShadowLooper.idleMainLooper();
         assertEquals(fragment.getString(R.string.w11), ((ContentBindingBase) fragment.getBinding()).DEFAULT_INDEX.getText().toString());
+    }
+
+    @Test
+    public void refreshKeepsTheSpeedTextAndItsSummary() {
+        ResultDialogFragment fragment = openResult(new PromoScreen());
+        fragment.getStatusViewModel().speedResult.setValue(new ApiResult<>(0, "", 2048L));
+        fragment.setRefreshing(false);
+
+        MessageRecord record = ((AnimationViewModel) fragment.getViewModel()).getData();
+        assertEquals(FileUtil.INSTANCE.formatSizeAlt(2048L) + FileUtil.INSTANCE.getSizeUnit(2048L), record.body.toString());
+        assertEquals(fragment.getString(R.string.wtp, fragment.getString(R.string.u7s)), record.summary.toString());
     }
 }
