@@ -32,7 +32,7 @@ import app.ui.view.databinding.layout.ContentPanelBinding;
 import app.ui.view.databinding.layout.DetailPanelBinding;
 import app.ui.view.databinding.layout.ImageActionBinding;
 
-/** The list screen the day widget opens for its page: the page's feed under a header named after it, closed by the header's back icon. */
+/** The list screen the day widget opens for its page: the page's feed under a header named after it, closed by the header's back icon; a load-more that brings nothing ends the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHostActivityTest {
 
@@ -87,6 +87,20 @@ public class FragmentHostActivityTest {
             if (row instanceof ContentPanelBinding) titles.add(((ContentPanelBinding) row).secondButton.getText().toString());
         }
         assertEquals(Arrays.asList("One", "Three"), titles);
+    }
+
+    @Test
+    public void aLoadMoreWithNoItemsOrNoPayloadEndsTheList() {
+        ListFragment fragment = (ListFragment) open().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        DetailPanelBinding binding = (DetailPanelBinding) fragment.getBinding();
+        ((PageLoader) fragment.getViewModel()).deferredPages.setValue(new Envelope<>(0, "", new FeedSection("")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(com.zendebex.ContentPanelBinding.LoadState.EMPTY, binding.actionButton.getLoadState());
+
+        binding.actionButton.setLoadState(com.zendebex.ContentPanelBinding.LoadState.IDLE);
+        ((PageLoader) fragment.getViewModel()).deferredPages.setValue(new Envelope<>(0, "", null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(com.zendebex.ContentPanelBinding.LoadState.EMPTY, binding.actionButton.getLoadState());
     }
 
     private static AdData2 card(String title, int images) {

@@ -37,7 +37,7 @@ public final class ResultsObserver implements OooO {
         }
         Logger3.log(ApiConstants.INSTANCE, oooO0O00.oooOO0OO(new byte[]{}, 102), oooO0O00.oooOO0OO(new byte[]{}, 167), null, 4, null);
         if ((list != null && !list.isEmpty() ? 0 : 1) != 0) {
-            ((DetailPanelBinding) listFragment.getBinding()).actionButton.setLoadState(ContentPanelBinding.LoadState.LOADING);
+            ((DetailPanelBinding) listFragment.getBinding()).actionButton.setLoadState(ContentPanelBinding.LoadState.EMPTY);
         } else {
             ((DetailPanelBinding) listFragment.getBinding()).actionButton.setLoadState(ContentPanelBinding.LoadState.IDLE);
             listFragment.getAdapter().addItems(((PageLoader) listFragment.getViewModel()).insertPages(false, list));
