@@ -100,9 +100,9 @@ public class Logger3 implements Logger {
         logger.debug(tag, message, null);
     }
 
-    // The category argument is not read; the mask selects an empty category.
+    // Bit 1 of the mask selects an empty category; otherwise the given category is used.
     public static app.log2.Logger3.TagLogger getTagLoggerDefault(Logger3 logger, java.lang.String category, int mask, java.lang.Object ignored) {
-        return logger.getTagLogger((mask & 1) != 0 ? "" : null);
+        return logger.getTagLogger((mask & 1) != 0 ? "" : category);
     }
 
     // Bridges the compiled callers use (logger, tag, message, cause, mask, marker); bit 4 of the mask drops the cause.
