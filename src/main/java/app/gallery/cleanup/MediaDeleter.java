@@ -57,7 +57,7 @@ public final class MediaDeleter implements Task {
 
     public final void deleteItem(ContentItem itemToDelete, Function1<? super DeleteOutcome, Unit> callbackDeleteOutcome)
             throws IntentSender.SendIntentException {
-        if (itemToDelete.isVideo()) {
+        if (!itemToDelete.isVideo()) {
             ImageQuery imageQuery = new ImageQuery();
             Context context = this.context;
             String imageUrl = itemToDelete.imageUrl;
