@@ -11,13 +11,13 @@ public final class CountSetter<T> implements FlowCollector<oO0o0o0_2<? extends I
 
     public final Ref.IntRef countRef;
 
-    // Keeps the value of each successful result; failures leave the count unchanged
+    // Adds the value of each successful result to the count; failures leave the count unchanged
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(oO0o0o0_2<? extends Integer> result, Continuation<? super Unit> continuation) {
         Object obj = result.o00o0o;
         if (oO0o0o0_2.ooOo0OoO(obj) == null) {
             Integer count = (Integer) (obj instanceof Result.Failure ? null : obj);
-            this.countRef.element = count != null ? count.intValue() : 0;
+            this.countRef.element += count != null ? count.intValue() : 0;
         }
         return Unit.INSTANCE;
     }
