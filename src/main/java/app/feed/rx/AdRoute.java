@@ -59,6 +59,8 @@ public final class AdRoute implements Function {
         ArrayList arrayList5 = new ArrayList(size);
         ArrayList arrayList6 = new ArrayList(size);
         forecastRecordBase2.entries = arrayList4;
+        forecastRecordBase2.dayEntries = arrayList5;
+        forecastRecordBase2.nightEntries = arrayList6;
         if (size > 0) {
             int i = 0;
             while (true) {
