@@ -272,6 +272,7 @@ public final class PangleFeedAd extends OverlayBinderBase {
         public void onFeedAdLoad(List<TTFeedAd> list) {
             if (list == null || list.isEmpty()) {
                 failWith(Base64Decoder.decode(new byte[]{}, 216));
+                return;
             }
             TTFeedAd ad = list != null ? list.get(0) : null;
             Map<String, Object> extra = ad != null ? ad.getMediaExtraInfo() : null;

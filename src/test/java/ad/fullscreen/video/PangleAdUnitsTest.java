@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,17 @@ public class PangleAdUnitsTest {
         ads.loadAndShow(new PangleFeedAd(config("feed_code")), ViewGroupHostKt.wrap(ads.container));
         assertEquals("feed_code", ((CardItemView) ads.request.secondaryLoader).binding.valueText.getText().toString());
         ads.clickAndCloseCard();
+    }
+
+    @Test
+    public void anEmptyFeedAnswerIsReportedOnlyAsAFailure() {
+        TTAdSdk.setTestAnswer(TTAdSdk.TestAnswer.NO_AD);
+        try {
+            assertEquals(0, ads.load(new PangleFeedAd(config("feed_code"))).size());
+        } finally {
+            TTAdSdk.setTestAnswer(TTAdSdk.TestAnswer.AD);
+        }
+        assertEquals(1, ads.errors.size());
     }
 
     @Test
