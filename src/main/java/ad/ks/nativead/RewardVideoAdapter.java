@@ -80,7 +80,6 @@ public final class RewardVideoAdapter extends ContentPresenterBase {
         @Override
         public void onVideoPlayEnd() {
             Logger3.log(StorageKeyHolder.instance, StringDecoder.decode(new byte[0], 145), StringDecoder.decode(new byte[0], 234), null, 4, null);
-            onAdClose();
         }
     };
 

@@ -63,6 +63,16 @@ public class KsAdUnitsTest {
     }
 
     @Test
+    public void rewardVideoPlayedToItsEndClosesOnlyWhenDismissed() {
+        RewardVideoAdapter reward = new RewardVideoAdapter(new AdRequest2("id", "slot", "105", "type"));
+        ads.loadAndShow(reward, new ActivityHost(ads.activity));
+        reward.interactionListener.onVideoPlayEnd();
+        assertEquals(0, ads.count(EventType.CLOSE));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(1, ads.count(EventType.CLOSE));
+    }
+
+    @Test
     public void aFailedLoadReachesTheLoadCallback() {
         KsAdSDK.setTestAnswer(KsAdSDK.TestAnswer.ERROR);
         try {
