@@ -216,6 +216,7 @@ public class NativeAdView extends BaseAdView {
         nativeContainerParams.gravity = Gravity.CENTER;
         addView(LayoutInflater.from(this.getContext()).inflate(layoutResId, null), nativeContainerParams);
         this.setBackgroundColor(Color.parseColor(Base64Decoder.decode(new byte[]{},  238)));
+        mediaContainer = this.findViewById(R.id.gf2);
         AdViewHolder.Builder adConfigBuilder = new AdViewHolder.Builder(mediaContainer);
         adConfigBuilder.callToActionId = R.id.t46;
         adConfigBuilder.mediaViewId = R.id.dx2;
@@ -223,7 +224,6 @@ public class NativeAdView extends BaseAdView {
         adConfigBuilder.titleId = R.id.ca6;
         adConfigBuilder.descriptionId = R.id.s6j;
         this.adConfig = adConfigBuilder;
-        mediaContainer = this.findViewById(R.id.gf2);
         closeButton = this.findViewById(R.id.alp);
         logoContainer = new LinearLayout(this.getContext());
         titleView = this.findViewById(R.id.ca6);
