@@ -162,7 +162,7 @@ public final class NativeExpressAd extends OverlayBinderBase {
         float displayMetrics = mVar.index * Resources.getSystem().getDisplayMetrics().density;
         mVar.index = (int) (displayMetrics + 0.5F);
         float displayMetrics2 = mVar.retryCount * Resources.getSystem().getDisplayMetrics().density;
-        mVar.index = (int) (displayMetrics2 + 0.5F);
+        mVar.retryCount = (int) (displayMetrics2 + 0.5F);
         return mVar;
     }
 
