@@ -18,7 +18,7 @@ public class AdServiceImpl implements AnalyticsModule {
 
     @Override
     public void onActivityCreated(Activity activity) {
-        AdMediator.getInstance().activityOnDestory(activity);
+        AdMediator.getInstance().activityOnCreate(activity);
 
     }
 
@@ -30,7 +30,7 @@ public class AdServiceImpl implements AnalyticsModule {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        AdMediator.getInstance().activityOnResume(activity);
+        AdMediator.getInstance().activityOnDestory(activity);
     }
 
     @Override
