@@ -28,7 +28,7 @@ public class AnalyticsServiceImpl implements EventTracker
   @Override
   public void onActivityCreated(Activity paramActivity)
   {
-    EventDispatcher.getInstance().activityOnResume(paramActivity);
+    EventDispatcher.getInstance().activityOnCreate(paramActivity);
   }
   
   @Override
@@ -58,12 +58,12 @@ public class AnalyticsServiceImpl implements EventTracker
   @Override
   public void onActivityStarted(Activity paramActivity)
   {
-    EventDispatcher.getInstance().activityOnDestroy(paramActivity);
+    EventDispatcher.getInstance().activityOnResume(paramActivity);
   }
 
   @Override
   public void onActivityDestroyed(Activity paramActivity)
   {
-    EventDispatcher.getInstance().activityOnCreate(paramActivity);
+    EventDispatcher.getInstance().activityOnDestroy(paramActivity);
   }
 }
