@@ -52,8 +52,7 @@ public final class AdRequest {
     }
 
     public AdRequest(Context context, String str, oooOO0OO owner, int i) {
-        this(context, str, null);
-        int mask = i & 4;
+        this(context, str, (i & 4) != 0 ? null : owner);
     }
 
     public final Context getContext() {
