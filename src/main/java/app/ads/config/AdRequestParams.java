@@ -46,7 +46,7 @@ public final class AdRequestParams implements AdEventListener {
         map.put(Base64Decoder.decode(new byte[]{}, 37), this.type);
         oOO0O00o_2 extraMap = this.extras;
         if (!(extraMap != null ? extraMap.isEmpty() : true)) {
-            ((ooOo0_2) map).putAll(this.extras);
+            map.putAll(this.extras);
         }
         return true;
     }
