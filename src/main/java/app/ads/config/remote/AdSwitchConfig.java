@@ -217,7 +217,7 @@ public final class AdSwitchConfig {
         if (str5 != null) {
             i = str5.hashCode();
         }
-        int withEnableZ = CommonHelper.accumulateHash(enableZ, (result4 + i) * 31, 31);
-        return actType.hashCode() + withEnableZ;
+        int withEnableZ = enableZ == null ? (result4 + i) * 31 * 31 : CommonHelper.accumulateHash(enableZ, (result4 + i) * 31, 31);
+        return (actType == null ? 0 : actType.hashCode()) + withEnableZ;
     }
 }
