@@ -19,7 +19,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityResumed(Activity activity) {
         // Update activity status.
-        AdActivityGate.notifyActivityHidden(activity);
+        AdActivityGate.notifyActivityShown(activity);
     }
 
     @Override
