@@ -23,8 +23,8 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
             if (layoutManager != null) {
                 oOo00Ooo listLayoutManager = (oOo00Ooo) layoutManager;
                 int itemCount = listLayoutManager.getItemCount();
-                // load the next page once the fourth-last item is fully visible
-                if (listLayoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 4) {
+                // load the next page once the fourth-last item or a later one is fully visible
+                if (listLayoutManager.findLastCompletelyVisibleItemPosition() >= itemCount - 4) {
                     NotesFragment notesFragment = this.fragment;
                     NotesFragment.Companion companion = NotesFragment.companion;
                     notesFragment.loadNotes(true);
