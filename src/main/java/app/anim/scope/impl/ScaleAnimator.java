@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ScaleAnimator extends BaseAnimationController {
     public AnimatorSet animatorSet;
-    // Forwards the set's events to the state flow while the set is alive
+    // Forwards the set's events to the state flow until cancel
     public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
         @Override  // android.animation.Animator$AnimatorListener
         public void onAnimationCancel(Animator animator) {
@@ -82,7 +82,7 @@ public final class ScaleAnimator extends BaseAnimationController {
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(view, oooO0O00.oooOO0OO(new byte[]{}, 170), Arrays.copyOf(values, values.length));
         ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(view, oooO0O00.oooOO0OO(new byte[]{}, 236), Arrays.copyOf(values, values.length));
         AnimatorSet setForListener = this.animatorSet;
-        if(setForListener != null) {
+        if(setForListener != null && this.listener != null) {
             setForListener.addListener(this.listener);
         }
 
