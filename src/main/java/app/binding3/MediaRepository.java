@@ -109,7 +109,7 @@ public final class MediaRepository {
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     ContentItem item = query.readImage(context, cursor);
-                    if (item == null || item.isPrimaryType() && item.isSecondaryType() || item.sortOrder <= 0L) {
+                    if (item == null || !item.isPrimaryType() && !item.isSecondaryType() || item.sortOrder <= 0L) {
                         continue;
                     }
                     list.add(item);
