@@ -101,7 +101,7 @@ public class WebViewActivity extends Activity {
         webSettings.setDisplayZoomControls(false);
 
         final int version = Build.VERSION.SDK_INT;
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         if (version >= Build.VERSION_CODES.O) {
             webSettings.setSafeBrowsingEnabled(true);
         }

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.DownloadListener;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The in-app browser: without an address it tells the user and closes; with one it loads it and back closes it; a load error shows the retry panel; a download asks once, then hands the file to the system; a page's file request gets the picked file. */
+/** The in-app browser: without an address it tells the user and closes; with one it loads it and back closes it; a load error shows the retry panel; a download asks once, then hands the file to the system; a page's file request gets the picked file; plain-HTTP content in a secure page is blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
@@ -71,6 +72,11 @@ public class WebViewActivityTest {
         page.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(page.get().isFinishing());
         page.pause().stop().destroy();
+    }
+
+    @Test
+    public void pageBlocksPlainHttpContentInSecurePages() {
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.webView.getSettings().getMixedContentMode());
     }
 
     @Test
