@@ -155,8 +155,8 @@ public final class WebViewActivity extends BaseBindingActivity<WebPageBinding, W
         // 允许加载网络图片
         webView.getSettings().setBlockNetworkImage(false);
 
-        // 允许安全和不安全资源混合
-        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 不允许安全页面加载不安全资源
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         WebPageViewModel viewModel = getViewModel();
         WebView webView2 = getBinding().webView;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.view.databinding.layout.WebPageBinding;
 
-/** The in-app web page: it loads the address it is given under its title, and its back icon closes it and tells the opener. */
+/** The in-app web page: it loads the address it is given under its title, and its back icon closes it and tells the opener; plain-HTTP content in a secure page is blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
@@ -42,6 +43,12 @@ public class WebViewActivityTest {
         assertEquals(URL, shadowOf(binding.webView).getLastLoadedUrl());
         assertEquals(URL, binding.titleText.getText().toString());
         assertEquals(View.GONE, binding.pageState.linkView.getVisibility());
+    }
+
+    @Test
+    public void pageBlocksPlainHttpContentInSecurePages() {
+        WebPageBinding binding = open().get().getBinding();
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, binding.webView.getSettings().getMixedContentMode());
     }
 
     @Test
