@@ -1,9 +1,11 @@
 package app.feed.items.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +22,7 @@ import app.codec.Base64Decoder;
 import app.ui.binding4.EditorBinding;
 import app.ui.binding4.PlaceWebBinding;
 
-/** Searching a place in the tag picker opens the place web page, which loads the page for that query. */
+/** Searching a place in the tag picker opens the place web page, which loads the page for that query and blocks plain-HTTP content in it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceWebFragmentTest {
 
@@ -44,5 +46,12 @@ public class PlaceWebFragmentTest {
         PlaceWebFragment page = searchFor("Hangzhou");
         String url = shadowOf(((PlaceWebBinding) page.getBinding()).webView).getLastLoadedUrl();
         assertTrue(url.endsWith("Hangzhou"));
+    }
+
+    @Test
+    public void pageBlocksPlainHttpContent() {
+        PlaceWebFragment page = searchFor("Hangzhou");
+        WebSettings settings = ((PlaceWebBinding) page.getBinding()).webView.getSettings();
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
     }
 }
