@@ -123,7 +123,7 @@ public final class HttpClientManager {
         builder.readTimeout(300, TimeUnit.SECONDS);
         builder.retryOnConnectionFailure(true);
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
         Intrinsics.checkParameterIsNotNull(level, "level");
         httpLoggingInterceptor.level(level);
         builder.addInterceptor(httpLoggingInterceptor);
