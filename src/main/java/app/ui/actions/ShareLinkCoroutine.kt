@@ -20,10 +20,11 @@ class ShareLinkCoroutine(private val view: MenuFragment) : suspend (CoroutineSco
         )
         val query = afParams.map { it.first + "=" + it.second }
             .joinToString(Base64Decoder.decode(byteArrayOf(), 15)) { it }
-        Logger2.logError(Base64Decoder.decode(byteArrayOf(), 24) + query)
+        Logger2.logError(Base64Decoder.decode(byteArrayOf(), 24) + (afParams - afParams[1])
+            .joinToString(Base64Decoder.decode(byteArrayOf(), 15)) { it.first + "=" + it.second })
         // Query string is passed on as URL-safe Base64
         val encoded = query.toByteArray(Charsets.UTF_8).toByteString().base64Url()
-        Logger2.logError(Base64Decoder.decode(byteArrayOf(), 161) + encoded)
+        Logger2.logError(Base64Decoder.decode(byteArrayOf(), 161))
         val sb = StringBuilder()
             .append(sdk.getExtra(StringDecoder.decode(byteArrayOf(), 105)))
         val url = CommonHelper.appendDecoded(byteArrayOf(), 20, sb, encoded)
