@@ -3,7 +3,6 @@ package app.ads.config.remote;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.Base64Decoder;
 import com.google.gson.annotations.SerializedName;
-import app.text.CommonHelper;
 import app.codec.StringDecoder;
 
 public final class AdSwitchConfig {
@@ -217,7 +216,7 @@ public final class AdSwitchConfig {
         if (str5 != null) {
             i = str5.hashCode();
         }
-        int withEnableZ = enableZ == null ? (result4 + i) * 31 * 31 : CommonHelper.accumulateHash(enableZ, (result4 + i) * 31, 31);
+        int withEnableZ = (((result4 + i) * 31) + (enableZ == null ? 0 : enableZ.hashCode())) * 31;
         return (actType == null ? 0 : actType.hashCode()) + withEnableZ;
     }
 }
