@@ -138,6 +138,7 @@ public class PartialDownloadCallback implements Callback {
                 }
                 if (task.tempFile != null) {
                     task.tempFile.close();
+                    task.tempFile = null;
                 }
             } catch (IOException e) {
                 // ignored
